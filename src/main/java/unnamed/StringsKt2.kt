@@ -45,4 +45,18 @@ object StringsKt2 {
 
     @JvmStatic
     fun <C : MutableCollection<in Char>> toCollection(text: CharSequence, destination: C): C = text.toCollection(destination)
+
+    /** isBlank: empty or only whitespace. */
+    @JvmStatic
+    fun g0(text: CharSequence): Boolean = text.isBlank()
+
+    /** indexOf(other, startIndex, ignoreCase) with the compiled default mask: 2 startIndex, 4 ignoreCase. */
+    @JvmStatic
+    fun e0(text: CharSequence, other: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
+        text.indexOf(other, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)
+
+    /** regionMatches: [length] chars of [text] from [thisOffset] against [other] from [otherOffset]. */
+    @JvmStatic
+    fun p0(text: String, thisOffset: Int, other: CharSequence, otherOffset: Int, length: Int, ignoreCase: Boolean): Boolean =
+        text.regionMatches(thisOffset, other.toString(), otherOffset, length, ignoreCase)
 }

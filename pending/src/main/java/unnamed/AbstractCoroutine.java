@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Base for coroutines that are also jobs, joining the parent job found in the context.
@@ -24,7 +25,7 @@ public abstract class AbstractCoroutine extends AbstractJob implements Continuat
 
     @Override
     public final void handleOnCompletionException(CompletionFailure exception) {
-        CoroutineExceptionSupport.handleCoroutineException(this.context, exception);
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, exception);
     }
 
     @Override

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -496,8 +497,8 @@ public final class ActionLambda3 implements Function1 {
                 }
                 // The index is advanced only until it equals the item count, so it never exceeds
                 // the list size.
-                if ($itemsIndex.value != $items.size()) {
-                    ++$itemsIndex.value;
+                if ($itemsIndex.element != $items.size()) {
+                    ++$itemsIndex.element;
                 }
                 return instance;
             }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class AnimatedColorAnimatedSerializer implements GeneratedSerializer {
    public static final AnimatedColorAnimatedSerializer INSTANCE = new AnimatedColorAnimatedSerializer();
@@ -23,7 +24,7 @@ public final class AnimatedColorAnimatedSerializer implements GeneratedSerialize
    public final KSerializer[] childSerializers() {
       // Slot 0 (keyframes "k") uses a lazily built serializer; the other three are nullable
       // String, Int, String matching descriptor order.
-      LazySerializer[] childSerializers = AnimatedColorValue.$childSerializers;
+      Lazy[] childSerializers = AnimatedColorValue.$childSerializers;
       KSerializer[] serializers = new KSerializer[]{(KSerializer) childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       return serializers;
    }
@@ -32,7 +33,7 @@ public final class AnimatedColorAnimatedSerializer implements GeneratedSerialize
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazySerializer[] childSerializers = AnimatedColorValue.$childSerializers;
+      Lazy[] childSerializers = AnimatedColorValue.$childSerializers;
       int index;
       Object ix;
       Object expression;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a transition state to a size or offset for an enter or exit animation, with kind choosing
@@ -88,7 +89,7 @@ public final class AnimatedOffsetLambda extends LambdaBase implements Function1 
         long j;
         TransitionState enterExitState = (TransitionState) object;
         // An offset is needed only when both alignments exist and differ; otherwise it is 0.
-        if (this.modifier.alignment != null && this.modifier.resolveAlignment() != null && !Intrinsics.g(this.modifier.alignment, this.modifier.resolveAlignment())) {
+        if (this.modifier.alignment != null && this.modifier.resolveAlignment() != null && !Intrinsics.areEqual(this.modifier.alignment, this.modifier.resolveAlignment())) {
             int ordinal = enterExitState.ordinal();
             // Only the exit case shifts content, by the difference between the two aligned
             // positions within the shrinking size.

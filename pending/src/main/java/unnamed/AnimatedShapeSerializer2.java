@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * kotlinx serializer for AnimatedShape.Animated with fields x, ix and required k.
@@ -35,7 +36,7 @@ public final class AnimatedShapeSerializer2 implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazySerializer[] lazySerializers = AnimatedShape.Animated.$childSerializers;
+        Lazy[] lazySerializers = AnimatedShape.Animated.$childSerializers;
         KSerializer stringSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         KSerializer intSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         // The list serializer comes lazily from the class's child serializer table at index 2.
@@ -54,7 +55,7 @@ public final class AnimatedShapeSerializer2 implements GeneratedSerializer {
         Integer n;
         SerialDescriptor serialDescriptor = AnimatedShapeSerializer2.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        LazySerializer[] childSerializers = AnimatedShape.Animated.$childSerializers;
+        Lazy[] childSerializers = AnimatedShape.Animated.$childSerializers;
         // Sequential decoding reads all three fields in order and marks them present with mask 7.
         boolean sequentially = beginStructure.decodeSequentially();
         if (sequentially) {

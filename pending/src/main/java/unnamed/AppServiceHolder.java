@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds shared services; the sync and async executors come from the same factory and differ only
@@ -10,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppServiceHolder {
     public final ExecutorService syncExecutor = MutableStateFactory.create(false);
     public final ColorLongHelper colorHelper;
-    public final DispatchersIO dispatcher = Dispatchers.getIO();
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     public final DragEventHolder dragEventHolder;
     public final PathUtil pathUtil;
     public final ExecutorService asyncExecutor = MutableStateFactory.create(true);

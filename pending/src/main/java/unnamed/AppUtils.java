@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.EmptyList;
 
 public abstract class AppUtils {
     public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon1 = ComposableLambdaKt.composableLambdaInstance(21968982, false, new SettingsDialogContent(19));
@@ -37,7 +38,7 @@ public abstract class AppUtils {
         ObjectVector intervals = (ObjectVector) intervalState.intervals;
         int count = intervals.size;
         if (!(count != 0) && pinnedItems.items.isEmpty()) {
-            return EmptyListImpl.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         LocaleSettings visibleRange;
@@ -205,11 +206,11 @@ public abstract class AppUtils {
         int i = length;
         while (i < limit) {
             int next = i + 1;
-            EmptyListImpl emptyList = EmptyListImpl.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             listPair = new ListPair(emptyList, SkinDetailUi.listOfVarargs(new ListPair[]{buildSpacedRun(withSign, field, name, next, next), FilterButtonIconProvider.combine(SkinDetailUi.listOfVarargs(new ListPair[]{new ListPair(SkinDetailUi.singletonListOf(new ConstantText(" ")), emptyList), listPair}))}));
             i = next;
         }
-        return padWidth > maxWidth ? FilterButtonIconProvider.combine(SkinDetailUi.listOfVarargs(new ListPair[]{new ListPair(SkinDetailUi.singletonListOf(new ConstantText(StringHelpers.repeat(" ", padWidth - maxWidth))), EmptyListImpl.INSTANCE), listPair})) : padWidth == maxWidth ? listPair : new ListPair(EmptyListImpl.INSTANCE, SkinDetailUi.listOfVarargs(new ListPair[]{buildSpacedRun(withSign, field, name, padWidth + 1, maxWidth), listPair}));
+        return padWidth > maxWidth ? FilterButtonIconProvider.combine(SkinDetailUi.listOfVarargs(new ListPair[]{new ListPair(SkinDetailUi.singletonListOf(new ConstantText(StringHelpers.repeat(" ", padWidth - maxWidth))), EmptyList.INSTANCE), listPair})) : padWidth == maxWidth ? listPair : new ListPair(EmptyList.INSTANCE, SkinDetailUi.listOfVarargs(new ListPair[]{buildSpacedRun(withSign, field, name, padWidth + 1, maxWidth), listPair}));
     }
 
     public static final ListPair buildSpacedRun(boolean withSign, FieldAccessor field, String name, int minWidth, int maxWidth) {
@@ -222,6 +223,6 @@ public abstract class AppUtils {
             parts.add(new ConstantText("-"));
         }
         parts.add(new ParseContext(SkinDetailUi.singletonListOf(new NumberSpan(Integer.valueOf(minWidth - (withSign ? 1 : 0)), Integer.valueOf(maxWidth - (withSign ? 1 : 0)), field, name, withSign))));
-        return new ListPair(SkinDetailUi.freezeList(parts), EmptyListImpl.INSTANCE);
+        return new ListPair(SkinDetailUi.freezeList(parts), EmptyList.INSTANCE);
     }
 }

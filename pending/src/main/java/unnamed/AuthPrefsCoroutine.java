@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine class serves seven credential-store operations, picked by caseIndex; a fresh copy
  * keeps the same index and holder.
  */
-public final class AuthPrefsCoroutine extends SuspendLambda implements Function2 {
+public final class AuthPrefsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
     public final CredentialProvider2 prefsHolder;

@@ -23,6 +23,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A serializable effect that applies a blur mask filter to the canvas paint. The radius comes from
@@ -171,7 +172,7 @@ public final class BlurEffect
         // Slot positions match element indices. Slots 1–3 stay null because write$Self uses the
         // String and Int serializers for them directly.
         SerializerProvider valuesProvider = new SerializerProvider(6);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{
                 LazyKt.lazy(mode, valuesProvider),
                 null,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class BookCoverContent implements Function2 {
     public final ImageVector icon;
@@ -28,6 +29,6 @@ public final class BookCoverContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         SettingsComponents.SettingsRow(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.tint, (Composer) obj, this.onClick, this.icon, this.modifier, this.title, this.subtitle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 public final class BookEditSubmitHandler implements SubmitAction {
     public final MessageHost notifier;
@@ -61,6 +62,6 @@ public final class BookEditSubmitHandler implements SubmitAction {
         // The loading flag is cleared as soon as launch has been called, regardless of the use
         // case's outcome.
         loadingState.setValue(Boolean.FALSE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

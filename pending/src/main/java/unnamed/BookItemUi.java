@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;
@@ -341,12 +342,12 @@ public abstract class BookItemUi {
                     LocalDate date = TimeZoneKt.toLocalDateTime(downloadedInstant, systemZone).getDate();
                     LocalDate today = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(ClockSystem.INSTANCE.now().toEpochMilliseconds()), systemZone).getDate();
                     String dateText;
-                    if (Intrinsics2.areEqual(date, today)) {
+                    if (Intrinsics.areEqual(date, today)) {
                         dateText = "Today";
                     } else {
                         LocalDateCompanion dateCompanion = LocalDate.Companion;
                         long epochDays = today.toEpochDaysLong() - 1L;
-                        if (Intrinsics2.areEqual(date, LocalDateCompanion.fromEpochDays(epochDays))) {
+                        if (Intrinsics.areEqual(date, LocalDateCompanion.fromEpochDays(epochDays))) {
                             dateText = "Yesterday";
                         } else if (date.getYear() == today.getYear()) {
                             // The enum name is title-cased and cut to three letters, e.g.

@@ -453,12 +453,12 @@ public abstract class BookMatchUiKt {
             if (description != null && !description.equals(localBook.getDescription())) {
                String localDescription = localBook.getDescription();
                // Both descriptions are cut to 120 characters for the preview.
-               String localPreview = StringsKt.take(120, localDescription == null ? "" : localDescription);
+               String localPreview = StringUtils.take(120, localDescription == null ? "" : localDescription);
                // The ellipsis is added whenever the cut text is exactly 120 characters long. This
                // includes text that was 120 characters from the start and was not shortened. For
                // example, 130 characters become 120 plus an ellipsis, while 119 stay as they are.
                String localText = localPreview.length() == 120 ? localPreview.concat("\u2026") : localPreview;
-               String candidatePreview = StringsKt.take(120, description);
+               String candidatePreview = StringUtils.take(120, description);
                String candidateText = candidatePreview.length() == 120 ? candidatePreview.concat("\u2026") : candidatePreview;
                list.add(new MatchField("Description", localText, candidateText));
             }

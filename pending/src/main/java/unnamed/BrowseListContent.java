@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 public final class BrowseListContent implements BinaryAction {
     public final ArrayList items;
@@ -84,6 +85,6 @@ public final class BrowseListContent implements BinaryAction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serializable glyph description; character and fontFamily are required, the rest fall back to
@@ -41,7 +43,7 @@ public final class CharacterFont {
         // serializers.
         ChildSerializerLambda childSerializerLambda = new ChildSerializerLambda(1);
         // Only the data element needs a lazily created serializer
-        $childSerializers = new Lazy[]{null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, childSerializerLambda)};
+        $childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, childSerializerLambda)};
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 public final class ClassType extends FunctionObject {
     public final FunctionObject superType;
@@ -19,7 +20,7 @@ public final class ClassType extends FunctionObject {
         methods.getClass();
         List superParameters;
         if (superType == null || (superParameters = superType.parameterList) == null) {
-            superParameters = EmptyListSingleton.INSTANCE;
+            superParameters = EmptyList.INSTANCE;
         }
 
         AbstractRequestHandler superHandler;

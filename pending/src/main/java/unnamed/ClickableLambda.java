@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickableLambda implements InvocableAction {
     public final int caseIndex;
     public final ClickableNodeBase node;
@@ -31,7 +33,7 @@ public final class ClickableLambda implements InvocableAction {
                         clickableNode.recreateIndication();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 clickableNode.onClick.invoke();
                 return Boolean.TRUE;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One Function1 shared by many call sites. kind picks both the body and the cast applied to p0, so
@@ -71,7 +72,7 @@ public final class ClientSetupLambda implements Function1
             case 10: {
                 final CoroutineContext contextElement2 = (CoroutineContext)p0;
                 // Returns the element only when it is a CoroutineDispatcher2, otherwise null.
-                return contextElement2 instanceof CoroutineDispatcher2 ? (CoroutineDispatcher2)contextElement2 : null;
+                return contextElement2 instanceof CoroutineDispatcher ? (CoroutineDispatcher)contextElement2 : null;
             }
             case 11: {
                 final KeyedRowMapper mapper = KeyedRowMapper.INSTANCE;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for collecting the channel source; the fields hold locals kept across
  * suspension.
  */
 public final class CollectContinuation5 extends ContinuationImpl {
-    public FlowCollector2 collector;
+    public FlowCollector collector;
     public final ChannelSource flow;
     public int index;
     public int count;

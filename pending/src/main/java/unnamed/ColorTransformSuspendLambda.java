@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for eight script-callable number helpers selected by kind. Each is a three-argument
  * suspend function taking scope, argument list and continuation.
  */
-public final class ColorTransformSuspendLambda extends SuspendLambda implements ThreeArgFunction {
+public final class ColorTransformSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CoroutineScope scope;
     public List arguments;
     public final int kind;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * Each instance renders one fixed piece of UI, picked by caseIndex. Every branch checks the same
@@ -29,7 +30,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
         // This shared no-op modifier is the base for the padding and height modifiers built in
         // cases 13 and 6.
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             // This branch catches every caseIndex not listed below, not just 29. It is the only
             // text branch that passes a colour read from the theme local instead of 0L, so its

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Renders one list row per call; type picks the row kind and how items entries are cast, so each
@@ -84,7 +85,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // Skipping must still consume this group so later slots stay aligned.
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -116,7 +117,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -150,7 +151,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -258,7 +259,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // This case alone receives a grid item scope, so it must be used from a grid, not
@@ -292,7 +293,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -324,7 +325,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -356,7 +357,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -388,7 +389,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -420,7 +421,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -456,7 +457,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -489,7 +490,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -516,7 +517,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -543,7 +544,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every type not listed above is treated as a tag filter row, so an unknown type casts
             // items to TagFilterDto.
@@ -577,7 +578,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ComposableLambda4 implements Function2 {
     public final int variant;
@@ -18,7 +19,7 @@ public final class ComposableLambda4 implements Function2 {
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         switch (this.variant) {
             case 0: {

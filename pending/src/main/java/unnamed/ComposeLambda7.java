@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three

@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -233,7 +234,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // update(7) forces the changed flags for this call instead of forwarding the
                 // caller's value, which is read above but ignored.
                 emitter.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LongBox box = (LongBox) this.captured;
@@ -701,7 +702,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // update(1) forces the changed flags for this call instead of forwarding the
                 // caller's value.
                 presenter.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ThemePreviewState preview = (ThemePreviewState) this.captured;

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public abstract class ComposeUtils3 {
     public static final ComposableLambda lambdaFirst = ComposableLambdaKt.composableLambdaInstance(-714092628, false, new CacheLimits(1));
@@ -95,7 +96,7 @@ public abstract class ComposeUtils3 {
                 ParameterDispatcher.failWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            KClassRef modelClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
             CanvasImpl initializerBuilder = new CanvasImpl(28);
             initializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), factory);
             ViewModelFactory providerFactory = initializerBuilder.build();

@@ -7,6 +7,7 @@ import com.draroren.library.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract  class ComposeViewUtils {
 
@@ -20,7 +21,7 @@ public abstract  class ComposeViewUtils {
         boolean firstStart = SnapshotObserverSetup.started.compareAndSet(false, true);
         if (firstStart) {
             EventChannel channel = ChannelFactory.create(1, 6, null);
-            BuildersKt.launch(CoroutineScopes.createScope((CoroutineContextImpl) SharedContexts.defaultContext.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(channel, null, 23));
+            BuildersKt.launch(CoroutineScopes.createScope((CoroutineContext) SharedContexts.defaultContext.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(channel, null, 23));
             ObserverLambda observer = new ObserverLambda(channel, 14);
             synchronized (SnapshotRegistry.lock) {
                 SnapshotRegistry.applyObservers = CollectionUtils.plus(observer, SnapshotRegistry.applyObservers);

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public abstract class ComposeZipHelpers {
     /**
@@ -127,7 +128,7 @@ public abstract class ComposeZipHelpers {
                 composerImpl.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-            Modifier modifier3 = PointerInputModifiers.pointerInputWithKey(contentOnViewportChanged, UnitValue.INSTANCE, handler);
+            Modifier modifier3 = PointerInputModifiers.pointerInputWithKey(contentOnViewportChanged, Unit.INSTANCE, handler);
 
             // The handler is rebuilt when onTap, leadingContent or stats changes. Pointer input
             // here is keyed on stats and bgColor.

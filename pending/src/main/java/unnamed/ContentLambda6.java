@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ContentLambda6 implements BinaryAction {
     public final String name;
@@ -39,6 +40,6 @@ public final class ContentLambda6 implements BinaryAction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         SkinEditorScreens.GradientEditor(this.name, this.onChange, this.stops, this.selectedIndex, this.onSelect, this.combine, this.provider, this.onReset, this.fraction, this.onTap, this.extras, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

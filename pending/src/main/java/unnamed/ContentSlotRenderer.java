@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
 
 public final class ContentSlotRenderer implements Function2 {
     public final ContentLambda content;
@@ -61,6 +62,6 @@ public final class ContentSlotRenderer implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

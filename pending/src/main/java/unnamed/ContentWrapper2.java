@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that renders one of two composables, chosen by {@code kind},
@@ -24,7 +25,7 @@ public final class ContentWrapper2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         InvocableAction content = this.content;
         ThreeArgFunction owner = this.owner;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Start modes for coroutines.
@@ -71,7 +72,7 @@ public enum CoroutineStart {
                         if (!(block instanceof SuspendFunction)) {
                             result = CursorUtils.invokeBlock(completion, block, receiver);
                         } else {
-                            TypeIntrinsics.h(2, block);
+                            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 							result = block.invoke(receiver, completion);
                         }
                     } finally {

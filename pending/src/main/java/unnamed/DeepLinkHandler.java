@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DeepLinkHandler implements Function1 {
     public final CoroutineScope scope;
@@ -72,11 +73,11 @@ public final class DeepLinkHandler implements Function1 {
                         this.logoutUseCase, this.refreshUseCase, this.registerUseCase, this.fetchUserUseCase,
                         this.authViewModel, this.enabled, this.fetchConfigUseCase, this.backendConfig,
                         this.saveSessionUseCase, null), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Show invalid link error message.
         Launcher.launch(scope, null, null, new ShowMessageCoroutine(snackbarHostState, null, 0), 3);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import io.ktor.http.HttpHeaderValueParserKt;
 import java.net.InetAddress;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 /**
  * Returns a fixed default per id; any id without its own case yields the default resource value.
@@ -110,7 +111,7 @@ public final class DefaultValueFactory implements InvocableAction
                 case 9:
                 // Ids 9 and 10 have nothing to produce and both return Unit.
                 case 10: {
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     // Id 8 has no default: reading it without a provided value throws.

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatcherDefault extends xb3 implements Executor {
 
     public static final DispatcherDefault instance = new DispatcherDefault();
-    public static final CoroutineDispatcher2 dispatcher;
+    public static final CoroutineDispatcher dispatcher;
 
     static {
         DispatchersDefaults dispatchersDefaults = DispatchersDefaults.Default;
@@ -40,7 +41,7 @@ public final class DispatcherDefault extends xb3 implements Executor {
     }
 
     @Override
-    public final CoroutineDispatcher2 t(int i, String str) {
+    public final CoroutineDispatcher t(int i, String str) {
         // The passed name is dropped. The view is derived from Default with a null name.
         return DispatchersDefaults.Default.t(i, null);
     }

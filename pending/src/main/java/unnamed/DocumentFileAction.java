@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Suspended file operation on the file store; classId picks the action: 0 creates directories, 1
  * reads text, otherwise looks up a location.
  */
-public final class DocumentFileAction extends SuspendLambda implements Function2 {
+public final class DocumentFileAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final String $destinationPath;
     public final String $fileName;

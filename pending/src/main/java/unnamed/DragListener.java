@@ -37,7 +37,7 @@ public final class DragListener implements View.OnDragListener, DragHandler {
                 if (dragMoveAction.invoke(dragRootNode) == traversalResult) {
                     NodeTraversal.traverseDescendants(dragRootNode, dragMoveAction);
                 }
-                boolean accepted = booleanRef.value;
+                boolean accepted = booleanRef.element;
                 NodeIterator nodeIterator = new NodeIterator(interestedNodes);
                 while (nodeIterator.hasNext()) {
                     ((DragRootNode) nodeIterator.next()).onDragEnded();

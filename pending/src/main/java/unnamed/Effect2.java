@@ -19,6 +19,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * The serial name "25" is the discriminator written and matched for this subclass when effects are
@@ -46,10 +48,10 @@ public final class Effect2 extends Effect {
         // Lazy with PUBLICATION mode, so concurrent first access may build a serializer more than
         // once but all callers see one published value.
         LazySerializerInit valuesInit = new LazySerializerInit(9);
-        LazyThreadMode mode = LazyThreadMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Only the values (0) and enabled (4) elements need custom serializers
-        $childSerializers = new Lazy[]{Lazies.lazy(mode, valuesInit), null, null, null,
-                Lazies.lazy(mode, new LazySerializerInit(10))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, valuesInit), null, null, null,
+                LazyKt.lazy(mode, new LazySerializerInit(10))};
     }
 
     /**

@@ -8,12 +8,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda over a script runtime and argument list. Kind 0 looks up a mask by name; any
  * other kind looks up an effect by index or name.
  */
-public final class EffectLookup extends SuspendLambda implements ThreeArgFunction {
+public final class EffectLookup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public ScriptRuntime scope;
     public List args;
     public final int kind;

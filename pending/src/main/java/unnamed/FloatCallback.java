@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 public final class FloatCallback implements InvocableAction {
     public final int kind;
@@ -31,7 +32,7 @@ public final class FloatCallback implements InvocableAction {
                 return ((Density) obj).convert(f);
             default:
                 ((FloatHandler) obj).invoke(f);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

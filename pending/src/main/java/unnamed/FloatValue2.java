@@ -17,6 +17,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Serialization of the abstract type goes through FloatValue2Serializer rather than a serializer
@@ -209,7 +212,7 @@ public abstract class FloatValue2 extends BaseValue {
          * Slot 0 holds the list serializer for keyframes, created on first use. The other slots
          * stay null because write$Self encodes those elements with fixed serializers.
          */
-        static final LazySerializer[] $childSerializers;
+        static final Lazy[] $childSerializers;
         private final FloatKeyframe delegate;
         private final String expression;
         private final Integer index;
@@ -378,7 +381,7 @@ public abstract class FloatValue2 extends BaseValue {
 
         static {
             LambdaSupplier supplier = new LambdaSupplier(15);
-            $childSerializers = new LazySerializer[]{LazyFactory.lazy(LazyMode.PUBLICATION, supplier), null, null, null};
+            $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, supplier), null, null, null};
         }
     }
 }

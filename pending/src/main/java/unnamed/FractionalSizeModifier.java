@@ -54,6 +54,6 @@ public final class FractionalSizeModifier extends ModifierNodeBase implements La
         int width = placeable.width;
         int height = placeable.height;
         OffsetLambda placement = new OffsetLambda(placeable, 4);
-        return measureScope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 }

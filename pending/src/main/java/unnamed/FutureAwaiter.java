@@ -4,6 +4,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.concurrent.ExecutionException;
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public abstract class FutureAwaiter {
 
@@ -48,16 +49,16 @@ public abstract class FutureAwaiter {
             }
 
             // Only reached when the future was not yet done at the check above.
-            Continuation3 cont = new Continuation3(1, CursorUtils.interceptContinuation(continuation));
-            cont.setupCancellation();
+            CancellableContinuationImpl cont = new CancellableContinuationImpl(CursorUtils.interceptContinuation(continuation), 1);
+            cont.initCancellability();
 
             // The listener runs on the completing thread through the direct executor, with no
             // extra thread hop.
             future.addListener(new CleanerRunnable(future, cont, 11), DirectExecutor.INSTANCE);
 
-            cont.onCancellation(new ResultHandler(worker, future, 1));
+            cont.invokeOnCancellation(new ResultHandler(worker, future, 1));
 
-            return cont.awaitResult();
+            return cont.getResult();
         } catch (Throwable th) {
             // Checked exceptions pass through unchanged because this method declares none.
             throw sneakyThrow(th);

@@ -5,6 +5,7 @@ import android.graphics.LinearGradient;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws the image, a horizontal gradient bar across the image width at half its height, then a
@@ -63,6 +64,6 @@ public final class GradientBrushShader implements Function1 {
          long markerPoint = Float.floatToRawIntBits(centerY) & 0xffffffffL | markerX << 32;
          canvas.drawLine(this.strokeWidth, markerPoint, this.style);
       }
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

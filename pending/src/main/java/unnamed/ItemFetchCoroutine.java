@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that queries per-user records from the event database; kind picks the query.
@@ -63,7 +64,7 @@ public final class ItemFetchCoroutine extends SuspendLambda implements Function2
         switch (i) {
             case 0:
                 // Rethrows a failed resume result before any query runs.
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 EventDatabase eventDatabase = eventRepository2.database;
                 HighlightRecordMapper highlightMapper = HighlightRecordMapper.INSTANCE;
                 ModelRowMapper modelRowMapper = new ModelRowMapper(12);
@@ -77,7 +78,7 @@ public final class ItemFetchCoroutine extends SuspendLambda implements Function2
                 }
                 return arrayList;
             case 1:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 EventDatabase eventDatabase2 = eventRepository2.database;
                 NoteRecordMapper noteMapper = NoteRecordMapper.INSTANCE;
                 ModelRowMapper modelRowMapper2 = new ModelRowMapper(5);
@@ -91,7 +92,7 @@ public final class ItemFetchCoroutine extends SuspendLambda implements Function2
                 }
                 return arrayList2;
             default:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 // Default kind: a single numeric result from variant 4, truncated to a long, e.g.
                 // 12.9 becomes 12.
                 long longValue = (long) ((Number) new RecordQuery(eventRepository2.database, i2, new ModelRowMapper(17), 4).d()).doubleValue();

@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * One action type serving three cases, chosen by kind; the generic fields hold different types in
@@ -33,7 +34,7 @@ public final class LaunchableAction implements InvocableAction {
         // Launches book status syncing in the scope and returns immediately without waiting for it
         // to finish.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookStatusCoroutine(books, this.flag, repository, bookList, null, 0));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 1: {
@@ -43,7 +44,7 @@ public final class LaunchableAction implements InvocableAction {
         LazySpan span = (LazySpan) this.extra;
 
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookStatusCoroutine(this.flag, settingsManager, action, span, null, 3));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       default: {

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
 
 public final class LayerSerializer5 implements GeneratedSerializer {
     public static final LayerSerializer5 INSTANCE = new LayerSerializer5();
@@ -25,7 +26,7 @@ public final class LayerSerializer5 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries 1, 12, 14 and 16 come from Layer's lazily built serializers. The positions in
         // this array must match the element indices in the descriptor.
-        LazySerializer[] lazySerializers = Layer.$childSerializers;
+        Lazy[] lazySerializers = Layer.$childSerializers;
         KSerializer[] serializers = new KSerializer[]{TransformSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BlendModeSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MatteModeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[12].getValue()), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[14].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (KSerializer) lazySerializers[16].getValue(), FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, StringSerializer.INSTANCE};
         return serializers;
     }
@@ -34,7 +35,7 @@ public final class LayerSerializer5 implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazySerializer[] lazySerializers = Layer.$childSerializers;
+        Lazy[] lazySerializers = Layer.$childSerializers;
         List masks = null;
         boolean autoOrient;
         List effects;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Anchor;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class LayoutMeasurer2 extends ComposeOperation {
     public static final LayoutMeasurer2 DEFAULT = new LayoutMeasurer2(0, 2, 1);

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutPassLambda extends KotlinLambda implements InvocableAction {
+public final class LayoutPassLambda extends Lambda implements InvocableAction {
    public final int switchId;
    public final MeasurePass nodeOwner;
 

@@ -59,7 +59,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         Function1 function1 = this.onFileSelected;
         Object composerEmptyMarker = Composer.Companion.getEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.viewModel;
         Object obj6 = this.state;
         Object obj7 = this.rootPath;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModeLambda extends KotlinLambda implements Function1 {
+public final class ModeLambda extends Lambda implements Function1 {
     public final int mode;
 
     public final RgbColorSpace owner;

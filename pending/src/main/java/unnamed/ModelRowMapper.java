@@ -9,6 +9,7 @@ import com.draroren.librarian.domain.model.UserBookList;
 import io.ktor.client.plugins.logging.LoggingConfig;
 import io.ktor.client.plugins.logging.LoggingKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is chosen by id. Most ids map a CursorRow to a value,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * Pager page content that draws the month lying page months after the current month.
@@ -93,6 +94,6 @@ public final class MonthPageContent implements QuaternaryLambda {
         Locale locale = calendar.locale;
         CalendarMonthContent.content(displayedMonth, this.callback, timeMillis, this.selectedDateMillis, this.dateSelectionColors, this.dateShape, this.navColors, locale, composer2, 0x36000);
         composer2.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class MultiSwitchFunction implements Function1 {
     public final int classId;
@@ -272,7 +273,7 @@ public final class MultiSwitchFunction implements Function1 {
             case 27: {
                 ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
                 // The serialized form has one long element named nanoseconds.
-                builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), EmptyListHolder.INSTANCE, false);
+                builder.element("nanoseconds", LongSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class NotificationUpdateTask extends SuspendLambda implements Function2 {
+public final class NotificationUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final long token;
   public final ThemedMediaNotificationProvider session;
   public final Bitmap bitmap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfError implements BookSource, ResultWithError {
    public final Throwable error;
 
@@ -31,7 +33,7 @@ public final class OfError implements BookSource, ResultWithError {
          return false;
       } else {
          OfError that = (OfError)other;
-         return Intrinsics.g(this.error, that.error);
+         return Intrinsics.areEqual(this.error, that.error);
       }
    }
 }

@@ -26,6 +26,6 @@ public final class PaddingModifier extends ModifierNode2 implements IntrinsicMea
         int constrainHeight = ConstraintHelpers.constrainHeight(placeable.height + roundToPx2, j);
         // The child is placed at the left and top padding offset.
         CanvasDrawer canvasDrawer = new CanvasDrawer(left, top, 2, placeable);
-        return measureScope.layout(constrainWidth, constrainHeight, EmptyMapHolder.EMPTY, canvasDrawer);
+        return measureScope.layout(constrainWidth, constrainHeight, EmptyMap.EMPTY, canvasDrawer);
     }
 }

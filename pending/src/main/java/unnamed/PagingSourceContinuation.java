@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.FloatSpringSpec;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class PagingSourceContinuation extends ContinuationImpl {
 

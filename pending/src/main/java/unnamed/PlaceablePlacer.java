@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceablePlacer extends KotlinLambda implements Function1 {
+public final class PlaceablePlacer extends Lambda implements Function1 {
     public final MeasureCacheModifier this$0;
     public final MeasuredPlaceable $placeable;
     public final long $sourceSize;

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class PlaybackStateCollector extends SuspendLambda implements Function2 {
+public final class PlaybackStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final PlaybackHost host;
 
@@ -54,16 +55,16 @@ public final class PlaybackStateCollector extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object result) {
       switch (this.kind) {
          case 0:
-            ResultKt.f(result);
+            ResultKt.throwOnFailure(result);
             return CommonUtils.c(Duration__JvmKt.c(this.host.O.b()) / 1000.0F);
          case 1:
-            ResultKt.f(result);
+            ResultKt.throwOnFailure(result);
             return this.host.O.r;
          case 2:
-            ResultKt.f(result);
+            ResultKt.throwOnFailure(result);
             return this.host.O.q;
          default:
-            ResultKt.f(result);
+            ResultKt.throwOnFailure(result);
             return this.host.O.s;
       }
    }

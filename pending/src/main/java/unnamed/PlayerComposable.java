@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 public final class PlayerComposable implements Function2 {
     public final NavHostController scope;
@@ -42,6 +43,6 @@ public final class PlayerComposable implements Function2 {
     public Object invoke(Object obj, Object n) {
         ((Integer) n).intValue();
         PlayerSkinUi.playerSkinScreen(this.scope, this.state, this.token, this.lock, this.refs, this.events, this.layout, this.pending, this.animator, this.player, this.config, this.playerModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

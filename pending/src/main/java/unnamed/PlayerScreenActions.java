@@ -22,7 +22,7 @@ public final class PlayerScreenActions implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
                 String str = (String) obj;

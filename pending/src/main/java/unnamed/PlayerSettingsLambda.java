@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {

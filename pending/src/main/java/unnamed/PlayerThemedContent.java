@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * Composable body with three arguments: padding values, composer and change flags.
@@ -170,6 +171,6 @@ public final class PlayerThemedContent implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serial name PointerExit; actions is required and layerName may be left out or null.
@@ -27,7 +28,7 @@ public final class PointerExitInteraction implements ActionContainer {
 	 * The actions serializer is made lazily on first use; layerName has no entry because it uses
 	 * the string serializer directly.
 	 */
-	static final Lazy[] $childSerializers = {LazyKt.lazy(LazyMode.PUBLICATION, new SerializerFactoryLambda(15)), null};
+	static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda(15)), null};
 
 	public PointerExitInteraction(int seen, List actions, String layerName, SerializationConstructorMarker marker) {
 		// Bit 0 of seen marks actions as present; without it decoding stops with a missing field

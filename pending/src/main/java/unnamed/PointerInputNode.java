@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.
@@ -94,7 +95,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
     }
 
     public final Object awaitPointerEvent(Function2 block, Continuation continuation) {
-        Continuation3 cancellableContinuationImpl = new Continuation3(1, CursorUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(CursorUtils.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         // The awaiter is registered and started under the lock, so a dispatch running at the same
         // moment cannot miss it.

@@ -13,6 +13,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serialized under the name "PointerUp", so this name, not the class name, must match in stored
@@ -33,7 +35,7 @@ public final class PointerUpAction implements ActionContainer {
 
     static {
         SerializerProvider provider = new SerializerProvider(17);
-        $childSerializers = new Lazy[]{LazyFactory.create(LazyMode.PUBLICATION, provider), null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider), null};
     }
 
     // Deserialization constructor: bit 0 of seenMask marks actions as present, bit 1 layerName.

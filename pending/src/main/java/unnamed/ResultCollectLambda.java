@@ -6,12 +6,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda that completes channel from the first element of a list. Variant 0
  * completes it exceptionally; any other variant completes it normally.
  */
-public final class ResultCollectLambda extends SuspendLambda implements ThreeArgFunction {
+public final class ResultCollectLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final CompletableDeferredImpl channel;
     public final int variant;
 

@@ -5,6 +5,7 @@ import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class SMActionSerializerHolder {
     public static final SMActionSerializerHolder INSTANCE = new SMActionSerializerHolder();
@@ -14,21 +15,21 @@ public final class SMActionSerializerHolder {
         // or stored data will no longer resolve.
         return new SealedClassSerializer(
                 "io.github.alexzhirkevich.compottie.statemachine.SMAction",
-                KotlinClasses.getOrCreateKotlinClass(SMAction.class),
+                Reflection.getOrCreateKotlinClass(SMAction.class),
                 new KClass[]{
-                        KotlinClasses.getOrCreateKotlinClass(Decrement.class),
-                        KotlinClasses.getOrCreateKotlinClass(SetText.class),
-                        KotlinClasses.getOrCreateKotlinClass(SetColor.class),
-                        KotlinClasses.getOrCreateKotlinClass(Increment.class),
-                        KotlinClasses.getOrCreateKotlinClass(Reset.class),
-                        KotlinClasses.getOrCreateKotlinClass(SetBoolean.class),
-                        KotlinClasses.getOrCreateKotlinClass(SetFrame.class),
-                        KotlinClasses.getOrCreateKotlinClass(SetNumber.class),
-                        KotlinClasses.getOrCreateKotlinClass(SetProgressAction.class),
-                        KotlinClasses.getOrCreateKotlinClass(SetSpeed.class),
-                        KotlinClasses.getOrCreateKotlinClass(SetThemeAction.class),
-                        KotlinClasses.getOrCreateKotlinClass(SetLoop.class),
-                        KotlinClasses.getOrCreateKotlinClass(Toggle.class)
+                        Reflection.getOrCreateKotlinClass(Decrement.class),
+                        Reflection.getOrCreateKotlinClass(SetText.class),
+                        Reflection.getOrCreateKotlinClass(SetColor.class),
+                        Reflection.getOrCreateKotlinClass(Increment.class),
+                        Reflection.getOrCreateKotlinClass(Reset.class),
+                        Reflection.getOrCreateKotlinClass(SetBoolean.class),
+                        Reflection.getOrCreateKotlinClass(SetFrame.class),
+                        Reflection.getOrCreateKotlinClass(SetNumber.class),
+                        Reflection.getOrCreateKotlinClass(SetProgressAction.class),
+                        Reflection.getOrCreateKotlinClass(SetSpeed.class),
+                        Reflection.getOrCreateKotlinClass(SetThemeAction.class),
+                        Reflection.getOrCreateKotlinClass(SetLoop.class),
+                        Reflection.getOrCreateKotlinClass(Toggle.class)
                 },
                 new KSerializer[]{
                         DecrementSerializer.INSTANCE,

@@ -119,7 +119,7 @@ public final class ScreenComposableLambda implements Function2 {
         int kind = this.kind;
         boolean compact = this.compact;
         Object empty = Composer.Companion.getEmpty();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object observed = this.observed;
         Object resource = this.resource;

@@ -8,6 +8,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
 
 /**
  * Polymorphic serializer for SealedBase that passes each lookup and the descriptor to a lazily
@@ -21,7 +24,7 @@ public final class SealedSubtypeSerializer extends AbstractPolymorphicSerializer
         SerializerLambda initializer = new SerializerLambda(22);
         // PUBLICATION mode may run the initializer more than once under contention, but only one
         // result is kept.
-        delegate = LazyFactory.create(LazyMode.PUBLICATION, initializer);
+        delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class SealedSubtypeSerializer extends AbstractPolymorphicSerializer
     }
 
     @Override
-    public final KClassRef getBaseClass() {
+    public final KClass getBaseClass() {
         return ClassRefs.of(SealedBase.class);
     }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for the listening stats tracker.
  * Mode 0 publishes the start times of the stored session reports; mode 1 restores a saved session.
  */
-public final class SessionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SessionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListeningStatsTracker repository;
     public final int mode;

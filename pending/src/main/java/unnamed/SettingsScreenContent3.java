@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One composable body shared by fourteen settings sections; the variant fixed at construction
@@ -48,7 +49,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         Object scopedRequestOptions = Composer.Companion.getEmpty();
         final SettingsViewModel viewModel = this.$viewModel;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ObservedState settingsState$delegate = this.$settingsState;
         // Variants 5 and 6 build new instances of this class with variants 4 and 3, so renumbering
         // a case must update those nested constructions as well.

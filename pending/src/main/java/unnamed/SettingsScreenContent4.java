@@ -28,7 +28,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Modifier.Companion companion = Modifier.Companion;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         NavHostController deepLinkNavController = this.navController;
         switch (kind) {

@@ -39,7 +39,7 @@ public final class SettingsSectionsContent implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       boolean fallback = false;
       State scrollProgress = this.$scrollProgress;

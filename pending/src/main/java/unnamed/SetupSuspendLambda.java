@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * One suspend lambda class used for two setup flows. The constructor picks kind: the first
  * constructor gives 0, the second gives 1. The meaning of first, second and third depends on kind.
  */
-public final class SetupSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int kind;
 
   public final CoroutineScope scope;

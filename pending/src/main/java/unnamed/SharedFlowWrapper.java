@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that forwards collection to the wrapped source and supports fusing with a context, capacity
@@ -23,7 +24,7 @@ public final class SharedFlowWrapper implements SignInFlow, Flow, FusibleSource 
     }
 
     @Override
-    public final Object collect(FlowCollector2 flowCollector2, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector2, Continuation continuation) {
         return this.$$delegate_0.collect(flowCollector2, continuation);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SkinComposable implements Function2 {
     public final SkinEditorUiState theme;
@@ -53,6 +54,6 @@ public final class SkinComposable implements Function2 {
     public Object invoke(Object obj, Object n) {
         ((Integer) n).intValue();
         SkinEditorComposables.SkinEditorPanel(this.theme, this.element, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, this.seed, this.builderA, this.slotF, this.slotG, this.slotH, this.builderB, this.slotI, this.slotJ, this.builderC, this.enabled, this.visible, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.stateIndex;
         Object obj3 = this.manifest;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object composer = Composer.Companion.getEmpty();
         Object obj4 = this.configuration;
         Object obj5 = this.skinRef;

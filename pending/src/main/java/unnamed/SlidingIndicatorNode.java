@@ -122,7 +122,7 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
       int layoutHeight = placeable.height;
       OffsetLambda placeBlock = new OffsetLambda(placeable, 8);
       // Reports the clamped width; the extra content is clipped in draw.
-      return scope.layout(layoutWidth, layoutHeight, EmptyMaps.EMPTY, placeBlock);
+      return scope.layout(layoutWidth, layoutHeight, EmptyMap.EMPTY, placeBlock);
    }
 
    @Override

@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerialName("String")
 @Serializable
@@ -95,7 +96,7 @@ public final class StateGuard implements GuardCondition {
         // Only index 1 has a child serializer, created lazily in publication mode. The string
         // elements need none, hence the nulls.
         FactorySupplier factory = new FactorySupplier(9);
-        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyMode.PUBLICATION, factory), null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     private static final KSerializer _childSerializers$_anonymous_() {

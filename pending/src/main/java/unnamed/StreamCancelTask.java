@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stream cleanup task: kinds 0 and 2 send a cancel reset and then forget the stream, and kind 1
@@ -74,6 +75,6 @@ public final class StreamCancelTask implements InvocableAction {
         break;
     }
 
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * A view of a range of {@code parentList}; fails when the parent list was changed outside this view.

@@ -6,11 +6,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda; mode 0 sets a boolean flag and mode 1 runs a stored action.
  */
-public final class SuspendActionLambda extends SuspendLambda implements ThreeArgFunction {
+public final class SuspendActionLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final Object target;
 

@@ -13,9 +13,10 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /* Converts the first call argument; the variant picks the conversion (hex color, list, number, map, deferred value, error) */
-public final class SuspendConverter extends SuspendLambda implements ThreeArgFunction {
+public final class SuspendConverter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
 
     public List arguments;

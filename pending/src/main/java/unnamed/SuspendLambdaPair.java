@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * label picks one of two fixed actions on owner: 0 creates and publishes a resource holder, 1
  * releases it.
  */
-public final class SuspendLambdaPair extends SuspendLambda implements Function2 {
+public final class SuspendLambdaPair extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final PairOwner owner;
 

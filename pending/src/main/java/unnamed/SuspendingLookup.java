@@ -10,13 +10,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One suspend-lambda class that serves four behaviours chosen by kind. invoke builds a fresh
  * instance per call, stores the arguments that kind needs in payload and extra, then runs
  * invokeSuspend on it.
  */
-public final class SuspendingLookup extends SuspendLambda implements ThreeArgFunction {
+public final class SuspendingLookup extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object payload;
     public final int kind;
     public Object extra;

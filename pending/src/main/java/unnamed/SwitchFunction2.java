@@ -26,6 +26,7 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class SwitchFunction2 implements Function1 {
     public final int classId;
@@ -84,7 +85,7 @@ public final class SwitchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11:
-                return EmptyListHolder.INSTANCE;
+                return EmptyList.INSTANCE;
             case 12: {
                 RowReader row = (RowReader) obj;
                 return RowMapper.INSTANCE.invoke(HelperUtils.getRequiredString(row, 0), row.getString(1));

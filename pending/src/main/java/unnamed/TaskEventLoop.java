@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class TaskEventLoop extends CoroutineDispatcher2
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class TaskEventLoop extends CoroutineDispatcher
 {
     public static final int BASE_PRIORITY = 0;
     public long useCount;
@@ -58,7 +60,7 @@ public abstract class TaskEventLoop extends CoroutineDispatcher2
     public abstract long nextTaskTime();
 
     @Override
-    public final CoroutineDispatcher2 limitedParallelism(final int i, final String s) {
+    public final CoroutineDispatcher limitedParallelism(final int i, final String s) {
         PlaylistComposables.checkParallelism(i);
         return this;
     }

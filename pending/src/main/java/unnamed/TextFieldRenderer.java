@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextFieldRenderer implements BinaryLambda
 {
@@ -56,6 +57,6 @@ public final class TextFieldRenderer implements BinaryLambda
         final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         BookItemUi.drawSeekBar(this.$style, this.$modifier, this.$widthPx, this.$heightPx, this.$value, this.$strokeThickness, this.$trailing, this.$underlineColor, this.$tiempoFontFamily$delegate, this.$leading, this.$content, this.$maxLines, this.$error, this.$docEnd, this.$popUpTo$delegate, this.$start, this.$end, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

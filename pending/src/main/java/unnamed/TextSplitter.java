@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Splits a string into tokens with a single-use TokenBuffer.
@@ -18,7 +19,7 @@ public abstract class TextSplitter {
     public static final List splitTokens(String str) {
         // A null input gives the shared empty list, not an error.
         if (str == null) {
-            return EmptyListHolder.EMPTY;
+            return EmptyList.INSTANCE;
         }
         TokenBuffer tokenBuffer = new TokenBuffer(1);
         ArrayList arrayList = tokenBuffer.tokens;
@@ -31,6 +32,6 @@ public abstract class TextSplitter {
         tokenBuffer.split(str, arrayList);
         ArrayList tokens = tokenBuffer.tokens;
         // If split cleared the list field, the shared empty list is returned instead.
-        return tokens != null ? tokens : EmptyListHolder.EMPTY;
+        return tokens != null ? tokens : EmptyList.INSTANCE;
     }
 }

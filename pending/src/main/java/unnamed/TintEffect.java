@@ -18,6 +18,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * Serialized under the discriminator name "20"; renaming it changes what is written and which
@@ -41,9 +43,9 @@ public final class TintEffect extends Effect {
         // 1 to 3 stay null because write$Self encodes name, matchName and index with
         // StringSerializer and IntSerializer directly.
         ChildSerializerFactory valuesFactory = new ChildSerializerFactory(28);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{LazyFactory.create(mode, valuesFactory), null, null, null,
-                LazyFactory.create(mode, new ChildSerializerFactory(29))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, valuesFactory), null, null, null,
+                LazyKt.lazy(mode, new ChildSerializerFactory(29))};
     }
 
     /**

@@ -4,8 +4,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewInvalidationLambda extends KotlinLambda implements Function1 {
+public final class ViewInvalidationLambda extends Lambda implements Function1 {
     public final int kind;
     public final ViewHost host;
 

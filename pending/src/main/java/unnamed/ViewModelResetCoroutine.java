@@ -5,12 +5,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class covers four different reset actions on the same holder, chosen by
  * $case.
  */
-public final class ViewModelResetCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $case;
     public final MutableState $stateFlow;
 
@@ -55,7 +56,7 @@ public final class ViewModelResetCoroutine extends SuspendLambda implements Func
                 Unit unit = Unit.INSTANCE;
                 // A failed result is rethrown before the state is touched, so a failure leaves
                 // every flag unchanged.
-                ResultKt.rethrowIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 TimelineEditor timelineEditor = (TimelineEditor) this.$stateFlow.getValue();
                 // If the holder is empty, nothing happens and the call still returns Unit.
                 if (timelineEditor != null) {
@@ -71,7 +72,7 @@ public final class ViewModelResetCoroutine extends SuspendLambda implements Func
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
-                ResultKt.rethrowIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 TimelineEditor timelineEditor2 = (TimelineEditor) this.$stateFlow.getValue();
                 if (timelineEditor2 != null) {
                     timelineEditor2.state.selectedItem.setValue(null);
@@ -79,7 +80,7 @@ public final class ViewModelResetCoroutine extends SuspendLambda implements Func
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                ResultKt.rethrowIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 TimelineEditor timelineEditor3 = (TimelineEditor) this.$stateFlow.getValue();
                 if (timelineEditor3 != null) {
                     // Passing null clears the dynamic properties on the player host for the
@@ -89,7 +90,7 @@ public final class ViewModelResetCoroutine extends SuspendLambda implements Func
                 return unit3;
             default:
                 Unit unit4 = Unit.INSTANCE;
-                ResultKt.rethrowIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHelper.resetState(this.$stateFlow);
                 return unit4;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ViewModelScopeKt {
     public static final ErrorMessages LOCK;
@@ -19,9 +21,9 @@ public abstract class ViewModelScopeKt {
         synchronized (LOCK) {
             ret = (AutoCloseableScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (ret == null) {
-                CoroutineContext2 context;
+                CoroutineContext context;
                 try {
-                    CoroutineDispatcher2 io = Dispatchers.getIO();
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     // If the main dispatcher is missing or cannot be used, PlaybackDispatcher is
                     // used instead.
                     context = MainDispatcherHolder.INSTANCE.dispatcher;

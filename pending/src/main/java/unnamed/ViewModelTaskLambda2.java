@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * One class covers five tasks chosen by label: 0 to 3 act on a ScanOptions target, and any other
  * label converts a byte array. The label must match the target type, or the casts in create and
  * invokeSuspend fail.
  */
-public final class ViewModelTaskLambda2 extends SuspendLambda implements Function1 {
+public final class ViewModelTaskLambda2 extends SuspendLambda implements Function1<Object, Object> {
     public final int label;
     public final Object target;
 
@@ -80,28 +81,28 @@ public final class ViewModelTaskLambda2 extends SuspendLambda implements Functio
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ScanOptions) obj2).enabled = false;
                 return unit;
             case 1:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ScanOptions) obj2).refresh();
                 return unit;
             case 2:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 // Passes the current enabled value back to update, so the value is re-applied
                 // rather than changed.
                 ScanOptions options = (ScanOptions) obj2;
                 options.update(options.enabled);
                 return unit;
             case 3:
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ScanOptions) obj2).reset();
                 return unit;
             default:
                 // The default case returns a JsonStringHolder wrapping the converted bytes instead
                 // of Unit.
-                ResultKt.f(obj);
+                ResultKt.throwOnFailure(obj);
                 return new JsonStringHolder(StringHelpers.bytesToString((byte[]) obj2));
         }
     }

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.reflect.KClass;
 
 /**
  * Configuration holder used to build a WorkDatabase. Migration checks are on by default through
@@ -28,7 +29,7 @@ public final class WorkDatabaseHelper {
     public final LinkedHashSet startVersions = new LinkedHashSet<>();
     public final ArrayList autoMigrations = new ArrayList<>();
     public boolean requireMigration = true;
-    public final KClassRef databaseClass = Reflection.kClassOf(WorkDatabase.class);
+    public final KClass databaseClass = Reflection.kClassOf(WorkDatabase.class);
     public final Context context;
     public final String name;
 

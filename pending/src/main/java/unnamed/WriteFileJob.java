@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body for writing a named file into a store directory; label 0 replaces the file
  * through a temporary copy, any other label writes it in place.
  */
-public final class WriteFileJob extends SuspendLambda implements Function2 {
+public final class WriteFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final byte[] content;
    public final FileStoreImpl store;

@@ -3,7 +3,7 @@ package androidx.navigation.internal;
 import unnamed.Reflection;
 import unnamed.CanvasImpl;
 import unnamed.InvocableAction;
-import unnamed.KClassRef;
+import kotlin.reflect.KClass;
 
 /**
  * Builds a factory whose only initializer creates NavBackStackEntryImpl$SavedStateViewModel
@@ -14,7 +14,7 @@ public final class a implements InvocableAction {
     public final Object invoke() {
         CanvasImpl builder = new CanvasImpl(28);
         b initializer = new b();
-        KClassRef kClass = Reflection.a(NavBackStackEntryImpl$SavedStateViewModel.class);
+        KClass kClass = Reflection.a(NavBackStackEntryImpl$SavedStateViewModel.class);
         builder.addInitializer(kClass, initializer);
         return builder.build();
     }

@@ -16,7 +16,7 @@ import unnamed.CornerSize;
 import unnamed.ViewModelParams;
 import unnamed.ItemKey;
 import unnamed.StateHandle;
-import unnamed.KClassRef;
+import kotlin.reflect.KClass;
 import unnamed.StateHandleSupport;
 import unnamed.Reflection;
 import unnamed.ParameterDispatcher;
@@ -95,7 +95,7 @@ public final class c {
                 CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
                 ViewModelParams viewModelStore = owner.getViewModelStore();
                 CallDispatcher provider = new CallDispatcher(viewModelStore, factory, defaultViewModelCreationExtras);
-                KClassRef kClass = Reflection.a(NavBackStackEntryImpl$SavedStateViewModel.class);
+                KClass kClass = Reflection.a(NavBackStackEntryImpl$SavedStateViewModel.class);
                 String qualifiedName = kClass.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so no key can be built for
                 // them.

@@ -1,0 +1,14 @@
+// Null-safe equality (Kotlin's ==) under the names the Java files call it by.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ObjectUtils2 {
+    public static final boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static final boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}
