@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DefaultStateHolder {
     public static final ListLayoutResult defaultSettings;
@@ -10,7 +11,7 @@ public abstract class DefaultStateHolder {
     static {
         DefaultMeasureResult scrollState = new DefaultMeasureResult(0);
         DensityImpl unitScale = TagFilterComponents.unitScale();
-        AppScope scope = CoroutineScopes.createScope(PlaybackDispatcher.INSTANCE);
+        CoroutineScope scope = CoroutineScopes.createScope(PlaybackDispatcher.INSTANCE);
         defaultSettings = new ListLayoutResult(
             null,
             0,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Default values for list layout state.
@@ -19,7 +20,7 @@ public abstract class LayoutDefaults {
 			new LayoutSlotPolicy(1),
 			0f,
 			false,
-			AppScope.scopeOf(PlaybackDispatcher.INSTANCE),
+			CoroutineScopeKt.CoroutineScope(PlaybackDispatcher.INSTANCE),
 			TagFilterComponents.unitScale(),
 			ConstraintHelpers.constraints(0, 0, 0, 0, 15),
 			EmptyItems.INSTANCE,

@@ -7,14 +7,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
-    public final AppScope scope;
+    public final CoroutineScope scope;
     public final LatchOwner queue;
     public final TabStateHolder stateHolder;
     public final ValueHolder2 effects;
 
-    public LifecycleEventHandler(AppScope appScope, LatchOwner latchOwner, TabStateHolder tabStateHolder, ValueHolder2 effects) {
+    public LifecycleEventHandler(CoroutineScope appScope, LatchOwner latchOwner, TabStateHolder tabStateHolder, ValueHolder2 effects) {
         this.scope = appScope;
         this.queue = latchOwner;
         this.stateHolder = tabStateHolder;

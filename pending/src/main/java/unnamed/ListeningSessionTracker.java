@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ListeningSessionTracker {
     private static final SessionTrackerCompanion Companion = new SessionTrackerCompanion();
@@ -27,9 +28,9 @@ public final class ListeningSessionTracker {
     public PlaybackState playbackState;
     public final InvocableAction sink = new DefaultProvider(4);
     public final StateHolder3 repository;
-    public final AppScope scope;
+    public final CoroutineScope scope;
 
-    public ListeningSessionTracker(StateHolder3 stateHolder3, AppScope appScope) {
+    public ListeningSessionTracker(StateHolder3 stateHolder3, CoroutineScope appScope) {
         this.repository = stateHolder3;
         this.scope = appScope;
         this.listeners = new LinkedHashSet<>();

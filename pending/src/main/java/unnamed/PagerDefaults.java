@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Default pager configuration and helpers.
@@ -14,7 +15,7 @@ public abstract class PagerDefaults {
     static {
         ToNextPageScrollHorizontally toNextPageScrollHorizontally = ToNextPageScrollHorizontally.DEFAULT;
         SnapStrategy snapStrategy = new SnapStrategy(2);
-        AppScope appScope = CoroutineScopes.create(DispatcherProvider.DEFAULT);
+        CoroutineScope appScope = CoroutineScopes.create(DispatcherProvider.DEFAULT);
         // Builds the constraints from four zeros and a mask of 15.
         long constraints = ConstraintHelper.create(0, 0, 0, 0, 15);
         DEFAULT_LAYOUT_CONFIG = new PagerLayoutConfig(0, 0, 0, Orientation.Horizontal, 0, 0, 0, toNextPageScrollHorizontally, snapStrategy, appScope, DEFAULT_INDICATOR, constraints);

@@ -14,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.
@@ -28,7 +29,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
 
     public PointerInputEventHandler handler;
 
-    public JobHandle job;
+    public Job job;
 
     public LoadEvent lastEvent;
 

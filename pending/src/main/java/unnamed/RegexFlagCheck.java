@@ -4,12 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * The mode picks which option is read: 0 Global, 1 HasIndices, 2 IgnoreCase, and any other value
  * returns a copy of the config values.
  */
-public final class RegexFlagCheck extends SuspendBlock implements Function2 {
+public final class RegexFlagCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final RegexConfig config;
 

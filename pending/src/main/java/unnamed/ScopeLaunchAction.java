@@ -6,9 +6,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLaunchAction implements Function0 {
-    public final LaunchScope $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final ProgressRepository $effect;
     public final MutableState valueA, valueB, valueC, valueD, valueE, valueF,
             valueG, valueH, valueI, valueL;
@@ -17,7 +18,7 @@ public final class ScopeLaunchAction implements Function0 {
     public final NavHostController valueK;
 
     public ScopeLaunchAction(ProgressRepository effect,
-                             LaunchScope scope,
+                             CoroutineScope scope,
                              MutableState a, MutableState b,
                              MutableState c, MutableState d,
                              MutableState e, MutableState f,

@@ -7,13 +7,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Draws its content as a horizontally scrolling strip, repeating it with a gap so one copy can
  * slide in as the other slides out.
  */
 public final class SlidingIndicatorNode extends ModifierNode2 implements IntrinsicMeasurePolicy, DrawNode, LayoutAware {
-   public AbstractJob animationJob;
+   public Job animationJob;
    public DrawLayer previousSnapshotLayer;
    /**
     * No width limit by default.
@@ -68,7 +69,7 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
    @Override
    public final void onDetach() {
       // Cancels the running scroll and frees the layer so nothing outlives the detach.
-      JobHandle job = this.animationJob;
+      Job job = this.animationJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -89,7 +90,7 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
     * is handed to the new run.
     */
    public final void restartAnimation() {
-      JobHandle job = this.animationJob;
+      Job job = this.animationJob;
       if (job != null) {
          job.cancel(null);
       }

@@ -9,6 +9,7 @@ import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function reference whose invoke() calls one zero-argument action on the bound
@@ -72,7 +73,7 @@ public final class ViewModelActionFunction extends ReflectiveFunctionRef impleme
       case 13:
         // Shutdown order is: cancel the coroutine scope, release the database, then close the
         // connection; a null scope or connection manager throws before any later step runs.
-        AppScope appScope = ((RoomDatabaseHandle) receiver).scope;
+        CoroutineScope appScope = ((RoomDatabaseHandle) receiver).scope;
         if (appScope == null) {
           ObjectUtils.throwUninitializedProperty("coroutineScope");
           throw null;
