@@ -10,4 +10,8 @@ package unnamed
 object KotlinResults {
     @JvmStatic
     fun box(value: Any?): Any = Result<Any?>(if (value is ThrowableFailure) createFailure(value.exception) else value)
+
+    /** The failure a Result value holds (Result.exceptionOrNull), or null for a success value. */
+    @JvmStatic
+    fun exceptionOrNull(value: Any?): Throwable? = Result<Any?>(value).exceptionOrNull()
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentSlotRenderer implements Function2 {
     public final ContentLambda content;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Start modes for coroutines.

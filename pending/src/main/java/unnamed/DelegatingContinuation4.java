@@ -23,6 +23,6 @@ public final class DelegatingContinuation4 extends ContinuationImpl {
         Object d = this.owner.execute(this);
         // A suspension marker passes through unchanged; any other value is wrapped before being
         // returned.
-        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : new SuspendResult(d);
+        return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : KotlinResults.box(d);
     }
 }

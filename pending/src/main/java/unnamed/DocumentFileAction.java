@@ -201,9 +201,9 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                                 // tree's root document id is used.
                                 documentIdResult = DocumentsContract.getDocumentId(treeUri);
                             } catch (Throwable e) {
-                                documentIdResult = new ResultFailure(e);
+                                documentIdResult = ResultKt.createFailure(e);
                             }
-                            String documentId = (String) (Result.exceptionOrNull(documentIdResult) != null ? DocumentsContract.getTreeDocumentId(treeUri)
+                            String documentId = (String) (KotlinResults.exceptionOrNull(documentIdResult) != null ? DocumentsContract.getTreeDocumentId(treeUri)
                                     : documentIdResult);
                             Uri currentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
                             // Backslashes are normalised to slashes, so both separators split the

@@ -21,8 +21,8 @@ public final class MapLoadContinuation extends ContinuationImpl
     public final ItemLoader this$0;
 
     public MapLoadContinuation(final ItemLoader loader, final Continuation continuation) {
-        this.this$0 = loader;
         super(continuation);
+        this.this$0 = loader;
     }
 
     @Override

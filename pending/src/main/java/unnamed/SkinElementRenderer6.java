@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
 
 public final class SkinElementRenderer6 implements Function2 {
    public final float size;

@@ -24,8 +24,8 @@ public final class StateMachineContinuation4 extends ContinuationImpl {
    public final BoxedSampler owner;
 
    public StateMachineContinuation4(BoxedSampler owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

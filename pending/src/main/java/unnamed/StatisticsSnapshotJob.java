@@ -20,12 +20,10 @@ public final class StatisticsSnapshotJob extends SuspendLambda implements Functi
     public final String input;
 
     public StatisticsSnapshotJob(BookDao bookDao, String input, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.dao = bookDao;
         this.input = input;
-        // The fields are assigned before the super call so that kind, dao and input are set when
-        // the superclass is constructed.
-        super(2, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendContinuation6 extends ContinuationImpl {
     public final CallDispatcher owner;
 
     public SuspendContinuation6(CallDispatcher owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public final MetadataService outer;
 
     public SuspendResultContinuation(MetadataService metadataService, ContinuationImpl continuation) {
-        this.outer = metadataService;
         super(continuation);
+        this.outer = metadataService;
     }
 
     @Override

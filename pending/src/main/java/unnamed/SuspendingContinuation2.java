@@ -16,8 +16,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public int resultFlags;
 
     public SuspendingContinuation2(SuspendingHandler owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.NotImplementedError;
 
 public abstract class ViewModelScopeKt {
     public static final ErrorMessages LOCK;
@@ -27,7 +28,7 @@ public abstract class ViewModelScopeKt {
                     // If the main dispatcher is missing or cannot be used, PlaybackDispatcher is
                     // used instead.
                     context = MainDispatcherHolder.INSTANCE.dispatcher;
-                } catch (MissingDispatcherException e) {
+                } catch (NotImplementedError e) {
                     context = PlaybackDispatcher.INSTANCE;
                 } catch (IllegalStateException e) {
                     context = PlaybackDispatcher.INSTANCE;

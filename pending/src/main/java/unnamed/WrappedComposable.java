@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappedComposable implements Function2 {
    public final int kind;
