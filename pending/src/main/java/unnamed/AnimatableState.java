@@ -27,7 +27,7 @@ public interface AnimatableState extends State {
         Object outcome = MutexRunner.mutate(state.mutex, new ProgressUpdate(state, resolvedTimeline, progress, iteration, progressChanged, null), continuation);
         // Passes the suspend marker through so the caller suspends; any finished result becomes
         // Unit.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.a;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     public static Object animateWithSpec(AnimatableState animatableState, TimelineState timelineState, int count, boolean option, float rate, PlaybackClip clip, float startProgress, IterationTiming timing, Function0 supplier, Continuation continuation, int defaultsMask) {
@@ -39,6 +39,6 @@ public interface AnimatableState extends State {
         Function0 resolvedSupplier = (defaultsMask & 0x800) != 0 ? new OwnerFactory(19) : supplier;
         AnimatableStateImpl state = (AnimatableStateImpl) animatableState;
         Object outcome = MutexRunner.mutate(state.mutex, new AnimationRun(state, iteration, count, option, rate, clip, timelineState, startProgress, false, false, resolvedTiming, resolvedSupplier, null), continuation);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.a;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 }

@@ -156,7 +156,7 @@ public abstract class AppImages {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final View getInteropView(ModifierNode2 modifierNode) {

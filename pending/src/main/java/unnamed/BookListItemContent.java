@@ -41,7 +41,7 @@ public final class BookListItemContent implements QuaternaryLambda {
    @Override
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       List books = this.books;
       State uiState = this.uiState;
       Object empty = Composer.Companion.getEmpty();

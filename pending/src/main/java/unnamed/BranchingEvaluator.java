@@ -71,6 +71,6 @@ public final class BranchingEvaluator implements ItemSource {
                 return result2;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

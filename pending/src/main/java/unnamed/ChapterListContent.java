@@ -130,6 +130,6 @@ public final class ChapterListContent implements Function2 {
             // Nothing changed, so the previously composed output is kept.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

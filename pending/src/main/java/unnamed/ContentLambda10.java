@@ -46,6 +46,6 @@ public final class ContentLambda10 implements Function2 {
         // Setting the low bit in changed flags forces the redraw instead of letting it skip;
         // default flags pass through unchanged.
         this.component.draw(this.primaryFlag, this.secondaryFlag, this.style, this.modifier, this.shape, this.changeTarget, this.primaryValue, this.secondaryValue, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class DefaultProviderLookup implements InvocableAction {
                 return DevicesResponse.lazyValue();
             // Modes beyond 27 yield Unit rather than failing.
             default:
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

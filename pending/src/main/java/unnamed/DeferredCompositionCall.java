@@ -30,6 +30,6 @@ public final class DeferredCompositionCall implements Function2 {
         // Or-ing 1 forces recomposition, and interleaveBits re-packs the changed flags for the
         // callee.
         GlowCardKt.GlowCard(this.surfaceColorValue, this.accentColorValue, this.darkMode, this.glowCard, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -187,6 +187,6 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             // Skipping path: nothing changed, so the whole body is left as it was composed before.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

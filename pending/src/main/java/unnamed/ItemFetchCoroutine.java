@@ -40,7 +40,7 @@ public final class ItemFetchCoroutine extends SuspendLambda implements Function2
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Object obj3 = Unit.a;
+        Object obj3 = Unit.INSTANCE;
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {

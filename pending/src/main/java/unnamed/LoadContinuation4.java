@@ -15,7 +15,7 @@ public final class LoadContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object data) throws Throwable {
+    public final Object invokeSuspend(Object data) {
         this.result = data;
         // The sign bit flags a resume, letting runBlock pick up from the saved label rather than
         // treat this as a fresh call.

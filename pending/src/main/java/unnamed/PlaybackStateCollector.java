@@ -36,7 +36,7 @@ public final class PlaybackStateCollector extends SuspendLambda implements Funct
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation completion = (Continuation)completionArg;
       switch (kind) {

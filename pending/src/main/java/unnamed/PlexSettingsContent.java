@@ -498,6 +498,6 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             // Skipped composition: the existing nodes are left untouched.
             impl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public ScriptRuntime L$9;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Throwable {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ObjectUtils.process(null, null, false, null, null, null, this);

@@ -34,7 +34,7 @@ public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
         Object join = this.delegate.join(continuation);
         // Completion is reported as Unit whatever the delegate returned; a suspension passes
         // through.
-        return join == CoroutineSingletons.COROUTINE_SUSPENDED ? join : Unit.a;
+        return join == CoroutineSingletons.COROUTINE_SUSPENDED ? join : Unit.INSTANCE;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RandomBookAction implements InvocableAction {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SnackbarHostState snackbarHostState = this.uiState;
         State state = this.settingsState;
         State flow = this.libraryState;

@@ -30,7 +30,7 @@ public final class RunnerTask implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         long value = this.value;
         Object target = this.target;
         switch (kind) {

@@ -117,6 +117,6 @@ public final class SetupSheetContent implements Function2 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

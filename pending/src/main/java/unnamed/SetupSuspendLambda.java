@@ -26,7 +26,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
   public final MutableState pageState;
 
   @Override
-  public final Object create(Object value, Continuation completion) {
+  public final Continuation create(Object value, Continuation completion) {
     switch (kind) {
       case 0:
         // The casts here must match the field assignments in whichever constructor set this kind.

@@ -56,6 +56,6 @@ public final class SizedProgressContent implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SkinEditorBody implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerObject;

@@ -29,6 +29,6 @@ public final class SuspendFunctionAdapter implements ItemSource {
         Object result = block.invoke(inputSlot, prior, scope, out, k);
         // A suspension marker is returned as is; any finished result is replaced by Unit, so the
         // callback's value is discarded.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }
