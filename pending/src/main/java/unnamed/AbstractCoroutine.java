@@ -5,11 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Base for coroutines that are also jobs, joining the parent job found in the context.
  */
-public abstract class AbstractCoroutine extends AbstractJob implements Continuation, CoroutineScope {
+public abstract class AbstractCoroutine extends JobSupport implements Continuation, CoroutineScope {
 
     public final CoroutineContext context;
 

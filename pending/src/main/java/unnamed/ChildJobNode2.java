@@ -1,9 +1,10 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.JobSupport;
 
 public abstract class ChildJobNode2 extends LinkedListNode implements DisposeHandle, IncompleteState {
-    public AbstractJob job;
+    public JobSupport job;
 
     public CoroutineJob getParent() {
         return getJob();
@@ -18,8 +19,8 @@ public abstract class ChildJobNode2 extends LinkedListNode implements DisposeHan
     /**
      * job must be set before any use. An unset job throws.
      */
-    public final AbstractJob getJob() {
-        AbstractJob abstractJob = this.job;
+    public final JobSupport getJob() {
+        JobSupport abstractJob = this.job;
         if (abstractJob != null) {
             return abstractJob;
         }
@@ -38,7 +39,7 @@ public abstract class ChildJobNode2 extends LinkedListNode implements DisposeHan
      */
     @Override
     public final void dispose() {
-        AbstractJob job2 = getJob();
+        JobSupport job2 = getJob();
         while (true) {
             Object state = job2.getState();
             if (!(state instanceof ChildJobNode2)) {
@@ -87,7 +88,7 @@ public abstract class ChildJobNode2 extends LinkedListNode implements DisposeHan
             long stateOffset;
             do {
                 unsafe = UnsafeAccess.UNSAFE;
-                stateOffset = AbstractJob.STATE_OFFSET;
+                stateOffset = JobSupport.STATE_OFFSET;
                 // The CAS retries while the state is unchanged. If the state changed, the whole
                 // dispatch runs again.
                 if (unsafe.compareAndSwapObject(job2, stateOffset, state, JobStates.TRUE_STATE)) {

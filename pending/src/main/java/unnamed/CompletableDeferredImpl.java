@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobSupport;
 
-public final class CompletableDeferredImpl extends AbstractJob implements Deferred {
+public final class CompletableDeferredImpl extends JobSupport implements Deferred {
     public CompletableDeferredImpl() {
         // Passing true starts the job already active.
         super(true);

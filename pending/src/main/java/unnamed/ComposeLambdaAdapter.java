@@ -32,6 +32,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -178,8 +179,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // For the Job element, an exact match is not required; emitting from a descendant
                 // of the collecting job is also accepted.
                 if (oldKey == ExceptionUtils.jobKey) {
-                    AbstractJob jb = (AbstractJob) originPort;
-                    AbstractJob je = (AbstractJob) oldPort;
+                    JobSupport jb = (JobSupport) originPort;
+                    JobSupport je = (JobSupport) oldPort;
                     // climb the parent chain past scope coroutines
                     while (je != null) {
                         // Stops at the collecting job, or at the first job that is not a

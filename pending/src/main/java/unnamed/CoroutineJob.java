@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.JobSupport;
 
 public interface CoroutineJob extends CoroutineContext {
 
@@ -11,7 +12,7 @@ public interface CoroutineJob extends CoroutineContext {
 
     CompletionHandle invokeOnCompletionOptions(boolean z, boolean z2, Function1 function1);
 
-    ParentHandle attachChild(AbstractJob abstractJob);
+    ParentHandle attachChild(JobSupport abstractJob);
 
     CancellationException getCancellationException();
 

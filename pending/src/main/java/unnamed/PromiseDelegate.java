@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobSupport;
 
 /**
  * Exposes a coroutine job as a script Promise value. Job operations forward to the delegate.
@@ -146,7 +147,7 @@ public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
     }
 
     @Override
-    public final ParentHandle attachChild(AbstractJob child) {
+    public final ParentHandle attachChild(JobSupport child) {
         return delegate.attachChild(child);
     }
 
