@@ -3,11 +3,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class LocalUriUtils {
     public static final List listOf(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+        return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
     }
 
     public static final void throwIndexOverflow() {

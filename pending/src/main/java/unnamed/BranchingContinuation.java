@@ -33,6 +33,8 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -416,7 +418,7 @@ public final class BranchingContinuation implements Function1 {
                 kn2 dispatcher = ys2.a;
                 // The job started here is wrapped in the returned disposer together with the
                 // holder.
-                s09 job = xxa.e(coroutineScope, tt5.a, null, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2), 2);
+                Job job = xxa.e(coroutineScope, Dispatchers.getMain(), null, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2), 2);
                 return new DisposableCallback(job, statsHolder, 4);
             }
             case 18: {

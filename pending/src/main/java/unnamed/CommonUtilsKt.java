@@ -252,7 +252,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static Map singletonMapOf(Pair pair) {
-        Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
         return singletonMap;
     }
 
@@ -318,7 +318,7 @@ public abstract class CommonUtilsKt {
             return singletonMapOf(pair);
         }
         LinkedHashMap linkedMap = new LinkedHashMap(map);
-        linkedMap.put(pair.first, pair.second);
+        linkedMap.put(pair.getFirst(), pair.getSecond());
         return linkedMap;
     }
 
@@ -328,7 +328,7 @@ public abstract class CommonUtilsKt {
     public static final void putAllPairs(HashMap map, Pair[] pairs) {
         HashMap $this$putAllPairs = map;
         for (Pair pair : pairs) {
-            $this$putAllPairs.put(pair.first, pair.second);
+            $this$putAllPairs.put(pair.getFirst(), pair.getSecond());
         }
     }
 
@@ -336,7 +336,7 @@ public abstract class CommonUtilsKt {
         LinkedHashMap result = new LinkedHashMap();
         for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();
-            result.put(pair.first, pair.second);
+            result.put(pair.getFirst(), pair.getSecond());
         }
         return simplifyMap(result);
     }
@@ -353,7 +353,7 @@ public abstract class CommonUtilsKt {
         if (size != 1) {
             Map destination = new LinkedHashMap(mapCapacity(list.size()));
             for (Pair it : (List<Pair>) list) {
-                destination.put(it.first, it.second);
+                destination.put(it.getFirst(), it.getSecond());
             }
             map = destination;
         } else {

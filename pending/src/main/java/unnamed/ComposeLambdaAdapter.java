@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.ChildHandle;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that

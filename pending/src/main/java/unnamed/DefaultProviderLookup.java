@@ -21,6 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Supplies default values by mode; the same mode always yields the same kind of value.

@@ -38,6 +38,8 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds one value whose type depends on kind; each method casts value to the type its kind stores,
@@ -237,8 +239,8 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     public void resumeAll() {
         RequestVector tokenQueue = (RequestVector) value;
         IntRange range = MathUtils.until(0, tokenQueue.size);
-        int index = range.first;
-        int last = range.last;
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             while (true) {
                 ((RequestDescriptor) tokenQueue.content[index]).continuation.resumeWith(Unit.INSTANCE);
@@ -511,7 +513,7 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
             r.put(mp, new InitializerEntry(mp, bv));
             return;
         }
-        ErrorReporter2.fail(CommonUtils.concat("A `initializer` with the same `clazz` has already been added: ", mp.qualifiedName(), "."));
+        ErrorReporter2.fail(CommonUtils.concat("A `initializer` with the same `clazz` has already been added: ", mp.getQualifiedName(), "."));
     }
 
     public DragEventHolder(CrashReportingContext r, String str) {

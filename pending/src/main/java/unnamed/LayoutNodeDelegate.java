@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 public final class LayoutNodeDelegate extends ChannelFlowOperator {
 

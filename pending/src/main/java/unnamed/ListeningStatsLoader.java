@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds per-hour and per-book listening totals for one calendar day from a list of sessions.
@@ -95,13 +97,13 @@ public final class ListeningStatsLoader extends u69 implements Function2 {
             if (rangeList == null) {
                 // Fallback for a title with no ranges, though every title added above also has a
                 // list.
-                rangeList = u63.q;
+                rangeList = EmptyList.INSTANCE;
             }
             bookBuckets.add(new CalendarDayBookTotal(value2, title2, rangeList));
         }
         // Book totals are returned sorted by the given comparator.
         List dayBookTotals = or1.n0(bookBuckets, new SortKeyComparator(9));
-        return new yt6(hourlyCapped, dayBookTotals);
+        return new Pair(hourlyCapped, dayBookTotals);
     }
 
     /**

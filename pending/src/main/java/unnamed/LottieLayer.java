@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 /**
  * Registered under the serial name "3" in the polymorphic layer hierarchy, so the decoder picks

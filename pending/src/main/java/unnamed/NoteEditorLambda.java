@@ -27,6 +27,8 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -233,9 +235,9 @@ public final class NoteEditorLambda implements Function2 {
                     composer.startReplaceGroup(-824852085);
                     // Opens a group around the swatch loop, closed by the p(false) after it, so
                     // the palette size can vary without shifting later slots.
-                    for (yt6 option : (List<yt6>) ColorPalettes.colors) {
-                        String colorName = (String) option.q;
-                        long paletteColor = ((vr1) option.r).a;
+                    for (Pair option : (List<Pair>) ColorPalettes.colors) {
+                        String colorName = (String) option.getFirst();
+                        long paletteColor = ((vr1) option.getSecond()).a;
                         boolean selected = ul4.g((String) selectedColor.getValue(), colorName);
                         long swatchColor;
                         // A null color name means no color chosen; its swatch uses a theme color
@@ -487,7 +489,7 @@ public final class NoteEditorLambda implements Function2 {
                         }
                         // A blank query yields the shared empty result rather than every entry.
                         if (filtered.isEmpty()) {
-                            cached = u63.q;
+                            cached = EmptyList.INSTANCE;
                         } else {
                             ArrayList accumulator = new ArrayList();
                             cached = accumulator;

@@ -211,8 +211,8 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                composerImpl.startReplaceGroup(1499641396);
 
                for (Pair option : (Iterable<Pair>)optionList) {
-                  String label = (String)option.q;
-                  boolean enabled = (Boolean)option.r;
+                  String label = (String)option.getFirst();
+                  boolean enabled = (Boolean)option.getSecond();
                   Modifier rowModifier = PaddingModifiers.m(SizeModifiers.f(modifier, 1.0F), 0.0F, 4.0F, 1);
                   dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, DownloadNotifications.C, composerImpl, 48);
                   int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -209,20 +209,20 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                         Pair match = null;
                         while (iterator.hasNext()) {
                             Pair candidate = (Pair) iterator.next();
-                            if (((Number) candidate.first).longValue() == pausedLessThanMs) {
+                            if (((Number) candidate.getFirst()).longValue() == pausedLessThanMs) {
                                 match = candidate;
                                 break;
                             }
                         }
                         String selectedLabel;
-                        if (match == null || (selectedLabel = (String) match.second) == null) {
+                        if (match == null || (selectedLabel = (String) match.getSecond()) == null) {
                             // With no matching option the label is built from whole minutes, for
                             // example 90000 ms gives "1 min".
                             selectedLabel = Utils.concat(pausedLessThanMs / 60000L, " min");
                         }
                         ArrayList arrayList = new ArrayList<>(CollectionsKt2.sizeOrDefault(options, 10));
                         for (Pair option : (Iterable<Pair>) options) {
-                            arrayList.add((String) option.second);
+                            arrayList.add((String) option.getSecond());
                         }
                         boolean changed = composer2.changed(onRuleChange) | composer2.changedInstance(rewindRule);
                         Object remembered = composer2.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.Segment;
 
 public abstract class SegmentFinder {
    public static final ClosedMarker CLOSED = new ClosedMarker("CLOSED", 5);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ThreadLocalElement;
 
 public final class SharedModuleFunction implements Function2 {
    public final int $r8$classId;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public abstract class StateFlowConverter {
 

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
 
 /**
  * A timed transition to toState; duration is in seconds, and easing holds cubic control points.
@@ -67,7 +68,7 @@ public final class TweenedTransition implements k08 {
     this.duration = f;
     this.easing = list;
     if ((i & 8) == 0) {
-      this.guards = u63.q;
+      this.guards = EmptyList.INSTANCE;
     } else {
       this.guards = list2;
     }
@@ -109,7 +110,7 @@ public final class TweenedTransition implements k08 {
   }
 
   public TweenedTransition(String str, float f, List list, List list2, int i, sl2 marker) {
-    this(str, f, list, (i & 8) != 0 ? u63.q : list2);
+    this(str, f, list, (i & 8) != 0 ? EmptyList.INSTANCE : list2);
   }
 
   public static final void write$Self$compottie_core_release(TweenedTransition transition, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
@@ -119,7 +120,7 @@ public final class TweenedTransition implements k08 {
     compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyValueArr[2].getValue(), transition.easing);
     // Guards are written only when non-default or when the encoder asks for defaults, so round
     // trips keep the empty default.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ul4.g(transition.getGuards(), u63.q)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ul4.g(transition.getGuards(), EmptyList.INSTANCE)) {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyValueArr[3].getValue(), transition.getGuards());
     }
   }

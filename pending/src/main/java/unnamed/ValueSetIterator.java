@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Walks every value of a map from keys to collections. Mode 0 yields bare values; any other mode

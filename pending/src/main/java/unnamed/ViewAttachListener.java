@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import com.draroren.library.R;
 
 import java.util.Iterator;
+import kotlinx.coroutines.Job;
 
 /**
  * kind decides what target is: ln for 0, hl1 for 1, t09 for 2, y2 for 3 and s09 otherwise.
@@ -132,7 +133,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
          break;
       default:
          view.removeOnAttachStateChangeListener(this);
-         ((s09)this.target).cancel(null);
+         ((Job)this.target).cancel(null);
       }
 
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class kn6 {
    /**
@@ -11,7 +12,7 @@ public abstract class kn6 {
 
    static {
       fn6 emptyBody = new fn6(5, null);
-      a = new en6(u63.q, emptyBody);
+      a = new en6(EmptyList.INSTANCE, emptyBody);
    }
 
    /**
@@ -47,7 +48,7 @@ public abstract class kn6 {
       if (node instanceof oo6) {
          if (target instanceof jq2) {
             in6 binder = new in6(node, target, null);
-            return new en6(u63.q, binder);
+            return new en6(EmptyList.INSTANCE, binder);
          }
 
          j74.g("Invalid destruction syntax");
