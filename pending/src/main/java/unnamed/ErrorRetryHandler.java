@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorRetryHandler extends ChildJobNode {
 
-   public ErrorRetryHandler(Continuation continuation, o72 coroutineContext) {
+   public ErrorRetryHandler(Continuation continuation, CoroutineContext coroutineContext) {
       super(continuation, coroutineContext);
    }
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.reflect.KClass;
 
 /**
  * Chooses the Gradient subtype from the JSON content, not from a class discriminator.
@@ -34,7 +35,7 @@ public final class GradientSerializer extends JsonContentPolymorphicSerializer {
         return (DeserializationStrategy) Gradient.Standard.Companion.serializer();
     }
 
-    public GradientSerializer(final yw4 gradientClass) {
+    public GradientSerializer(final KClass gradientClass) {
         super(gradientClass);
     }
 }

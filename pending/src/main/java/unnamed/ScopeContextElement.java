@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element identified by the static key. fold, get, minusKey and plus go through
  * ComposeScreens, while getItems returns host.I() and isActive returns host.C.
  */
-public final class ScopeContextElement implements ExecutionListener, m72 {
+public final class ScopeContextElement implements ExecutionListener, CoroutineContext.Element {
     public static final MultiTypeFactory key = new MultiTypeFactory(12);
     public final Composer host;
 
@@ -22,12 +23,12 @@ public final class ScopeContextElement implements ExecutionListener, m72 {
     }
 
     @Override
-    public final m72 get(n72 contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return ComposeScreens.getElementByKey(this, contextKey);
     }
 
     @Override
-    public final n72 getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 
@@ -42,12 +43,12 @@ public final class ScopeContextElement implements ExecutionListener, m72 {
     }
 
     @Override
-    public final o72 minusKey(n72 contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return ComposeScreens.minusElementKey(this, contextKey);
     }
 
     @Override
-    public final o72 plus(o72 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ComposeScreens.plusContext(this, context);
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.animation.core.AnimationState;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Animated text property: keyframed text documents, an optional expression, and a shared document
@@ -49,7 +50,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
 
     static {
         ValueFactory keyframesFactory = new ValueFactory(29);
-        u85 mode = u85.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0 and 5 need lazily built serializers, for the keyframe list and the polymorphic
         // group; the null slots use fixed serializers at the write site.
         $childSerializers = new Lazy[]{

@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Result.Failure;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ToggleIcon {
     public static final ComposableLambda surfaceColorToken;
@@ -251,7 +253,7 @@ public abstract class ToggleIcon {
         Throwable f = continuation3.f(result);
         // A failure from f is wrapped in ms7 so that a single resumeWith call carries either the
         // value or the error.
-        Object result2 = f != null ? new ms7(f) : continuation3.h(result);
+        Object result2 = f != null ? new Failure(f) : continuation3.h(result);
         // When z is set, the delegate resumes with the context state from mh9.c installed. The old
         // state is restored after a normal return or a throw, unless undispatchedScope exists and
         // z0() is false; in that case the restore is left to that scope.
@@ -260,7 +262,7 @@ public abstract class ToggleIcon {
             ss2 continuationImpl1 = (ss2) continuation;
             Continuation delegate = continuationImpl1.u;
             obj = continuationImpl1.w;
-            o72 context = delegate.getContext();
+            CoroutineContext context = delegate.getContext();
             Object oldState = mh9.c(context, obj);
             ps9 undispatchedScope = oldState != mh9.a ? l5b.i(delegate, context, oldState) : null;
             try {

@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A timed transition to toState; duration is in seconds, and easing holds cubic control points.
@@ -34,7 +36,7 @@ public final class TweenedTransition implements k08 {
 
   static {
     fx7 easingFactory = new fx7(26);
-    u85 mode = u85.PUBLICATION;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
     // Only the two list fields need child serializers; they are created lazily and made safe to
     // publish across threads.
     $childSerializers = new k55[]{null, null, h1b.i(mode, easingFactory), h1b.i(mode, new fx7(27))};
@@ -80,10 +82,10 @@ public final class TweenedTransition implements k08 {
       // A list with fewer than four points throws; extra entries are ignored.
       createFailure = new dd2(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue(), ((Number) list.get(3)).floatValue());
     } catch (Throwable e) {
-      createFailure = new ms7(e);
+      createFailure = new Failure(e);
     }
     l23 easingHolder = m23.c;
-    if (createFailure instanceof ms7) {
+    if (createFailure instanceof Failure) {
         createFailure = easingHolder;
     }
     this.animationSpec = p3b.p(durationMillis, 2, (k23) createFailure);
@@ -100,10 +102,10 @@ public final class TweenedTransition implements k08 {
     try {
       createFailure = new dd2(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue(), ((Number) list.get(3)).floatValue());
     } catch (Throwable e) {
-      createFailure = new ms7(e);
+      createFailure = new Failure(e);
     }
     l23 easingHolder = m23.c;
-    if (createFailure instanceof ms7) {
+    if (createFailure instanceof Failure) {
         createFailure = easingHolder;
     }
     this.animationSpec = p3b.p(durationMillis, 2, (k23) createFailure);

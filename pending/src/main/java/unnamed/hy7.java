@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 /**
  * Serializer for the sealed type ry7; the four subclass classes and their serializers are paired
@@ -12,7 +14,7 @@ import kotlinx.serialization.SealedClassSerializer;
 public final class hy7 {
     public static final hy7 a = new hy7();
     public final KSerializer<ry7> serializer() {
-        mp1 kClass = no7.a(ry7.class);
-        return new SealedClassSerializer<>("io.github.alexzhirkevich.compottie.statemachine.SMInput", kClass, new yw4[] { no7.a(gy7.class), no7.a(ky7.class), no7.a(ny7.class), no7.a(qy7.class) }, new KSerializer[] { ey7.a, iy7.a, ly7.a, oy7.a }, new Annotation[0]);
+        ClassReference kClass = no7.a(ry7.class);
+        return new SealedClassSerializer<>("io.github.alexzhirkevich.compottie.statemachine.SMInput", kClass, new KClass[] { no7.a(gy7.class), no7.a(ky7.class), no7.a(ny7.class), no7.a(qy7.class) }, new KSerializer[] { ey7.a, iy7.a, ly7.a, oy7.a }, new Annotation[0]);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class kn2 extends xb3 {
    public static final kn2 s;
    public x72 r;
@@ -12,13 +14,13 @@ public final class kn2 extends xb3 {
    }
 
    @Override
-   public final void k(o72 context, Runnable block) {
+   public final void k(CoroutineContext context, Runnable block) {
       // k and o differ only in the last argument passed to x72.k.
       x72.k(this.r, block, 6);
    }
 
    @Override
-   public final void o(o72 context, Runnable block) {
+   public final void o(CoroutineContext context, Runnable block) {
       x72.k(this.r, block, 2);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class kn6 {
    /**
@@ -73,7 +74,7 @@ public abstract class kn6 {
             index = nextIndex;
          }
 
-         mp1 targetType = no7.a(jq2.class);
+         ClassReference targetType = no7.a(jq2.class);
          return new gq2(bindings, target, targetType);
       }
 
@@ -88,7 +89,7 @@ public abstract class kn6 {
             bindings.add(a((jd3)element, objectTarget));
          }
 
-         mp1 targetType = no7.a(lq2.class);
+         ClassReference targetType = no7.a(lq2.class);
          return new gq2(bindings, target, targetType);
       }
 
@@ -99,7 +100,7 @@ public abstract class kn6 {
             bindings.add(a(element, objectTarget));
          }
 
-         mp1 targetType = no7.a(lq2.class);
+         ClassReference targetType = no7.a(lq2.class);
          return new gq2(bindings, target, targetType);
       }
 
