@@ -32,6 +32,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Function;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements Function2 {
@@ -1141,7 +1142,7 @@ public final class ComposeLambda3 implements Function2 {
     /**
      * function goes to first and fifthState to fifth. The second to fourth values stay untyped.
      */
-    public ComposeLambda3(lv3 function, MutableState fifthState, Object secondValue, Object thirdValue, Object fourthValue,
+    public ComposeLambda3(Function function, MutableState fifthState, Object secondValue, Object thirdValue, Object fourthValue,
             MutableState sixthState, int id) {
         this.id = id;
         first = function;

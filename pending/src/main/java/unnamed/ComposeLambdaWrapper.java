@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Function;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -1085,7 +1086,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * The argument order is first, third, fourth, fifth, second. The caller's id picks the body,
      * so it must match these slots.
      */
-    public ComposeLambdaWrapper(Object first, Object third, lv3 fourth, Object fifth, Function0 second, int id) {
+    public ComposeLambdaWrapper(Object first, Object third, Function fourth, Object fifth, Function0 second, int id) {
         lambdaId = id;
         this.first = first;
         this.third = third;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
+
 /**
  * Equality and hashing delegate to the wrapped function delegate, so two wrappers around equal
  * delegates compare equal and hash alike.
  */
-public final class FunctionDelegateWrapper implements FunctionLike, yv3 {
+public final class FunctionDelegateWrapper implements FunctionLike, FunctionAdapter {
 
     public final FunctionDelegate delegate;
 
@@ -16,15 +19,15 @@ public final class FunctionDelegateWrapper implements FunctionLike, yv3 {
     public boolean equals(Object obj) {
         // The other object must implement both interfaces. Comparing against a plain FunctionLike
         // returns false even if it wraps the same delegate.
-        if (obj instanceof FunctionLike && obj instanceof yv3) {
-            lv3 functionDelegate = ((yv3) obj).getFunctionDelegate();
+        if (obj instanceof FunctionLike && obj instanceof FunctionAdapter) {
+            Function functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
             return delegate.equals(functionDelegate);
         }
         return false;
     }
 
     @Override
-    public lv3 getFunctionDelegate() {
+    public Function getFunctionDelegate() {
         return delegate;
     }
 

@@ -11,6 +11,7 @@ import java.time.Month;
 import java.util.Objects;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable(with = LocalDateTimeSerializer.class)
 public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>, java.io.Serializable {
@@ -23,7 +24,7 @@ public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>,
     private static final LocalDateTimeValue MIN = new LocalDateTimeValue(Objects.requireNonNull(LocalDateTime.MIN));
     private static final LocalDateTimeValue MAX = new LocalDateTimeValue(Objects.requireNonNull(LocalDateTime.MAX));
 
-    public LocalDateTimeValue(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, sl2 defaultConstructorMarker) {
+    public LocalDateTimeValue(int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults overload. Mask bit 32 zeroes the second and bit 64 zeroes the nanosecond. For
         // example, mask 96 zeroes both.
         this(i, i2, i3, i4, i5, (i8 & 32) != 0 ? 0 : i6, (i8 & 64) != 0 ? 0 : i7);
@@ -44,7 +45,7 @@ public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>,
         this(localDateTime);
     }
 
-    public LocalDateTimeValue(int i, KMonth kMonth, int i2, int i3, int i4, int i5, int i6, int i7, sl2 defaultConstructorMarker) {
+    public LocalDateTimeValue(int i, KMonth kMonth, int i2, int i3, int i4, int i5, int i6, int i7, DefaultConstructorMarker defaultConstructorMarker) {
         this(i, kMonth, i2, i3, i4, (i7 & 32) != 0 ? 0 : i5, (i7 & 64) != 0 ? 0 : i6);
     }
 
@@ -67,7 +68,7 @@ public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>,
         this.value = localDateTime;
     }
 
-    public LocalDateTimeValue(int i, Month month, int i2, int i3, int i4, int i5, int i6, int i7, sl2 defaultConstructorMarker) {
+    public LocalDateTimeValue(int i, Month month, int i2, int i3, int i4, int i5, int i6, int i7, DefaultConstructorMarker defaultConstructorMarker) {
         this(i, month, i2, i3, i4, (i7 & 32) != 0 ? 0 : i5, (i7 & 64) != 0 ? 0 : i6);
     }
 

@@ -18,6 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A timed transition to toState; duration is in seconds, and easing holds cubic control points.
@@ -111,7 +112,7 @@ public final class TweenedTransition implements k08 {
     this.animationSpec = p3b.p(durationMillis, 2, (k23) createFailure);
   }
 
-  public TweenedTransition(String str, float f, List list, List list2, int i, sl2 marker) {
+  public TweenedTransition(String str, float f, List list, List list2, int i, DefaultConstructorMarker marker) {
     this(str, f, list, (i & 8) != 0 ? EmptyList.INSTANCE : list2);
   }
 
