@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CompletableJob;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -742,9 +744,9 @@ public abstract class ApiConfig {
          }
 
          // The scope pairs a supervisor job with the immediate main dispatcher.
-         Dispatcher job = LibraryUtils2.createSupervisorJob();
+         CompletableJob job = LibraryUtils2.createSupervisorJob();
          BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-         CoroutineContext context = ComposeScreens.plus(job, MainDispatcherLoader.dispatcher.immediate);
+         CoroutineContext context = ComposeScreens.plus(job, MainDispatcherLoader.dispatcher.getImmediate());
          LifecycleScopeObserver created = new LifecycleScopeObserver(lifecycle, context);
          AtomicReference reference = (AtomicReference)scopeHolder.reference;
 
@@ -754,7 +756,7 @@ public abstract class ApiConfig {
             // winner's.
             if (reference.compareAndSet(null, created)) {
                BackgroundDispatcher registerDispatcher = DispatcherHolder.defaultDispatcher;
-               PromiseFactory.launch(created, MainDispatcherLoader.dispatcher.immediate, null, new MultiActionCoroutine(created, null, 24), 2);
+               PromiseFactory.launch(created, MainDispatcherLoader.dispatcher.getImmediate(), null, new MultiActionCoroutine(created, null, 24), 2);
                return created;
             }
          } while(reference.get() == null);

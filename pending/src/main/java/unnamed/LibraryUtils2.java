@@ -845,4 +845,9 @@ public abstract class LibraryUtils2 {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
     }
+
+    /** A SupervisorJob with no parent, the job of a lifecycle's or view model's coroutine scope. */
+    public static CompletableJob createSupervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
+    }
 }

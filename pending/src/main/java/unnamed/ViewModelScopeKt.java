@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.NotImplementedError;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public abstract class ViewModelScopeKt {
     public static final ErrorMessages LOCK;
@@ -27,7 +28,7 @@ public abstract class ViewModelScopeKt {
                     CoroutineDispatcher io = Dispatchers.getIO();
                     // If the main dispatcher is missing or cannot be used, PlaybackDispatcher is
                     // used instead.
-                    context = MainDispatcherHolder.INSTANCE.dispatcher;
+                    context = MainDispatcherLoader.INSTANCE.dispatcher;
                 } catch (NotImplementedError e) {
                     context = PlaybackDispatcher.INSTANCE;
                 } catch (IllegalStateException e) {
