@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Binds the id of the blocked entity that a statement marks or removes. */
 public final class BlockedEntitySyncAction implements Function1<SqlPreparedStatement, kotlin.Unit> {

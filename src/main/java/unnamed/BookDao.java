@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 /**
  * Maps stored book rows to domain books. List columns are kept as JSON text and decoded leniently,

@@ -4,6 +4,7 @@ import app.cash.sqldelight.Query;
 import app.cash.sqldelight.db.QueryResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The book row with a given id (Book.sq's selectById): the same 56 columns as the other book

@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Binds one cached author for its upsert into cached_author, in column order. */
 public final class CachedAuthorEntity implements Function1<SqlPreparedStatement, kotlin.Unit> {

@@ -5,6 +5,7 @@ import io.ktor.utils.io.ByteChannelUtilsKt;
 import io.ktor.utils.io.ByteReadChannelOperationsKt;
 import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Channel-close callback taking the cause. kind 0, 1 and any other value pick one of three library

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable content lambdas; the index chosen at construction selects which one runs.
 public final class ComposeSlotRenderer implements Function2 {

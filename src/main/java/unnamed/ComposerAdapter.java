@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * The composer as the recovered Java UI files call it: every Composer member is handed on to the

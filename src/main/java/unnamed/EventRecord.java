@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds one row of values and binds them by position into a RecordBuilder when invoked. Field

@@ -7,6 +7,7 @@ import androidx.navigation.NavType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public abstract class FocusNavigation {
     public static final List focusArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("focus", argument -> { argument.setType(NavType.StringType); argument.setNullable(true); return kotlin.Unit.INSTANCE; }));

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds a row of 54 values to a statement; the field order here must match the column order of the

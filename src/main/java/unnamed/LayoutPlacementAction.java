@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places an optional centered anchor, then the primary and secondary layouts at their given

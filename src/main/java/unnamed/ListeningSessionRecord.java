@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Binds one finished listening session for its insert into listening_session, in column order. */
 public final class ListeningSessionRecord implements Function1<SqlPreparedStatement, kotlin.Unit> {

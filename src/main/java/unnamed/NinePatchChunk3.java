@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The restart block of ComposableLambdaFactory's icon-and-label row (key 17): recomposition calls

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places a child shifted by offset: id 0 moves it up, any other id moves it left.

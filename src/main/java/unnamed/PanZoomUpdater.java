@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Gesture callback that applies zoom and pan while keeping the content inside its container.

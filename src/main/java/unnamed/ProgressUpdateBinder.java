@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds a book's playback progress for the progress update: position, chapter, finished flag,

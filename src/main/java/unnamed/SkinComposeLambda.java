@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.player2.GallerySkin;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda. Kind 0 renders SkinThumbnailCard and any other kind renders SkinTitleCard,

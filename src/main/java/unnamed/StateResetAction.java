@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 public final class StateResetAction implements InvocableAction {
     public final int step;
     public final MutableState isEnabled;

@@ -7,6 +7,7 @@ import app.cash.sqldelight.TransactionWithoutReturn;
 import app.cash.sqldelight.db.SqlDriver;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The base of the store's query sets (EventDatabase, AppContext): SQLDelight's transacter over one

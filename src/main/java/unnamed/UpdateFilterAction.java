@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
+import kotlin.Unit;
 
 public final class UpdateFilterAction implements InvocableAction {
     public final int argIndex;

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Content of the Audiobookshelf configuration screen: a scrollable column with server, sign-in,

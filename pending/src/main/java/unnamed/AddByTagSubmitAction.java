@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements Function0 {
    public final Function1 onSubmit;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Header row whose padding, width and footer visibility depend on enabled. The footer expands and

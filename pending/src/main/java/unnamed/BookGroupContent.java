@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BookGroupContent implements ThreeArgFunction {
     public final int $count;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One lambda class serves many content slots; the index picked at construction selects which slot

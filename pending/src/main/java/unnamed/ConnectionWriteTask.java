@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Action that sends a window update for streamId, crediting unacknowledgedBytesRead bytes.

@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class CoroutineUtils {
     public static final androidx.compose.runtime.internal.ComposableLambda defaultBody = ComposableLambdaKt.composableLambdaInstance(1136629961, false, new SwitchableComposable(6));

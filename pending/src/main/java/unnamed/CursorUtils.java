@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollState;
+import kotlin.Unit;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,

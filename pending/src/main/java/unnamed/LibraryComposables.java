@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Composable functions for the library browse screen, plus lazily built vector icons cached in

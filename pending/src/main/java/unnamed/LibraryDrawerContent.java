@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Composable body with three arguments: the receiver scope, the composer and a dirty bitmask. It

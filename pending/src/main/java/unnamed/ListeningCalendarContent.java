@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the

@@ -7,6 +7,7 @@ import io.ktor.http.URLParserKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class serving several two-argument lambdas; kind picks the body and ownerRef is the captured

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class MultiSwitchFunction implements Function1 {
     public final int classId;

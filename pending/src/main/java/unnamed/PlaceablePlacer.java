@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PlaceablePlacer extends Lambda implements Function1 {
     public final MeasureCacheModifier this$0;

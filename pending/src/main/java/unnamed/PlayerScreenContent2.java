@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
+import kotlin.Unit;
 
 /**
  * Builds one of two menu bodies, chosen by variant. Both branches lay out the same items in the

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Three-argument suspend lambda that completes channel from the first element of a list. Variant 0

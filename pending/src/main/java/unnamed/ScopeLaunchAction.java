@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ScopeLaunchAction implements Function0 {
     public final CoroutineScope $coroutineScope;

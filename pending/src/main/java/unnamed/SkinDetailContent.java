@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /**
  * Content lambda for the skin detail screen. It takes padding, the composer and change flags, and

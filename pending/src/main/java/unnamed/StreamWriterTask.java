@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class StreamWriterTask implements Function0 {
    public final StreamConnection connection;

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * Pointer handler that runs drag detection for a swipe-to-dismiss gesture.

@@ -27,6 +27,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 public final class SwitchFunction2 implements Function1 {
     public final int classId;

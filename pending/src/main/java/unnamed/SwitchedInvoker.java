@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class SwitchedInvoker implements QuaternaryLambda
 {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class WaveAnimations {
     public static final int Unset;
