@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class LayoutNodeDelegate extends ChannelFlowOperator {
 

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class NetworkConstraintChecker implements Probe {
 
