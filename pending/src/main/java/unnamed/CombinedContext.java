@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext parent;
@@ -124,9 +125,9 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         if (newLeft == left) {
             return this;
         }
-        // PlaybackDispatcher.INSTANCE acts as the empty context here, so a lone element is
+        // EmptyCoroutineContext.INSTANCE acts as the empty context here, so a lone element is
         // returned without a wrapper.
-        if (newLeft == PlaybackDispatcher.INSTANCE) {
+        if (newLeft == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
         return new CombinedContext(element, newLeft);
@@ -136,7 +137,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         // Adding the empty context changes nothing.
-        if (context == PlaybackDispatcher.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return this;
         }
         // Fold the other context's elements onto this one.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class DefaultStateHolder {
     public static final ListLayoutResult defaultSettings;
@@ -11,7 +12,7 @@ public abstract class DefaultStateHolder {
     static {
         DefaultMeasureResult scrollState = new DefaultMeasureResult(0);
         DensityImpl unitScale = TagFilterComponents.unitScale();
-        CoroutineScope scope = CoroutineScopes.createScope(PlaybackDispatcher.INSTANCE);
+        CoroutineScope scope = CoroutineScopes.createScope(EmptyCoroutineContext.INSTANCE);
         defaultSettings = new ListLayoutResult(
             null,
             0,

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DispatcherDefault extends xb3 implements Executor {
 
@@ -26,8 +27,8 @@ public final class DispatcherDefault extends xb3 implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        // Executor calls are routed through k with PlaybackDispatcher.INSTANCE as context.
-        k(PlaybackDispatcher.INSTANCE, runnable);
+        // Executor calls are routed through k with EmptyCoroutineContext.INSTANCE as context.
+        k(EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     @Override

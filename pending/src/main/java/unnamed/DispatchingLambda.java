@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have
@@ -479,8 +480,8 @@ public final class DispatchingLambda implements Function2 {
                 // existing element with the same key, so the new element replaces the old one
                 // instead of duplicating it.
                 CoroutineContext minusKey = context.minusKey(element.getKey());
-                PlaybackDispatcher playbackDispatcher = PlaybackDispatcher.INSTANCE;
-                // If nothing is left apart from PlaybackDispatcher, the result is just the new
+                EmptyCoroutineContext playbackDispatcher = EmptyCoroutineContext.INSTANCE;
+                // If nothing is left apart from EmptyCoroutineContext, the result is just the new
                 // element.
                 if (minusKey == playbackDispatcher) {
                     return element;

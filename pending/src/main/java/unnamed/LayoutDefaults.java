@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Default values for list layout state.
@@ -20,7 +21,7 @@ public abstract class LayoutDefaults {
 			new LayoutSlotPolicy(1),
 			0f,
 			false,
-			CoroutineScopeKt.CoroutineScope(PlaybackDispatcher.INSTANCE),
+			CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
 			TagFilterComponents.unitScale(),
 			ConstraintHelpers.constraints(0, 0, 0, 0, 15),
 			EmptyItems.INSTANCE,

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifecycle {
     public static final ContextElement4 CANCELLED = new ContextElement4(0);
@@ -60,14 +61,14 @@ public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifec
         if (interceptorElement != null) {
             interceptor = new InterceptorWrapper(interceptorElement, this);
         } else {
-            interceptor = PlaybackDispatcher.EMPTY;
+            interceptor = EmptyCoroutineContext.INSTANCE;
         }
         synchronized (this.lock) {
             CoroutineContext current = this.cachedContext;
             if (current == null) {
                 CoroutineContext base = this.baseContext;
                 ParentJob parentJob = (ParentJob) base.get(ErrorMessages.JOB_KEY);
-                context = base.plus(new ChildJob(parentJob)).plus(PlaybackDispatcher.EMPTY).plus(interceptor);
+                context = base.plus(new ChildJob(parentJob)).plus(EmptyCoroutineContext.INSTANCE).plus(interceptor);
             } else if (current == CANCELLED) {
                 CoroutineContext base = this.baseContext;
                 ParentJob parentJob = (ParentJob) base.get(ErrorMessages.JOB_KEY);
@@ -75,7 +76,7 @@ public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifec
                 // The scope closed before its first use, so callers get a context whose job is
                 // already cancelled.
                 job.cancel(new ScopeCancellation(0));
-                context = base.plus(job).plus(PlaybackDispatcher.EMPTY).plus(interceptor);
+                context = base.plus(job).plus(EmptyCoroutineContext.INSTANCE).plus(interceptor);
             } else {
                 context = current;
             }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class NetworkConstraintChecker implements Probe {
 
@@ -21,7 +22,7 @@ public final class NetworkConstraintChecker implements Probe {
       constraints.getClass();
       BookmarkTaskCoroutine block = new BookmarkTaskCoroutine(constraints, this, null, 20);
       BufferOverflow overflow = BufferOverflow.SUSPEND;
-      PlaybackDispatcher context = PlaybackDispatcher.INSTANCE;
+      EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       return new ChannelFlowSource(block, context, -2, overflow);
    }
 

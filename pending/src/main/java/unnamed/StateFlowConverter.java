@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class StateFlowConverter {
 
@@ -361,11 +362,11 @@ public abstract class StateFlowConverter {
                 CoroutineContext context = fusible.context;
                 holder = new MultiPurposeHolder(upstream, context, 2);
             } else {
-                PlaybackDispatcher playback = PlaybackDispatcher.INSTANCE;
+                EmptyCoroutineContext playback = EmptyCoroutineContext.INSTANCE;
                 holder = new MultiPurposeHolder(source, playback, 2);
             }
         } else {
-            PlaybackDispatcher playback = PlaybackDispatcher.INSTANCE;
+            EmptyCoroutineContext playback = EmptyCoroutineContext.INSTANCE;
             holder = new MultiPurposeHolder(source, playback, 2);
         }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.NotImplementedError;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ViewModelScopeKt {
     public static final ErrorMessages LOCK;
@@ -26,13 +27,13 @@ public abstract class ViewModelScopeKt {
                 CoroutineContext context;
                 try {
                     CoroutineDispatcher io = Dispatchers.getIO();
-                    // If the main dispatcher is missing or cannot be used, PlaybackDispatcher is
+                    // If the main dispatcher is missing or cannot be used, EmptyCoroutineContext is
                     // used instead.
                     context = MainDispatcherLoader.INSTANCE.dispatcher;
                 } catch (NotImplementedError e) {
-                    context = PlaybackDispatcher.INSTANCE;
+                    context = EmptyCoroutineContext.INSTANCE;
                 } catch (IllegalStateException e) {
-                    context = PlaybackDispatcher.INSTANCE;
+                    context = EmptyCoroutineContext.INSTANCE;
                 }
 
                 ret = new AutoCloseableScope(context.plus(LibraryUtils2.createEmptyState()));
