@@ -42,6 +42,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -498,8 +499,8 @@ public final class ActionLambda3 implements Function1 {
                 }
                 // The index is advanced only until it equals the item count, so it never exceeds
                 // the list size.
-                if ($itemsIndex.value != $items.size()) {
-                    ++$itemsIndex.value;
+                if ($itemsIndex.element != $items.size()) {
+                    ++$itemsIndex.element;
                 }
                 return instance;
             }

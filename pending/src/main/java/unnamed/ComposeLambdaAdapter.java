@@ -31,6 +31,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.ChildHandle;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -177,8 +181,8 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // For the Job element, an exact match is not required; emitting from a descendant
                 // of the collecting job is also accepted.
                 if (oldKey == ExceptionUtils.jobKey) {
-                    AbstractJob jb = (AbstractJob) originPort;
-                    AbstractJob je = (AbstractJob) oldPort;
+                    JobSupport jb = (JobSupport) originPort;
+                    JobSupport je = (JobSupport) oldPort;
                     // climb the parent chain past scope coroutines
                     while (je != null) {
                         // Stops at the collecting job, or at the first job that is not a
@@ -233,7 +237,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // update(7) forces the changed flags for this call instead of forwarding the
                 // caller's value, which is read above but ignored.
                 emitter.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LongBox box = (LongBox) this.captured;
@@ -701,7 +705,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // update(1) forces the changed flags for this call instead of forwarding the
                 // caller's value.
                 presenter.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ThemePreviewState preview = (ThemePreviewState) this.captured;

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DispatcherDefault extends xb3 implements Executor {
 
     public static final DispatcherDefault instance = new DispatcherDefault();
-    public static final CoroutineDispatcher2 dispatcher;
+    public static final CoroutineDispatcher dispatcher;
 
     static {
         DispatchersDefaults dispatchersDefaults = DispatchersDefaults.Default;
@@ -25,8 +27,8 @@ public final class DispatcherDefault extends xb3 implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        // Executor calls are routed through k with PlaybackDispatcher.INSTANCE as context.
-        k(PlaybackDispatcher.INSTANCE, runnable);
+        // Executor calls are routed through k with EmptyCoroutineContext.INSTANCE as context.
+        k(EmptyCoroutineContext.INSTANCE, runnable);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class DispatcherDefault extends xb3 implements Executor {
     }
 
     @Override
-    public final CoroutineDispatcher2 t(int i, String str) {
+    public final CoroutineDispatcher t(int i, String str) {
         // The passed name is dropped. The view is derived from Default with a null name.
         return DispatchersDefaults.Default.t(i, null);
     }

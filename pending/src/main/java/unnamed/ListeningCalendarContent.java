@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of

@@ -15,6 +15,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.
@@ -29,7 +31,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
 
     public PointerInputEventHandler handler;
 
-    public JobHandle job;
+    public Job job;
 
     public PointerEvent lastEvent;
 
@@ -96,7 +98,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
     }
 
     public final Object awaitPointerEvent(Function2 block, Continuation continuation) {
-        Continuation3 cancellableContinuationImpl = new Continuation3(1, CursorUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(CursorUtils.intercepted(continuation), 1);
         cancellableContinuationImpl.initCancellability();
         // The awaiter is registered and started under the lock, so a dispatch running at the same
         // moment cannot miss it.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
 
 public final class SelectionLambda implements Function1 {
   public final int kind;

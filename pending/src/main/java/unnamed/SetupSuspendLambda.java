@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * One suspend lambda class used for two setup flows. The constructor picks kind: the first
  * constructor gives 0, the second gives 1. The meaning of first, second and third depends on kind.
  */
-public final class SetupSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int kind;
 
   public final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
   public final MutableState pageState;
 
   @Override
-  public final Object create(Object value, Continuation completion) {
+  public final Continuation create(Object value, Continuation completion) {
     switch (kind) {
       case 0:
         // The casts here must match the field assignments in whichever constructor set this kind.

@@ -15,6 +15,10 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A timed transition to toState; duration is in seconds, and easing holds cubic control points.
@@ -33,7 +37,7 @@ public final class TweenedTransition implements k08 {
 
   static {
     fx7 easingFactory = new fx7(26);
-    u85 mode = u85.PUBLICATION;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
     // Only the two list fields need child serializers; they are created lazily and made safe to
     // publish across threads.
     $childSerializers = new k55[]{null, null, h1b.i(mode, easingFactory), h1b.i(mode, new fx7(27))};
@@ -67,7 +71,7 @@ public final class TweenedTransition implements k08 {
     this.duration = f;
     this.easing = list;
     if ((i & 8) == 0) {
-      this.guards = u63.q;
+      this.guards = EmptyList.INSTANCE;
     } else {
       this.guards = list2;
     }
@@ -79,10 +83,10 @@ public final class TweenedTransition implements k08 {
       // A list with fewer than four points throws; extra entries are ignored.
       createFailure = new dd2(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue(), ((Number) list.get(3)).floatValue());
     } catch (Throwable e) {
-      createFailure = new ms7(e);
+      createFailure = new Failure(e);
     }
     l23 easingHolder = m23.c;
-    if (createFailure instanceof ms7) {
+    if (createFailure instanceof Failure) {
         createFailure = easingHolder;
     }
     this.animationSpec = p3b.p(durationMillis, 2, (k23) createFailure);
@@ -99,17 +103,17 @@ public final class TweenedTransition implements k08 {
     try {
       createFailure = new dd2(((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue(), ((Number) list.get(2)).floatValue(), ((Number) list.get(3)).floatValue());
     } catch (Throwable e) {
-      createFailure = new ms7(e);
+      createFailure = new Failure(e);
     }
     l23 easingHolder = m23.c;
-    if (createFailure instanceof ms7) {
+    if (createFailure instanceof Failure) {
         createFailure = easingHolder;
     }
     this.animationSpec = p3b.p(durationMillis, 2, (k23) createFailure);
   }
 
-  public TweenedTransition(String str, float f, List list, List list2, int i, sl2 marker) {
-    this(str, f, list, (i & 8) != 0 ? u63.q : list2);
+  public TweenedTransition(String str, float f, List list, List list2, int i, DefaultConstructorMarker marker) {
+    this(str, f, list, (i & 8) != 0 ? EmptyList.INSTANCE : list2);
   }
 
   public static final void write$Self$compottie_core_release(TweenedTransition transition, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
@@ -119,7 +123,7 @@ public final class TweenedTransition implements k08 {
     compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyValueArr[2].getValue(), transition.easing);
     // Guards are written only when non-default or when the encoder asks for defaults, so round
     // trips keep the empty default.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ul4.g(transition.getGuards(), u63.q)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ul4.g(transition.getGuards(), EmptyList.INSTANCE)) {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyValueArr[3].getValue(), transition.getGuards());
     }
   }

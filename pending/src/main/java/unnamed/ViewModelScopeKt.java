@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.NotImplementedError;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ViewModelScopeKt {
     public static final ErrorMessages LOCK;
@@ -19,16 +24,16 @@ public abstract class ViewModelScopeKt {
         synchronized (LOCK) {
             ret = (AutoCloseableScope) viewModel.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
             if (ret == null) {
-                CoroutineContext2 context;
+                CoroutineContext context;
                 try {
-                    CoroutineDispatcher2 io = Dispatchers.getIO();
-                    // If the main dispatcher is missing or cannot be used, PlaybackDispatcher is
+                    CoroutineDispatcher io = Dispatchers.getIO();
+                    // If the main dispatcher is missing or cannot be used, EmptyCoroutineContext is
                     // used instead.
-                    context = MainDispatcherHolder.INSTANCE.dispatcher;
-                } catch (MissingDispatcherException e) {
-                    context = PlaybackDispatcher.INSTANCE;
+                    context = MainDispatcherLoader.INSTANCE.dispatcher;
+                } catch (NotImplementedError e) {
+                    context = EmptyCoroutineContext.INSTANCE;
                 } catch (IllegalStateException e) {
-                    context = PlaybackDispatcher.INSTANCE;
+                    context = EmptyCoroutineContext.INSTANCE;
                 }
 
                 ret = new AutoCloseableScope(context.plus(LibraryUtils2.createEmptyState()));

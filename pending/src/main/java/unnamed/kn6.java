@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class kn6 {
    /**
@@ -11,7 +13,7 @@ public abstract class kn6 {
 
    static {
       fn6 emptyBody = new fn6(5, null);
-      a = new en6(u63.q, emptyBody);
+      a = new en6(EmptyList.INSTANCE, emptyBody);
    }
 
    /**
@@ -47,7 +49,7 @@ public abstract class kn6 {
       if (node instanceof oo6) {
          if (target instanceof jq2) {
             in6 binder = new in6(node, target, null);
-            return new en6(u63.q, binder);
+            return new en6(EmptyList.INSTANCE, binder);
          }
 
          j74.g("Invalid destruction syntax");
@@ -72,7 +74,7 @@ public abstract class kn6 {
             index = nextIndex;
          }
 
-         mp1 targetType = no7.a(jq2.class);
+         ClassReference targetType = no7.a(jq2.class);
          return new gq2(bindings, target, targetType);
       }
 
@@ -87,7 +89,7 @@ public abstract class kn6 {
             bindings.add(a((jd3)element, objectTarget));
          }
 
-         mp1 targetType = no7.a(lq2.class);
+         ClassReference targetType = no7.a(lq2.class);
          return new gq2(bindings, target, targetType);
       }
 
@@ -98,7 +100,7 @@ public abstract class kn6 {
             bindings.add(a(element, objectTarget));
          }
 
-         mp1 targetType = no7.a(lq2.class);
+         ClassReference targetType = no7.a(lq2.class);
          return new gq2(bindings, target, targetType);
       }
 
