@@ -17,9 +17,9 @@ public final class AppSettingsContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final PlaybackSyncCollector owner;
+    public final AppSettingsSyncCollector owner;
 
-    public AppSettingsContinuation(PlaybackSyncCollector playbackSyncCollector, Continuation completion) {
+    public AppSettingsContinuation(AppSettingsSyncCollector playbackSyncCollector, Continuation completion) {
         super(completion);
         this.owner = playbackSyncCollector;
     }
@@ -30,6 +30,6 @@ public final class AppSettingsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so applySettings reuses this object
         // instead of making a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.applySettings(null, this);
+        return this.owner.emit(null, this);
     }
 }

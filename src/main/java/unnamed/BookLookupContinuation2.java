@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BookLookupContinuation2 extends ContinuationImpl {
     public PlaybackState savedState;
-    public PlaybackRecord savedRecord;
+    public PlaybackSnapshot savedRecord;
     public Book book;
     public long savedTime;
     public int savedIndex;
@@ -27,6 +27,6 @@ public final class BookLookupContinuation2 extends ContinuationImpl {
         this.label |= 0x80000000;
         // The saved fields hold locals across suspension, and the null argument relies on the
         // state kept in this continuation.
-        return this.collector.handlePlayerState(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -21,6 +22,6 @@ public final class ConfigResolveContinuation extends ContinuationImpl {
         // High bit marks a resume, so resolveConfig reads its state from this object instead of
         // the null arguments.
         this.flags |= 0x80000000;
-        return Timer.resolveConfig(null, null, this);
+        return TapGestureDetectorKt.waitForLongPress(null, null, this);
     }
 }
