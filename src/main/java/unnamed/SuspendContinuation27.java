@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarVisuals;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SuspendContinuation27 extends ContinuationImpl {
     public int label;
-    public SuspendState state;
+    public SnackbarVisuals state;
     public Object result;
-    public Lock clock;
+    public Mutex clock;
     public final SnackbarHostState this$0;
 
     public SuspendContinuation27(SnackbarHostState owner, Continuation continuation) {
@@ -20,6 +22,6 @@ public final class SuspendContinuation27 extends ContinuationImpl {
         this.result = obj;
         // The sign bit on label flags this call as a resume of the suspended call on this$0.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(null, this);
+        return this.this$0.showSnackbar(null, this);
     }
 }
