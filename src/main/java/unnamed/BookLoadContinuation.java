@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The saved fields keep loadBookPage's locals across suspension points; label records the point to
+ * The saved fields keep importDownloadedBook's locals across suspension points; label records the point to
  * resume from.
  */
 public final class BookLoadContinuation extends ContinuationImpl {
@@ -15,7 +15,7 @@ public final class BookLoadContinuation extends ContinuationImpl {
     public int savedInt3;
     public String savedString;
     public Book savedBook;
-    public LoadState savedState;
+    public Throwable savedState;
     public Object result;
     public int label;
     public final BookDownloadManager manager;
@@ -31,6 +31,6 @@ public final class BookLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The placeholder arguments are ignored on resume, since the real values are restored from
         // the saved fields.
-        return this.manager.loadBookPage(0, null, null, this);
+        return this.manager.importDownloadedBook(0, null, null, this);
     }
 }
