@@ -4,6 +4,11 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.LayoutDirection
 
 object DividerBox {
     @JvmStatic
@@ -52,4 +57,29 @@ object DividerBox {
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
         composer: Any?, changed: Int, defaults: Int,
     ) = a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    /**
+     * One stretch of a linear bar (TimedSegmentAnimation's progress and remainder): a line across
+     * the scope at mid-height from [startFraction] to [endFraction] of its width (mirrored right to
+     * left), in the packed [color], [strokeWidth] px thick, capped as StrokeCap numbers caps. A
+     * rounded or square cap stays inside the bar's ends.
+     */
+    @JvmStatic
+    fun drawSegment(scope: DrawScope, startFraction: Float, endFraction: Float, color: Long, strokeWidth: Float, strokeCap: Int) {
+        val width = scope.size.width
+        val height = scope.size.height
+        val y = height / 2
+        val ltr = scope.layoutDirection == LayoutDirection.Ltr
+        val start = (if (ltr) startFraction else 1f - endFraction) * width
+        val end = (if (ltr) endFraction else 1f - startFraction) * width
+        val cap = when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }
+        val paint = Color(color.toULong())
+        if (cap == StrokeCap.Butt || height > width) {
+            scope.drawLine(paint, Offset(start, y), Offset(end, y), strokeWidth)
+        } else if (endFraction != startFraction) {
+            val inset = strokeWidth / 2
+            val range = inset..(width - inset)
+            scope.drawLine(paint, Offset(start.coerceIn(range), y), Offset(end.coerceIn(range), y), strokeWidth, cap)
+        }
+    }
 }

@@ -42,6 +42,9 @@ object DrawHelpers {
     /** [dp] density-independent pixels in the scope's pixels. */
     @JvmStatic fun dpToPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
+    /** [px] of the scope's pixels in density-independent pixels (the dp value). */
+    @JvmStatic fun pxToDp(scope: DrawScope, px: Float): Float = with(scope) { px.toDp().value }
+
     /** Clips [canvas] to the rectangle (an intersect clip). */
     @JvmStatic fun clipRect(canvas: Canvas, left: Float, top: Float, right: Float, bottom: Float) =
         canvas.clipRect(left, top, right, bottom, ClipOp.Intersect)

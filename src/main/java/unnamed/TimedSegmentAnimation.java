@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,20 +23,20 @@ public final class TimedSegmentAnimation implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ProgressDrawer progressDrawer = (ProgressDrawer) obj;
+        DrawScope progressDrawer = (DrawScope) obj;
         // The packed size holds one float in its low 32 bits and the other in its high 32 bits.
         // This reads the low one.
-        float intBitsToFloat = Float.intBitsToFloat((int) (progressDrawer.getSize() & 4294967295L));
+        float intBitsToFloat = Float.intBitsToFloat((int) (DrawHelpers.drawSize(progressDrawer) & 4294967295L));
         int i = this.mode;
         float f = this.gap;
         // In mode 0, or when the low dimension exceeds the high one, the gap is used as is.
-        // Otherwise the low dimension, converted to px, is added to it.
-        float f2 = (i == 0 || (Float.intBitsToFloat((int) (progressDrawer.getSize() & 4294967295L)) > Float.intBitsToFloat((int) (progressDrawer.getSize() >> 32)))) ? f : f + progressDrawer.toPx(intBitsToFloat);
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (progressDrawer.getSize() >> 32));
+        // Otherwise the low dimension, converted to dp, is added to it.
+        float f2 = (i == 0 || (Float.intBitsToFloat((int) (DrawHelpers.drawSize(progressDrawer) & 4294967295L)) > Float.intBitsToFloat((int) (DrawHelpers.drawSize(progressDrawer) >> 32)))) ? f : f + DrawHelpers.pxToDp(progressDrawer, intBitsToFloat);
+        float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawHelpers.drawSize(progressDrawer) >> 32));
         long j = this.progressColor;
         long j2 = this.remainderColor;
         // Gap as a fraction of the high dimension, e.g. 8 over 200 gives 0.04.
-        float f3 = f2 / progressDrawer.toPx(intBitsToFloat2);
+        float f3 = f2 / DrawHelpers.pxToDp(progressDrawer, intBitsToFloat2);
         InvocableAction invocableAction = this.progress;
         float floatValue = ((Number) invocableAction.invoke()).floatValue();
         // The remainder starts one gap past the progress end, with the gap capped at the progress
