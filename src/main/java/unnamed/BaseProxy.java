@@ -28,4 +28,35 @@ public class BaseProxy extends com.google.android.gms.internal.common.zza {
     public final Parcel transact(Parcel data, int code) throws RemoteException {
         return zzB(code, data);
     }
+
+    /** obtainParcel under the name the measurement proxy calls: a data parcel with the descriptor written first. */
+    public final Parcel obtainData() {
+        return zza();
+    }
+
+    /**
+     * Sends a call that returns no value and reads the reply's exception, as the measurement proxy
+     * calls it; a RemoteException reaches the caller as thrown, undeclared like the proxy's methods.
+     */
+    public final void transactVoid(Parcel data, int code) {
+        try {
+            zzC(code, data);
+        } catch (RemoteException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** transact under the name the proxies call for a reply; the caller reads and recycles it. */
+    public final Parcel transactForReply(Parcel data, int code) {
+        try {
+            return zzB(code, data);
+        } catch (RemoteException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -300,4 +300,16 @@ public abstract class BuilderAppender {
     public static final androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y, float dx, float dy) {
         return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineToRelative(dx, dy);
     }
+
+    /**
+     * The tail of an emitted layout node, as the themed content lambdas call it once the node's
+     * measure policy, locals, key hash and modifier are set: runs [content] inside the node with
+     * [changed], then closes the node when [endNode] is true.
+     */
+    public static final void emitContent(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        content.invoke(composer, Integer.valueOf(changed));
+        if (endNode) {
+            composer.endNode();
+        }
+    }
 }

@@ -59,3 +59,6 @@ fun Offset.Companion.isEqual(packed: Long, other: Long): Boolean = OffsetMath.is
 
 /** Offset.getDistance of a packed offset: its length from the origin. */
 fun Offset.Companion.distance(packed: Long): Float = Offset(packed).getDistance()
+
+/** Offset equality of two packed offsets, as ProgressTrackingLambda compares a drag's position change with zero. */
+fun Offset.Companion.sameValue(packed: Long, other: Long): Boolean = OffsetMath.isEqual(packed, other)

@@ -32,4 +32,8 @@ object WarningLogger {
 
     @JvmStatic
     fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+
+    /** The end-of-iteration failure under the name the iterators (ArrayIterator) call it by. */
+    @JvmStatic
+    fun fail(): Nothing = throw NoSuchElementException()
 }

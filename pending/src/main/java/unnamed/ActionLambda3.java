@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -207,14 +208,14 @@ public final class ActionLambda3 implements Function1 {
                     final long swapFloatHalves = DropboxConfigKt.swapFloatHalves(intSizeKt.packedValue);
                     final MutableState c = $state3.offsetState;
                     if (!PackedSizes.isEqual(swapFloatHalves, $state3.lastSize)) {
-                        final long packedValue = ((Duration) c.getValue()).packedValue;
+                        final long packedValue = ((Offset) c.getValue()).getPackedValue();
                         // Rescales the stored offset by new size over old size per axis; for
                         // example, width 200 to 400 with x offset 10 gives 20.
                         final float scale = Float.intBitsToFloat((int) (swapFloatHalves >> 32)) * Float.intBitsToFloat((int) (packedValue >> 32)) / Float.intBitsToFloat((int) ($state3.lastSize >> 32));
                         final float scale2 = Float.intBitsToFloat((int) (swapFloatHalves & 4294967295L)) * Float.intBitsToFloat((int) (packedValue & 4294967295L)) / Float.intBitsToFloat((int) ($state3.lastSize & 4294967295L));
                         // Repacks x into the high 32 bits and y into the low 32 bits as raw float
                         // bits.
-                        c.setValue(new Duration((long) Float.floatToRawIntBits(scale) << 32 | (long) Float.floatToRawIntBits(scale2) & 4294967295L));
+                        c.setValue(OffsetMath.box((long) Float.floatToRawIntBits(scale) << 32 | (long) Float.floatToRawIntBits(scale2) & 4294967295L));
                         $state3.lastSize = swapFloatHalves;
                     }
                     // The callback fires at most once until the flag is reset to false elsewhere.
@@ -311,7 +312,7 @@ public final class ActionLambda3 implements Function1 {
                 final SkinEditorViewModel $viewModel4 = (SkinEditorViewModel) second;
                 final ElementId $elementId = (ElementId) third;
                 final ResizeCorner $corner = (ResizeCorner) fourth;
-                final Duration offset = (Duration) o;
+                final Offset offset = (Offset) o;
                 // The callbacks are enabled only if the view model accepts the start of the
                 // resize; the drag offset is unused.
                 $callbacks.enabled = $viewModel4.onResizeStart($elementId, $corner);
@@ -365,9 +366,9 @@ public final class ActionLambda3 implements Function1 {
                     // With an initial transform its unpacked pair is combined with the step
                     // offset; otherwise the step offset is used as is.
                     final SettingsEntry pair = SwitchPanelComposable.unpackPair(initialTransform.value);
-                    n2 = SwitchPanelComposable.combineOffset(((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), ((Duration) stepOffset$delegate.getValue()).packedValue);
+                    n2 = SwitchPanelComposable.combineOffset(((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), ((Offset) stepOffset$delegate.getValue()).getPackedValue());
                 } else {
-                    n2 = ((Duration) stepOffset$delegate.getValue()).packedValue;
+                    n2 = ((Offset) stepOffset$delegate.getValue()).getPackedValue();
                 }
                 final long calculatedOffset = n2;
                 final StateUpdateFunction2 onTransform = new StateUpdateFunction2(stepOffset$delegate, stepScale$delegate, 18);

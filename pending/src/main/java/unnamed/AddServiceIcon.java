@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class AddServiceIcon extends AppFeature
 {
     public static final AddServiceIcon BACKEND_PICKER;
 
     static {
-        VectorImage icon;
+        ImageVector icon;
         // The vector is built once and cached in a shared static field; later loads reuse it.
         if ((icon = AndroidConfigureWindowContentFooterInsets.addCircle) == null) {
             final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.AddCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -42,7 +44,7 @@ public final class AddServiceIcon extends AppFeature
         BACKEND_PICKER = new AddServiceIcon(icon, "backend_picker", "Add a Service");
     }
 
-    public AddServiceIcon(final VectorImage imageVector, final String s, final String s2) {
+    public AddServiceIcon(final ImageVector imageVector, final String s, final String s2) {
         super(imageVector, s, s2);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import coil.request.Options;
+import android.net.Uri;
 
 /**
  * Chooses a UriFetcher for one URI scheme given by kind: 0 for file URIs under android_asset, 1
@@ -18,12 +20,12 @@ public final class AndroidUriFetcherFactory implements NodeFactory {
     @Override
     public final ValueTransformer create(Object obj, Options options) {
         UriFetcher uriFetcher;
-        Uri2 uri2;
+        Uri uri2;
         switch (this.kind) {
             case 0:
                 Object data = obj;
-                if (data instanceof Uri2) {
-                    Uri2 uri = (Uri2) data;
+                if (data instanceof Uri) {
+                    Uri uri = (Uri) data;
                     // Only file URIs whose first path segment is android_asset qualify; other file
                     // URIs return null so another factory can handle them.
                     if (ObjectUtils.areEqual(uri.getScheme(), "file") && ObjectUtils.areEqual(CollectionUtils.firstOrNull(uri.getPathSegments()), "android_asset")) {
@@ -39,8 +41,8 @@ public final class AndroidUriFetcherFactory implements NodeFactory {
                 return null;
             case 1:
                 Object obj2 = obj;
-                if (obj2 instanceof Uri2) {
-                    uri2 = (Uri2) obj2;
+                if (obj2 instanceof Uri) {
+                    uri2 = (Uri) obj2;
                     if (!ObjectUtils.areEqual(uri2.getScheme(), "content")) {
                         return null;
                     }
@@ -56,8 +58,8 @@ public final class AndroidUriFetcherFactory implements NodeFactory {
             // the options to the fetcher, not a kind number.
             default:
                 Object obj3 = obj;
-                if (obj3 instanceof Uri2) {
-                    uri2 = (Uri2) obj3;
+                if (obj3 instanceof Uri) {
+                    uri2 = (Uri) obj3;
                     if (!ObjectUtils.areEqual(uri2.getScheme(), "android.resource")) {
                         return null;
                     }

@@ -24,6 +24,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CopyOnWriteArrayList
+import androidx.compose.animation.core.AnimationVector as AnimVector
 
 /**
  * One class serves many unrelated roles; kind selects the role and fixes the runtime type of

@@ -41,6 +41,7 @@ import java.util.regex.Pattern
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.ui.input.pointer.PointerEvent as LoadEvent
+import androidx.compose.animation.core.AnimationVector as VectorValue
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import java.util.ListIterator;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -275,7 +276,7 @@ public final class CharacterEditorContent implements Function2 {
                     while (true) {
                         // The iterator is cast on each pass. BooleanList is expected to return a
                         // ListIteratorWrapper; any other iterator type throws ClassCastException.
-                        final ListIteratorWrapper seriesCursor = (ListIteratorWrapper) seriesIterator;
+                        final ListIterator seriesCursor = (ListIterator) seriesIterator;
                         if (!seriesCursor.hasNext()) {
                             break;
                         }
@@ -397,7 +398,7 @@ public final class CharacterEditorContent implements Function2 {
                         int linkIndex = 0;
                         VerticalArrangement topArrangement;
                         while (true) {
-                            final ListIteratorWrapper linkCursor = (ListIteratorWrapper) linkIterator;
+                            final ListIterator linkCursor = (ListIterator) linkIterator;
                             final boolean hasNext = linkCursor.hasNext();
                             // The top arrangement is read on every pass so that it is set when the
                             // loop exits. The column policies further down use it even when no
@@ -538,7 +539,7 @@ public final class CharacterEditorContent implements Function2 {
                         final ArrayList linkedIdList = new ArrayList<>(CollectionUtils2.sizeOrDefault(characterNameItems, 10));
                         final Iterator linkedIdIterator = characterNameItems.iterator();
                         while (true) {
-                            final ListIteratorWrapper linkedIdCursor = (ListIteratorWrapper) linkedIdIterator;
+                            final ListIterator linkedIdCursor = (ListIterator) linkedIdIterator;
                             if (!linkedIdCursor.hasNext()) {
                                 break;
                             }
@@ -681,7 +682,7 @@ public final class CharacterEditorContent implements Function2 {
                         final ArrayList linkedIdList2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(characterNameItems, 10));
                         final Iterator linkedIdIterator2 = characterNameItems.iterator();
                         while (true) {
-                            final ListIteratorWrapper linkedIdCursor2 = (ListIteratorWrapper) linkedIdIterator2;
+                            final ListIterator linkedIdCursor2 = (ListIterator) linkedIdIterator2;
                             if (!linkedIdCursor2.hasNext()) {
                                 break;
                             }

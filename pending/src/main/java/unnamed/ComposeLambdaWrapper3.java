@@ -491,7 +491,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ProfileInfoDefaults.a(sheetState, composer38, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 27:
-                FontSortOrder fontSortOrder = (FontSortOrder) obj;
+                SortOrder fontSortOrder = (SortOrder) obj;
                 Composer composer39 = (Composer) obj_or_i;
                 int intValue16 = ((Number) obj_or_i2).intValue();
                 boolean z10 = (intValue16 & 3) != 2;

@@ -32,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Runs one of several unrelated actions chosen by kind; first and second are cast to whatever that
@@ -84,7 +85,7 @@ public final class DispatchingAction implements InvocableAction {
                         }
                     }
                 }
-                return new Duration(position);
+                return OffsetMath.box(position);
             case 1:
                 ((SeriesByAuthorViewModel) this.first).toggleRead((Book) this.second);
                 return unit;
@@ -214,7 +215,7 @@ public final class DispatchingAction implements InvocableAction {
             case 21:
                 ScanOptions scanOptions = (ScanOptions) this.first;
                 long sizeBits = ((IntSize) ((MutableState) this.second).getValue()).getPackedValue();
-                Duration dragPosition = scanOptions.dragPosition();
+                Offset dragPosition = scanOptions.dragPosition();
                 // Packed "unspecified" position unless a magnifier center is found below
                 long result = 9205357640488583168L;
                 if (dragPosition != null) {
@@ -286,7 +287,7 @@ public final class DispatchingAction implements InvocableAction {
                         }
                     }
                 }
-                return new Duration(result);
+                return OffsetMath.box(result);
             case 22:
                 AnnotationRange range = (AnnotationRange) this.first;
                 UriOpener opener = (UriOpener) this.second;

@@ -82,6 +82,7 @@ import org.koin.compose.koinInject
 import kotlin.Unit
 import androidx.compose.ui.graphics.vector.ImageVector as ee4
 import androidx.navigation.NavHostController as fb6
+import unnamed.SortOrder as FontSortOrder
 
 @JvmField
 var cachedIcon: ee4? = null

@@ -413,6 +413,31 @@ public abstract class GroupIconProvider {
         return new LibrarianService(appContext, options);
     }
 
+    /** The modifier filling [fraction] of the incoming maximum width (Compose's fillMaxWidth), as the screens call it. */
+    public static final Modifier fillWidth(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** applyPadding under the name the screens call it by: the same padding on all four sides. */
+    public static final Modifier padding(Modifier modifier, float padding) {
+        return applyPadding(modifier, padding);
+    }
+
+    /** applySymmetricPadding under the name the screens call it by. */
+    public static final Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return applySymmetricPadding(modifier, horizontal, vertical);
+    }
+
+    /** applySymmetricPaddingDefault under the name the screens call it by (i & 1, 2 zero a side). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int i) {
+        return applySymmetricPaddingDefault(modifier, horizontal, vertical, i);
+    }
+
+    /** applyPaddingEdgesDefault under the name the screens call it by (i & 1, 2, 4, 8 zero an edge). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int i) {
+        return applyPaddingEdgesDefault(modifier, start, top, end, bottom, i);
+    }
+
     public static final Modifier applyPaddingValues(Modifier modifier, PaddingValues padding) {
         return modifier.then(new InsetsPadding(padding));
     }

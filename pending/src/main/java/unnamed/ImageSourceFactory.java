@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
+import coil.request.Options;
 
 /**
  * Decides whether a fetched source should be decoded as SVG.

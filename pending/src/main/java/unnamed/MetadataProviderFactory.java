@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import coil.request.Options;
 
 public final class MetadataProviderFactory implements FetcherFactory {
     public final Context context;

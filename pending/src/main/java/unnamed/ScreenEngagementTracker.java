@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.SystemClock;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Class whose meaning depends on which constructor ran; config and source change type, and each
@@ -59,7 +60,7 @@ public final class ScreenEngagementTracker implements SelectionObserver, LayoutS
     }
 
     @Override
-    public long measure(VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+    public long measure(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Long.MAX_VALUE reports an unbounded duration, matching isInfinite.
         return 9223372036854775807L;
     }
@@ -138,21 +139,21 @@ public final class ScreenEngagementTracker implements SelectionObserver, LayoutS
     }
 
     @Override
-    public VectorValue place(long time, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+    public AnimationVector place(long time, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return ((DelayPolicy) this.source).valueAt(computeDelay(time), initialValue, targetValue, computeBoundary(time, initialValue, initialVelocity, targetValue));
     }
 
     /**
      * After the first cycle, the start velocity is the one at the end of that cycle.
      */
-    public VectorValue computeBoundary(long time, VectorValue initialValue, VectorValue initialVelocity, VectorValue targetValue) {
+    public AnimationVector computeBoundary(long time, AnimationVector initialValue, AnimationVector initialVelocity, AnimationVector targetValue) {
         long offset = this.phaseOffset;
         long period = this.timeMark;
         return time + offset > period ? ((DelayPolicy) this.source).valueAt(period - offset, initialValue, targetValue, initialVelocity) : initialVelocity;
     }
 
     @Override
-    public VectorValue placeWithoutMeasure(long time, VectorValue initialValue, VectorValue targetValue, VectorValue initialVelocity) {
+    public AnimationVector placeWithoutMeasure(long time, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return ((DelayPolicy) this.source).velocityAt(computeDelay(time), initialValue, targetValue, computeBoundary(time, initialValue, initialVelocity, targetValue));
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body with two fixed layouts. The constructor that is called picks the variant, and
@@ -88,7 +89,7 @@ public final class SettingsSectionsContent implements Function2 {
                SettingsItemDefaults.section(StringResources.stringResource("settings_downloads_section", composer), ComposeIcon.icon(), null, ComposableLambdaFactory.rememberLambda(-2068167934, new SettingsScreenContent3(viewModel, scrollProgress, 8), composer), composer, 3072, 4);
                SettingsItemDefaults.section(StringResources.stringResource("settings_files_section", composer), Rounding.icon(), null, ComposableLambdaFactory.rememberLambda(-1281817277, new SettingsScreenContent3(viewModel, scrollProgress, 9), composer), composer, 3072, 4);
                String tagTitle = StringResources.stringResource("tag_filters_title", composer);
-               VectorImage labelIcon = LibraryScreens2.labelIcon;
+               ImageVector labelIcon = LibraryScreens2.labelIcon;
                if (labelIcon == null) {
                   // the label icon is built once and cached
                   ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Label", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);

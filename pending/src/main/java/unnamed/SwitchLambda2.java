@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Function1 whose behaviour is chosen by $kind; result holds the captured value each branch
@@ -190,7 +191,7 @@ public final class SwitchLambda2 implements Function1 {
             case 17:
                 SessionChannels sessionChannels = (SessionChannels) this.result;
                 sessionChannels.getClass();
-                return (Boolean) sessionChannels.sizeCalculator.invoke((Duration) obj);
+                return (Boolean) sessionChannels.sizeCalculator.invoke((Offset) obj);
             case 18:
                 return TripleSerializer.a((TripleSerializer) this.result, (ClassSerialDescriptorBuilder) obj);
             case 19:

@@ -48,6 +48,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -115,7 +116,7 @@ public final class SwitchingLambda implements Function1 {
             case 4: {
                 GestureMap map = (GestureMap) this.first;
                 Function1 callback = (Function1) this.second;
-                Duration duration = (Duration) p1;
+                Offset duration = (Offset) p1;
 
                 // The Duration argument is ignored. A null map or a null long-press value means
                 // the callback is never invoked.
@@ -257,7 +258,7 @@ public final class SwitchingLambda implements Function1 {
 
                 // reverseDirection flips the sign of both packed components before one of them is
                 // chosen.
-                long scaledVelocity = Duration.scale(velocity, scrollConfig.reverseDirection ? -1.0f : 1.0f);
+                long scaledVelocity = OffsetMath.times(velocity, scrollConfig.reverseDirection ? -1.0f : 1.0f);
                 // The packed value holds two floats; pick the component along the scroll orientation
                 float delta = Float.intBitsToFloat(
                     (int) (scrollConfig.orientation == Orientation.Vertical

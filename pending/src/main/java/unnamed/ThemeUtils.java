@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
@@ -23,7 +24,7 @@ public abstract class ThemeUtils {
     public static final Chromaticity whitePointD50 = new Chromaticity(0.34567f, 0.3585f);
     public static final Chromaticity whitePointD60 = new Chromaticity(0.32168f, 0.33767f);
     public static final Chromaticity whitePointD65 = new Chromaticity(0.31271f, 0.32902f);
-    public static VectorImage cachedDateRangeIcon;
+    public static ImageVector cachedDateRangeIcon;
     // XYZ of the D50 white point
     public static final float[] whitePointXyz = {0.964212f, 1.0f, 0.825188f};
 
@@ -234,8 +235,8 @@ public abstract class ThemeUtils {
     }
 
     // built once and cached afterwards
-    public static VectorImage getDateRangeIcon() {
-        VectorImage vectorImage = cachedDateRangeIcon;
+    public static ImageVector getDateRangeIcon() {
+        ImageVector vectorImage = cachedDateRangeIcon;
         if (vectorImage != null) {
             return vectorImage;
         }
@@ -288,7 +289,7 @@ public abstract class ThemeUtils {
         pathBuilder.verticalLineToRelative(11.0f);
         pathBuilder.close();
         VectorImageBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        VectorImage imageVectorBuild = imageVectorBuilder.build();
+        ImageVector imageVectorBuild = imageVectorBuilder.build();
         cachedDateRangeIcon = imageVectorBuild;
         return imageVectorBuild;
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector as VectorValue
 
 class TimedRunner(
         private val owner: AnimationState,

@@ -8,10 +8,11 @@ import java.util.LinkedHashSet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class TooltipLambda {
-    public static VectorImage downloadIcon;
-    public static VectorImage _replay5;
+    public static ImageVector downloadIcon;
+    public static ImageVector _replay5;
     public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(229778, false, new ContentLambdas(3));
     public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1279729151, false, new ContentLambdas(5));
     public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1428568347, false, new ContentLambdas(16));
@@ -95,9 +96,9 @@ public abstract class TooltipLambda {
      * Builds the icon on first use and caches it in a static field, so later calls return the same
      * instance. Two threads racing here may each build one; the last write wins.
      */
-    public static final VectorImage getDownloadIcon() {
-        VectorImage vector;
-        VectorImage imageVector = downloadIcon;
+    public static final ImageVector getDownloadIcon() {
+        ImageVector vector;
+        ImageVector imageVector = downloadIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -134,9 +135,9 @@ public abstract class TooltipLambda {
     /**
      * Cached like the download icon: built once, stored in the static field and reused.
      */
-    public static final VectorImage getReplay5Icon() {
-        VectorImage imageVectorBuild;
-        VectorImage imageVector = _replay5;
+    public static final ImageVector getReplay5Icon() {
+        ImageVector imageVectorBuild;
+        ImageVector imageVector = _replay5;
         if (imageVector != null) {
             return imageVector;
         }

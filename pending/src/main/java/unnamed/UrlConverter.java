@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.http.Url;
+import coil.request.Options;
 
 public final class UrlConverter implements ValueConverter {
    @Override

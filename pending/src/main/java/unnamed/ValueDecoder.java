@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Decodes a saved value back into a typed object; the kind chosen at construction selects which
@@ -226,9 +227,9 @@ public final class ValueDecoder implements Function1 {
             Object second = list.get(1);
             Page converter = Converters.durationConverter;
             ObjectUtils.areEqual(second, no);
-            Duration offset;
+            Offset offset;
             if (second != null) {
-               offset = (Duration) converter.restore.invoke(second);
+               offset = (Offset) converter.restore.invoke(second);
             } else {
                offset = null;
             }
@@ -345,10 +346,10 @@ public final class ValueDecoder implements Function1 {
             return ObjectUtils.areEqual(p1, Integer.valueOf(0)) ? new FontUnit(8589934592L)
                   : ObjectUtils.areEqual(p1, Integer.valueOf(1)) ? new FontUnit(4294967296L) : new FontUnit(0L);
          case 25: {
-            Duration duration;
+            Offset duration;
             if (ObjectUtils.areEqual(p1, Boolean.FALSE)) {
                // Boolean.FALSE restores this fixed sentinel instead of packing a pair.
-               duration = new Duration(9205357640488583168L);
+               duration = (Offset) OffsetMath.box(9205357640488583168L);
             } else {
                p1.getClass();
                List list = (List) p1;
@@ -372,7 +373,7 @@ public final class ValueDecoder implements Function1 {
                // The mask keeps the sign extension of the low int from overwriting the high half.
                // For example, 1.0f and -1.0f pack to 0x3F800000BF800000.
                long packed = Float.floatToRawIntBits(secondValue) & 0xffffffffL | high << 32;
-               duration = new Duration(packed);
+               duration = (Offset) OffsetMath.box(packed);
             }
             return duration;
          }
