@@ -919,11 +919,11 @@ public final class ComposeLambda3 implements Function2 {
                         // then p(true) closes the row.
                         composer.startReplaceGroup(722221354);
                         // Chips are drawn in this fixed order: BUG, then SUGGESTION.
-                        for (DownloadLocation category : (List<DownloadLocation>) pr1
-                                .o(new DownloadLocation[]{DownloadLocation.BUG, DownloadLocation.SUGGESTION})) {
+                        for (FeedbackCategory category : (List<FeedbackCategory>) pr1
+                                .o(new FeedbackCategory[]{FeedbackCategory.BUG, FeedbackCategory.SUGGESTION})) {
                             // Enum constants are single instances, so == compares them directly. A
                             // null category selects neither chip.
-                            boolean selected = (DownloadLocation) categoryState.getValue() == category;
+                            boolean selected = (FeedbackCategory) categoryState.getValue() == category;
                             h55 weight = new h55(1.0F, true);
                             // The category enters the check through its ordinal, via d.
                             boolean changed = composer.changed(categoryState) | composer.changed(category.ordinal())

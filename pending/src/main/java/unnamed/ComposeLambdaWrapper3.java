@@ -305,7 +305,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
                 return unit;
             case 14:
-                DownloadLocation downloadLocation = (DownloadLocation) obj;
+                FeedbackCategory downloadLocation = (FeedbackCategory) obj;
                 Composer composer24 = (Composer) obj_or_i;
                 int intValue12 = ((Number) obj_or_i2).intValue();
                 boolean z7 = (intValue12 & 3) != 2;

@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlin.Function2
 import kotlin.throwOnFailure
+import unnamed.BackendType as BackendKind
 
 class SuspendTaskLambda(
     val captured: Any?,

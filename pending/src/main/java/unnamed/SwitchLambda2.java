@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * One Function1 whose behaviour is chosen by $kind; result holds the captured value each branch
@@ -195,7 +196,7 @@ public final class SwitchLambda2 implements Function1 {
             case 18:
                 return TripleSerializer.a((TripleSerializer) this.result, (ClassSerialDescriptorBuilder) obj);
             case 19:
-                PreparedStatement builder = (PreparedStatement) obj;
+                SqlPreparedStatement builder = (SqlPreparedStatement) obj;
                 builder.getClass();
                 // Binding indices are zero-based: the primary argument goes to 0 and the secondary
                 // to 1.
@@ -203,20 +204,20 @@ public final class SwitchLambda2 implements Function1 {
                 builder.bindLong(1, ((SelectHistoryAndBlockedQuery) this.result).secondaryArg);
                 return Unit.INSTANCE;
             case 20:
-                PreparedStatement builder2 = (PreparedStatement) obj;
+                SqlPreparedStatement builder2 = (SqlPreparedStatement) obj;
                 UserListQuery userListQuery = (UserListQuery) this.result;
                 builder2.getClass();
                 builder2.bindLong(0, userListQuery.listTag);
                 return Unit.INSTANCE;
             case 21:
-                PreparedStatement builder3 = (PreparedStatement) obj;
+                SqlPreparedStatement builder3 = (SqlPreparedStatement) obj;
                 UserListQuery userListQuery2 = (UserListQuery) this.result;
                 builder3.getClass();
                 builder3.bindLong(0, userListQuery2.listTag);
                 return Unit.INSTANCE;
             // Any kind above 21 lands here and binds a single string at index 0.
             default:
-                PreparedStatement builder4 = (PreparedStatement) obj;
+                SqlPreparedStatement builder4 = (SqlPreparedStatement) obj;
                 builder4.getClass();
                 builder4.bindString(0, ((QueryHolder) this.result).value);
                 return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
@@ -20,10 +21,10 @@ public abstract class ThemeUtils {
     public static final ThemeColorToken onSurfaceVariantRole = ThemeColorToken.OnSurfaceVariant;
     public static final ThemeColorToken onSurfaceAlias = onSurfaceRole;
     public static final ThemeColorToken onSurfaceVariantAlias = onSurfaceVariantRole;
-    public static final Chromaticity whitePointC = new Chromaticity(0.31006f, 0.31616f);
-    public static final Chromaticity whitePointD50 = new Chromaticity(0.34567f, 0.3585f);
-    public static final Chromaticity whitePointD60 = new Chromaticity(0.32168f, 0.33767f);
-    public static final Chromaticity whitePointD65 = new Chromaticity(0.31271f, 0.32902f);
+    public static final WhitePoint whitePointC = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint whitePointD50 = new WhitePoint(0.34567f, 0.3585f);
+    public static final WhitePoint whitePointD60 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint whitePointD65 = new WhitePoint(0.31271f, 0.32902f);
     public static ImageVector cachedDateRangeIcon;
     // XYZ of the D50 white point
     public static final float[] whitePointXyz = {0.964212f, 1.0f, 0.825188f};
