@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -638,9 +639,9 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // The high 32 bits of the packed size hold the width. Anchors sit at 0 and plus or
                 // minus that width, so a 300-px sheet gives -300, 0 and 300.
                 float sheetWidthPx = (int) (size.packed >> 32);
-                anchors.add(SwipeValue.Settled, 0.0f);
-                anchors.add(SwipeValue.StartToEnd, sheetWidthPx);
-                anchors.add(SwipeValue.EndToStart, -sheetWidthPx);
+                anchors.add(SwipeToDismissBoxValue.Settled, 0.0f);
+                anchors.add(SwipeToDismissBoxValue.StartToEnd, sheetWidthPx);
+                anchors.add(SwipeToDismissBoxValue.EndToStart, -sheetWidthPx);
                 ArrayList keys = anchors.keys;
                 float[] positions = anchors.positions;
                 int count = keys.size();
@@ -649,7 +650,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 RangeChecks.checkBounds(count, positions.length);
                 float[] trimmed = Arrays.copyOfRange(positions, 0, count);
                 Path2 pathConfig = new Path2(keys, trimmed);
-                SwipeValue currentValue = (SwipeValue) ((ObservableState) owner.swipeState.valueState).getValue();
+                SwipeToDismissBoxValue currentValue = (SwipeToDismissBoxValue) ((ObservableState) owner.swipeState.valueState).getValue();
                 return new Pair2(pathConfig, currentValue);
             }
             case 25: {

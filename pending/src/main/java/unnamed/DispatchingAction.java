@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 /**
  * Runs one of several unrelated actions chosen by kind; first and second are cast to whatever that
@@ -182,7 +183,7 @@ public final class DispatchingAction implements InvocableAction {
                 ((Function1) this.first).invoke(((ListeningChartData) this.second).entry);
                 return unit;
             case 18:
-                return new ContentState((SwipeValue) this.first, (Function1) this.second);
+                return new ContentState((SwipeToDismissBoxValue) this.first, (Function1) this.second);
             case 19:
                 Context context = (Context) this.first;
                 TextClassification textClassification = (TextClassification) this.second;

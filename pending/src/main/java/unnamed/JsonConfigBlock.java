@@ -18,6 +18,7 @@ import io.ktor.client.plugins.HttpTimeoutConfig;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 /**
  * One callback class whose behaviour is chosen by selector. Each case casts the argument to a
@@ -141,7 +142,7 @@ public final class JsonConfigBlock implements Function1 {
          ComputedEntry entry = (ComputedEntry)value;
          return unit;
       case 25:
-         SwipeValue swipeValue = (SwipeValue)value;
+         SwipeToDismissBoxValue swipeValue = (SwipeToDismissBoxValue)value;
          return unit;
       case 26:
          CharacterModel bookModel = (CharacterModel)value;

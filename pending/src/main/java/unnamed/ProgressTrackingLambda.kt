@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.geometry.Offset as Duration
+import androidx.compose.ui.input.pointer.PointerEvent as LoadEvent
 
 internal class ProgressTrackingLambda(private val onStart: (() -> Unit)?, private val progressCallback: ((Float) -> Unit)?, private val fallbackCallback: (Float) -> Unit, private val onComplete: (() -> Unit)?) {
     private var progressFraction = 0f

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 public final class SharedModuleFunction implements Function2 {
    public final int $r8$classId;
@@ -75,7 +76,7 @@ public final class SharedModuleFunction implements Function2 {
          case 21:
             return Unit.INSTANCE;
          case 22:
-            return (SwipeValue)((MutableState)((ContentState)second).state.holder).getValue();
+            return (SwipeToDismissBoxValue)((MutableState)((ContentState)second).state.holder).getValue();
          case 23: {
             ScrollItemAnimator animator = (ScrollItemAnimator)second;
             return SkinDetailUi.listOfVarargs(animator.offsetAnim.current(), ((Orientation)animator.spring.getValue()) == Orientation.Vertical);

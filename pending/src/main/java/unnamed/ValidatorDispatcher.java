@@ -15,11 +15,12 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for many one-argument lambdas; index selects the body, and many return the unit value.
  */
-public final class ValidatorDispatcher implements Invokable1 {
+public final class ValidatorDispatcher implements Function1 {
     public final int index;
 
     public ValidatorDispatcher(int index) {
@@ -83,25 +84,25 @@ public final class ValidatorDispatcher implements Invokable1 {
             // Cases 13 to 16 pass one of two fixed keys to the given function; 13 and 15, 14 and
             // 16 are identical.
             case 13: {
-                Invokable1 function = (Invokable1) obj;
+                Function1 function = (Function1) obj;
                 function.getClass();
                 function.invoke("manifest_fingerprint_file");
                 return unit;
             }
             case 14: {
-                Invokable1 function = (Invokable1) obj;
+                Function1 function = (Function1) obj;
                 function.getClass();
                 function.invoke("manifest_fingerprint");
                 return unit;
             }
             case 15: {
-                Invokable1 function = (Invokable1) obj;
+                Function1 function = (Function1) obj;
                 function.getClass();
                 function.invoke("manifest_fingerprint_file");
                 return unit;
             }
             case 16: {
-                Invokable1 function = (Invokable1) obj;
+                Function1 function = (Function1) obj;
                 function.getClass();
                 function.invoke("manifest_fingerprint");
                 return unit;
