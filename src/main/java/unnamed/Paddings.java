@@ -26,6 +26,16 @@ public final class Paddings {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** paddingAll under the name other Java UI files call it by. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return PaddingModifiers.padding(modifier, all);
+    }
+
+    /** Start, top, end and bottom padding, all given. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, 0);
+    }
+
     public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
         return PaddingModifiers.padding(modifier, values);
     }

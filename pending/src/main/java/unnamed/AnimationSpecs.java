@@ -22,6 +22,18 @@ public abstract class AnimationSpecs {
     }
 
     /**
+     * Compose's spring spec with its default arguments as the callers' mask selects them: bit 1
+     * takes the default damping ratio (1, no bounce), bit 2 the default stiffness (1500, medium),
+     * bit 4 no visibility threshold.
+     */
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(
+                (mask & 1) != 0 ? 1.0f : dampingRatio,
+                (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /**
      * Picks a tween from the kind of the new target value, else from the previous one; with
      * neither match the value snaps without animation.
      */

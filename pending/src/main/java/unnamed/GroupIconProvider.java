@@ -418,6 +418,11 @@ public abstract class GroupIconProvider {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
     }
 
+    /** The modifier sizing to [size] dp on both axes (Compose's size), as the screens call it. */
+    public static final Modifier size(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
     /** applyPadding under the name the screens call it by: the same padding on all four sides. */
     public static final Modifier padding(Modifier modifier, float padding) {
         return applyPadding(modifier, padding);
