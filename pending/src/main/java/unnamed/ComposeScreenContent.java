@@ -429,19 +429,19 @@ public final class ComposeScreenContent implements Function2 {
                     } else {
                         composerImpl17.useNode();
                     }
-                    NodeProperty measurePolicyKey = ComposeKeys.measurePolicy;
+                    NodeSetter measurePolicyKey = ComposeKeys.measurePolicy;
                     // The node properties are applied in this order: measure policy, scope,
                     // compound hash, init, then modifier. The init call comes after the hash, and
                     // the modifier is set last.
                     ComposeNodeSetter.set(composerImpl17, measurePolicyKey, measurePolicyRowMeasurePolicy);
-                    NodeProperty densityKey = ComposeKeys.density;
+                    NodeSetter densityKey = ComposeKeys.density;
                     ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope);
                     Integer numValueOf = i3;
-                    NodeProperty compoundHashKey = ComposeKeys.compoundHash;
+                    NodeSetter compoundHashKey = ComposeKeys.compoundHash;
                     ComposeNodeSetter.set(composerImpl17, compoundHashKey, numValueOf);
                     MeasureModifier measureModifier2 = ComposeKeys.initializer;
                     ComposeNodeSetter.init(composerImpl17, measureModifier2);
-                    NodeProperty modifierKey = ComposeKeys.modifier;
+                    NodeSetter modifierKey = ComposeKeys.modifier;
                     ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize);
                     // This fixed explanatory text sits above the options, styled from the current
                     // locale's primary style.

@@ -505,16 +505,16 @@ public final class GoalFormContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeProperty measurePolicySetter = UiNodeSetters.measurePolicy;
+                NodeSetter measurePolicySetter = UiNodeSetters.measurePolicy;
                 NodeUpdater.set(composerImpl, measurePolicySetter, startPolicy);
-                NodeProperty localsSetter = UiNodeSetters.locals;
+                NodeSetter localsSetter = UiNodeSetters.locals;
                 NodeUpdater.set(composerImpl, localsSetter, startLocals);
                 Integer boxedStartKeyHash = startKeyHash;
-                NodeProperty keyHashSetter = UiNodeSetters.keyHash;
+                NodeSetter keyHashSetter = UiNodeSetters.keyHash;
                 NodeUpdater.set(composerImpl, keyHashSetter, boxedStartKeyHash);
                 NodeAction applyAction = UiNodeSetters.applyNode;
                 NodeUpdater.apply(composerImpl, applyAction);
-                NodeProperty modifierSetter = UiNodeSetters.modifier;
+                NodeSetter modifierSetter = UiNodeSetters.modifier;
                 NodeUpdater.set(composerImpl, modifierSetter, startModifier);
                 String startLabel = Strings.localized("goals_field_start_date_label", composerImpl);
                 TextStyle labelStyle = Theme.typography(composerImpl).labelLarge;

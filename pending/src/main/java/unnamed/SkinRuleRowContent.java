@@ -119,16 +119,16 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             } else {
                 composer2.useNode();
             }
-            NodeProperty setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
             Updater.set(composer2, setMeasurePolicy, rowMeasurePolicy);
-            NodeProperty setCompositionLocals = ColumnLayoutKeys.setCompositionLocals;
+            NodeSetter setCompositionLocals = ColumnLayoutKeys.setCompositionLocals;
             Updater.set(composer2, setCompositionLocals, androidContext);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeProperty setCompositeKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
             Updater.set(composer2, setCompositeKeyHash, rowKeyHashValue);
             NodeAssertion nodeCheck = ColumnLayoutKeys.nodeCheck;
             Updater.check(composer2, nodeCheck);
-            NodeProperty setModifier = ColumnLayoutKeys.setModifier;
+            NodeSetter setModifier = ColumnLayoutKeys.setModifier;
             Updater.set(composer2, setModifier, rowMaterialized);
             boolean enabled = rule.getEnabled();
             Function1 onToggle = this.onToggle;

@@ -495,17 +495,17 @@ public abstract class SliderComponents {
             composer.useNode();
          }
 
-         NodeProperty setPolicy = ColumnLayoutKeys.setMeasurePolicy;
+         NodeSetter setPolicy = ColumnLayoutKeys.setMeasurePolicy;
          ComposeNodeSetter.set(composer, setPolicy, layoutPolicy);
-         NodeProperty setLocals = ColumnLayoutKeys.setLocals;
+         NodeSetter setLocals = ColumnLayoutKeys.setLocals;
          ComposeNodeSetter.set(composer, setLocals, locals);
-         NodeProperty setKeyHash = ColumnLayoutKeys.setKeyHash;
+         NodeSetter setKeyHash = ColumnLayoutKeys.setKeyHash;
          // The key hash is written only on insert or when it differs from the stored one.
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
             ErrorFactory.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         NodeProperty setModifier = ColumnLayoutKeys.setModifier;
+         NodeSetter setModifier = ColumnLayoutKeys.setModifier;
          ComposeNodeSetter.set(composer, setModifier, materialized);
          boolean handlerChanged = composer.changedInstance(state);
          Object rememberedHandler = composer.rememberedValue();

@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.font.Font;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -558,7 +559,7 @@ public final class SwitchingLambda implements Function1 {
                     while (j < nAssets) {
                         Object item = familyVariations.get(j++);
 
-                        FontAsset asset = (FontAsset) item;
+                        Font asset = (Font) item;
                         // An exact match needs an equal weight and a requested style of 0. Any
                         // other style never matches exactly.
                         boolean isExact = ObjectUtils.areEqual(((FontFileEntry) asset).weight, requestedWeight)
@@ -573,7 +574,7 @@ public final class SwitchingLambda implements Function1 {
                         for (int idx = 0; idx < m; idx++) {
                             Object item = familyVariations.get(idx);
 
-                            FontAsset asset = (FontAsset) item;
+                            Font asset = (Font) item;
                             ((FontFileEntry) asset).getClass();
                             // Variants are collected only when the style is 0. Otherwise the list
                             // stays empty and the whole family becomes the pool.
@@ -591,7 +592,7 @@ public final class SwitchingLambda implements Function1 {
                             FontWeight smallerBest = null;
                             FontWeight largerClosest = null;
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
                                 int diff = w.value;
                                 if (ObjectUtils.compare(diff, targetWeight) < 0) { // smaller
                                     if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) {
@@ -617,7 +618,7 @@ public final class SwitchingLambda implements Function1 {
                             for (int idx = 0; idx < nChosen; idx++) {
                                 Object item = sourcePool.get(idx);
 
-                                FontAsset asset = (FontAsset) item;
+                                Font asset = (Font) item;
                                 if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
                             }
                         } else if (requestedWeight.compareTo(FontWeight.UPPER_BOUND) > 0) {
@@ -625,7 +626,7 @@ public final class SwitchingLambda implements Function1 {
                             FontWeight smallerBest = null;
                             FontWeight largerClosest = null;
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
                                 int diff = w.value;
                                 if (ObjectUtils.compare(diff, targetWeight) < 0) {
                                     if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) {
@@ -646,7 +647,7 @@ public final class SwitchingLambda implements Function1 {
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
                                 Object item = sourcePool.get(idx);
 
-                                FontAsset asset = (FontAsset) item;
+                                Font asset = (Font) item;
                                 if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
                             }
                         } else {
@@ -654,7 +655,7 @@ public final class SwitchingLambda implements Function1 {
                             FontWeight smallerBest = null;
                             FontWeight largerClosest = null;
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
                                 // Between the bounds, weights up to the upper bound are searched
                                 // first, preferring heavier and then lighter.
                                 if (ObjectUtils.compare(w.value, FontWeight.UPPER_BOUND.value) > 0) continue;
@@ -675,7 +676,7 @@ public final class SwitchingLambda implements Function1 {
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
                                 Object item = sourcePool.get(idx);
 
-                                FontAsset asset = (FontAsset) item;
+                                Font asset = (Font) item;
                                 if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
                             }
 
@@ -686,7 +687,7 @@ public final class SwitchingLambda implements Function1 {
                                 FontWeight smallerFallback = null;
                                 FontWeight largerFallback = null;
                                 for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                    FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                    FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
                                     if (boldLimit != null && ObjectUtils.compare(w.value, boldLimit.value) < 0) continue;
 
                                     int diff = w.value;
@@ -705,7 +706,7 @@ public final class SwitchingLambda implements Function1 {
                                 for (int idx = 0; idx < sourcePool.size(); idx++) {
                                     Object item = sourcePool.get(idx);
 
-                                    FontAsset asset = (FontAsset) item;
+                                    Font asset = (Font) item;
                                     if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, select)) matchingAssets.add(item);
                                 }
                             }
@@ -716,7 +717,7 @@ public final class SwitchingLambda implements Function1 {
                     Pair2 loaded;
                     if (matchingAssets.size() > 0) {
                         // Only the first matching asset is used.
-                        FontAsset targetAsset = (FontAsset) matchingAssets.get(0);
+                        Font targetAsset = (Font) matchingAssets.get(0);
                         ((FontFileEntry) targetAsset).getClass();
 
                         MultiTypeFactory typefaceLock = (MultiTypeFactory) fontCache.lock;
