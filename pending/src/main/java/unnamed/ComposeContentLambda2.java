@@ -298,7 +298,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                         // one onto the icon.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = VectorPathDefaults.DEFAULT;
-                        SolidBrush brush = new SolidBrush(PaletteColors.BLACK);
+                        SolidFill brush = new SolidFill(PaletteColors.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
                         // The path traces a bar from x 5 to 19 and y 11 to 13: move to (19,13), go
                         // left to x 5, up 2, right 14, down 2, then close.
@@ -341,7 +341,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                         VectorIconBuilder builder2 = new VectorIconBuilder("Filled.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = VectorPathDefaults.DEFAULT;
                         long black = PaletteColors.BLACK;
-                        SolidBrush brush2 = new SolidBrush(black);
+                        SolidFill brush2 = new SolidFill(black);
                         // The first shape is built with the path builder and the second from a
                         // node list; both end up as separate paths on the same icon.
                         PathNodeBuilder pathBuilder = new PathNodeBuilder(2);
@@ -359,7 +359,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                         VectorIconBuilder.addPath(builder2, pathBuilder.nodes, 0, brush2, null, 1.0f, 0, 2, 1.0f);
                         // A new brush with the same black is made for the second path rather than
                         // sharing brush2.
-                        SolidBrush brush3 = new SolidBrush(black);
+                        SolidFill brush3 = new SolidFill(black);
                         ArrayList nodes2 = new ArrayList<>(32);
                         nodes2.add(new MoveToNode(6.0f, 13.0f));
                         nodes2.add(new RelativeCurveToNode(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f));

@@ -537,7 +537,7 @@ public final class ScreenContentLambda16 implements Function3 {
             if (styleIcon == null) {
                VectorBuilder builder = new VectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.defaultFillType;
-               SolidBrush fill = new SolidBrush(ColorValues.BLACK);
+               SolidFill fill = new SolidFill(ColorValues.BLACK);
                PathBuilder path = new PathBuilder(2);
                path.moveTo(2.53F, 19.65F);
                path.lineToRelative(1.34F, 0.56F);
