@@ -31,6 +31,14 @@ object OffsetMath {
     @JvmStatic
     fun plus(packed: Long, other: Long): Long = pack(unpack(packed) + unpack(other))
 
+    /** IntOffset.plus of two packed int offsets (x in the high 32 bits, y in the low 32), as the placement scope (DrawScope3) adds a layout's offset. */
+    @JvmStatic
+    fun plusIntOffset(packed: Long, other: Long): Long {
+        val x = (packed shr 32).toInt() + (other shr 32).toInt()
+        val y = packed.toInt() + other.toInt()
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+    }
+
     /** Offset equality of two packed offsets: their bits are equal. */
     @JvmStatic
     fun isEqual(packed: Long, other: Long): Boolean = packed == other

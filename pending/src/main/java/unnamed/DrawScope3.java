@@ -16,7 +16,7 @@ public abstract class DrawScope3 implements Density {
 
     public static void placeOffset(DrawScope3 scope, MeasurableLayout layout, long offset) {
         scope.applyFlipFlag(layout);
-        layout.placeAt(OffsetUtil.addOffset(offset, layout.offset), 0f, null);
+        layout.placeAt(OffsetMath.plusIntOffset(offset, layout.offset), 0f, null);
     }
 
     public static void placeMirrored(DrawScope3 scope, MeasurableLayout layout, int x, int y) {
@@ -26,13 +26,13 @@ public abstract class DrawScope3 implements Density {
         // A zero-width parent has nothing to mirror against, so it is placed as left-to-right.
         if (scope.getLayoutDirection() == LayoutDirection.Ltr || scope.getWidth() == 0) {
             scope.applyFlipFlag(layout);
-            layout.placeAt(OffsetUtil.addOffset(coords, layout.offset), 0f, null);
+            layout.placeAt(OffsetMath.plusIntOffset(coords, layout.offset), 0f, null);
         } else {
             // Right-to-left: mirror x within the parent width
             long mirrored = ((long) ((int) (coords & 0xFFFFFFFFL)) & 0xFFFFFFFFL)
                     | (long) (scope.getWidth() - layout.width - (int) (coords >> 32)) << 32;
             scope.applyFlipFlag(layout);
-            layout.placeAt(OffsetUtil.addOffset(mirrored, layout.offset), 0f, null);
+            layout.placeAt(OffsetMath.plusIntOffset(mirrored, layout.offset), 0f, null);
         }
     }
 
@@ -43,12 +43,12 @@ public abstract class DrawScope3 implements Density {
         long coords = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
         if (scope.getLayoutDirection() == LayoutDirection.Ltr || scope.getWidth() == 0) {
             scope.applyFlipFlag(layout);
-            layout.placeAt(OffsetUtil.addOffset(coords, layout.offset), 0f, tinter);
+            layout.placeAt(OffsetMath.plusIntOffset(coords, layout.offset), 0f, tinter);
         } else {
             long mirrored = ((long) ((int) (coords & 0xFFFFFFFFL)) & 0xFFFFFFFFL)
                     | (long) (scope.getWidth() - layout.width - (int) (coords >> 32)) << 32;
             scope.applyFlipFlag(layout);
-            layout.placeAt(OffsetUtil.addOffset(mirrored, layout.offset), 0f, tinter);
+            layout.placeAt(OffsetMath.plusIntOffset(mirrored, layout.offset), 0f, tinter);
         }
     }
 
@@ -57,12 +57,12 @@ public abstract class DrawScope3 implements Density {
         MigrationFunction tinter = MigrationFunction.FUNCTION_17;
         if (scope.getLayoutDirection() == LayoutDirection.Ltr || scope.getWidth() == 0) {
             scope.applyFlipFlag(layout);
-            layout.placeAt(OffsetUtil.addOffset(offset, layout.offset), 0f, tinter);
+            layout.placeAt(OffsetMath.plusIntOffset(offset, layout.offset), 0f, tinter);
         } else {
             long mirrored = ((long) ((int) (offset & 0xFFFFFFFFL)) & 0xFFFFFFFFL)
                     | (long) (scope.getWidth() - layout.width - (int) (offset >> 32)) << 32;
             scope.applyFlipFlag(layout);
-            layout.placeAt(OffsetUtil.addOffset(mirrored, layout.offset), 0f, tinter);
+            layout.placeAt(OffsetMath.plusIntOffset(mirrored, layout.offset), 0f, tinter);
         }
     }
 
@@ -75,14 +75,14 @@ public abstract class DrawScope3 implements Density {
         }
         long coords = ((long) y & 0xFFFFFFFFL) | ((long) x << 32);
         scope.applyFlipFlag(layout);
-        layout.placeAt(OffsetUtil.addOffset(coords, layout.offset), 0f, tinter);
+        layout.placeAt(OffsetMath.plusIntOffset(coords, layout.offset), 0f, tinter);
     }
 
     public static void placeTinted(DrawScope3 scope, MeasurableLayout layout, long offset) {
         int zOrder = ConstraintsDefaults.DEFAULT;
         MigrationFunction tinter = MigrationFunction.FUNCTION_17;
         scope.applyFlipFlag(layout);
-        layout.placeAt(OffsetUtil.addOffset(offset, layout.offset), 0f, tinter);
+        layout.placeAt(OffsetMath.plusIntOffset(offset, layout.offset), 0f, tinter);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class DrawScope3 implements Density {
     public final void placeWithAlpha(MeasurableLayout layout, int x, int y, float alpha) {
         applyFlipFlag(layout);
         // Same x/y packing as the static helpers, with the caller's alpha and no tinter.
-        layout.placeAt(OffsetUtil.addOffset(((long) x << 32) | ((long) y & 0xFFFFFFFFL), layout.offset), alpha, null);
+        layout.placeAt(OffsetMath.plusIntOffset(((long) x << 32) | ((long) y & 0xFFFFFFFFL), layout.offset), alpha, null);
     }
 
     public abstract LayoutDirection getLayoutDirection();

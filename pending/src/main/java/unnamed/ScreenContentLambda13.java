@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -142,7 +144,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     composer.startReplaceGroup(-1974460839);
                     float spacerHeight = this.flag ? height : 64.0F;
                     Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ThemeColorRoles.surface(composer, 0), rectangle);
-                    ColumnAlignment.Spacer(spacerModifier, composer, 0);
+                    SpacerKt.Spacer(spacerModifier, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1974114879);
@@ -336,7 +338,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 // Compact layouts, where flag is true, use a 20 title size and others use 24,
                 // packed into the long form Text expects.
                 long fontSize = BookMerge.packInt(this.flag ? 20 : 24);
-                TextWeight weight = TextWeight.Bold;
+                FontWeight weight = FontWeights.Bold;
                 CompositionLocal colorKey = BrowseSharedKey.LocalColorScheme;
                 TextComposable.Text(text, null, ThemeColorRoles.onSurface(composer, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                 // The small spinner appears while either of the two sources is enabled, and hides
