@@ -83,6 +83,7 @@ import kotlin.Unit
 import androidx.compose.ui.graphics.vector.ImageVector as ee4
 import androidx.navigation.NavHostController as fb6
 import unnamed.SourceFilter as FontSource
+import unnamed.SortOrder as FontSortOrder
 
 @JvmField
 var cachedIcon: ee4? = null

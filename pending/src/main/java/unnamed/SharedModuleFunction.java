@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.internal.ThreadLocalElement;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 public final class SharedModuleFunction implements Function2 {
    public final int $r8$classId;
@@ -77,7 +78,7 @@ public final class SharedModuleFunction implements Function2 {
          case 21:
             return Unit.INSTANCE;
          case 22:
-            return (SwipeValue)((MutableState)((ContentState)second).state.holder).getValue();
+            return (SwipeToDismissBoxValue)((MutableState)((ContentState)second).state.holder).getValue();
          case 23: {
             ScrollItemAnimator animator = (ScrollItemAnimator)second;
             return SkinDetailUi.listOfVarargs(animator.offsetAnim.current(), ((Orientation)animator.spring.getValue()) == Orientation.Vertical);

@@ -31,6 +31,7 @@ import kotlin.Unit
 import kotlin.Function2
 import kotlin.throwOnFailure
 import androidx.compose.ui.geometry.Offset as PackedOffset
+import unnamed.BackendType as BackendKind
 
 class SuspendTaskLambda(
     val captured: Any?,

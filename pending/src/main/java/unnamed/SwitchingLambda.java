@@ -50,6 +50,8 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.font.Font;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -117,7 +119,7 @@ public final class SwitchingLambda implements Function1 {
             case 4: {
                 GestureMap map = (GestureMap) this.first;
                 Function1 callback = (Function1) this.second;
-                Duration duration = (Duration) p1;
+                Offset duration = (Offset) p1;
 
                 // The Duration argument is ignored. A null map or a null long-press value means
                 // the callback is never invoked.
@@ -259,7 +261,7 @@ public final class SwitchingLambda implements Function1 {
 
                 // reverseDirection flips the sign of both packed components before one of them is
                 // chosen.
-                long scaledVelocity = Duration.scale(velocity, scrollConfig.reverseDirection ? -1.0f : 1.0f);
+                long scaledVelocity = OffsetMath.times(velocity, scrollConfig.reverseDirection ? -1.0f : 1.0f);
                 // The packed value holds two floats; pick the component along the scroll orientation
                 float delta = Float.intBitsToFloat(
                     (int) (scrollConfig.orientation == Orientation.Vertical
@@ -559,7 +561,7 @@ public final class SwitchingLambda implements Function1 {
                     while (j < nAssets) {
                         Object item = familyVariations.get(j++);
 
-                        FontAsset asset = (FontAsset) item;
+                        Font asset = (Font) item;
                         // An exact match needs an equal weight and a requested style of 0. Any
                         // other style never matches exactly.
                         boolean isExact = ObjectUtils.areEqual(((FontFileEntry) asset).weight, requestedWeight)
@@ -574,7 +576,7 @@ public final class SwitchingLambda implements Function1 {
                         for (int idx = 0; idx < m; idx++) {
                             Object item = familyVariations.get(idx);
 
-                            FontAsset asset = (FontAsset) item;
+                            Font asset = (Font) item;
                             ((FontFileEntry) asset).getClass();
                             // Variants are collected only when the style is 0. Otherwise the list
                             // stays empty and the whole family becomes the pool.
@@ -592,7 +594,7 @@ public final class SwitchingLambda implements Function1 {
                             FontWeight smallerBest = null;
                             FontWeight largerClosest = null;
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
                                 int diff = w.value;
                                 if (ObjectUtils.compare(diff, targetWeight) < 0) { // smaller
                                     if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) {
@@ -618,7 +620,7 @@ public final class SwitchingLambda implements Function1 {
                             for (int idx = 0; idx < nChosen; idx++) {
                                 Object item = sourcePool.get(idx);
 
-                                FontAsset asset = (FontAsset) item;
+                                Font asset = (Font) item;
                                 if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
                             }
                         } else if (requestedWeight.compareTo(FontWeight.UPPER_BOUND) > 0) {
@@ -626,7 +628,7 @@ public final class SwitchingLambda implements Function1 {
                             FontWeight smallerBest = null;
                             FontWeight largerClosest = null;
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
                                 int diff = w.value;
                                 if (ObjectUtils.compare(diff, targetWeight) < 0) {
                                     if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) {
@@ -647,7 +649,7 @@ public final class SwitchingLambda implements Function1 {
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
                                 Object item = sourcePool.get(idx);
 
-                                FontAsset asset = (FontAsset) item;
+                                Font asset = (Font) item;
                                 if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
                             }
                         } else {
@@ -655,7 +657,7 @@ public final class SwitchingLambda implements Function1 {
                             FontWeight smallerBest = null;
                             FontWeight largerClosest = null;
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
                                 // Between the bounds, weights up to the upper bound are searched
                                 // first, preferring heavier and then lighter.
                                 if (ObjectUtils.compare(w.value, FontWeight.UPPER_BOUND.value) > 0) continue;
@@ -676,7 +678,7 @@ public final class SwitchingLambda implements Function1 {
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
                                 Object item = sourcePool.get(idx);
 
-                                FontAsset asset = (FontAsset) item;
+                                Font asset = (Font) item;
                                 if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
                             }
 
@@ -687,7 +689,7 @@ public final class SwitchingLambda implements Function1 {
                                 FontWeight smallerFallback = null;
                                 FontWeight largerFallback = null;
                                 for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                    FontWeight w = ((FontFileEntry) (FontAsset)sourcePool.get(idx)).weight;
+                                    FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
                                     if (boldLimit != null && ObjectUtils.compare(w.value, boldLimit.value) < 0) continue;
 
                                     int diff = w.value;
@@ -706,7 +708,7 @@ public final class SwitchingLambda implements Function1 {
                                 for (int idx = 0; idx < sourcePool.size(); idx++) {
                                     Object item = sourcePool.get(idx);
 
-                                    FontAsset asset = (FontAsset) item;
+                                    Font asset = (Font) item;
                                     if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, select)) matchingAssets.add(item);
                                 }
                             }
@@ -717,7 +719,7 @@ public final class SwitchingLambda implements Function1 {
                     Pair2 loaded;
                     if (matchingAssets.size() > 0) {
                         // Only the first matching asset is used.
-                        FontAsset targetAsset = (FontAsset) matchingAssets.get(0);
+                        Font targetAsset = (Font) matchingAssets.get(0);
                         ((FontFileEntry) targetAsset).getClass();
 
                         MultiTypeFactory typefaceLock = (MultiTypeFactory) fontCache.lock;
