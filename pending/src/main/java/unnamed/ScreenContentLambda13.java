@@ -21,14 +21,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
-<<<<<<< HEAD
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-=======
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
->>>>>>> h83
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -149,13 +146,8 @@ public final class ScreenContentLambda13 implements Function2 {
                 if (this.flag) {
                     composer.startReplaceGroup(-1974460839);
                     float spacerHeight = this.flag ? height : 64.0F;
-<<<<<<< HEAD
                     Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(Modifier.Companion, item), 1.0F), spacerHeight), ThemeColorRoles.surface(composer, 0), rectangle);
-                    ColumnAlignment.Spacer(spacerModifier, composer, 0);
-=======
-                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ThemeColorRoles.surface(composer, 0), rectangle);
                     SpacerKt.Spacer(spacerModifier, composer, 0);
->>>>>>> h83
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1974114879);

@@ -10,8 +10,9 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
-<<<<<<< HEAD
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
@@ -21,29 +22,11 @@ public abstract class ThemeUtils {
     public static final ColorSchemeKeyTokens onSurfaceVariantRole = ColorSchemeKeyTokens.OnSurfaceVariant;
     public static final ColorSchemeKeyTokens onSurfaceAlias = onSurfaceRole;
     public static final ColorSchemeKeyTokens onSurfaceVariantAlias = onSurfaceVariantRole;
-    public static final Chromaticity whitePointC = new Chromaticity(0.31006f, 0.31616f);
-    public static final Chromaticity whitePointD50 = new Chromaticity(0.34567f, 0.3585f);
-    public static final Chromaticity whitePointD60 = new Chromaticity(0.32168f, 0.33767f);
-    public static final Chromaticity whitePointD65 = new Chromaticity(0.31271f, 0.32902f);
-    public static VectorImage cachedDateRangeIcon;
-=======
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.colorspace.WhitePoint;
-
-public abstract class ThemeUtils {
-    public static final float DEFAULT_SIZE = 32.0f;
-    public static final ThemeColorToken surfaceRole = ThemeColorToken.Surface;
-    public static final ThemeColorToken onSurfaceRole = ThemeColorToken.OnSurface;
-    public static final ThemeColorToken surfaceContainerRole = ThemeColorToken.SurfaceContainer;
-    public static final ThemeColorToken onSurfaceVariantRole = ThemeColorToken.OnSurfaceVariant;
-    public static final ThemeColorToken onSurfaceAlias = onSurfaceRole;
-    public static final ThemeColorToken onSurfaceVariantAlias = onSurfaceVariantRole;
     public static final WhitePoint whitePointC = new WhitePoint(0.31006f, 0.31616f);
     public static final WhitePoint whitePointD50 = new WhitePoint(0.34567f, 0.3585f);
     public static final WhitePoint whitePointD60 = new WhitePoint(0.32168f, 0.33767f);
     public static final WhitePoint whitePointD65 = new WhitePoint(0.31271f, 0.32902f);
     public static ImageVector cachedDateRangeIcon;
->>>>>>> h83
     // XYZ of the D50 white point
     public static final float[] whitePointXyz = {0.964212f, 1.0f, 0.825188f};
 
