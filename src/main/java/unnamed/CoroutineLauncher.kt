@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -31,6 +32,15 @@ object CoroutineLauncher {
     @Suppress("UNCHECKED_CAST")
     suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /**
+     * withContext for a caller that runs its own state machine and hands in its continuation: the
+     * result, or COROUTINE_SUSPENDED when [continuation] is resumed later.
+     */
+    @JvmStatic
+    @JvmName("withContextResuming")
+    fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
     fun ensureActive(context: CoroutineContext) = context.ensureActive()

@@ -3,6 +3,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.util.concurrent.Executor
 
 object Dispatchers2 {
     /** For disk and network work. */
@@ -18,4 +20,14 @@ object Dispatchers2 {
 
     @JvmField
     val DEFAULT: CoroutineDispatcher = Dispatchers.Default
+
+    /** A dispatcher that runs its work on [executor] (kotlinx's Executor.asCoroutineDispatcher). */
+    @JvmStatic
+    fun from(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
+
+    @JvmStatic
+    fun fromExecutor(executor: Executor): CoroutineDispatcher = from(executor)
+
+    @JvmStatic
+    fun asDispatcher(executor: Executor): CoroutineDispatcher = from(executor)
 }

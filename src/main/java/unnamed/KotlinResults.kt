@@ -11,3 +11,15 @@ object KotlinResults {
     @JvmStatic
     fun box(value: Any?): Any = Result<Any?>(if (value is ThrowableFailure) createFailure(value.exception) else value)
 }
+
+/**
+ * Throws the failure's exception when [result] (the raw value a continuation is resumed with) is a
+ * failed result; any other value passes. kotlin.ResultKt.throwOnFailure, as the coroutine bodies
+ * call it on their resume value.
+ */
+fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
+}
+
+/** The exception of a raw result, or null when it holds a value (Result.exceptionOrNull). */
+fun Result.Companion.exceptionOrNull(value: Any?): Throwable? = (value as? Result.Failure)?.exception

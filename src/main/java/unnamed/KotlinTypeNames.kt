@@ -13,3 +13,6 @@ typealias FlowEmitter = FlowCollector<Any?>
 typealias ContinuationHandle = Continuation<Any?>
 
 typealias Continuation3 = CancellableContinuation<Any?>
+
+/** kotlin.Result over any value, as a resumed coroutine's boxed result is cast to it. */
+typealias AnyResult = Result<Any?>

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -10,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlin.Function2
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 
 /**
  * Mode 0 deletes the account and mode 1 verifies an email code; step holds the resume point for

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -7,6 +8,8 @@ import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.BackendConfig
 import kotlin.Function2
 import androidx.navigation.NavHostController as NavigationController
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlockBase
 
 /**
  * Suspend block that runs the sign-in step with the captured screen state; [caseId] selects the variant.

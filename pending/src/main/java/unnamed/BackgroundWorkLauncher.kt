@@ -5,6 +5,8 @@ import android.os.Build
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Dispatchers2 as DispatcherConversions
+import unnamed.CoroutineLauncher as BuildersKt2
 
 class BackgroundWorkLauncher(
     val first: Any?,

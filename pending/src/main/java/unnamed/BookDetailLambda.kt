@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import kotlin.Function2
+import kotlin.Unit as UnitResult
 
 /**
  * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.

@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.audio.EqualizerSettings
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
+import unnamed.FlowEmitter as FlowCollector2
 
 internal class BookMappingCollector(private val downstream: FlowCollector2, private val mapper: BookRepository, private val kind: Int) : FlowCollector2 {
     override suspend fun emit(value: Any?) {

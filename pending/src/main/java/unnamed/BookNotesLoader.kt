@@ -1,9 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
 import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import unnamed.FlowCalls as StreamEmitter
+import unnamed.AppDispatchers as QueryDispatchers
 
 /**
  * Emits the data for a selected book id into a collector; kind 0 emits the book's

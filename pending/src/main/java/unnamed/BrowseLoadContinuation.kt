@@ -13,6 +13,7 @@ import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Function2
 import kotlin.throwOnFailure
+import unnamed.CoroutineLauncher as CoroutineLaunch
 
 /**
  * Suspend body for two coroutines: kind 0 loads browse data for a BrowseViewModel, any other kind

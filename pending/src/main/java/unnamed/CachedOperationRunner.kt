@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.lazy as SynchronizedLazy
 
 class CachedOperationRunner(
     cacheFactory: () -> Any?,

@@ -40,6 +40,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
+import unnamed.Dispatchers2 as DispatchersHolder
+import unnamed.CoroutineLauncher as BuildersKt2
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

@@ -21,6 +21,7 @@ import java.util.logging.Logger
 import java.util.regex.Pattern
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import unnamed.Dispatchers2 as DispatchersHolder
 
 /**
  * One type serves many unrelated interfaces, and behaviour switches on kind; the companion holds

@@ -35,6 +35,7 @@ import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlin.Function2
+import unnamed.AnyResult as Result2
 
 /**
  * Several suspend lambda bodies in one class; [kind] selects the body that runs.

@@ -28,6 +28,8 @@ import java.util.concurrent.TimeUnit
 import org.koin.core.parameter.parametersOf
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CollectionUtils2 as CollectionsKt2
+import unnamed.CoroutineLauncher as BuildersKt2
 
 /**
  * Runs one of many small actions chosen by kind; payload must be the type that kind's branch casts

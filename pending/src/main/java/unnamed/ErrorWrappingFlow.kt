@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 
 import kotlin.coroutines.Continuation
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 
 /**
  * Wraps either a plain two-argument function (kind 0) or another handler (kind 1).

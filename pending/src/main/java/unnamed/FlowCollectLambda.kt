@@ -1,10 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import kotlin.throwOnFailure
+import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import unnamed.FlowCalls as FlowOps
 
 /**
  * Two-argument suspendable block. 0 refreshes, 1 waits for initialization and then collects config

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineLauncher as BuildersKt2
 
 object FontCacheWriter {
 	@JvmField

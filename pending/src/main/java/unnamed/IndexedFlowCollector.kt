@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import unnamed.FlowEmitter as FlowCollector2
+import unnamed.CoroutineLauncher as BuildersKt2
 
 // Runs a block for each emitted value in the given context and emits its result to the wrapped collector.
 class IndexedFlowCollector(

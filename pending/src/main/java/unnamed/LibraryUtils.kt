@@ -24,6 +24,12 @@ import kotlinx.coroutines.Job
 import kotlin.Function2
 import androidx.navigation.NavHostController as NavigationController
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.CoroutineStart as CoroutineStartMode
+import kotlinx.coroutines.JobImpl
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.JobNode
+import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.AnyResult as ResultBox
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)

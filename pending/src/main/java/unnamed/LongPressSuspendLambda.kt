@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
@@ -7,6 +7,9 @@ import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import com.draroren.librarian.domain.player2.GestureMap
 import androidx.compose.runtime.State
 import kotlin.throwOnFailure
+import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 
 /**
  * Several three-argument suspending lambdas merged into one class; [kind] selects the body

@@ -34,6 +34,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 
 // Several suspend lambdas sharing one class; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")

@@ -1,9 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
 import app.cash.sqldelight.db.SqlDriver
 import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 
 /**
  * Inserts a note for bookId and reads it back by its generated id. It then syncs notes and

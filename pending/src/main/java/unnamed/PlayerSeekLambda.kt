@@ -1,8 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
 import kotlin.throwOnFailure
+import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 
 /**
  * Suspendable block with two bodies chosen by variant: 0 runs the seek animation, 1 retargets the

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import com.draroren.librarian.domain.model.HistoryEventType
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlin.throwOnFailure
+import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 
 /**
  * Two-argument suspendable block with four bodies. 0 writes a stats watermark, 1 computes the time

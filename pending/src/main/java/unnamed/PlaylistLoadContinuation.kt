@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
@@ -9,6 +9,10 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.throwOnFailure
+import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import unnamed.ErrorSupport as CoroutineErrors
+import unnamed.AnyResult as Result2
 
 // index selects the loader: 0 to 2 fetch the playlists, 3 fetches the first page of themes.
 class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {

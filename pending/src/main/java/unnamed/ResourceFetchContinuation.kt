@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 
 import androidx.compose.ui.unit.Density
 import kotlin.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 
 /**
  * Loads a resource through FontSource; kind 0 throws the loaded result as an error and kind 1

@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
 import androidx.navigation.NavHostController as DeepLinkNavController
 import androidx.compose.foundation.gestures.Orientation as Orientation2
+import kotlin.jvm.internal.Ref.IntRef
+import unnamed.CoroutineLauncher as BuildersKt2
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

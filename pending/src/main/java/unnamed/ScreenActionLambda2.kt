@@ -21,6 +21,7 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import androidx.navigation.NavHostController as NavigationController
+import unnamed.CoroutineLauncher as CoroutineLaunch
 
 /**
  * Single callable that dispatches on kind; each branch casts primary, secondary and tertiary to

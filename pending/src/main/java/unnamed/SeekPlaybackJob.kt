@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineLauncher as BuildersKt2
 
 class SeekPlaybackJob : SuspendLambda, Function2 {
 

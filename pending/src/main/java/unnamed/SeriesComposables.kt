@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController as Navigator
+import unnamed.ErrorSupport as ComposeErrors
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
@@ -17,6 +18,7 @@ import kotlinx.datetime.toLocalDateTime
 import androidx.compose.runtime.ProvidedValue
 import kotlin.Unit
 import kotlin.text.Regex
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
 
 abstract class SkinRuleSupport {
     abstract fun provide(): ProvidedValue

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.HistoryEventType
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.update
+import unnamed.FlowEmitter as FlowCollector2
 
 /**
  * index 0 handles sleep timer changes; any other index handles the loaded book, and both share

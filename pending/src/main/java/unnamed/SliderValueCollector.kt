@@ -1,8 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import kotlin.Function2
 import kotlin.throwOnFailure
+import unnamed.ContinuationHandle as TaskContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import kotlin.Unit as UnitResult
+import unnamed.MathUtils as Ranges
 
 /**
  * Pointer handler for a stepped slider: snaps the pressed position to the nearest item, then follows the drag.

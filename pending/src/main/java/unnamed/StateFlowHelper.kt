@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
+import unnamed.Dispatchers2 as DefaultDispatchers
+import kotlin.coroutines.CoroutineContext as CoroutineCtx
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.media.ToneGenerator
@@ -30,6 +30,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlin.Function2
 import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import unnamed.FlowCalls as FlowCollectors
 
 class SuspendTaskLambda(
     val captured: Any?,

@@ -7,6 +7,7 @@ import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
 import kotlin.coroutines.Continuation
 import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Function5 as SuspendFunction5
 
 class SuspendingCallWithScope(val itemSource: ItemSource, val handler: AbstractRequestHandler, completion: Continuation<Any?>?)
         : SuspendLambda(5, completion), SuspendFunction5<JsValue?, ScopeType?, ScriptScope?, SuspendInvoker2?, Continuation<Any?>?, Any?> {

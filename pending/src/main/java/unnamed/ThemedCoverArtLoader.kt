@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.Dispatchers
 
 class ThemedCoverArtLoader(
     @JvmField val label: ThemedMediaNotificationProvider?,

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlin.Function2
+import unnamed.MathUtils as LayoutUtils
 
 /**
  * Coroutine for a pinch-zoom and pan gesture: scale stays within 1..5 and offset within the pan

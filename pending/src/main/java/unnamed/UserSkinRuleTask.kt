@@ -10,6 +10,7 @@ import io.ktor.client.HttpClient
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavHostController as DeepLinkNavController
+import unnamed.CoroutineLauncher as BuildersKt2
 
 /**
  * Callback shared by several settings actions; [kind] selects the one that [invoke] runs.

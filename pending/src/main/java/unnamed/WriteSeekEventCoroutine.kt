@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.settings.AppSettings
 import io.github.aakira.napier.Napier
 import java.io.File
 import org.json.JSONObject
+import unnamed.FlowCalls as FlowSupport
 
 class WriteSeekEventCoroutine(
     private val book: Book,

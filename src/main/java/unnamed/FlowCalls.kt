@@ -1,0 +1,34 @@
+// kotlinx.coroutines.flow's functions in the form the app's coroutine bodies call them: statically,
+// and where a body runs its own state machine, with its continuation handed in (the result is the
+// value, or COROUTINE_SUSPENDED when the call suspended and will resume that continuation).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+
+object FlowCalls {
+    /** The first value [flow] emits (Flow.first). */
+    @JvmStatic
+    suspend fun firstValue(flow: Flow<Any?>): Any? = flow.first()
+
+    /** Collects [flow] into [collector] on [continuation] (Flow.collect). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectEach(flow: Flow<Any?>, collector: FlowCollector<*>, continuation: Continuation<Any?>): Any? =
+        suspend { flow.collect(collector as FlowCollector<Any?>) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Emits every value of [flow] into [collector] on [continuation] (FlowCollector.emitAll). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun emitAll(collector: FlowCollector<*>, flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { (collector as FlowCollector<Any?>).emitAll(flow) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [flow] behind a buffer of [capacity] (Flow.buffer; -1, Channel.CONFLATED, keeps only the latest). */
+    @JvmStatic
+    fun conflated(flow: Flow<Any?>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
+}
