@@ -23,3 +23,19 @@ fun throwOnFailure(result: Any?) {
 
 /** The exception of a raw result, or null when it holds a value (Result.exceptionOrNull). */
 fun Result.Companion.exceptionOrNull(value: Any?): Throwable? = (value as? Result.Failure)?.exception
+
+/**
+ * throwOnFailure on a coroutine body's raw resume value held as Any? (a value, or Result.Failure):
+ * kotlin's Result<*>.throwOnFailure would cast such a value to Result first.
+ */
+@JvmName("throwOnFailureValue")
+fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw this.exception
+}
+
+/** kotlin's Result<*>.throwOnFailure, which a typed Result receiver keeps beside the raw form. */
+@JvmName("throwOnFailureResult")
+fun Result<*>.throwOnFailure() {
+    val failure = exceptionOrNull()
+    if (failure != null) throw failure
+}

@@ -10,6 +10,7 @@ import kotlin.Function2
 import androidx.navigation.NavHostController as NavigationController
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlockBase
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block that runs the sign-in step with the captured screen state; [caseId] selects the variant.
@@ -41,7 +42,8 @@ class AuthSyncSuspendLambda(
      * Copies every captured value into a fresh instance with the same caseId, so each run starts
      * with label 0.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as ContinuationHandle?
         when (caseId) {
             0 -> {
                 return AuthSyncSuspendLambda(
@@ -96,12 +98,12 @@ class AuthSyncSuspendLambda(
         val scope = p1 as TaskScope
         val continuation = p2 as ContinuationHandle
         when (caseId) {
-            0 -> return (create(scope, continuation) as AuthSyncSuspendLambda).invokeSuspend(unit)
-            else -> return (create(scope, continuation) as AuthSyncSuspendLambda).invokeSuspend(unit)
+            0 -> return (create(scope, continuation) as AuthSyncSuspendLambda).invokeSuspend(Result.success(unit))
+            else -> return (create(scope, continuation) as AuthSyncSuspendLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (caseId) {
@@ -115,9 +117,9 @@ class AuthSyncSuspendLambda(
                     }
                     // Resumed after suspension: the result is checked for failure, then the block
                     // completes with the unit value.
-                    ResultChecks.ensureSuccess(result)
+                    ResultChecks.ensureSuccess(result.value)
                 } else {
-                    ResultChecks.ensureSuccess(result)
+                    ResultChecks.ensureSuccess(result.value)
                     // The label is set before the call, so a resumption after suspension takes the
                     // branch above.
                     label = 1
@@ -154,9 +156,9 @@ class AuthSyncSuspendLambda(
                         Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.ensureSuccess(result)
+                    ResultChecks.ensureSuccess(result.value)
                 } else {
-                    ResultChecks.ensureSuccess(result)
+                    ResultChecks.ensureSuccess(result.value)
                     label = 1
                     if (AuthScreenKt.verifyEmailOtp(
                             backendType,

@@ -14,25 +14,26 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 class BookActionCoroutine(
     @JvmField val repository: BookDownloadContract,
     @JvmField val book: Book,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     @JvmField val action: Int
 ) : SuspendLambda(2, completion),
-    Function2<CoroutineScope, Continuation, Any?> {
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     var label = 0
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation): Any? {
-        return (create(scope, completion) as BookActionCoroutine).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        return (create(scope, completion) as BookActionCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         return BookActionCoroutine(repository, book, completion, action)
     }
 
     /**
      * State 0 starts the action; state 1 is resumption after pauseDownload suspended.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label == 0) {
             result.throwOnFailure()
             val bookId = book.id

@@ -41,18 +41,18 @@ class BookNotesLoader(
                 val loader = BookNotesLoader(0, completion, viewModel)
                 loader.collector = collector
                 loader.value = value
-                return loader.invokeSuspend(unit)
+                return loader.invokeSuspend(Result.success(unit))
             }
             else -> {
                 val loader = BookNotesLoader(1, completion, viewModel)
                 loader.collector = collector
                 loader.value = value
-                return loader.invokeSuspend(unit)
+                return loader.invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = Unit
         val viewModel = this.viewModel
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

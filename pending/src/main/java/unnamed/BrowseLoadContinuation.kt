@@ -67,12 +67,12 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         p2: Any?,
     ): Any? {
         when (kind) {
-            0 -> return (create(p1, p2 as Continuation<Any?>) as BrowseLoadContinuation).invokeSuspend(Unit)
-            else -> return (create(p1, p2 as Continuation<Any?>) as BrowseLoadContinuation).invokeSuspend(Unit)
+            0 -> return (create(p1, p2 as Continuation<Any?>) as BrowseLoadContinuation).invokeSuspend(Result.success(Unit))
+            else -> return (create(p1, p2 as Continuation<Any?>) as BrowseLoadContinuation).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val model = target as BrowseViewModel
@@ -217,7 +217,7 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label == 1) {
                         result.throwOnFailure()
-                        outcome = result
+                        outcome = result.value
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null

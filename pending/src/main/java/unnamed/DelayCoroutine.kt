@@ -25,7 +25,8 @@ class DelayCoroutine(
      * The copy keeps the constructor values, so the same lambda can be started again with fresh
      * state.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         return DelayCoroutine(
             reverse = reverse,
             timing = timing,
@@ -35,10 +36,10 @@ class DelayCoroutine(
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
-        return (create(scope, completion) as DelayCoroutine).invokeSuspend(kotlin.Unit)
+        return (create(scope, completion) as DelayCoroutine).invokeSuspend(Result.success(kotlin.Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 result.throwOnFailure()

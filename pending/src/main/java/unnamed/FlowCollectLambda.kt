@@ -9,6 +9,7 @@ import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 import unnamed.FlowCalls as FlowOps
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspendable block. 0 refreshes, 1 waits for initialization and then collects config
@@ -22,7 +23,8 @@ class FlowCollectLambda(
     @JvmField
     var label: Int = 0
 
-    override fun create(arg: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(arg: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as CoroutineContinuation?
         return when (variant) {
             0 -> FlowCollectLambda(sync, completion, 0)
             1 -> FlowCollectLambda(sync, completion, 1)
@@ -33,13 +35,13 @@ class FlowCollectLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = Unit
         return when (variant) {
-            0 -> (create(first as EventSource, second as CoroutineContinuation) as FlowCollectLambda).invokeSuspend(unit)
-            1 -> (create(first as TaskScope, second as CoroutineContinuation) as FlowCollectLambda).invokeSuspend(unit)
-            else -> (create(first as TaskScope, second as CoroutineContinuation) as FlowCollectLambda).invokeSuspend(unit)
+            0 -> (create(first as EventSource, second as CoroutineContinuation) as FlowCollectLambda).invokeSuspend(Result.success(unit))
+            1 -> (create(first as TaskScope, second as CoroutineContinuation) as FlowCollectLambda).invokeSuspend(Result.success(unit))
+            else -> (create(first as TaskScope, second as CoroutineContinuation) as FlowCollectLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {
@@ -124,7 +126,7 @@ class FlowCollectLambda(
                     }
                     2 -> {
                         result.throwOnFailure()
-                        return result as SyncResult
+                        return result.value as SyncResult
                     }
                     else -> {
                         ErrorSupport.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -17,7 +17,7 @@ class FontAnimationLambda(
     @JvmField val caseIndex: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Cases 1 and 3 send the request with the flag set, cases 0 and 2 without it
         val requestFlag = when (caseIndex) {
@@ -51,7 +51,7 @@ class FontAnimationLambda(
     /**
      * The copy keeps caseIndex, so a restarted coroutine sends with the same flag.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
         return when (caseIndex) {
             0 -> FontAnimationLambda(channel, fontState, completion as Continuation<Any?>, 0)
             1 -> FontAnimationLambda(channel, fontState, completion as Continuation<Any?>, 1)
@@ -61,10 +61,10 @@ class FontAnimationLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? = when (caseIndex) {
-            0 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as FontAnimationLambda).invokeSuspend(Unit)
-            1 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as FontAnimationLambda).invokeSuspend(Unit)
-            2 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as FontAnimationLambda).invokeSuspend(Unit)
-            else -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as FontAnimationLambda).invokeSuspend(Unit)
+            0 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as FontAnimationLambda).invokeSuspend(Result.success(Unit))
+            1 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as FontAnimationLambda).invokeSuspend(Result.success(Unit))
+            2 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as FontAnimationLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as FontAnimationLambda).invokeSuspend(Result.success(Unit))
         }
 
     @JvmField

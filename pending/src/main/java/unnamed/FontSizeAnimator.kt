@@ -26,8 +26,8 @@ class FontSizeAnimator(
 		val scope = p1 as CoroutineScope
 		val completion = p2 as Continuation
 		when (caseIndex) {
-			0 -> return (this.create(scope, completion) as FontSizeAnimator).invokeSuspend(unit)
-			else -> return (this.create(scope, completion) as FontSizeAnimator).invokeSuspend(unit)
+			0 -> return (this.create(scope, completion) as FontSizeAnimator).invokeSuspend(Result.success(unit))
+			else -> return (this.create(scope, completion) as FontSizeAnimator).invokeSuspend(Result.success(unit))
 		}
 	}
 
@@ -38,7 +38,7 @@ class FontSizeAnimator(
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		var u: Any? = Unit.INSTANCE
 		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 		when (caseIndex) {

@@ -31,10 +31,10 @@ class JsRegexCoroutine(
         val coroutine = JsRegexCoroutine(3, variant, completion)
         coroutine.receiver = runtime
         coroutine.arguments = args
-        return coroutine.invokeSuspend(kotlin.Unit)
+        return coroutine.invokeSuspend(Result.success(kotlin.Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val thisRef = this.receiver
         val varUntypedArguments = this.arguments
         val thisVar: JsRegexWrapper
@@ -77,17 +77,17 @@ class JsRegexCoroutine(
                 }
             }
             // Label 1 is only reached after fail, which must not hand back a value.
-            1 -> throw ResumeChecks.unexpectedValue(result)
+            1 -> throw ResumeChecks.unexpectedValue(result.value)
             2 -> {
                 thisVar = regex!!
                 result.throwOnFailure()
-                varInput = result
+                varInput = result.value
             }
             3 -> {
                 result.throwOnFailure()
                 // State 3 resumes after the final AppUtils2 call; the same boolean wrapping as the
                 // direct path keeps both paths giving the same result.
-                return if (variant == 1) BooleanResult(result as Boolean) else result
+                return if (variant == 1) BooleanResult(result.value as Boolean) else result.value
             }
             else -> {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")

@@ -37,11 +37,11 @@ class LibraryApiCoroutine(
     }
 
     override fun invoke(completion: Continuation<Any?>): Any? {
-        return (create(completion) as LibraryApiCoroutine).invokeSuspend(kotlin.Unit)
+        return (create(completion) as LibraryApiCoroutine).invokeSuspend(Result.success(kotlin.Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var current = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var current = result.value
         when (variant) {
             0, 1 -> {
                 when (label) {

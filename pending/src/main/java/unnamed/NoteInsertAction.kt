@@ -6,6 +6,7 @@ import app.cash.sqldelight.db.SqlDriver
 import kotlin.throwOnFailure
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.Continuation
 
 /**
  * Inserts a note for bookId and reads it back by its generated id. It then syncs notes and
@@ -29,7 +30,8 @@ class NoteInsertAction(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as ContinuationHandle?
         return NoteInsertAction(
             repository, bookId, content, isPublic, positionMs, colorTag,
             noteType, linkedFilePath, linkedFileName, completion
@@ -38,10 +40,10 @@ class NoteInsertAction(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope, completion as ContinuationHandle) as NoteInsertAction)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val repository = this.repository
         val db = repository.database
         if (label != 0) {

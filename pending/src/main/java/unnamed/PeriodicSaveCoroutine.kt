@@ -41,10 +41,10 @@ class PeriodicSaveCoroutine(
     }
 
     public override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as PeriodicSaveCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as PeriodicSaveCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
             0 -> {
                 val scope = this.scope as CoroutineScope

@@ -6,6 +6,7 @@ import kotlin.throwOnFailure
 import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import kotlin.coroutines.Continuation
 
 /**
  * Suspendable block with two bodies chosen by variant: 0 runs the seek animation, 1 retargets the
@@ -53,7 +54,8 @@ class PlayerSeekLambda : CoroutineLambda, Callback1 {
         this.transition = transition
     }
 
-    override fun create(completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as CoroutineContinuation?
         return when (variant) {
             0 -> PlayerSeekLambda(transition, seekState, targetState, completion)
             else -> PlayerSeekLambda(seekState, targetState, transition, completion)
@@ -64,12 +66,12 @@ class PlayerSeekLambda : CoroutineLambda, Callback1 {
         val unit = Unit
         val completion = arg as CoroutineContinuation
         return when (variant) {
-            0 -> (create(completion) as PlayerSeekLambda).invokeSuspend(unit)
-            else -> (create(completion) as PlayerSeekLambda).invokeSuspend(unit)
+            0 -> (create(completion) as PlayerSeekLambda).invokeSuspend(Result.success(unit))
+            else -> (create(completion) as PlayerSeekLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit: Any = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant) {

@@ -9,6 +9,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlin.throwOnFailure
 import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspendable block with four bodies. 0 writes a stats watermark, 1 computes the time
@@ -39,7 +40,8 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
         receiver = tracker
     }
 
-    override fun create(arg: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(arg: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as CoroutineContinuation?
         return when (variant) {
             0 -> PlayerSyncLambda(receiver as StatsStore, value, completion, 0)
             1 -> {
@@ -60,26 +62,26 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
             // Variants 0, 2 and 3 return Unit whatever invokeSuspend returns. Only variant 1
             // passes its result back to the caller.
             0 -> {
-                (create(first as TaskScope, second as CoroutineContinuation) as PlayerSyncLambda).invokeSuspend(unit)
+                (create(first as TaskScope, second as CoroutineContinuation) as PlayerSyncLambda).invokeSuspend(Result.success(unit))
                 unit
             }
             1 -> {
                 val longValue = (first as Number).toLong()
                 val completion = second as CoroutineContinuation
-                (create(longValue, completion) as PlayerSyncLambda).invokeSuspend(unit)
+                (create(longValue, completion) as PlayerSyncLambda).invokeSuspend(Result.success(unit))
             }
             2 -> {
-                (create(first as TaskScope, second as CoroutineContinuation) as PlayerSyncLambda).invokeSuspend(unit)
+                (create(first as TaskScope, second as CoroutineContinuation) as PlayerSyncLambda).invokeSuspend(Result.success(unit))
                 unit
             }
             else -> {
-                (create(first as TaskScope, second as CoroutineContinuation) as PlayerSyncLambda).invokeSuspend(unit)
+                (create(first as TaskScope, second as CoroutineContinuation) as PlayerSyncLambda).invokeSuspend(Result.success(unit))
                 unit
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val receiver = this.receiver
         when (variant) {

@@ -13,6 +13,7 @@ import kotlin.Function2
 import kotlin.throwOnFailure
 import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at
@@ -24,7 +25,8 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
     /**
      * The variant is preserved, so a recreated coroutine runs the same body.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as CoroutineContinuation?
         val variant = this.variant
         val player = this.viewModel
         return when (variant) {
@@ -40,17 +42,17 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
         val variant = this.variant
         val unit = Unit
         val scope = p1 as CoroutineScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as CoroutineContinuation
         return when (variant) {
-            0 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
-            1 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
-            2 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
-            3 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
-            else -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
+            0 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
+            2 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
+            3 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         var outcome: Any? = null
         when (variant) {

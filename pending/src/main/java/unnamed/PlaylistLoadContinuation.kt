@@ -13,6 +13,7 @@ import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import unnamed.ErrorSupport as CoroutineErrors
 import unnamed.AnyResult as Result2
+import kotlin.coroutines.Continuation
 
 // index selects the loader: 0 to 2 fetch the playlists, 3 fetches the first page of themes.
 class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
@@ -57,7 +58,8 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
      * Each call makes a fresh instance with the same index, so one continuation is never reused
      * across runs.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as CoroutineContinuation
         return when (index) {
             0 -> PlaylistLoadContinuation(repository, _playlists, _isLoading, completion, 0)
             1 -> PlaylistLoadContinuation(repository, _playlists, _isLoading, completion, 1)
@@ -67,10 +69,10 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as PlaylistLoadContinuation).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as CoroutineContinuation) as PlaylistLoadContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
         var playlists = _playlists
         when (index) {
@@ -86,7 +88,7 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                     // these indexes have no seeding flag.
                     playlists = _isSeeding!!
                     result.throwOnFailure()
-                    playlistResult = (result as Result2).value
+                    playlistResult = (result.value as Result2).value
                 } else {
                     result.throwOnFailure()
                     // Stashed before suspending so the resumed call can still reach the playlists
@@ -114,7 +116,7 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                         return null
                     }
                     result.throwOnFailure()
-                    themeResult = (result as Result2).value
+                    themeResult = (result.value as Result2).value
                 } else {
                     result.throwOnFailure()
                     // Sets seeding before the request so the UI shows it in progress.

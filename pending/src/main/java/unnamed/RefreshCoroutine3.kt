@@ -31,10 +31,10 @@ class RefreshCoroutine3(
 
     override fun invoke(completion: Continuation<Unit>): Any? {
         // Each invoke runs on a fresh copy, so this instance's label is never reused across calls.
-        return (create(completion) as RefreshCoroutine3).invokeSuspend(Unit)
+        return (create(completion) as RefreshCoroutine3).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 result.throwOnFailure()

@@ -1,10 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
 import androidx.compose.ui.unit.Density
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlin.coroutines.Continuation
 
 /**
  * Loads a resource through FontSource; kind 0 throws the loaded result as an error and kind 1
@@ -27,7 +29,8 @@ class ResourceFetchContinuation(
     /**
      * The scope argument is stored in savedRequest, which the body reads on its first step.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as ContinuationHandle?
         when (kind) {
             0 -> {
                 val density = this.density
@@ -52,20 +55,20 @@ class ResourceFetchContinuation(
         return when (kind) {
             0 -> {
                 // The result of the kind 0 body is discarded.
-                (create(scope, completion) as ResourceFetchContinuation).invokeSuspend(unit)
+                (create(scope, completion) as ResourceFetchContinuation).invokeSuspend(Result.success(unit))
                 // Kind 0 always reports suspension to its caller, whatever its body returns or
                 // throws.
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            else -> (create(scope, completion) as ResourceFetchContinuation).invokeSuspend(unit)
+            else -> (create(scope, completion) as ResourceFetchContinuation).invokeSuspend(Result.success(unit))
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val kind = this.kind
         val owner = this.owner
         val source = this.source
-        var outcome = result
+        var outcome = result.value
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {

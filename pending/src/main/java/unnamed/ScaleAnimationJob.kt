@@ -25,10 +25,10 @@ class ScaleAnimationJob(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as ScaleAnimationJob).invokeSuspend(Unit)
+        return (create(p1, p2) as ScaleAnimationJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Label 0 starts the animation; label 1 is resuming after it suspended.
         if (label == 0) {

@@ -25,10 +25,10 @@ class ScrollAnimationCoroutine(
     }
 
     override fun invoke(scrollScope: FloatMapper, completion: Continuation<Any?>): Any? {
-        return (create(scrollScope, completion) as ScrollAnimationCoroutine).invokeSuspend(kotlin.Unit)
+        return (create(scrollScope, completion) as ScrollAnimationCoroutine).invokeSuspend(Result.success(kotlin.Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 result.throwOnFailure()

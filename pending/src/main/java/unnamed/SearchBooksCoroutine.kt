@@ -32,11 +32,11 @@ class SearchBooksCoroutine(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as SearchBooksCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as SearchBooksCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome = result.value
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 
         when (caseIndex) {

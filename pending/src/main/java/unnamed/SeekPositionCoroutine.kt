@@ -51,15 +51,15 @@ class SeekPositionCoroutine : SuspendLambda, Function2<Any?, Continuation<Unit>,
 
     override fun invoke(t: Any?, completion: Continuation<Unit>): Any? {
         return when (mode) {
-            0 -> (create((t as Number).toInt(), completion) as SeekPositionCoroutine).invokeSuspend(Unit)
+            0 -> (create((t as Number).toInt(), completion) as SeekPositionCoroutine).invokeSuspend(Result.success(Unit))
             else -> {
-                (create(t, completion) as SeekPositionCoroutine).invokeSuspend(Unit)
+                (create(t, completion) as SeekPositionCoroutine).invokeSuspend(Result.success(Unit))
                 Unit
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (mode) {
             0 -> {
                 val t = end

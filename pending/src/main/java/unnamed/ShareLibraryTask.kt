@@ -41,18 +41,18 @@ class ShareLibraryTask(
 		val scope = p1 as CoroutineScope
 		val completion = p2 as Continuation
 		when (caseIndex) {
-			0 -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(unit)
-			else -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(unit)
+			0 -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(Result.success(unit))
+			else -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(Result.success(unit))
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		val u: Any? = Unit.INSTANCE
 		// The title is saved in pendingText across the suspension and read back on resume, since
 		// locals do not survive it.
 		var t: String? = libraryTitle
 		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-		var current = result
+		var current = result.value
 		when (caseIndex) {
 			0 -> {
 				val label = this.label

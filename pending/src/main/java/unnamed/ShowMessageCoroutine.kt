@@ -31,10 +31,10 @@ class ShowMessageCoroutine(val notifier: sw8,
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as ShowMessageCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as ShowMessageCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 result.throwOnFailure()

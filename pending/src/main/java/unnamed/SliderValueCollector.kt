@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 import kotlin.Unit as UnitResult
 import unnamed.MathUtils as Ranges
+import kotlin.coroutines.Continuation
 
 /**
  * Pointer handler for a stepped slider: snaps the pressed position to the nearest item, then follows the drag.
@@ -26,7 +27,8 @@ class SliderValueCollector(
     var label: Int = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, continuation: TaskContinuation?): TaskContinuation {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
+        val continuation = continuation as TaskContinuation?
         val rangeEnd = this.rangeEnd
         val items = this.items
         // Each invocation gets a fresh collector so the resume state is never shared between
@@ -37,11 +39,11 @@ class SliderValueCollector(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as TaskContinuation?) as SliderValueCollector).invokeSuspend(UnitResult)
+        return (create(o, o1 as TaskContinuation) as SliderValueCollector).invokeSuspend(Result.success(UnitResult))
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        var result = o
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        var result = o.value
         val scope = this.scope as PointerScope?
         val label = this.label
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED

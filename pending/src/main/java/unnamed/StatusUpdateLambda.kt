@@ -15,10 +15,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.throwOnFailure
+import unnamed.AnyResult as ResultHolder
 
 class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Case 0 refreshes the media notification after a delay; any other case updates a book's
         // finished state.
@@ -79,7 +80,7 @@ class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         positionMs = timeMs
                         try {
                             result.throwOnFailure()
-                            val localResult = (result as ResultHolder).value
+                            val localResult = (result.value as ResultHolder).value
                         } catch (e: Exception) {
                             Napier.w("Failed to update local book progress", e, "StatisticsViewModel")
                         }
@@ -156,7 +157,7 @@ class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Each copy keeps its case's data; timeMs is carried over only for case 0, where it is the
      * delay.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> = when (caseIndex) {
         0 -> StatusUpdateLambda(timeMs, primary as AudioService, secondary as MediaSession, flag, completion as Continuation<Any?>)
         else -> StatusUpdateLambda(flag, primary as BookProgressWithBook, secondary as StatisticsViewModel, completion as Continuation<Any?>)
     }
@@ -170,8 +171,8 @@ class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? = when (caseIndex) {
-            0 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as StatusUpdateLambda).invokeSuspend(Unit)
-            else -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as StatusUpdateLambda).invokeSuspend(Unit)
+            0 -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as StatusUpdateLambda).invokeSuspend(Result.success(Unit))
+            else -> (create(scope as CoroutineScope, completion as Continuation<Any?>) as StatusUpdateLambda).invokeSuspend(Result.success(Unit))
         }
 
     constructor(flag: Boolean, book: BookProgressWithBook, model: StatisticsViewModel, completion: Continuation<Any?>) : super(2, completion) {

@@ -45,7 +45,7 @@ class SuspendTaskRunner : CoroutineLambda, TernaryCallable {
             0 -> {
                 val completion = third as ContinuationHandle
                 // A fresh runner runs each call, so its resume label always starts at 0.
-                return SuspendTaskRunner(source as SuspendAction, completion, 0).invokeSuspend(unit)
+                return SuspendTaskRunner(source as SuspendAction, completion, 0).invokeSuspend(Result.success(unit))
             }
             1 -> {
                 val position = (second as Number).toInt()
@@ -54,19 +54,19 @@ class SuspendTaskRunner : CoroutineLambda, TernaryCallable {
                 // Kind 1 never suspends, so index is free to carry the list position into
                 // invokeSuspend.
                 runner.index = position
-                return runner.invokeSuspend(unit)
+                return runner.invokeSuspend(Result.success(unit))
             }
             else -> {
                 val handle = first as TempFileHandle
                 val completion = third as ContinuationHandle
                 val runner = SuspendTaskRunner(3, completion)
                 runner.source = handle
-                return runner.invokeSuspend(unit)
+                return runner.invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -108,7 +108,7 @@ class SuspendTaskRunner : CoroutineLambda, TernaryCallable {
                         result.throwOnFailure()
                         // When resumed, this returns the value produced by the block that ran in
                         // the handle's context.
-                        return result
+                        return result.value
                     }
                     StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 } else {
