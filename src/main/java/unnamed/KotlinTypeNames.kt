@@ -16,3 +16,6 @@ typealias Continuation3 = CancellableContinuation<Any?>
 
 /** kotlin.Result over any value, as a resumed coroutine's boxed result is cast to it. */
 typealias AnyResult = Result<Any?>
+
+/** kotlin.Pair of any two values, as the settings lists hold their entries. */
+typealias AnyPair = Pair<Any?, Any?>

@@ -13,8 +13,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 class AssetPreparer(
     @JvmField val assets: ArrayList<*>?,
     @JvmField val dispatcherScope: MultiTypeFactory?,
-    context: Continuation?
-) : SuspendLambda(2, context), Function2 {
+    context: Continuation<Any?>?
+) : SuspendLambda(2, context), Function2<Any?, Any?, Any?> {
     @JvmField var factory: MultiTypeFactory? = null
     @JvmField var deferreds: MutableCollection<Any?>? = null
     @JvmField var iterator: Iterator<*>? = null
@@ -22,18 +22,20 @@ class AssetPreparer(
     @JvmField var label = 0
     @JvmField var scope: Any? = null
 
-    public override fun create(value: Any?, completion: Continuation?): Continuation {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         val preparer = AssetPreparer(assets, dispatcherScope, completion)
         preparer.scope = value
         return preparer
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as CoroutineScope?, completion as Continuation?) as AssetPreparer).invokeSuspend(Unit)
+        return (create(value as CoroutineScope?, completion as Continuation<Any?>) as AssetPreparer).invokeSuspend(Result.success(Unit))
     }
 
     // Prepares every image asset and loads the missing bitmaps in parallel, then waits for all of them.
-    public override fun invokeSuspend(value: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val value: Any? = resumed.value
         val nVar = this.scope as CoroutineScope?
         val newList: MutableCollection<Any?>
         val it: Iterator<*>

@@ -26,7 +26,7 @@ class AuthActionCoroutine(
 
     var step: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
         return when (mode) {
             // The copy keeps the mode, so a restarted coroutine follows the same flow.
             0 -> AuthActionCoroutine(viewModel, email, completion as Continuation<Any?>, 0)
@@ -35,10 +35,11 @@ class AuthActionCoroutine(
     }
 
     override fun invoke(p1: TaskScope, p2: Continuation<Any?>): Any? {
-        return (create(p1, p2) as AuthActionCoroutine).invokeSuspend(Unit)
+        return (create(p1, p2) as AuthActionCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val `$result`: Any? = resumed.value
         val suspended = COROUTINE_SUSPENDED
         when (mode) {
             0 -> {

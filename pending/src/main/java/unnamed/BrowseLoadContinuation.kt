@@ -52,7 +52,8 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance with the same captured arguments for each start, so label always
      * begins at 0 on a new run.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         when (kind) {
             0 -> return BrowseLoadContinuation(target as BrowseViewModel, forceRefresh, completion)
             else -> {

@@ -69,7 +69,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
      * and 16 instead store the incoming receiver value in owner. Kind 26 passes its label so that
      * the count reaches the new instance.
      */
-    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> = when (kind) {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> = (continuation as Continuation<Any?>).let { continuation -> when (kind) {
         0 -> CoroutineBodies(owner as NetworkBuilder, argument as ArrayList<*>, continuation, 0)
         1 -> CoroutineBodies(argument as CancellableJob, continuation, 1)
         2 -> CoroutineBodies(argument as SettingsManagerImpl, continuation, 2).also { it.owner = value }
@@ -100,19 +100,19 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
         27 -> CoroutineBodies(owner as CoroutineJob, argument as SwipeDensityDelegate, continuation, 27)
         28 -> CoroutineBodies(owner as SettingsManager, argument as ThemePreference, continuation, 28)
         else -> CoroutineBodies(owner as SettingsManager, argument as ChaosMode, continuation, 29)
-    }
+    } }
 
     override fun invoke(value: Any?, continuation: Any?): Any? = when (kind) {
         // Kind 2 takes the current AppSettings as its receiver, and the other kinds take a
         // CoroutineScope. Kind 2 returns whatever the body returns, which is the normalized
         // result.
-        2 -> (create(value as AppSettings?, continuation as Continuation<Any?>) as CoroutineBodies).invokeSuspend(Unit)
+        2 -> (create(value as AppSettings?, continuation as Continuation<Any?>) as CoroutineBodies).invokeSuspend(Result.success(Unit))
         // Kind 26 always reports Unit to the caller, even though its body already returns Unit.
         26 -> {
-            (create(value as CoroutineScope?, continuation as Continuation<Any?>) as CoroutineBodies).invokeSuspend(Unit)
+            (create(value as CoroutineScope?, continuation as Continuation<Any?>) as CoroutineBodies).invokeSuspend(Result.success(Unit))
             Unit
         }
-        else -> (create(value as CoroutineScope?, continuation as Continuation<Any?>) as CoroutineBodies).invokeSuspend(Unit)
+        else -> (create(value as CoroutineScope?, continuation as Continuation<Any?>) as CoroutineBodies).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -120,7 +120,8 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
      * resume re-enters at the matching branch. Any label a kind does not expect throws
      * IllegalStateException.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val value: Any? = resumed.value
         val coroutine_SUSPENDED = COROUTINE_SUSPENDED
         val coroutineContext = argument
         when (kind) {

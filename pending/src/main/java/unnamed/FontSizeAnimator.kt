@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 class FontSizeAnimator(
 	@JvmField val owner: DeviceStateOwner,
 	@JvmField val animationState: BackEventCompat,
-	completion: Continuation?,
+	completion: Continuation<Any?>?,
 	@JvmField val caseIndex: Int,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 	@JvmField
 	var label = 0
 
@@ -22,16 +22,17 @@ class FontSizeAnimator(
 	 * Both cases run the same body. caseIndex only selects which copy create builds.
 	 */
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val unit = Unit.INSTANCE
+		val unit = Unit
 		val scope = p1 as CoroutineScope
-		val completion = p2 as Continuation
+		val completion = p2 as Continuation<Any?>
 		when (caseIndex) {
 			0 -> return (this.create(scope, completion) as FontSizeAnimator).invokeSuspend(Result.success(unit))
 			else -> return (this.create(scope, completion) as FontSizeAnimator).invokeSuspend(Result.success(unit))
 		}
 	}
 
-	override fun create(value: Any?, completion: Continuation?): Continuation {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+		val completion = completion as Continuation<Any?>
 		when (caseIndex) {
 			0 -> return FontSizeAnimator(owner, animationState, completion, 0)
 			else -> return FontSizeAnimator(owner, animationState, completion, 1)
@@ -39,7 +40,7 @@ class FontSizeAnimator(
 	}
 
 	override fun invokeSuspend(result: Result<Any?>): Any? {
-		var u: Any? = Unit.INSTANCE
+		var u: Any? = Unit
 		val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 		when (caseIndex) {
 			0 -> {

@@ -32,7 +32,8 @@ class LibraryApiCoroutine(
 
     var label = 0
 
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         return LibraryApiCoroutine(apiService, argument, variant, completion)
     }
 

@@ -26,10 +26,11 @@ class ListTransformSuspendLambda(arity: Int, completion2: Continuation?) : Suspe
         val lambda = ListTransformSuspendLambda(3, p3 as Continuation?)
         lambda.runtime = p1 as ScriptRuntime?
         lambda.args = p2 as List<*>?
-        return lambda.invokeSuspend(Unit)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(obj: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val obj: Any? = resumed.value
         when (label) {
             0 -> {
                 throwOnFailure(obj)

@@ -48,7 +48,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                     completion,
                 )
                 lambda.saved = scope
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
 
             1 -> {
@@ -57,7 +57,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val lambda = LongPressSuspendLambda(third as Fn2, completion, 1)
                 lambda.first = collector
                 lambda.second = p2
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
 
             2 -> {
@@ -67,7 +67,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val lambda = LongPressSuspendLambda(third as Fn4, completion)
                 lambda.first = collector
                 lambda.second = values
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
 
             3 -> {
@@ -77,7 +77,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val lambda = LongPressSuspendLambda(third as Fn3, completion, 3)
                 lambda.first = collector
                 lambda.second = values
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
 
             4 -> {
@@ -87,7 +87,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val lambda = LongPressSuspendLambda(third as JsContext, completion, 4)
                 lambda.first = left
                 lambda.second = right
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
 
             5 -> {
@@ -105,7 +105,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 // each kind.
                 lambda.second = context
                 lambda.third = args
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
 
             6 -> {
@@ -115,7 +115,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val lambda = LongPressSuspendLambda(3, 6, completion)
                 lambda.second = context
                 lambda.third = args
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
 
             7 -> {
@@ -125,7 +125,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val lambda = LongPressSuspendLambda(third as ScriptHost, completion, 7)
                 lambda.first = context
                 lambda.second = args
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
 
             8 -> {
@@ -135,7 +135,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val lambda = LongPressSuspendLambda(3, 8, completion)
                 lambda.second = context
                 lambda.third = args
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
 
             else -> {
@@ -147,7 +147,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 // from its constructor, which is why the context goes into saved here.
                 lambda.saved = context
                 lambda.first = args
-                return lambda.invokeSuspend(unit)
+                return lambda.invokeSuspend(Result.success(unit))
             }
         }
     }
@@ -157,7 +157,8 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
      * label resumes right after a suspension point. Any other label means the continuation was
      * resumed before invoke, which is an illegal state.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         var value = result
         // This is the value the script-facing kinds return when the call has no result. Kind 9
         // overwrites it with the suspension marker or with null.

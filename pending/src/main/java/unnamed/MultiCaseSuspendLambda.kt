@@ -41,7 +41,7 @@ class MultiCaseSuspendLambda(
     val argument: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
     /**
      * State-machine position for the active case: 0 means not yet started, each suspension point
      * stores the next value before suspending, and any value a case does not handle raises the
@@ -61,7 +61,7 @@ class MultiCaseSuspendLambda(
      * Cases 0, 5, 7, 16 and 19 take the invoke value as their receiver; all other cases copy the
      * receiver captured at construction and ignore the value.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> =
         when (caseIndex) {
             // The value passed to invoke becomes the receiver of the new instance; the captured
             // receiver is not carried over.
@@ -101,36 +101,37 @@ class MultiCaseSuspendLambda(
      * Dispatches to a fresh instance from create, so this instance's label is never advanced by
      * invoke itself.
      */
-    override fun invoke(p1: Any?, p2: Continuation<Any?>?): Any? =
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
         when (caseIndex) {
             // The result of invokeSuspend is discarded and COROUTINE_SUSPENDED is reported to the
             // caller in every case, even if the body finished synchronously.
             9 -> {
-                (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             13 -> {
-                (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             16 -> {
-                (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Result.success(Unit))
                 COROUTINE_SUSPENDED
             }
             // The body's own return value is discarded, and Unit is returned to the caller in
             // every case.
             25 -> {
-                (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+                (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Result.success(Unit))
                 Unit
             }
-            else -> (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Unit)
+            else -> (create(p1, p2) as MultiCaseSuspendLambda).invokeSuspend(Result.success(Unit))
         }
 
     /**
      * Each case is a resumable state machine. On resume, throwOnFailure rethrows an exception
      * delivered through result, and the same case then continues past its stored label.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         when (caseIndex) {
             0 -> {
                 when (label) {

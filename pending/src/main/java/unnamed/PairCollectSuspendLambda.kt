@@ -16,15 +16,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 class PairCollectSuspendLambda(
     @JvmField val first: FlowSource?,
     @JvmField val second: FlowSource?,
-    completion2: Continuation?,
+    completion2: Continuation<Any?>?,
     @JvmField val mode: Int,
-) : SuspendLambda(2, completion2), Function2 {
+) : SuspendLambda(2, completion2), Function2<Any?, Any?, Any?> {
 
     @JvmField var spilled: Any? = null
     @JvmField var label = 0
     @JvmField var data: Any? = null
 
-    public override fun create(value: Any?, completion: Continuation?): Continuation {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         return when (mode) {
             0 -> {
                 val cont = PairCollectSuspendLambda(first, second, completion, 0)
@@ -40,10 +41,11 @@ class PairCollectSuspendLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ScriptRuntime?, p2 as Continuation?) as PairCollectSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as ScriptRuntime?, p2 as Continuation<Any?>) as PairCollectSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         return when (mode) {
             0 -> evaluateNumber(result)
             else -> evaluateGuarded(result)

@@ -19,7 +19,7 @@ class PeriodicSaveCoroutine(
     val player: AudioPlayer,
     completion: Continuation<Unit>?,
     val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var resumeLabel: Int = 0
     var scope: Any? = null
 
@@ -27,7 +27,7 @@ class PeriodicSaveCoroutine(
      * create copies the player and caseIndex into a fresh instance, so each launch keeps its own
      * resume state.
      */
-    public override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (caseIndex) {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> = when (caseIndex) {
         0 -> {
             val coroutine = PeriodicSaveCoroutine(this.player, completion as Continuation<Unit>, 0)
             coroutine.scope = value

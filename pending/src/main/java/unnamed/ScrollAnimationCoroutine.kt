@@ -18,7 +18,8 @@ class ScrollAnimationCoroutine(
     var label = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         val coroutine = ScrollAnimationCoroutine(pager, targetIndex, offset, animationSpec, completion)
         coroutine.scope = value
         return coroutine

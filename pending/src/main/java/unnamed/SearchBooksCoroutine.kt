@@ -20,13 +20,13 @@ class SearchBooksCoroutine(
     val viewModel: PlayerViewModel,
     completion: Continuation<Unit>?,
     val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var pendingCallback: Announcer? = null
     var resultFactory: PendingMarker? = null
     var queryKey: String? = null
     var stage: Int = 0
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (caseIndex) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> = when (caseIndex) {
         0 -> SearchBooksCoroutine(query, announcer, viewModel, completion as Continuation<Unit>, 0) as Continuation<kotlin.Unit>
         else -> SearchBooksCoroutine(query, announcer, viewModel, completion as Continuation<Unit>, 1) as Continuation<kotlin.Unit>
     }

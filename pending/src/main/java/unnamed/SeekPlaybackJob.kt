@@ -13,7 +13,7 @@ import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.CoroutineLauncher as BuildersKt2
 
-class SeekPlaybackJob : SuspendLambda, Function2 {
+class SeekPlaybackJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 	@JvmField
 	var item: Any? = null
@@ -25,7 +25,7 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 	@JvmField
 	var labelOrSeconds: Int = 0
 
-	constructor(model: PlayerViewModel, seconds: Int, completion: Continuation?, index: Int) : super(
+	constructor(model: PlayerViewModel, seconds: Int, completion: Continuation<Any?>?, index: Int) : super(
 		2, completion
 	) {
 		caseIndex = index
@@ -33,14 +33,15 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 		labelOrSeconds = seconds
 	}
 
-	constructor(model: PlayerViewModel, completion: Continuation?) : super(
+	constructor(model: PlayerViewModel, completion: Continuation<Any?>?) : super(
 		2, completion
 	) {
 		caseIndex = 0
 		playerModel = model
 	}
 
-	override fun create(value: Any?, completion: Continuation?): Continuation {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+		val completion = completion as Continuation<Any?>
 		when (caseIndex) {
 			0 -> {
 				val j = SeekPlaybackJob(playerModel, completion)
@@ -65,19 +66,20 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 		when (caseIndex) {
 			// Case 0 is invoked with a Book and returns the coroutine result. Cases 1 and 2 take a
 			// scope and always return Unit, even if the body suspends.
-			0 -> return (create(p1 as Book, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
+			0 -> return (create(p1 as Book, p2 as Continuation<Any?>) as SeekPlaybackJob).invokeSuspend(Result.success(unit))
 			1 -> {
-				(create(p1 as CoroutineScope, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
+				(create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SeekPlaybackJob).invokeSuspend(Result.success(unit))
 				return unit
 			}
 			else -> {
-				(create(p1 as CoroutineScope, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
+				(create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SeekPlaybackJob).invokeSuspend(Result.success(unit))
 				return unit
 			}
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(resumed: Result<Any?>): Any? {
+		val result: Any? = resumed.value
 		val u: Any? = Unit.INSTANCE
 		when (caseIndex) {
 			0 -> {

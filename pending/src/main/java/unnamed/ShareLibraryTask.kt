@@ -16,12 +16,12 @@ class ShareLibraryTask(
 	@JvmField val viewModel: PlayerViewModel,
 	@JvmField val shareSink: Announcer,
 	@JvmField val snackbarHost: SnackbarHostState,
-	completion: Continuation?,
+	completion: Continuation<Any?>?,
 	@JvmField val caseIndex: Int,
 ) : SuspendLambda(
 	2,
 	completion,
-), Function2 {
+), Function2<Any?, Any?, Any?> {
 	@JvmField
 	var formatter: EmptyMarker? = null
 	@JvmField
@@ -29,7 +29,8 @@ class ShareLibraryTask(
 	@JvmField
 	var label = 0
 
-	override fun create(value: Any?, completion: Continuation?): Continuation {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+		val completion = completion as Continuation<Any?>
 		when (caseIndex) {
 			0 -> return ShareLibraryTask(libraryTitle, viewModel, shareSink, snackbarHost, completion, 0)
 			else -> return ShareLibraryTask(libraryTitle, viewModel, shareSink, snackbarHost, completion, 1)
@@ -37,9 +38,9 @@ class ShareLibraryTask(
 	}
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val unit = Unit.INSTANCE
+		val unit = Unit
 		val scope = p1 as CoroutineScope
-		val completion = p2 as Continuation
+		val completion = p2 as Continuation<Any?>
 		when (caseIndex) {
 			0 -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(Result.success(unit))
 			else -> return (this.create(scope, completion) as ShareLibraryTask).invokeSuspend(Result.success(unit))
@@ -47,7 +48,7 @@ class ShareLibraryTask(
 	}
 
 	override fun invokeSuspend(result: Result<Any?>): Any? {
-		val u: Any? = Unit.INSTANCE
+		val u: Any? = Unit
 		// The title is saved in pendingText across the suspension and read back on resume, since
 		// locals do not survive it.
 		var t: String? = libraryTitle

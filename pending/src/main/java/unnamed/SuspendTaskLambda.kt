@@ -55,7 +55,7 @@ class SuspendTaskLambda(
      * Case 5 has to go through the secondary constructor so the id held in label carries over; the
      * general constructor would reset label to 0 and case 5 would then query for id 0.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
         if (caseIndex == 5) {
             return SuspendTaskLambda(label, completion, captured as PositionStore)
         }
@@ -70,13 +70,14 @@ class SuspendTaskLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The collectors of cases 9 and 20 never complete normally.
         if (caseIndex == 9 || caseIndex == 20) {
-            (create(p1, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Unit)
+            (create(p1, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
             return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SuspendTaskLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         val captured = this.captured
 
         return when (caseIndex) {

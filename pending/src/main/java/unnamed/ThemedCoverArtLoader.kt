@@ -24,15 +24,16 @@ class ThemedCoverArtLoader(
     @JvmField val artUrl: String?,
     @JvmField val holder: NotificationBuilder?,
     @JvmField val callback: MediaNotification.Provider.Callback?,
-    context: Continuation?
-) : SuspendLambda(2, context), Function2 {
+    context: Continuation<Any?>?
+) : SuspendLambda(2, context), Function2<Any?, Any?, Any?> {
     @JvmField var state = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation?) as ThemedCoverArtLoader).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ThemedCoverArtLoader).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(obj: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val obj: Any? = resumed.value
         val result = CoroutineSingletons.COROUTINE_SUSPENDED
         // This is the provider field, not the state machine label, which is kept in `state`.
         val label = label
@@ -87,8 +88,8 @@ class ThemedCoverArtLoader(
         return Unit
     }
 
-    public override fun create(obj: Any?, continuation: Continuation?): Continuation =
+    public override fun create(obj: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> =
         ThemedCoverArtLoader(
-            label, metadata, artSize, notificationId, artUrl, holder, callback, continuation
+            label, metadata, artSize, notificationId, artUrl, holder, callback, continuation as Continuation<Any?>
         )
 }
