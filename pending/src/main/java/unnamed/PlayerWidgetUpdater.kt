@@ -14,6 +14,7 @@ import kotlin.throwOnFailure
 import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
 
 /**
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at
@@ -253,7 +254,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     } else {
                         result.throwOnFailure()
                         try {
-                            val dispatchers = Dispatchers2.INSTANCE
+                            val dispatchers = Dispatchers2
                             // The recovery load runs on the main dispatcher. Any exception it
                             // throws is logged with its stack trace rather than rethrown.
                             val dispatcher = MainDispatcherHolder.dispatcher

@@ -62,7 +62,7 @@ class SeekPlaybackJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 	}
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val unit = Unit.INSTANCE
+		val unit = Unit
 		when (caseIndex) {
 			// Case 0 is invoked with a Book and returns the coroutine result. Cases 1 and 2 take a
 			// scope and always return Unit, even if the body suspends.
@@ -80,7 +80,7 @@ class SeekPlaybackJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 	override fun invokeSuspend(resumed: Result<Any?>): Any? {
 		val result: Any? = resumed.value
-		val u: Any? = Unit.INSTANCE
+		val u: Any? = Unit
 		when (caseIndex) {
 			0 -> {
 				val book = item as Book?
