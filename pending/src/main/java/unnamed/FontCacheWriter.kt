@@ -36,7 +36,7 @@ object FontCacheWriter {
 
 	@JvmStatic
 	fun showItemList(
-		title: String, onClick: Function1, items: ArrayList<*>, modifier: Modifier2, composer: Composer, changed: Int
+		title: String, onClick: Function1<Any?, Any?>, items: ArrayList<*>, modifier: Modifier2, composer: Composer, changed: Int
 	) {
 		val composerImpl = composer as ComposerImpl
 		composerImpl.startRestartGroup(-360692371)

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 // Calls the callback once per element of the current `this` value, skipping undefined elements.
-class ListTransformSuspendLambda(arity: Int, completion2: Continuation?) : SuspendLambda(arity, completion2), Function3 {
+class ListTransformSuspendLambda(arity: Int, completion2: Continuation<Any?>?) : SuspendLambda(arity, completion2), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label = 0
     @JvmField var runtime: ScriptRuntime? = null
     @JvmField var args: List<*>? = null
@@ -23,7 +23,7 @@ class ListTransformSuspendLambda(arity: Int, completion2: Continuation?) : Suspe
     @JvmField var length = 0
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val lambda = ListTransformSuspendLambda(3, p3 as Continuation?)
+        val lambda = ListTransformSuspendLambda(3, p3 as Continuation<Any?>?)
         lambda.runtime = p1 as ScriptRuntime?
         lambda.args = p2 as List<*>?
         return lambda.invokeSuspend(Result.success(Unit))

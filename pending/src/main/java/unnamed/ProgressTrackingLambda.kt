@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import unnamed.MathUtils as MathUtils2
+import unnamed.MathUtils
 
 internal class ProgressTrackingLambda(private val onStart: (() -> Unit)?, private val progressCallback: ((Float) -> Unit)?, private val fallbackCallback: (Float) -> Unit, private val onComplete: (() -> Unit)?) {
     private var progressFraction = 0f
