@@ -15,3 +15,31 @@ object KotlinResults {
     @JvmStatic
     fun exceptionOrNull(value: Any?): Throwable? = Result<Any?>(value).exceptionOrNull()
 }
+
+/**
+ * Throws the failure's exception when [result] (the raw value a continuation is resumed with) is a
+ * failed result; any other value passes. kotlin.ResultKt.throwOnFailure, as the coroutine bodies
+ * call it on their resume value.
+ */
+fun throwOnFailure(result: Any?) {
+    if (result is Result.Failure) throw result.exception
+}
+
+/** The exception of a raw result, or null when it holds a value (Result.exceptionOrNull). */
+fun Result.Companion.exceptionOrNull(value: Any?): Throwable? = (value as? Result.Failure)?.exception
+
+/**
+ * throwOnFailure on a coroutine body's raw resume value held as Any? (a value, or Result.Failure):
+ * kotlin's Result<*>.throwOnFailure would cast such a value to Result first.
+ */
+@JvmName("throwOnFailureValue")
+fun Any?.throwOnFailure() {
+    if (this is Result.Failure) throw this.exception
+}
+
+/** kotlin's Result<*>.throwOnFailure, which a typed Result receiver keeps beside the raw form. */
+@JvmName("throwOnFailureResult")
+fun Result<*>.throwOnFailure() {
+    val failure = exceptionOrNull()
+    if (failure != null) throw failure
+}

@@ -1,9 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
 import kotlin.throwOnFailure
+import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import unnamed.FlowCalls as StreamEmitter
+import unnamed.AppDispatchers as QueryDispatchers
 
 /**
  * Emits the data for a selected book id into a collector; kind 0 emits the book's
@@ -37,18 +41,18 @@ class BookNotesLoader(
                 val loader = BookNotesLoader(0, completion, viewModel)
                 loader.collector = collector
                 loader.value = value
-                return loader.invokeSuspend(unit)
+                return loader.invokeSuspend(Result.success(unit))
             }
             else -> {
                 val loader = BookNotesLoader(1, completion, viewModel)
                 loader.collector = collector
                 loader.value = value
-                return loader.invokeSuspend(unit)
+                return loader.invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = Unit
         val viewModel = this.viewModel
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

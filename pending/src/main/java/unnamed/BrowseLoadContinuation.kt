@@ -13,6 +13,7 @@ import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Function2
 import kotlin.throwOnFailure
+import unnamed.CoroutineLauncher as CoroutineLaunch
 
 /**
  * Suspend body for two coroutines: kind 0 loads browse data for a BrowseViewModel, any other kind
@@ -51,7 +52,8 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Builds a fresh instance with the same captured arguments for each start, so label always
      * begins at 0 on a new run.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         when (kind) {
             0 -> return BrowseLoadContinuation(target as BrowseViewModel, forceRefresh, completion)
             else -> {
@@ -66,12 +68,12 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         p2: Any?,
     ): Any? {
         when (kind) {
-            0 -> return (create(p1, p2 as Continuation<Any?>) as BrowseLoadContinuation).invokeSuspend(Unit)
-            else -> return (create(p1, p2 as Continuation<Any?>) as BrowseLoadContinuation).invokeSuspend(Unit)
+            0 -> return (create(p1, p2 as Continuation<Any?>) as BrowseLoadContinuation).invokeSuspend(Result.success(Unit))
+            else -> return (create(p1, p2 as Continuation<Any?>) as BrowseLoadContinuation).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val model = target as BrowseViewModel
@@ -216,7 +218,7 @@ class BrowseLoadContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label == 1) {
                         result.throwOnFailure()
-                        outcome = result
+                        outcome = result.value
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null

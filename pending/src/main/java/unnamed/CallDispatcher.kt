@@ -43,6 +43,8 @@ import kotlin.Unit
 import androidx.compose.ui.input.pointer.PointerEvent as LoadEvent
 import androidx.compose.ui.input.pointer.PointerInputChange as ItemHandle
 import androidx.compose.animation.core.AnimationVector as VectorValue
+import unnamed.Dispatchers2 as DispatchersHolder
+import unnamed.CoroutineLauncher as BuildersKt2
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

@@ -32,16 +32,17 @@ class LibraryApiCoroutine(
 
     var label = 0
 
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         return LibraryApiCoroutine(apiService, argument, variant, completion)
     }
 
     override fun invoke(completion: Continuation<Any?>): Any? {
-        return (create(completion) as LibraryApiCoroutine).invokeSuspend(kotlin.Unit)
+        return (create(completion) as LibraryApiCoroutine).invokeSuspend(Result.success(kotlin.Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var current = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var current = result.value
         when (variant) {
             0, 1 -> {
                 when (label) {

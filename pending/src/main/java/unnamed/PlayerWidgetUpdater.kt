@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 
@@ -11,6 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
 import kotlin.throwOnFailure
+import unnamed.ContinuationHandle as CoroutineContinuation
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
 
 /**
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at
@@ -22,7 +26,8 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
     /**
      * The variant is preserved, so a recreated coroutine runs the same body.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as CoroutineContinuation?
         val variant = this.variant
         val player = this.viewModel
         return when (variant) {
@@ -38,17 +43,17 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
         val variant = this.variant
         val unit = Unit
         val scope = p1 as CoroutineScope?
-        val completion = p2 as CoroutineContinuation?
+        val completion = p2 as CoroutineContinuation
         return when (variant) {
-            0 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
-            1 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
-            2 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
-            3 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
-            else -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(unit)
+            0 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
+            2 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
+            3 -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as PlayerWidgetUpdater).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         var outcome: Any? = null
         when (variant) {
@@ -249,7 +254,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     } else {
                         result.throwOnFailure()
                         try {
-                            val dispatchers = Dispatchers2.INSTANCE
+                            val dispatchers = Dispatchers2
                             // The recovery load runs on the main dispatcher. Any exception it
                             // throws is logged with its stack trace rather than rethrown.
                             val dispatcher = MainDispatcherHolder.dispatcher

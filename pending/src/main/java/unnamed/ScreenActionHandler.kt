@@ -19,6 +19,8 @@ import androidx.navigation.NavHostController as DeepLinkNavController
 import androidx.compose.foundation.gestures.Orientation as Orientation2
 import androidx.compose.runtime.DisposableEffectScope as DrawScopeHolder
 import androidx.compose.ui.layout.Placeable as MeasurableLayout
+import kotlin.jvm.internal.Ref.IntRef
+import unnamed.CoroutineLauncher as BuildersKt2
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

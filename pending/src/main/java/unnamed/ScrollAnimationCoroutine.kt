@@ -18,17 +18,18 @@ class ScrollAnimationCoroutine(
     var label = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+        val completion = completion as Continuation<Any?>
         val coroutine = ScrollAnimationCoroutine(pager, targetIndex, offset, animationSpec, completion)
         coroutine.scope = value
         return coroutine
     }
 
     override fun invoke(scrollScope: FloatMapper, completion: Continuation<Any?>): Any? {
-        return (create(scrollScope, completion) as ScrollAnimationCoroutine).invokeSuspend(kotlin.Unit)
+        return (create(scrollScope, completion) as ScrollAnimationCoroutine).invokeSuspend(Result.success(kotlin.Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 result.throwOnFailure()

@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineLauncher as BuildersKt2
 
-class SeekPlaybackJob : SuspendLambda, Function2 {
+class SeekPlaybackJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 
 	@JvmField
 	var item: Any? = null
@@ -24,7 +25,7 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 	@JvmField
 	var labelOrSeconds: Int = 0
 
-	constructor(model: PlayerViewModel, seconds: Int, completion: Continuation?, index: Int) : super(
+	constructor(model: PlayerViewModel, seconds: Int, completion: Continuation<Any?>?, index: Int) : super(
 		2, completion
 	) {
 		caseIndex = index
@@ -32,14 +33,15 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 		labelOrSeconds = seconds
 	}
 
-	constructor(model: PlayerViewModel, completion: Continuation?) : super(
+	constructor(model: PlayerViewModel, completion: Continuation<Any?>?) : super(
 		2, completion
 	) {
 		caseIndex = 0
 		playerModel = model
 	}
 
-	override fun create(value: Any?, completion: Continuation?): Continuation {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+		val completion = completion as Continuation<Any?>
 		when (caseIndex) {
 			0 -> {
 				val j = SeekPlaybackJob(playerModel, completion)
@@ -60,24 +62,25 @@ class SeekPlaybackJob : SuspendLambda, Function2 {
 	}
 
 	override fun invoke(p1: Any?, p2: Any?): Any? {
-		val unit = Unit.INSTANCE
+		val unit = Unit
 		when (caseIndex) {
 			// Case 0 is invoked with a Book and returns the coroutine result. Cases 1 and 2 take a
 			// scope and always return Unit, even if the body suspends.
-			0 -> return (create(p1 as Book, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
+			0 -> return (create(p1 as Book, p2 as Continuation<Any?>) as SeekPlaybackJob).invokeSuspend(Result.success(unit))
 			1 -> {
-				(create(p1 as CoroutineScope, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
+				(create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SeekPlaybackJob).invokeSuspend(Result.success(unit))
 				return unit
 			}
 			else -> {
-				(create(p1 as CoroutineScope, p2 as Continuation) as SeekPlaybackJob).invokeSuspend(unit)
+				(create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SeekPlaybackJob).invokeSuspend(Result.success(unit))
 				return unit
 			}
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
-		val u: Any? = Unit.INSTANCE
+	override fun invokeSuspend(resumed: Result<Any?>): Any? {
+		val result: Any? = resumed.value
+		val u: Any? = Unit
 		when (caseIndex) {
 			0 -> {
 				val book = item as Book?

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.SolidFill as SolidBrush
+import kotlinx.coroutines.CoroutineScope as CompositionCoroutineScope
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 

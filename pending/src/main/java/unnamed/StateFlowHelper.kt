@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import unnamed.Callback2 as Action2
+import unnamed.Dispatchers2 as DefaultDispatchers
+import kotlin.coroutines.CoroutineContext as CoroutineCtx
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
