@@ -300,4 +300,12 @@ public abstract class BuilderAppender {
     public static final androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y, float dx, float dy) {
         return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineToRelative(dx, dy);
     }
+
+    /**
+     * Sets a new or reused layout node's composite key hash, as Compose's Updater does: only when
+     * the node is new or the hash differs from the one remembered (see ComposeNodeSetters.set).
+     */
+    public static final void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        ComposeNodeSetters.set(composer, setter, value);
+    }
 }

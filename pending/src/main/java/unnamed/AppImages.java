@@ -12,6 +12,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class
@@ -43,7 +44,7 @@ public abstract class AppImages {
     }
 
     public static final void LibraryLogo(Modifier modifier, LogoSize size, LogoVariant variant, Composer composer, int i) {
-        ImageResource imageResource;
+        DrawableResource imageResource;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1254916695);
         // Bit 1 of the flags is always set here, and the mask checks whether every argument is
@@ -59,16 +60,16 @@ public abstract class AppImages {
             // Cases follow the switch map for LogoVariant; case 4 picks the image by theme, and an
             // unmapped variant throws.
             if (variantCase == 1) {
-                imageResource = (ImageResource) ComposableSlots.contentSlot24.getValue();
+                imageResource = (DrawableResource) ComposableSlots.contentSlot24.getValue();
             } else if (variantCase == 2) {
-                imageResource = (ImageResource) ComposableSlots.contentSlotIndex3.getValue();
+                imageResource = (DrawableResource) ComposableSlots.contentSlotIndex3.getValue();
             } else if (variantCase == 3) {
-                imageResource = (ImageResource) ComposableSlots.contentSlot26.getValue();
+                imageResource = (DrawableResource) ComposableSlots.contentSlot26.getValue();
             } else if (variantCase != 4) {
                 MediaComponentFactory.throwNoWhenBranch();
                 return;
             } else {
-                imageResource = isDark ? (ImageResource) ComposableSlots.contentSlot26.getValue() : (ImageResource) ComposableSlots.contentSlotIndex3.getValue();
+                imageResource = isDark ? (DrawableResource) ComposableSlots.contentSlot26.getValue() : (DrawableResource) ComposableSlots.contentSlotIndex3.getValue();
             }
             float f;
             // Logo edge in dp: 64, 96, 128 or 160.

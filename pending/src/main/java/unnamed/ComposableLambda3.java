@@ -173,7 +173,7 @@ public final class ComposableLambda3 implements Function2 {
 
             yya.j(impl, setMeasurePolicy, favoritesPolicy);
             yya.j(impl, setLocalMap, favoritesLocalMap);
-            fy1.v(favoritesKeyHash, impl, setKeyHash, impl, keyHashInit);
+            ComposeHelpers.updateKeyHash(favoritesKeyHash, impl, setKeyHash, impl, keyHashInit);
             yya.j(impl, setModifier, favoritesModifier);
             impl.startReplaceGroup(991104019);
             for (String emoji : (List<String>) SkinEditorComposables.iconGlyphs) {
@@ -499,7 +499,7 @@ public final class ComposableLambda3 implements Function2 {
 
                yya.j(impl, setMeasurePolicy, rowPolicy);
                yya.j(impl, setLocalMap, rowLocalMap);
-               fy1.v(rowKeyHash, impl, setKeyHash, impl, keyHashInit);
+               ComposeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, keyHashInit);
                yya.j(impl, setModifier, rowModifier);
                // Weight guard for the Row weight of 1; the condition is constant, so the error
                // branch never runs here.

@@ -64,7 +64,7 @@ public final class ComposeBlock implements ThreeArgFunction {
             }
             NodeUpdater.set(composer2, NodeUpdaters.SET_POLICY, policy);
             NodeUpdater.set(composer2, NodeUpdaters.SET_LOCALS, locals);
-            KeyHashSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            ComposeNodeKey setKeyHash = NodeUpdaters.SET_KEY_HASH;
             // Key hash is reapplied only on insert or when it differs from the remembered value,
             // avoiding redundant node updates.
             if (composer2.getInserting() || !EqualityUtils.areEqual(composer2.rememberedValue(), keyHash)) {

@@ -215,7 +215,7 @@ public final class ComposeContentLambda4 implements Function2 {
             yya.j(composer, setLocals, rowLocals);
             // This helper combines the hash store and the reuse hook into one call, and it has the
             // same effect as the separate calls used for the column above.
-            fy1.v(rowHash, composer, setHash, composer, reuse);
+            ComposeHelpers.updateKeyHash(rowHash, composer, setHash, composer, reuse);
             yya.j(composer, setModifier, rowModifier);
             he9.b(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -231,7 +231,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             yya.j(composer, setMeasurePolicy, buttonsPolicy);
             yya.j(composer, setLocals, buttonsLocals);
-            fy1.v(buttonsHash, composer, setHash, composer, reuse);
+            ComposeHelpers.updateKeyHash(buttonsHash, composer, setHash, composer, reuse);
             yya.j(composer, setModifier, buttonsModifier);
             // A group is opened on both branches with a distinct key, so that showing or hiding
             // the first button swaps one group for another without disturbing the slots that
@@ -511,7 +511,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         yya.j(composer, setMeasurePolicy, boxPolicy);
                         yya.j(composer, setLocals, boxLocals);
-                        fy1.v(boxHash, composer, setHash, composer, reuse);
+                        ComposeHelpers.updateKeyHash(boxHash, composer, setHash, composer, reuse);
                         yya.j(composer, setModifier, boxModifier);
                         String query = (String) queryState.getValue();
                         Modifier queryWidth = cp8.f(baseModifier, 1.0F);

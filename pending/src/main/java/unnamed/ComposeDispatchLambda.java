@@ -220,7 +220,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // This builds a row with 12 padding and 12 spacing that holds an icon and
                         // a text column.
                         Modifier padded = GroupIconProvider.padding(baseModifier, 12.0F);
-                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        LayoutMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -433,7 +433,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Modifier padded = GroupIconProvider.padding(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F);
                         AlignmentSpec centerAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                         HorizontalArrangement startArrangement = Arrangements.START;
-                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
+                        LayoutMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -457,7 +457,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         NodeSetter setModifier = ColumnLayoutKeys.modifier;
                         ComposeNodeSetters.set(composerImpl, setModifier, materialized);
                         Modifier swatchRowModifier = PaddingModifiers.width(baseModifier, 120.0F);
-                        RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        LayoutMeasurePolicy swatchPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier swatchMaterialized = ModifierMaterializer.materialize(composerImpl, swatchRowModifier);
@@ -513,7 +513,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextStyle bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
                         TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
                                 composerImpl, 0, 24960, 110586);
-                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), centerAlignment, composerImpl, 54);
+                        LayoutMeasurePolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), centerAlignment, composerImpl, 54);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -527,7 +527,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setLocalMap, statsLocalMap);
                         CommonUtils.bindTwoSides(statsHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, statsMaterialized);
-                        RowLayoutPolicy ratingPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
+                        LayoutMeasurePolicy ratingPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int ratingHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap ratingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier ratingMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -548,7 +548,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextComposable.text(DurationFormat.formatDecimal((float) galleryTheme.getRating(), 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, TagFilterComponents.currentTypography(composerImpl).captionStyle, composerImpl, 0, 0, 131070);
                         composerImpl.endNode();
-                        RowLayoutPolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
+                        LayoutMeasurePolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int downloadsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap downloadsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier downloadsMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -729,7 +729,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
                                 0, 131006);
                         Modifier fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
-                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        LayoutMeasurePolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);

@@ -136,7 +136,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             yya.j(composer, setMeasurePolicy, headerPolicy);
             yya.j(composer, setLocals, headerLocals);
-            fy1.v(headerHash, composer, setHash, composer, applyHash);
+            ComposeHelpers.updateKeyHash(headerHash, composer, setHash, composer, applyHash);
             yya.j(composer, setModifier, headerModifier);
             // Every cache check in this class compares P's result with o12.a. On a match, or when
             // the checked inputs changed, a new object is built and stored with m0; otherwise the
@@ -913,7 +913,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         yya.j(composer, setMeasurePolicy, chipRowPolicy);
                         yya.j(composer, setLocals, chipRowLocals);
-                        fy1.v(chipRowHash, composer, setHash, composer, applyHash);
+                        ComposeHelpers.updateKeyHash(chipRowHash, composer, setHash, composer, applyHash);
                         yya.j(composer, setModifier, chipRowModifier);
                         // Key for the chip loop. It is closed by the p(false) after the loop, and
                         // then p(true) closes the row.

@@ -53,6 +53,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import org.jetbrains.compose.resources.DrawableResource;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -1968,7 +1969,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
          case 5:
             {
-               ImageResource image = (ImageResource) captured1;
+               DrawableResource image = (DrawableResource) captured1;
                CoverItem item = (CoverItem) captured2;
                ColumnScope columnScope = (ColumnScope) first;
                Composer composerArg = (Composer) second;

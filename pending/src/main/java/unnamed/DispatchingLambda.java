@@ -226,7 +226,7 @@ public final class DispatchingLambda implements Function2 {
                     Updaters.set(composer2, setLocals, locals1);
                     // This helper performs the key-hash set and its check together, which the
                     // outer column does as two separate steps.
-                    LayoutHelpers.updateKeyHash(keyHash1, composer2, setKeyHash, composer2, keyHashCheck);
+                    ComposeHelpers.updateKeyHash(keyHash1, composer2, setKeyHash, composer2, keyHashCheck);
                     Updaters.set(composer2, setModifier, modifier1);
                     TextStyle headingStyle1 = LocaleHelper_jvmKt.getCurrentTypography(composer2).headingStyle;
                     TextKt.text("Playback", null, LocaleHelper_jvmKt.getCurrentColors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle1, composer2, 6, 0, 131066);
@@ -248,7 +248,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     Updaters.set(composer2, setPolicy, policy2);
                     Updaters.set(composer2, setLocals, locals2);
-                    LayoutHelpers.updateKeyHash(keyHash2, composer2, setKeyHash, composer2, keyHashCheck);
+                    ComposeHelpers.updateKeyHash(keyHash2, composer2, setKeyHash, composer2, keyHashCheck);
                     Updaters.set(composer2, setModifier, modifier2);
                     TextStyle headingStyle2 = LocaleHelper_jvmKt.getCurrentTypography(composer2).headingStyle;
                     TextKt.text("Skipping & Seeking", null, LocaleHelper_jvmKt.getCurrentColors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle2, composer2, 6, 0, 131066);
@@ -269,7 +269,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     Updaters.set(composer2, setPolicy, policy3);
                     Updaters.set(composer2, setLocals, locals3);
-                    LayoutHelpers.updateKeyHash(keyHash3, composer2, setKeyHash, composer2, keyHashCheck);
+                    ComposeHelpers.updateKeyHash(keyHash3, composer2, setKeyHash, composer2, keyHashCheck);
                     Updaters.set(composer2, setModifier, modifier3);
                     TextStyle headingStyle3 = LocaleHelper_jvmKt.getCurrentTypography(composer2).headingStyle;
                     TextKt.text("Books", null, LocaleHelper_jvmKt.getCurrentColors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle3, composer2, 6, 0, 131066);
@@ -294,7 +294,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     Updaters.set(composer2, setPolicy, policy4);
                     Updaters.set(composer2, setLocals, locals4);
-                    LayoutHelpers.updateKeyHash(keyHash4, composer2, setKeyHash, composer2, keyHashCheck);
+                    ComposeHelpers.updateKeyHash(keyHash4, composer2, setKeyHash, composer2, keyHashCheck);
                     Updaters.set(composer2, setModifier, modifier4);
                     TextStyle headingStyle4 = LocaleHelper_jvmKt.getCurrentTypography(composer2).headingStyle;
                     TextKt.text("Navigation & Settings", null, LocaleHelper_jvmKt.getCurrentColors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle4, composer2, 6, 0, 131066);
@@ -316,7 +316,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     Updaters.set(composer2, setPolicy, policy5);
                     Updaters.set(composer2, setLocals, locals5);
-                    LayoutHelpers.updateKeyHash(keyHash5, composer2, setKeyHash, composer2, keyHashCheck);
+                    ComposeHelpers.updateKeyHash(keyHash5, composer2, setKeyHash, composer2, keyHashCheck);
                     Updaters.set(composer2, setModifier, modifier5);
                     TextStyle headingStyle5 = LocaleHelper_jvmKt.getCurrentTypography(composer2).headingStyle;
                     TextKt.text("Reporting a Bug", null, LocaleHelper_jvmKt.getCurrentColors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle5, composer2, 6, 0, 131066);
@@ -337,7 +337,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     Updaters.set(composer2, setPolicy, policy6);
                     Updaters.set(composer2, setLocals, locals6);
-                    LayoutHelpers.updateKeyHash(keyHash6, composer2, setKeyHash, composer2, keyHashCheck);
+                    ComposeHelpers.updateKeyHash(keyHash6, composer2, setKeyHash, composer2, keyHashCheck);
                     Updaters.set(composer2, setModifier, modifier6);
                     TextStyle headingStyle6 = LocaleHelper_jvmKt.getCurrentTypography(composer2).headingStyle;
                     TextKt.text("Chapters", null, LocaleHelper_jvmKt.getCurrentColors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle6, composer2, 6, 0, 131066);
@@ -358,7 +358,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     Updaters.set(composer2, setPolicy, policy7);
                     Updaters.set(composer2, setLocals, locals7);
-                    LayoutHelpers.updateKeyHash(keyHash7, composer2, setKeyHash, composer2, keyHashCheck);
+                    ComposeHelpers.updateKeyHash(keyHash7, composer2, setKeyHash, composer2, keyHashCheck);
                     Updaters.set(composer2, setModifier, modifier7);
                     TextStyle headingStyle7 = LocaleHelper_jvmKt.getCurrentTypography(composer2).headingStyle;
                     TextKt.text("Playback Speed", null, LocaleHelper_jvmKt.getCurrentColors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle7, composer2, 6, 0, 131066);
@@ -380,7 +380,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     Updaters.set(composer2, setPolicy, policy8);
                     Updaters.set(composer2, setLocals, locals8);
-                    LayoutHelpers.updateKeyHash(keyHash8, composer2, setKeyHash, composer2, keyHashCheck);
+                    ComposeHelpers.updateKeyHash(keyHash8, composer2, setKeyHash, composer2, keyHashCheck);
                     Updaters.set(composer2, setModifier, modifier8);
                     TextStyle headingStyle8 = LocaleHelper_jvmKt.getCurrentTypography(composer2).headingStyle;
                     TextKt.text("Sleep Timer", null, LocaleHelper_jvmKt.getCurrentColors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle8, composer2, 6, 0, 131066);
@@ -400,7 +400,7 @@ public final class DispatchingLambda implements Function2 {
                     }
                     Updaters.set(composer2, setPolicy, policy9);
                     Updaters.set(composer2, setLocals, locals9);
-                    LayoutHelpers.updateKeyHash(keyHash9, composer2, setKeyHash, composer2, keyHashCheck);
+                    ComposeHelpers.updateKeyHash(keyHash9, composer2, setKeyHash, composer2, keyHashCheck);
                     Updaters.set(composer2, setModifier, modifier9);
                     TextStyle headingStyle9 = LocaleHelper_jvmKt.getCurrentTypography(composer2).headingStyle;
                     TextKt.text("Other Controls", null, LocaleHelper_jvmKt.getCurrentColors(composer2).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle9, composer2, 6, 0, 131066);

@@ -134,7 +134,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     LayoutKey keyHashApplier = ColumnLayoutKeys.APPLY_KEY_HASH;
                     ComposeNodeSetters.set(((Composer) composer2), measurePolicySetter, rowPolicy);
                     ComposeNodeSetters.set(((Composer) composer2), localsSetter, rowLocals);
-                    LayoutHelpers.updateKeyHash(rowKeyHash, ((Composer) composer2), keyHashSetter, ((Composer) composer2), keyHashApplier);
+                    ComposeHelpers.updateKeyHash(rowKeyHash, ((Composer) composer2), keyHashSetter, ((Composer) composer2), keyHashApplier);
                     ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, rowModifier);
                     // Folder icon at 32 in the theme's primary color.
                     ImageVector headerIcon = IconVectors.folder();
@@ -154,7 +154,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     }
                     ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MEASURE_POLICY, textPolicy);
                     ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_LOCALS, textLocals);
-                    LayoutHelpers.updateKeyHash(textKeyHash, ((Composer) composer2), ColumnLayoutKeys.SET_KEY_HASH, ((Composer) composer2), ColumnLayoutKeys.APPLY_KEY_HASH);
+                    ComposeHelpers.updateKeyHash(textKeyHash, ((Composer) composer2), ColumnLayoutKeys.SET_KEY_HASH, ((Composer) composer2), ColumnLayoutKeys.APPLY_KEY_HASH);
                     ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, textModifier);
                     String string = UiHelpers3.stringResource("backend_local_folder_name", ((Composer) composer2));
                     ProvidableCompositionLocal typographyKey = TypographyLocal.LOCAL;

@@ -228,7 +228,7 @@ public final class NoteEditorLambda implements Function2 {
                     if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     yya.j(composer, setMeasurePolicy, rowPolicy);
                     yya.j(composer, setLocalMap, rowLocalMap);
-                    fy1.v(rowKey, composer, setKeyHash, composer, reuseKey);
+                    ComposeHelpers.updateKeyHash(rowKey, composer, setKeyHash, composer, reuseKey);
                     yya.j(composer, setModifier, rowMaterialized);
                     composer.startReplaceGroup(-824852085);
                     // Opens a group around the swatch loop, closed by the p(false) after it, so

@@ -95,7 +95,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
 
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, rowPolicy);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.e, rowLocalMap);
-               LayoutHelpers.v(rowKeyHash, composerImpl, ColumnLayoutKeys.g, composerImpl, ColumnLayoutKeys.h);
+               ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, ColumnLayoutKeys.g, composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, rowMaterializedModifier);
                boolean showBookTitle = this.uiConfiguration.getShowBookTitle();
                boolean showTitleInputsChanged = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.uiConfiguration) | composerImpl.changedInstance(this.settingsManager);
@@ -124,7 +124,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
 
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, scrollRowPolicy);
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.e, scrollRowLocalMap);
-                  LayoutHelpers.v(scrollRowKeyHash, composerImpl, ColumnLayoutKeys.g, composerImpl, ColumnLayoutKeys.h);
+                  ComposeHelpers.updateKeyHash(scrollRowKeyHash, composerImpl, ColumnLayoutKeys.g, composerImpl, ColumnLayoutKeys.h);
                   ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, scrollRowMaterializedModifier);
                   boolean scrollLongTitles = this.uiConfiguration.getScrollLongTitles();
                   boolean scrollInputsChanged = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.uiConfiguration) | composerImpl.changedInstance(this.settingsManager);
@@ -182,7 +182,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                TextStyle titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                Pair[] options = new Pair[6];
-               String secondaryControlsLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_secondary_controls", composerImpl);
+               String secondaryControlsLabel = ComposeHelpers.spacedStringResource(modifier, 8.0F, composerImpl, "ui_config_secondary_controls", composerImpl);
                String progressBarLabel = UiHelpers3.p("ui_config_show_progress", composerImpl);
                String chapterProgressLabel = UiHelpers3.p("ui_config_chapter_progress", composerImpl);
                String largeButtonsLabel = UiHelpers3.p("ui_config_large_buttons", composerImpl);
@@ -285,7 +285,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeKeyAlias typographyKey = TypographyLocal.a;
                TextStyle titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
-               String displayModeLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_display_mode", composerImpl);
+               String displayModeLabel = ComposeHelpers.spacedStringResource(modifier, 8.0F, composerImpl, "ui_config_display_mode", composerImpl);
                TextStyle labelStyle = ThemeTextRoles.i(composerImpl, 0);
                ColorValues labelWeight = ColorValues.y;
                TextComposable.b(displayModeLabel, null, ThemeColorRoles.a(composerImpl, 0), 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
@@ -420,7 +420,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
 
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.f, buttonRowPolicy);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.e, buttonRowLocalMap);
-               LayoutHelpers.v(buttonRowKeyHash, composerImpl, ColumnLayoutKeys.g, composerImpl, ColumnLayoutKeys.h);
+               ComposeHelpers.updateKeyHash(buttonRowKeyHash, composerImpl, ColumnLayoutKeys.g, composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, buttonRowMaterializedModifier);
                boolean hasName = !StringsKt2.g0((String)nameValue.getValue());
                if (!(1.0F > 0.0)) {

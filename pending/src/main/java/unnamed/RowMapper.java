@@ -228,7 +228,7 @@ public final class RowMapper implements Function1 {
                 // doubled; for a"b\ the result is "a\"b\\".
                 String str = (String) obj;
                 str.getClass();
-                return fy1.l("\"", e49.N(e49.N(str, "\\", "\\\\"), "\"", "\\\""), "\"");
+                return ComposeHelpers.concat("\"", e49.N(e49.N(str, "\\", "\\\\"), "\"", "\\\""), "\"");
             case 19:
                 ContentLine contentLine = (ContentLine) obj;
                 contentLine.getClass();

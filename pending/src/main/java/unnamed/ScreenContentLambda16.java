@@ -1464,7 +1464,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   ComposeNodeSetter.set(comp, modifierSetter, sizeRowMaterialized);
                   TextComposable.text(DownloadUiKt.formatProgress(item.progress), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
-                  TextComposable.text(ComposeNodeHelper.concat(DownloadUiKt.formatBytes(item.downloadedBytes), " / ", DownloadUiKt.formatBytes(item.totalBytes)), null, 0L, 0L, null, null, null, 0L, null, null,
+                  TextComposable.text(ComposeHelpers.concat(DownloadUiKt.formatBytes(item.downloadedBytes), " / ", DownloadUiKt.formatBytes(item.totalBytes)), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
                   comp.endReplaceableGroup(true);
                   if (DownloadChecks.isIndeterminate(item)) {

@@ -257,7 +257,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                     }
                                     yya.j(composer, setMeasurePolicy, rowPolicy);
                                     yya.j(composer, setLocals, rowLocals);
-                                    fy1.v(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                                    ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                                     yya.j(composer, setModifier, rowMaterialized);
                                     // The split button is enabled only while no split is running
                                     // and there is more than one part, since a single part would
@@ -466,7 +466,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             }
                             yya.j(composer, setMeasurePolicy, innerPolicy);
                             yya.j(composer, setLocals, innerLocals);
-                            fy1.v(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, innerMaterialized);
                             ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endNode();
@@ -486,7 +486,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             }
                             yya.j(composer, setMeasurePolicy, innerPolicy);
                             yya.j(composer, setLocals, innerLocals);
-                            fy1.v(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, innerMaterialized);
                             he9.b(UiStrings.stringResource("tag_filters_empty", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
@@ -666,7 +666,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             }
                             yya.j(composer, setMeasurePolicy, boxPolicy);
                             yya.j(composer, setLocals, boxLocals);
-                            fy1.v(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, boxMaterialized);
                             ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endNode();
@@ -710,7 +710,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             }
                             yya.j(composer, setMeasurePolicy, contentPolicy);
                             yya.j(composer, setLocals, contentLocals);
-                            fy1.v(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            ComposeHelpers.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, contentMaterialized);
                             TimelineSummaryDto summary = ((TimelineUiState) uiState.getValue()).summary;
                             // Summary and detail cards are optional; their groups use keys

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import unnamed.TextViews as TextView
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 

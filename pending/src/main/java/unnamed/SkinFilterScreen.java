@@ -220,7 +220,7 @@ public final class SkinFilterScreen implements Function2 {
                         yya.j(comp, setLocalMap, releaseRowLocals);
                         // v applies the composite key and node check in one call, in the same
                         // order used for the outer column.
-                        fy1.v(releaseRowKey, comp, setCompositeKey, comp, nodeCheck);
+                        ComposeHelpers.updateKeyHash(releaseRowKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, releaseRowMaterialized);
                         // Release is bound to the first state, beta to the second and alpha to the
                         // third.
@@ -257,7 +257,7 @@ public final class SkinFilterScreen implements Function2 {
                         }
                         yya.j(comp, setMeasurePolicy, releaseTextPolicy);
                         yya.j(comp, setLocalMap, releaseTextLocals);
-                        fy1.v(releaseTextKey, comp, setCompositeKey, comp, nodeCheck);
+                        ComposeHelpers.updateKeyHash(releaseTextKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, releaseTextMaterialized);
                         he9.b(jd4.p("skin_filter_release", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
@@ -284,7 +284,7 @@ public final class SkinFilterScreen implements Function2 {
                         }
                         yya.j(comp, setMeasurePolicy, betaRowPolicy);
                         yya.j(comp, setLocalMap, betaRowLocals);
-                        fy1.v(betaRowKey, comp, setCompositeKey, comp, nodeCheck);
+                        ComposeHelpers.updateKeyHash(betaRowKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, betaRowMaterialized);
                         boolean betaChecked = (Boolean) second.getValue();
                         Object betaToggle = comp.rememberedValue();
@@ -318,7 +318,7 @@ public final class SkinFilterScreen implements Function2 {
                         }
                         yya.j(comp, setMeasurePolicy, betaTextPolicy);
                         yya.j(comp, setLocalMap, betaTextLocals);
-                        fy1.v(betaTextKey, comp, setCompositeKey, comp, nodeCheck);
+                        ComposeHelpers.updateKeyHash(betaTextKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, betaTextMaterialized);
                         he9.b(jd4.p("skin_filter_beta", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
@@ -343,7 +343,7 @@ public final class SkinFilterScreen implements Function2 {
                         }
                         yya.j(comp, setMeasurePolicy, alphaRowPolicy);
                         yya.j(comp, setLocalMap, alphaRowLocals);
-                        fy1.v(alphaRowKey, comp, setCompositeKey, comp, nodeCheck);
+                        ComposeHelpers.updateKeyHash(alphaRowKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, alphaRowMaterialized);
                         boolean alphaChecked = (Boolean) third.getValue();
                         Object alphaToggle = comp.rememberedValue();
@@ -375,7 +375,7 @@ public final class SkinFilterScreen implements Function2 {
                         }
                         yya.j(comp, setMeasurePolicy, alphaTextPolicy);
                         yya.j(comp, setLocalMap, alphaTextLocals);
-                        fy1.v(alphaTextKey, comp, setCompositeKey, comp, nodeCheck);
+                        ComposeHelpers.updateKeyHash(alphaTextKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, alphaTextMaterialized);
                         he9.b(jd4.p("skin_filter_alpha", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);

@@ -132,7 +132,7 @@ public final class SleepTimerComposable implements Function2 {
                             rememberedValue = new SleepTimerCancelAction(coroutineScope, sleepTimerViewModel, 1);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        ModalBottomSheet.TextButton((InvocableAction) rememberedValue, null, false, null, null, null, null, SleepTimerLabels.headerLambda, composerImpl, 805306368, 510);
+                        ModalBottomSheetKt.d((InvocableAction) rememberedValue, null, false, null, null, null, null, SleepTimerLabels.headerLambda, composerImpl, 805306368, 510);
                         composerImpl.endReplaceGroup(true);
                         composerImpl.endReplaceGroup(false);
                     } else {
@@ -211,7 +211,7 @@ public final class SleepTimerComposable implements Function2 {
                         composerImpl2.endReplaceGroup(false);
                     } else {
                         composerImpl2.startReplaceGroup(262253090);
-                        ModalBottomSheet.Button(topAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ActionButtonLabels.topActionLabel, composerImpl2, 805306416, 508);
+                        ModalBottomSheetKt.button(topAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ActionButtonLabels.topActionLabel, composerImpl2, 805306416, 508);
                         composerImpl2.endReplaceGroup(false);
                     }
                     if (textAction == null) {
@@ -219,10 +219,10 @@ public final class SleepTimerComposable implements Function2 {
                         composerImpl2.endReplaceGroup(false);
                     } else {
                         composerImpl2.startReplaceGroup(262484133);
-                        ModalBottomSheet.TextButton(textAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, ActionButtonLabels.textActionLabel, composerImpl2, 805306416, 508);
+                        ModalBottomSheetKt.d(textAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, ActionButtonLabels.textActionLabel, composerImpl2, 805306416, 508);
                         composerImpl2.endReplaceGroup(false);
                     }
-                    ModalBottomSheet.Button(mainAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ActionButtonLabels.mainActionLabel, composerImpl2, 805306416, 508);
+                    ModalBottomSheetKt.button(mainAction, SlideDefaults.fillMaxWidth(emptyModifier, 1.0f), false, null, null, null, null, null, null, ActionButtonLabels.mainActionLabel, composerImpl2, 805306416, 508);
                     Modifier fillMaxWidth3 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
                     MeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnPolicy(ComponentTokens.rowArrangement, DownloadNotifications.top, composerImpl2, 6);
                     int columnPolicy = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -238,8 +238,8 @@ public final class SleepTimerComposable implements Function2 {
                     ComposeNodeSetters.set(composerImpl2, setRecomposeScope2, composeRecomposeScope4);
                     NodeHelpers.setKeyHash(columnPolicy, composerImpl2, setCompositeKeyHash2, composerImpl2, applyKeyHash2);
                     ComposeNodeSetters.set(composerImpl2, setModifier2, materialize4);
-                    ModalBottomSheet.OutlinedButton(leftAction, null, false, null, null, null, null, ActionButtonLabels.leftActionLabel, composerImpl2, 805306368, 510);
-                    ModalBottomSheet.OutlinedButton(rightAction, null, false, null, null, null, null, ActionButtonLabels.rightActionLabel, composerImpl2, 805306368, 510);
+                    ConfigScreenWidgets.outlinedButton(leftAction, null, false, null, null, null, null, ActionButtonLabels.leftActionLabel, composerImpl2, 805306368, 510);
+                    ConfigScreenWidgets.outlinedButton(rightAction, null, false, null, null, null, null, ActionButtonLabels.rightActionLabel, composerImpl2, 805306368, 510);
                     composerImpl2.endReplaceGroup(true);
                     composerImpl2.endReplaceGroup(true);
                 } else {

@@ -19,6 +19,7 @@ import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
+import okhttp3.internal.http2.ErrorCode;
 
 /**
  * One action class whose kind selects which pair of target and argument to act on; every branch
@@ -108,8 +109,8 @@ public final class TaskDispatcher implements InvocableAction {
                 FrameReader reader = (FrameReader) obj2;
                 // Both codes stay INTERNAL_ERROR if something other than an IOException escapes
                 // the loop, so the session is still closed with an error.
-                Http2Error connectionCode = Http2Error.INTERNAL_ERROR;
-                Http2Error streamCode = Http2Error.INTERNAL_ERROR;
+                ErrorCode connectionCode = ErrorCode.INTERNAL_ERROR;
+                ErrorCode streamCode = ErrorCode.INTERNAL_ERROR;
                 IOException error = null;
                 try {
                     // The first frame must be the SETTINGS preface; reading then continues until
@@ -121,12 +122,12 @@ public final class TaskDispatcher implements InvocableAction {
                     }
                     // A clean end of input closes the connection with NO_ERROR and cancels any
                     // open streams.
-                    connectionCode = Http2Error.NO_ERROR;
-                    streamCode = Http2Error.CANCEL;
+                    connectionCode = ErrorCode.NO_ERROR;
+                    streamCode = ErrorCode.CANCEL;
                 } catch (IOException e) {
                     error = e;
-                    connectionCode = Http2Error.PROTOCOL_ERROR;
-                    streamCode = Http2Error.PROTOCOL_ERROR;
+                    connectionCode = ErrorCode.PROTOCOL_ERROR;
+                    streamCode = ErrorCode.PROTOCOL_ERROR;
                 } finally {
                     // The session is closed and the reader released on every path, including
                     // failure.

@@ -72,7 +72,7 @@ public final class ThemedContentLambda implements Function2 {
                     // whether anything is actually applied.
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
-                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged hashes cost nothing.
                     if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -113,7 +113,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
-                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -152,7 +152,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
-                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -184,7 +184,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
-                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -218,7 +218,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
-                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -250,7 +250,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
-                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -281,7 +281,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
-                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -312,7 +312,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
-                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
@@ -343,7 +343,7 @@ public final class ThemedContentLambda implements Function2 {
                     }
                     Updater.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     Updater.set(composerImpl, ColumnLayoutKeys.setResolvedCompositionLocals, locals);
-                    KeyHashSetter setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         BuilderAppender.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }

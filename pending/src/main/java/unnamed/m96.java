@@ -102,7 +102,7 @@ public final class m96 implements Function3 {
                     }
                     yya.j(impl, setMeasurePolicy, columnPolicy);
                     yya.j(impl, setLocals, columnLocals);
-                    fy1.v(columnHash, impl, setHash, impl, applyHash);
+                    ComposeHelpers.updateKeyHash(columnHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, columnMaterialized);
                     dv7 titleRowPolicy = cv7.a(y20.a, verticalAlignment, impl, 48);
                     int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -116,7 +116,7 @@ public final class m96 implements Function3 {
                     }
                     yya.j(impl, setMeasurePolicy, titleRowPolicy);
                     yya.j(impl, setLocals, titleRowLocals);
-                    fy1.v(titleRowHash, impl, setHash, impl, applyHash);
+                    ComposeHelpers.updateKeyHash(titleRowHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, titleRowMaterialized);
                     ti4 item = this.t;
                     SkinManifest manifest = item.b;
@@ -176,7 +176,7 @@ public final class m96 implements Function3 {
                     }
                     yya.j(impl, setMeasurePolicy, detailsRowPolicy);
                     yya.j(impl, setLocals, detailsRowLocals);
-                    fy1.v(detailsRowHash, impl, setHash, impl, applyHash);
+                    ComposeHelpers.updateKeyHash(detailsRowHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, detailsRowMaterialized);
                     String author = manifest.getAuthor();
                     // The author and the following bullet appear only for a non-null author for
@@ -215,7 +215,7 @@ public final class m96 implements Function3 {
                     }
                     yya.j(impl, setMeasurePolicy, boxPolicy);
                     yya.j(impl, setLocals, boxLocals);
-                    fy1.v(boxHash, impl, setHash, impl, applyHash);
+                    ComposeHelpers.updateKeyHash(boxHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, boxMaterialized);
                     // The open and dismiss lambdas capture only menuState, so they are cached once
                     // and never rebuilt.
