@@ -10,4 +10,7 @@ enum class ShapeRole {
     CornerExtraLargeTop,
     CornerFull,
     CornerSmall,
+    CornerNone,
+    CornerMedium,
+    CornerLarge,
 }

@@ -41,6 +41,11 @@ public final class TextUnitParcel {
         parcel.writeByte(type);
     }
 
+    /** Writes a field's tag byte, under the name the span style encoder calls it by. */
+    public final void writeUnitType(byte type) {
+        writeType(type);
+    }
+
     public final void writeFloat(float value) {
         parcel.writeFloat(value);
     }

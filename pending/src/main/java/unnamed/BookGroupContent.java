@@ -48,7 +48,7 @@ public final class BookGroupContent implements ThreeArgFunction {
         if (composer2.shouldExecute(forceFlag, changed)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier padded = PaddingExtensions.paddingAll(modifier, 12.0f);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer2, 0);
+            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementValues.top, AlignmentValues.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -82,7 +82,7 @@ public final class BookGroupContent implements ThreeArgFunction {
             for (final AudioFileInfo audioFileInfo : (List<AudioFileInfo>) group.files) {
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 AlignmentSpec alignment = AlignmentValues.centerVertically;
-                RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignment, composer2, 54);
+                LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignment, composer2, 54);
                 int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);

@@ -42,11 +42,11 @@ public abstract class BookMatchUiKt {
    public static ImageVector syncProblemIcon;
    public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainer;
    public static final float highConfidenceThreshold;
-   public static final ShapeToken noCornerShape;
+   public static final ShapeRole noCornerShape;
 
    static {
       highConfidenceThreshold = 80.0F;
-      noCornerShape = ShapeToken.CornerNone;
+      noCornerShape = ShapeRole.CornerNone;
    }
 
    public static final void BookMatchSection(OffsetCalculator $this$BookMatchSection, ComposableLambda matchState, InputLocker modifier, ComposableLambda onConflictReview, Composer $composer, int $changed) {

@@ -241,7 +241,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     // A column fills the width and is padded by the incoming range. It holds the
                     // query field, the tab row and a results box.
                     Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
-                    ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+                    LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
@@ -377,7 +377,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         if (error != null) {
                             composer2.startReplaceGroup(1775720227);
                             Modifier apply = boxScope.apply(noOpModifier, center);
-                            ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
+                            LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
                             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, apply);
@@ -436,7 +436,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         } else {
                             composer2.startReplaceGroup(1776896491);
                             Modifier apply = boxScope.apply(noOpModifier, center);
-                            ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
+                            LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, centerHorizontally, composer2, 48);
                             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, apply);
@@ -531,7 +531,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
                     Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
-                    ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+                    LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
@@ -618,7 +618,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
                         Updater.set(composer2, setModifier, materialized2);
                         HorizontalBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
-                        ColumnLayoutPolicy columnPolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composer2, 54);
+                        LayoutMeasurePolicy columnPolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);

@@ -35,6 +35,8 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Pair;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -509,7 +511,7 @@ public final class ComposableLambda3 implements Function2 {
 
                // Weight 1 is capped at Float.MAX_VALUE, as Row weights are; with both buttons
                // present each takes half the row.
-               cya.a(primaryAction, new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+               cya.a(primaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                   null, null, null, null, CloseSearchIconProvider.primaryButtonContent, impl, 805306368, 508);
                // With neither optional action there is no second button, and the primary button
                // takes the whole row.
@@ -522,7 +524,7 @@ public final class ComposableLambda3 implements Function2 {
                      ih4.a("invalid weight; must be greater than zero");
                   }
 
-                  h55 weight = new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                   // The secondary action wins when both are set. When only the fallback is set its
                   // null check comes first, which is always non-null here because of the check
                   // above.
@@ -827,22 +829,22 @@ public final class ComposableLambda3 implements Function2 {
                }
 
                String fullText = builder.toString();
-               yt6 fullChip = new yt6(fullLabel, fullText);
+               Pair fullChip = new Pair(fullLabel, fullText);
                String urlLabel = UiHelpers3.stringResource("request_detail_chip_req_url", impl);
-               yt6 urlChip = new yt6(urlLabel, url);
+               Pair urlChip = new Pair(urlLabel, url);
                String requestHeadersLabel = UiHelpers3.stringResource("request_detail_chip_req_headers", impl);
                String requestHeadersText = RequestDetailContent.formatHeaders(requestHeaders);
-               yt6 requestHeadersChip = new yt6(requestHeadersLabel, requestHeadersText);
+               Pair requestHeadersChip = new Pair(requestHeadersLabel, requestHeadersText);
                String responseHeadersLabel = UiHelpers3.stringResource("request_detail_chip_resp_headers", impl);
                String responseHeadersText = RequestDetailContent.formatHeaders(responseHeaders);
-               yt6 responseHeadersChip = new yt6(responseHeadersLabel, responseHeadersText);
+               Pair responseHeadersChip = new Pair(responseHeadersLabel, responseHeadersText);
                String requestBodyLabel = UiHelpers3.stringResource("request_detail_chip_req_body", impl);
                // A null request body becomes an empty string for its chip; unlike the full dump, a
                // blank body still produces this chip.
                String requestBodyText = requestBody == null ? "" : requestBody;
                // The chip order fixes the on-screen order: full dump, URL, request headers,
                // response headers, request body.
-               RequestDetailContent.renderCopyChips(pr1.o(new yt6[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new yt6(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
+               RequestDetailContent.renderCopyChips(pr1.o(new Pair[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new Pair(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
                q4b.a(impl, cp8.h(modifier, 16.0F));
                RequestDetailContent.renderRequestSection(request, onCopy, impl, 8);
                q4b.a(impl, cp8.h(modifier, 16.0F));

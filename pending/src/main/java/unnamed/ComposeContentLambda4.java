@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements Function2 {
@@ -1058,7 +1059,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 // The title takes the remaining width of the row, so the duration
                                 // stays next to it on the right.
                                 he9.b(book.title,
-                                        fv5.d(ega.o(new h55(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
+                                        fv5.d(ega.o(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
                                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                         24960, 241660);
                                 he9.b(ListeningStatisticsKt.formatDuration(book.duration), null, 0L, 0L, null, as3.y,

@@ -105,7 +105,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             Pair pair = (Pair) next;
                             String mode = (String) pair.getFirst();
                             String labelKey = (String) pair.getSecond();
-                            boolean selected = EqualityChecks.areEqual((String) modeState.selectedMode.getValue(), mode);
+                            boolean selected = Equality.areEqual((String) modeState.selectedMode.getValue(), mode);
                             // A non-short-circuit | is used so that both changed calls always run.
                             // Each call consumes a slot, and skipping one would shift every
                             // remembered value after it.
@@ -627,7 +627,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // single date is shown, otherwise "from - to".
                         if (timelineSummaryDto.getFrom().length() > 0) {
                             HelperUtils.groupedSpacer(composerImpl, 969457693, baseModifier, 4.0F, composerImpl);
-                            String range = EqualityChecks.areEqual(timelineSummaryDto.getFrom(), timelineSummaryDto.getTo()) ? timelineSummaryDto.getFrom()
+                            String range = Equality.areEqual(timelineSummaryDto.getFrom(), timelineSummaryDto.getTo()) ? timelineSummaryDto.getFrom()
                                     : HelperUtils.concatThreeStrings(timelineSummaryDto.getFrom(), " - ", timelineSummaryDto.getTo());
                             TextStyle captionStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
                             TextComposable.text(range, null, ThemeColorRoles.secondary(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -32,6 +32,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements Function2 {
@@ -168,7 +169,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             ProvidableCompositionLocal typographyLocal = hr9.a;
             TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
-            he9.b(title, new h55(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
+            he9.b(title, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
             composer.endNode();
@@ -924,7 +925,7 @@ public final class ComposeLambda3 implements Function2 {
                             // Enum constants are single instances, so == compares them directly. A
                             // null category selects neither chip.
                             boolean selected = (DownloadLocation) categoryState.getValue() == category;
-                            h55 weight = new h55(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             // The category enters the check through its ordinal, via d.
                             boolean changed = composer.changed(categoryState) | composer.changed(category.ordinal())
                                     | composer.changed(firstOptionState);
@@ -994,7 +995,7 @@ public final class ComposeLambda3 implements Function2 {
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier firstOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier firstOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
                         boolean firstOptionChanged = composer.changed(firstOptionState);
                         Object onFirstOptionClick = composer.rememberedValue();
@@ -1009,7 +1010,7 @@ public final class ComposeLambda3 implements Function2 {
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier secondOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier secondOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
                         boolean secondOptionChanged = composer.changed(secondOptionState);
                         Object onSecondOptionClick = composer.rememberedValue();

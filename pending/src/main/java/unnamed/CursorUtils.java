@@ -28,7 +28,7 @@ public abstract class CursorUtils {
     /** The help topic list dialog's title (SkinHelpTopics): ActionBarLambda's "editor_help_title" text. */
     public static final androidx.compose.runtime.internal.ComposableLambda defaultTitle =
             ComposableLambdaKt.composableLambdaInstance(-1395076049, false, new ActionBarLambda(29));
-    public static final ShapeToken CornerShape;
+    public static final ShapeRole CornerShape;
     public static final float SmallPadding;
     public static final float LargePadding;
 
@@ -41,7 +41,7 @@ public abstract class CursorUtils {
         emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-891623002, false, emptyStateContent);
         SearchContentLambda searchContent = new SearchContentLambda(29);
         searchLambda = ComposableLambdaKt.composableLambdaInstance(-1122639763, false, searchContent);
-        CornerShape = ShapeToken.CornerFull;
+        CornerShape = ShapeRole.CornerFull;
         SmallPadding = 8.0F;
         LargePadding = 24.0F;
     }

@@ -55,7 +55,7 @@ public abstract class DefaultIconProvider {
     public static final float surfaceContainerHighestAlpha = 0.38f;
     public static final ColorSchemeKeyTokens surfaceContainerHighShape = ColorSchemeKeyTokens.SurfaceContainerHighest;
     public static final ColorSchemeKeyTokens surfaceContainerLowToken = ColorSchemeKeyTokens.OnSurface;
-    public static final ShapeToken cornerFullShape = ShapeToken.CornerFull;
+    public static final ShapeRole cornerFullShape = ShapeRole.CornerFull;
     public static final float fabSize = 28.0f;
     public static final ColorSchemeKeyTokens onPrimaryToken = ColorSchemeKeyTokens.OnPrimary;
     public static final float iconSize = 24.0f;
@@ -64,7 +64,7 @@ public abstract class DefaultIconProvider {
     public static final float buttonHeight = 40.0f;
     public static final float iconButtonSize = 32.0f;
     public static final float borderWidth = 2.0f;
-    public static final ShapeToken defaultShape = ShapeToken.CornerFull;
+    public static final ShapeRole defaultShape = ShapeRole.CornerFull;
     public static final ColorSchemeKeyTokens outlineToken = ColorSchemeKeyTokens.Outline;
     public static final ColorSchemeKeyTokens outlineVariantToken = ColorSchemeKeyTokens.Outline;
     public static final float contentPadding = 16.0f;

@@ -208,9 +208,9 @@ public final class EpubTextExtractor {
                         // Hrefs are relative to the OPF folder; an OPF at the archive root gives
                         // an empty base.
                         String baseDir = StringUtils.substringBeforeLast('/', attribute, "");
-                        Map mapPairsIterableToMap = CommonUtilsKt.pairsIterableToMap(SequenceUtils.mapFiltered(RegexPattern.findAll(new RegexPattern("<item\\b[^>]*/?>"), bytesToString2), new SharedLambda(17)));
+                        Map mapPairsIterableToMap = CommonUtilsKt.pairsIterableToMap(SequenceUtils.mapFiltered(Regex.findAll(new Regex("<item\\b[^>]*/?>"), bytesToString2), new SharedLambda(17)));
                         if (!mapPairsIterableToMap.isEmpty()) {
-                            List list = SequenceUtils.toList(SequenceUtils.mapFiltered(RegexPattern.findAll(new RegexPattern("<itemref\\b[^>]*/?>"), bytesToString2), new SharedLambda(18)));
+                            List list = SequenceUtils.toList(SequenceUtils.mapFiltered(Regex.findAll(new Regex("<itemref\\b[^>]*/?>"), bytesToString2), new SharedLambda(18)));
                             if (!list.isEmpty()) {
                                 ArrayList arrayList = new ArrayList();
                                 Iterator it = list.iterator();

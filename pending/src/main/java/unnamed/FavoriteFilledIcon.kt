@@ -29,6 +29,7 @@ import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
 import kotlin.Unit
+import unnamed.ShapeRole as ShapeToken
 
 object FavoriteFilledIcon {
     

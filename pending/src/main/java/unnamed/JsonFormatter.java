@@ -21,7 +21,7 @@ public abstract class JsonFormatter {
      * Group 1 is a quoted key followed by a colon, 2 a plain string, 3 a literal, 4 a number, 5
      * punctuation.
      */
-    public static final RegexPattern TOKEN_PATTERN = new RegexPattern("(\"(?:[^\"\\\\]|\\\\.)*\")\\s*:|(\"(?:[^\"\\\\]|\\\\.)*\")|(true|false|null)|(-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?)|([{}\\[\\],])");
+    public static final Regex TOKEN_PATTERN = new Regex("(\"(?:[^\"\\\\]|\\\\.)*\")\\s*:|(\"(?:[^\"\\\\]|\\\\.)*\")|(true|false|null)|(-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?)|([{}\\[\\],])");
 
     public static final void ShowJsonEntry(String key, String value, final InvocableAction content, Composer composer, final int changed) {
         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
@@ -199,7 +199,7 @@ public abstract class JsonFormatter {
         for (String line : (Iterable<String>) lines) {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             if (line.length() != 0) {
-                MatchSequence matches = RegexPattern.findAll(TOKEN_PATTERN, line);
+                MatchSequence matches = Regex.findAll(TOKEN_PATTERN, line);
                 CollectionIterator iterator = new CollectionIterator(matches);
                 int lastEnd = 0;
                 while (iterator.hasNext()) {

@@ -133,7 +133,7 @@ public final class LayoutPolicy implements AlignedCell {
         ItemMeasurable actionMeasurable = null;
         for (int i = 0; i < count; i++) {
           ItemMeasurable p = (ItemMeasurable)measurables.get(i);
-          if (EqualityChecks.areEqual(TimelineUi.extractValue(p), "action")) {
+          if (Equality.areEqual(TimelineUi.extractValue(p), "action")) {
             actionMeasurable = p;
             break;
           }
@@ -145,7 +145,7 @@ public final class LayoutPolicy implements AlignedCell {
         ItemMeasurable dismissMeasurable = null;
         for (int i = 0; i < count; i++) {
           ItemMeasurable p = (ItemMeasurable)measurables.get(i);
-          if (EqualityChecks.areEqual(TimelineUi.extractValue(p), "dismissAction")) {
+          if (Equality.areEqual(TimelineUi.extractValue(p), "dismissAction")) {
             dismissMeasurable = p;
             break;
           }
@@ -166,7 +166,7 @@ public final class LayoutPolicy implements AlignedCell {
 
         for (int i = 0; i < count; i++) {
           ItemMeasurable p = (ItemMeasurable)measurables.get(i);
-          if (EqualityChecks.areEqual(TimelineUi.extractValue(p), "text")) {
+          if (Equality.areEqual(TimelineUi.extractValue(p), "text")) {
             // The text is measured only once the button widths are known, so it gets the width
             // that is left.
             MeasuredPlaceable textPlaceable = p.measure(Constraints.withLimits(constraints, 0, textMaxWidth, 0, 0, 9));

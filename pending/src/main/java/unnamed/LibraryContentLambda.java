@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
@@ -342,7 +343,7 @@ public final class LibraryContentLambda implements Function4 {
                     }
                     l0b.b(enabled, (Function1) P10, null, z2, null, composer2, 0, 52);
                     // Column takes the remaining row width with fill set to true.
-                    h55 weight = new h55(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer2, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One function object whose behaviour is chosen by kind. Kind 0 passes the candidates to
@@ -88,7 +89,7 @@ public final class ListFunction implements Function2 {
                 ((CharSequence) query).getClass();
                 Integer num = (Integer) page;
                 List<String> strings = this.candidates;
-                yt6 match = null;
+                Pair match = null;
                 int startIndex = num.intValue();
                 CharSequence str = (CharSequence) query;
                 // A single candidate is searched by StringsKt2.e0 with the start index as given.
@@ -97,7 +98,7 @@ public final class ListFunction implements Function2 {
                     String candidate = (String) or1.j0(strings);
                     int matchIndex = StringsKt2.e0(str, candidate, startIndex, false, 4);
                     if (matchIndex >= 0) {
-                        match = new yt6(Integer.valueOf(matchIndex), candidate);
+                        match = new Pair(Integer.valueOf(matchIndex), candidate);
                     }
                 } else {
                     int index = startIndex < 0 ? 0 : startIndex;
@@ -136,7 +137,7 @@ public final class ListFunction implements Function2 {
                                         break;
                                     }
                                 } else {
-                                    match = new yt6(Integer.valueOf(index), matchedValue);
+                                    match = new Pair(Integer.valueOf(index), matchedValue);
                                     break;
                                 }
                             }
@@ -166,7 +167,7 @@ public final class ListFunction implements Function2 {
                                         break;
                                     }
                                 } else {
-                                    match = new yt6(Integer.valueOf(index), matchedValue);
+                                    match = new Pair(Integer.valueOf(index), matchedValue);
                                     break;
                                 }
                             }
@@ -176,7 +177,7 @@ public final class ListFunction implements Function2 {
                 if (match != null) {
                     // The matched string is replaced by its length. Candidates "ab" and "cd" on
                     // "xxcd" from 0 give (2, 2).
-                    match = new yt6(match.q, Integer.valueOf(((String) match.r).length()));
+                    match = new Pair(match.q, Integer.valueOf(((String) match.r).length()));
                 }
                 return match;
             }

@@ -55,7 +55,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
         if (composer.shouldExecute(forceBit, shouldRun)) {
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            LayoutMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     Arrangements.spacedBy(12.0F), Alignments.START, composer, 6);
             // Captured before the node is created so the node gets the key hash of its own
             // position in the composition.
@@ -86,7 +86,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             NodeSetter setModifier = NodeKeys.setModifier;
             ComposeNodeSetters.setValue(composer, setModifier, modifierComposed);
             Modifier headerFill = SizeKt.fillMaxWidth(companion, 1.0F);
-            RowLayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.topArrangement, alignmentSpec, composer, 6);
+            LayoutMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.topArrangement, alignmentSpec, composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerFill);
@@ -118,7 +118,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             composer.endNode();
             Modifier weekdayFill = SizeKt.fillMaxWidth(companion, 1.0F);
             ArrangementSpec spacedArrangement = Arrangements.spacedArrangement;
-            RowLayoutPolicy weekdayPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
+            LayoutMeasurePolicy weekdayPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
             int weekdayHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
             Modifier weekdayModifier = ComposedModifierKt.materializeModifier(composer, weekdayFill);
@@ -157,7 +157,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                 weekIndex++;
                 Iterable days = (List) week;
                 Modifier weekFill = SizeKt.fillMaxWidth(companion, 1.0F);
-                RowLayoutPolicy weekPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
+                LayoutMeasurePolicy weekPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
                 int weekHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weekModifier = ComposedModifierKt.materializeModifier(composer, weekFill);
@@ -297,7 +297,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         Modifier modifierClickable = ClickableModifier.clickable(modifierBackground, hasListening, null,
                                 (NoArgFunction) clickAction, 14);
                         HorizontalAlignmentSpec centerAlignment = Alignments.CENTER_HORIZONTALLY;
-                        ColumnLayoutPolicy cellColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.centerArrangement,
+                        LayoutMeasurePolicy cellColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.centerArrangement,
                                 centerAlignment, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

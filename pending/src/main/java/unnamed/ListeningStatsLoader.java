@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Builds per-hour and per-book listening totals for one calendar day from a list of sessions.
@@ -101,7 +102,7 @@ public final class ListeningStatsLoader extends u69 implements Function2 {
         }
         // Book totals are returned sorted by the given comparator.
         List dayBookTotals = or1.n0(bookBuckets, new SortKeyComparator(9));
-        return new yt6(hourlyCapped, dayBookTotals);
+        return new Pair(hourlyCapped, dayBookTotals);
     }
 
     /**

@@ -27,6 +27,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
+import kotlin.Pair;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -233,7 +234,7 @@ public final class NoteEditorLambda implements Function2 {
                     composer.startReplaceGroup(-824852085);
                     // Opens a group around the swatch loop, closed by the p(false) after it, so
                     // the palette size can vary without shifting later slots.
-                    for (yt6 option : (List<yt6>) ColorPalettes.colors) {
+                    for (Pair option : (List<Pair>) ColorPalettes.colors) {
                         String colorName = (String) option.q;
                         long paletteColor = ((vr1) option.r).a;
                         boolean selected = ul4.g((String) selectedColor.getValue(), colorName);

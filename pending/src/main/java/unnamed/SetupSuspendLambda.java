@@ -113,18 +113,18 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
           String permission = (String)filteredList_5.get(listMap.currentIndex());
           // true when the current permission step is still unanswered
           boolean isPermissionGranted = false;
-          if (EqualityChecks.areEqual(permission, "storage")) {
+          if (Equality.areEqual(permission, "storage")) {
             // The step counts as unanswered when its state is false.
             isPermissionGranted = true ^ (boolean)storageState_9.getValue();
-          } else if (EqualityChecks.areEqual(permission, "notifications")) {
+          } else if (Equality.areEqual(permission, "notifications")) {
             isPermissionGranted = true ^ (boolean)notificationsState_8.getValue();
           }
           if (isPermissionGranted) {
             String message = null;
 
-            if (EqualityChecks.areEqual(permission, "storage")) {
+            if (Equality.areEqual(permission, "storage")) {
               message = "Please select a storage directory to continue";
-            } else if (EqualityChecks.areEqual(permission, "notifications")) {
+            } else if (Equality.areEqual(permission, "notifications")) {
               message = "Choose whether to enable notifications to continue";
             }
 

@@ -46,7 +46,7 @@ public abstract class ShaderPainter extends FrameHandler {
     if (!UnsignedLong.isEqual(ColorUtils2.colorToLong(paintContext.paint.getColor()), ColorValues.UNSPECIFIED)) {
       paintContext.setColor(ColorValues.UNSPECIFIED);
     }
-    if (!EqualityChecks.areEqual(paintContext.shader, shaderHolder != null ? (Shader)shaderHolder.delegate : null)) {
+    if (!Equality.areEqual(paintContext.shader, shaderHolder != null ? (Shader)shaderHolder.delegate : null)) {
       paintContext.setShader(shaderHolder != null ? (Shader)shaderHolder.delegate : null);
     }
     if (paintContext.getAlpha() != alpha) {

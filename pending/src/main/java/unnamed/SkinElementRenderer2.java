@@ -708,7 +708,7 @@ public abstract class SkinElementRenderer2
     for (String colorText : (Iterable<String>) colors) {
       // The literal "cover" takes the cover color when one is passed, and otherwise the cover
       // fallback; every other entry must be a hex string.
-      long color = EqualityChecks.areEqual(colorText, "cover") ? coverColor != null ? coverColor.value : ColorValue.COVER_FALLBACK : parseHexColor(colorText);
+      long color = Equality.areEqual(colorText, "cover") ? coverColor != null ? coverColor.value : ColorValue.COVER_FALLBACK : parseHexColor(colorText);
       colorValues.add(new ColorValue(color));
     }
     List stops = definition.getStops();

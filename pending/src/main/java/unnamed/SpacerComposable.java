@@ -15,7 +15,7 @@ public abstract class SpacerComposable {
 
     public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainerHigh;
 
-    public static final ShapeToken cornerExtraLargeShape = ShapeToken.CornerExtraLarge;
+    public static final ShapeRole cornerExtraLargeShape = ShapeRole.CornerExtraLarge;
 
     public static final ColorRole onSurfaceColor = ColorRole.OnSurface;
 

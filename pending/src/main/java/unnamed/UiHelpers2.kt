@@ -35,6 +35,7 @@ import org.koin.compose.koinInject
 import java.util.concurrent.TimeUnit
 import androidx.compose.runtime.State
 import kotlin.Unit
+import unnamed.ShapeRole as ShapeToken
 
 abstract class UiHelpers2 {
     companion object {

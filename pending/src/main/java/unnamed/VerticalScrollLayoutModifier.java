@@ -38,7 +38,7 @@ public final class VerticalScrollLayoutModifier implements MeasuringModifier {
             VerticalScrollLayoutModifier verticalScrollLayoutModifier = (VerticalScrollLayoutModifier) obj;
             // The scroller state is compared by identity; the other fields are compared by value,
             // so a new state object always counts as a change.
-            if (this.verticalScrollerState != verticalScrollLayoutModifier.verticalScrollerState || this.cursorOffset != verticalScrollLayoutModifier.cursorOffset || !this.transformedText.equals(verticalScrollLayoutModifier.transformedText) || !EqualityChecks.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
+            if (this.verticalScrollerState != verticalScrollLayoutModifier.verticalScrollerState || this.cursorOffset != verticalScrollLayoutModifier.cursorOffset || !this.transformedText.equals(verticalScrollLayoutModifier.transformedText) || !Equality.areEqual(this.textLayoutResultProvider, verticalScrollLayoutModifier.textLayoutResultProvider)) {
                 return false;
             }
         }

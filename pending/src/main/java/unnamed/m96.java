@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One of two composable bodies chosen by q: 0 draws a skin row with its title, badges, details and
@@ -89,7 +90,7 @@ public final class m96 implements Function3 {
                     rs setModifier = h12.d;
                     // Gives the text column weight 1 so it takes the space left beside the menu
                     // box.
-                    h55 weighted = hp6.j(impl, rowMaterialized, setModifier, 1.0F, true);
+                    LayoutWeightElement weighted = hp6.j(impl, rowMaterialized, setModifier, 1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, impl, 0);
                     int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
