@@ -39,6 +39,18 @@ object OffsetMath {
     @JvmStatic
     fun describe(packed: Long): String = unpack(packed).toString()
 
+    /** The offset divided by [count] (Offset.div), e.g. the mean of [count] summed positions. */
+    @JvmStatic
+    fun div(packed: Long, count: Int): Long = pack(unpack(packed) / count.toFloat())
+
+    /** Whether two packed offsets are the same offset (Offset's equality). */
+    @JvmStatic
+    fun eq(packed: Long, other: Long): Boolean = unpack(packed) == unpack(other)
+
+    /** The offset's distance from the origin (Offset.getDistance). */
+    @JvmStatic
+    fun length(packed: Long): Float = unpack(packed).getDistance()
+
     private fun unpack(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
     private fun pack(offset: Offset): Long =

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import kotlin.Unit
 import kotlin.Function2
 import androidx.navigation.NavHostController as DeepLinkNavController
+import unnamed.OffsetMath as OffsetHelper
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl

@@ -29,6 +29,7 @@ import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import okio.RealBufferedSource;
 
 /**
  * Bundles many small actions behind one type; kind picks which one runs and fixes what target must
@@ -149,7 +150,7 @@ public final class DispatchingFunction implements InvocableAction {
                                     long minPosition = Math.max(size - 65558L, 0L);
                                     long position = lastPosition;
                                     while (true) {
-                                        ByteReader eocdReader = new ByteReader(zipSource.sourceAt(position));
+                                        RealBufferedSource eocdReader = new RealBufferedSource(zipSource.sourceAt(position));
                                         CentralDirectoryInfo directoryInfo = null;
                                         int commentLength = 0;
                                         try {
@@ -195,7 +196,7 @@ public final class DispatchingFunction implements InvocableAction {
                                         long locatorPosition = position - 20L;
                                         if (locatorPosition > 0L) {
                                             // a zip64 locator precedes the end-of-central-directory record
-                                            ByteReader locatorReader = new ByteReader(zipSource.sourceAt(locatorPosition));
+                                            RealBufferedSource locatorReader = new RealBufferedSource(zipSource.sourceAt(locatorPosition));
                                             Throwable locatorFailure = null;
                                             try {
                                                 // When the locator's signature matches, the zip64
@@ -210,7 +211,7 @@ public final class DispatchingFunction implements InvocableAction {
                                                     if (locatorReader.readIntLe() != 1 || locatorDisk != 0) {
                                                         throw new IOException("unsupported zip: spanned");
                                                     }
-                                                    ByteReader recordReader = new ByteReader(zipSource.sourceAt(recordOffset));
+                                                    RealBufferedSource recordReader = new RealBufferedSource(zipSource.sourceAt(recordOffset));
                                                     Throwable recordFailure = null;
                                                     try {
                                                         int signature = recordReader.readIntLe();
@@ -266,7 +267,7 @@ public final class DispatchingFunction implements InvocableAction {
                                             }
                                         }
                                         ArrayList entries = new ArrayList();
-                                        ByteReader directoryReader = new ByteReader(zipSource.sourceAt(directoryInfo.centralDirectoryOffset));
+                                        RealBufferedSource directoryReader = new RealBufferedSource(zipSource.sourceAt(directoryInfo.centralDirectoryOffset));
                                         Throwable directoryFailure = null;
                                         try {
                                             long entryTotal = directoryInfo.entryCount;

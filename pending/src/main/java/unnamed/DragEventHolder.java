@@ -660,7 +660,7 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         for (int count = changes.size(); i < count; i++) {
             long l2 = ((OffsetHelper)off).packedValue;
             PointerInputChange change = (PointerInputChange) changes.get(i);
-            tmp = OffsetHelper.plus(l2, change.scrollDelta);
+            tmp = OffsetMath.plus(l2, change.scrollDelta);
             off = new OffsetHelper(tmp);
         }
         long a2 = ((OffsetHelper)off).packedValue;

@@ -36,7 +36,7 @@ public final class LayoutCoordinatesWrapper implements ColorValue2 {
     @Override
     public final long toXyz(long l) {
         long posInWrapper = node.wrapped.toXyz(l);
-        return OffsetHelper.plus(posInWrapper, rootOffset());
+        return OffsetMath.plus(posInWrapper, rootOffset());
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class LayoutCoordinatesWrapper implements ColorValue2 {
         long rootOffsetHigh = Float.floatToRawIntBits((int) (rootOffset >> 32));
         long rootOffsetLow = Float.floatToRawIntBits((int) (rootOffset & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
         long rootOffsetPacked = rootOffsetHigh << 32 | rootOffsetLow;
-        sourceToRootDelta = OffsetHelper.minus(sourceToRootDelta, rootOffsetPacked);
+        sourceToRootDelta = OffsetMath.minus(sourceToRootDelta, rootOffsetPacked);
         if (!rootScroll.tail().attached) {
             StateChecks.fail("LayoutCoordinate operations are only valid when isAttached is true");
         }
@@ -99,7 +99,7 @@ public final class LayoutCoordinatesWrapper implements ColorValue2 {
         // Falls back to the root coordinator itself when it has no wrapper.
         rootScroll = (rootDelegate != null) ? rootDelegate : rootScroll;
         long rootToTargetDelta = rootScroll.convertTo(y, 0L);
-        return OffsetHelper.plus(sourceToRootDelta, rootToTargetDelta);
+        return OffsetMath.plus(sourceToRootDelta, rootToTargetDelta);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class LayoutCoordinatesWrapper implements ColorValue2 {
 
     @Override
     public final long fromWindow(long l) {
-        return node.wrapped.fromWindow(OffsetHelper.plus(l, rootOffset()));
+        return node.wrapped.fromWindow(OffsetMath.plus(l, rootOffset()));
     }
 
     public final long rootOffset() {
@@ -119,12 +119,12 @@ public final class LayoutCoordinatesWrapper implements ColorValue2 {
         // it maps wrapped results into lookahead space.
         long zeroToRoot = convertTo(root.coordinates, 0L);
         long seToSeRoot = node.wrapped.convertTo(root.wrapped, 0L);
-        return OffsetHelper.minus(zeroToRoot, seToSeRoot);
+        return OffsetMath.minus(zeroToRoot, seToSeRoot);
     }
 
     @Override
     public final long toWindow(long l) {
-        return node.wrapped.toWindow(OffsetHelper.plus(l, rootOffset()));
+        return node.wrapped.toWindow(OffsetMath.plus(l, rootOffset()));
     }
 
     @Override
@@ -153,12 +153,12 @@ public final class LayoutCoordinatesWrapper implements ColorValue2 {
     @Override
     public final long toScreen(long l) {
         // The input offset is ignored; only the root offset is converted to screen.
-        return node.wrapped.toScreen(OffsetHelper.plus(0L, rootOffset()));
+        return node.wrapped.toScreen(OffsetMath.plus(0L, rootOffset()));
     }
 
     @Override
     public final long toRoot(long l) {
         long preOffset = node.wrapped.toRoot(l);
-        return OffsetHelper.plus(preOffset, rootOffset());
+        return OffsetMath.plus(preOffset, rootOffset());
     }
 }
