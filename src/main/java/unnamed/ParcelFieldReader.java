@@ -43,6 +43,8 @@ public abstract class ParcelFieldReader {
     public static final androidx.compose.runtime.internal.ComposableLambda fadeSpec;
     public static final androidx.compose.runtime.internal.ComposableLambda slideSpec;
     public static final Object lockObject;
+    /** The same lock, under the name the snapshot list's writes take it by. */
+    public static final Object lock;
 
     static {
         ComposableContent content = new ComposableContent(3);
@@ -50,6 +52,7 @@ public abstract class ParcelFieldReader {
         ComposableBlock block = new ComposableBlock(17);
         slideSpec = ComposableLambdaKt.composableLambdaInstance(-451216306, false, block);
         lockObject = new Object();
+        lock = lockObject;
     }
 
     /**
