@@ -35,6 +35,8 @@ public final class Alignments {
     public static final AlignmentBias centerHorizontally = AlignmentBias.horizontal(0.0f);
     public static final AlignmentBias centerVertical = AlignmentBias.vertical(0.0f);
     public static final AlignmentBias centerVertically = AlignmentBias.vertical(0.0f);
+    /** A column's default horizontal alignment (start), as AlignmentDefaults.columnAlignment. */
+    public static final AlignmentBias columnAlignment = AlignmentBias.horizontal(-1.0f);
     public static final AlignmentBias centered = AlignmentBias.box(0.0f, 0.0f);
     public static final AlignmentBias horizontalStart = AlignmentBias.horizontal(-1.0f);
     public static final AlignmentBias start = AlignmentBias.horizontal(-1.0f);

@@ -3,10 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.OpenInNewKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Material's OutlinedTextField (see TextFields.outlined) in the form of the Compose facade that some UI files call. */
 public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {
+    }
+
+    /** The icon the settings' external-link rows (privacy policy, terms of service) show at their end. */
+    public static ImageVector trailingIcon() {
+        return OpenInNewKt.getOpenInNew(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     public static void OutlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
