@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.TextViews as TextView
+import unnamed.Callback0 as Callback
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 
