@@ -36,6 +36,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 
 /**
@@ -175,7 +176,7 @@ public final class ComposableLambda3 implements Function2 {
 
             yya.j(impl, setMeasurePolicy, favoritesPolicy);
             yya.j(impl, setLocalMap, favoritesLocalMap);
-            fy1.v(favoritesKeyHash, impl, setKeyHash, impl, keyHashInit);
+            ComposeHelpers.updateKeyHash(favoritesKeyHash, impl, setKeyHash, impl, keyHashInit);
             yya.j(impl, setModifier, favoritesModifier);
             impl.startReplaceGroup(991104019);
             for (String emoji : (List<String>) SkinEditorComposables.iconGlyphs) {
@@ -501,7 +502,7 @@ public final class ComposableLambda3 implements Function2 {
 
                yya.j(impl, setMeasurePolicy, rowPolicy);
                yya.j(impl, setLocalMap, rowLocalMap);
-               fy1.v(rowKeyHash, impl, setKeyHash, impl, keyHashInit);
+               ComposeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, keyHashInit);
                yya.j(impl, setModifier, rowModifier);
                // Weight guard for the Row weight of 1; the condition is constant, so the error
                // branch never runs here.
@@ -511,7 +512,7 @@ public final class ComposableLambda3 implements Function2 {
 
                // Weight 1 is capped at Float.MAX_VALUE, as Row weights are; with both buttons
                // present each takes half the row.
-               cya.a(primaryAction, new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+               cya.a(primaryAction, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                   null, null, null, null, CloseSearchIconProvider.primaryButtonContent, impl, 805306368, 508);
                // With neither optional action there is no second button, and the primary button
                // takes the whole row.
@@ -524,7 +525,7 @@ public final class ComposableLambda3 implements Function2 {
                      ih4.a("invalid weight; must be greater than zero");
                   }
 
-                  h55 weight = new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                   // The secondary action wins when both are set. When only the fallback is set its
                   // null check comes first, which is always non-null here because of the check
                   // above.

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements Function2 {
@@ -215,7 +216,7 @@ public final class ComposeContentLambda4 implements Function2 {
             yya.j(composer, setLocals, rowLocals);
             // This helper combines the hash store and the reuse hook into one call, and it has the
             // same effect as the separate calls used for the column above.
-            fy1.v(rowHash, composer, setHash, composer, reuse);
+            ComposeHelpers.updateKeyHash(rowHash, composer, setHash, composer, reuse);
             yya.j(composer, setModifier, rowModifier);
             he9.b(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -231,7 +232,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             yya.j(composer, setMeasurePolicy, buttonsPolicy);
             yya.j(composer, setLocals, buttonsLocals);
-            fy1.v(buttonsHash, composer, setHash, composer, reuse);
+            ComposeHelpers.updateKeyHash(buttonsHash, composer, setHash, composer, reuse);
             yya.j(composer, setModifier, buttonsModifier);
             // A group is opened on both branches with a distinct key, so that showing or hiding
             // the first button swaps one group for another without disturbing the slots that
@@ -511,7 +512,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         yya.j(composer, setMeasurePolicy, boxPolicy);
                         yya.j(composer, setLocals, boxLocals);
-                        fy1.v(boxHash, composer, setHash, composer, reuse);
+                        ComposeHelpers.updateKeyHash(boxHash, composer, setHash, composer, reuse);
                         yya.j(composer, setModifier, boxModifier);
                         String query = (String) queryState.getValue();
                         Modifier queryWidth = cp8.f(baseModifier, 1.0F);
@@ -1058,7 +1059,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 // The title takes the remaining width of the row, so the duration
                                 // stays next to it on the right.
                                 he9.b(book.title,
-                                        fv5.d(ega.o(new h55(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
+                                        fv5.d(ega.o(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
                                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                         24960, 241660);
                                 he9.b(ListeningStatisticsKt.formatDuration(book.duration), null, 0L, 0L, null, as3.y,

@@ -106,7 +106,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             Pair pair = (Pair) next;
                             String mode = (String) pair.getFirst();
                             String labelKey = (String) pair.getSecond();
-                            boolean selected = EqualityChecks.areEqual((String) modeState.selectedMode.getValue(), mode);
+                            boolean selected = Equality.areEqual((String) modeState.selectedMode.getValue(), mode);
                             // A non-short-circuit | is used so that both changed calls always run.
                             // Each call consumes a slot, and skipping one would shift every
                             // remembered value after it.
@@ -221,7 +221,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // This builds a row with 12 padding and 12 spacing that holds an icon and
                         // a text column.
                         Modifier padded = GroupIconProvider.padding(baseModifier, 12.0F);
-                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        LayoutMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -434,7 +434,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Modifier padded = GroupIconProvider.padding(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F);
                         AlignmentSpec centerAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                         HorizontalArrangement startArrangement = Arrangements.START;
-                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
+                        LayoutMeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
@@ -458,7 +458,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         NodeSetter setModifier = ColumnLayoutKeys.modifier;
                         ComposeNodeSetters.set(composerImpl, setModifier, materialized);
                         Modifier swatchRowModifier = PaddingModifiers.width(baseModifier, 120.0F);
-                        RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        LayoutMeasurePolicy swatchPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier swatchMaterialized = ModifierMaterializer.materialize(composerImpl, swatchRowModifier);
@@ -514,7 +514,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextStyle bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
                         TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
                                 composerImpl, 0, 24960, 110586);
-                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), centerAlignment, composerImpl, 54);
+                        LayoutMeasurePolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), centerAlignment, composerImpl, 54);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -528,7 +528,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setLocalMap, statsLocalMap);
                         CommonUtils.bindTwoSides(statsHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, statsMaterialized);
-                        RowLayoutPolicy ratingPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
+                        LayoutMeasurePolicy ratingPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int ratingHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap ratingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier ratingMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -549,7 +549,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextComposable.text(DurationFormat.formatDecimal((float) galleryTheme.getRating(), 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, TagFilterComponents.currentTypography(composerImpl).captionStyle, composerImpl, 0, 0, 131070);
                         composerImpl.endNode();
-                        RowLayoutPolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
+                        LayoutMeasurePolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int downloadsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap downloadsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier downloadsMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -628,7 +628,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // single date is shown, otherwise "from - to".
                         if (timelineSummaryDto.getFrom().length() > 0) {
                             HelperUtils.groupedSpacer(composerImpl, 969457693, baseModifier, 4.0F, composerImpl);
-                            String range = EqualityChecks.areEqual(timelineSummaryDto.getFrom(), timelineSummaryDto.getTo()) ? timelineSummaryDto.getFrom()
+                            String range = Equality.areEqual(timelineSummaryDto.getFrom(), timelineSummaryDto.getTo()) ? timelineSummaryDto.getFrom()
                                     : HelperUtils.concatThreeStrings(timelineSummaryDto.getFrom(), " - ", timelineSummaryDto.getTo());
                             TextStyle captionStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
                             TextComposable.text(range, null, ThemeColorRoles.secondary(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -730,7 +730,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
                                 0, 131006);
                         Modifier fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
-                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        LayoutMeasurePolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);

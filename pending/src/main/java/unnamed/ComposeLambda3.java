@@ -33,6 +33,7 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Function;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements Function2 {
@@ -137,7 +138,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             yya.j(composer, setMeasurePolicy, headerPolicy);
             yya.j(composer, setLocals, headerLocals);
-            fy1.v(headerHash, composer, setHash, composer, applyHash);
+            ComposeHelpers.updateKeyHash(headerHash, composer, setHash, composer, applyHash);
             yya.j(composer, setModifier, headerModifier);
             // Every cache check in this class compares P's result with o12.a. On a match, or when
             // the checked inputs changed, a new object is built and stored with m0; otherwise the
@@ -169,7 +170,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             ProvidableCompositionLocal typographyLocal = hr9.a;
             TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
-            he9.b(title, new h55(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
+            he9.b(title, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
             composer.endNode();
@@ -914,7 +915,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         yya.j(composer, setMeasurePolicy, chipRowPolicy);
                         yya.j(composer, setLocals, chipRowLocals);
-                        fy1.v(chipRowHash, composer, setHash, composer, applyHash);
+                        ComposeHelpers.updateKeyHash(chipRowHash, composer, setHash, composer, applyHash);
                         yya.j(composer, setModifier, chipRowModifier);
                         // Key for the chip loop. It is closed by the p(false) after the loop, and
                         // then p(true) closes the row.
@@ -925,7 +926,7 @@ public final class ComposeLambda3 implements Function2 {
                             // Enum constants are single instances, so == compares them directly. A
                             // null category selects neither chip.
                             boolean selected = (FeedbackCategory) categoryState.getValue() == category;
-                            h55 weight = new h55(1.0F, true);
+                            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                             // The category enters the check through its ordinal, via d.
                             boolean changed = composer.changed(categoryState) | composer.changed(category.ordinal())
                                     | composer.changed(firstOptionState);
@@ -995,7 +996,7 @@ public final class ComposeLambda3 implements Function2 {
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier firstOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier firstOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
                         boolean firstOptionChanged = composer.changed(firstOptionState);
                         Object onFirstOptionClick = composer.rememberedValue();
@@ -1010,7 +1011,7 @@ public final class ComposeLambda3 implements Function2 {
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier secondOptionModifier = cp8.h(new h55(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier secondOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
                         boolean secondOptionChanged = composer.changed(secondOptionState);
                         Object onSecondOptionClick = composer.rememberedValue();

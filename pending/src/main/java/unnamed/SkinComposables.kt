@@ -21,6 +21,8 @@ import kotlin.Unit
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.SolidFill as SolidBrush
 import kotlinx.coroutines.CoroutineScope as CompositionCoroutineScope
+import unnamed.TextViews as TextView
+import unnamed.Callback0 as Callback
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 

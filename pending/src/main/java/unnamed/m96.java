@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One of two composable bodies chosen by q: 0 draws a skin row with its title, badges, details and
@@ -89,7 +90,7 @@ public final class m96 implements Function3 {
                     rs setModifier = h12.d;
                     // Gives the text column weight 1 so it takes the space left beside the menu
                     // box.
-                    h55 weighted = hp6.j(impl, rowMaterialized, setModifier, 1.0F, true);
+                    LayoutWeightElement weighted = hp6.j(impl, rowMaterialized, setModifier, 1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, impl, 0);
                     int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -102,7 +103,7 @@ public final class m96 implements Function3 {
                     }
                     yya.j(impl, setMeasurePolicy, columnPolicy);
                     yya.j(impl, setLocals, columnLocals);
-                    fy1.v(columnHash, impl, setHash, impl, applyHash);
+                    ComposeHelpers.updateKeyHash(columnHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, columnMaterialized);
                     dv7 titleRowPolicy = cv7.a(y20.a, verticalAlignment, impl, 48);
                     int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -116,7 +117,7 @@ public final class m96 implements Function3 {
                     }
                     yya.j(impl, setMeasurePolicy, titleRowPolicy);
                     yya.j(impl, setLocals, titleRowLocals);
-                    fy1.v(titleRowHash, impl, setHash, impl, applyHash);
+                    ComposeHelpers.updateKeyHash(titleRowHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, titleRowMaterialized);
                     ti4 item = this.t;
                     SkinManifest manifest = item.b;
@@ -176,7 +177,7 @@ public final class m96 implements Function3 {
                     }
                     yya.j(impl, setMeasurePolicy, detailsRowPolicy);
                     yya.j(impl, setLocals, detailsRowLocals);
-                    fy1.v(detailsRowHash, impl, setHash, impl, applyHash);
+                    ComposeHelpers.updateKeyHash(detailsRowHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, detailsRowMaterialized);
                     String author = manifest.getAuthor();
                     // The author and the following bullet appear only for a non-null author for
@@ -215,7 +216,7 @@ public final class m96 implements Function3 {
                     }
                     yya.j(impl, setMeasurePolicy, boxPolicy);
                     yya.j(impl, setLocals, boxLocals);
-                    fy1.v(boxHash, impl, setHash, impl, applyHash);
+                    ComposeHelpers.updateKeyHash(boxHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, boxMaterialized);
                     // The open and dismiss lambdas capture only menuState, so they are cached once
                     // and never rebuilt.
