@@ -27,11 +27,11 @@ public final class CredentialCallbackRunnable2 implements Runnable {
             case 0:
                 CredentialManagerCallback callback = this.callback;
                 // Kind 0 hands off to the restore-credential controller.
-                CredentialProviderGetRestoreCredentialController.d(callback, response);
+                callback.onResult(response);
                 return;
             default:
                 CredentialManagerCallback callback2 = this.callback;
-                ((ResponseUtils.Companion) null).c(callback2, response);
+                callback2.onResult(response);
                 return;
         }
     }

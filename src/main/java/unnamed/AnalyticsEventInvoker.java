@@ -26,15 +26,15 @@ public final class AnalyticsEventInvoker implements ListenerSet.Event
 
     @Override
     public final void invoke(final Object o) {
-        // Kind 0 calls x; any other kind calls l, each with the listener cast to
-        // AnalyticsListener.
+        // Kind 0 tells the listener of a video input format change; any other kind of an audio
+        // one, each with the listener cast to AnalyticsListener.
         switch (this.kind) {
             default: {
-                DefaultAnalyticsCollector.l(this.eventTime, this.format, this.reuseEvaluation, (AnalyticsListener)o);
+                ((AnalyticsListener)o).onAudioInputFormatChanged(this.eventTime, this.format, this.reuseEvaluation);
                 return;
             }
             case 0: {
-                DefaultAnalyticsCollector.x(this.eventTime, this.format, this.reuseEvaluation, (AnalyticsListener)o);
+                ((AnalyticsListener)o).onVideoInputFormatChanged(this.eventTime, this.format, this.reuseEvaluation);
                 return;
             }
         }

@@ -3,8 +3,8 @@ package unnamed;
 import io.ktor.client.engine.HttpClientEngineBase;
 
 /**
- * Defers one of two engine calls until invoked; caseIndex 0 picks the first, anything else the
- * second.
+ * Defers one of two engine calls until invoked; caseIndex 0 gives the engine's dispatcher,
+ * anything else its coroutine context.
  */
 public final class EngineSupplier implements InvocableAction {
     public final int caseIndex;
@@ -21,10 +21,10 @@ public final class EngineSupplier implements InvocableAction {
         final HttpClientEngineBase engine = this.engine;
         switch (caseIndex) {
             case 0x0: {
-                return HttpClientEngineBase.m(engine);
+                return engine.getDispatcher();
             }
             default: {
-                return HttpClientEngineBase.p(engine);
+                return engine.getCoroutineContext();
             }
         }
     }

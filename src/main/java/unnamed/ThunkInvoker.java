@@ -4,8 +4,8 @@ import androidx.credentials.exceptions.GetCredentialException;
 import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
 
 /**
- * Defers a call on the captured controller and exception until invoke runs. Mode 0 calls n; any
- * other mode calls v.
+ * Defers a call on the captured controller and exception until invoke runs. Either mode hands the
+ * exception to the controller's callback on its executor.
  */
 public final class ThunkInvoker implements InvocableAction {
     public final int mode;
@@ -24,8 +24,10 @@ public final class ThunkInvoker implements InvocableAction {
         CredentialProviderGetSignInIntentController credentialProviderGetSignInIntentController = this.controller;
         // Only 0 is tested, so every nonzero mode takes the same path.
         if (this.mode != 0) {
-            return CredentialProviderGetSignInIntentController.v(credentialProviderGetSignInIntentController, getCredentialException);
+            credentialProviderGetSignInIntentController.getExecutor().execute(new SignInIntentTask(credentialProviderGetSignInIntentController, getCredentialException, 1));
+            return kotlin.Unit.INSTANCE;
         }
-        return CredentialProviderGetSignInIntentController.n(credentialProviderGetSignInIntentController, getCredentialException);
+        credentialProviderGetSignInIntentController.getExecutor().execute(new SignInIntentTask(credentialProviderGetSignInIntentController, getCredentialException, 0));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class AudioEventRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.j(this.dispatcher, this.config);
+                this.dispatcher.audioTrackReleased(this.config);
                 break;
             default:
-                AudioRendererEventListener.EventDispatcher.g(this.dispatcher, this.config);
+                this.dispatcher.audioTrackInitialized(this.config);
                 break;
         }
     }

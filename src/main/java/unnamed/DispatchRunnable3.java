@@ -37,10 +37,10 @@ public final class DispatchRunnable3 implements Runnable {
         VideoRendererEventListener.EventDispatcher eventDispatcher = this.invoke;
         switch (i) {
             case 0:
-                VideoRendererEventListener.EventDispatcher.c(eventDispatcher, i2, j);
+                eventDispatcher.droppedFrames(i2, j);
                 break;
             default:
-                VideoRendererEventListener.EventDispatcher.g(eventDispatcher, i2, j);
+                eventDispatcher.reportVideoFrameProcessingOffset(j, i2);
                 break;
         }
     }
