@@ -47,14 +47,18 @@ public final class CredentialCallbackInvoker implements Function0 {
         Exception exception = this.exception;
         switch (index) {
             case 0:
-                return CreateDigitalCredentialController.m(exception, executor, credentialManagerCallback);
+                executor.execute(new CredentialCallbackRunnable(credentialManagerCallback, exception, 0));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return CredentialProviderCreateRestoreCredentialController.e(exception, executor, credentialManagerCallback);
+                executor.execute(new CredentialCallbackRunnable(credentialManagerCallback, exception, 1));
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return CredentialProviderGetRestoreCredentialController.c(exception, executor, credentialManagerCallback);
+                executor.execute(new CredentialCallbackRunnable(credentialManagerCallback, exception, 2));
+                return kotlin.Unit.INSTANCE;
             // Any index other than 0, 1 or 2 ends here.
             default:
-                return CredentialProviderPlayServicesImpl.$r8$lambda$I96JcpYfaG8OJdM_2J7UmFIJHiE(exception, executor, credentialManagerCallback);
+                executor.execute(new CredentialCallbackRunnable(credentialManagerCallback, exception, 3));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

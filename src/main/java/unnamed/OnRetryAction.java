@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every caseId, including unknown ones, calls navigator.a() and returns Unit.
+ * Every caseId, including unknown ones, pops the navigator's back stack and returns Unit.
  */
 public final class OnRetryAction implements Function0 {
     public final int caseId;
-    public final Navigator navigator;
+    public final NavHostController navigator;
 
-    public OnRetryAction(Navigator navigator, int i) {
+    public OnRetryAction(NavHostController navigator, int i) {
         this.caseId = i;
         this.navigator = navigator;
     }
@@ -18,23 +19,23 @@ public final class OnRetryAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.caseId;
-        Navigator navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                navigator.a();
+                navigator.popBackStack();
                 return unit;
             case 1:
-                navigator.a();
+                navigator.popBackStack();
                 return unit;
             case 2:
-                navigator.a();
+                navigator.popBackStack();
                 return unit;
             case 3:
-                navigator.a();
+                navigator.popBackStack();
                 return unit;
             default:
-                navigator.a();
+                navigator.popBackStack();
                 return unit;
         }
     }

@@ -21,20 +21,21 @@ public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        // Only 0, 1 and 2 are matched exactly. Any other variant value goes to U.
+        // Only 0, 1 and 2 are matched exactly. Any other variant value is a shuffle mode change.
         switch (this.variant) {
             case 0:
                 // obj must be an AnalyticsListener, otherwise the cast throws ClassCastException.
-                DefaultAnalyticsCollector.F(this.eventTime, this.flag, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onLoadingChanged(this.eventTime, this.flag);
+                ((AnalyticsListener) obj).onIsLoadingChanged(this.eventTime, this.flag);
                 break;
             case 1:
-                DefaultAnalyticsCollector.M(this.eventTime, this.flag, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onIsPlayingChanged(this.eventTime, this.flag);
                 break;
             case 2:
-                DefaultAnalyticsCollector.t0(this.eventTime, this.flag, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onSkipSilenceEnabledChanged(this.eventTime, this.flag);
                 break;
             default:
-                DefaultAnalyticsCollector.U(this.eventTime, this.flag, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onShuffleModeChanged(this.eventTime, this.flag);
                 break;
         }
     }
