@@ -20,7 +20,7 @@ public final class SegmentedLerpFunction implements Function1 {
     public final Object invoke(Object $this$clickable_u2dXHw0xAI) {
         PointerInputChange handle = (PointerInputChange)$this$clickable_u2dXHw0xAI;
         // The x coordinate is packed into the upper 32 bits.
-        float position = Float.intBitsToFloat((int)(handle.position >> 32));
+        float position = Float.intBitsToFloat((int)(PointerChanges.position(handle) >> 32));
         int lastIndex = values.size() - 1;
         float step = span / lastIndex;
         Integer index = MathUtils.coerceIn((int)(float)Math.rint((position - start) / step), 0, lastIndex);
