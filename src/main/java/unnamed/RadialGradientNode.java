@@ -8,7 +8,7 @@ public final class RadialGradientNode extends Gradient {
     public GradientStop fy;
 
     @Override
-    public final String getName() {
+    public final String getNodeName() {
         return "radialGradient";
     }
 }
