@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class CoroutineNameElement extends ContextElement
+public final class CoroutineNameElement extends kotlin.coroutines.AbstractCoroutineContextElement
 {
-    public static final DownloadNotifications KEY2 = new DownloadNotifications(13);
+    public static final kotlinx.coroutines.CoroutineName.Key KEY2 = kotlinx.coroutines.CoroutineName.Key;
     public final String name;
 
     public CoroutineNameElement(final String name) {
