@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
@@ -20,15 +21,33 @@ public abstract class BackCallbackCompat {
      */
     public static void unregister(Object dispatcher, Object cb) {
         OnBackInvokedCallback callback = (OnBackInvokedCallback) cb;
-        DispatcherCasts.asOnBackInvokedDispatcher(dispatcher).unregisterOnBackInvokedCallback(callback);
+        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(callback);
     }
 
     public static OnBackInvokedCallback register(Object dispatcher, DialogController controller) {
         Objects.requireNonNull(controller);
         // The returned callback must be kept and passed to unregister, or it stays registered.
-        BackInvokedLambda callback = new BackInvokedLambda(controller, 1);
+        BackInvokedAdapter callback = new BackInvokedAdapter(controller, 1);
         // 1000000 is the overlay priority
-        DispatcherCasts.asOnBackInvokedDispatcher(dispatcher).registerOnBackInvokedCallback(1000000, callback);
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(1000000, callback);
         return callback;
+    }
+
+    public static OnBackInvokedDispatcher findBackDispatcher(View view) {
+        return view.findOnBackInvokedDispatcher();
+    }
+
+    public static OnBackInvokedCallback toBackCallback(Runnable runnable) {
+        Objects.requireNonNull(runnable);
+        // A null runnable fails here rather than later when back is invoked.
+        return new BackInvokedAdapter(runnable, 3);
+    }
+
+    public static void registerCallback(Object dispatcher, Object callback) {
+        ((OnBackInvokedDispatcher)dispatcher).registerOnBackInvokedCallback(1000000, ((OnBackInvokedCallback)callback));
+    }
+
+    public static void unregisterCallback(Object dispatcher, Object callback) {
+        ((OnBackInvokedDispatcher)dispatcher).unregisterOnBackInvokedCallback(((OnBackInvokedCallback)callback));
     }
 }
