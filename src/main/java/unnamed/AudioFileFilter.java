@@ -48,6 +48,10 @@ public abstract class AudioFileFilter {
      * spaces and trailing dots are trimmed. Example: " a/b:c. " becomes "a_b_c". A blank result,
      * or "." or "..", becomes "untitled".
      */
+    public static final String sanitize(String str) {
+        return sanitizeFileName(str);
+    }
+
     public static final String sanitizeFileName(String str) {
         ObjectUtils.checkNotNullParameter(str, "<this>");
         String replaced = Pattern.compile("[\\\\/:*?\"<>|\\p{C}]").matcher(str).replaceAll("_");

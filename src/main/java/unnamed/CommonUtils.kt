@@ -99,6 +99,12 @@ public inline fun join(s: String, s1: String): String {
     return s + s1
 }
 
+/** The same with a text that may be missing (an exception's message): null is written "null". */
+@JvmName("joinNullable")
+public inline fun join(s: String, s1: String?): String {
+    return s + s1
+}
+
 public inline fun concatThree(s: String, s1: String, s2: String): String {
     return s + s1 + s2
 }

@@ -32,5 +32,8 @@ val GoogleDriveBackend.historySync: DriveFolderLister?
 suspend fun DriveFolderLister.listFolder(folderId: String, parentPath: String): List<AudioFile> =
     listFilesRecursively(folderId, parentPath).filterIsInstance<AudioFile>()
 
+/** The book's remote path, as the download manifest names it. */
+val DriveBookSource.path: String get() = remotePath
+
 /** [name] as a local file name: characters that filesystems reject become '_', so "A/B: C" is "A_B_ C". */
 fun toDownloadFileName(name: String): String = name.replace(Regex("[<>:\"/\\\\|?*]"), "_").trim()

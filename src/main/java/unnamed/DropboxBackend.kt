@@ -180,6 +180,12 @@ class DropboxBackend(
     /** The connected account's identity (its e-mail); blank until an account is connected. */
     val accountId: String get() = config.accountEmail
 
+    /** The lister of the configured book folder (null without a token or folder), as the download manifest names it. */
+    val folderLister: DropboxFolderLister? get() = accessTokenAccessor
+
+    /** Rejects a path outside the configured book folder (requireInsideBookFolder). */
+    fun validateFolderPath(path: String) = requireInsideBookFolder(path)
+
     /** The usable access token, as the Dropbox sync asks for it on each request. */
     suspend fun accessToken(): String = ensureFreshAccessToken()
 

@@ -310,6 +310,9 @@ class PlexBackend(
         }
     }
 
+    /** The media parts of [itemId], under the name the download manifest asks for them by. */
+    suspend fun fetchItemParts(itemId: String): Result<List<PlexPartInfo>> = fetchPartsForItem(itemId)
+
     suspend fun fetchPartsForItem(itemId: String): Result<List<PlexPartInfo>> {
         return try {
             val response = httpClient.get("$baseUrl/library/metadata/$itemId") {

@@ -12,6 +12,12 @@ object WarningLogger {
         Log.w(TAG, if (parts.isEmpty()) "Unexpected call" else parts.joinToString(""))
     }
 
+    /** Logs [message] as a warning with the failure that caused it. */
+    @JvmStatic
+    fun warnWithCause(message: String?, cause: Throwable) {
+        Log.w(TAG, message, cause)
+    }
+
     @JvmStatic
     fun logWarning() {
         Log.w(TAG, "Unexpected call")

@@ -35,12 +35,18 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.draroren.librarian.domain.backend.AudiobookshelfConfig
+import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import stubs.AppServerStandIn
+import stubs.AudiobookshelfStandIn
 
 /**
  * Job: a book of the app's own server, queued for download as the player queues it
  * (BookDownloadContract.enqueueBook on the manager DownloadModule builds), is fetched by its
  * manifest from the server and its file lands in the app's storage with the server's bytes.
+ * A book of a connected Audiobookshelf server goes the same way through that backend's manifest.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookDownloadTest {
@@ -57,11 +63,12 @@ class BookDownloadTest {
         server.close()
     }
 
-    @Test
-    fun aQueuedServerBookLandsInAppStorage() {
-        val app = RuntimeEnvironment.getApplication()
-        val json = Json { ignoreUnknownKeys = true; isLenient = true }
-        val settings: SettingsManager = SettingsManagerImpl(app, json) { null }
+    private val app = RuntimeEnvironment.getApplication()
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true; encodeDefaults = true }
+    private val settings: SettingsManager = SettingsManagerImpl(app, json) { null }
+
+    /** The download manager DownloadModule builds, signed in to the app's server, with [extra] definitions. */
+    private fun downloads(extra: org.koin.core.module.Module = module {}): BookDownloadContract {
         runBlocking { settings.updateSettings { it.copy(apiUrl = server.url) } }
         startKoin { androidContext(app); modules(module { single { settings } }) }
         val plain = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
@@ -101,25 +108,62 @@ class BookDownloadTest {
                 single { DownloadMetadataHelper(app, MetadataWriter(app), reader) }
                 single<CommunityRepository2> { NotificationHelper(app) }
                 single { EventSyncManager(EventRepositoryImpl(store.slot1), api, DeviceIdentityProvider(app), settings) }
-            }))
-        val downloads = org.koin.core.context.GlobalContext.get().get<BookDownloadContract>()
+            }, extra))
+        return org.koin.core.context.GlobalContext.get().get<BookDownloadContract>()
+    }
+
+    /** Queues [book] and waits until its download has ended; the file [name] must hold [bytes]. */
+    private fun assertDownloaded(downloads: BookDownloadContract, book: Book, name: String, bytes: ByteArray) {
+        runBlocking { downloads.enqueueBook(book).getOrThrow() }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (downloads.downloadStates.value[book.id]?.status.let { it != DownloadStatus.COMPLETED && it != DownloadStatus.FAILED } &&
+            System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val state = downloads.downloadStates.value[book.id]!!
+        assertEquals(state.errorMessage, DownloadStatus.COMPLETED, state.status)
+        val file = (app.getExternalFilesDir(null) ?: app.filesDir).walk().single { it.name == name }
+        assertArrayEquals(bytes, file.readBytes())
+    }
+
+    @Test
+    fun aQueuedServerBookLandsInAppStorage() {
+        val downloads = downloads()
         val book = Book(
             id = 3, title = "Harbour Lights", author = "Ada Quill", narrator = null, series = null, seriesId = null,
             seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
             publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
         )
+        assertDownloaded(downloads, book, "Chapter 01.mp3", audio)
+    }
 
-        runBlocking { downloads.enqueueBook(book).getOrThrow() }
-        val deadline = System.currentTimeMillis() + 30_000
-        while (downloads.downloadStates.value[3]?.status.let { it != DownloadStatus.COMPLETED && it != DownloadStatus.FAILED } &&
-            System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
+    @Test
+    fun aQueuedAudiobookshelfBookLandsInAppStorage() {
+        val abs = AudiobookshelfStandIn().apply {
+            addUser("bo", "pw")
+            addLibrary("lib-1", "Audiobooks", AudiobookshelfStandIn.Item("li-9", "Night Ferry", "Bo Reed", 60.0, addedAt = 1, files = listOf("Night Ferry.m4b" to audio)))
         }
-
-        val state = downloads.downloadStates.value[3]!!
-        assertEquals(state.errorMessage, DownloadStatus.COMPLETED, state.status)
-        val file = (app.getExternalFilesDir(null) ?: app.filesDir).walk().single { it.name == "Chapter 01.mp3" }
-        assertArrayEquals(audio, file.readBytes())
+        val client = HttpClient(OkHttp)
+        try {
+            val token = runBlocking { AudiobookshelfBackend(AudiobookshelfConfig(serverUrl = abs.url, apiToken = ""), client).login("bo", "pw").getOrThrow() }
+            val config = AudiobookshelfConfig(serverUrl = abs.url, apiToken = token, libraryId = "lib-1")
+            val backends = BackendManager(settings, BackendClientFactory(client, CredentialProvider2(app), IdentityResolver()))
+            runBlocking {
+                backends.updateBackendLocked(config).getOrThrow()
+                withTimeout(5_000) { backends.connectedClients.first { it.isNotEmpty() } }
+            }
+            val downloads = downloads(module { single { backends } })
+            val book = Book(
+                id = 9, title = "Night Ferry", author = "Bo Reed", narrator = null, series = null, seriesId = null,
+                seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
+                publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
+                backendId = config.id, sourceRemoteId = "li-9",
+            )
+            assertDownloaded(downloads, book, "Night Ferry.m4b", audio)
+        } finally {
+            client.close()
+            abs.close()
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for an Audiobookshelf server (tests only): the JDK HTTP server on a free local port,
 // serving the endpoints AudiobookshelfBackend calls (/login, /api/libraries, a library's items,
-// /api/me, /api/me/progress/<item>) from the users, libraries and progress it holds.
+// /api/me, /api/me/progress/<item>, an item's details and audio files /api/items/<item>[/file/<ino>])
+// from the users, libraries, items' files and progress it holds.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -19,7 +20,11 @@ import java.net.URLDecoder
 import java.util.UUID
 
 class AudiobookshelfStandIn : AutoCloseable {
-    class Item(val id: String, val title: String, val author: String, val durationSeconds: Double, val addedAt: Long)
+    /** [files]: the item's audio files in play order, by file name and bytes. */
+    class Item(
+        val id: String, val title: String, val author: String, val durationSeconds: Double, val addedAt: Long,
+        val files: List<Pair<String, ByteArray>> = emptyList(),
+    )
     class Progress(val currentTime: Double, val duration: Double, val isFinished: Boolean, val lastUpdate: Long)
 
     private val passwords = mutableMapOf<String, String>()
@@ -68,6 +73,26 @@ class AudiobookshelfStandIn : AutoCloseable {
                     put("total", sorted.size)
                 })
             }
+            ex.requestMethod == "GET" && parts.size == 3 && parts[1] == "items" -> {
+                val (libraryId, item) = findItem(parts[2]) ?: return reply(ex, 404, null)
+                reply(ex, 200, buildJsonObject {
+                    put("libraryId", libraryId)
+                    put("media", buildJsonObject {
+                        put("audioFiles", buildJsonArray {
+                            item.files.forEachIndexed { i, (name, bytes) -> add(buildJsonObject {
+                                put("ino", "${i + 1}"); put("index", i + 1)
+                                put("metadata", buildJsonObject { put("filename", name); put("size", bytes.size) })
+                            }) }
+                        })
+                    })
+                })
+            }
+            ex.requestMethod == "GET" && parts.size == 5 && parts[1] == "items" && parts[3] == "file" -> {
+                val bytes = findItem(parts[2])?.second?.files?.getOrNull(parts[4].toInt() - 1)?.second
+                    ?: return reply(ex, 404, null)
+                ex.sendResponseHeaders(200, bytes.size.toLong())
+                ex.responseBody.write(bytes)
+            }
             ex.requestMethod == "GET" && path == "/api/me" -> reply(ex, 200, buildJsonObject {
                 put("username", user)
                 put("mediaProgress", buildJsonArray {
@@ -87,6 +112,9 @@ class AudiobookshelfStandIn : AutoCloseable {
             else -> reply(ex, 404, null)
         }
     }
+
+    private fun findItem(id: String): Pair<String, Item>? =
+        libraries.firstNotNullOfOrNull { (libraryId, lib) -> lib.second.firstOrNull { it.id == id }?.let { libraryId to it } }
 
     private fun itemJson(item: Item) = buildJsonObject {
         put("id", item.id)

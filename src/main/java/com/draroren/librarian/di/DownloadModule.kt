@@ -8,6 +8,7 @@ import org.koin.dsl.module
 import unnamed.AnalyticsLogger2
 import unnamed.BackendType
 import unnamed.GoogleDriveManifestBuilder
+import unnamed.DownloadManifestLoader
 import unnamed.ServerManifestBuilder
 import unnamed.BadgeEvaluator2
 import unnamed.BookDataSource
@@ -94,7 +95,17 @@ val downloadModule = module {
 
   // The manifest sources: the app's server for books with no backend, the others by backend type.
   single {
-    DownloadManifestResolver(ServerManifestBuilder(get()), getOrNull(), mapOf(BackendType.GOOGLE_DRIVE to GoogleDriveManifestBuilder()))
+    DownloadManifestResolver(
+      ServerManifestBuilder(get()),
+      getOrNull(),
+      mapOf(
+        BackendType.GOOGLE_DRIVE to GoogleDriveManifestBuilder(),
+        BackendType.AUDIOBOOKSHELF to DownloadManifestLoader(0),
+        BackendType.DROPBOX to DownloadManifestLoader(1),
+        BackendType.JELLYFIN to DownloadManifestLoader(2),
+        BackendType.PLEX to DownloadManifestLoader(3),
+      ),
+    )
   }
 
   // Provide a default storage manager

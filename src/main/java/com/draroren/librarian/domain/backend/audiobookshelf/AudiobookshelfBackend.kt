@@ -144,10 +144,16 @@ class AudiobookshelfBackend(
 
     private fun authHeader(): Pair<String, String> = "Authorization" to "Bearer ${config.apiToken}"
 
+    /** The authorization header a download of this server's files carries (DownloadManifestLoader). */
+    val authHeader: Pair<String, String> get() = authHeader()
+
     /**
      * Trailing slashes are trimmed so that "host/" and "host" both build "host/api/...".
      */
     private fun baseUrl(): String = config.serverUrl.trimEnd('/')
+
+    /** The server address the download URLs start with (DownloadManifestLoader). */
+    val baseUrl: String get() = baseUrl()
 
     // ─── Audiobookshelf API ──────────────────────────────────────────────────
 

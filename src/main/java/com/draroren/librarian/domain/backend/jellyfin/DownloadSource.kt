@@ -6,4 +6,8 @@ data class DownloadSource(
     val fileSize: Long,
     val filename: String,
     val url: String,
-)
+) {
+    /** The names the download manifest reads them by. */
+    val size: Long get() = fileSize
+    val fileName: String get() = filename
+}

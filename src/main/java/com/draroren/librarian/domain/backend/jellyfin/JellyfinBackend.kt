@@ -112,6 +112,9 @@ class JellyfinBackend(
         header(name, value)
     }
 
+    /** The authorization header a download of this server's files carries (DownloadManifestLoader). */
+    val authHeader: Pair<String, String> get() = authHeader()
+
     private fun authHeader(): Pair<String, String> {
         return "Authorization" to authHeaderValue(config.accessToken)
     }

@@ -7,6 +7,10 @@ import com.draroren.librarian.domain.backend.jellyfin.JellyfinBackend
 import com.draroren.librarian.domain.model.Book
 
 import java.util.Collections
+import unnamed.ErrorReporter2
+import unnamed.ErrorReporter2 as ValidationErrors
+import unnamed.StringFormatter
+import unnamed.StringFormatter as ParameterDispatcher
 
 class DownloadManifestLoader(
     val stateIndex: Int
@@ -135,8 +139,8 @@ class DownloadManifestLoader(
             )
 
             sourceRemoteId.startsWith("folder:") -> DriveBookSource(
-                kind = BrowserEntryType.Folder,
-                path = sourceRemoteId.removePrefix("folder:")
+                BrowserEntryType.Folder,
+                sourceRemoteId.removePrefix("folder:")
             )
 
             else -> DriveBookSource(BrowserEntryType.File, sourceRemoteId)
@@ -164,7 +168,7 @@ class DownloadManifestLoader(
             }
             // An empty folder, or one without audio files, returns null after a report rather than
             // an empty manifest.
-            val files = folderLister.collectEntries(checkedPath, "")
+            val files = folderLister.collectEntries(checkedPath, "").orEmpty()
             if (files.isEmpty()) {
                 ErrorReporter2.report(
                     concatThree(
