@@ -21,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.draroren.librarian.domain.sync.DriveApi
 import stubs.AppServerStandIn
+import stubs.GoogleDriveStandIn
 import kotlin.io.path.createTempDirectory
 
 // The background event sync (what EventSyncWorker runs): the events not yet synced go to the
@@ -105,5 +107,43 @@ class EventSyncManagerTest {
         manager.sync()
         val ownFiles = folder.resolve("librarian-sync/events").list()!!.filter { it.contains(thisDevice) }
         assertEquals(1, ownFiles.size)
+    }
+
+    // The sync through Google Drive (androidEventSyncModule's Drive source): this device's events and
+    // book stats go up as one event file in librarian-sync/events, which another device's pull reads.
+    @Test
+    fun syncThroughGoogleDriveHandsEventsToAnotherDevice() = runBlocking {
+        val drive = GoogleDriveStandIn("drive-token")
+        val context = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        settings.updateSettings { it.copy(autoSync = false) }
+        val identity = DeviceIdentityProvider(context)
+        val thisDevice = identity.getDeviceId()
+        // The app's client, with the Drive host sent to the stand-in instead of the network.
+        val client = HttpClient(OkHttp) {
+            engine {
+                addInterceptor { chain ->
+                    val url = chain.request().url.newBuilder().scheme("http").host("127.0.0.1").port(drive.port).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
+            }
+            install(ContentNegotiation) { json(json) }
+        }
+        val events = Events()
+        events.save(ListeningEvent("p1", 3, EventType.PLAY_PAUSE, 6_000L, 42_000L, deviceId = thisDevice, timezone = "UTC"))
+        val manager = EventSyncManager(
+            events, LibraryApi(client, null), null, identity, settings, context, null, null,
+            { listOf(DriveApi(client, "ann@test", thisDevice) { "drive-token" }) }, null,
+        )
+        manager.sync()
+
+        val pulled = DriveApi(client, "ann@test", "tablet") { "drive-token" }.fetchChanges(0L)
+        assertEquals(null, pulled.error)
+        assertEquals(listOf("p1"), pulled.events.map { it.id })
+        assertEquals(42_000L, pulled.bookStats.single().playbackPositionMs)
+        assertEquals(1, drive.files.count { it.name.startsWith("librarian-events-$thisDevice-") })
+        client.close()
+        drive.close()
     }
 }
