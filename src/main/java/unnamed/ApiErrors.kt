@@ -54,6 +54,9 @@ suspend fun responseToException(response: HttpResponse): ApiException {
     }
 }
 
+/** The exception for a response with an error status (responseToException, as the API call factories name it). */
+suspend fun parseErrorResponse(response: HttpResponse): ApiException = responseToException(response)
+
 /** The exception for this response's error status (responseToException in receiver form). */
 suspend fun HttpResponse.toApiException(): ApiException = responseToException(this)
 

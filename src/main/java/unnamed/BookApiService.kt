@@ -2,3 +2,6 @@
 package unnamed
 
 typealias BookApiService = LibraryApi
+
+/** The name the API call factories (ApiCallContinuation) give the server client. */
+typealias ApiService = LibraryApi

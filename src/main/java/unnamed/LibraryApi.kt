@@ -70,6 +70,7 @@ import com.draroren.librarian.domain.player2.PaginatedThemesResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.accept
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -439,10 +440,26 @@ class LibraryApi(
             if (response.status == HttpStatusCode.NoContent) null else parseBookDto(response)
         }
 
+    /** The session token, as the calls built outside this class (ApiCallContinuation's factories) read it. */
+    val tokenProvider: SessionToken get() = SessionToken
+
+    object SessionToken {
+        fun getToken(): String? = AuthSessionManager.currentAuthor?.takeIf { it.isNotBlank() }
+    }
+
+    /** Adds the session's bearer header to [builder] (addAuthHeader, as the ApiService calls name it). */
+    fun applyAuth(builder: HttpRequestBuilder) = builder.addAuthHeader()
+
     companion object {
         fun buildApiUrl(path: String): String {
             return (AuthSessionManager.currentTitle ?: activeServerUrl.trimEnd('/')) + path
         }
+
+        /** [path] on the active server (buildApiUrl, as the ApiService calls name it). */
+        fun apiUrl(path: String): String = buildApiUrl(path)
+
+        /** The headers every JSON call sends: it accepts JSON answers. */
+        fun applyDefaultHeaders(builder: HttpRequestBuilder) = builder.accept(ContentType.Application.Json)
 
         fun addAuthHeader(builder: HttpRequestBuilder) = builder.addAuthHeader()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.draroren.librarian.BuildConfig
 import com.draroren.librarian.data.remote.dto.AdminLoginQrResponse
 import com.draroren.librarian.data.remote.dto.MessageResponse
 import com.draroren.librarian.data.remote.dto.TagFilterListResponse
