@@ -15,6 +15,8 @@ class PathNodeBuilder(@Suppress("UNUSED_PARAMETER") capacity: Int) : CompactPath
     fun lineTo(x: Float, y: Float) = i(x, y)
     fun lineToRelative(dx: Float, dy: Float) = j(dx, dy)
     fun moveTo(x: Float, y: Float) = k(x, y)
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = l(x1, y1, x2, y2)
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = m(dx1, dy1, dx2, dy2)
     fun verticalLineTo(y: Float) = o(y)
     fun verticalLineToRelative(dy: Float) = p(dy)
 }

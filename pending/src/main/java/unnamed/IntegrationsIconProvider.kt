@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import kotlin.Unit
+import unnamed.PathNodeBuilder as PathCommandBuilder
 
 object IntegrationsIconProvider {
     /**

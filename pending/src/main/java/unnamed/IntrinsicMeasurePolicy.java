@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * A layout node whose intrinsic sizes are derived from its measure method.
@@ -13,19 +14,19 @@ public interface IntrinsicMeasurePolicy extends ModifierNode {
      * Intrinsic sizes come from a real measure call on a bounded wrapper; heights pass the given
      * width as a constraint, widths the given height.
      */
-    default int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
+    default int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         return measure(new DirectionalMeasureScope(scope, scope.getLayoutDirection()), new BoundedMeasurable(measurable, IntrinsicBound.Max, IntrinsicDimension.Height, 2), ConstraintsKt.constraints(0, width, 0, 0, 13)).getHeight();
     }
 
-    default int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {
+    default int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
         return measure(new DirectionalMeasureScope(scope, scope.getLayoutDirection()), new BoundedMeasurable(measurable, IntrinsicBound.Max, IntrinsicDimension.Width, 2), ConstraintsKt.constraints(0, 0, 0, height, 7)).getWidth();
     }
 
-    default int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
+    default int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
         return measure(new DirectionalMeasureScope(scope, scope.getLayoutDirection()), new BoundedMeasurable(measurable, IntrinsicBound.Min, IntrinsicDimension.Height, 2), ConstraintsKt.constraints(0, width, 0, 0, 13)).getHeight();
     }
 
-    default int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int height) {
+    default int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int height) {
         return measure(new DirectionalMeasureScope(scope, scope.getLayoutDirection()), new BoundedMeasurable(measurable, IntrinsicBound.Min, IntrinsicDimension.Width, 2), ConstraintsKt.constraints(0, 0, 0, height, 7)).getWidth();
     }
 }

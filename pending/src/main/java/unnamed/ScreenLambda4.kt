@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SnackbarHostState as MessageHost
 
 // Callback shared by several screens; caseIndex selects the action that runs.
 class ScreenLambda4 : InvocableAction {

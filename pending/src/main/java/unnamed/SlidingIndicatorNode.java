@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Draws its content as a horizontally scrolling strip, repeating it with a gap so one copy can
@@ -100,7 +101,7 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicScope scope, ChildMeasurable measurable, int width) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, ChildMeasurable measurable, int width) {
       // Height is asked for with unbounded width, because the content is never wrapped to the
       // incoming width.
       return measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
@@ -126,12 +127,12 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int height) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, ChildMeasurable measurable, int height) {
       return measurable.maxIntrinsicWidth(height);
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicScope scope, ChildMeasurable measurable, int width) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, ChildMeasurable measurable, int width) {
       // Same unbounded width as the max height query.
       return measurable.minIntrinsicHeight(Integer.MAX_VALUE);
    }
@@ -243,7 +244,7 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicScope scope, ChildMeasurable measurable, int height) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, ChildMeasurable measurable, int height) {
       // Reports no minimum width, since the content is clipped and can shrink to any width.
       return 0;
    }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose content lambda: one class serves several call sites, and kind picks the layout. Kinds 0
@@ -56,7 +57,7 @@ public final class ThemedContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, so they reflect the parent composition.
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     Function0 constructor = ColumnLayoutKeys.constructor;
@@ -101,7 +102,7 @@ public final class ThemedContentLambda implements Function2 {
                     HorizontalAlignment alignment = Alignments.weightAlignment;
                     Modifier aligned = styled.then(new HorizontalAlignElement(alignment));
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
                     Function0 constructor = ColumnLayoutKeys.constructor;
@@ -140,7 +141,7 @@ public final class ThemedContentLambda implements Function2 {
                     // which passes false.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
                     Function0 constructor = ColumnLayoutKeys.constructor;
@@ -172,7 +173,7 @@ public final class ThemedContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The only case that uses the alternate box alignment.
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlternate, false);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
@@ -206,7 +207,7 @@ public final class ThemedContentLambda implements Function2 {
                     // 2 is passed through unchanged.
                     Modifier padded = PaddingModifiers.symmetric(empty, Dimens.contentPadding, 0.0F, 2);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     Function0 constructor = ColumnLayoutKeys.constructor;
@@ -238,7 +239,7 @@ public final class ThemedContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Cases 5 to 8 are identical: a default-aligned box with no modifier.
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
@@ -269,7 +270,7 @@ public final class ThemedContentLambda implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
@@ -300,7 +301,7 @@ public final class ThemedContentLambda implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
@@ -331,7 +332,7 @@ public final class ThemedContentLambda implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
-                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
                     Function0 constructor = ColumnLayoutKeys.constructor;
