@@ -95,7 +95,7 @@ public final class ActionLabelRenderer implements Function3 {
                 String label = RCUtils.stringResource("timeline_sessions_title", composer);
                 // Typography comes from the composition local, so the heading follows the active
                 // theme instead of a fixed style.
-                TextStyle style = ((ThemeTypography)composer.consume(AppThemeColors.LOCAL)).titleStyle;
+                TextStyle style = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).titleStyle;
                 // 0x180000 in the changed flags and the cleared bit in the default mask go
                 // together with the explicit bold weight; change both if the weight argument is
                 // removed.
@@ -164,7 +164,7 @@ public final class ActionLabelRenderer implements Function3 {
                     return unit;
                 }
                 String label = RCUtils.stringResource("browse_root", composer);
-                TextStyle style = ((ThemeTypography)composer.consume(AppThemeColors.LOCAL)).labelStyle;
+                TextStyle style = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).labelStyle;
                 // Colour is read from the colour scheme local; mask 0x1FFFA marks text, colour and
                 // style as supplied.
                 Texts.Text(label, null, ((ThemeColors)composer.consume(BrowseSharedKey.LOCAL)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0x1FFFA);
@@ -210,7 +210,7 @@ public final class ActionLabelRenderer implements Function3 {
                     return unit;
                 }
                 String label = RCUtils.stringResource("config_dropbox_signin_unavailable", composer);
-                TextStyle textStyle = ((ThemeTypography)composer.consume(AppThemeColors.LOCAL)).captionStyle;
+                TextStyle textStyle = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).captionStyle;
                 // 0x30 marks the modifier argument as supplied and unchanged; mask 0x1FFFC keeps
                 // the padding and caption style from being replaced by defaults.
                 Texts.Text(label, PaddingModifiers.all(modifier, 12.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0x30, 0, 0x1FFFC);
@@ -304,7 +304,7 @@ public final class ActionLabelRenderer implements Function3 {
                     return unit;
                 }
                 String label = RCUtils.stringResource("browse_authors", composer);
-                TextStyle style = ((ThemeTypography)composer.consume(AppThemeColors.LOCAL)).headingStyle;
+                TextStyle style = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).headingStyle;
                 // Vertical padding of 4 with horizontal 0; the final 1 tells the helper to default
                 // the first padding argument. Flags 0x180030 mark the modifier and weight as
                 // supplied.
@@ -335,7 +335,7 @@ public final class ActionLabelRenderer implements Function3 {
                     return unit;
                 }
                 String label = RCUtils.stringResource("browse_series", composer);
-                TextStyle style = ((ThemeTypography)composer.consume(AppThemeColors.LOCAL)).headingStyle;
+                TextStyle style = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).headingStyle;
                 Texts.Text(label, PaddingModifiers.symmetric(modifier, 0.0f, 4.0f, 1), 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0x180030, 0, 0x1FFBC);
                 break;
             }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.unit.Density;
+import androidx.collection.MutableScatterSet;
 
 /**
  * One class backs many small actions; id selects the case and fixes how receiver and argument are
@@ -236,7 +237,7 @@ public final class ActionRunner2 implements InvocableAction {
                 selectedTab.setValue(tab);
                 return unit2;
             case 24:
-                HashSetStorage hashSetStorage = (HashSetStorage) this.receiver;
+                MutableScatterSet hashSetStorage = (MutableScatterSet) this.receiver;
                 Collector collector = (Collector) this.argument;
                 Object[] objArr = hashSetStorage.elements;
                 long[] jArr = hashSetStorage.metadata;

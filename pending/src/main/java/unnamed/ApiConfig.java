@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.datetime.TimeZoneKt;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -369,7 +370,7 @@ public abstract class ApiConfig {
             TimeZoneId timeZone = ColorBuilder.currentSystemDefault();
             long now = PoolHolder.clock.now().toEpochMilliseconds();
             InstantFactory instantFactory = InstantValue.factory;
-            LocalDate2 today = DropboxConfigKt.toLocalDateTime(instantFactory.fromEpochMilliseconds(now), timeZone).getDate();
+            LocalDate2 today = TimeZoneKt.toLocalDateTime(instantFactory.fromEpochMilliseconds(now), timeZone).getDate();
             // This period is one day. The branch below adds its negation, so yesterday is today
             // plus minus one day, and months are applied before days.
             MonthDayPeriod oneDay = new MonthDayPeriod(0, 0, 1, 3, null);
@@ -429,7 +430,7 @@ public abstract class ApiConfig {
                index++;
                HistoryEventInfo info = (HistoryEventInfo)event;
                InstantFactory eventInstantFactory = InstantValue.factory;
-               LocalDate2 eventDate = DropboxConfigKt.toLocalDateTime(eventInstantFactory.fromEpochMilliseconds(info.getTimestamp()), timeZone).getDate();
+               LocalDate2 eventDate = TimeZoneKt.toLocalDateTime(eventInstantFactory.fromEpochMilliseconds(info.getTimestamp()), timeZone).getDate();
                Object dayEvents = eventsByDate.get(eventDate);
                if (dayEvents == null) {
                   ArrayList newDayEvents = new ArrayList<>();

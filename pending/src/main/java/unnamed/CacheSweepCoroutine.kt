@@ -4,6 +4,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import androidx.collection.MutableScatterSet as HashSetStorage
 
 // Bit 7 set in every byte of a metadata group
 private const val HIGH_BITS = -9187201950435737472L

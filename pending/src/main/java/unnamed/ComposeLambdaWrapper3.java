@@ -24,6 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.IntSize;
+import androidx.collection.MutableScatterSet;
 
 /**
  * One Function2 whose behaviour is picked by variant; captured holds the single object each branch
@@ -362,12 +363,12 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 // call.
                 if (obj_or_i2 instanceof ActionCallbacks2) {
                     ActionCallbacks2 actionCallbacks2 = (ActionCallbacks2) obj_or_i2;
-                    HashSetStorage hashSetStorage = (HashSetStorage) viewHolderState.h;
+                    MutableScatterSet hashSetStorage = (MutableScatterSet) viewHolderState.h;
                     // Storage is created lazily on the first callback and kept on the state for
                     // later calls.
                     if (hashSetStorage == null) {
-                        HashSetStorage emptyStorage = EventDefaults.a;
-                        hashSetStorage = new HashSetStorage();
+                        MutableScatterSet emptyStorage = EventDefaults.a;
+                        hashSetStorage = new MutableScatterSet();
                         viewHolderState.h = hashSetStorage;
                     }
                     hashSetStorage.k(actionCallbacks2);

@@ -26,6 +26,7 @@ import androidx.navigation.NavHostController as DeepLinkNavController
 import androidx.compose.foundation.gestures.Orientation as Orientation2
 import androidx.compose.ui.graphics.Shape as ChangeTarget
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.collection.MutableScatterSet as HashSetStorage
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")

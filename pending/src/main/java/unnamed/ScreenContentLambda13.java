@@ -242,7 +242,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     ComposeFunctions.bindTwoSides(columnKeyHash, composer, setKeyHash, composer, init);
                     ComposeNodeSetter.set(composer, setMeasurePolicy, columnModifier);
                     String cornerRadius = StringResources.stringResource("browse_no_genres_available", composer);
-                    CompositionLocal typographyKey = AppThemeColors.LocalAppColors;
+                    CompositionLocal typographyKey = TypographyLocal.LOCAL;
                     TypeStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                     CompositionLocal colorKey = BrowseSharedKey.LocalColorScheme;
                     TextComposable.Text(cornerRadius, null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -404,7 +404,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 ComposeFunctions.bindTwoSides(rowKeyHash, composer, setKeyHash, composer, init);
                 ComposeNodeSetter.set(composer, setMeasurePolicy, rewindRuleRow);
                 String enabledLabel = StringResources.stringResource("settings_enabled", composer);
-                CompositionLocal typographyKey = AppThemeColors.LocalAppColors;
+                CompositionLocal typographyKey = TypographyLocal.LOCAL;
                 TextComposable.Text(enabledLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.labelStyle(composer, 0), composer, 0, 0, 131070);
                 // flag is this section's enabled state: the switch shows it, and the rules editor
                 // below is composed only when it is true.

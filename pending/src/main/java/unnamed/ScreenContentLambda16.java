@@ -435,7 +435,7 @@ public final class ScreenContentLambda16 implements Function3 {
             if (results.isEmpty()) {
                comp.startReplaceableGroup(1025509348);
                String noResults = StringResources.stringResource("settings_search_no_results", comp);
-               TextStyle style = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
+               TextStyle style = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).bodyMedium;
                long color = ThemeColorRoles.onSurfaceVariant(comp, 0);
                TextComposable.text(noResults, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                      comp, 48, 0, 131064);
@@ -708,7 +708,7 @@ public final class ScreenContentLambda16 implements Function3 {
          ComposeHelpers.updateKeyHash(headerKeyHash, comp, hashSetter, comp, hashApplier);
          ComposeNodeSetter.set(comp, modifierSetter, headerMaterialized);
          String elementsTitle = StringResources.stringResource("skin_editor_menu_elements", comp);
-         TextStyle titleStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).titleMedium;
+         TextStyle titleStyle = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).titleMedium;
          TextComposable.text(elementsTitle, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0,
                131068);
          IconButtons.iconButton(onAddElement, null, false, null, null, null, SkinEditorSlots.addElementContent, comp, 1572864, 62);
@@ -737,7 +737,7 @@ public final class ScreenContentLambda16 implements Function3 {
             List<PairValue> list = viewModel.elementsInMode(mode);
             if (!list.isEmpty()) {
                String modeLabel = SkinElementRows.modeLabel(mode, comp);
-               TextStyle labelStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).labelLarge;
+               TextStyle labelStyle = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).labelLarge;
                long primary = ThemeColorRoles.primary(comp, 0);
                TextComposable.text(modeLabel, PaddingModifiers.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, labelStyle, comp, 48, 0, 131064);
@@ -976,7 +976,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   throw ComposeErrorFactory.noWhenBranch(comp, 1081650541, false);
             }
             String message = RequestFactory2.groupString(comp, groupKey, messageKey, comp, false);
-            TextStyle messageStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
+            TextStyle messageStyle = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).bodyMedium;
             TextComposable.text(message, null, ThemeColorRoles.onSurfaceVariant(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
                   0, 0, 131066);
             // Closes the message box, then its replaceable group.

@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableScatterSet;
 
 /**
  * One Function1 whose behaviour is chosen by $kind; result holds the captured value each branch
@@ -70,7 +71,7 @@ public final class SwitchLambda2 implements Function1 {
                 if (!ObjectUtils.areEqual(subscriber.sender, subscriber.sender)) {
                     ErrorReporter.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                HashSetStorage workingWatchSet = ((FlowSubscriber) this.result).workingWatchSet;
+                MutableScatterSet workingWatchSet = ((FlowSubscriber) this.result).workingWatchSet;
                 Object obj3 = ((FlowSubscriber) this.result).workingSoleWatchedObject;
                 // Watched objects are kept as a single slot until a second one arrives, then
                 // promoted to a set; both are never non-null together.
@@ -79,8 +80,8 @@ public final class SwitchLambda2 implements Function1 {
                         ((FlowSubscriber) this.result).workingSoleWatchedObject = obj;
                     } else {
                         // This read of the shared empty set has no effect on the branch.
-                        HashSetStorage emptySet = EventDefaults.EMPTY;
-                        HashSetStorage hashSetStorage = new HashSetStorage();
+                        MutableScatterSet emptySet = EventDefaults.EMPTY;
+                        MutableScatterSet hashSetStorage = new MutableScatterSet();
                         // Both the previous sole object and the new one go into the set before the
                         // sole slot is cleared, so neither is lost.
                         hashSetStorage.add(obj3);
