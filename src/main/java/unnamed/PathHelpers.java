@@ -28,6 +28,9 @@ public final class PathHelpers {
     /** Starts a subpath at (x, y), then a relative horizontal line of dx and a relative vertical line of dy. */
     public static PathBuilder moveThenRelativeLines(PathBuilder path, float x, float y, float dx, float dy) { return path.moveTo(x, y).horizontalLineToRelative(dx).verticalLineToRelative(dy); }
 
+    /** moveThenRelativeLines under the name the settings icons call it by. */
+    public static PathBuilder moveHorizontalVertical(PathBuilder path, float x, float y, float dx, float dy) { return moveThenRelativeLines(path, x, y, dx, dy); }
+
     /** A relative line by (dx, dy), a line to (x, y), then the path is closed. */
     public static PathBuilder lineRelativeToAndClose(PathBuilder path, float dx, float dy, float x, float y) { return path.lineToRelative(dx, dy).lineTo(x, y).close(); }
 }

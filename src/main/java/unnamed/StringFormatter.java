@@ -13,6 +13,16 @@ public abstract class StringFormatter {
         return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
     }
 
+    /** A line to (x, y), a relative vertical line of dy, then the subpath is closed (SpacerComposable's rows). */
+    public static final void closeRect(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dy) {
+        PathHelpers.lineToVerticalClose(path, x, y, dy);
+    }
+
+    /** Starts a subpath at (x, y), then relative lines of dx across and dy down. */
+    public static final void moveHorizontalVertical(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dx, float dy) {
+        PathHelpers.moveThenRelativeLines(path, x, y, dx, dy);
+    }
+
     /** A VectorPathBuilder path that starts a subpath at (x, y) and draws a line to (x2, y2). */
     public static final VectorPathBuilder startPath(float x, float y, float x2, float y2) {
         VectorPathBuilder path = new VectorPathBuilder(0);
