@@ -318,7 +318,7 @@ public abstract class BookMatchUiKt {
       // means all three slots are unchanged and nothing forces a run, which is the only case that
       // skips.
       if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-         SurfaceKt.surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1614430207, new ComposeLambda6(field, applyThis, onToggle, 6), composer), composer, 196614, 30);
+         SurfaceKt.surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1614430207, new ComposeLambda6(field, applyThis, onToggle, 6), composer), composer, 196614, 30);
       } else {
          composer.skipToGroupEnd();
       }
@@ -515,9 +515,9 @@ public abstract class BookMatchUiKt {
          }
 
          SnapshotStateList selectedChanges = (SnapshotStateList) rememberedSelection;
-         ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(745285568, new ComposeLambdaWrapper(onConfirm, localBook, candidate, changes, selectedChanges, 19), composer);
-         ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1648206146, new ContentLambda4(26, onDismiss), composer);
-         ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(855103365, new ComposeLambda7(candidate, changes, selectedChanges, 27), composer);
+         ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(745285568, new ComposeLambdaWrapper(onConfirm, localBook, candidate, changes, selectedChanges, 19), composer);
+         ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(1648206146, new ContentLambda4(26, onDismiss), composer);
+         ComposableLambda dialogContent = ComposableLambdaFactory.rememberComposableLambda(855103365, new ComposeLambda7(candidate, changes, selectedChanges, 27), composer);
          AutomationScreens.SkinPreviewPlayer(onDismiss, confirmButton, null, dismissButton, null, LayoutCache.shape, dialogContent, null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
       } else {
          composer.skipToGroupEnd();
@@ -645,7 +645,7 @@ public abstract class BookMatchUiKt {
             composer.updateRememberedValue(onShow);
          }
 
-         TooltipHost.show($this$DescriptionTooltip, (InvocableAction) onShow, new TooltipOptions(isVisible), ComposableLambdaKt.rememberComposableLambda(-1287705660, new LibraryComposableLambda(explanation, content, 0), composer), composer, $dirty & 14 | 3072, 0);
+         TooltipHost.show($this$DescriptionTooltip, (InvocableAction) onShow, new TooltipOptions(isVisible), ComposableLambdaFactory.rememberComposableLambda(-1287705660, new LibraryComposableLambda(explanation, content, 0), composer), composer, $dirty & 14 | 3072, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -98,7 +98,7 @@ public abstract class ChipComponents {
          composer.endReplaceGroup();
          EffectPreset colorAnimationSpec = EffectPreset.DefaultEffects;
          FloatSpringSpec contentSpec = PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer);
-         androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberLambda(206057749, new ChipIconContent(state, activated, enabled, contentSpec, trailingIcon, icon), composer);
+         androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaFactory.rememberLambda(206057749, new ChipIconContent(state, activated, enabled, contentSpec, trailingIcon, icon), composer);
          androidx.compose.runtime.internal.ComposableLambda labelContent;
          if (trailingIcon == null) {
             composer.startReplaceGroup(254215848);
@@ -106,7 +106,7 @@ public abstract class ChipComponents {
             labelContent = null;
          } else {
             composer.startReplaceGroup(254215849);
-            labelContent = ComposableLambdaKt.rememberLambda(-2056532825, new ChipLabelContent(state, activated, enabled, contentSpec, trailingIcon), composer);
+            labelContent = ComposableLambdaFactory.rememberLambda(-2056532825, new ChipLabelContent(state, activated, enabled, contentSpec, trailingIcon), composer);
             composer.endReplaceGroup();
          }
 
@@ -160,8 +160,8 @@ public abstract class ChipComponents {
             composer.endReplaceGroup();
          }
 
-         androidx.compose.runtime.internal.ComposableLambda background = ComposableLambdaKt.rememberLambda(455696046, new ShapeContentLambda(shape, indicationOffset, 10), composer);
-         androidx.compose.runtime.internal.ComposableLambda outline = ComposableLambdaKt.rememberLambda(2137606782, new StateShapeLambda(alpha, state, shape, 3), composer);
+         androidx.compose.runtime.internal.ComposableLambda background = ComposableLambdaFactory.rememberLambda(455696046, new ShapeContentLambda(shape, indicationOffset, 10), composer);
+         androidx.compose.runtime.internal.ComposableLambda outline = ComposableLambdaFactory.rememberLambda(2137606782, new StateShapeLambda(alpha, state, shape, 3), composer);
          boolean alphaChanged = composer.changed(alpha);
          Object alphaAction = composer.rememberedValue();
          if (alphaChanged || alphaAction == empty) {
