@@ -42,7 +42,6 @@ import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import androidx.compose.ui.input.pointer.PointerEvent as LoadEvent
 import androidx.compose.ui.input.pointer.PointerInputChange as ItemHandle
-import okhttp3.internal.connection.RealCall.AsyncCall
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

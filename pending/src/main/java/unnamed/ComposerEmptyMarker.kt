@@ -22,7 +22,6 @@ import java.util.regex.Pattern
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import androidx.datastore.preferences.PreferencesProto.Value as PreferenceValue
-import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
 
 /**
  * One type serves many unrelated interfaces, and behaviour switches on kind; the companion holds

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type
@@ -213,7 +214,7 @@ public final class LibraryComposableLambda implements Function2 {
                             return unit;
                         }
                     }
-                    ((DialogDestination) first).content.invoke((ItemKey) second, composer, Integer.valueOf(0));
+                    ((DialogDestination) first).content.invoke((NavBackStackEntry) second, composer, Integer.valueOf(0));
                     return unit;
                 }
             case 6:
@@ -262,7 +263,7 @@ public final class LibraryComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int changed = ((Number) arg2).intValue();
-                    ItemKey itemKey = (ItemKey) first;
+                    NavBackStackEntry itemKey = (NavBackStackEntry) first;
                     if ((changed & 3) == 2) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
