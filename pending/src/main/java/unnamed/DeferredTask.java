@@ -53,7 +53,7 @@ public final class DeferredTask implements Function0 {
       case 5:
          return IntellijIdeaDebugDetector.a();
       case 6:
-         return new DpValue(48.0F);
+         return new FloatValue(48.0F);
       case 7:
          return unit;
       case 8:

@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit
 import org.koin.core.parameter.parametersOf
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import unnamed.FloatValue as DpValue
 
 /**
  * Runs one of many small actions chosen by kind; payload must be the type that kind's branch casts

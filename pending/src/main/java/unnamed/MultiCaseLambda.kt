@@ -27,6 +27,7 @@ import androidx.compose.foundation.gestures.Orientation as Orientation2
 import androidx.compose.ui.graphics.Shape as ChangeTarget
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.collection.MutableScatterSet as HashSetStorage
+import unnamed.FloatValue as DpValue
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")

@@ -49,8 +49,8 @@ public abstract class SkinElementRenderer2
       DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier padded = PaddingModifiers.padding(boxScope.align(emptyModifier, corner), 2.0F);
-      DpValue widthDp = new DpValue(width);
-      DpValue heightDp = new DpValue(height);
+      FloatValue widthDp = new FloatValue(width);
+      FloatValue heightDp = new FloatValue(height);
       // icon takes 30% of the smaller side
       Modifier sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
