@@ -39,6 +39,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import java.text.BreakIterator;
 
 /**
  * Holds two values whose meaning depends on {@link #kind}.
@@ -1008,10 +1009,10 @@ public class MultiPurposeHolder
         // -1 from the boundary finder means no more boundaries. Reaching the text end also yields
         // -1, because no character follows it.
         final CharSequence fullValue = (CharSequence) first;
-        int offset = ((BoundaryFinder) second).following(startIndex);
+        int offset = ((BreakIterator) second).following(startIndex);
         while (offset != -1 && offset != fullValue.length()) {
             if (Character.isWhitespace(fullValue.charAt(offset))) {
-                offset = ((BoundaryFinder) second).following(offset);
+                offset = ((BreakIterator) second).following(offset);
             } else {
                 return offset;
             }
@@ -1025,12 +1026,12 @@ public class MultiPurposeHolder
      */
     @Override
     public int findNonSpaceStartBackward(int fromIndex) {
-        int offset = ((BoundaryFinder) second).preceding(fromIndex);
+        int offset = ((BreakIterator) second).preceding(fromIndex);
         // The test looks at the character before each boundary. Offset 0 has none, so it ends the
         // search.
         while (offset != -1 && offset != 0) {
             if (Character.isWhitespace(((CharSequence) first).charAt(offset - 1))) {
-                offset = ((BoundaryFinder) second).preceding(offset);
+                offset = ((BreakIterator) second).preceding(offset);
             } else {
                 return offset;
             }
@@ -1045,12 +1046,12 @@ public class MultiPurposeHolder
     public int findNonSpaceEnd(int startIndex) {
         final CharSequence fullValue = (CharSequence) first;
 
-        int offset = ((BoundaryFinder) second).preceding(startIndex);
+        int offset = ((BreakIterator) second).preceding(startIndex);
         while (offset != -1) {
             // This reads the character at the boundary itself. A boundary equal to the text length
             // would be past the end.
             if (Character.isWhitespace(fullValue.charAt(offset))) {
-                offset = ((BoundaryFinder) second).preceding(offset);
+                offset = ((BreakIterator) second).preceding(offset);
             } else {
                 return offset;
             }
@@ -1064,11 +1065,11 @@ public class MultiPurposeHolder
      */
     @Override
     public int findNonSpaceEndBackward(int fromIndex) {
-        int offset = ((BoundaryFinder) second).following(fromIndex);
+        int offset = ((BreakIterator) second).following(fromIndex);
         while (offset != -1) {
             // This reads the character before the boundary, so the boundary must be above 0.
             if (Character.isWhitespace(((CharSequence) first).charAt(offset - 1))) {
-                offset = ((BoundaryFinder) second).following(offset);
+                offset = ((BreakIterator) second).following(offset);
             } else {
                 return offset;
             }

@@ -21,4 +21,9 @@ data class ReadingStatistics(
     val goals: List<ReadingGoalDto> = emptyList(),
     val averagePlaybackSpeed: Float = 1.0f,
     val longestStreakEndDate: String? = null,
-)
+) {
+    companion object {
+        /** The class's serializer, for the code that asks for it by name (ModelFactory). */
+        @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<ReadingStatistics> = serializer()
+    }
+}

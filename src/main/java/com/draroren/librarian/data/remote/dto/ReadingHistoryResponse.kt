@@ -8,4 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReadingHistoryResponse(
     val periods: List<ReadingPeriod>,
-)
+) {
+    companion object {
+        /** The class's serializer, for the code that asks for it by name (ModelFactory). */
+        @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<ReadingHistoryResponse> = serializer()
+    }
+}

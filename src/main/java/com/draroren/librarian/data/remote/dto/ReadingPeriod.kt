@@ -12,4 +12,9 @@ data class ReadingPeriod(
     @SerialName("books_finished") val booksFinished: Int,
     @SerialName("total_time_ms") val totalTimeMs: Long,
     val books: List<BookDto>? = null,
-)
+) {
+    companion object {
+        /** The class's serializer, for the code that asks for it by name (ModelFactory). */
+        @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<ReadingPeriod> = serializer()
+    }
+}

@@ -10,4 +10,9 @@ import kotlinx.serialization.Serializable
 data class RemotePositionsResponse(
     val positions: List<RemotePositionDto>,
     @SerialName("server_timestamp") val serverTimestamp: String,
-)
+) {
+    companion object {
+        /** The class's serializer, for the code that asks for it by name (ModelFactory). */
+        @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<RemotePositionsResponse> = serializer()
+    }
+}

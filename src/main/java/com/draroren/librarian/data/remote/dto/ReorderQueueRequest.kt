@@ -9,4 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ReorderQueueRequest(
     @SerialName("queue_items") val queueItems: List<QueueOrderItem>,
-)
+) {
+    companion object {
+        /** The class's serializer, for the code that asks for it by name (ModelFactory). */
+        @JvmStatic fun createSerializer(): kotlinx.serialization.KSerializer<ReorderQueueRequest> = serializer()
+    }
+}
