@@ -175,7 +175,7 @@ public final class CharacterEditorContent implements Function2 {
                 final MutableState noteValue = (MutableState) noteState;
                 final MutableState publicValue = (MutableState) publicState;
                 final CharacterModel selected = (CharacterModel) selectedCharacter;
-                final ValueHolder appearanceValue = (MutableState) appearanceState;
+                final MutableState appearanceValue = (MutableState) appearanceState;
                 final MutableState relatedValue = (MutableState) relatedState;
                 final MutableState stateEValue = (MutableState) stateE;
                 final MutableState stateFValue = (MutableState) stateF;

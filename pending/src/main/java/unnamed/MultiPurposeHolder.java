@@ -40,6 +40,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import java.text.BreakIterator;
+import androidx.collection.SimpleArrayMap;
+import coil.request.Options;
 
 /**
  * Holds two values whose meaning depends on {@link #kind}.
@@ -158,7 +160,7 @@ public class MultiPurposeHolder
                 second = new ObjectPool(16);
                 break;
             case 13:
-                first = new ViewHolderMap(0);
+                first = new SimpleArrayMap(0);
                 second = new ItemList(null);
                 break;
             case 14:
@@ -319,7 +321,7 @@ public class MultiPurposeHolder
      * holder share one pooled record.
      */
     public void writeInfo(androidx.recyclerview.widget.g viewHolder, ItemHolderInfo info) {
-        ViewHolderMap map = (ViewHolderMap) first;
+        SimpleArrayMap map = (SimpleArrayMap) first;
         TaggedHolder record = (TaggedHolder) map.get(viewHolder);
         if (record == null) {
             record = TaggedHolder.obtain();
@@ -815,7 +817,7 @@ public class MultiPurposeHolder
      * keep a reference to it.
      */
     public ItemHolderInfo takeFlagged(androidx.recyclerview.widget.g holder, int flag) {
-        ViewHolderMap map = (ViewHolderMap) first;
+        SimpleArrayMap map = (SimpleArrayMap) first;
         final int index = map.indexOfKey(holder);
         if (index >= 0) {
             final TaggedHolder taggedHolder = (TaggedHolder) map.valueAt(index);
@@ -853,7 +855,7 @@ public class MultiPurposeHolder
      * Clears only bit 1 and leaves the PRE and POST bits and the record in place.
      */
     public void clearPreFlag(androidx.recyclerview.widget.g vh) {
-        final TaggedHolder taggedHolder = (TaggedHolder) ((ViewHolderMap) first).get(vh);
+        final TaggedHolder taggedHolder = (TaggedHolder) ((SimpleArrayMap) first).get(vh);
         if (taggedHolder == null) {
             return;
         }
@@ -988,7 +990,7 @@ public class MultiPurposeHolder
             break;
         }
 
-        final TaggedHolder taggedHolder = (TaggedHolder) ((ViewHolderMap) first).remove(holder);
+        final TaggedHolder taggedHolder = (TaggedHolder) ((SimpleArrayMap) first).remove(holder);
         if (taggedHolder != null) {
             taggedHolder.flags = 0;
             taggedHolder.preInfo

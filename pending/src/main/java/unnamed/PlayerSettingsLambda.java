@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.State;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -297,8 +298,8 @@ public final class PlayerSettingsLambda implements Function2 {
                 CoroutineScope scope = (CoroutineScope) store;
                 ActionContext actionContext = (ActionContext) modifier;
                 Function1 onResult = (Function1) onConfirm;
-                ValueHolder pageState = (MutableState) onCancel;
-                ValueHolder membershipState = (ValueHolder) onSelect;
+                MutableState pageState = (MutableState) onCancel;
+                State membershipState = (State) onSelect;
                 MutableState draftState = (MutableState) onDismiss;
                 MutableState sendingState = (MutableState) uiState;
                 MutableState messageState = (MutableState) theme;
@@ -351,11 +352,11 @@ public final class PlayerSettingsLambda implements Function2 {
                 Function1 qrCallback = (Function1) modifier;
                 InvocableAction qrAction = (InvocableAction) onConfirm;
                 MutableState pageState = (MutableState) onCancel;
-                ValueHolder membershipState = (ValueHolder) onSelect;
-                ValueHolder peopleState = (MutableState) onDismiss;
+                State membershipState = (State) onSelect;
+                MutableState peopleState = (MutableState) onDismiss;
                 MutableState draftState = (MutableState) uiState;
                 MutableState messageState = (MutableState) theme;
-                ValueHolder noteState = (MutableState) content;
+                MutableState noteState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
