@@ -1,9 +1,9 @@
 package androidx.media3.session;
 
-import unnamed.ValueMapper;
+import com.google.common.base.Function;
 
 /** Maps a result or an error using the stored library params. */
-public final class LibraryParamsFunction implements ValueMapper {
+public final class LibraryParamsFunction implements Function {
 
     public final int kind;
     public final MediaLibraryService.LibraryParams params;

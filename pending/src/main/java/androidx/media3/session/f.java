@@ -2,12 +2,12 @@ package androidx.media3.session;
 
 import android.os.Bundle;
 
-import unnamed.ValueMapper;
+import com.google.common.base.Function;
 
 /**
  * Maps each bundle or button using a fixed int b; a selects the ConnectionState helper.
  */
-public final class f implements ValueMapper {
+public final class f implements Function {
     public final int a;
     public final int b;
 

@@ -3,13 +3,13 @@ package androidx.media3.session;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import unnamed.ValueMapper;
+import com.google.common.base.Function;
 
 /**
  * Maps a value using the stored target; a selects the stub helpers for Bundles and the bitmap
  * loader otherwise.
  */
-public final class g1 implements ValueMapper {
+public final class g1 implements Function {
     public final int a;
     public final Object b;
 

@@ -2,10 +2,10 @@ package androidx.media3.session;
 
 import android.os.Bundle;
 
-import unnamed.ValueMapper;
+import com.google.common.base.Function;
 
 // Maps a bundle for a controller; a selects which delegate is invoked.
-public final class i3 implements ValueMapper {
+public final class i3 implements Function {
     public final int a;
     public final MediaSession.ControllerInfo b;
 

@@ -2,13 +2,13 @@ package androidx.media3.session;
 
 import androidx.media3.common.MediaItem;
 
-import unnamed.ValueMapper;
+import com.google.common.base.Function;
 
 /**
  * Maps an item through one of six static methods chosen by mode. The input must be a MediaItem, or
  * the cast throws.
  */
-public final class y implements ValueMapper {
+public final class y implements Function {
     public final int a;
     public final MediaControllerImplBase b;
 
