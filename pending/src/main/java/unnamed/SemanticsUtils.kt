@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Measurable
 import kotlin.Unit
 import unnamed.AnimationRef as RegionClearAreaMode
+import unnamed.PathNodeBuilder as PathFactory
 
 object SemanticsUtils {
     val lambdaOne = ComposableLambdaHolder(448383858, SingletonLambda(2), false)
