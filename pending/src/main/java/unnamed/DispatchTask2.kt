@@ -30,6 +30,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CollectionUtils2 as CollectionsKt2
 import unnamed.CoroutineLauncher as BuildersKt2
+import unnamed.FloatValue as DpValue
 
 /**
  * Runs one of many small actions chosen by kind; payload must be the type that kind's branch casts

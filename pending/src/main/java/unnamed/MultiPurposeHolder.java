@@ -39,6 +39,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import java.text.BreakIterator;
+import androidx.collection.SimpleArrayMap;
+import coil.request.Options;
 
 /**
  * Holds two values whose meaning depends on {@link #kind}.
@@ -157,7 +160,7 @@ public class MultiPurposeHolder
                 second = new ObjectPool(16);
                 break;
             case 13:
-                first = new ViewHolderMap(0);
+                first = new SimpleArrayMap(0);
                 second = new ItemList(null);
                 break;
             case 14:
@@ -318,7 +321,7 @@ public class MultiPurposeHolder
      * holder share one pooled record.
      */
     public void writeInfo(androidx.recyclerview.widget.g viewHolder, ItemHolderInfo info) {
-        ViewHolderMap map = (ViewHolderMap) first;
+        SimpleArrayMap map = (SimpleArrayMap) first;
         TaggedHolder record = (TaggedHolder) map.get(viewHolder);
         if (record == null) {
             record = TaggedHolder.obtain();
@@ -814,7 +817,7 @@ public class MultiPurposeHolder
      * keep a reference to it.
      */
     public ItemHolderInfo takeFlagged(androidx.recyclerview.widget.g holder, int flag) {
-        ViewHolderMap map = (ViewHolderMap) first;
+        SimpleArrayMap map = (SimpleArrayMap) first;
         final int index = map.indexOfKey(holder);
         if (index >= 0) {
             final TaggedHolder taggedHolder = (TaggedHolder) map.valueAt(index);
@@ -852,7 +855,7 @@ public class MultiPurposeHolder
      * Clears only bit 1 and leaves the PRE and POST bits and the record in place.
      */
     public void clearPreFlag(androidx.recyclerview.widget.g vh) {
-        final TaggedHolder taggedHolder = (TaggedHolder) ((ViewHolderMap) first).get(vh);
+        final TaggedHolder taggedHolder = (TaggedHolder) ((SimpleArrayMap) first).get(vh);
         if (taggedHolder == null) {
             return;
         }
@@ -987,7 +990,7 @@ public class MultiPurposeHolder
             break;
         }
 
-        final TaggedHolder taggedHolder = (TaggedHolder) ((ViewHolderMap) first).remove(holder);
+        final TaggedHolder taggedHolder = (TaggedHolder) ((SimpleArrayMap) first).remove(holder);
         if (taggedHolder != null) {
             taggedHolder.flags = 0;
             taggedHolder.preInfo
@@ -1008,10 +1011,10 @@ public class MultiPurposeHolder
         // -1 from the boundary finder means no more boundaries. Reaching the text end also yields
         // -1, because no character follows it.
         final CharSequence fullValue = (CharSequence) first;
-        int offset = ((BoundaryFinder) second).following(startIndex);
+        int offset = ((BreakIterator) second).following(startIndex);
         while (offset != -1 && offset != fullValue.length()) {
             if (Character.isWhitespace(fullValue.charAt(offset))) {
-                offset = ((BoundaryFinder) second).following(offset);
+                offset = ((BreakIterator) second).following(offset);
             } else {
                 return offset;
             }
@@ -1025,12 +1028,12 @@ public class MultiPurposeHolder
      */
     @Override
     public int findNonSpaceStartBackward(int fromIndex) {
-        int offset = ((BoundaryFinder) second).preceding(fromIndex);
+        int offset = ((BreakIterator) second).preceding(fromIndex);
         // The test looks at the character before each boundary. Offset 0 has none, so it ends the
         // search.
         while (offset != -1 && offset != 0) {
             if (Character.isWhitespace(((CharSequence) first).charAt(offset - 1))) {
-                offset = ((BoundaryFinder) second).preceding(offset);
+                offset = ((BreakIterator) second).preceding(offset);
             } else {
                 return offset;
             }
@@ -1045,12 +1048,12 @@ public class MultiPurposeHolder
     public int findNonSpaceEnd(int startIndex) {
         final CharSequence fullValue = (CharSequence) first;
 
-        int offset = ((BoundaryFinder) second).preceding(startIndex);
+        int offset = ((BreakIterator) second).preceding(startIndex);
         while (offset != -1) {
             // This reads the character at the boundary itself. A boundary equal to the text length
             // would be past the end.
             if (Character.isWhitespace(fullValue.charAt(offset))) {
-                offset = ((BoundaryFinder) second).preceding(offset);
+                offset = ((BreakIterator) second).preceding(offset);
             } else {
                 return offset;
             }
@@ -1064,11 +1067,11 @@ public class MultiPurposeHolder
      */
     @Override
     public int findNonSpaceEndBackward(int fromIndex) {
-        int offset = ((BoundaryFinder) second).following(fromIndex);
+        int offset = ((BreakIterator) second).following(fromIndex);
         while (offset != -1) {
             // This reads the character before the boundary, so the boundary must be above 0.
             if (Character.isWhitespace(((CharSequence) first).charAt(offset - 1))) {
-                offset = ((BoundaryFinder) second).following(offset);
+                offset = ((BreakIterator) second).following(offset);
             } else {
                 return offset;
             }
