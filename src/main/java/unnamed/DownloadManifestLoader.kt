@@ -30,6 +30,15 @@ class DownloadManifestLoader(
         }
     }
 
+    /**
+     * The manifest as the loader's Java continuations resume it: load for the Dropbox and Plex frames
+     * (BookLoadContinuation4, LoadBookContinuation2), loadBook for the Jellyfin frame
+     * (BookFetchContinuation2).
+     */
+    suspend fun load(book: Book, connection: DeviceConnection?): DownloadManifestResponse? = buildManifest(book, connection)
+
+    suspend fun loadBook(book: Book, connection: DeviceConnection?): DownloadManifestResponse? = buildManifest(book, connection)
+
     private suspend fun loadJellyfin(book: Book, connection: DeviceConnection?): DownloadManifestResponse? {
         val backend = connection as? JellyfinBackend
         if (backend == null) {
