@@ -26,8 +26,8 @@ public final class BookLoadContinuation4 extends ContinuationImpl {
     public Book book;
 
     public BookLoadContinuation4(DownloadManifestLoader downloadManifestLoader, Continuation continuation) {
-        this.repository = downloadManifestLoader;
         super(continuation);
+        this.repository = downloadManifestLoader;
     }
 
     @Override
