@@ -79,7 +79,7 @@ public final class ListeningEventCoroutine extends SuspendLambda implements Func
                 ModelRowMapper rowMapper = new ModelRowMapper(3);
                 Iterable rows = new EventQuery(eventDatabase, this.cutoffMs, rowMapper, 1).executeAsList();
                 // Ten is only the fallback capacity hint for the list.
-                ArrayList events = new ArrayList(CollectionsKt2.sizeOrDefault(rows, 10));
+                ArrayList events = new ArrayList(CollectionUtils2.sizeOrDefault(rows, 10));
                 for(ListeningEventRow row : (Iterable<ListeningEventRow>)rows) {
                     events.add(EventRepository2.toEvent(row));
                 }

@@ -221,7 +221,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                             // example 90000 ms gives "1 min".
                             selectedLabel = Utils.concat(pausedLessThanMs / 60000L, " min");
                         }
-                        ArrayList arrayList = new ArrayList<>(CollectionsKt2.sizeOrDefault(options, 10));
+                        ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(options, 10));
                         for (Pair option : (Iterable<Pair>) options) {
                             arrayList.add((String) option.getSecond());
                         }

@@ -126,7 +126,7 @@ public final class SkinChooserLambda
                     }
 
                     // Build list of skin names
-                    ArrayList skinNames = new ArrayList(CollectionsKt2.collectionSizeOrDefault(list, 10));
+                    ArrayList skinNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
                     for (Object obj : list) {
                         skinNames.add(((SkinApply) obj).manifest.getSkinName());
                     }
