@@ -28,15 +28,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.db.SqlDriver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -110,13 +115,13 @@ public final class BranchingContinuation implements Function1 {
         Object first = this.first;
         switch (type) {
             case 0: {
-                bg5 owner = (bg5) first;
+                LifecycleOwner owner = (LifecycleOwner) first;
                 Function1 onEvent = (Function1) second;
                 Function0 onDispose = (Function0) third;
                 // The observer is added now and the returned disposer gets the owner and observer,
                 // so it can remove the same instance later.
-                ObserverLambda observer = new ObserverLambda(onEvent, 0);
-                owner.getLifecycle().a(observer);
+                LifecycleCallback observer = new LifecycleCallback(onEvent, 0);
+                owner.getLifecycle().addObserver(observer);
                 return new DisposeLambda(onDispose, owner, observer, 0);
             }
             case 1: {
@@ -124,16 +129,16 @@ public final class BranchingContinuation implements Function1 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) second;
                 MutableState selection = (MutableState) third;
                 LazyListScope scope = (LazyListScope) arg;
-                for (DailyActivitySummary summary : (List<DailyActivitySummary>) ((ProfileUiState) state.getValue()).i) {
+                for (DailyActivitySummary summary : (List<DailyActivitySummary>) ((ProfileUiState) state.getValue()).recentActivityGroups) {
                     SectionLambda header = new SectionLambda(summary, 1);
                     a85.l(scope, null, new ComposableLambdaImpl(704861952, true, header), 3);
-                    List list = summary.b;
+                    List list = summary.books;
                     KeyLambda dateLabelProvider = new KeyLambda(summary, 2);
                     int size = list.size();
                     KeyAdapter key = new KeyAdapter(dateLabelProvider, list, 1);
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 0);
                     LibraryContentLambda content = new LibraryContentLambda(list, profileViewModel, summary, selection, 0);
-                    scope.m(size, key, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
+                    scope.items(size, key, itemKeyFactory, (Function4) new ComposableLambdaImpl(802480018, true, content));
                 }
                 return unit;
             }
@@ -142,13 +147,13 @@ public final class BranchingContinuation implements Function1 {
                 AdminViewModel adminViewModel = (AdminViewModel) second;
                 String query = (String) third;
                 LazyListScope scope = (LazyListScope) arg;
-                List list = ((AdminUiState) state.getValue()).c;
+                List list = ((TagFilterState) state.getValue()).getTags();
                 SwitchLambda keyFunction = new SwitchLambda(6);
                 int size = list.size();
                 KeyAdapter key = new KeyAdapter(keyFunction, list, 2);
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 1);
                 ComposeSwitchLambda content = new ComposeSwitchLambda(list, adminViewModel, query, 0);
-                scope.m(size, key, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
+                scope.items(size, key, itemKeyFactory, (Function4) new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 3: {
@@ -156,11 +161,11 @@ public final class BranchingContinuation implements Function1 {
                 AdminViewModel adminViewModel = (AdminViewModel) third;
                 Function1 callback = (Function1) second;
                 LazyListScope scope = (LazyListScope) arg;
-                List list = ((AdminListState) state.getValue()).b;
+                List list = ((AdminUiState) state.getValue()).getUsers();
                 int size = list.size();
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 2);
                 ComposeSwitchLambda content = new ComposeSwitchLambda(list, adminViewModel, callback, 1);
-                scope.m(size, null, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
+                scope.items(size, null, itemKeyFactory, (Function4) new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 4: {
@@ -215,17 +220,17 @@ public final class BranchingContinuation implements Function1 {
                 NavHostController navController = (NavHostController) second;
                 AuthorListViewModel authorListViewModel = (AuthorListViewModel) third;
                 LazyListScope scope = (LazyListScope) arg;
-                List list = ((AuthorListUiState) state.getValue()).a;
+                List list = ((AuthorListUiState) state.getValue()).authors;
                 int size = list.size();
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 3);
                 ComposeSwitchLambda content = new ComposeSwitchLambda(list, navController, authorListViewModel, 2);
-                scope.m(size, null, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
+                scope.items(size, null, itemKeyFactory, (Function4) new ComposableLambdaImpl(802480018, true, content));
                 // The footer items appear only when the list is non-empty, so an empty list shows
                 // only its items, which is none.
-                if (((AuthorListUiState) state.getValue()).b && !((AuthorListUiState) state.getValue()).a.isEmpty()) {
+                if (((AuthorListUiState) state.getValue()).isLoading && !((AuthorListUiState) state.getValue()).authors.isEmpty()) {
                     a85.l(scope, null, AuthorListComposables.f, 3);
                 }
-                if (!((AuthorListUiState) state.getValue()).h && !((AuthorListUiState) state.getValue()).a.isEmpty()) {
+                if (!((AuthorListUiState) state.getValue()).hasMorePages && !((AuthorListUiState) state.getValue()).authors.isEmpty()) {
                     a85.l(scope, null, AuthorListComposables.g, 3);
                 }
                 return unit;
@@ -234,11 +239,11 @@ public final class BranchingContinuation implements Function1 {
                 ArrayList arrayList = (ArrayList) first;
                 Function1 callback = (Function1) second;
                 Map map = (Map) third;
-                r55 scope = (r55) arg;
+                LazyGridScope scope = (LazyGridScope) arg;
                 int size = arrayList.size();
                 ListItemAccessor accessor = new ListItemAccessor(0, arrayList, false);
                 ComposeSwitchLambda content = new ComposeSwitchLambda(arrayList, callback, map, 3);
-                scope.l(size, null, accessor, new ComposableLambdaImpl(-1117249557, true, content));
+                scope.items(size, null, null, accessor, (Function4) new ComposableLambdaImpl(-1117249557, true, content));
                 return unit;
             }
             case 9: {
@@ -272,16 +277,16 @@ public final class BranchingContinuation implements Function1 {
                 Iterable remoteEntities = (List) second;
                 Set remoteIds = (Set) third;
                 AppContext database = (AppContext) repository.a;
-                f12 queries = database.z;
+                EventDatabase queries = database.getUserListsQueries();
                 AllBlockedMapper allBlockedMapper = AllBlockedMapper.q;
                 String[] tables = {"blocked_entity"};
-                h09 driver = (h09) queries.q;
+                SqlDriver driver = queries.driver;
                 FieldMapper rowMapper = new FieldMapper(7);
                 // Reads every stored blocked entry that is not soft-deleted, so rows with deleted
                 // set are never treated as local entries or marked stale.
-                Iterable stored = new go8(1550650525, tables, driver, "UserLists.sq", "selectAllBlocked",
+                Iterable stored = QueryKt.Query(1550650525, tables, driver, "UserLists.sq", "selectAllBlocked",
                         "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE deleted = 0 ORDER BY entity_type ASC, entity_label COLLATE NOCASE ASC",
-                        rowMapper).c();
+                        rowMapper).executeAsList();
                 // The map is sized from the row count, with a floor of 16, so small result sets
                 // still get the default capacity.
                 int mapCapacity = fv5.l(qr1.v(stored, 10));
@@ -292,15 +297,15 @@ public final class BranchingContinuation implements Function1 {
                 for (Object record : stored) {
                     storedById.put(((BlockedEntityRecord) record).a, record);
                 }
-                f12 pendingQueries = database.z;
-                EventDatabase userListsQueries = database.z;
+                EventDatabase pendingQueries = database.getUserListsQueries();
+                EventDatabase userListsQueries = database.getUserListsQueries();
                 PendingBlockedMapper pendingBlockedMapper = PendingBlockedMapper.q;
                 String[] pendingTables = {"blocked_entity"};
-                h09 pendingDriver = (h09) pendingQueries.q;
+                SqlDriver pendingDriver = pendingQueries.driver;
                 SwitchFunction3 pendingRowMapper = new SwitchFunction3(29);
-                Iterable pending = new go8(-932145588, pendingTables, pendingDriver, "UserLists.sq", "selectPendingSyncBlocked",
+                Iterable pending = QueryKt.Query(-932145588, pendingTables, pendingDriver, "UserLists.sq", "selectPendingSyncBlocked",
                         "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE sync_status = 'PENDING_SYNC'",
-                        pendingRowMapper).c();
+                        pendingRowMapper).executeAsList();
                 ArrayList pendingIdList = new ArrayList<>(qr1.v(pending, 10));
                 for (BlockedEntityRecord record : (Iterable<BlockedEntityRecord>) pending) {
                     pendingIdList.add(record.a);
@@ -326,7 +331,7 @@ public final class BranchingContinuation implements Function1 {
                 while (staleIndex < staleCount) {
                     Object item = stale.get(staleIndex);
                     staleIndex++;
-                    userListsQueries.Q(((BlockedEntityRecord) item).a);
+                    userListsQueries.deleteBlockedEntity(((BlockedEntityRecord) item).a);
                 }
                 // Remote entries not stored locally yet
                 ArrayList missing = new ArrayList<>();
@@ -349,11 +354,11 @@ public final class BranchingContinuation implements Function1 {
                     Integer entityRefId = blockDto.getEntityRefId();
                     // The remote Integer ref id is widened to Long for the database column; null
                     // stays null.
-                    userListsQueries.I(id, entityType, entityRefId != null ? Long.valueOf(entityRefId.intValue()) : null,
+                    userListsQueries.insertBlockedEntity(id, entityType, entityRefId != null ? Long.valueOf(entityRefId.intValue()) : null,
                             blockDto.getEntityValue(), blockDto.getEntityLabel(), blockDto.getCreatedAt());
                     // Called right after each insert with the same id, so every row pulled in here
                     // gets that follow-up step.
-                    userListsQueries.N(blockDto.getId());
+                    userListsQueries.markBlockedEntitySynced(blockDto.getId());
                 }
                 return unit;
             }
@@ -416,8 +421,8 @@ public final class BranchingContinuation implements Function1 {
                 LazyStatsHolder statsHolder = (LazyStatsHolder) first;
                 Long value = (Long) third;
                 Function1 callback = (Function1) second;
-                CoroutineScope coroutineScope = statsHolder.a;
-                kn2 dispatcher = ys2.a;
+                CoroutineScope coroutineScope = statsHolder.coroutineScope;
+                kn2 dispatcher = kn2.s;
                 // The job started here is wrapped in the returned disposer together with the
                 // holder.
                 Job job = xxa.e(coroutineScope, Dispatchers.getMain(), null, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2), 2);
@@ -764,25 +769,25 @@ public final class BranchingContinuation implements Function1 {
                 NavHostController navController = (NavHostController) second;
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) third;
                 LazyListScope scope = (LazyListScope) arg;
-                if (!((FavoritesUiState) state.getValue()).a.isEmpty()) {
+                if (!((FavoritesUiState) state.getValue()).favoriteAuthors.isEmpty()) {
                     a85.l(scope, null, SkinAndParcelUtils.b, 3);
-                    List list = ((FavoritesUiState) state.getValue()).a;
+                    List list = ((FavoritesUiState) state.getValue()).favoriteAuthors;
                     int size = list.size();
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 18);
                     FavoriteItemLambda content = new FavoriteItemLambda(list, navController, favoritesViewModel, 0);
-                    scope.m(size, null, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
+                    scope.items(size, null, itemKeyFactory, (Function4) new ComposableLambdaImpl(802480018, true, content));
                 }
                 // The divider is added only when both sections have entries.
-                if (!((FavoritesUiState) state.getValue()).a.isEmpty() && !((FavoritesUiState) state.getValue()).b.isEmpty()) {
+                if (!((FavoritesUiState) state.getValue()).favoriteAuthors.isEmpty() && !((FavoritesUiState) state.getValue()).favoriteSeries.isEmpty()) {
                     a85.l(scope, null, SkinAndParcelUtils.c, 3);
                 }
-                if (!((FavoritesUiState) state.getValue()).b.isEmpty()) {
+                if (!((FavoritesUiState) state.getValue()).favoriteSeries.isEmpty()) {
                     a85.l(scope, null, SkinAndParcelUtils.d, 3);
-                    List list = ((FavoritesUiState) state.getValue()).b;
+                    List list = ((FavoritesUiState) state.getValue()).favoriteSeries;
                     int size = list.size();
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 19);
                     FavoriteItemLambda content = new FavoriteItemLambda(list, navController, favoritesViewModel, 1);
-                    scope.m(size, null, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
+                    scope.items(size, null, itemKeyFactory, (Function4) new ComposableLambdaImpl(802480018, true, content));
                 }
                 return unit;
             }

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.layout.Placeable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -322,14 +323,14 @@ public final class MultiLambda implements Function1 {
             // changed, detaching it from the previous owner first so it is never registered twice.
             case 18:
                 NavHostController navigationController = (NavHostController) obj3;
-                bg5 lifecycleOwner = (bg5) obj2;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
                 DisposableEffectScope drawScopeHolder4 = (DisposableEffectScope) obj;
                 navigationController.getClass();
                 lifecycleOwner.getClass();
                 BackStackCollection backStack2 = navigationController.backStack;
                 BackStackObserver observer = backStack2.observer;
                 if (!lifecycleOwner.equals(backStack2.lifecycleOwner)) {
-                    bg5 previousOwner = backStack2.lifecycleOwner;
+                    LifecycleOwner previousOwner = backStack2.lifecycleOwner;
                     if (previousOwner != null) {
                         Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
