@@ -33,7 +33,9 @@ public final class AlignmentDefaults {
     public static final AlignmentBias start = AlignmentBias.horizontal(-1.0f);
     public static final AlignmentBias top = AlignmentBias.vertical(-1.0f);
     public static final AlignmentBias topStart = AlignmentBias.box(-1.0f, -1.0f);
+    public static final AlignmentBias v = AlignmentBias.box(-1.0f, 0.0f);
     public static final AlignmentBias w = AlignmentBias.box(0.0f, 0.0f);
+    public static final AlignmentBias x = AlignmentBias.box(1.0f, 0.0f);
 
     private AlignmentDefaults() {
     }

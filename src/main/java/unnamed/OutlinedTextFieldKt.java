@@ -27,4 +27,15 @@ public final class OutlinedTextFieldKt {
                 keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1,
                 defaults);
     }
+    /** The outlined field with a colour set (see OutlinedFieldColors.field), as SwitchableContent's title editor calls it. */
+    public static void f(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object colors, Composer composer, int changed, int changed1, int defaults) {
+        OutlinedFieldColors.field(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
+                leadingIcon, trailingIcon, prefix, supportingText, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, colors, composer, changed, changed1,
+                defaults);
+    }
 }

@@ -554,25 +554,25 @@ public final class BranchingContinuation implements Function1 {
                 while (index < size) {
                     Object item = entries.get(index);
                     index++;
-                    BackendMessage backendMessage = (BackendMessage) item;
+                    MessageItem backendMessage = (MessageItem) item;
                     f12 historyQueries = ((AppContext) repository.a).t;
-                    String kind = backendMessage.a.name();
-                    String direction = backendMessage.b.name();
-                    long remoteId = backendMessage.c;
-                    long createdAt = backendMessage.d;
-                    String subject = backendMessage.e;
-                    String body = backendMessage.f;
-                    Integer counterpartIdValue = backendMessage.g;
+                    String kind = backendMessage.kind.name();
+                    String direction = backendMessage.direction.name();
+                    long remoteId = backendMessage.remoteId;
+                    long createdAt = backendMessage.createdAtMs;
+                    String subject = backendMessage.subject;
+                    String body = backendMessage.body;
+                    Integer counterpartIdValue = backendMessage.counterpartId;
                     // Nullable Integer ids are widened to Long for binding; a missing counterpart
                     // or book stays null.
                     Long counterpartId = counterpartIdValue != null ? Long.valueOf(counterpartIdValue.intValue()) : null;
-                    String counterpartName = backendMessage.h;
-                    Integer bookIdValue = backendMessage.i;
+                    String counterpartName = backendMessage.counterpartName;
+                    Integer bookIdValue = backendMessage.bookId;
                     Long bookId = bookIdValue != null ? Long.valueOf(bookIdValue.intValue()) : null;
-                    String bookTitle = backendMessage.j;
-                    Long readAt = backendMessage.k;
-                    String reaction = backendMessage.l;
-                    String reply = backendMessage.m;
+                    String bookTitle = backendMessage.bookTitle;
+                    Long readAt = backendMessage.readAtMs;
+                    String reaction = backendMessage.reaction;
+                    String reply = backendMessage.reply;
                     h09 driver = (h09) historyQueries.q;
                     Integer identifier = 143123208;
                     // INSERT OR REPLACE means replaying the same message batch replaces matching

@@ -187,7 +187,7 @@ public final class MultiLambda implements Function1 {
             case 10:
                 MessagesViewModel viewModel = (MessagesViewModel) obj3;
                 MutableState selectedMessage = (MutableState) obj2;
-                BackendMessage clickedMessage = (BackendMessage) obj;
+                MessageItem clickedMessage = (MessageItem) obj;
                 clickedMessage.getClass();
                 viewModel.markRead(clickedMessage);
                 selectedMessage.setValue(new MessageSelection(clickedMessage));
@@ -376,7 +376,7 @@ public final class MultiLambda implements Function1 {
                 }
                 if (path != null) {
                     if (!((AppSettings) settingsRepository.getValue()).getPreferInAppFileViewer() || !PermissionRequester.canOpenInApp(type)) {
-                        FileKind fileFormat = FileTypeDetector.detect(type);
+                        FileType fileFormat = FileTypeDetector.detectFileType(type);
                         fileFormat.getClass();
                         String mimeType;
                         switch (fileFormat) {

@@ -584,7 +584,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
                 return unit;
             case 27:
-                BackendMessage backendMessage = (BackendMessage) obj4;
+                MessageItem backendMessage = (MessageItem) obj4;
                 Function1 function14 = (Function1) obj3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();

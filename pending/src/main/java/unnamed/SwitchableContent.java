@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.navigation.NavHostController;
 
 /**
  * One Function2 class that serves several composables; caseIndex picks the branch, and each
@@ -27,7 +31,7 @@ public final class SwitchableContent implements Function2 {
     public final Object secondArg;
     public final Object thirdArg;
 
-    public SwitchableContent(ListEntry entry, boolean flag, InvocableAction action, Function1 callback, int i) {
+    public SwitchableContent(BookDailySummary entry, boolean flag, InvocableAction action, Function1 callback, int i) {
         this.caseIndex = 0;
         this.firstArg = entry;
         this.flag = flag;
@@ -43,7 +47,7 @@ public final class SwitchableContent implements Function2 {
         this.thirdArg = options;
     }
 
-    public SwitchableContent(boolean flag, GridScrollState state, MutableState mutableState, GridItemSource source) {
+    public SwitchableContent(boolean flag, LazyGridState state, MutableState mutableState, NavHostController source) {
         this.caseIndex = 2;
         this.flag = flag;
         this.firstArg = state;
@@ -100,7 +104,7 @@ public final class SwitchableContent implements Function2 {
         // the casts throw ClassCastException.
         switch (caseIndex) {
             case 0: {
-                ListEntry entry = (ListEntry) firstArg;
+                BookDailySummary entry = (BookDailySummary) firstArg;
                 InvocableAction action = (InvocableAction) secondArg;
                 Function1 callback = (Function1) thirdArg;
                 Composer composer = (Composer) obj;
@@ -108,7 +112,7 @@ public final class SwitchableContent implements Function2 {
                 // The incoming flags are discarded and the call is forced to recompose with
                 // changed bit 1.
                 int changed = ObjectUtils.m(1);
-                BookRepository4.a(entry, this.flag, action, callback, composer, changed);
+                VisibilityOffIcon.SessionList(entry, this.flag, action, callback, composer, changed);
                 return unit;
             }
             case 1: {
@@ -122,24 +126,24 @@ public final class SwitchableContent implements Function2 {
                 return unit;
             }
             case 2: {
-                GridScrollState state = (GridScrollState) firstArg;
+                LazyGridState state = (LazyGridState) firstArg;
                 MutableState mutableState = (MutableState) secondArg;
-                GridItemSource source = (GridItemSource) thirdArg;
+                NavHostController source = (NavHostController) thirdArg;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Masked bits equal to 2 mean unchanged, so the body may be skipped.
                 boolean changed = (intValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    GridCellsSpec cells = new GridCellsSpec(100.0f);
+                    SizeConstraint cells = new SizeConstraint(100.0f);
                     NoOpModifier base = NoOpModifier.INSTANCE;
                     Modifier gridModifier = SizeModifiers.d(base, 1.0f)
                             .d(flag ? PaddingModifiers.o(base, 8.0f, 8.0f, 16.0f, 0.0f, 8) : PaddingModifiers.m(base, 16.0f, 0.0f, 2));
                     PaddingSpec contentPadding = PaddingModifiers.b(0.0f, 16.0f, 1);
                     // Two equal spacing providers are built, one per grid axis; their order in the
                     // call below is swapped.
-                    OutlineShapeProvider spacing = new OutlineShapeProvider(12.0f, true, new ParameterDispatcher(17));
-                    OutlineShapeProvider otherSpacing = new OutlineShapeProvider(12.0f, true, new ParameterDispatcher(17));
+                    ArrangementSpec spacing = Arrangements.spacedBy(12.0f);
+                    ArrangementSpec otherSpacing = Arrangements.spacedBy(12.0f);
                     boolean invalid = composer2.changed(mutableState) | composer2.changedInstance(source);
                     Object remembered = composer2.rememberedValue();
                     // The item builder is rebuilt when the state or the source changes so the grid
@@ -148,7 +152,7 @@ public final class SwitchableContent implements Function2 {
                         remembered = new PairedStateLambda(mutableState, source, 1);
                         composer2.updateRememberedValue(remembered);
                     }
-                    GridLayouts.a(cells, gridModifier, state, contentPadding, otherSpacing, spacing, null, false, null, (Function1) remembered, composer2, 1772544, 912);
+                    LazyGridDslKt.LazyVerticalGrid(cells, gridModifier, state, contentPadding, false, otherSpacing, spacing, null, false, null, (Function1) remembered, composer2, 1772544, 0, 912);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -160,7 +164,7 @@ public final class SwitchableContent implements Function2 {
                 String title = (String) thirdArg;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                AlignmentValue contentAlignment = AlignmentDefaults.w;
+                AlignmentBias contentAlignment = AlignmentDefaults.w;
                 boolean changed = (intValue & 3) != 2;
                 int skipBit = intValue & 1;
                 Composer composer2 = (Composer) composer;
@@ -178,9 +182,9 @@ public final class SwitchableContent implements Function2 {
                         tapHandler = new TapHandler(0, onClose);
                         composer2.updateRememberedValue(tapHandler);
                     }
-                    Modifier outerModifier = PointerInputModifiers.b(withBackground, unit, (PointerInputEventHandler) tapHandler);
-                    AlignmentValue boxAlignment = AlignmentDefaults.s;
-                    MeasurePolicy outerPolicy = ColumnAlignment.c(boxAlignment, false);
+                    Modifier outerModifier = PointerInputModifiers.pointerInputWithKey(withBackground, unit, (PointerInputEventHandler) tapHandler);
+                    AlignmentBias boxAlignment = AlignmentDefaults.s;
+                    MeasurePolicy outerPolicy = LayoutPolicies.box(boxAlignment, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer2, outerModifier);
@@ -214,7 +218,7 @@ public final class SwitchableContent implements Function2 {
                         consumeHandler = DrawModifiers.c;
                         composer2.updateRememberedValue(consumeHandler);
                     }
-                    Modifier columnModifier = PointerInputModifiers.b(columnBase, unit, (PointerInputEventHandler) consumeHandler);
+                    Modifier columnModifier = PointerInputModifiers.pointerInputWithKey(columnBase, unit, (PointerInputEventHandler) consumeHandler);
                     BusinessUseCase columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, AlignmentDefaults.E, composer2, 0);
                     int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope1 = composer2.getCurrentCompositionLocalMap();
@@ -230,7 +234,7 @@ public final class SwitchableContent implements Function2 {
                     CommonUtils.v(hashCode1, composer2, hashKey, composer2, hashUpdater);
                     ComposeNodeSetters.j(composer2, modifierKey, columnMaterialized);
                     Modifier headerModifier = PaddingModifiers.l(MathUtils.f(SizeModifiers.f(modifier, 1.0f), ColorKt.Color(4281150765L), shape), 16.0f, 4.0f);
-                    MeasurePolicy headerPolicy = ColumnAlignment.c(boxAlignment, false);
+                    MeasurePolicy headerPolicy = LayoutPolicies.box(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
@@ -246,7 +250,7 @@ public final class SwitchableContent implements Function2 {
                     ComposeNodeSetters.j(composer2, modifierKey, headerMaterialized);
                     long textColor = ColorAlphaKt.e;
                     TextStyle2 style = ThemeColorRoles.i(composer2, 0);
-                    AlignmentValue titleAlignment = AlignmentDefaults.v;
+                    AlignmentBias titleAlignment = AlignmentDefaults.v;
                     AlignmentModifiers alignScope = AlignmentModifiers.a;
                     TextComposable.b(title, alignScope.a(modifier, titleAlignment), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2,
                             384, 0, 131064);
@@ -259,7 +263,7 @@ public final class SwitchableContent implements Function2 {
                     if (flag) {
                         composer2.startReplaceGroup(-1094505681);
                         Modifier errorBox = SizeModifiers.d(modifier, 1.0f);
-                        MeasurePolicy errorPolicy = ColumnAlignment.c(contentAlignment, false);
+                        MeasurePolicy errorPolicy = LayoutPolicies.box(contentAlignment, false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer2, errorBox);
@@ -282,7 +286,7 @@ public final class SwitchableContent implements Function2 {
                     } else if (list == null) {
                         composer2.startReplaceGroup(-1094490522);
                         Modifier loadingBox = SizeModifiers.d(modifier, 1.0f);
-                        MeasurePolicy loadingPolicy = ColumnAlignment.c(contentAlignment, false);
+                        MeasurePolicy loadingPolicy = LayoutPolicies.box(contentAlignment, false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer2, loadingBox);
@@ -333,7 +337,7 @@ public final class SwitchableContent implements Function2 {
             }
             case 5: {
                 InvocableAction action = (InvocableAction) secondArg;
-                BackendMessage message = (BackendMessage) firstArg;
+                MessageItem message = (MessageItem) firstArg;
                 Function3 content = (Function3) thirdArg;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -367,50 +371,19 @@ public final class SwitchableContent implements Function2 {
                         String value = (String) text.getValue();
                         Modifier fieldModifier = SizeScope2.e(SizeModifiers.f(modifier, 1.0f), focusKey);
                         long baseColor = ColorAlphaKt.l;
-                        CompositionLocal2 paletteLocal = ColorSchemeKt.a;
                         long mainColor = ThemeColorRoles.b(composer2, 0);
                         long mainColor1 = ThemeColorRoles.b(composer2, 0);
                         long mainColor2 = ThemeColorRoles.b(composer2, 0);
                         long dimmedColor = ColorAlphaKt.c(ThemeColorRoles.b(composer2, 0), 0.7f);
                         long dimmedColor1 = ColorAlphaKt.c(ThemeColorRoles.b(composer2, 0), 0.7f);
                         long fallbackColor = ColorAlphaKt.m;
-                        ColorPalette palette = (ColorPalette) composer2.consume(paletteLocal);
-                        SelectionColorSet selectionColors = (SelectionColorSet) composer2.consume(SelectionColorsLocal.a);
-                        TextFieldColorSet defaults = palette.t0;
-                        // The default field colour set is built once and cached on the palette; it
-                        // is rebuilt only when the selection colours in the composition differ
-                        // from the cached ones.
-                        if (defaults != null) {
-                            if (!Equality.g(defaults.k, selectionColors)) {
-                                defaults = TextFieldColorSet.b(defaults, selectionColors);
-                                palette.t0 = defaults;
-                            }
-                        } else {
-                            ColorToken sharedToken;
-                            float alpha;
-                            ColorToken repeatedToken;
-                            ColorToken token1;
-                            ColorToken token2;
-                            ColorToken token3;
-                            defaults = new TextFieldColorSet(ColorSchemeKt.d(palette, ColorTokens.B), ColorSchemeKt.d(palette, ColorTokens.G), ColorAlphaKt.c(ColorSchemeKt.d(palette, sharedToken = ColorTokens.j), alpha = ColorTokens.k),
-                                    ColorSchemeKt.d(palette, ColorTokens.v), ColorSchemeKt.d(palette, repeatedToken = ColorTokens.g), ColorSchemeKt.d(palette, repeatedToken), ColorSchemeKt.d(palette, repeatedToken),
-                                    ColorSchemeKt.d(palette, repeatedToken), ColorSchemeKt.d(palette, ColorTokens.f), ColorSchemeKt.d(palette, ColorTokens.u), selectionColors, ColorSchemeKt.d(palette, ColorTokens.A),
-                                    ColorSchemeKt.d(palette, ColorTokens.e), ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.h), ColorTokens.i), ColorSchemeKt.d(palette, ColorTokens.t),
-                                    ColorSchemeKt.d(palette, ColorTokens.D), ColorSchemeKt.d(palette, ColorTokens.L), ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.n), ColorTokens.o),
-                                    ColorSchemeKt.d(palette, ColorTokens.x), ColorSchemeKt.d(palette, ColorTokens.F), ColorSchemeKt.d(palette, ColorTokens.N),
-                                    ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.r), ColorTokens.s), ColorSchemeKt.d(palette, ColorTokens.z), ColorSchemeKt.d(palette, ColorTokens.C),
-                                    ColorSchemeKt.d(palette, ColorTokens.K), ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.l), ColorTokens.m), ColorSchemeKt.d(palette, ColorTokens.w),
-                                    ColorSchemeKt.d(palette, token1 = ColorTokens.H), ColorSchemeKt.d(palette, token1), ColorAlphaKt.c(ColorSchemeKt.d(palette, sharedToken), alpha), ColorSchemeKt.d(palette, token1),
-                                    ColorSchemeKt.d(palette, ColorTokens.E), ColorSchemeKt.d(palette, ColorTokens.M), ColorAlphaKt.c(ColorSchemeKt.d(palette, ColorTokens.p), ColorTokens.q),
-                                    ColorSchemeKt.d(palette, ColorTokens.y), ColorSchemeKt.d(palette, token2 = ColorTokens.I), ColorSchemeKt.d(palette, token2),
-                                    ColorAlphaKt.c(ColorSchemeKt.d(palette, token2), alpha), ColorSchemeKt.d(palette, token2), ColorSchemeKt.d(palette, token3 = ColorTokens.J),
-                                    ColorSchemeKt.d(palette, token3), ColorAlphaKt.c(ColorSchemeKt.d(palette, token3), alpha), ColorSchemeKt.d(palette, token3));
-                            palette.t0 = defaults;
-                        }
+                        // The theme's default outlined field colours (built from the colour scheme and
+                        // cached there by the library).
+                        TextFieldColors defaults = OutlinedFieldColors.defaults(composer2);
                         // The cached defaults are overridden mainly with the palette's main
                         // colour, a 70% alpha variant and a fallback colour; the null keeps the
                         // cached selection colours.
-                        TextFieldColorSet fieldColors = defaults.a(mainColor, mainColor1, fallbackColor, fallbackColor, baseColor, baseColor, fallbackColor, fallbackColor, mainColor2, fallbackColor, null,
+                        TextFieldColors fieldColors = OutlinedFieldColors.copy(defaults, mainColor, mainColor1, fallbackColor, fallbackColor, baseColor, baseColor, fallbackColor, fallbackColor, mainColor2, fallbackColor, null,
                                 fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
                                 fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
                                 dimmedColor, dimmedColor1,
