@@ -23,5 +23,8 @@ class ColorAlphaKt(value: Long) : ColorValue(value) {
         @JvmField val INITIAL_COLOR: Long = TRANSPARENT
         /** The colour of the skin colour picker's wheel paint. */
         @JvmField val PAINT_COLOR: Long = WHITE
+        /** Transparent and unspecified under their short names (the text field colour copy's containers and kept slots). */
+        @JvmField val l: Long = TRANSPARENT
+        @JvmField val m: Long = UNSPECIFIED
     }
 }

@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,6 +45,8 @@ import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Ref.IntRef;
 import androidx.compose.ui.geometry.Offset;
+import androidx.navigation.NavDestination;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -180,18 +183,18 @@ public final class ActionLambda3 implements Function1 {
                 final FilterState $filterState$delegate = (FilterState) fourth;
                 final LazyListScope $this$_anonymous_ = (LazyListScope) o;
                 $this$_anonymous_.getClass();
-                final IdPropertyReference duplicateKey = IdPropertyReference.INSTANCE;
+                final IdPropertyReference duplicateKey = IdPropertyReference.ID;
                 final int size = $filteredDuplicates2.size();
                 final ListItemAccessor key = new ListItemAccessor($filteredDuplicates2, 2);
                 final ListItemAccessor contentType2 = new ListItemAccessor(3, $filteredDuplicates2, false);
                 final ComposeSwitchLambda o2 = new ComposeSwitchLambda($filteredDuplicates2, $onPresetClick, $filterState$delegate, 4);
-                $this$_anonymous_.items(size, key, contentType2, ComposableLambdaKt.composableLambdaInstance(802480018, true, o2));
+                $this$_anonymous_.items(size, key, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o2));
                 final PresetIdPropertyReference presetKey = PresetIdPropertyReference.INSTANCE;
                 final int size2 = $presetItems.size();
                 final ListItemAccessor key2 = new ListItemAccessor($presetItems, 4);
                 final ListItemAccessor contentType3 = new ListItemAccessor(5, $presetItems, false);
                 final PresetItemContent o3 = new PresetItemContent($presetItems, $onPresetClick, 2);
-                $this$_anonymous_.items(size2, key2, contentType3, ComposableLambdaKt.composableLambdaInstance(802480018, true, o3));
+                $this$_anonymous_.items(size2, key2, contentType3, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o3));
                 return instance;
             }
             case 5: {
@@ -200,14 +203,14 @@ public final class ActionLambda3 implements Function1 {
                 final Function1 $onTransformStateChanged = (Function1) fourth;
                 final MutableState stateUpdatedThisFrame$delegate = (MutableState) third;
                 final IntSize intSizeKt = (IntSize) o;
-                final long packedSize = intSizeKt.packedValue;
+                final long packedSize = intSizeKt.getPackedValue();
                 // Only acts once both halves of the packed size are non-zero, so the ratios below
                 // never divide by a zero last size taken from here.
                 if ((int) (packedSize >> 32) != 0 && (int) (packedSize & 4294967295L) != 0) {
                     $onDismissRequest.invoke(intSizeKt);
                     // The halves are swapped before comparing with lastSize, so lastSize holds the
                     // swapped form.
-                    final long swapFloatHalves = DropboxConfigKt.swapFloatHalves(intSizeKt.packedValue);
+                    final long swapFloatHalves = DropboxConfigKt.swapFloatHalves(intSizeKt.getPackedValue());
                     final MutableState c = $state3.offsetState;
                     if (!PackedSizes.isEqual(swapFloatHalves, $state3.lastSize)) {
                         final long packedValue = ((Offset) c.getValue()).getPackedValue();
@@ -286,10 +289,10 @@ public final class ActionLambda3 implements Function1 {
                 $this$_anonymous_2.getClass();
                 final ItemKeySelector $onCollectionLongClick = new ItemKeySelector(5);
                 final int size3 = $selectedCollections$iv.size();
-                final KeyLookupLambda key3 = new KeyLookupLambda($onCollectionLongClick, $selectedCollections$iv, 9);
+                final KeyAdapter key3 = new KeyAdapter($onCollectionLongClick, $selectedCollections$iv, 9);
                 final ItemKeyFactory contentType4 = new ItemKeyFactory($selectedCollections$iv, 14);
                 final LibraryContentLambda o4 = new LibraryContentLambda($selectedCollections$iv, sel, $coroutineScope, $onCollectionClick, 1);
-                $this$_anonymous_2.items(size3, key3, contentType4, ComposableLambdaKt.composableLambdaInstance(802480018, true, o4));
+                $this$_anonymous_2.items(size3, key3, contentType4, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o4));
                 return instance;
             }
             case 12: {
@@ -306,7 +309,7 @@ public final class ActionLambda3 implements Function1 {
                 final ItemKeyFactory key4 = new ItemKeyFactory(iterable, 16);
                 final LibraryContentLambda o5 = new LibraryContentLambda(iterable, $viewModel3, downloadingIds$iv, isSyncEnabled$iv, 2);
                 // No key function is passed, so items are keyed by position.
-                $this$_anonymous_3.items(size4, null, key4, ComposableLambdaKt.composableLambdaInstance(802480018, true, o5));
+                $this$_anonymous_3.items(size4, null, key4, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o5));
                 return instance;
             }
             case 13: {
@@ -348,10 +351,10 @@ public final class ActionLambda3 implements Function1 {
                     final List items$iv = (List) $categories$delegate.getValue();
                     final HexByteTransform lp = new HexByteTransform(8);
                     final int size5 = items$iv.size();
-                    final KeyLookupLambda key5 = new KeyLookupLambda(lp, items$iv, 13);
+                    final KeyAdapter key5 = new KeyAdapter(lp, items$iv, 13);
                     final ItemKeyFactory contentType5 = new ItemKeyFactory(items$iv, 25);
                     final LibraryContentLambda o6 = new LibraryContentLambda(items$iv, $movingCollectionName, $onMoveToCollection, $dismissSheet, 3);
-                    $this$_LazyRow_.items(size5, key5, contentType5, ComposableLambdaKt.composableLambdaInstance(802480018, true, o6));
+                    $this$_LazyRow_.items(size5, key5, contentType5, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o6));
                 }
                 return instance;
             }
@@ -589,10 +592,10 @@ public final class ActionLambda3 implements Function1 {
                 $this$_anonymous_4.getClass();
                 final SwitchFunction contentType6 = new SwitchFunction(4);
                 final int size9 = $books.size();
-                final ItemDslLambda key6 = new ItemDslLambda(contentType6, $books, 10);
+                final KeyAdapter key6 = new KeyAdapter(contentType6, $books, 10);
                 final ListItemGetter contentType7 = new ListItemGetter($books, 22);
                 final LibraryContentLambda o8 = new LibraryContentLambda($books, $coroutineScope3, o7, $snackbarHostState7, 5);
-                $this$_anonymous_4.items(size9, key6, contentType7, ComposableLambdaKt.composableLambdaInstance(802480018, true, o8));
+                $this$_anonymous_4.items(size9, key6, contentType7, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o8));
                 return instance;
             }
             case 26: {
@@ -643,17 +646,17 @@ public final class ActionLambda3 implements Function1 {
                 final List $this$_anonymous_6 = $state5.primaryItems;
                 final SwitchFunction2 contentType8 = new SwitchFunction2(3);
                 final int size10 = $this$_anonymous_6.size();
-                final ItemDslLambda key7 = new ItemDslLambda(contentType8, $this$_anonymous_6, 13);
+                final KeyAdapter key7 = new KeyAdapter(contentType8, $this$_anonymous_6, 13);
                 final ListItemGetter contentType9 = new ListItemGetter($this$_anonymous_6, 27);
                 final PlaylistRowContent o9 = new PlaylistRowContent($this$_anonymous_6, $statusSuggestions$delegate, $selectedBooks$delegate, 0);
-                $this$_anonymous_5.items(size10, key7, contentType9, ComposableLambdaKt.composableLambdaInstance(802480018, true, o9));
+                $this$_anonymous_5.items(size10, key7, contentType9, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o9));
                 final List $this$_anonymous_7 = $state5.secondaryItems;
                 final SwitchFunction2 switchFunction2 = new SwitchFunction2(4);
                 final int size11 = $this$_anonymous_7.size();
-                final ItemDslLambda key8 = new ItemDslLambda(switchFunction2, $this$_anonymous_7, 14);
+                final KeyAdapter key8 = new KeyAdapter(switchFunction2, $this$_anonymous_7, 14);
                 final ListItemGetter contentType10 = new ListItemGetter($this$_anonymous_7, 28);
                 final ComposableItemRenderer o10 = new ComposableItemRenderer(10, $onMenuOpened, $this$_anonymous_7);
-                $this$_anonymous_5.items(size11, key8, contentType10, ComposableLambdaKt.composableLambdaInstance(802480018, true, o10));
+                $this$_anonymous_5.items(size11, key8, contentType10, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o10));
                 return instance;
             }
         }

@@ -168,13 +168,13 @@ public final class LambdaAdapter implements Function1 {
                 return BookDetailsViewModel.lookupInMap((Map) target, (DetailEntry) arg);
             case 16:
                 {
-                    AuthorQueryParams params = (AuthorQueryParams) target;
+                    SearchBooksQuery params = (SearchBooksQuery) target;
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     // The binding order must match the placeholders in the statement: first,
                     // second, third fill slots 0 to 2.
-                    statement.bindString(0, params.first);
-                    statement.bindString(1, params.second);
-                    statement.bindString(2, params.third);
+                    statement.bindString(0, params.titleQuery);
+                    statement.bindString(1, params.authorQuery);
+                    statement.bindString(2, params.seriesQuery);
                     return unit;
                 }
             case 17:

@@ -138,7 +138,7 @@ public final class SwitchableContent implements Function2 {
                     SizeConstraint cells = new SizeConstraint(100.0f);
                     NoOpModifier base = NoOpModifier.INSTANCE;
                     Modifier gridModifier = SizeModifiers.d(base, 1.0f)
-                            .d(flag ? PaddingModifiers.o(base, 8.0f, 8.0f, 16.0f, 0.0f, 8) : PaddingModifiers.m(base, 16.0f, 0.0f, 2));
+                            .then(flag ? PaddingModifiers.o(base, 8.0f, 8.0f, 16.0f, 0.0f, 8) : PaddingModifiers.m(base, 16.0f, 0.0f, 2));
                     PaddingSpec contentPadding = PaddingModifiers.b(0.0f, 16.0f, 1);
                     // Two equal spacing providers are built, one per grid axis; their order in the
                     // call below is swapped.
@@ -188,7 +188,7 @@ public final class SwitchableContent implements Function2 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer2, outerModifier);
-                    UiNodeHolder.d.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     ComposeKey nodeFactory = ComposeKeys.b;
                     // Standard node-emission order: start the node, create it on first composition
                     // or reuse it, then set policy, scope, hash and modifier; changing this order
@@ -219,7 +219,7 @@ public final class SwitchableContent implements Function2 {
                         composer2.updateRememberedValue(consumeHandler);
                     }
                     Modifier columnModifier = PointerInputModifiers.pointerInputWithKey(columnBase, unit, (PointerInputEventHandler) consumeHandler);
-                    BusinessUseCase columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, AlignmentDefaults.E, composer2, 0);
+                    LayoutMeasurePolicy columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, AlignmentDefaults.E, composer2, 0);
                     int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope1 = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -251,10 +251,10 @@ public final class SwitchableContent implements Function2 {
                     long textColor = ColorAlphaKt.e;
                     TextStyle2 style = ThemeColorRoles.i(composer2, 0);
                     AlignmentBias titleAlignment = AlignmentDefaults.v;
-                    AlignmentModifiers alignScope = AlignmentModifiers.a;
-                    TextComposable.b(title, alignScope.a(modifier, titleAlignment), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2,
+                    AlignmentModifiers alignScope = AlignmentModifiers.DEFAULT;
+                    TextComposable.b(title, alignScope.apply(modifier, titleAlignment), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2,
                             384, 0, 131064);
-                    ButtonGroup.b(onClose, alignScope.a(modifier, AlignmentDefaults.x), false, null, null, null, ComposeNodeSetters.a, composer2, 1572864, 60);
+                    ButtonGroup.b(onClose, alignScope.apply(modifier, AlignmentDefaults.x), false, null, null, null, ComposeNodeSetters.a, composer2, 1572864, 60);
                     // Closes the header row node.
                     composer2.endNode();
                     // Three mutually exclusive states: the error flag wins over everything, a null
@@ -332,7 +332,7 @@ public final class SwitchableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = ObjectUtils.m(1);
-                FeedbackDataFactory.e(first, second, this.flag, action, composer, changed);
+                BookMatchUiKt.MatchFieldRow(first, second, this.flag, action, composer, changed);
                 return unit;
             }
             case 5: {
@@ -402,7 +402,7 @@ public final class SwitchableContent implements Function2 {
                         composer2.startReplaceGroup(1069453088);
                         String settingsTitle = UiHelpers3.p("settings_title", composer2);
                         // Compact mode uses 20sp, otherwise 24sp.
-                        long fontSize = TextUnits.c(flag ? 20 : 24);
+                        long fontSize = TextUnits.sp(flag ? 20 : 24);
                         FontWeightSpec weight = FontWeightSpec.A;
                         TextComposable.b(settingsTitle, null, ThemeColorRoles.b(composer2, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer2, 1572864, 0, 262058);
