@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -643,7 +644,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         if (caption != null && !TextChecks.isBlank(caption)) {
                             composer.startReplaceGroup(469840442);
                             long white = ColorValue.WHITE;
-                            TypeStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
+                            TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                             TextRenderer.text(caption, null, white, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, titleStyle, composer, 1573248, 24960, 110522);
                             composer.endReplaceGroup();
@@ -671,7 +672,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         if (caption != null && !TextChecks.isBlank(caption)) {
                             composer.startReplaceGroup(-699662882);
                             long white = ColorValue.WHITE;
-                            TypeStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
+                            TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                             FontWeights emphasis = FontWeights.emphasis;
                             TextRenderer.text(caption,
                                     PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F, 0.0F, 0.0F,

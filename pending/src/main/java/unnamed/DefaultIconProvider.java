@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Static composable lambdas, theme tokens and sizes, a cached icon, and helpers that build

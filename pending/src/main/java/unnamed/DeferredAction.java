@@ -9,6 +9,10 @@ import androidx.compose.runtime.MutableState;
 import android.os.Build;
 import android.os.StatFs;
 import android.util.Log;
+import android.app.Activity;
+import androidx.documentfile.provider.DocumentFile;
+import androidx.compose.material3.DatePickerState;
+import androidx.core.app.ActivityCompat;
 
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.domain.model.Book;
@@ -77,20 +81,20 @@ public final class DeferredAction implements InvocableAction {
                     ((Function1) this.value).invoke((FontFamily) this.value2);
                     return Unit.INSTANCE;
                 case 10:
-                    ProgressTracker notificationHelper = (ProgressTracker) this.value;
+                    NotificationHelper notificationHelper = (NotificationHelper) this.value;
                     MutableState mutableState = (MutableState) this.value2;
                     // Notification permission exists only from API 33; below that the state is set
                     // without asking. Without an activity the request is skipped.
-                    if (Build.VERSION.SDK_INT >= 33 && !((NotificationHelper) notificationHelper).hasPermission()) {
-                        MainActivity activity = SkinDetailUi.activity;
+                    if (Build.VERSION.SDK_INT >= 33 && !((NotificationHelper) notificationHelper).canPostNotifications()) {
+                        Activity activity = CurrentActivityHolder.INSTANCE.getActivity();
                         if (activity != null) {
-                            PermissionRequester.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+                            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
                         }
                     }
                     mutableState.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 11:
-                    BookFormattingState bookFormattingState = (BookFormattingState) this.value;
+                    DatePickerState bookFormattingState = (DatePickerState) this.value;
                     Function1 callback = (Function1) this.value2;
                     Number startDateMillis = bookFormattingState.getSelectedDateMillis();
 
@@ -99,7 +103,7 @@ public final class DeferredAction implements InvocableAction {
                         Instant.Companion instantCompanion = Instant.Companion;
                         // Formats the selected day in the configured time zone; nothing is called
                         // when no date is selected.
-                        callback.invoke(TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(millis), TimeZoneId.zone).getDate().toString());
+                        callback.invoke(TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(millis), kotlinx.datetime.TimeZone.Companion.getUTC()).getDate().toString());
                     }
                     return Unit.INSTANCE;
 
@@ -249,9 +253,9 @@ public final class DeferredAction implements InvocableAction {
 
                 case 19:
                     BookDownloadManager downloadManager = (BookDownloadManager) this.value;
-                    CoverDocument document = (CoverDocument) this.value2;
+                    DocumentFile document = (DocumentFile) this.value2;
                     /* Open stream from provider */
-                    return downloadManager.context.getContentResolver().openInputStream(document.getUri());
+                    return downloadManager.getContext().getContentResolver().openInputStream(document.getUri());
                 case 20:
                     Orientation orientation2 = (Orientation) this.value;
                     MultiStepAction pagingAdapter2 = (MultiStepAction) this.value2;
@@ -311,7 +315,7 @@ public final class DeferredAction implements InvocableAction {
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.value;
                     MutableState pinnableState = (MutableState) this.value2;
 
-                    StateUtils.setBoolean(pinnableState, false);
+                    pinnableState.setValue(false);
                     libraryViewModel.togglePinInProgress();
                     return Unit.INSTANCE;
                 case 27:

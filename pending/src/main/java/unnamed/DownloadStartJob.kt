@@ -57,7 +57,7 @@ class DownloadStartJob(
 
             // 3. Request the notification permission
             if (Build.VERSION.SDK_INT >= 33 && !owner.notificationPermissions.isGranted()) {
-                val activity = SkinDetailUi.activity
+                val activity = CurrentActivityHolder.activity
                 if (activity != null) {
                     // Only asked for when a current activity exists; the download goes ahead
                     // either way, and 1001 is the request code the permission result comes back

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -247,13 +248,13 @@ public final class ScreenContentLambda13 implements Function2 {
                     ComposeNodeSetter.set(composer, setMeasurePolicy, columnModifier);
                     String cornerRadius = StringResources.stringResource("browse_no_genres_available", composer);
                     CompositionLocal typographyKey = TypographyLocal.LOCAL;
-                    TypeStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                    TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                     CompositionLocal colorKey = BrowseSharedKey.LocalColorScheme;
                     TextComposable.Text(cornerRadius, null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This shows a second message under the empty-list text, with 8.0F of spacing
                     // from the call; both texts use onBackground but different type styles.
                     String colorScheme5 = ComposeFunctions.resolveAndJoinAlt(Modifier.Companion, 8.0F, composer, "browse_genres_load_error", composer);
-                    TypeStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
+                    TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
                     TextComposable.Text(colorScheme5, null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     SpacerBlock.Spacer(composer, SizeModifiers.size(Modifier.Companion, 16.0F));
                     // The retry action is rebuilt only when the view model differs by equals; it
@@ -418,7 +419,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 if (enabled) {
                     composer.startReplaceGroup(-1387148859);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
-                    TypeStyle headlineStyle = ThemeTextRoles.headlineStyle(composer, 0);
+                    TextStyle headlineStyle = ThemeTextRoles.headlineStyle(composer, 0);
                     TextComposable.Text("If paused for less than\u2026", null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
                     composer.startReplaceGroup(-1707306113);
                     // Iterates by index over the size read before the loop, so the list must not
@@ -469,7 +470,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     }
                     ButtonComposables.Button((Function0)onAdd, SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
-                    TypeStyle otherwiseStyle = ThemeTextRoles.headlineStyle(composer, 0);
+                    TextStyle otherwiseStyle = ThemeTextRoles.headlineStyle(composer, 0);
                     TextComposable.Text("Otherwise\u2026", null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
                     boolean defaultInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList);
                     Object onDefaultChange = composer.rememberedValue();

@@ -27,6 +27,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.math.MathKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.CharsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class SkinElementRenderer2
 {
@@ -46,14 +54,14 @@ public abstract class SkinElementRenderer2
     // Drawing is skipped only when tint, width and height are all unchanged.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
       AlignmentValue corner = LayoutDefaults.corner;
-      DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier padded = PaddingModifiers.padding(boxScope.align(emptyModifier, corner), 2.0F);
       FloatValue widthDp = new FloatValue(width);
       FloatValue heightDp = new FloatValue(height);
       // icon takes 30% of the smaller side
       Modifier sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
-      LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
+      LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
@@ -121,7 +129,7 @@ public abstract class SkinElementRenderer2
             // never holds an outdated state or coroutine scope.
             boolean invalid = ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(scope)) | stateChanged;
             Object handler = composer.rememberedValue();
-            if (invalid || handler == ComposerSentinel.EMPTY) {
+            if (invalid || handler == SlotMarkers.EMPTY) {
               handler = new JumpLockPointerHandler(lockedState, scope, 1);
               composer.updateRememberedValue(handler);
             }
@@ -154,8 +162,8 @@ public abstract class SkinElementRenderer2
    * corner-icon, and any other value falls back to dimming the played part.
    */
   public static final void renderLockedOverlay(BoxScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, Composer composerApi, int changed) {
-    OutlineShape rectangle = ShapeConstants.rectangle;
-    AlignmentValue start = LayoutDefaults.start;
+    Shape rectangle = RectangleShapeKt.getRectangleShape();
+    AlignmentBias start = AlignmentDefaults.v;
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(1879292360);
     int dirty;
@@ -202,7 +210,7 @@ public abstract class SkinElementRenderer2
             composer.startReplaceGroup(2113706828);
             // dim-track shades the unplayed part from the end side. At progress 0.3, 70% of the
             // width is dimmed.
-            BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), 1.0F - clampedProgress), LayoutDefaults.end), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha),
+            BoxLayout.box(MathUtils.background(boxScope.align(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(emptyModifier, 1.0F), 1.0F - clampedProgress), AlignmentDefaults.x), ColorValue.withAlpha(overlayColor, buttonLockedOverlayAlpha),
                 rectangle), composer, 0);
             composer.endReplaceGroup();
           } else {
@@ -223,7 +231,7 @@ public abstract class SkinElementRenderer2
         composer.startReplaceGroup(2113719036);
         // The corner icon is a fixed 24 dp and ignores progress.
         Modifier iconModifier = SizeModifiers.size(PaddingModifiers.padding(boxScope.align(emptyModifier, start), 2.0F), 24.0F);
-        LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
+        LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -297,7 +305,7 @@ public abstract class SkinElementRenderer2
       // from the remembered slot.
       int tintChanged = (dirty & 0x380) == 256 ? 1 : 0;
       Object remembered = composer.rememberedValue();
-      if (tintChanged != 0 || remembered == ComposerSentinel.EMPTY) {
+      if (tintChanged != 0 || remembered == SlotMarkers.EMPTY) {
         // inverted tint, used by glow and shadow without a color of their own
         long inverted = ColorUtils2.fromComponents(1.0F - ColorValue.red(tint), 1.0F - ColorValue.green(tint), 1.0F - ColorValue.blue(tint), ColorValue.alpha(tint), 16);
         ColorValue invertedValue = new ColorValue(inverted);
@@ -305,7 +313,7 @@ public abstract class SkinElementRenderer2
         remembered = invertedValue;
       }
       long invertedTint = ((ColorValue) remembered).value;
-      LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
+      LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -322,7 +330,7 @@ public abstract class SkinElementRenderer2
       NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
       NodeUpdater.init(composer, NodeSetters.initNode);
       NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-      DefaultBoxScope boxScope = DefaultBoxScope.INSTANCE;
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       // Glow needs a positive blur radius, while shadow needs only to be enabled, so a shadow with
       // zero blur is still drawn as a sharp offset copy.
       if (textGlow != null && textGlow.getEnabled() && textGlow.getBlurRadius() > 0.0F) {
@@ -332,7 +340,7 @@ public abstract class SkinElementRenderer2
         float glowBlur = textGlow.getBlurRadius() * scaleY;
         // Intensity rounds to the number of stacked blur passes, with a minimum of one. Intensity
         // 2.6 draws three layers, and their alpha builds up.
-        int layers = MathRounding.roundToInt(textGlow.getIntensity());
+        int layers = MathKt.roundToInt(textGlow.getIntensity());
         if (layers < 1) {
           layers = 1;
         }
@@ -362,7 +370,7 @@ public abstract class SkinElementRenderer2
         float opacity = textShadow.getOpacity();
         long shadowColor = ColorValue.withAlpha(shadowColorText != null ? parseHexColor(shadowColorText) : invertedTint, opacity);
         IconComposable.icon(icon, null,
-            BlurModifiers.blur(OffsetModifiers.offset(boxScope.fillParent(), textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null),
+            BlurModifiers.blur(PaddingModifiers.offset(boxScope.fillParent(), textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null),
             shadowColor, composer, dirty & 0xe | 0x30, 0);
         composer.endReplaceGroup();
       } else {
@@ -482,7 +490,7 @@ public abstract class SkinElementRenderer2
         overflow = overflowDefault != 0 ? 3 : overflow;
         softWrap = softWrapDefault != 0 ? true : softWrap;
         if ((defaults & 0x2000) != 0) {
-          styleValue = TextStyleDefaults.defaultStyle();
+          styleValue = TextStyle.Companion.getDefault();
           dirty3 &= ~0x1c00;
         } else {
           styleValue = style;
@@ -493,7 +501,7 @@ public abstract class SkinElementRenderer2
       TextGlowConfig textGlow = element.getTextGlow();
       int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
       Object remembered = composer.rememberedValue();
-      if (colorChanged != 0 || remembered == ComposerSentinel.EMPTY) {
+      if (colorChanged != 0 || remembered == SlotMarkers.EMPTY) {
         // inverted text color, used by glow and shadow without a color of their own
         long inverted = ColorUtils2.fromComponents(1.0F - ColorValue.red(color), 1.0F - ColorValue.green(color), 1.0F - ColorValue.blue(color), ColorValue.alpha(color), 16);
         remembered = new ColorValue(inverted);
@@ -502,7 +510,7 @@ public abstract class SkinElementRenderer2
       long invertedColor = ((ColorValue) remembered).value;
       // textAlign 3 centres the text box and 6 aligns it to the end; every other value aligns it
       // to the start.
-      LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? LayoutDefaults.center : textAlign == 6 ? LayoutDefaults.end : LayoutDefaults.start, false);
+      LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? AlignmentDefaults.center : textAlign == 6 ? AlignmentDefaults.x : AlignmentDefaults.v, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
@@ -523,7 +531,7 @@ public abstract class SkinElementRenderer2
       if (textGlow != null && textGlow.getEnabled() && textGlow.getBlurRadius() > 0.0F) {
         composer.startReplaceGroup(-467577982);
         float glowBlur = textGlow.getBlurRadius() * scaleY;
-        int layers = MathRounding.roundToInt(textGlow.getIntensity());
+        int layers = MathKt.roundToInt(textGlow.getIntensity());
         if (layers < 1) {
           layers = 1;
         }
@@ -532,7 +540,7 @@ public abstract class SkinElementRenderer2
           float opacity = textGlow.getOpacity();
           long layerColor = ColorValue.withAlpha(glowColorText != null ? parseHexColor(glowColorText) : invertedColor, opacity);
           Modifier blurred = BlurModifiers.blur(emptyModifier, glowBlur, glowBlur, null);
-          TextAlignValue alignValue = new TextAlignValue(textAlign);
+          TextAlignment alignValue = new TextAlignment(textAlign);
           int shiftedBy3 = dirty3 << 3;
           int shiftedBy12 = dirty3 << 12;
           TextComposable.text(text, blurred, layerColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
@@ -550,8 +558,8 @@ public abstract class SkinElementRenderer2
         String shadowColorText = textShadow.getColor();
         float opacity = textShadow.getOpacity();
         long shadowColor = ColorValue.withAlpha(shadowColorText != null ? parseHexColor(shadowColorText) : invertedColor, opacity);
-        Modifier shadowModifier = BlurModifiers.blur(OffsetModifiers.offset(emptyModifier, textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null);
-        TextAlignValue alignValue = new TextAlignValue(textAlign);
+        Modifier shadowModifier = BlurModifiers.blur(PaddingModifiers.offset(emptyModifier, textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null);
+        TextAlignment alignValue = new TextAlignment(textAlign);
         int shiftedBy3 = dirty3 << 3;
         int shiftedBy12 = dirty3 << 12;
         TextComposable.text(text, shadowModifier, shadowColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
@@ -562,7 +570,7 @@ public abstract class SkinElementRenderer2
         composer.startReplaceGroup(-464547887);
         composer.endReplaceGroup();
       }
-      TextAlignValue alignValue = new TextAlignValue(textAlign);
+      TextAlignment alignValue = new TextAlignment(textAlign);
       int shiftedBy3 = dirty3 << 3;
       int shiftedBy12 = dirty3 << 12;
       // The main text is drawn last, over its glow and shadow layers, and it is the only text
@@ -592,15 +600,15 @@ public abstract class SkinElementRenderer2
       ImageLoadState imageState = BitmapLoader.rememberBitmap(source, composer, dirty & 0xe);
       // Clipping to the bounds keeps an image scaled with a cropping mode from painting outside
       // the element.
-      Modifier clipped = ReaderComposablesKt.clipToBounds(modifier);
+      Modifier clipped = ClipKt.clipToBounds(modifier);
       // The draw block is rebuilt when the loaded image state or the content scale changes.
       boolean invalid = composer.changedInstance(imageState) | ((dirty & 0x70) != 32 ? false : scaleChanged);
       Object drawBlock = composer.rememberedValue();
-      if (invalid || drawBlock == ComposerSentinel.EMPTY) {
+      if (invalid || drawBlock == SlotMarkers.EMPTY) {
         drawBlock = new SwitchingLambda(imageState, contentScale, 18);
         composer.updateRememberedValue(drawBlock);
       }
-      BoxLayout.box(DrawModifiers.drawBehind(clipped, (DrawBlock) drawBlock), composer, 0);
+      BoxLayout.box(DrawModifierKt.drawBehind(clipped, (DrawBlock) drawBlock), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -635,7 +643,7 @@ public abstract class SkinElementRenderer2
     entries[2] = new Pair("text", textRenderer);
     ButtonRenderContext button = new ButtonRenderContext(theme);
     entries[3] = new Pair("button", button);
-    ProgressBarRenderer progressBar = new ProgressBarRenderer(theme);
+    ProgressBarSkin progressBar = new ProgressBarSkin(theme);
     Pair progressBarEntry = new Pair("progress-bar", progressBar);
     SkinElementRenderer3 image = new SkinElementRenderer3(theme);
     Pair imageEntry = new Pair("image", image);
@@ -656,7 +664,7 @@ public abstract class SkinElementRenderer2
     entries[8] = circleEntry;
     entries[9] = chapterListEntry;
     entries[10] = notesListEntry;
-    return UtilsKt2.mapOfPairs(entries);
+    return MapsKt.mapOf(entries);
   }
 
   public static Map createDefaultRenderers(ColorTheme theme) {
@@ -693,13 +701,13 @@ public abstract class SkinElementRenderer2
     // accepted intensity is then held within 0.05..0.95.
     if (lowerCaseEffect != null && !(intensity <= 0.0F)) {
       float clampedIntensity = MathUtils.coerceIn(intensity, 0.05F, 0.95F);
-      return DrawModifiers.drawWithContent(GraphicsLayerModifiers.graphicsLayer(shape != null ? ReaderComposablesKt.clip(emptyModifier, shape) : emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 458751),
+      return DrawModifierKt.drawWithContent(GraphicsLayerModifiers.graphicsLayer(shape != null ? ClipKt.clip(emptyModifier, shape) : emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 458751),
           new ShaderDrawer(lowerCaseEffect, clampedIntensity, color, 2));
     }
     if (shape != null) {
-      return MathUtils.background(ReaderComposablesKt.clip(emptyModifier, shape), colorValue, shape);
+      return MathUtils.background(ClipKt.clip(emptyModifier, shape), colorValue, shape);
     }
-    return MathUtils.background(emptyModifier, colorValue, ShapeConstants.rectangle);
+    return MathUtils.background(emptyModifier, colorValue, RectangleShapeKt.getRectangleShape());
   }
 
   public static final Brush toBrush(GradientDefinition definition, float width, float height, ColorValue coverColor) {
@@ -733,7 +741,7 @@ public abstract class SkinElementRenderer2
     }
     // Stops and colors are paired by position, so if the definition gives more stops than colors
     // or the reverse, zip keeps only the shorter length and the extra entries are dropped.
-    Pair[] colorStops = (Pair[]) CollectionOps.zip(stops, colorValues).toArray(new Pair[0]);
+    Pair[] colorStops = (Pair[]) kotlin.collections.CollectionsKt.zip(stops, colorValues).toArray(new Pair[0]);
     String type = definition.getType().toLowerCase(Locale.ROOT);
     int hashCode = type.hashCode();
     if (hashCode != -1102672091) {
@@ -871,7 +879,7 @@ public abstract class SkinElementRenderer2
   public static final long parseHexColor(String text) {
     String hex = PrefixUtils.removePrefix(text, "#");
     try {
-      RadixChecks.checkRadix(16);
+      CharsKt.checkRadix(16);
       long parsed = Long.parseLong(hex, 16);
       // Only a six-digit value gets full alpha forced on. Eight digits are taken as ARGB as
       // written, and other lengths are passed through unchanged, so "#fff" does not mean white
