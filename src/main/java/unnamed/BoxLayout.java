@@ -31,4 +31,8 @@ public final class BoxLayout {
     public static LayoutMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
+    /** An empty Box (Compose's Box(modifier)): what the skin renderer's layers draw through their modifiers. */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);
+    }
 }

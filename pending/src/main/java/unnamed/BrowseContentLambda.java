@@ -125,7 +125,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             // text and extraText serve as the keys of pointerInput, so a change to
                             // either restarts the gesture handler.
                             Modifier withPointer = PointerInputModifiers.pointerInputWithKeys(fillWidth, text, extraText, (PointerInputEventHandler) rememberedValue);
-                            LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
+                            LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(DownloadNotifications.ALIGN_CENTER, false);
                             // The compound key hash is stored on the node below so that saved
                             // state can be tied to this position in the tree.
                             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -273,7 +273,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     TabRowKt.tabRow(tabState.getSelectedIndex(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1073046315, true, new TabsContentLambda(tabs, tabState, 10), composer2, 54), composer2,
                             1572864, 62);
                     Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
-                    LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+                    LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(DownloadNotifications.ALIGN_TOP_START, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
@@ -341,7 +341,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     // Unlike the other variants, this box starts from the caller's modifier rather
                     // than an empty one.
                     Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(modifier, 1.0F), floatRange);
-                    LayoutPolicy boxPolicy = ComposeStyleDefaults.getBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+                    LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(DownloadNotifications.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
@@ -584,7 +584,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     if ((Boolean) loadingState.getValue() && ((List) booksState.getValue()).isEmpty()) {
                         composer2.startReplaceGroup(-1612560447);
                         Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
-                        LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
+                        LayoutMeasurePolicy boxMeasurePolicy = LayoutPolicies.box(center, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
@@ -604,7 +604,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     } else if ((String) errorState.getValue() != null) {
                         composer2.startReplaceGroup(-1612304170);
                         Modifier paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
-                        LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
+                        LayoutMeasurePolicy boxMeasurePolicy = LayoutPolicies.box(center, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddingAll);
@@ -654,7 +654,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     } else if (((List) booksState.getValue()).isEmpty()) {
                         composer2.startReplaceGroup(-1611032674);
                         Modifier paddingAll = PaddingModifiers.paddingAll(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 24.0F);
-                        LayoutPolicy boxMeasurePolicy = ComposeStyleDefaults.getBoxMeasurePolicy(center, false);
+                        LayoutMeasurePolicy boxMeasurePolicy = LayoutPolicies.box(center, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddingAll);

@@ -897,7 +897,7 @@ public final class CharacterEditorContent implements Function2 {
                             pickAction = new ColorPickAction(colorKey, characterEditorValue, 3);
                             composer.updateRememberedValue(pickAction);
                         }
-                        ComposeStyleDefaults.box(ClickableModifier.clickable(bordered, false, null, (InvocableAction) pickAction, 15), composer, 0);
+                        BoxLayout.box(ClickableModifier.clickable(bordered, false, null, (InvocableAction) pickAction, 15), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -113,7 +113,7 @@ public abstract class ChipComponents {
          Modifier sizedModifier = PaddingModifiers.defaultMinSize(SelectionModifiers.selectable(resolvedModifier, activated, interactionSource, null, enabled, new SemanticsRole(4), onActivate), 0.0F, ContainerHeight, 1);
          float horizontalPadding = DefaultPadding;
          Modifier paddedModifier = PaddingModifiers.padding(sizedModifier, horizontalPadding, 0.0F, 2);
-         LayoutPolicy boxPolicy = ComposeStyleDefaults.boxMeasurePolicy(Alignments.CenterStart, true);
+         LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(Alignments.CenterStart, true);
          int keyHash = FontCacheWriter.currentKeyHash(composer);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -265,7 +265,7 @@ public abstract class ChipComponents {
          // "icon" slot
          Modifier iconModifier = TimelineUi.withValue(base, "icon");
          BoxAlignment slotAlignment = Alignments.CenterVertically;
-         LayoutPolicy iconPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
+         LayoutMeasurePolicy iconPolicy = LayoutPolicies.box(slotAlignment, false);
          int iconKeyHash = FontCacheWriter.currentKeyHash(composer);
          CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
          Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
@@ -296,7 +296,7 @@ public abstract class ChipComponents {
             }
 
             Modifier layeredModifier = LayerModifiers.graphicsLayer(labelModifier, (LayerBlock) layerBlock);
-            LayoutPolicy labelPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
+            LayoutMeasurePolicy labelPolicy = LayoutPolicies.box(slotAlignment, false);
             int labelKeyHash = FontCacheWriter.currentKeyHash(composer);
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);

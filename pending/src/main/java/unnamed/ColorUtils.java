@@ -104,11 +104,11 @@ public abstract class ColorUtils {
             if (!columnCursor.step()) {
                 columns = EmptyMap.INSTANCE;
             } else {
-                int nameIndex = CursorUtils.columnIndexOf(columnCursor, "name");
-                int typeIndex = CursorUtils.columnIndexOf(columnCursor, "type");
-                int notNullIndex = CursorUtils.columnIndexOf(columnCursor, "notnull");
-                int pkIndex = CursorUtils.columnIndexOf(columnCursor, "pk");
-                int defaultIndex = CursorUtils.columnIndexOf(columnCursor, "dflt_value");
+                int nameIndex = CursorUtils.findColumnIndex(columnCursor, "name");
+                int typeIndex = CursorUtils.findColumnIndex(columnCursor, "type");
+                int notNullIndex = CursorUtils.findColumnIndex(columnCursor, "notnull");
+                int pkIndex = CursorUtils.findColumnIndex(columnCursor, "pk");
+                int defaultIndex = CursorUtils.findColumnIndex(columnCursor, "dflt_value");
                 ColumnMap columnMap = new ColumnMap();
                 do {
                     String name = columnCursor.getText(nameIndex);
@@ -124,19 +124,19 @@ public abstract class ColorUtils {
             try {
                 throw error;
             } finally {
-                PlayerScreenComposables.closeResource(columnCursor, error);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(columnCursor, error);
             }
         }
-        PlayerScreenComposables.closeResource(columnCursor, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(columnCursor, null);
 
         SqliteCursor foreignKeyCursor = sqliteDatabase.prepare("PRAGMA foreign_key_list(`" + str + "`)");
         ForeignKeySet foreignKeys;
         try {
-            int idIndex = CursorUtils.columnIndexOf(foreignKeyCursor, "id");
-            int seqIndex = CursorUtils.columnIndexOf(foreignKeyCursor, "seq");
-            int tableIndex = CursorUtils.columnIndexOf(foreignKeyCursor, "table");
-            int onDeleteIndex = CursorUtils.columnIndexOf(foreignKeyCursor, "on_delete");
-            int onUpdateIndex = CursorUtils.columnIndexOf(foreignKeyCursor, "on_update");
+            int idIndex = CursorUtils.findColumnIndex(foreignKeyCursor, "id");
+            int seqIndex = CursorUtils.findColumnIndex(foreignKeyCursor, "seq");
+            int tableIndex = CursorUtils.findColumnIndex(foreignKeyCursor, "table");
+            int onDeleteIndex = CursorUtils.findColumnIndex(foreignKeyCursor, "on_delete");
+            int onUpdateIndex = CursorUtils.findColumnIndex(foreignKeyCursor, "on_update");
             // All foreign key columns are read first; the reset lets the same cursor be stepped
             // again for the per-key rows.
             Iterable entries = SchemaReader.readForeignKeyColumns(foreignKeyCursor);
@@ -170,17 +170,17 @@ public abstract class ColorUtils {
             try {
                 throw error;
             } finally {
-                PlayerScreenComposables.closeResource(foreignKeyCursor, error);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(foreignKeyCursor, error);
             }
         }
-        PlayerScreenComposables.closeResource(foreignKeyCursor, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(foreignKeyCursor, null);
 
         SqliteCursor indexCursor = sqliteDatabase.prepare("PRAGMA index_list(`" + str + "`)");
         ForeignKeySet indices;
         try {
-            int nameIndex = CursorUtils.columnIndexOf(indexCursor, "name");
-            int originIndex = CursorUtils.columnIndexOf(indexCursor, "origin");
-            int uniqueIndex = CursorUtils.columnIndexOf(indexCursor, "unique");
+            int nameIndex = CursorUtils.findColumnIndex(indexCursor, "name");
+            int originIndex = CursorUtils.findColumnIndex(indexCursor, "origin");
+            int uniqueIndex = CursorUtils.findColumnIndex(indexCursor, "unique");
             // Older SQLite versions may lack these columns; then indices is left null instead of
             // failing.
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
@@ -208,10 +208,10 @@ public abstract class ColorUtils {
             try {
                 throw error;
             } finally {
-                PlayerScreenComposables.closeResource(indexCursor, error);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(indexCursor, error);
             }
         }
-        PlayerScreenComposables.closeResource(indexCursor, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(indexCursor, null);
         return new TableInfo(str, columns, foreignKeys, indices);
     }
 

@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -120,9 +123,9 @@ public final class ScreenContentLambda13 implements Function2 {
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 CompositionLocal localKey = BrowseSharedKey.LocalColorScheme;
                 long backgroundColor = ThemeColorRoles.background(composer, 0);
-                OutlineShape rectangle = ColorConstants.RectangleShape;
-                Modifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
-                LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(DownloadNotifications.ALIGN_TOP_START, false);
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                Modifier allUris = MathUtils.background(fillMaxWidth, backgroundColor, rectangle);
+                LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(DownloadNotifications.ALIGN_TOP_START, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, allUris);
@@ -147,7 +150,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 if (this.flag) {
                     composer.startReplaceGroup(-1974460839);
                     float spacerHeight = this.flag ? height : 64.0F;
-                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(Modifier.Companion, item), 1.0F), spacerHeight), ThemeColorRoles.surface(composer, 0), rectangle);
+                    Modifier spacerModifier = MathUtils.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(Modifier.Companion, item), 1.0F), spacerHeight), ThemeColorRoles.surface(composer, 0), rectangle);
                     SpacerKt.Spacer(spacerModifier, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -168,7 +171,7 @@ public final class ScreenContentLambda13 implements Function2 {
         case 3: {
             final GenreListViewModel onGenreSelected = (GenreListViewModel)this.firstCapture;
             final MutableState contentDescription = (MutableState)this.secondCapture;
-            final ComposeSettingsProvider uiState = (ComposeSettingsProvider)this.thirdCapture;
+            final LazyGridState uiState = (LazyGridState)this.thirdCapture;
             final NavHostController state = (NavHostController)this.fourthCapture;
             ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
@@ -182,7 +185,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 if (((GenreListUiState)contentDescription.getValue()).isLoading) {
                     composer.startReplaceGroup(-427618848);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
+                    LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -208,7 +211,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 } else if (((GenreListUiState)contentDescription.getValue()).genres.isEmpty()) {
                     composer.startReplaceGroup(-427347226);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
+                    LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -299,8 +302,8 @@ public final class ScreenContentLambda13 implements Function2 {
             ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                VerticalBias centerVertically = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-                LayoutMeasurePolicy rowPolicy = RowLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+                AlignmentBias centerVertically = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+                LayoutMeasurePolicy rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -371,7 +374,7 @@ public final class ScreenContentLambda13 implements Function2 {
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 Modifier scrollModifier = BoxAlignmentDefaults.align(Modifier.Companion, BoxAlignmentDefaults.rememberAlignment(composer), true);
                 // Column children are spaced 8.0F apart and aligned to the top.
-                LayoutMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
+                LayoutMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -394,7 +397,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 NodePropertySetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
                 Modifier safeTopPadding = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
-                LayoutMeasurePolicy rowPolicy = RowLayoutDefaults.measurePolicy(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
+                LayoutMeasurePolicy rowPolicy = LayoutPolicies.row(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rewindRuleRow = ComposedModifierKt.materializeModifier(composer, safeTopPadding);
@@ -590,7 +593,7 @@ public final class ScreenContentLambda13 implements Function2 {
         this.flag = phrases;
     }
 
-    public ScreenContentLambda13(final ComposeSettingsProvider thirdCapture, final MutableState secondCapture, final NavHostController fourthCapture, final GenreListViewModel firstCapture, boolean flag) {
+    public ScreenContentLambda13(final LazyGridState thirdCapture, final MutableState secondCapture, final NavHostController fourthCapture, final GenreListViewModel firstCapture, boolean flag) {
         this.caseIndex = 3;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
