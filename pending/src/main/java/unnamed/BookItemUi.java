@@ -4,6 +4,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.datetime.TimeZoneKt;
 
 import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.Clock;
 
 import kotlinx.datetime.Instant;
 
@@ -206,8 +208,8 @@ public abstract class BookItemUi {
             if (librarySortBy == seriesSort) {
                 String series = book.getSeries();
                 if (series != null && !StringUtils.isNullOrBlank(series)) {
-                    titleText = BookMessagesKt.seriesTitle(book.getTitle(), book.getSeries());
-                    String seriesNumber = BookMessagesKt.formatSeriesNumber(book.getSeriesNumber());
+                    titleText = SeriesTitlesKt.stripSeriesPrefix(book.getTitle(), book.getSeries());
+                    String seriesNumber = BookMessagesKt.normalizeSeriesNumber(book.getSeriesNumber());
                     if (seriesNumber != null && !StringUtils.isNullOrBlank(seriesNumber)) {
                         // Drop a leading number from the title when it repeats the series number
                         Pattern patternCompile = Pattern.compile("^(\\d+[\\d.]*)\\s*");
@@ -219,21 +221,21 @@ public abstract class BookItemUi {
                                 double leadingValue = leadingNumber;
                                 Double seriesValue = FloatParser.toDoubleOrNull(seriesNumber);
                                 if (seriesValue != null && leadingValue == seriesValue.doubleValue()) {
-                                    titleText = StringUtils.trimStart(titleText.substring(match.getValue().length())).toString();
+                                    titleText = kotlin.text.StringsKt.trimStart(titleText.substring(match.getValue().length())).toString();
                                 }
                             }
                         }
                     }
                     if (seriesNumber != null && !StringUtils.isNullOrBlank(seriesNumber)) {
-                        titleText = StringUtils.trimEnd("#" + seriesNumber + " " + titleText).toString();
+                        titleText = kotlin.text.StringsKt.trimEnd("#" + seriesNumber + " " + titleText).toString();
                     } else if (StringUtils.isNullOrBlank(titleText)) {
                         titleText = book.getTitle();
                     }
                 } else {
-                    titleText = BookMessagesKt.primaryText(book, librarySortBy);
+                    titleText = BookMessagesKt.displayLabel(book, librarySortBy);
                 }
             } else {
-                titleText = BookMessagesKt.primaryText(book, librarySortBy);
+                titleText = BookMessagesKt.displayLabel(book, librarySortBy);
             }
             ProvidableCompositionLocal colorSchemeKey = TypographyLocal.local;
             TextComposable.render(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, ThemeColorRoles.textColor(composerImpl, 0), composerImpl, 0, 24576, 114686);
@@ -245,7 +247,7 @@ public abstract class BookItemUi {
                 if (series != null && !StringUtils.isNullOrBlank(series)) {
                     String author = book.getAuthor();
                     if (author != null) {
-                        subtitle = StringUtils.trimEnd(author).toString();
+                        subtitle = kotlin.text.StringsKt.trimEnd(author).toString();
                     } else {
                         subtitle = null;
                     }
@@ -253,10 +255,10 @@ public abstract class BookItemUi {
                         subtitle = null;
                     }
                 } else {
-                    subtitle = BookMessagesKt.secondaryText(book);
+                    subtitle = BookMessagesKt.authorAndSeries(book);
                 }
             } else {
-                subtitle = BookMessagesKt.secondaryText(book);
+                subtitle = BookMessagesKt.authorAndSeries(book);
             }
             if (subtitle == null) {
                 composerImpl.startReplaceableGroup(300753451);
@@ -336,19 +338,19 @@ public abstract class BookItemUi {
                     long downloadedAtMs = downloadedAt;
                     Instant.Companion instantCompanion = Instant.Companion;
                     Instant downloadedInstant = Instant.Companion.fromEpochMilliseconds(downloadedAtMs);
-                    TimeZoneCompanion timeZoneCompanion = TimeZoneId.Companion;
-                    TimeZoneId systemZone = TimeZones.currentSystemDefault();
+                    TimeZone.Companion timeZoneCompanion = TimeZone.Companion;
+                    TimeZone systemZone = TimeZone.Companion.currentSystemDefault();
                     // Dates are compared in the system time zone, so "Today" and "Yesterday"
                     // follow the device's local midnight, not UTC.
                     LocalDate date = TimeZoneKt.toLocalDateTime(downloadedInstant, systemZone).getDate();
-                    LocalDate today = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(ClockSystem.INSTANCE.now().toEpochMilliseconds()), systemZone).getDate();
+                    LocalDate today = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(Clock.System.INSTANCE.now().toEpochMilliseconds()), systemZone).getDate();
                     String dateText;
                     if (Intrinsics.areEqual(date, today)) {
                         dateText = "Today";
                     } else {
-                        LocalDateCompanion dateCompanion = LocalDate.Companion;
+                        LocalDate.Companion dateCompanion = LocalDate.Companion;
                         long epochDays = today.toEpochDaysLong() - 1L;
-                        if (Intrinsics.areEqual(date, LocalDateCompanion.fromEpochDays(epochDays))) {
+                        if (Intrinsics.areEqual(date, LocalDate.Companion.fromEpochDays(epochDays))) {
                             dateText = "Yesterday";
                         } else if (date.getYear() == today.getYear()) {
                             // The enum name is title-cased and cut to three letters, e.g.
