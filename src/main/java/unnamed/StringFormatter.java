@@ -8,6 +8,17 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
 public abstract class StringFormatter {
+    /**
+     * A boolean state remembered in the composer's current slot (mutableStateOf(value), stored with
+     * updateRememberedValue), as the character editor seeds its switches from the character.
+     */
+    public static final androidx.compose.runtime.MutableState rememberBoolean(boolean value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     /** A vector path that starts with moveTo(x, y), as the icon builders begin. */
     public static final androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y) {
         return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);

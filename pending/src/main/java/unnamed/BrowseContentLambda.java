@@ -267,7 +267,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     Updater.set(composer2, setModifier, materialized);
                     // The trailing integers are Compose changed and default masks for this call.
                     // They must stay in step with the order of the arguments.
-                    OutlinedTextFieldKt.OutlinedTextField(searchState.query, onQueryChange, PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 8.0F, 8.0F), false, false, null, null, SearchFieldLambdas.placeholderContent, SearchFieldLambdas.leadingIconContent,
+                    OutlinedTextFieldKt.OutlinedTextField(searchState.searchQuery, onQueryChange, PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 8.0F, 8.0F), false, false, null, null, SearchFieldLambdas.placeholderContent, SearchFieldLambdas.leadingIconContent,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 113246592,
                             12582912, 8257144);
                     TabRowKt.tabRow(tabState.getSelectedIndex(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1073046315, true, new TabsContentLambda(tabs, tabState, 10), composer2, 54), composer2,
@@ -290,7 +290,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     // Precedence: while loading, only a spinner shows, whatever tab is selected.
                     // Tab 0 shows the flat result list, and any other tab shows the grouped
                     // results.
-                    if (searchState.loading) {
+                    if (searchState.isLoading) {
                         composer2.startReplaceGroup(1926861505);
                         BiasAlignment center = DownloadNotifications.ALIGN_CENTER;
                         ProgressIndicator.circular(DividerBox.ALIGN_CENTER.apply(noOpModifier, center), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);

@@ -557,7 +557,7 @@ public final class CharacterEditorContent implements Function2 {
                             relatedIndex++;
                             final CharacterModel model = (CharacterModel) relatedItem;
                             if (!linkedIds.contains(model.id)) {
-                                final Iterator lineIterator = model.relations.iterator();
+                                final Iterator lineIterator = model.linkedCharacters.iterator();
                                 while (true) {
                                     Object found;
                                     if (lineIterator.hasNext()) {

@@ -322,7 +322,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         // Selected when the current search query equals this filter string
                         // exactly, case included. query must be non-null or equals is called on
                         // null.
-                        boolean selected = ((SearchUiState) ((MutableState) arg).getValue()).query.equals(filter);
+                        boolean selected = ((SearchUiState) ((MutableState) arg).getValue()).selectedFilter.equals(filter);
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(filter);
                         Object updateAction = composer.rememberedValue();
                         if (invalid || updateAction == empty) {
@@ -641,7 +641,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         composer.startReplaceGroup(-2076878867);
                         // Same as kind 5 but reads the state through a MutableState cast and builds variant
                         // 1 of the update callback.
-                        boolean selected = ((SearchUiState) ((MutableState) arg).getValue()).query.equals(filter);
+                        boolean selected = ((SearchUiState) ((MutableState) arg).getValue()).selectedFilter.equals(filter);
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(filter);
                         Object updateAction = composer.rememberedValue();
                         if (invalid || updateAction == empty) {

@@ -149,7 +149,7 @@ public abstract class UiHelpers {
             boolean titleChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (titleChanged || rememberedValue2 == companion) {
-                rememberedValue2 = Tile.mutableStateOf(character != null ? character.title : "");
+                rememberedValue2 = Tile.mutableStateOf(character != null ? character.summary : "");
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             MutableState titleState = (MutableState) rememberedValue2;
@@ -158,19 +158,19 @@ public abstract class UiHelpers {
             if (enabledChanged || rememberedValue3 == companion) {
                 // This call creates no updateRememberedValue slot here, so its state is held by
                 // rememberBoolean itself.
-                rememberedValue3 = StringFormatter.rememberBoolean(character != null ? character.enabled : false, startRestartGroup);
+                rememberedValue3 = StringFormatter.rememberBoolean(character != null ? character.isPublic : false, startRestartGroup);
             }
             MutableState enabledState = (MutableState) rememberedValue3;
             boolean parentChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (parentChanged || rememberedValue4 == companion) {
-                rememberedValue4 = StringFormatter.rememberBoolean((character != null ? character.parentRef : null) != null, startRestartGroup);
+                rememberedValue4 = StringFormatter.rememberBoolean((character != null ? character.seriesId : null) != null, startRestartGroup);
             }
             MutableState hasParentState = (MutableState) rememberedValue4;
             boolean extraChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
             Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (extraChanged || rememberedValue5 == companion) {
-                rememberedValue5 = Tile.mutableStateOf(character != null ? character.extra : null);
+                rememberedValue5 = Tile.mutableStateOf(character != null ? character.colorTag : null);
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             MutableState extraState = (MutableState) rememberedValue5;
@@ -179,7 +179,7 @@ public abstract class UiHelpers {
             if (labelsChanged || rememberedValue6 == companion) {
                 // The labels and relations are copied into snapshot lists, so edits change only
                 // these lists and leave the character's own collections alone until saved.
-                String[] labels = character != null ? (String[]) character.labels.toArray(new String[0]) : new String[0];
+                String[] labels = character != null ? (String[]) character.bulletPoints.toArray(new String[0]) : new String[0];
                 rememberedValue6 = Tile.toMutableStateList(Arrays.copyOf(labels, labels.length));
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
@@ -193,7 +193,7 @@ public abstract class UiHelpers {
             boolean relationsChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
             Object rememberedValue8 = startRestartGroup.rememberedValue();
             if (relationsChanged || rememberedValue8 == companion) {
-                CharacterRelation[] relations = character != null ? (CharacterRelation[]) character.relations.toArray(new CharacterRelation[0]) : new CharacterRelation[0];
+                CharacterRelation[] relations = character != null ? (CharacterRelation[]) character.linkedCharacters.toArray(new CharacterRelation[0]) : new CharacterRelation[0];
                 rememberedValue8 = Tile.toMutableStateList(Arrays.copyOf(relations, relations.length));
                 startRestartGroup.updateRememberedValue(rememberedValue8);
             }
