@@ -109,7 +109,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         }
                         // Must stay after the P/m0 sequence above, because the cast relies on the
                         // slot holding the callback built here.
-                        FilterButtonIconProvider.TagFilterItem(tagFilter, (Function0) onClick, null, composer, TagFilterDto.$stable);
+                        TagFilterComponents.tagFilterItem(tagFilter, (Function0) onClick, null, composer, TagFilterDto.$stable);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -251,7 +251,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         // The count map may lack the badge id; Map.get then returns null, and the
                         // card gets 0 instead.
                         Integer count = (Integer) ((Map) arg).get(badge.getId());
-                        BadgeViews.BadgeCard(badge, null, onClick, true, count != null ? count.intValue() : 0, composer, Badge.$stable, 2);
+                        BadgeComposables.BadgeCard(badge, null, onClick, true, count != null ? count.intValue() : 0, composer, Badge.$stable, 2);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -419,7 +419,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             secondAction = new GoalItemCallback(viewModel, goal, 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        GoalViews.GoalItemActions(goal, onEditGoal, onFirst, (Function0) secondAction, composer, ListeningGoalDto.$stable, 0);
+                        GoalsUiKt.GoalItemActions(goal, onEditGoal, onFirst, (Function0) secondAction, composer, ListeningGoalDto.$stable, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -717,14 +717,14 @@ public final class ComposeSwitchLambda implements Function4 {
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(mustRun, dirty & 1)) {
-                        SplitBookItem item = (SplitBookItem) items.get(index);
+                        SplitPart item = (SplitPart) items.get(index);
                         // Keeps bits 1-6 (mask 0x7e) and drops bit 0 and bit 7 and above before
                         // the shift below.
                         int itemDirty = dirty & 0x7e;
                         composer.startReplaceGroup(1903440602);
                         // Reads the book count from the current state on every pass; size is
                         // passed to each row alongside its index.
-                        int size = ((SplitBookUiState) ((MutableState) arg).getValue()).books.size();
+                        int size = ((SplitBookUiState) ((MutableState) arg).getValue()).parts.size();
                         // & binds tighter than ^, so this is (dirty & 0x70) ^ 0x30. Index bit 32
                         // gives 16, bit 16 gives 32, neither gives 48, and bit 64 gives 112 or
                         // more. Only results above 32 lead to the d(index) call.
