@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable content shared by the filter chips, search, theme gallery and third-party browse screens; the variant picks which one runs.
 public final class BrowseContentLambda implements ThreeArgFunction {
@@ -228,7 +229,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 Function1 thirdResultHandler = (Function1) eighth;
                 Function1 fourthResultHandler = (Function1) fourth;
                 Function1 groupedResultHandler = (Function1) ninth;
-                FloatRange floatRange = (FloatRange) input;
+                PaddingValues floatRange = (PaddingValues) input;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
                 // This fails fast with a NullPointerException if the padding range is null.
@@ -241,7 +242,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // A column fills the width and is padded by the incoming range. It holds the
                     // query field, the tab row and a results box.
-                    Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
+                    Modifier applyRange = PaddingModifiers.padding(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
@@ -292,8 +293,8 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     // results.
                     if (searchState.isLoading) {
                         composer2.startReplaceGroup(1926861505);
-                        BiasAlignment center = DownloadNotifications.ALIGN_CENTER;
-                        ProgressIndicator.circular(DividerBox.ALIGN_CENTER.apply(noOpModifier, center), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
+                        AlignmentBias center = DownloadNotifications.ALIGN_CENTER;
+                        ProgressIndicators.circular(AlignmentModifiers.DEFAULT.apply(noOpModifier, center), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
                         composer2.endReplaceGroup(false);
                     } else if (tabState.getSelectedIndex() == 0) {
                         composer2.startReplaceGroup(1926865289);
@@ -325,11 +326,11 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 MutableState selectedThemeState = (MutableState) seventh;
                 MutableState dialogVisibleState = (MutableState) eighth;
                 MutableState applyingState = (MutableState) ninth;
-                FloatRange floatRange = (FloatRange) input;
+                PaddingValues floatRange = (PaddingValues) input;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
-                HorizontalBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
-                BiasAlignment center = DownloadNotifications.ALIGN_CENTER;
+                AlignmentBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
+                AlignmentBias center = DownloadNotifications.ALIGN_CENTER;
                 // This fails fast with a NullPointerException if the padding range is null.
                 floatRange.getClass();
                 if ((changedFlags & 6) == 0) {
@@ -340,7 +341,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // Unlike the other variants, this box starts from the caller's modifier rather
                     // than an empty one.
-                    Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(modifier, 1.0F), floatRange);
+                    Modifier applyRange = PaddingModifiers.padding(GroupIconProvider.fillWidth(modifier, 1.0F), floatRange);
                     LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(DownloadNotifications.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
@@ -368,10 +369,10 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     // theme list. Otherwise the empty state is shown. A theme list held as null
                     // would throw when isEmpty is called on it.
                     boolean loading = (Boolean) loadingState.getValue();
-                    DividerBox boxScope = DividerBox.ALIGN_CENTER;
+                    AlignmentModifiers boxScope = AlignmentModifiers.DEFAULT;
                     if (loading) {
                         composer2.startReplaceGroup(1775498763);
-                        ProgressIndicator.circular(boxScope.apply(noOpModifier, center), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
+                        ProgressIndicators.circular(boxScope.apply(noOpModifier, center), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
                         composer2.endReplaceGroup(false);
                     } else {
                         String error = (String) errorState.getValue();
@@ -392,7 +393,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             Updater.set(composer2, setLocals, currentRecomposeScope2);
                             CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
                             Updater.set(composer2, setModifier, materialized2);
-                            ImageVector filterButtonIcon = FilterButtonIconProvider.getFilterButtonIcon();
+                            ImageVector filterButtonIcon = FilterButtonIconProvider.getFilterIcon();
                             String stringResource = UiHelpers3.stringResource("error", composer2);
                             Modifier iconSize = GroupIconProvider.size(noOpModifier, 64.0F);
                             CompositionKey localColors = ColorTokens.LocalColors;
@@ -518,10 +519,10 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 State queryState = (State) seventh;
                 State loadingState = (State) eighth;
                 State errorState = (State) ninth;
-                FloatRange floatRange = (FloatRange) input;
+                PaddingValues floatRange = (PaddingValues) input;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
-                BiasAlignment center = DownloadNotifications.ALIGN_CENTER;
+                AlignmentBias center = DownloadNotifications.ALIGN_CENTER;
                 // This fails fast with a NullPointerException if the padding range is null.
                 floatRange.getClass();
                 if ((changedFlags & 6) == 0) {
@@ -531,7 +532,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 int forceFlag = changedFlags & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
-                    Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
+                    Modifier applyRange = PaddingModifiers.padding(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
@@ -598,7 +599,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Updater.set(composer2, setLocals, currentRecomposeScope2);
                         CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
                         Updater.set(composer2, setModifier, materialized2);
-                        ProgressIndicator.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 63);
+                        ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 63);
                         composer2.endReplaceGroup(true);
                         composer2.endReplaceGroup(false);
                     } else if ((String) errorState.getValue() != null) {
@@ -618,7 +619,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Updater.set(composer2, setLocals, currentRecomposeScope2);
                         CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
                         Updater.set(composer2, setModifier, materialized2);
-                        HorizontalBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
+                        AlignmentBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
                         LayoutMeasurePolicy columnPolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope3 = composer2.getCurrentCompositionLocalMap();
