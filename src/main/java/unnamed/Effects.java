@@ -63,6 +63,11 @@ public final class Effects {
         disposableEffect(key, effect, composer);
     }
 
+    /** Compose's SideEffect: the block runs after every successful composition. */
+    public static void sideEffect(Object effect, Composer composer) {
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer, 0);
+    }
+
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }

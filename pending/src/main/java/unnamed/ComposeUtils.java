@@ -264,7 +264,7 @@ public abstract class ComposeUtils {
             CommonUtils.bindTwoSides(currentCompositeKeyHash2, composerImpl, layoutDirKey, composerImpl, initKey);
             ComposeNodeSetters.set(composerImpl, modifierKey, g2);
             long fontSize = TextUnits.sp(16);
-            FontWeight fontWeight = FontWeight.SEMI_BOLD;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             Modifier weighted = new LayoutWeightElement(1.0F, true);
             // The title takes the remaining width through the weight modifier and becomes
             // clickable only when a title handler exists.

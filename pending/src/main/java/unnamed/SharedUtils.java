@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result.Failure;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 public abstract class SharedUtils {
 
@@ -61,7 +63,7 @@ public abstract class SharedUtils {
     public static final void renderSection(
             ItemListProvider items,
             Modifier modifier,
-            ComposeSettingsProvider contentPadding,
+            LazyGridState contentPadding,
             FloatRange horizontalPadding,
             Arrangement horizontalArrangement,
             VerticalArrangement verticalArrangement,
@@ -94,7 +96,7 @@ public abstract class SharedUtils {
             modifierValue = modifier;
         }
 
-        ComposeSettingsProvider settingsValue;
+        LazyGridState settingsValue;
         if ((changed & 0x180) == 0) {
             int settingsBits;
             if ((defaults & 4) == 0) {
@@ -171,7 +173,7 @@ public abstract class SharedUtils {
             } else {
                 modifierValue = defaultsModifier != 0 ? NoOpModifier.INSTANCE : modifierValue;
                 if ((defaults & 4) != 0) {
-                    settingsValue = ComposeSettingsProviderKt.remember(0, 3, composer);
+                    settingsValue = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
                     allBits &= -897;
                 }
                 rangeValue = rangeDefault != 0
