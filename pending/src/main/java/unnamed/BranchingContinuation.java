@@ -133,7 +133,7 @@ public final class BranchingContinuation implements Function1 {
                     SectionLambda header = new SectionLambda(summary, 1);
                     a85.l(scope, null, new ComposableLambdaImpl(704861952, true, header), 3);
                     List list = summary.books;
-                    KeyLambda dateLabelProvider = new KeyLambda(summary, 2);
+                    LambdaAdapter dateLabelProvider = new LambdaAdapter(summary, 2);
                     int size = list.size();
                     KeyAdapter key = new KeyAdapter(dateLabelProvider, list, 1);
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 0);

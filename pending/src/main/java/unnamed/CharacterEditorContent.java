@@ -414,7 +414,7 @@ public final class CharacterEditorContent implements Function2 {
                                 SkinDetailUi.throwIndexOverflow();
                                 throw null;
                             }
-                            final ContentLine contentLine = (ContentLine) nextLink;
+                            final CharacterLink contentLine = (CharacterLink) nextLink;
                             final Iterator<CharacterModel> modelIterator = relatedModels.iterator();
                             Object match;
                             // Linear search through relatedModels for the first model whose id
@@ -543,7 +543,7 @@ public final class CharacterEditorContent implements Function2 {
                             if (!linkedIdCursor.hasNext()) {
                                 break;
                             }
-                            linkedIdList.add(Integer.valueOf(((ContentLine) linkedIdCursor.next()).id));
+                            linkedIdList.add(Integer.valueOf(((CharacterLink) linkedIdCursor.next()).id));
                         }
                         // The set of ids already linked from this character, used to find
                         // back-links that are not yet mirrored.
@@ -562,7 +562,7 @@ public final class CharacterEditorContent implements Function2 {
                                     Object found;
                                     if (lineIterator.hasNext()) {
                                         found = lineIterator.next();
-                                        final ContentLine candidate = (ContentLine) found;
+                                        final CharacterLink candidate = (CharacterLink) found;
                                         // When selected is null, no candidate matches and the scan
                                         // runs to the end, so no back-link rows appear. Otherwise
                                         // the first relation whose id equals the selected id is
@@ -574,7 +574,7 @@ public final class CharacterEditorContent implements Function2 {
                                     else {
                                         found = null;
                                     }
-                                    final ContentLine line = (ContentLine) found;
+                                    final CharacterLink line = (CharacterLink) found;
                                     // No matching relation means this model has no back-link row.
                                     if (line == null) {
                                         break;
@@ -582,7 +582,7 @@ public final class CharacterEditorContent implements Function2 {
                                     String relationLabel = line.relation;
                                     // A null relation throws here, before the lowercase call.
                                     relationLabel.getClass();
-                                    final Map labels = RelationshipPairs.LABELS;
+                                    final Map labels = RelationshipPairs.inverseRelations;
                                     // Locale.ROOT keeps the lowercase key independent of the
                                     // device locale, so labels match the map keys under any
                                     // locale.
@@ -686,7 +686,7 @@ public final class CharacterEditorContent implements Function2 {
                             if (!linkedIdCursor2.hasNext()) {
                                 break;
                             }
-                            linkedIdList2.add(Integer.valueOf(((ContentLine) linkedIdCursor2.next()).id));
+                            linkedIdList2.add(Integer.valueOf(((CharacterLink) linkedIdCursor2.next()).id));
                         }
                         final Set linkedIds2 = CollectionUtils.toSet(linkedIdList2);
                         // Related models that this character does not link to yet. Only these can

@@ -265,15 +265,15 @@ public final class ComposeLambda7 implements Function2 {
                         index = -1;
                         break;
                     }
-                    if (((ContentLine) entries.next()).id == entryId) {
+                    if (((CharacterLink) entries.next()).id == entryId) {
                         break;
                     }
                     index++;
                 }
                 if (index >= 0) {
-                    stateList.set(index, new ContentLine(((ContentLine) stateList.get(index)).id, str6, str7));
+                    stateList.set(index, new CharacterLink(((CharacterLink) stateList.get(index)).id, str6, str7));
                 } else {
-                    stateList.add(new ContentLine(entryId, str6, str7));
+                    stateList.add(new CharacterLink(entryId, str6, str7));
                 }
                 // The holder is cleared after every save, which closes the editor whether the line
                 // was replaced or added.

@@ -72,10 +72,10 @@ public final class LambdaAdapter implements Function1 {
             case 2:
                 {
                     DailyActivitySummary summary = (DailyActivitySummary) target;
-                    ActivityEntry entry = (ActivityEntry) arg;
+                    BookDailySummary entry = (BookDailySummary) arg;
                     // Joins the two names with an underscore, e.g. "Mon" and "Read" give
                     // "Mon_Read".
-                    return StringHelpers.concat(summary.name, "_", entry.name);
+                    return StringHelpers.concat(summary.title, "_", entry.bookId);
                 }
             case 3:
                 return ActorSelectorManager.handleCompletion((ActorSelectorManager) target, (Throwable) arg);

@@ -193,7 +193,7 @@ public abstract class UiHelpers {
             boolean relationsChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
             Object rememberedValue8 = startRestartGroup.rememberedValue();
             if (relationsChanged || rememberedValue8 == companion) {
-                CharacterRelation[] relations = character != null ? (CharacterRelation[]) character.linkedCharacters.toArray(new CharacterRelation[0]) : new CharacterRelation[0];
+                CharacterLink[] relations = character != null ? (CharacterLink[]) character.linkedCharacters.toArray(new CharacterLink[0]) : new CharacterLink[0];
                 rememberedValue8 = Tile.toMutableStateList(Arrays.copyOf(relations, relations.length));
                 startRestartGroup.updateRememberedValue(rememberedValue8);
             }
