@@ -32,5 +32,8 @@ public final class PathHelpers {
     public static PathBuilder moveHorizontalVertical(PathBuilder path, float x, float y, float dx, float dy) { return moveThenRelativeLines(path, x, y, dx, dy); }
 
     /** A relative line by (dx, dy), a line to (x, y), then the path is closed. */
+    /** Lines to (x1, y1) and then (x2, y2), then closes the subpath (the bug report icon's right edge). */
+    public static PathBuilder lineToPairAndClose(PathBuilder path, float x1, float y1, float x2, float y2) { return path.lineTo(x1, y1).lineTo(x2, y2).close(); }
+
     public static PathBuilder lineRelativeToAndClose(PathBuilder path, float dx, float dy, float x, float y) { return path.lineToRelative(dx, dy).lineTo(x, y).close(); }
 }

@@ -29,6 +29,18 @@ public abstract class StringFormatter {
         PathHelpers.lineToVerticalClose(path, x, y, dy);
     }
 
+    /** A line to (x, y) closing the subpath, then the next subpath starts at (nextX, nextY) (the warning icon's triangle). */
+    public static final void appendArc(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float nextX, float nextY) {
+        path.lineTo(x, y);
+        path.close();
+        path.moveTo(nextX, nextY);
+    }
+
+    /** Starts a subpath at (x, y), then relative lines of dx across and dy down (the warning icon's bar). */
+    public static final void appendArcRelative(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dx, float dy) {
+        PathHelpers.moveThenRelativeLines(path, x, y, dx, dy);
+    }
+
     /** Starts a subpath at (x, y), then relative lines of dx across and dy down. */
     public static final void moveHorizontalVertical(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dx, float dy) {
         PathHelpers.moveThenRelativeLines(path, x, y, dx, dy);

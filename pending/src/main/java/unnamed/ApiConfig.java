@@ -657,7 +657,7 @@ public abstract class ApiConfig {
          int defaultFillType = VectorDefaults.defaultFillType;
          long black = ColorAlphaKt.black;
          SolidColor arrowFill = new SolidColor(black);
-         PathBuilder arrow = StringFormatter.newPath(18.0F, 13.0F);
+         PathBuilder arrow = StringFormatter.startPath(18.0F, 13.0F);
          arrow.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
          arrow.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
          arrow.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
@@ -672,7 +672,7 @@ public abstract class ApiConfig {
          arrow.close();
          // Three filled paths are added in order: the circular arrow, then the "1", then the "0"
          // with its inner cut-out.
-         ImageVectorBuilder.addPath(builder, arrow.nodes, 0, arrowFill, null, 1.0F, 0, 2, 1.0F);
+         ImageVectorBuilder.addPath(builder, arrow.getNodes(), 0, arrowFill, null, 1.0F, 0, 2, 1.0F);
          SolidColor oneFill = new SolidColor(black);
          ArrayList oneNodes = new ArrayList<>(32);
          oneNodes.add(new PathMoveTo(10.9F, 16.0F));
@@ -685,7 +685,7 @@ public abstract class ApiConfig {
          oneNodes.add(PathClose.instance);
          ImageVectorBuilder.addPath(builder, oneNodes, 0, oneFill, null, 1.0F, 0, 2, 1.0F);
          SolidColor zeroFill = new SolidColor(black);
-         PathBuilder zero = StringFormatter.newPath(14.32F, 11.78F);
+         PathBuilder zero = StringFormatter.startPath(14.32F, 11.78F);
          zero.curveToRelative(-0.18F, -0.07F, -0.37F, -0.1F, -0.59F, -0.1F);
          zero.reflectiveCurveToRelative(-0.41F, 0.03F, -0.59F, 0.1F);
          zero.reflectiveCurveToRelative(-0.33F, 0.18F, -0.45F, 0.33F);
@@ -725,7 +725,7 @@ public abstract class ApiConfig {
          zero.reflectiveCurveToRelative(0.04F, 0.29F, 0.04F, 0.48F);
          zero.verticalLineTo(14.35F);
          zero.close();
-         ImageVectorBuilder.addPath(builder, zero.nodes, 0, zeroFill, null, 1.0F, 0, 2, 1.0F);
+         ImageVectorBuilder.addPath(builder, zero.getNodes(), 0, zeroFill, null, 1.0F, 0, 2, 1.0F);
          ImageVector built = builder.build();
          cachedIcon = built;
          return built;

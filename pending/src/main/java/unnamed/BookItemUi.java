@@ -593,9 +593,9 @@ public abstract class BookItemUi {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = PathDefaults.defaultFillType;
+        int defaultFillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(ColorValue.BLACK);
-        PathBuilder path = new PathBuilder(2);
+        PathBuilder path = new PathBuilder();
         path.moveTo(20.0F, 6.0F);
         path.horizontalLineToRelative(-8.0F);
         path.lineToRelative(-2.0F, -2.0F);
@@ -614,7 +614,7 @@ public abstract class BookItemUi {
         path.horizontalLineToRelative(16.0F);
         path.verticalLineToRelative(10.0F);
         path.close();
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
         return BookItemUi.folderOpenIcon = builder.build();
     }
 

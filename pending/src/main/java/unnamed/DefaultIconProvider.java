@@ -134,9 +134,9 @@ public abstract class DefaultIconProvider {
         // Width, height and both viewport dimensions are all 24, so path coordinates below are in
         // 24-unit space.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        int defaultFillType = VectorDefaults.defaultFillType;
         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(20.0f, 8.0f);
         pathBuilder.horizontalLineToRelative(-2.81f);
         pathBuilder.curveToRelative(-0.45f, -0.78f, -1.07f, -1.45f, -1.82f, -1.96f);
@@ -163,7 +163,7 @@ public abstract class DefaultIconProvider {
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.horizontalLineToRelative(2.81f);
         pathBuilder.curveToRelative(1.04f, 1.79f, 2.97f, 3.0f, 5.19f, 3.0f);
-        pathBuilder.m(4.15f, -1.21f, 5.19f, -3.0f);
+        pathBuilder.reflectiveCurveToRelative(4.15f, -1.21f, 5.19f, -3.0f);
         pathBuilder.lineTo(20.0f, 18.0f);
         pathBuilder.verticalLineToRelative(-2.0f);
         pathBuilder.horizontalLineToRelative(-2.09f);
@@ -174,8 +174,8 @@ public abstract class DefaultIconProvider {
         pathBuilder.horizontalLineToRelative(-2.0f);
         pathBuilder.verticalLineToRelative(-1.0f);
         pathBuilder.curveToRelative(0.0f, -0.34f, -0.04f, -0.67f, -0.09f, -1.0f);
-        PathOutlines.lineToPairAndClose(pathBuilder, 20.0f, 10.0f, 20.0f, 8.0f);
-        PathShortcuts.moveToAndStep(pathBuilder, 14.0f, 16.0f, -4.0f, -2.0f);
+        PathHelpers.lineToPairAndClose(pathBuilder, 20.0f, 10.0f, 20.0f, 8.0f);
+        PathHelpers.moveThenRelativeLines(pathBuilder, 14.0f, 16.0f, -4.0f, -2.0f);
         pathBuilder.horizontalLineToRelative(4.0f);
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
@@ -187,7 +187,7 @@ public abstract class DefaultIconProvider {
         pathBuilder.verticalLineToRelative(2.0f);
         pathBuilder.close();
         // Fills every subpath with solid black at full alpha.
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = builder.build();
         cachedBugReportIcon = imageVectorBuild;
         return imageVectorBuild;

@@ -32,6 +32,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -482,7 +483,7 @@ public final class MultiLambda implements Function1 {
             case 28:
                 Ref.FloatRef firstRef = (Ref.FloatRef) obj3;
                 Ref.FloatRef secondRef = (Ref.FloatRef) obj2;
-                GestureEvent event = (GestureEvent) obj;
+                Offset event = (Offset) obj;
                 firstRef.element = 0.0f;
                 secondRef.element = 0.0f;
                 return unit;

@@ -305,9 +305,9 @@ public abstract class SharedUtils {
             return cached;
         } else {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = ColorDefaults.defaultFillType;
+            int fillType = VectorDefaults.defaultFillType;
             SolidColor fill = new SolidColor(ColorAlphaKt.black);
-            PathBuilder path = new PathBuilder(2);
+            PathBuilder path = new PathBuilder();
             path.moveTo(1.0F, 21.0F);
             path.horizontalLineToRelative(22.0F);
             path.lineTo(12.0F, 2.0F);
@@ -321,7 +321,7 @@ public abstract class SharedUtils {
             path.horizontalLineToRelative(2.0F);
             path.verticalLineToRelative(4.0F);
             path.close();
-            ImageVectorBuilder.addPathWithBrushes$default(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+            ImageVectorBuilder.addPathWithBrushes$default(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
             return warningIconCache = builder.build();
         }
     }
