@@ -344,7 +344,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 }
                 // Compact layouts, where flag is true, use a 20 title size and others use 24,
                 // packed into the long form Text expects.
-                long fontSize = BookMerge.packInt(this.flag ? 20 : 24);
+                long fontSize = TextUnits.sp(this.flag ? 20 : 24);
                 FontWeight weight = FontWeights.Bold;
                 CompositionLocal colorKey = BrowseSharedKey.LocalColorScheme;
                 TextComposable.Text(text, null, ThemeColorRoles.onSurface(composer, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
@@ -459,7 +459,7 @@ public final class ScreenContentLambda13 implements Function2 {
                             onRemove = new RuleRemoveLambda(rulesList, defaultRule, bookRelativePath, onRuleChange, 3);
                             composer.updateRememberedValue(onRemove);
                         }
-                        RewindOptions.RewindRuleSwitch(rewindRule, true, updateRewindRule, (Function0)onRemove, composer, RewindRule.$stable | 0x30);
+                        RewindOptions.RewindRuleCard(rewindRule, true, updateRewindRule, (InvocableAction)onRemove, composer, RewindRule.$stable | 0x30);
                         bookRelativePath = nextIndex;
                     }
                     composer.endReplaceGroup();
@@ -491,7 +491,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     }
                     // The default rule is shown with false as the second argument, unlike the list
                     // rules above, and uses a different changed mask, 0xc30 instead of 0x30.
-                    RewindOptions.RewindRuleSwitch(defaultRule, false, rewindRule2, (Function0)restartOnLostServer, composer, RewindRule.$stable | 0xc30);
+                    RewindOptions.RewindRuleCard(defaultRule, false, rewindRule2, (InvocableAction)restartOnLostServer, composer, RewindRule.$stable | 0xc30);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1384959701);
