@@ -356,7 +356,7 @@ public abstract class SkinElementRenderer2
           long layerColor = ColorValue.withAlpha(glowColor, opacity);
           // Glow and shadow layers pass a null content description, so only the final icon is
           // announced by accessibility services.
-          IconComposable.icon(icon, null, BlurModifiers.blur(boxScope.fillParent(), glowBlur, glowBlur, null), layerColor, composer, dirty & 0xe | 0x30, 0);
+          IconComposable.icon(icon, null, BlurModifiers.blur(boxScope.matchParentSize(Modifier.Companion), glowBlur, glowBlur, null), layerColor, composer, dirty & 0xe | 0x30, 0);
         }
         composer.endReplaceGroup();
       } else {
@@ -370,7 +370,7 @@ public abstract class SkinElementRenderer2
         float opacity = textShadow.getOpacity();
         long shadowColor = ColorValue.withAlpha(shadowColorText != null ? parseHexColor(shadowColorText) : invertedTint, opacity);
         IconComposable.icon(icon, null,
-            BlurModifiers.blur(PaddingModifiers.offset(boxScope.fillParent(), textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null),
+            BlurModifiers.blur(PaddingModifiers.offset(boxScope.matchParentSize(Modifier.Companion), textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null),
             shadowColor, composer, dirty & 0xe | 0x30, 0);
         composer.endReplaceGroup();
       } else {
@@ -378,7 +378,7 @@ public abstract class SkinElementRenderer2
         composer.endReplaceGroup();
       }
       // The sharp icon is drawn last, so it sits on top of the glow and the shadow.
-      IconComposable.icon(icon, contentDescription, boxScope.fillParent(), tint, composer, dirty & 0x7e | dirty << 3 & 0x1c00, 0);
+      IconComposable.icon(icon, contentDescription, boxScope.matchParentSize(Modifier.Companion), tint, composer, dirty & 0x7e | dirty << 3 & 0x1c00, 0);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();
@@ -469,7 +469,7 @@ public abstract class SkinElementRenderer2
       Modifier resolvedModifier;
       // On a recomposition where the defaults are still valid, the values from the earlier call
       // are kept instead of being set again.
-      if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
         if ((defaults & 0x2000) != 0) {
           dirty3 &= ~0x1c00;
