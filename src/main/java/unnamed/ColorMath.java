@@ -47,6 +47,11 @@ public abstract class ColorMath {
         return Color.argb(a, r, g, b);
     }
 
+    /** The colour with its alpha replaced (androidx ColorUtils.setAlphaComponent), for ColorUtils.withAlphaFactor. */
+    public static int setAlphaComponent(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    }
+
     public static int compositeColors(int fg, int bg) {
         int bgAlpha = Color.alpha(bg), fgAlpha = Color.alpha(fg);
         // Source-over alpha: fg 128 over bg 255 gives 255, and 0 over 0 gives 0.

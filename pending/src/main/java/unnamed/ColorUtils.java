@@ -283,7 +283,7 @@ public abstract class ColorUtils {
      * missing attribute gives 0.
      */
     public static int resolveThemeColor(Context context, int i) {
-        TypedValue typedValue = ComponentTokens.resolveTypedValue(context.getTheme(), i);
+        TypedValue typedValue = ComponentTokens.resolveAttribute(context.getTheme(), i);
         Integer num;
         if (typedValue != null) {
             int resourceId = typedValue.resourceId;
@@ -304,7 +304,7 @@ public abstract class ColorUtils {
         Context context2 = view.getContext();
         String canActual = view.getClass().getCanonicalName();
 
-        TypedValue typedValue = ComponentTokens.resolveTypedValue(context2.getTheme(), i);
+        TypedValue typedValue = ComponentTokens.resolveAttribute(context2.getTheme(), i);
         if (typedValue == null) {
             throw new IllegalArgumentException(
                     String.format(
