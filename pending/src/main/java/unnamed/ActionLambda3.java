@@ -559,7 +559,7 @@ public final class ActionLambda3 implements Function1 {
                 // asked cancels the animation.
                 if (!GalleryUiHelpers.isNearZero($distance)) {
                     if (!GalleryUiHelpers.isNearZero($distance - $animatable.scrollBy($this$animate, $distance))) {
-                        computedEntry.cancel();
+                        computedEntry.release();
                         return instance;
                     }
                     // The start offset moves only by what was actually scrolled.
@@ -567,7 +567,7 @@ public final class ActionLambda3 implements Function1 {
                 }
                 // The predicate can also end the animation on the new offset.
                 if ((Boolean) $lambda.invoke($startOffset.value)) {
-                    computedEntry.cancel();
+                    computedEntry.release();
                 }
                 return instance;
             }

@@ -42,6 +42,8 @@ import kotlinx.coroutines.Dispatchers;
 import app.cash.sqldelight.QueryKt;
 import app.cash.sqldelight.db.SqlDriver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -78,7 +80,7 @@ public final class BranchingContinuation implements Function1 {
     /**
      * The scope argument is dropped; branch 21 reads only lastValue, scrollScope and velocity.
      */
-    public BranchingContinuation(Ref.FloatRef lastValue, aa8 scrollScope, Ref.FloatRef velocity, am2 unusedScope) {
+    public BranchingContinuation(Ref.FloatRef lastValue, ScrollScope scrollScope, Ref.FloatRef velocity, am2 unusedScope) {
         type = 21;
         first = lastValue;
         second = scrollScope;
@@ -200,18 +202,18 @@ public final class BranchingContinuation implements Function1 {
                 Ref.FloatRef lastValue = (Ref.FloatRef) first;
                 sm9 scrollState = (sm9) second;
                 Ref.FloatRef velocity = (Ref.FloatRef) third;
-                ix animationScope = (ix) arg;
+                AnimationScope animationScope = (AnimationScope) arg;
                 // Works in deltas: only the change since the last frame is applied, and lastValue
                 // is then moved to the current animation value.
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.element;
+                float delta = ((Number) animationScope.getValue()).floatValue() - lastValue.element;
                 float position = scrollState.c.j();
                 scrollState.b(position + delta);
                 float consumed = Math.abs(position - scrollState.c.j());
-                lastValue.element = ((Number) animationScope.e.getValue()).floatValue();
-                velocity.element = ((Number) animationScope.b()).floatValue();
+                lastValue.element = ((Number) animationScope.getValue()).floatValue();
+                velocity.element = ((Number) animationScope.getVelocity()).floatValue();
                 // Stop once the scroll is no longer fully consumed
                 if (Math.abs(delta - consumed) > 0.5F) {
-                    animationScope.a();
+                    animationScope.cancelAnimation();
                 }
                 return unit;
             }
@@ -591,17 +593,17 @@ public final class BranchingContinuation implements Function1 {
             }
             case 21: {
                 Ref.FloatRef lastValue = (Ref.FloatRef) first;
-                aa8 scrollScope = (aa8) second;
+                ScrollScope scrollScope = (ScrollScope) second;
                 Ref.FloatRef velocity = (Ref.FloatRef) third;
-                ix animationScope = (ix) arg;
+                AnimationScope animationScope = (AnimationScope) arg;
                 // Same delta scheme as branch 6, but the scroll scope reports the consumed amount
                 // itself.
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.element;
-                float consumed = scrollScope.a(delta);
-                lastValue.element = ((Number) animationScope.e.getValue()).floatValue();
-                velocity.element = ((Number) animationScope.b()).floatValue();
+                float delta = ((Number) animationScope.getValue()).floatValue() - lastValue.element;
+                float consumed = scrollScope.scrollBy(delta);
+                lastValue.element = ((Number) animationScope.getValue()).floatValue();
+                velocity.element = ((Number) animationScope.getVelocity()).floatValue();
                 if (Math.abs(delta - consumed) > 0.5F) {
-                    animationScope.a();
+                    animationScope.cancelAnimation();
                 }
                 return unit;
             }
