@@ -273,7 +273,7 @@ public abstract class BookItemUi {
             // A progress bar shows for books that are not finished and are either marked Reading
             // or have a progress fraction above zero.
             if (!finished && (reading || BookProgress.fraction(book) > 0.0F)) {
-                HelperUtils3.writeAndApplyStyle(composerImpl, 301132706, emptyModifier, 4.0F, composerImpl);
+                ComposeHelpers.groupSpacer(composerImpl, 301132706, emptyModifier, 4.0F, composerImpl);
                 // The progress lambda is remembered and rebuilt only when the book changed, so the
                 // indicator is not handed a new function on every recomposition.
                 boolean bookChanged = bookFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(book));
@@ -282,7 +282,7 @@ public abstract class BookItemUi {
                     progressProvider = new BookActionLambda(book, 3);
                     composerImpl.updateRememberedValue(progressProvider);
                 }
-                DividerBox.progressIndicator((Function0) progressProvider, SizeModifiers.fillFraction(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
+                ProgressIndicators.linear((Function0) progressProvider, SizeModifiers.fillFraction(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(301376800);
@@ -309,7 +309,7 @@ public abstract class BookItemUi {
                 durationMs = 0L;
             }
             if (durationMs > 0L) {
-                HelperUtils3.writeAndApplyStyle(composerImpl, 301663426, emptyModifier, 2.0F, composerImpl);
+                ComposeHelpers.groupSpacer(composerImpl, 301663426, emptyModifier, 2.0F, composerImpl);
                 String durationText;
                 // Remaining time is clamped at zero and both values are floored to whole minutes
                 // before formatting, e.g. 3,725,000 ms total with 125,000 ms played gives
@@ -334,7 +334,7 @@ public abstract class BookItemUi {
                 composerImpl.startReplaceableGroup(302560752);
                 Long downloadedAt = book.getDownloadedAt();
                 if (downloadedAt != null && downloadedAt > 0L) {
-                    HelperUtils3.writeAndApplyStyle(composerImpl, 302673716, emptyModifier, 2.0F, composerImpl);
+                    ComposeHelpers.groupSpacer(composerImpl, 302673716, emptyModifier, 2.0F, composerImpl);
                     long downloadedAtMs = downloadedAt;
                     Instant.Companion instantCompanion = Instant.Companion;
                     Instant downloadedInstant = Instant.Companion.fromEpochMilliseconds(downloadedAtMs);
