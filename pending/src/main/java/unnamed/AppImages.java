@@ -181,7 +181,7 @@ public abstract class AppImages {
             return vectorIcon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int mode = TextSplitter.mode;
+        int mode = TextSplitter.initialValue;
         SolidFill solidFill = new SolidFill(ColorAlphaKt.black);
         PathSpec pathSpec = PathStarts.startPath(6.0f, 18.0f, 8.5f, -6.0f);
         StringFormatter.addLineRun(pathSpec, 6.0f, 6.0f, 12.0f);

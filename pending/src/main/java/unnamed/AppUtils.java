@@ -105,7 +105,7 @@ public abstract class AppUtils {
             return vectorIcon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = TextSplitter.mode;
+        int i = TextSplitter.initialValue;
         SolidColorBrush solidColor = new SolidColorBrush(ColorAlphaKt.defaultColor);
         VectorPathBuilder path = StringFormatter.startPath(19.35f, 10.04f);
         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);

@@ -151,11 +151,11 @@ abstract public class DispatchHelper {
         // Both the size and the viewport are 24 units on each side.
         ImageVectorBuilder builder = new ImageVectorBuilder(
                 "Filled.Replay5", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int vectorKey = TextSplitter.mode;
-        long defaultBrushColor = Color.DEFAULT;
+        int vectorKey = TextSplitter.initialValue;
+        long defaultBrushColor = ColorAlphaKt.DEFAULT_COLOR;
         SolidColor brush = new SolidColor(defaultBrushColor);
 
-        PathBuilder path1 = new PathBuilder(2);
+        PathBuilder path1 = new PathBuilder();
         path1.lineTo(12.0f, 5.0f);
         path1.verticalLineToRelative(1.0f);
 
@@ -174,10 +174,10 @@ abstract public class DispatchHelper {
         path1.close();
 
         ImageVectorBuilder.addPathWithBrushes(
-                builder, path1.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                builder, path1.getNodes(), 0, brush, null, 1.0f, 0, 2, 1.0f);
 
         SolidColor textBrush = new SolidColor(defaultBrushColor);
-        PathBuilder path2 = new PathBuilder(2);
+        PathBuilder path2 = new PathBuilder();
         path2.lineTo(10.69f, 13.9f);
         path2.lineToRelative(0.25f, -2.17f);
         path2.horizontalLineTo(2.39f);
@@ -221,7 +221,7 @@ abstract public class DispatchHelper {
         path2.moveTo(10.69f, 13.9f);
         path2.close();
 
-        ImageVectorBuilder.addPathWithBrushes(builder, path2.nodes, 0, textBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPathWithBrushes(builder, path2.getNodes(), 0, textBrush, null, 1.0f, 0, 2, 1.0f);
 
         ImageVector newIcon = builder.build();
         cachedReplayIcon = newIcon;

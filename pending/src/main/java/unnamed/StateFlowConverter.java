@@ -248,10 +248,10 @@ public abstract class StateFlowConverter {
             "Filled.People", 24.0f, 24.0f, 24.0f, 24.0f,
             0L, 0, false, 96);
 
-        int mode = TextSplitter.mode;
+        int mode = TextSplitter.initialValue;
         SolidColor brush = new SolidColor(Color.Black);
 
-        PathBuilder path = PathFactory.create(16.0f, 11.0f);
+        PathBuilder path = StringFormatter.startPath(16.0f, 11.0f);
         path.curveToRelative(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
         path.reflectiveCurveTo(17.66f, 5.0f, 16.0f, 5.0f);
         path.curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
@@ -285,7 +285,7 @@ public abstract class StateFlowConverter {
         path.close();
 
         ImageVectorBuilder.addPathWithBrushes(
-            builder, path.nodes, 0, brush, null, 1.0f,
+            builder, path.getNodes(), 0, brush, null, 1.0f,
             0, 2, 1.0f);
 
         ImageVector built = builder.build();

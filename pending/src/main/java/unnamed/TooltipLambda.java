@@ -105,11 +105,11 @@ public abstract class TooltipLambda {
         // The name, the 24 by 24 size and the 24 by 24 viewport match the replay icon, so both
         // render on the same grid.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = TextSplitter.mode;
+        int i = TextSplitter.initialValue;
         // The fill brush uses the base color, and the stroke brush is null, so the path is filled
         // but not outlined.
         SolidColorBrush solidColorWhite = new SolidColorBrush(ColorAlphaKt.baseColor);
-        PathCommands pathBuilder = new PathCommands(2);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder(2);
         pathBuilder.lineTo(5.0f, 20.0f);
         pathBuilder.horizontalLineTo(14.0f);
         pathBuilder.verticalLineTo(-2.0f);
@@ -142,11 +142,11 @@ public abstract class TooltipLambda {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Sharp.Replay5", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = TextSplitter.mode;
+        int i = TextSplitter.initialValue;
         SolidColorBrush solidColorWhite = new SolidColorBrush(ColorAlphaKt.baseColor);
         // Starts the circular arrow, then draws the ring as relative curves around the centre (12,
         // 13).
-        PathCommands pathBuilderD = StringFormatter.startPath(12.0f, 5.0f, 12.0f, 1.0f);
+        VectorPathBuilder pathBuilderD = StringFormatter.startPath(12.0f, 5.0f, 12.0f, 1.0f);
         pathBuilderD.moveTo(7.0f, 6.0f);
         pathBuilderD.lineToRelative(5.0f, 5.0f);
         pathBuilderD.moveTo(12.0f, 7.0f);

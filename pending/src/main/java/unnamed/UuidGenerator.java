@@ -66,7 +66,7 @@ public abstract class UuidGenerator {
             return imageVector;
         }
         de4 builder = new de4("Outlined.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = TextSplitter.mode;
+        int i = TextSplitter.initialValue;
         SolidColor solidColor = new SolidColor(vr1.b);
         j20 path = StringFormatter.d(15.0f, 9.86f, 18.03f, 12.0f);
         path.i(15.0f, 14.14f);
@@ -98,7 +98,7 @@ public abstract class UuidGenerator {
             return imageVector;
         }
         de4 builder = new de4("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int i = TextSplitter.mode;
+        int i = TextSplitter.initialValue;
         SolidColor solidColor = new SolidColor(vr1.b);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new ww6(8.59f, 16.59f));
