@@ -43,6 +43,7 @@ import org.json.JSONObject;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * Each instance plays one role, chosen by kind. The object that role needs lives in target. Every
@@ -51,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public class CounterState implements CheckableItem, EventSink, ValueTransformer, CallbackHandler,
         AnalyticsLogger, MenuActionListener2, TriggerHandler, IndexMapper, FlowTransformer,
-        ProviderFactory, ValueCallback, ValueWriter2 {
+        ProviderFactory, ValueCallback, RemoteCall {
     public static volatile CounterState sharedInstance;
 
     public static volatile CounterState instance;

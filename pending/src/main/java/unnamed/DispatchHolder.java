@@ -21,13 +21,14 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * Each instance serves one role picked by kind, and delegate holds the object that role works on.
  * Every method casts delegate to the type its role expects, so calling a method that belongs to
  * another kind fails with a ClassCastException.
  */
-public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Object>, FloatRangeContent, ChildLayoutHelper, BinaryOperator2, ValueWriter2, Transformer, ErrorListener, Completer, ValueCallback<Object> {
+public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Object>, FloatRangeContent, ChildLayoutHelper, BinaryOperator2, RemoteCall, Transformer, ErrorListener, Completer, ValueCallback<Object> {
 
     public final int kind;
     public Object delegate;

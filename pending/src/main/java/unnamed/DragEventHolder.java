@@ -42,12 +42,13 @@ import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.reflect.KClass;
 import kotlin.ranges.IntRange;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * Holds one value whose type depends on kind; each method casts value to the type its kind stores,
  * so calling a method meant for another kind throws ClassCastException.
  */
-public final class DragEventHolder implements CheckableItem, ServiceCall, ElementGrouping, ValueTransformer, OffsetCalculator, BarcodeScanner, Provider2, FloatRangeContent, KeyLookup, ValueCallback, ValueWriter2 {
+public final class DragEventHolder implements CheckableItem, ServiceCall, ElementGrouping, ValueTransformer, OffsetCalculator, BarcodeScanner, Provider2, FloatRangeContent, KeyLookup, ValueCallback, RemoteCall {
 
 
     public static final Object LOCK = new Object();

@@ -42,12 +42,19 @@ import kotlinx.coroutines.CoroutineScope;
 import java.text.BreakIterator;
 import androidx.collection.SimpleArrayMap;
 import coil.request.Options;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo;
+import androidx.core.util.Pools;
+import androidx.core.graphics.Insets;
+import coil.decode.DecodeUtils;
+import coil.size.Scale;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * Holds two values whose meaning depends on {@link #kind}.
  */
 public class MultiPurposeHolder
-        implements ValueConverter2, BarcodeScanner, Listener4, Listener7, Listener8, ValueWriter2 {
+        implements ValueConverter2, BarcodeScanner, Listener4, Listener7, Listener8, RemoteCall {
     private static final int FLAG_PRE = 4;
     private static final int FLAG_POST = 8;
 
@@ -157,7 +164,7 @@ public class MultiPurposeHolder
                 break;
             case 9:
                 first = new MultiTypeFactory(20);
-                second = new ObjectPool(16);
+                second = new Pools.SimplePool(16);
                 break;
             case 13:
                 first = new SimpleArrayMap(0);
@@ -209,8 +216,8 @@ public class MultiPurposeHolder
     public MultiPurposeHolder(
             WindowInsetsAnimation.Bounds bounds) {
         kind = 15;
-        first = InsetsValue.from(bounds.getLowerBound());
-        second = InsetsValue.from(bounds.getUpperBound());
+        first = Insets.toCompatInsets(bounds.getLowerBound());
+        second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
 
@@ -279,7 +286,7 @@ public class MultiPurposeHolder
      */
     public MultiPurposeHolder(final Context context) {
         kind = 6;
-        EffectUtils.requireNonNull(context);
+        Checks.checkNotNull(context);
         Resources resources = context.getResources();
         first = resources;
         second = resources.getResourcePackageName(R.string
@@ -320,7 +327,7 @@ public class MultiPurposeHolder
      * Reuses the holder's existing record when there is one, so pre and post info for the same
      * holder share one pooled record.
      */
-    public void writeInfo(androidx.recyclerview.widget.g viewHolder, ItemHolderInfo info) {
+    public void writeInfo(RecyclerView.ViewHolder viewHolder, ItemHolderInfo info) {
         SimpleArrayMap map = (SimpleArrayMap) first;
         TaggedHolder record = (TaggedHolder) map.get(viewHolder);
         if (record == null) {
@@ -369,7 +376,7 @@ public class MultiPurposeHolder
     public void launchToolbarUpdate() {
         if ((AttachState) second == AttachState.Uninitialized) {
             Checks
-                    .illegalState(
+                    .fail(
                             "ToolbarRequester is not initialized.");
         }
         ToolbarHost host = (ToolbarHost) first;
@@ -542,7 +549,7 @@ public class MultiPurposeHolder
             if (!verifyAuth && !entry.getValue()) {
                 continue;
             }
-            entry.getKey().q(status);
+            entry.getKey().forceFailureUnlessReady(status);
         }
         for (Map.Entry<TaskCompletionHelper, Boolean> entry :
                 pendingTasks.entrySet()) {
@@ -559,8 +566,8 @@ public class MultiPurposeHolder
     }
 
     @Override
-    public Object transform(TransformScope scope, Object input) {
-        return ((TransformFunction) first).invoke(scope, input);
+    public Object convertWith(ConversionScope scope, Object input) {
+        return ((kotlin.jvm.functions.Function2) first).invoke(scope, input);
     }
 
 
@@ -614,16 +621,16 @@ public class MultiPurposeHolder
                     long dimensions = DecodeUtils.computeDstSize(
                             videoWidth,
                             videoHeight,
-                            options.size);
+                            options.getSize());
                     // computeDstSize packs two ints into one long: width in the high 32 bits,
                     // height in the low 32. For example, 1920 by 1080 arrives as (1920L << 32) |
                     // 1080.
                     int dstWidth = (int) (dimensions >> 32);
                     int dstHeight = (int) (dimensions & 4294967295L);
-                    double scale = DecodeUtils.computeScale(
+                    double scale = DecodeUtils.computeSizeMultiplier(
                             videoWidth, videoHeight,
                             dstWidth, dstHeight,
-                            ScaleMode.FILL);
+                            Scale.FILL);
                     // The scale is capped at 1.0 so a frame is only ever shrunk, never upscaled.
                     // For example, a 640x360 video with a 1280x720 target keeps 640x360, while a
                     // 3840x2160 video scaled by 0.5 becomes 1920x1080.
@@ -816,7 +823,7 @@ public class MultiPurposeHolder
      * remains, the record leaves the map, is reset and returns to the pool, so callers must not
      * keep a reference to it.
      */
-    public ItemHolderInfo takeFlagged(androidx.recyclerview.widget.g holder, int flag) {
+    public ItemHolderInfo takeFlagged(RecyclerView.ViewHolder holder, int flag) {
         SimpleArrayMap map = (SimpleArrayMap) first;
         final int index = map.indexOfKey(holder);
         if (index >= 0) {
@@ -854,7 +861,7 @@ public class MultiPurposeHolder
     /**
      * Clears only bit 1 and leaves the PRE and POST bits and the record in place.
      */
-    public void clearPreFlag(androidx.recyclerview.widget.g vh) {
+    public void clearPreFlag(RecyclerView.ViewHolder vh) {
         final TaggedHolder taggedHolder = (TaggedHolder) ((SimpleArrayMap) first).get(vh);
         if (taggedHolder == null) {
             return;
@@ -969,7 +976,7 @@ public class MultiPurposeHolder
      * set, instead of being compacted at once; marking an already deleted slot again changes
      * nothing. The holder's record is then reset and returned to the pool.
      */
-    public void forgetItem(androidx.recyclerview.widget.g holder) {
+    public void forgetItem(RecyclerView.ViewHolder holder) {
         final ItemList items = (ItemList) second;
         for (int i = items.size() - 1; i >= 0; i--
         ) {
@@ -1082,7 +1089,7 @@ public class MultiPurposeHolder
 
 
     public JsValue2 evaluate(CallDispatcher callerContext, JsValue2 function) {
-        Preconditions2.checkNotNull(callerContext);
+        Checks.checkNotNull(callerContext);
         // Only operator calls are evaluated; any other value is returned as is.
         if (function instanceof OperatorCall) {
             // Dispatch to the operator set registered for the operator, else to the default set.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.Parcel;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * Builds a binder call to the module install service with the request and a callback stub that
  * completes the task.
  */
-public final class ParcelTransactionSender implements ValueWriter2 {
+public final class ParcelTransactionSender implements RemoteCall {
     public final int kind;
     public final qy request;
 
