@@ -986,7 +986,7 @@ public final class ComposableLambda3 implements Function2 {
          }
          case 27: {
             CoroutineScope scope = (CoroutineScope) firstArg;
-            SleepTimerState sleepTimer = (SleepTimerState) secondArg;
+            SleepTimer sleepTimer = (SleepTimer) secondArg;
             MutableState config = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -1045,7 +1045,7 @@ public final class ComposableLambda3 implements Function2 {
             return unit;
          }
          case 28: {
-            SleepTimerState sleepTimer = (SleepTimerState) firstArg;
+            SleepTimer sleepTimer = (SleepTimer) firstArg;
             Function0 action = (Function0) secondArg;
             Function1 callback = (Function1) thirdArg;
             Composer composer = (Composer) p1;

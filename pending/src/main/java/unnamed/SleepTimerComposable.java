@@ -47,7 +47,7 @@ public final class SleepTimerComposable implements Function2 {
                 Function1 onDismiss = (Function1) first;
                 State sleepTimerConfig = (State) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
-                SleepTimerViewModel sleepTimerViewModel = (SleepTimerViewModel) fourth;
+                SleepTimer sleepTimerViewModel = (SleepTimer) fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRender = (intValue & 3) != 2;
@@ -78,7 +78,7 @@ public final class SleepTimerComposable implements Function2 {
                     ComposeNodeSetters.apply(composerImpl, applyKeyHash);
                     NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     ComposeNodeSetters.set(composerImpl, setModifier, materialize);
-                    boolean z = ((SleepTimerState) sleepTimerConfig.getValue()).isActive;
+                    boolean z = ((SleepTimerConfig) sleepTimerConfig.getValue()).isActive();
                     Object empty = Composer.Companion.getEmpty();
                     if (z) {
                         composerImpl.startReplaceGroup(-1919343794);
@@ -101,12 +101,12 @@ public final class SleepTimerComposable implements Function2 {
                         TextStyle textStyle = ThemeTextRoles.titleMedium(composerImpl, 0);
                         CompositionLocal colorKey = BrowseSharedKey.key;
                         TextComposable.Text(stringResource, null, ThemeColorRoles.primary(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
-                        long j = ((SleepTimerState) sleepTimerConfig.getValue()).remainingMillis / 60000L;
-                        long j2 = ((SleepTimerState) sleepTimerConfig.getValue()).remainingMillis % 60000L / 1000L;
+                        long j = ((SleepTimerConfig) sleepTimerConfig.getValue()).getRemainingTimeMs() / 60000L;
+                        long j2 = ((SleepTimerConfig) sleepTimerConfig.getValue()).getRemainingTimeMs() % 60000L / 1000L;
                         String str = StringHelpers.concat(StringUtils.padStart(2, String.valueOf(j)), ":", StringUtils.padStart(2, String.valueOf(j2)));
                         TextStyle textStyle2 = ThemeTextRoles.displaySmall(composerImpl, 0);
                         long timeColor;
-                        if (((SleepTimerState) sleepTimerConfig.getValue()).isFadingOut) {
+                        if (((SleepTimerConfig) sleepTimerConfig.getValue()).isFadingOut()) {
                             composerImpl.startReplaceGroup(1620736);
                             timeColor = ThemeColorRoles.error(composerImpl, 0);
                             composerImpl.endReplaceGroup(false);
@@ -116,7 +116,7 @@ public final class SleepTimerComposable implements Function2 {
                             composerImpl.endReplaceGroup(false);
                         }
                         TextComposable.Text(str, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
-                        if (((SleepTimerState) sleepTimerConfig.getValue()).isFadingOut) {
+                        if (((SleepTimerConfig) sleepTimerConfig.getValue()).isFadingOut()) {
                             composerImpl.startReplaceGroup(1934704);
                             String stringResource2 = StringResources.stringResource("sleep_timer_fading_out", composerImpl);
                             TextStyle textStyle3 = ThemeTextRoles.bodySmall(composerImpl, 0);
@@ -129,7 +129,7 @@ public final class SleepTimerComposable implements Function2 {
                         boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(sleepTimerViewModel);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new SleepTimerCancelAction(coroutineScope, sleepTimerViewModel, 1);
+                            rememberedValue = new LaunchCallback(coroutineScope, sleepTimerViewModel, 1);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         ModalBottomSheetKt.d((InvocableAction) rememberedValue, null, false, null, null, null, null, SleepTimerLabels.headerLambda, composerImpl, 805306368, 510);
@@ -250,7 +250,7 @@ public final class SleepTimerComposable implements Function2 {
         }
     }
 
-    public SleepTimerComposable(Function1 first, InvocableAction action, StateSource second, CoroutineScope third, SleepTimerViewModel fourth) {
+    public SleepTimerComposable(Function1 first, InvocableAction action, State second, CoroutineScope third, SleepTimer fourth) {
         this.variant = 0;
         this.first = first;
         this.action = action;
