@@ -181,7 +181,7 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, "skin_detail/{skinId}", SkinDetailUi.singletonListOf(BoxAlignment.argument("skinId", new ArgTypeSpec(18))), ComposableLambdaFactory.create(-334675850, new ScreenContentLambda11(controller, 20)), 252);
                 // Only the skin editor screen also receives flag, so its content depends on the
                 // flag this lambda was built with.
-                LibraryUtilsKt.addEndpoint(builder, SkinEditorRoute.d.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("editSkinId", new ConfigLambda(28)), BoxAlignment.argument("source", new ConfigLambda(29)), BoxAlignment.argument("forkSourceId", new IntArgType(0))}), ComposableLambdaFactory.create(612491093, new SkinEditorRoute(controller, flag)), 252);
+                LibraryUtilsKt.addEndpoint(builder, SkinEditorDestination.d.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("editSkinId", new ConfigLambda(28)), BoxAlignment.argument("source", new ConfigLambda(29)), BoxAlignment.argument("forkSourceId", new IntArgType(0))}), ComposableLambdaFactory.create(612491093, new SkinEditorRoute(controller, flag)), 252);
                 LibraryUtilsKt.addEndpoint(builder, SkinListRoute.d.a, null, ComposableLambdaFactory.create(1559658036, new BrowseRouteContent(controller, 3)), 254);
                 LibraryUtilsKt.addEndpoint(builder, AccountRoute.d.a, null, ComposableLambdaFactory.create(922494302, new BrowseRouteContent(controller, 4)), 254);
                 LibraryUtilsKt.addEndpoint(builder, AdminRoute.d.a, null, ComposableLambdaFactory.create(1869661245, new BrowseRouteContent(controller, 5)), 254);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Byte prefixes used to recognise image formats from their leading bytes.
  */
 public abstract class ImageSignatures {
-    public static final Charset2 markupPrefix;
-    public static final Charset2 svgPrefix;
+    public static final ByteString markupPrefix;
+    public static final ByteString svgPrefix;
 
     static {
-        // reads Charset2's shared instance so its class is initialized first
-        Charset2 defaultValue = Charset2.DEFAULT;
+        // reads ByteString's shared instance so its class is initialized first
+        ByteString defaultValue = ByteString.EMPTY;
         markupPrefix = PlatformHelper.fromUtf8("<");
         svgPrefix = PlatformHelper.fromUtf8("<svg");
         // These results are discarded; only the markup and svg prefixes are kept.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import coil.request.Options;
+import okio.ByteString;
 
 /**
  * Decides whether a fetched source should be decoded as SVG.
@@ -21,12 +22,12 @@ public final class ImageSourceFactory implements DecoderProvider {
         // markup prefix and contain the svg prefix early in the stream.
         if (!Intrinsics.areEqual(MimeTypeNames.asString(fetched.mimeType), "image/svg+xml")) {
             BufferedSource byteString = source.openSource();
-            Charset2 byteString2 = ImageSignatures.markupPrefix;
+            ByteString byteString2 = ImageSignatures.markupPrefix;
             byteString.getClass();
             if (!byteString.rangeEquals(0L, ImageSignatures.markupPrefix)) {
                 return null;
             }
-            Charset2 charset2 = ImageSignatures.svgPrefix;
+            ByteString charset2 = ImageSignatures.svgPrefix;
             byte[] bArr = charset2.data;
             if (bArr.length <= 0) {
                 TransferCurveAdapter.throwIllegalArgument("bytes is empty");

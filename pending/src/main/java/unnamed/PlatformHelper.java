@@ -17,6 +17,7 @@ import javax.crypto.KeyAgreement;
 import javax.net.ssl.SSLSocket;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import okio.ByteString;
 
 /**
  * Shared instances that serve several interfaces; {@link #provide()} picks its value by {@code type}.
@@ -85,7 +86,7 @@ public final class PlatformHelper implements
         return Typeface.create(baseTypeface, fontWeight.q, fontStyle == 1);
     }
 
-    public static Charset2 hexToBytes(String hex) {
+    public static ByteString hexToBytes(String hex) {
         // A string of odd length cannot pair into whole bytes, so it is reported and null is
         // returned instead of a value; callers must handle null.
         if (hex.length() % 2 != 0) {
@@ -103,24 +104,24 @@ public final class PlatformHelper implements
             bytes[i] = (byte) (high + low);
         }
 
-        return new Charset2(bytes);
+        return new ByteString(bytes);
     }
 
-    public static Charset2 fromUtf8(String string) {
-        Charset2 byteString = new Charset2(string.getBytes(Charsets.b));
+    public static ByteString fromUtf8(String string) {
+        ByteString byteString = new ByteString(string.getBytes(kotlin.text.Charsets.UTF_8));
         // The source string is kept beside the encoded bytes, so later text reads can reuse it
         // rather than decode again.
         byteString.s = string;
         return byteString;
     }
 
-    public static Charset2 fromBytes(byte[] bytes) {
+    public static ByteString fromBytes(byte[] bytes) {
         int length = bytes.length;
         // Checks the range 0..length against the array size before the copy is taken.
         GraphicsUtils.d(bytes.length, 0L, length);
         // A copy of the bytes is wrapped rather than the caller's array, so changes to the input
         // after the call do not leak into the result.
-        return new Charset2(SetFactory.D(bytes, 0, length));
+        return new ByteString(SetFactory.D(bytes, 0, length));
     }
 
     @Override

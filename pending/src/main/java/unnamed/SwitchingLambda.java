@@ -564,7 +564,7 @@ public final class SwitchingLambda implements Function1 {
                         Font asset = (Font) item;
                         // An exact match needs an equal weight and a requested style of 0. Any
                         // other style never matches exactly.
-                        boolean isExact = ObjectUtils.areEqual(((FontFileEntry) asset).weight, requestedWeight)
+                        boolean isExact = ObjectUtils.areEqual(asset.getWeight(), requestedWeight)
                             && requestedStyle == 0;
 
                         if (isExact) matchingAssets.add(item);
@@ -577,31 +577,31 @@ public final class SwitchingLambda implements Function1 {
                             Object item = familyVariations.get(idx);
 
                             Font asset = (Font) item;
-                            ((FontFileEntry) asset).getClass();
+                            asset.getClass();
                             // Variants are collected only when the style is 0. Otherwise the list
                             // stays empty and the whole family becomes the pool.
                             if (requestedStyle == 0) plainVariants.add(item);
                         }
 
                         List sourcePool = plainVariants.isEmpty() ? familyVariations : plainVariants;
-                        int targetWeight = requestedWeight.value;
+                        int targetWeight = requestedWeight.getWeight();
 
                         // A weight below the lower bound takes the nearest lighter weight and
                         // falls back to the nearest heavier one. For example, a request of 300
                         // with weights 100, 200 and 500 picks 200.
-                        if (requestedWeight.compareTo(FontWeight.LOWER_BOUND) < 0) {
+                        if (requestedWeight.compareTo(FontWeight.Companion.getW400()) < 0) {
                             // below the lower bound: prefer the closest lighter weight
                             FontWeight smallerBest = null;
                             FontWeight largerClosest = null;
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
-                                int diff = w.value;
+                                FontWeight w = ((Font) sourcePool.get(idx)).getWeight();
+                                int diff = w.getWeight();
                                 if (ObjectUtils.compare(diff, targetWeight) < 0) { // smaller
-                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) {
+                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.getWeight()) > 0) {
                                         smallerBest = w;
                                     }
                                 } else if (ObjectUtils.compare(diff, targetWeight) > 0) { // larger
-                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.value) < 0) {
+                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.getWeight()) < 0) {
                                         largerClosest = w;
                                     }
                                 } else {
@@ -621,21 +621,21 @@ public final class SwitchingLambda implements Function1 {
                                 Object item = sourcePool.get(idx);
 
                                 Font asset = (Font) item;
-                                if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
+                                if (ObjectUtils.areEqual(asset.getWeight(), choice)) matchingAssets.add(item);
                             }
-                        } else if (requestedWeight.compareTo(FontWeight.UPPER_BOUND) > 0) {
+                        } else if (requestedWeight.compareTo(FontWeight.Companion.getW500()) > 0) {
                             // above the upper bound: prefer the closest heavier weight
                             FontWeight smallerBest = null;
                             FontWeight largerClosest = null;
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
-                                int diff = w.value;
+                                FontWeight w = ((Font) sourcePool.get(idx)).getWeight();
+                                int diff = w.getWeight();
                                 if (ObjectUtils.compare(diff, targetWeight) < 0) {
-                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) {
+                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.getWeight()) > 0) {
                                         smallerBest = w;
                                     }
                                 } else if (ObjectUtils.compare(diff, targetWeight) > 0) {
-                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.value) < 0) {
+                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.getWeight()) < 0) {
                                         largerClosest = w;
                                     }
                                 } else {
@@ -650,23 +650,23 @@ public final class SwitchingLambda implements Function1 {
                                 Object item = sourcePool.get(idx);
 
                                 Font asset = (Font) item;
-                                if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
+                                if (ObjectUtils.areEqual(asset.getWeight(), choice)) matchingAssets.add(item);
                             }
                         } else {
                             // between the bounds: search up to the upper bound first
                             FontWeight smallerBest = null;
                             FontWeight largerClosest = null;
                             for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
+                                FontWeight w = ((Font) sourcePool.get(idx)).getWeight();
                                 // Between the bounds, weights up to the upper bound are searched
                                 // first, preferring heavier and then lighter.
-                                if (ObjectUtils.compare(w.value, FontWeight.UPPER_BOUND.value) > 0) continue;
+                                if (ObjectUtils.compare(w.getWeight(), FontWeight.Companion.getW500().getWeight()) > 0) continue;
 
-                                int diff = w.value;
+                                int diff = w.getWeight();
                                 if (ObjectUtils.compare(diff, targetWeight) < 0) {
-                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.value) > 0) smallerBest = w;
+                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.getWeight()) > 0) smallerBest = w;
                                 } else if (ObjectUtils.compare(diff, targetWeight) > 0) {
-                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.value) < 0) largerClosest = w;
+                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.getWeight()) < 0) largerClosest = w;
                                 } else {
                                     largerClosest = w;
                                     smallerBest = w;
@@ -679,24 +679,24 @@ public final class SwitchingLambda implements Function1 {
                                 Object item = sourcePool.get(idx);
 
                                 Font asset = (Font) item;
-                                if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, choice)) matchingAssets.add(item);
+                                if (ObjectUtils.areEqual(asset.getWeight(), choice)) matchingAssets.add(item);
                             }
 
                             // If nothing at or below the upper bound exists, weights at or above
                             // it are searched with the same preference.
                             if (matchingAssets.isEmpty()) {
-                                FontWeight boldLimit = FontWeight.UPPER_BOUND;
+                                FontWeight boldLimit = FontWeight.Companion.getW500();
                                 FontWeight smallerFallback = null;
                                 FontWeight largerFallback = null;
                                 for (int idx = 0; idx < sourcePool.size(); idx++) {
-                                    FontWeight w = ((FontFileEntry) (Font)sourcePool.get(idx)).weight;
-                                    if (boldLimit != null && ObjectUtils.compare(w.value, boldLimit.value) < 0) continue;
+                                    FontWeight w = ((Font) sourcePool.get(idx)).getWeight();
+                                    if (boldLimit != null && ObjectUtils.compare(w.getWeight(), boldLimit.getWeight()) < 0) continue;
 
-                                    int diff = w.value;
+                                    int diff = w.getWeight();
                                     if (ObjectUtils.compare(diff, targetWeight) < 0) {
-                                        if (smallerFallback == null || ObjectUtils.compare(diff, smallerFallback.value) > 0) smallerFallback = w;
+                                        if (smallerFallback == null || ObjectUtils.compare(diff, smallerFallback.getWeight()) > 0) smallerFallback = w;
                                     } else if (ObjectUtils.compare(diff, targetWeight) > 0) {
-                                        if (largerFallback == null || ObjectUtils.compare(diff, largerFallback.value) < 0) largerFallback = w;
+                                        if (largerFallback == null || ObjectUtils.compare(diff, largerFallback.getWeight()) < 0) largerFallback = w;
                                     } else {
                                         largerFallback = w;
                                         smallerFallback = w;
@@ -709,7 +709,7 @@ public final class SwitchingLambda implements Function1 {
                                     Object item = sourcePool.get(idx);
 
                                     Font asset = (Font) item;
-                                    if (ObjectUtils.areEqual(((FontFileEntry) asset).weight, select)) matchingAssets.add(item);
+                                    if (ObjectUtils.areEqual(asset.getWeight(), select)) matchingAssets.add(item);
                                 }
                             }
                         }
@@ -720,7 +720,7 @@ public final class SwitchingLambda implements Function1 {
                     if (matchingAssets.size() > 0) {
                         // Only the first matching asset is used.
                         Font targetAsset = (Font) matchingAssets.get(0);
-                        ((FontFileEntry) targetAsset).getClass();
+                        targetAsset.getClass();
 
                         MultiTypeFactory typefaceLock = (MultiTypeFactory) fontCache.lock;
                         Object resolvedTypeface = null;

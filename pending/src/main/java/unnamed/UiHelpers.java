@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import okio.ByteString;
 
 public abstract class UiHelpers {
     // Shared composable lambda instances, each keyed by its group id.
@@ -440,13 +441,13 @@ public abstract class UiHelpers {
             for (int rangeStart = startIndex; rangeStart < endIndex; rangeStart++) {
                 // Every key in the range must be at least keyIndex long, because byteAt(keyIndex)
                 // is read further down.
-                if (((Charset2) keys.get(rangeStart)).length() < keyIndex) {
+                if (((ByteString) keys.get(rangeStart)).length() < keyIndex) {
                     TransferCurveAdapter.throwIllegalArgument("Failed requirement.");
                     return;
                 }
             }
-            Charset2 firstKey = (Charset2) keys.get(startIndex);
-            Charset2 lastKey = (Charset2) keys.get(endIndex - 1);
+            ByteString firstKey = (ByteString) keys.get(startIndex);
+            ByteString lastKey = (ByteString) keys.get(endIndex - 1);
 
             int prefixResourceId;
             // When a key ends exactly at keyIndex, sorting puts it first. Its id becomes the
@@ -454,7 +455,7 @@ public abstract class UiHelpers {
             if (keyIndex == firstKey.length()) {
                 prefixResourceId = ((Number) resourceIds.get(startIndex)).intValue();
                 startIndex++;
-                firstKey = (Charset2) keys.get(startIndex);
+                firstKey = (ByteString) keys.get(startIndex);
             } else {
                 prefixResourceId = -1;
             }
@@ -467,7 +468,7 @@ public abstract class UiHelpers {
                 // sorted, each change between neighbours starts a new run.
                 int rangeCount = 1;
                 for (int index = startIndex + 1; index < endIndex; index++) {
-                    if (((Charset2) keys.get(index - 1)).byteAt(keyIndex) != ((Charset2) keys.get(index)).byteAt(keyIndex)) {
+                    if (((ByteString) keys.get(index - 1)).byteAt(keyIndex) != ((ByteString) keys.get(index)).byteAt(keyIndex)) {
                         rangeCount++;
                     }
                 }
@@ -481,8 +482,8 @@ public abstract class UiHelpers {
                 buffer.writeInt(rangeCount);
                 buffer.writeInt(prefixResourceId);
                 for (int index = startIndex; index < endIndex; index++) {
-                    byte rangeByte = ((Charset2) keys.get(index)).byteAt(keyIndex);
-                    if (index == startIndex || rangeByte != ((Charset2) keys.get(index - 1)).byteAt(keyIndex)) {
+                    byte rangeByte = ((ByteString) keys.get(index)).byteAt(keyIndex);
+                    if (index == startIndex || rangeByte != ((ByteString) keys.get(index - 1)).byteAt(keyIndex)) {
                         // The byte is masked to 0..255 so that values above 127 are not written as
                         // negative ints, which would look like pointers.
                         buffer.writeInt(rangeByte & 255);
@@ -491,21 +492,21 @@ public abstract class UiHelpers {
                 Buffer2 childBuffer = new Buffer2();
                 int rangeEnd;
                 for (; startIndex < endIndex; startIndex = rangeEnd) {
-                    byte rangeByte = ((Charset2) keys.get(startIndex)).byteAt(keyIndex);
+                    byte rangeByte = ((ByteString) keys.get(startIndex)).byteAt(keyIndex);
                     int nextIndex = rangeEnd = startIndex + 1;
                     while (true) {
                         if (rangeEnd >= endIndex) {
                             rangeEnd = endIndex;
                             break;
                         }
-                        if (rangeByte != ((Charset2) keys.get(rangeEnd)).byteAt(keyIndex)) {
+                        if (rangeByte != ((ByteString) keys.get(rangeEnd)).byteAt(keyIndex)) {
                             break;
                         }
                         rangeEnd++;
                     }
                     // A run of exactly one key that ends right after this byte is stored inline as
                     // its resource id. Anything else gets a negated offset to a child subtree.
-                    if (nextIndex == rangeEnd && keyIndex + 1 == ((Charset2) keys.get(startIndex)).length()) {
+                    if (nextIndex == rangeEnd && keyIndex + 1 == ((ByteString) keys.get(startIndex)).length()) {
                         buffer.writeInt(((Number) resourceIds.get(startIndex)).intValue());
                     } else {
                         // Pointers are written as negative offsets, which keeps them apart from
@@ -539,7 +540,7 @@ public abstract class UiHelpers {
             // A lone key must end exactly at the prefix end, and then its id takes the final slot.
             // If it runs longer, a prefix node was built wrongly and the check fails.
             if (startIndex + 1 == endIndex) {
-                if (prefixEnd == ((Charset2) keys.get(startIndex)).length()) {
+                if (prefixEnd == ((ByteString) keys.get(startIndex)).length()) {
                     buffer.writeInt(((Number) resourceIds.get(startIndex)).intValue());
                     return;
                 }
