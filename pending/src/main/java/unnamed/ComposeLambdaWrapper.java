@@ -645,7 +645,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                                 labelSmall);
                         composerImpl.endReplaceGroup();
-                        MaterialThemeKt.MaterialTheme(colorScheme, null, typography, content, composerImpl, 0, 2);
+                        MaterialThemeKt.MaterialTheme(colorScheme, null, typography, (Function2) content, composerImpl, 0, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -18,6 +18,7 @@ import javax.net.ssl.SSLSocket;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import okio.ByteString;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Shared instances that serve several interfaces; {@link #provide()} picks its value by {@code type}.
