@@ -34,6 +34,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Function;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements Function2 {
@@ -536,10 +537,10 @@ public final class ComposeLambda3 implements Function2 {
                             iy8 circleFill = new iy8(color);
                             // 32 is only the starting capacity; four nodes are added.
                             ArrayList nodes = new ArrayList<>(32);
-                            nodes.add(new ww6(12.0F, 12.0F));
-                            nodes.add(new ex6(-3.0F, 0.0F));
-                            nodes.add(new ax6(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
-                            nodes.add(new ax6(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
+                            nodes.add(new PathNode.MoveTo(12.0F, 12.0F));
+                            nodes.add(new PathNode.RelativeHorizontalTo(-3.0F, 0.0F));
+                            nodes.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
+                            nodes.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
                             de4.d(builder, nodes, 0, circleFill, null, 1.0F, 0, 2, 1.0F);
                             policyIcon = builder.e();
                             // Stored so that later passes skip the path building above.

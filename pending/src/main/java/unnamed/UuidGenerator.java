@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Static helpers: analytics name lists, channel cancelling, byte encoding, cached icons and UUID
@@ -101,7 +102,7 @@ public abstract class UuidGenerator {
         int i = TextSplitter.mode;
         SolidColor solidColor = new SolidColor(vr1.b);
         ArrayList nodes = new ArrayList(32);
-        nodes.add(new ww6(8.59f, 16.59f));
+        nodes.add(new PathNode.MoveTo(8.59f, 16.59f));
         nodes.add(new vw6(13.17f, 12.0f));
         nodes.add(new vw6(8.59f, 7.41f));
         nodes.add(new vw6(10.0f, 6.0f));

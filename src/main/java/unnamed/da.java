@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A text field's change handler under the short name the settings screen builds it by: each kind
+ * (17-22, one per field) stores the new text in the field's state.
+ */
+public final class da implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public da(int kind, MutableState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
