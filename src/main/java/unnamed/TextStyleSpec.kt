@@ -25,34 +25,4 @@ object TextStyleSpec {
             lineHeight = unit(lineHeight, style.lineHeight),
         )
     }
-    /**
-     * TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight) for the Java theme
-     * code: colour and text units packed as longs (0 = unspecified), the int and the last object are
-     * unused slots of that call; defaults is the compiler's mask and is not needed here.
-     */
-    @JvmStatic
-    fun style(
-        color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, unused: Int,
-        lineHeight: Long, unusedStyle: Any?, defaults: Int,
-    ): TextStyle {
-        val unit = { packed: Long -> if (packed == 0L) androidx.compose.ui.unit.TextUnit.Unspecified else textUnitOf(packed) }
-        return TextStyle(
-            color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
-            fontSize = unit(fontSize),
-            fontWeight = fontWeight as? FontWeight,
-            fontFamily = fontFamily as? FontFamily,
-            letterSpacing = unit(letterSpacing),
-            lineHeight = unit(lineHeight),
-        )
-    }
-
-    /**
-     * style.copy(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight) in the
-     * argument order the Java type scale passes it: packed longs (0 = keep the style's own), null to keep.
-     */
-    @JvmStatic
-    fun copyStyle(
-        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?,
-        letterSpacing: Long, unused: Any?, lineHeight: Long, unused2: Any?, unused3: Any?, defaults: Int,
-    ): TextStyle = copyWith(style, color, fontSize, fontWeight, fontStyle, null, letterSpacing, fontFamily, lineHeight, null, null, defaults)
 }
