@@ -538,7 +538,7 @@ public final class ComposeLambda3 implements Function2 {
                             // 32 is only the starting capacity; four nodes are added.
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new PathNode.MoveTo(12.0F, 12.0F));
-                            nodes.add(new PathNode.RelativeHorizontalTo(-3.0F, 0.0F));
+                            nodes.add(new PathNode.RelativeMoveTo(-3.0F, 0.0F));
                             nodes.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
                             nodes.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
                             de4.d(builder, nodes, 0, circleFill, null, 1.0F, 0, 2, 1.0F);

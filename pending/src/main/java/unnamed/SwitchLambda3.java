@@ -232,11 +232,11 @@ public final class SwitchLambda3 implements Function2 {
                     // and hosts one weighted cell per item.
                     AlignedCell alignedCellFill = ScreenComposables.wrap(SizeModifiers.fill(copy, 1.0f));
                     DataRow dataRow = RowLayoutDefaults.create(ArrangementDefaults.START, AlignmentDefaults.TOP_CENTER, composer2Jj4, 0);
-                    int i10 = Long.hashCode(composer2Jj4.insertKey);
+                    int i10 = Long.hashCode(composer2Jj4.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope = composer2Jj4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellFill);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
+                    NodeConstructor nodeFactory = ComposeUiNodeOps.nodeFactory;
                     // Node setup is the same for every layout node: start, then create when
                     // inserting or reuse otherwise, then set the measure policy, locals, key hash
                     // and modifier in this order.
@@ -259,7 +259,7 @@ public final class SwitchLambda3 implements Function2 {
                     ComposeNodeSetters.set(composer2Jj4, setModifier, materialized);
                     AlignedCell rowModifier = SizeModifiers.height(SizeModifiers.fill(copy, 1.0f), 56.0f);
                     RowPolicy rowPolicy = ColumnLayoutDefaults.create(ArrangementDefaults.COLUMN, AlignmentDefaults.CENTER_VERTICALLY, composer2Jj4, 0);
-                    int i13 = Long.hashCode(composer2Jj4.insertKey);
+                    int i13 = Long.hashCode(composer2Jj4.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope2 = composer2Jj4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2Jj4, rowModifier);
                     composer2Jj4.startNode();
@@ -292,11 +292,11 @@ public final class SwitchLambda3 implements Function2 {
                         AlignedCell alignedCellPad = ClickableModifier.pad(alignedCellHeight, z11, null, (InvocableAction) objRememberedValue6, 14);
                         Alignment alignment = AlignmentDefaults.CENTER;
                         Density boxPolicy = ColumnAlignment.padding(alignment, false);
-                        int i14 = Long.hashCode(composer2Jj4.insertKey);
+                        int i14 = Long.hashCode(composer2Jj4.getCompositeKeyHashCode());
                         CompositionLocalMap recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellPad);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory2 = ComposeUiNodeOps.nodeFactory;
+                        NodeConstructor nodeFactory2 = ComposeUiNodeOps.nodeFactory;
                         composer2Jj4.startNode();
                         if (composer2Jj4.getInserting()) {
                             composer2Jj4.createNode(nodeFactory2);
@@ -331,7 +331,7 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         AlignedCell alignedCellTint = MathUtils.tint(clipped, background, ColorConstants.DEFAULT);
                         Density boxPolicy2 = ColumnAlignment.padding(alignment, false);
-                        int i16 = Long.hashCode(composer2Jj4.insertKey);
+                        int i16 = Long.hashCode(composer2Jj4.getCompositeKeyHashCode());
                         CompositionLocalMap recomposeScope4 = composer2Jj4.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellTint);
                         composer2Jj4.startNode();
