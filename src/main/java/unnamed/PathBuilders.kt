@@ -10,4 +10,9 @@ object PathBuilders {
     /** A path that starts at ([x], [y]) with a line to ([x2], [y2]). */
     @JvmStatic
     fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder().moveTo(x, y).lineTo(x2, y2)
+
+    /** A line to ([x], [y]), the subpath closed, then a move to ([nextX], [nextY]). */
+    @JvmStatic
+    fun lineToCloseMoveTo(path: PathBuilder, x: Float, y: Float, nextX: Float, nextY: Float): PathBuilder =
+        path.lineTo(x, y).close().moveTo(nextX, nextY)
 }

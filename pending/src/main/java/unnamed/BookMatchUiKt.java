@@ -36,6 +36,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class BookMatchUiKt {
    public static ImageVector recommendIcon;
@@ -187,7 +188,7 @@ public abstract class BookMatchUiKt {
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
          Modifier rowModifier = PaddingModifiers.fillFraction(modifier$iv, 1.0F);
-         VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+         AlignmentBias rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
          MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -242,7 +243,7 @@ public abstract class BookMatchUiKt {
 
          ProvidableCompositionLocal typographyKey = TypographyLocal.colorKey;
          TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
-         TextComposable.render(displayTitle, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+         TextComposable.render(displayTitle, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
          List<String> author = candidate.getAuthor();
          String authors;
          // A null author list hides the line. An empty list joins to "" and still emits an empty
@@ -271,7 +272,7 @@ public abstract class BookMatchUiKt {
          // shows 80 in the high colour, and 0.4 shows 0 in the low colour.
          if (matchConfidence > 0.0F) {
             composer.startReplaceableGroup(-1339381609);
-            String percentText = StringResources.stringResource("match_conflict_match_percent_fmt", new Object[]{(int) matchConfidence}, composer);
+            String percentText = StringResources.formattedStringResource("match_conflict_match_percent_fmt", new Object[]{(int) matchConfidence}, composer);
             TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
             long confidenceColor;
             // The thresholds are 80 for high and 50 for medium. The 80 here is a literal, so
@@ -510,7 +511,7 @@ public abstract class BookMatchUiKt {
                selected[index] = Boolean.TRUE;
             }
 
-            rememberedSelection = MutableStateKt.createStateList(selected);
+            rememberedSelection = MutableStateKt.mutableListOf(selected);
             composer.updateRememberedValue(rememberedSelection);
          }
 
@@ -540,7 +541,7 @@ public abstract class BookMatchUiKt {
       int $dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(isNew) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
          Modifier rowModifier = ModifierPadding.padding(ToggleModifiers.toggleable(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), isNew, onToggle), 0.0F, 2.0F, 1);
-         VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+         AlignmentBias rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
          MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -868,26 +869,26 @@ public abstract class BookMatchUiKt {
       int fillType = PathFillTypes.defaultType;
       SolidFill fill = new SolidFill(ColorPalette.black);
       PathBuilder path = PathBuilders.startAt(12.0F, 2.0F);
-      path.arcToRelative(10.0F, 10.0F, true, false, 10.0F, 10.0F);
-      path.arcTo(10.0F, 10.0F, 12.0F, 2.0F, false);
+      path.arcToRelative(10.0F, 10.0F, 0.0F, true, false, 10.0F, 10.0F);
+      path.arcTo(10.0F, 10.0F, 0.0F, false, false, 12.0F, 2.0F);
       path.close();
       path.moveTo(18.0F, 11.8F);
-      path.arcToRelative(0.9F, 0.9F, false, true, -0.1F, 0.5F);
+      path.arcToRelative(0.9F, 0.9F, 0.0F, false, true, -0.1F, 0.5F);
       path.lineToRelative(-2.1F, 4.9F);
-      path.arcToRelative(1.34F, 1.34F, false, true, -1.3F, 0.8F);
+      path.arcToRelative(1.34F, 1.34F, 0.0F, false, true, -1.3F, 0.8F);
       path.lineTo(9.0F, 18.0F);
-      path.arcToRelative(2.0F, 2.0F, false, true, -2.0F, -2.0F);
+      path.arcToRelative(2.0F, 2.0F, 0.0F, false, true, -2.0F, -2.0F);
       path.verticalLineToRelative(-5.0F);
-      path.arcToRelative(1.28F, 1.28F, false, true, 0.4F, -1.0F);
+      path.arcToRelative(1.28F, 1.28F, 0.0F, false, true, 0.4F, -1.0F);
       path.lineTo(12.0F, 5.0F);
       path.lineToRelative(0.69F, 0.69F);
-      path.arcToRelative(1.08F, 1.08F, false, true, 0.3F, 0.7F);
+      path.arcToRelative(1.08F, 1.08F, 0.0F, false, true, 0.3F, 0.7F);
       path.verticalLineToRelative(0.2F);
       path.lineTo(12.41F, 10.0F);
       path.lineTo(17.0F, 10.0F);
-      path.arcToRelative(1.0F, 1.0F, false, true, 1.0F, 1.0F);
+      path.arcToRelative(1.0F, 1.0F, 0.0F, false, true, 1.0F, 1.0F);
       path.close();
-      VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+      VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
       return BookMatchUiKt.recommendIcon = builder.build();
    }
 
@@ -936,7 +937,7 @@ public abstract class BookMatchUiKt {
       path.horizontalLineToRelative(-2.0F);
       path.verticalLineToRelative(6.0F);
       path.close();
-      VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+      VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
       return BookMatchUiKt.syncProblemIcon = builder.build();
    }
 
