@@ -143,7 +143,7 @@ public final class ComposeLambda7 implements Function2 {
                         composer6.updateRememberedValue(remembered);
                     }
                     Modifier clickModifier = ModifierActions.withClick(modifier3, (Function1) remembered);
-                    FeedbackDataFactory measurePolicy = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, true);
+                    LayoutMeasurePolicy measurePolicy = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, true);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, clickModifier);
@@ -323,7 +323,7 @@ public final class ComposeLambda7 implements Function2 {
                     // The modifier is clipped to the shape before the background is drawn, so the
                     // background follows the rounded corners.
                     Modifier backgroundModifier = MathUtils.background(BrushHelper.clip(modifier7, shape), ColorValue.defaultColor, ShapeDefaults.rectangle);
-                    FeedbackDataFactory measurePolicy2 = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, false);
+                    LayoutMeasurePolicy measurePolicy2 = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, false);
                     int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer16.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer16, backgroundModifier);
@@ -444,10 +444,10 @@ public final class ComposeLambda7 implements Function2 {
                     // both lists empty. The empty message appears only once loading is done and
                     // both lists are still empty. Any items at all show the list, even while a
                     // load is still running.
-                    if (((FavoritesUiState) state4.getValue()).isLoading && ((FavoritesUiState) state4.getValue()).primaryItems.isEmpty() && ((FavoritesUiState) state4.getValue()).secondaryItems.isEmpty()) {
+                    if (((FavoritesUiState) state4.getValue()).isLoading && ((FavoritesUiState) state4.getValue()).favoriteAuthors.isEmpty() && ((FavoritesUiState) state4.getValue()).favoriteSeries.isEmpty()) {
                         composer23.startReplaceGroup(-1424778611);
                         Modifier fillModifier = SizeKt.fillMaxSize(noOpModifier, 1.0f);
-                        FeedbackDataFactory measurePolicy3 = BoxPolicies.boxPolicy(centerAlignment, false);
+                        LayoutMeasurePolicy measurePolicy3 = BoxPolicies.boxPolicy(centerAlignment, false);
                         int hashCode4 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap locals4 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer23, fillModifier);
@@ -470,10 +470,10 @@ public final class ComposeLambda7 implements Function2 {
                         // replace group opened above.
                         composer23.endNode();
                         composer23.endReplaceGroup();
-                    } else if (((FavoritesUiState) state4.getValue()).primaryItems.isEmpty() && ((FavoritesUiState) state4.getValue()).secondaryItems.isEmpty()) {
+                    } else if (((FavoritesUiState) state4.getValue()).favoriteAuthors.isEmpty() && ((FavoritesUiState) state4.getValue()).favoriteSeries.isEmpty()) {
                         composer23.startReplaceGroup(-1424485103);
                         Modifier fillModifier2 = SizeKt.fillMaxSize(noOpModifier, 1.0f);
-                        FeedbackDataFactory measurePolicy4 = BoxPolicies.boxPolicy(centerAlignment, false);
+                        LayoutMeasurePolicy measurePolicy4 = BoxPolicies.boxPolicy(centerAlignment, false);
                         int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap locals5 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialized5 = ComposedModifierKt.materializeModifier(composer23, fillModifier2);

@@ -451,10 +451,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    VerticalAlignment lastAlignment = DownloadNotifications.ALIGN_CENTER;
+                    AlignmentBias lastAlignment = DownloadNotifications.ALIGN_CENTER;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(lastAlignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     NodeConstructor factory = ComposeKeys.constructor;

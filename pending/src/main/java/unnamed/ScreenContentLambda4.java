@@ -348,9 +348,9 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // An empty goal list shows a card whose click navigates elsewhere instead
                         // of an empty list.
-                        if (!((StatisticsUiState) uiState.getValue()).goals.isEmpty()) {
+                        if (!((StatisticsUiState) uiState.getValue()).listeningGoals.isEmpty()) {
                             composer.startReplaceGroup(-559572413);
-                            List goals = ((StatisticsUiState) uiState.getValue()).goals;
+                            List goals = ((StatisticsUiState) uiState.getValue()).listeningGoals;
                             boolean invalid = composer.changedInstance(navController);
                             Object onGoalClick = composer.rememberedValue();
                             if (invalid || onGoalClick == empty) {
@@ -446,8 +446,8 @@ public final class ScreenContentLambda4 implements Function3 {
                         yya.i(composer, applyKeyHash);
                         rs setModifier = h12.d;
                         yya.j(composer, setModifier, materialized);
-                        boolean loading = filterState.isLoading;
-                        List tags = filterState.tags;
+                        boolean loading = filterState.isLoading();
+                        List tags = filterState.getTags();
                         // Spinner only while loading with no tags yet; if tags are already present
                         // they stay visible during a reload. Not loading and no tags shows the
                         // empty message.
@@ -651,7 +651,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                 z2b.j(1318656040, new SurfaceContentLambda(viewModel, uiState, 13), composer), composer, 12582918, 122);
                         // Loading wins over error, error over empty bars; only with bars present
                         // is the chart built.
-                        if (((TimelineUiState) uiState.getValue()).isLoading) {
+                        if (((TimelineUiState) uiState.getValue()).getLoading()) {
                             composer.startReplaceGroup(1201082799);
                             Modifier boxModifier = cp8.d(modifier, 1.0F);
                             fx5 boxPolicy = pa1.c(lq2.w, false);
@@ -671,9 +671,9 @@ public final class ScreenContentLambda4 implements Function3 {
                             ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endNode();
                             composer.endReplaceGroup();
-                        } else if (((TimelineUiState) uiState.getValue()).error != null) {
+                        } else if (((TimelineUiState) uiState.getValue()).getError() != null) {
                             composer.startReplaceGroup(1201382476);
-                            String errorMsg = ((TimelineUiState) uiState.getValue()).error;
+                            String errorMsg = ((TimelineUiState) uiState.getValue()).getError();
                             // A non-null error was just checked, so this fallback text only
                             // applies if the state changed between reads.
                             if (errorMsg == null) {
@@ -687,7 +687,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             }
                             TimelineComposables.ErrorState(errorMsg, (Function0) (cx4) onRetry, composer, 0);
                             composer.endReplaceGroup();
-                        } else if (((TimelineUiState) uiState.getValue()).bars.isEmpty()) {
+                        } else if (((TimelineUiState) uiState.getValue()).getBars().isEmpty()) {
                             composer.startReplaceGroup(1201619905);
                             TimelineComposables.EmptyState(0, composer);
                             composer.endReplaceGroup();
@@ -712,7 +712,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             yya.j(composer, setLocals, contentLocals);
                             ComposeHelpers.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, contentMaterialized);
-                            TimelineSummaryDto summary = ((TimelineUiState) uiState.getValue()).summary;
+                            TimelineSummaryDto summary = ((TimelineUiState) uiState.getValue()).getSummary();
                             // Summary and detail cards are optional; their groups use keys
                             // differing only in the last digit so that showing and hiding one
                             // keeps the chart's slot in place.
@@ -724,9 +724,9 @@ public final class ScreenContentLambda4 implements Function3 {
                                 TimelineComposables.SummaryCard(summary, composer, TimelineSummaryDto.$stable);
                                 composer.endReplaceGroup();
                             }
-                            List bars = ((TimelineUiState) uiState.getValue()).bars;
-                            TimelinePeriod period = ((TimelineUiState) uiState.getValue()).period;
-                            Integer selectedBar = ((TimelineUiState) uiState.getValue()).selectedBar;
+                            List bars = ((TimelineUiState) uiState.getValue()).getBars();
+                            TimelinePeriod period = ((TimelineUiState) uiState.getValue()).getPeriod();
+                            Integer selectedBar = ((TimelineUiState) uiState.getValue()).getSelectedIndex();
                             boolean invalid = composer.changedInstance(viewModel);
                             Object onSelectBar = composer.rememberedValue();
                             if (invalid || onSelectBar == empty) {
@@ -735,13 +735,13 @@ public final class ScreenContentLambda4 implements Function3 {
                                 composer.updateRememberedValue(onSelectBar);
                             }
                             TimelineComposables.BarChart(bars, period, selectedBar, (Function1) (cx4) onSelectBar, composer, 0);
-                            TimelineDetailDto detail = ((TimelineUiState) uiState.getValue()).detail;
+                            TimelineDetailDto detail = ((TimelineUiState) uiState.getValue()).getSelectedDetail();
                             if (detail == null) {
                                 composer.startReplaceGroup(535326324);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(535326325);
-                                TimelineComposables.DetailCard(detail, ((TimelineUiState) uiState.getValue()).period, composer, TimelineDetailDto.$stable);
+                                TimelineComposables.DetailCard(detail, ((TimelineUiState) uiState.getValue()).getPeriod(), composer, TimelineDetailDto.$stable);
                                 composer.endReplaceGroup();
                             }
                             composer.endNode();

@@ -199,7 +199,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // The hour is formatted according to the user's settings before it is inserted
                     // into the localized title.
-                    TextComposable.text(fmt.format("listening_calendar_hourly_title_fmt", new Object[]{HourFormatter.formatHour(hour, settings)}, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextComposable.text(StringResources.format("listening_calendar_hourly_title_fmt", new Object[]{HourFormatter.formatHour(hour, settings)}, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -490,12 +490,12 @@ public final class ScreenContentLambda8 implements Function2 {
                     NodeUpdater.applyKeyHash(composer12, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdater.set(composer12, UiNodeSetters.SET_MODIFIER, materialized2);
                     List series = seriesByAuthorUiState.series;
-                    List standalone = seriesByAuthorUiState.standalone;
+                    List standalone = seriesByAuthorUiState.standaloneBooks;
                     // Each section's header shows its count. An empty list emits only an empty
                     // replace group, which keeps the group structure the same.
                     if (!series.isEmpty()) {
                         composer12.startReplaceGroup(2049067547);
-                        String seriesHeader = fmt.format("author_series_header_series", new Object[]{series.size()}, composer12);
+                        String seriesHeader = StringResources.format("author_series_header_series", new Object[]{series.size()}, composer12);
                         TextStyle seriesHeaderStyle = ThemeTextRoles.sectionHeader(composer12, 0);
                         TextWeight seriesHeaderWeight = TextWeight.HEADER;
                         TextComposable.text(seriesHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, seriesHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, seriesHeaderStyle, composer12, 1572912, 0, 131004);
@@ -503,7 +503,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             // A series label is shown only when there is no selection or the
                             // selection has been applied. It is looked up by series id, and a
                             // missing id gives null.
-                            String seriesLabel = (seriesByAuthorUiState.selection == null || seriesByAuthorUiState.selectionApplied) ? (String) seriesByAuthorUiState.seriesLabels.get(Integer.valueOf(seriesDto.getId())) : null;
+                            String seriesLabel = (seriesByAuthorUiState.selection == null || seriesByAuthorUiState.selectionApplied) ? (String) seriesByAuthorUiState.seriesGenreLabels.get(Integer.valueOf(seriesDto.getId())) : null;
                             // changedInstance compares the callback by identity, and changed
                             // compares the series by equality. Either change rebuilds the click
                             // action.
@@ -524,7 +524,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // themselves are not listed in this column.
                     if (!standalone.isEmpty()) {
                         composer12.startReplaceGroup(2050174495);
-                        String standaloneHeader = fmt.format("author_series_header_standalone", new Object[]{standalone.size()}, composer12);
+                        String standaloneHeader = StringResources.format("author_series_header_standalone", new Object[]{standalone.size()}, composer12);
                         TextStyle standaloneHeaderStyle = ThemeTextRoles.sectionHeader(composer12, 0);
                         TextWeight standaloneHeaderWeight = TextWeight.HEADER;
                         TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
@@ -571,7 +571,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     String newValue = (String) state2.getValue();
                     // A null new value is replaced with an empty string before displayName is
                     // called, so the formatter always receives two strings.
-                    TextComposable.text(fmt.format("settings_change_library_body", new Object[]{currentName, PreferenceLabels.displayName(newValue == null ? "" : newValue)}, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextComposable.text(StringResources.format("settings_change_library_body", new Object[]{currentName, PreferenceLabels.displayName(newValue == null ? "" : newValue)}, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -622,7 +622,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     NodeUpdater.set(composer16, UiNodeSetters.SET_KEY_HASH, keyHashBoxed3);
                     NodeUpdater.applyKeyHash(composer16, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdater.set(composer16, UiNodeSetters.SET_MODIFIER, materialized3);
-                    TextComposable.text(fmt.format("skin_editor_export_rename_hint", new Object[]{skinEditorUiState.exportName}, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.caption(composer16, 0), composer16, 0, 0, 131070);
+                    TextComposable.text(StringResources.format("skin_editor_export_rename_hint", new Object[]{skinEditorUiState.exportName}, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.caption(composer16, 0), composer16, 0, 0, 131070);
                     ModalBottomSheetKt.textButton(invocableAction2, null, false, null, null, null, null, SkinEditorContents.exportHintAction, composer16, 805306368, 510);
                     composer16.endNode();
                 } else {
