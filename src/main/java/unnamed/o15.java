@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Runs of path steps the icon files share, under the short name they call them by (each on a j20
  * path builder): c starts a path, v closes a vertical edge, w closes and moves on, A and B draw an
- * L-shaped pair of edges.
+ * L-shaped pair of edges; h makes a state remembered in the current composition slot.
  */
 public final class o15 {
     private o15() {
@@ -42,5 +46,12 @@ public final class o15 {
         path.k(x, y);
         path.p(dy);
         path.h(dx);
+    }
+
+    /** A new mutable state holding value, stored as the composer's remembered value. */
+    public static MutableState h(Object value, Composer composer) {
+        MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
     }
 }

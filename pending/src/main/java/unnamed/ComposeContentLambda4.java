@@ -32,6 +32,8 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements Function2 {
@@ -897,7 +899,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         boolean isLight;
                         // The value of colour n is compared with 0.5, so a value such as 0.8 sets
                         // isLight to true and 0.3 sets it to false.
-                        if (x1b.p(ThemeColorRoles.n(composer, 0)) > 0.5F) {
+                        if (ColorUtils2.luminance(ThemeColorRoles.n(composer, 0)) > 0.5F) {
                             isLight = true;
                         } else {
                             isLight = false;
@@ -915,18 +917,18 @@ public final class ComposeContentLambda4 implements Function2 {
                             effect = new SyncStateEffect(lightState, isLight, null, 0);
                             composer.updateRememberedValue(effect);
                         }
-                        a5b.f(composer, (Function2) effect, boxedLight);
+                        Effects.launchedEffect(composer, (Function2) effect, boxedLight);
                         zb3 systemBars = zb3.y;
                         systemBars.u(vr1.l, (Boolean) lightState.getValue(), composer, 390);
                         systemBars.v(ThemeColorRoles.a(composer, 0), composer, 48);
-                        qz lightValue = DarkModeLocal.local.a(lightState);
-                        qz configValue = ge3.b.a(configLoader);
+                        ProvidedValue lightValue = DarkModeLocal.local.a(lightState);
+                        ProvidedValue configValue = ge3.b.a(configLoader);
                         ProvidableCompositionLocal themeLocal = ThemeSelectionLocal.local;
                         ScrollFlagConstraintResolver theme = (ScrollFlagConstraintResolver) themeState.getValue();
                         // A theme whose key is "builtin-fallback" is provided as null instead of
                         // the theme object.
-                        p3b.b(new qz[]{lightValue, configValue,
-                                themeLocal.a(ul4.g(theme.key, "builtin-fallback") ? null : theme),
+                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{lightValue, configValue,
+                                themeLocal.provides(ul4.g(theme.key, "builtin-fallback") ? null : theme),
                                 BlockedIdsLocal.local.a((BlockedIdPair) blockedState.getValue())},
                                 z2b.j(1394817918, new ThemedContentLambda(settings, 7), composer), composer, 48);
                     } else {
@@ -1062,7 +1064,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                         fv5.d(ega.o(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
                                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                         24960, 241660);
-                                he9.b(ListeningStatisticsKt.formatDuration(book.duration), null, 0L, 0L, null, as3.y,
+                                he9.b(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, as3.y,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                                 composer.endNode();
                             }

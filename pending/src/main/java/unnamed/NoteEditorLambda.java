@@ -440,7 +440,7 @@ public final class NoteEditorLambda implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     Function2 block = (Function2) effect;
-                    a5b.f(composer, block, routeKey);
+                    Effects.launchedEffect(composer, block, routeKey);
                     HashMap map = new HashMap();
                     // Groups the string lookups because their count depends on the number of
                     // entries.
