@@ -54,10 +54,12 @@ object RequestDetailContent {
      * One "key: value" per line. For example, two headers give "A: 1\nB: 2", and an empty map
      * gives an empty string.
      */
+    @JvmStatic
     fun formatHeaders(headers: Map<*, *>) =
         headers.entries.joinToString("\n") { "${it.key}: ${it.value}" }
 
     // Horizontally scrollable row of copy chips; entries with a blank value are skipped
+    @JvmStatic
     @Composable
     fun renderCopyChips(
         items: List<Pair<String, String>>,
@@ -119,6 +121,7 @@ object RequestDetailContent {
         )
     }
 
+    @JvmStatic
     @Composable
     fun RequestDetailSection(request: TrackedRequest, onCopy: (String) -> Unit) {
 
@@ -189,6 +192,7 @@ object RequestDetailContent {
         }
     }
 
+    @JvmStatic
     @Composable
     fun ResponseDetailSection(request: TrackedRequest, onCopy: (String) -> Unit) {
         Text(

@@ -21,4 +21,12 @@ public final class hp6 {
     public static Modifier weight(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
     }
+
+    /** Three consecutive ends, each of a node (true) or of a replace group (false), in the order given. */
+    public static void v(Composer composer, boolean first, boolean second, boolean third) {
+        ComposerAdapter adapter = ComposerAdapter.of(composer);
+        adapter.endGroup(first);
+        adapter.endGroup(second);
+        adapter.endGroup(third);
+    }
 }

@@ -847,11 +847,11 @@ public final class ComposableLambda3 implements Function2 {
                // response headers, request body.
                RequestDetailContent.renderCopyChips(pr1.o(new Pair[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new Pair(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
                q4b.a(impl, cp8.h(modifier, 16.0F));
-               RequestDetailContent.renderRequestSection(request, onCopy, impl, 8);
+               RequestDetailContent.RequestDetailSection(request, onCopy, impl, 8);
                q4b.a(impl, cp8.h(modifier, 16.0F));
                dga.b(null, 0.0F, 0L, impl, 0, 7);
                q4b.a(impl, cp8.h(modifier, 16.0F));
-               RequestDetailContent.renderResponseSection(request, onCopy, impl, 8);
+               RequestDetailContent.ResponseDetailSection(request, onCopy, impl, 8);
                impl.endNode();
             } else {
                impl.skipToGroupEnd();

@@ -662,7 +662,7 @@ public abstract class DialogKt {
             }
             Object[] objectArr = new Object[4];
             PackedSize imageSize = (PackedSize) sizeValue;
-            objectArr[0] = progress.getFloatValue();
+            objectArr[0] = progress.readFloat();
             objectArr[1] = imageSize;
             long layoutPacked = ((PackedIntSize) layoutSize.getValue()).packed;
             objectArr[2] = new PackedIntSize(layoutPacked);
@@ -738,7 +738,7 @@ public abstract class DialogKt {
             // progress is used as both the x and y scale. The offset supplies translation x from
             // its high 32 bits and translation y from its low 32 bits.
             Modifier layeredModifier = LayerModifiers.graphicsLayer(SizeModifiers.onSizeChanged(imageFill, (InvocableAction1) sizeCallback),
-                    progress.getFloatValue(), progress.getFloatValue(), 0.0F, Float.intBitsToFloat((int) (readOffset(offset) >> 32)),
+                    progress.readFloat(), progress.readFloat(), 0.0F, Float.intBitsToFloat((int) (readOffset(offset) >> 32)),
                     Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)), 0.0F, null, 524260);
             boolean transformInvalid = listenerBits == 256 | composer2.changed(imageSize) | optionBits == 1048576;
             Object transformValue = composer2.rememberedValue();

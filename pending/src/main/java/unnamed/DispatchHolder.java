@@ -28,7 +28,7 @@ import com.google.android.gms.common.api.internal.RemoteCall;
  * Every method casts delegate to the type its role expects, so calling a method that belongs to
  * another kind fails with a ClassCastException.
  */
-public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Object>, FloatRangeContent, ChildLayoutHelper, BinaryOperator2, RemoteCall, Transformer, ErrorListener, Completer, ValueCallback<Object> {
+public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Object>, FloatRangeContent, ChildLayoutHelper, BinaryOperator2, RemoteCall, Transformer, ErrorListener, Completer, ValueCallback {
 
     public final int kind;
     public Object delegate;

@@ -655,7 +655,7 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     public long calculateScrollOffset(PointerEvent event) {
         float scaledVerticalScrollFactor = -((ViewConfiguration) value).getScaledVerticalScrollFactor();
         float scaledHorizontalScrollFactor = -((ViewConfiguration)value).getScaledHorizontalScrollFactor();
-        List changes = event.changes;
+        List changes = event.getChanges();
 
         OffsetHelper off = new OffsetHelper(0L);
 
