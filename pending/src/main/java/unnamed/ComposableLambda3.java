@@ -847,11 +847,11 @@ public final class ComposableLambda3 implements Function2 {
                // response headers, request body.
                RequestDetailContent.renderCopyChips(pr1.o(new Pair[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new Pair(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
                q4b.a(impl, cp8.h(modifier, 16.0F));
-               RequestDetailContent.renderRequestSection(request, onCopy, impl, 8);
+               RequestDetailContent.RequestDetailSection(request, onCopy, impl, 8);
                q4b.a(impl, cp8.h(modifier, 16.0F));
                dga.b(null, 0.0F, 0L, impl, 0, 7);
                q4b.a(impl, cp8.h(modifier, 16.0F));
-               RequestDetailContent.renderResponseSection(request, onCopy, impl, 8);
+               RequestDetailContent.ResponseDetailSection(request, onCopy, impl, 8);
                impl.endNode();
             } else {
                impl.skipToGroupEnd();
@@ -986,7 +986,7 @@ public final class ComposableLambda3 implements Function2 {
          }
          case 27: {
             CoroutineScope scope = (CoroutineScope) firstArg;
-            SleepTimerState sleepTimer = (SleepTimerState) secondArg;
+            SleepTimer sleepTimer = (SleepTimer) secondArg;
             MutableState config = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
@@ -1045,7 +1045,7 @@ public final class ComposableLambda3 implements Function2 {
             return unit;
          }
          case 28: {
-            SleepTimerState sleepTimer = (SleepTimerState) firstArg;
+            SleepTimer sleepTimer = (SleepTimer) firstArg;
             Function0 action = (Function0) secondArg;
             Function1 callback = (Function1) thirdArg;
             Composer composer = (Composer) p1;

@@ -451,13 +451,13 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    VerticalAlignment lastAlignment = DownloadNotifications.ALIGN_CENTER;
+                    AlignmentBias lastAlignment = DownloadNotifications.ALIGN_CENTER;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(lastAlignment, false);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    NodeFactory factory = ComposeKeys.constructor;
+                    NodeConstructor factory = ComposeKeys.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only its properties are set.

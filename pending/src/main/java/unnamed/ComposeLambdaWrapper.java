@@ -32,6 +32,14 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Ref;
 import kotlin.Function;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
+import org.jetbrains.compose.resources.FontResource;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -505,10 +513,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 12:
                 {
-                    rs1 colorScheme = (rs1) first;
+                    ColorScheme colorScheme = (ColorScheme) first;
                     AppSettings settings = (AppSettings) second;
                     Float fontScale = (Float) third;
-                    yp3 fontFamily = (yp3) fourth;
+                    FontFamily fontFamily = (FontFamily) fourth;
                     ComposableLambda content = (ComposableLambda) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -530,24 +538,24 @@ public final class ComposeLambdaWrapper implements Function2 {
                             // This group key belongs to the built-in family branch and 549684322
                             // to the custom one. Both close at the same p(false).
                             composerImpl.startReplaceGroup(549684756);
-                            vi normal = k3b.b((jr3) FontRegistry.normalFont.getValue(), as3.u, composerImpl);
-                            vi light = k3b.b((jr3) FontRegistry.lightFont.getValue(), as3.w, composerImpl);
-                            jr3 medium = (jr3) FontRegistry.mediumFont.getValue();
-                            as3 bodyWeight = as3.x;
+                            Font normal = LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.normalFont.getValue(), as3.u, composerImpl);
+                            Font light = LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.lightFont.getValue(), as3.w, composerImpl);
+                            FontResource medium = (FontResource) FontRegistry.mediumFont.getValue();
+                            FontWeight bodyWeight = as3.x;
                             // The condensed font is registered with the same weight as the medium
                             // font.
-                            up3[] fonts = {normal, light, k3b.b(medium, bodyWeight, composerImpl),
-                                    k3b.b((jr3) FontRegistry.boldFont.getValue(), as3.y, composerImpl),
-                                    k3b.b((jr3) FontRegistry.semiboldFont.getValue(), as3.A, composerImpl),
-                                    k3b.b((jr3) FontRegistry.italicFont.getValue(), as3.B, composerImpl),
-                                    k3b.b((jr3) FontRegistry.blackFont.getValue(), as3.C, composerImpl),
-                                    k3b.b((jr3) FontRegistry.condensedFont.getValue(), bodyWeight, composerImpl)};
-                            fontFamily = new fq3(Arrays.asList(fonts));
+                            Font[] fonts = {normal, light, LibraryScreenHelper.resolveAssetFont(medium, bodyWeight, composerImpl),
+                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.boldFont.getValue(), as3.y, composerImpl),
+                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.semiboldFont.getValue(), as3.A, composerImpl),
+                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.italicFont.getValue(), as3.B, composerImpl),
+                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.blackFont.getValue(), as3.C, composerImpl),
+                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.condensedFont.getValue(), bodyWeight, composerImpl)};
+                            fontFamily = FontFamilyKt.FontFamily(Arrays.asList(fonts));
                         } else {
                             composerImpl.startReplaceGroup(549684322);
                         }
                         composerImpl.endReplaceGroup();
-                        as3 displayWeight = as3.z;
+                        FontWeight displayWeight = as3.z;
                         // Sizes are given as base sp values (64 sp size with 72 sp line here) and
                         // passed through the mapper built from scale. Letter spacing goes through
                         // letterSpacing, and zero spacing uses scaledSp(0).
@@ -556,7 +564,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         long displayLargeSpacing = sizes.letterSpacing(-0.5);
                         TextStyle displayLarge = new mf9(0L, displayLargeSize, displayWeight, fontFamily,
                                 displayLargeSpacing, 0, displayLargeLine, null, 16645977);
-                        as3 textWeight = as3.y;
+                        FontWeight textWeight = as3.y;
                         long displayMediumSize = sizes.scaledSp(52);
                         long displayMediumLine = sizes.scaledSp(60);
                         long displayMediumSpacing = sizes.letterSpacing(-0.25);
@@ -612,7 +620,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         long labelSmallSpacing = sizes.letterSpacing(0.5);
                         TextStyle labelSmall = new mf9(0L, labelSmallSize, textWeight, fontFamily, labelSmallSpacing, 0,
                                 labelSmallLine, null, 16645977);
-                        as3 bodyWeight = as3.x;
+                        FontWeight bodyWeight = as3.x;
                         long bodyLargeSize = sizes.scaledSp(16);
                         long bodyLargeLine = sizes.scaledSp(24);
                         long bodyLargeSpacing = sizes.letterSpacing(0.5);
@@ -630,14 +638,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                                 bodySmallLine, null, 16645977);
                         // The fifteen styles are passed twice in the same order. Any edit to a
                         // style reaches both positions because each slot pair shares one variable.
-                        er9 typography = new er9(displayLarge, displayMedium, displaySmall, headlineLarge,
+                        Typography typography = new Typography(displayLarge, displayMedium, displaySmall, headlineLarge,
                                 headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge,
                                 bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall, displayLarge,
                                 displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge,
                                 titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium,
                                 labelSmall);
                         composerImpl.endReplaceGroup();
-                        sw5.b(colorScheme, null, typography, content, composerImpl, 0, 2);
+                        MaterialThemeKt.MaterialTheme(colorScheme, null, typography, (Function2) content, composerImpl, 0, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -186,7 +186,7 @@ public abstract class DialogKt {
             LocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ColumnLayoutKeys.constructor;
+            NodeConstructor factory = ColumnLayoutKeys.constructor;
             // The shifts and masks cancel out to (dirty >> 3) & 0xe, which moves the content slot
             // into the first slot. For example, a content slot of 32 (changed) reaches
             // renderContent as 4.
@@ -373,7 +373,7 @@ public abstract class DialogKt {
             LocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierChain);
             UiNodes.companion.getClass();
-            NodeFactory factory = ColumnLayoutKeys.constructor;
+            NodeConstructor factory = ColumnLayoutKeys.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -662,7 +662,7 @@ public abstract class DialogKt {
             }
             Object[] objectArr = new Object[4];
             PackedSize imageSize = (PackedSize) sizeValue;
-            objectArr[0] = progress.getFloatValue();
+            objectArr[0] = progress.readFloat();
             objectArr[1] = imageSize;
             long layoutPacked = ((PackedIntSize) layoutSize.getValue()).packed;
             objectArr[2] = new PackedIntSize(layoutPacked);
@@ -711,7 +711,7 @@ public abstract class DialogKt {
             LocalMap locals = composer2.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, tapModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ColumnLayoutKeys.constructor;
+            NodeConstructor factory = ColumnLayoutKeys.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -738,7 +738,7 @@ public abstract class DialogKt {
             // progress is used as both the x and y scale. The offset supplies translation x from
             // its high 32 bits and translation y from its low 32 bits.
             Modifier layeredModifier = LayerModifiers.graphicsLayer(SizeModifiers.onSizeChanged(imageFill, (InvocableAction1) sizeCallback),
-                    progress.getFloatValue(), progress.getFloatValue(), 0.0F, Float.intBitsToFloat((int) (readOffset(offset) >> 32)),
+                    progress.readFloat(), progress.readFloat(), 0.0F, Float.intBitsToFloat((int) (readOffset(offset) >> 32)),
                     Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)), 0.0F, null, 524260);
             boolean transformInvalid = listenerBits == 256 | composer2.changed(imageSize) | optionBits == 1048576;
             Object transformValue = composer2.rememberedValue();
