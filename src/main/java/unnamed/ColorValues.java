@@ -20,4 +20,7 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Opaque black, packed (the icon builders' solid fill). */
+    public static final long BLACK = ColorValue.BLACK;
 }

@@ -20,4 +20,9 @@ public final class ComposeErrorFactory {
     public static Modifier g(Composer composer, Modifier modifier, boolean enabled, float padding) {
         return ScrollModifiers.scrollablePadded(composer, modifier, enabled, padding);
     }
+
+    /** The no-branch error of a when over an enum, under the name the settings lambdas call (as e). */
+    public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int key, boolean unused) {
+        return e(composer, key, unused);
+    }
 }

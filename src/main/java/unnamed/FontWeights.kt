@@ -23,4 +23,7 @@ object FontWeights {
 
     /** The type scale's bold weight (700), TextStyleTokens' emphasized label and title sets. */
     @JvmField val BASE: FontWeight = FontWeight.Bold
+
+    /** The heaviest weight (900, Black), the playback speed read-out's. */
+    @JvmField val heavy: FontWeight = FontWeight.Black
 }

@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object IconButtons {
+    /** The settings list's Filled.Style icon, built on first use and kept here. */
+    @JvmField
+    var styleIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** An icon button running [onClick], showing [content] (a compiled composable slot). */
     @JvmStatic
     fun iconButton(

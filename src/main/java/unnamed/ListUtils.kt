@@ -2,6 +2,10 @@
 package unnamed
 
 object ListUtils {
+    /** Throws as an indexed loop does past Int.MAX_VALUE elements. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = SharedHelpers.throwIndexOverflow()
+
     @JvmStatic
     fun <T> listOfVarargs(vararg elements: T): List<T> = elements.asList()
 

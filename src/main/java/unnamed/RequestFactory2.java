@@ -98,4 +98,14 @@ public final class RequestFactory2 {
     public static HttpRequestBuilder createUrlBuilder(String url) {
         return HelperUtils.createUrlBuilder(url);
     }
+
+    /** A string resource looked up in its own replace group (ComposeHelpers.groupString). */
+    public static String groupString(Composer composer, int key, String name, Composer lookupComposer, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, name, lookupComposer, unused);
+    }
+
+    /** Opens a replace group with a spacer of {@code height} dp in it (ComposeHelpers.groupSpacer); the caller ends it. */
+    public static void groupSpacer(Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, Composer composer2) {
+        ComposeHelpers.groupSpacer(composer, key, modifier, height, composer2);
+    }
 }

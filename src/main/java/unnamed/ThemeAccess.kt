@@ -13,6 +13,8 @@ object ThemeAccess {
         @JvmField val labelLarge: TextStyle,
         @JvmField val bodySmall: TextStyle,
         @JvmField val titleMedium: TextStyle,
+        @JvmField val titleSmall: TextStyle,
+        @JvmField val labelSmall: TextStyle,
     )
 
     class Colors(
@@ -30,6 +32,7 @@ object ThemeAccess {
         TextStyles(
             typography.titleMedium, typography.bodySmall, typography.bodyMedium,
             typography.labelLarge, typography.bodySmall, typography.titleMedium,
+            typography.titleSmall, typography.labelSmall,
         )
     }
 

@@ -28,7 +28,7 @@ public abstract class BottomSheetDragHandleKt {
             int iCurrentCompositeKeyHash = CompositionHashing.hashOfKey(composerImpl);
             CompositionLocalMap recomposeScope = composerImpl.getRecomposeScope();
             Modifier materializedOuterModifier = ComposedModifierKt.materializeModifier(composerImpl, align);
-            ComposeAppearance.defaultValue.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeKey constructor = ComposeKeys.CONSTRUCTOR;
             // On the first composition the node is created; on later ones the existing node is
             // reused. The setters below must run in both cases.

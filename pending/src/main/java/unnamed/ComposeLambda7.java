@@ -147,7 +147,7 @@ public final class ComposeLambda7 implements Function2 {
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, clickModifier);
-                    ComposeAppearance.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     SlotKey constructor = ComposeKeys.constructor;
                     // emit the layout node, creating it on first composition and reusing it afterwards
                     composer6.startReusableNode();
@@ -327,7 +327,7 @@ public final class ComposeLambda7 implements Function2 {
                     int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer16.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer16, backgroundModifier);
-                    ComposeAppearance.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     SlotKey constructor2 = ComposeKeys.constructor;
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
@@ -380,7 +380,7 @@ public final class ComposeLambda7 implements Function2 {
                     int hashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer20, scrollModifier);
-                    ComposeAppearance.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     SlotKey constructor3 = ComposeKeys.constructor;
                     composer20.startReusableNode();
                     if (composer20.getInserting()) {
@@ -451,7 +451,7 @@ public final class ComposeLambda7 implements Function2 {
                         int hashCode4 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap locals4 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer23, fillModifier);
-                        ComposeAppearance.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         SlotKey constructor4 = ComposeKeys.constructor;
                         composer23.startReusableNode();
                         if (composer23.getInserting()) {
@@ -477,7 +477,7 @@ public final class ComposeLambda7 implements Function2 {
                         int hashCode5 = Long.hashCode(composer23.getCompositeKeyHashCode());
                         CompositionLocalMap locals5 = composer23.getCurrentCompositionLocalMap();
                         Modifier materialized5 = ComposedModifierKt.materializeModifier(composer23, fillModifier2);
-                        ComposeAppearance.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         SlotKey constructor5 = ComposeKeys.constructor;
                         composer23.startReusableNode();
                         if (composer23.getInserting()) {
@@ -629,7 +629,7 @@ public final class ComposeLambda7 implements Function2 {
                     int hashCode6 = Long.hashCode(composer33.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer33.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composer33, columnModifier);
-                    ComposeAppearance.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     SlotKey constructor6 = ComposeKeys.constructor;
                     composer33.startReusableNode();
                     if (composer33.getInserting()) {

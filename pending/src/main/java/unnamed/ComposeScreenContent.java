@@ -418,7 +418,7 @@ public final class ComposeScreenContent implements Function2 {
                     int i3 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
-                    ComposeAppearance.defaultValue.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeKey composeKey = ComposeKeys.nodeKey;
                     // When the composer is inserting, a fresh node is created; otherwise the node
                     // from the previous composition is reused. Both paths must run inside the
@@ -667,7 +667,7 @@ public final class ComposeScreenContent implements Function2 {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope = composerImpl.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl, modifierCompanion);
-                    ComposeAppearance.defaultValue.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ComposeKey composeKey = ComposeKeys.nodeKey;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

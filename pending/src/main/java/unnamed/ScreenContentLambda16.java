@@ -34,6 +34,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -82,7 +87,7 @@ public final class ScreenContentLambda16 implements Function3 {
       Function0 onDelete = (Function0) this.captured4;
       Function0 onApply = (Function0) this.captured6;
       PaletteState palette = (PaletteState) this.captured5;
-      ButtonRowScope scope = (ButtonRowScope) receiver;
+      RowScope scope = (RowScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
       scope.getClass();
@@ -153,7 +158,7 @@ public final class ScreenContentLambda16 implements Function3 {
       NavHostController navigator = (NavHostController) this.captured3;
       State settings = (MutableState) this.captured6;
       MutableState backgroundPicker = (MutableState) this.captured5;
-      SectionScope sectionScope = (SectionScope) receiver;
+      ColumnScope sectionScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
       sectionScope.getClass();
@@ -168,7 +173,7 @@ public final class ScreenContentLambda16 implements Function3 {
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          // On the first composition a new node is created; on later passes the existing node is
@@ -280,7 +285,7 @@ public final class ScreenContentLambda16 implements Function3 {
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -301,7 +306,7 @@ public final class ScreenContentLambda16 implements Function3 {
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
          Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Header row: speed value on one side, edit toggle on the other.
-         BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
+         MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
          int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -411,7 +416,7 @@ public final class ScreenContentLambda16 implements Function3 {
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -435,7 +440,7 @@ public final class ScreenContentLambda16 implements Function3 {
             if (results.isEmpty()) {
                comp.startReplaceableGroup(1025509348);
                String noResults = StringResources.stringResource("settings_search_no_results", comp);
-               TextStyle style = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).bodyMedium;
+               TextStyle style = ((Typography) comp.consume(TypographyLocal.LOCAL)).getBodyMedium();
                long color = ThemeColorRoles.onSurfaceVariant(comp, 0);
                TextComposable.text(noResults, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                      comp, 48, 0, 131064);
@@ -454,9 +459,9 @@ public final class ScreenContentLambda16 implements Function3 {
                      ListUtils.throwIndexOverflow();
                      throw null;
                   }
-                  SearchResultItem item = (SearchResultItem) next;
+                  SettingsSearchEntry item = (SettingsSearchEntry) next;
                   String title = StringResources.stringResource(item.titleKey, comp);
-                  String descriptionKey = item.descriptionKey;
+                  String descriptionKey = item.sectionKey;
                   // An item without a description key still opens an empty group, so items with
                   // and without descriptions keep the same slot shape.
                   if (descriptionKey == null) {
@@ -535,10 +540,10 @@ public final class ScreenContentLambda16 implements Function3 {
             // The icon is built once and stored in a shared static field; later passes reuse it.
             // The path data sits on a 24×24 viewport.
             if (styleIcon == null) {
-               VectorBuilder builder = new VectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.defaultFillType;
                SolidFill fill = new SolidFill(ColorValues.BLACK);
-               PathBuilder path = new PathBuilder(2);
+               PathBuilder path = new PathBuilder();
                path.moveTo(2.53F, 19.65F);
                path.lineToRelative(1.34F, 0.56F);
                path.verticalLineToRelative(-9.03F);
@@ -570,7 +575,7 @@ public final class ScreenContentLambda16 implements Function3 {
                path.lineToRelative(-3.45F, -8.34F);
                path.verticalLineToRelative(6.34F);
                path.close();
-               VectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+               ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
                styleIcon = builder.build();
                IconButtons.styleIcon = styleIcon;
             }
@@ -667,12 +672,12 @@ public final class ScreenContentLambda16 implements Function3 {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier panelModifier = SizeKt.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
          Alignment2 startAlignment = AlignmentDefaults.start;
-         ColumnArrangement topArrangement = ArrangementDefaults.top;
+         Arrangement.Vertical topArrangement = ArrangementDefaults.top;
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, panelModifier);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -691,9 +696,9 @@ public final class ScreenContentLambda16 implements Function3 {
          ComposeNodeSetter.apply(comp, hashApplier);
          NodeSetter modifierSetter = ComposeKeys.modifierSetter;
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
-         Alignment3 centerVertically = AlignmentDefaults.centerVertically;
+         Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
          Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
+         MeasurePolicy headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
          int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
@@ -708,14 +713,14 @@ public final class ScreenContentLambda16 implements Function3 {
          ComposeHelpers.updateKeyHash(headerKeyHash, comp, hashSetter, comp, hashApplier);
          ComposeNodeSetter.set(comp, modifierSetter, headerMaterialized);
          String elementsTitle = StringResources.stringResource("skin_editor_menu_elements", comp);
-         TextStyle titleStyle = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).titleMedium;
-         TextComposable.text(elementsTitle, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0,
+         TextStyle titleStyle = ((Typography) comp.consume(TypographyLocal.LOCAL)).getTitleMedium();
+         TextComposable.text(elementsTitle, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0,
                131068);
          IconButtons.iconButton(onAddElement, null, false, null, null, null, SkinEditorSlots.addElementContent, comp, 1572864, 62);
          comp.endReplaceableGroup(true);
          SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 8.0F));
          // The list takes the remaining height through its weight and scrolls vertically.
-         Modifier listModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
+         Modifier listModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
          MeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
          int listKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap listLocalMap = comp.getCurrentCompositionLocalMap();
@@ -737,7 +742,7 @@ public final class ScreenContentLambda16 implements Function3 {
             List<PairValue> list = viewModel.elementsInMode(mode);
             if (!list.isEmpty()) {
                String modeLabel = SkinElementRows.modeLabel(mode, comp);
-               TextStyle labelStyle = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).labelLarge;
+               TextStyle labelStyle = ((Typography) comp.consume(TypographyLocal.LOCAL)).getLabelLarge();
                long primary = ThemeColorRoles.primary(comp, 0);
                TextComposable.text(modeLabel, PaddingModifiers.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, labelStyle, comp, 48, 0, 131064);
@@ -848,7 +853,7 @@ public final class ScreenContentLambda16 implements Function3 {
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -870,7 +875,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // Chip row with 8 dp spacing; each chip shows as selected when its filter is the current
          // one.
          Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
-         BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), AlignmentDefaults.top, comp, 6);
+         MeasurePolicy chipsPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), AlignmentDefaults.top, comp, 6);
          int chipsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap chipsLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
@@ -885,7 +890,7 @@ public final class ScreenContentLambda16 implements Function3 {
          ComposeHelpers.updateKeyHash(chipsKeyHash, comp, hashSetter, comp, hashApplier);
          ComposeNodeSetter.set(comp, modifierSetter, chipsMaterialized);
          boolean downloadedSelected;
-         if ((DownloadState) filter.getValue() == DownloadState.DOWNLOADED) {
+         if ((BookProgressFilter) filter.getValue() == BookProgressFilter.DOWNLOADED) {
             downloadedSelected = true;
          } else {
             downloadedSelected = false;
@@ -894,32 +899,32 @@ public final class ScreenContentLambda16 implements Function3 {
          Object onDownloaded = comp.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (downloadedChanged || onDownloaded == empty) {
-            onDownloaded = new FilterSelectLambda(12, filter);
+            onDownloaded = new StateSetter(12, filter);
             comp.updateRememberedValue(onDownloaded);
          }
          DownloadStatusChecker.filterChip(downloadedSelected, (Function0) onDownloaded, ComposableLambdaFactory.composableLambda(-1360939668, new FilterLabelLambda(downloaded, 1, (byte) 0), comp), null, false, ComposableLambdaFactory.downloadedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
-         boolean startedSelected = (DownloadState) filter.getValue() == DownloadState.STARTED;
+         boolean startedSelected = (BookProgressFilter) filter.getValue() == BookProgressFilter.STARTED;
          boolean startedChanged = comp.changed(filter);
          Object onStarted = comp.rememberedValue();
          if (startedChanged || onStarted == empty) {
-            onStarted = new FilterSelectLambda(13, filter);
+            onStarted = new StateSetter(13, filter);
             comp.updateRememberedValue(onStarted);
          }
          DownloadStatusChecker.filterChip(startedSelected, (Function0) onStarted, ComposableLambdaFactory.composableLambda(1040924693, new FilterLabelLambda(started, 2, (byte) 0), comp), null, false, ComposableLambdaFactory.startedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
-         boolean finishedSelected = (DownloadState) filter.getValue() == DownloadState.FINISHED;
+         boolean finishedSelected = (BookProgressFilter) filter.getValue() == BookProgressFilter.FINISHED;
          boolean finishedChanged = comp.changed(filter);
          Object onFinished = comp.rememberedValue();
          if (finishedChanged || onFinished == empty) {
-            onFinished = new FilterSelectLambda(14, filter);
+            onFinished = new StateSetter(14, filter);
             comp.updateRememberedValue(onFinished);
          }
          DownloadStatusChecker.filterChip(finishedSelected, (Function0) onFinished, ComposableLambdaFactory.composableLambda(1897574836, new FilterLabelLambda(finished, 3, (byte) 0), comp), null, false, ComposableLambdaFactory.finishedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
          comp.endReplaceableGroup(true);
          Dividers.horizontal(PaddingModifiers.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 8.0F, 5), 0.0F, 0L, comp, 6, 6);
-         DownloadState value = (DownloadState) filter.getValue();
+         BookProgressFilter value = (BookProgressFilter) filter.getValue();
          // Maps the filter to its book list by ordinal. After this switch, "started" holds the
          // list for the chosen filter; it is reused as the displayed list, not only the started
          // one.
@@ -943,7 +948,7 @@ public final class ScreenContentLambda16 implements Function3 {
          if (started.isEmpty()) {
             comp.startReplaceableGroup(-783189450);
             Modifier emptyModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
             int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, emptyModifier);
@@ -959,7 +964,7 @@ public final class ScreenContentLambda16 implements Function3 {
             ComposeNodeSetter.set(comp, modifierSetter, boxMaterialized);
             int groupKey;
             String messageKey;
-            switch (filterOrdinals[((DownloadState) filter.getValue()).ordinal()]) {
+            switch (filterOrdinals[((BookProgressFilter) filter.getValue()).ordinal()]) {
                case 1:
                   groupKey = 1081652851;
                   messageKey = "stats_no_downloaded_books";
@@ -976,7 +981,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   throw ComposeErrorFactory.noWhenBranch(comp, 1081650541, false);
             }
             String message = RequestFactory2.groupString(comp, groupKey, messageKey, comp, false);
-            TextStyle messageStyle = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).bodyMedium;
+            TextStyle messageStyle = ((Typography) comp.consume(TypographyLocal.LOCAL)).getBodyMedium();
             TextComposable.text(message, null, ThemeColorRoles.onSurfaceVariant(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
                   0, 0, 131066);
             // Closes the message box, then its replaceable group.
@@ -985,7 +990,7 @@ public final class ScreenContentLambda16 implements Function3 {
          } else {
             comp.startReplaceableGroup(-782342933);
             Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.Vertical spacing = Arrangements.spacedBy(8.0F);
             // The item lambda is rebuilt when the list or any callback changes, since it captures
             // them all.
             boolean itemsChanged = comp.changedInstance(started) | comp.changed(filter) | comp.changed(onBookClick) | comp.changed(onBookLongClick);
@@ -1009,7 +1014,7 @@ public final class ScreenContentLambda16 implements Function3 {
       // Copies the slots into locals once, so each branch only casts them.
       int caseIndex = this.caseIndex;
       Modifier.Companion modifier = Modifier.Companion;
-      ColumnArrangement topArrangement = ArrangementDefaults.top;
+      Arrangement.Vertical topArrangement = ArrangementDefaults.top;
       int changedFlag = 4;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
@@ -1075,7 +1080,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(comp, formModifier);
-                  ComposeAppearance.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
@@ -1094,7 +1099,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   ComposeNodeSetter.apply(comp, hashApplier);
                   NodeSetter modifierSetter = ComposeKeys.modifierSetter;
                   ComposeNodeSetter.set(comp, modifierSetter, materialized);
-                  BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
+                  MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.topStart, false);
                   int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1261,7 +1266,7 @@ public final class ScreenContentLambda16 implements Function3 {
                ValueConsumer onSelect = (ValueConsumer) captured4;
                Function0 statusAction = (Function0) captured6;
                Function0 cancelAction = (Function0) captured5;
-               RowScopeHolder rowScope = (RowScopeHolder) receiver;
+               RowScope rowScope = (RowScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                rowScope.getClass();
@@ -1295,12 +1300,12 @@ public final class ScreenContentLambda16 implements Function3 {
                if (comp.shouldExecute(force, shouldRun)) {
                   Modifier.Companion baseModifier = Modifier.Companion;
                   Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
-                  Alignment3 topAlignment = AlignmentDefaults.top;
-                  BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
+                  Alignment.Vertical topAlignment = AlignmentDefaults.top;
+                  MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
-                  ComposeAppearance.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
@@ -1353,7 +1358,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   // Without the reorder column the content gets 16 dp of start padding; with it,
                   // none.
-                  Modifier contentModifier = PaddingModifiers.paddingSides(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                  Modifier contentModifier = PaddingModifiers.paddingSides(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                         ((Boolean) reorderMode.getValue()).booleanValue() ? 0.0F : 16.0F, 0.0F, 16.0F, 0.0F, 10);
                   Alignment2 startAlignment = AlignmentDefaults.start;
                   MeasurePolicy contentPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
@@ -1371,9 +1376,9 @@ public final class ScreenContentLambda16 implements Function3 {
                   ComposeHelpers.updateKeyHash(contentKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, contentMaterialized);
                   Modifier headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                  Alignment3 centerVertically = AlignmentDefaults.centerVertically;
+                  Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
                   HorizontalArrangement spaceBetween = ArrangementDefaults.spaceBetween;
-                  BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
+                  MeasurePolicy headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
                   int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
@@ -1390,7 +1395,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   if (!(1.0F > 0.0)) {
                      Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
-                  LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                  LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                   MeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
                   int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap titleLocalMap = comp.getCurrentCompositionLocalMap();
@@ -1449,7 +1454,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 4.0F));
                   Modifier sizeRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                  BoxAlignment sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
+                  MeasurePolicy sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                   int sizeRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap sizeRowLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier sizeRowMaterialized = ComposedModifierKt.materializeModifier(comp, sizeRowModifier);
@@ -1480,7 +1485,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   if (DownloadStatusChecks.isActive(status) && !DownloadChecks.isIndeterminate(item)) {
                      RequestFactory2.groupSpacer(comp, -1624527758, baseModifier, 4.0F, comp);
                      Modifier speedRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                     BoxAlignment speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
+                     MeasurePolicy speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                      int speedRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                      CompositionLocalMap speedRowLocalMap = comp.getCurrentCompositionLocalMap();
                      Modifier speedRowMaterialized = ComposedModifierKt.materializeModifier(comp, speedRowModifier);
@@ -1524,7 +1529,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 8.0F));
                   Modifier actionsModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                  BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
+                  MeasurePolicy actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
                   int actionsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap actionsLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(comp, actionsModifier);
@@ -1625,7 +1630,7 @@ public final class ScreenContentLambda16 implements Function3 {
                MutableState serverUrl = (MutableState) captured3;
                MutableState connectionResult = (MutableState) captured4;
                MutableState connecting = (MutableState) captured5;
-               SectionScope sectionScope = (SectionScope) receiver;
+               ColumnScope sectionScope = (ColumnScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                sectionScope.getClass();
@@ -1667,7 +1672,7 @@ public final class ScreenContentLambda16 implements Function3 {
                BackgroundState background = (BackgroundState) captured4;
                Function0 extraAction = (Function0) captured5;
                MutableState state = (MutableState) captured6;
-               ButtonRowScope rowScope = (ButtonRowScope) receiver;
+               RowScope rowScope = (RowScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                rowScope.getClass();
@@ -1721,7 +1726,7 @@ public final class ScreenContentLambda16 implements Function3 {
                NavHostController navigator = (NavHostController) captured3;
                State profileState = (State) captured4;
                MutableState activityState = (MutableState) captured6;
-               SectionScope sectionScope = (SectionScope) receiver;
+               ColumnScope sectionScope = (ColumnScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                sectionScope.getClass();
