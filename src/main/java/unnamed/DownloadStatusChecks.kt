@@ -10,6 +10,10 @@ object DownloadStatusChecker {
 
 /** Whether a running download is past its transfer, in the steps that finish it (verify, save, add). */
 object DownloadStatusChecks {
+    /** Whether work on a download with this status is going on (DownloadStatus.isActive). */
+    @JvmStatic
+    fun isActive(status: DownloadStatus): Boolean = status.isActive
+
     @JvmStatic
     fun isFinalizing(item: DownloadState): Boolean = item.status.isActive && item.phase != DownloadPhase.TRANSFERRING
 }

@@ -61,6 +61,27 @@ object DownloadUiKt {
     @JvmStatic
     fun m(seconds: Long): String = DownloadNotificationBuilder.formatDuration(seconds)
 
+    /** The same texts under the names the downloads list card (ScreenContentLambda16) calls. */
+    @JvmStatic
+    fun formatProgress(progress: Float): String = k(progress)
+
+    @JvmStatic
+    fun formatBytes(bytes: Long): String = j(bytes)
+
+    @JvmStatic
+    fun formatSpeed(bytesPerSecond: Long): String = l(bytesPerSecond)
+
+    @JvmStatic
+    fun formatEta(seconds: Long): String = m(seconds)
+
+    /** The status line of a download ([i]) as a compiled composable call. */
+    @JvmStatic
+    fun statusBadge(status: DownloadStatus, composer: Any?, changed: Int) = runComposable(composer) { i(status) }
+
+    /** The finishing step's line with its progress ([e]) as a compiled composable call. */
+    @JvmStatic
+    fun indeterminateInfo(state: DownloadState, color: Long, composer: Any?, changed: Int) = runComposable(composer) { e(state, color) }
+
     /** The downloads screen when nothing is downloading or downloaded. */
     @JvmStatic
     fun EmptyDownloadState(modifier: Modifier, composer: Any?, changed: Int) = runComposable(composer) {

@@ -25,4 +25,15 @@ object SettingsLists {
             leadingContent = { Icon(icon, contentDescription = null) },
         )
     }
+
+    /** The statistics book list's LazyColumn (ListUi.lazyColumn). */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
+        content: Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>, composer: Any?, changed: Int, defaults: Int,
+    ) = ListUi.lazyColumn(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll,
+        content, composer, changed, defaults,
+    )
 }

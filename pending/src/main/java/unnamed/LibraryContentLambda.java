@@ -134,7 +134,7 @@ public final class LibraryContentLambda implements Function4 {
                 if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     // Download rows use three callbacks built from the same scope, item and
                     // contract; the trailing ints 0, 1, 2 select different actions.
-                    DownloadItem downloadItem = (DownloadItem) this.items.get(intValue3);
+                    DownloadState downloadItem = (DownloadState) this.items.get(intValue3);
                     composer2.startReplaceGroup(-1091755625);
                     boolean h4 = composer2.changedInstance(scope) | composer2.changedInstance(downloadItem) | composer2.changedInstance(bookDownloadContract);
                     Object P3 = composer2.rememberedValue();
@@ -154,7 +154,7 @@ public final class LibraryContentLambda implements Function4 {
                     Function0 invocableAction4;
                     // Both arms open and close a group with distinct keys so the remembered slots
                     // differ when the status flips.
-                    if (downloadItem.status == DownloadStatus.COMPLETED) {
+                    if (downloadItem.getStatus() == DownloadStatus.COMPLETED) {
                         composer2.startReplaceGroup(-1090272555);
                         boolean h6 = composer2.changedInstance(scope) | composer2.changedInstance(bookDownloadContract) | composer2.changedInstance(downloadItem);
                         Object P5 = composer2.rememberedValue();

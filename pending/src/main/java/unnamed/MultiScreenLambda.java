@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Compose content lambda shared by many screens; switchIndex picks which body invoke renders,
@@ -719,7 +720,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new ValueChangeHandler(4, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    OutlinedTextFieldKt.outlinedTextField(str, (ValueConsumer) remembered, null, false, false, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 48, 12582912, 8257532);
+                    OutlinedTextFieldKt.outlinedTextField(str, (Function1) remembered, null, false, false, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 48, 12582912, 8257532);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -762,7 +763,7 @@ public final class MultiScreenLambda implements Function2 {
                         remembered = new ValueChangeHandler(6, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
-                    OutlinedTextFieldKt.outlinedTextField(str, (ValueConsumer) remembered, null, false, false, null, null, CredentialRequestSupport.labelContent, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 12582960, 12582912, 8257404);
+                    OutlinedTextFieldKt.outlinedTextField(str, (Function1) remembered, null, false, false, null, null, CredentialRequestSupport.labelContent, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 12582960, 12582912, 8257404);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -39,6 +39,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -203,7 +206,7 @@ public final class ScreenContentLambda16 implements Function3 {
             comp.updateRememberedValue(onUiChange);
          }
          // Highlighting is on only when highlightKey equals "navBar"; a null key matches nothing.
-         AppearanceSettingsSections.playerUiSection(playerUIConfiguration, (ValueConsumer) onUiChange,
+         AppearanceSettingsSections.playerUiSection(playerUIConfiguration, (Function1) onUiChange,
                SettingsHighlight.highlight("navBar", Equality.areEqual(highlightKey, "navBar"), comp), comp,
                PlayerUIConfiguration.$stable);
          String appFontOverride = ((AppSettings) settings.getValue()).getAppFontOverride();
@@ -246,7 +249,7 @@ public final class ScreenContentLambda16 implements Function3 {
                onWidgetChange = new SettingsUpdateLambda(scope, settingsStore, 4);
                comp.updateRememberedValue(onWidgetChange);
             }
-            AppearanceSettingsSections.widgetSection(widgetSettings, (ValueConsumer) onWidgetChange, comp, WidgetSettings.$stable);
+            AppearanceSettingsSections.widgetSection(widgetSettings, (Function1) onWidgetChange, comp, WidgetSettings.$stable);
             comp.endReplaceableGroup(false);
          } else {
             comp.startReplaceableGroup(1287627074);
@@ -266,8 +269,8 @@ public final class ScreenContentLambda16 implements Function3 {
       // edit-mode flag.
       MutableState speedText = (MutableState) this.captured6;
       SpeedFloatState speed = (SpeedFloatState) this.captured1;
-      ValueConsumer onSpeedChange = (ValueConsumer) this.captured2;
-      FocusController focusController = (FocusController) this.captured3;
+      Function1 onSpeedChange = (Function1) this.captured2;
+      FocusManager focusController = (FocusManager) this.captured3;
       RangeFloatState sliderValue = (RangeFloatState) this.captured4;
       MutableState editMode = (MutableState) this.captured5;
       ColumnScope columnScope = (ColumnScope) receiver;
@@ -339,7 +342,7 @@ public final class ScreenContentLambda16 implements Function3 {
          if (SpeedControls.isEditing(editMode)) {
             comp.startReplaceableGroup(2028856793);
             String value = (String) speedText.getValue();
-            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(9, 7, 115);
+            KeyboardConfig keyboardOptions = new KeyboardConfig(9, 7, 115);
             boolean doneChanged = comp.changed(speedText) | comp.changed(speed) | comp.changed(onSpeedChange) | comp.changedInstance(focusController);
             Object onDone = comp.rememberedValue();
             if (doneChanged || onDone == empty) {
@@ -348,16 +351,16 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(applyLambda);
                onDone = applyLambda;
             }
-            ValueConsumer doneAction = (ValueConsumer) onDone;
-            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(doneAction, null, 62);
+            Function1 doneAction = (Function1) onDone;
+            KeyboardHandlers keyboardActions = new KeyboardHandlers(doneAction, null, 62);
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean textChanged = comp.changed(speedText);
             Object onTextChange = comp.rememberedValue();
             if (textChanged || onTextChange == empty) {
-               onTextChange = new TextChangeLambda(28, speedText);
+               onTextChange = new StateSetter2(28, speedText);
                comp.updateRememberedValue(onTextChange);
             }
-            TextFields.textField(value, (ValueConsumer) onTextChange, fieldModifier, false, false, null, SpeedFieldSlots.label, null, null, null, SpeedFieldSlots.suffix, null, false, null, keyboardOptions, keyboardActions,
+            TextFields.textField(value, (Function1) onTextChange, fieldModifier, false, false, null, SpeedFieldSlots.label, null, null, null, SpeedFieldSlots.suffix, null, false, null, keyboardOptions, keyboardActions,
                   true, 0, 0, null, null, comp, 1573248, 12779568, 8157112);
             comp.endReplaceableGroup(false);
          } else {
@@ -374,14 +377,14 @@ public final class ScreenContentLambda16 implements Function3 {
                onSliderChange = new SpeedApplyLambda(speedText, sliderValue, speed, onSpeedChange, 28);
                comp.updateRememberedValue(onSliderChange);
             }
-            ValueConsumer sliderChange = (ValueConsumer) onSliderChange;
+            Function1 sliderChange = (Function1) onSliderChange;
             boolean finishChanged = comp.changed(sliderValue) | comp.changed(speed) | comp.changed(speedText) | comp.changed(onSpeedChange);
             Object onSliderFinished = comp.rememberedValue();
             if (finishChanged || onSliderFinished == empty) {
                onSliderFinished = new SpeedSliderFinishedLambda(sliderValue, speed, onSpeedChange, speedText);
                comp.updateRememberedValue(onSliderFinished);
             }
-            SpeedControls.speedSlider(currentSpeed, currentSlider, sliderChange, (ValueConsumer) (SliderFinishListener) onSliderFinished, comp, 384);
+            SpeedControls.speedSlider(currentSpeed, currentSlider, sliderChange, (Function1) (SliderFinishListener) onSliderFinished, comp, 384);
             comp.endReplaceableGroup(false);
          }
          // Closes the outer column; the header row was closed earlier.
@@ -506,7 +509,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean accountChanged = comp.changedInstance(navigator);
             Object onAccount = comp.rememberedValue();
             if (accountChanged || onAccount == empty) {
-               onAccount = new SettingsNavigateLambda(navigator, 22);
+               onAccount = new StateActionDispatcher(navigator, 22);
                comp.updateRememberedValue(onAccount);
             }
             SettingsLists.categoryRow(accountTitle, accountDesc, accountIcon, (Function0) onAccount, null, comp, 0, 16);
@@ -517,7 +520,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean playbackChanged = comp.changedInstance(navigator);
             Object onPlayback = comp.rememberedValue();
             if (playbackChanged || onPlayback == empty) {
-               onPlayback = new SettingsNavigateLambda(navigator, 23);
+               onPlayback = new StateActionDispatcher(navigator, 23);
                comp.updateRememberedValue(onPlayback);
             }
             SettingsLists.categoryRow(playbackTitle, playbackDesc, playbackIcon, (Function0) onPlayback, null, comp, 0, 16);
@@ -528,7 +531,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean audioChanged = comp.changedInstance(navigator);
             Object onAudio = comp.rememberedValue();
             if (audioChanged || onAudio == empty) {
-               onAudio = new SettingsNavigateLambda(navigator, 24);
+               onAudio = new StateActionDispatcher(navigator, 24);
                comp.updateRememberedValue(onAudio);
             }
             SettingsLists.categoryRow(audioTitle, audioDesc, audioIcon, (Function0) onAudio, null, comp, 0, 16);
@@ -582,7 +585,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean lookChanged = comp.changedInstance(navigator);
             Object onLook = comp.rememberedValue();
             if (lookChanged || onLook == empty) {
-               onLook = new SettingsNavigateLambda(navigator, 25);
+               onLook = new StateActionDispatcher(navigator, 25);
                comp.updateRememberedValue(onLook);
             }
             SettingsLists.categoryRow(lookTitle, lookDesc, styleIcon, (Function0) onLook, null, comp, 0, 16);
@@ -593,7 +596,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean downloadsChanged = comp.changedInstance(navigator);
             Object onDownloads = comp.rememberedValue();
             if (downloadsChanged || onDownloads == empty) {
-               onDownloads = new SettingsNavigateLambda(navigator, 26);
+               onDownloads = new StateActionDispatcher(navigator, 26);
                comp.updateRememberedValue(onDownloads);
             }
             SettingsLists.categoryRow(downloadsTitle, downloadsDesc, downloadsIcon, (Function0) onDownloads, null, comp, 0, 16);
@@ -616,7 +619,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean integrationsChanged = comp.changedInstance(navigator);
             Object onIntegrations = comp.rememberedValue();
             if (integrationsChanged || onIntegrations == empty) {
-               onIntegrations = new SettingsNavigateLambda(navigator, 27);
+               onIntegrations = new StateActionDispatcher(navigator, 27);
                comp.updateRememberedValue(onIntegrations);
             }
             SettingsLists.categoryRow(integrationsTitle, integrationsDesc, integrationsIcon, (Function0) onIntegrations, null, comp, 0, 16);
@@ -627,7 +630,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean notificationsChanged = comp.changedInstance(navigator);
             Object onNotifications = comp.rememberedValue();
             if (notificationsChanged || onNotifications == empty) {
-               onNotifications = new SettingsNavigateLambda(navigator, 28);
+               onNotifications = new StateActionDispatcher(navigator, 28);
                comp.updateRememberedValue(onNotifications);
             }
             SettingsLists.categoryRow(notificationsTitle, notificationsDesc, notificationsIcon, (Function0) onNotifications, null, comp, 0, 16);
@@ -638,7 +641,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean aboutChanged = comp.changedInstance(navigator);
             Object onAbout = comp.rememberedValue();
             if (aboutChanged || onAbout == empty) {
-               onAbout = new SettingsNavigateLambda(navigator, 29);
+               onAbout = new StateActionDispatcher(navigator, 29);
                comp.updateRememberedValue(onAbout);
             }
             SettingsLists.categoryRow(aboutTitle, aboutDesc, aboutIcon, (Function0) onAbout, null, comp, 0, 16);
@@ -761,7 +764,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onExpand = new ExpandToggleLambda(29, expandState);
                      comp.updateRememberedValue(onExpand);
                   }
-                  ValueConsumer expandToggle = (ValueConsumer) onExpand;
+                  Function1 expandToggle = (Function1) onExpand;
                   // Keys include the mode ordinal, so the same element id under another mode gets
                   // its own callbacks.
                   boolean selectChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId) | comp.changed(onAddElement);
@@ -792,7 +795,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onUpdate = new ElementUpdateLambda(viewModel, mode, elementId, 24);
                      comp.updateRememberedValue(onUpdate);
                   }
-                  ValueConsumer update = (ValueConsumer) onUpdate;
+                  Function1 update = (Function1) onUpdate;
                   boolean dragStartChanged = comp.changedInstance(elementId);
                   Object onDragStart = comp.rememberedValue();
                   if (dragStartChanged || onDragStart == empty) {
@@ -808,7 +811,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.updateRememberedValue(dragLambda);
                      onDrag = dragLambda;
                   }
-                  ValueConsumer drag = (ValueConsumer) onDrag;
+                  Function1 drag = (Function1) onDrag;
                   Object onDragEnd = comp.rememberedValue();
                   // Drag end only clears the drag states, so it is created once.
                   if (onDragEnd == empty) {
@@ -837,8 +840,8 @@ public final class ScreenContentLambda16 implements Function3 {
       List started = (List) this.captured2;
       List finished = (List) this.captured3;
       MutableState filter = (MutableState) this.captured6;
-      ValueConsumer onBookClick = (ValueConsumer) this.captured4;
-      ValueConsumer onBookLongClick = (ValueConsumer) this.captured5;
+      Function1 onBookClick = (Function1) this.captured4;
+      Function1 onBookLongClick = (Function1) this.captured5;
       ColumnScope columnScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
@@ -999,7 +1002,7 @@ public final class ScreenContentLambda16 implements Function3 {
                itemsContent = new StateSetter3(started, onBookClick, onBookLongClick, filter, 8);
                comp.updateRememberedValue(itemsContent);
             }
-            SettingsLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (ValueConsumer) itemsContent, comp, 24582, 494);
+            SettingsLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) itemsContent, comp, 24582, 494);
             comp.endReplaceableGroup(false);
          }
          comp.endReplaceableGroup(true);
@@ -1130,7 +1133,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onUrlChange = new NoOpValueLambda(25);
                      comp.updateRememberedValue(onUrlChange);
                   }
-                  TextFields.textField(urlText, (ValueConsumer) onUrlChange, clickableUrl, false, true, null, SettingsUiParts.hostLabel, SettingsUiParts.hostPlaceholder, null, SettingsUiParts.hostTrailing, null, null, false, null,
+                  TextFields.textField(urlText, (Function1) onUrlChange, clickableUrl, false, true, null, SettingsUiParts.hostLabel, SettingsUiParts.hostPlaceholder, null, SettingsUiParts.hostTrailing, null, null, false, null,
                         null, null, false, 0, 0, null, null, comp, 819489840, 0, 8387872);
                   boolean booleanValue = (Boolean) menuOpen.getValue();
                   Object onDismiss = comp.rememberedValue();
@@ -1146,22 +1149,22 @@ public final class ScreenContentLambda16 implements Function3 {
                   Modifier userModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onUserChange = comp.rememberedValue();
                   if (onUserChange == empty) {
-                     onUserChange = new TextUpdateLambda(14, userName);
+                     onUserChange = new ValueSetterFunction(14, userName);
                      comp.updateRememberedValue(onUserChange);
                   }
-                  TextFields.textField(userValue, (ValueConsumer) onUserChange, userModifier, false, false, null, SettingsUiParts.userLabel, null, null, null, null, null, false,
+                  TextFields.textField(userValue, (Function1) onUserChange, userModifier, false, false, null, SettingsUiParts.userLabel, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, comp, 1573296, 12582912, 8257464);
                   SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 12.0F));
                   String passwordValue = (String) password.getValue();
                   Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onPasswordChange = comp.rememberedValue();
                   if (onPasswordChange == empty) {
-                     onPasswordChange = new TextUpdateLambda(15, password);
+                     onPasswordChange = new ValueSetterFunction(15, password);
                      comp.updateRememberedValue(onPasswordChange);
                   }
                   // The password field's trailing slot toggles visibility using the password
                   // state.
-                  TextFields.textField(passwordValue, (ValueConsumer) onPasswordChange, passwordModifier, false, false, null, SettingsUiParts.passwordLabel, null, null, null, null,
+                  TextFields.textField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, SettingsUiParts.passwordLabel, null, null, null, null,
                         ComposableLambdaFactory.composableLambda(-564006492, new PasswordToggleLambda(23, password), comp), false, null, null, null, false, 0, 6, null, null,
                         comp, 1573296, 805306752, 7860152);
                   comp.endReplaceableGroup(true);
@@ -1173,7 +1176,7 @@ public final class ScreenContentLambda16 implements Function3 {
          case 2:
             {
                String text = (String) captured1;
-               ValueConsumer onValueChange = (ValueConsumer) captured2;
+               Function1 onValueChange = (Function1) captured2;
                List options = (List) captured3;
                MutableState expanded = (MutableState) captured6;
                String label = (String) captured4;
@@ -1199,7 +1202,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onChange = new EditableValueLambda(onValueChange, expanded, 2);
                      comp.updateRememberedValue(onChange);
                   }
-                  TextFields.textField(text, (ValueConsumer) onChange, anchorModifier, false, false, null, ComposableLambdaFactory.composableLambda(201316380, new LabelLambda(label, 13), comp), null, null,
+                  TextFields.textField(text, (Function1) onChange, anchorModifier, false, false, null, ComposableLambdaFactory.composableLambda(201316380, new LabelLambda(label, 13), comp), null, null,
                         ComposableLambdaFactory.composableLambda(-1499419719, new TrailingIconLambda(suggestions, options, expanded, 10), comp), null, null, false, null, null,
                         null, true, 0, 0, null, null, comp, 806879232, 12582912, 8256952);
                   // The menu is composed only when there are options; an empty list leaves an
@@ -1227,10 +1230,10 @@ public final class ScreenContentLambda16 implements Function3 {
          case 3:
             {
                SkinEditorState state = (SkinEditorState) captured1;
-               ValueConsumer onElementSelect = (ValueConsumer) captured2;
+               Function1 onElementSelect = (Function1) captured2;
                Function0 onDismiss = (Function0) captured3;
-               ValueConsumer firstCallback = (ValueConsumer) captured4;
-               ValueConsumer secondCallback = (ValueConsumer) captured6;
+               Function1 firstCallback = (Function1) captured4;
+               Function1 secondCallback = (Function1) captured6;
                Function0 closeCallback = (Function0) captured5;
                ScrollState padding = (ScrollState) receiver;
                Composer composer = (Composer) composerObj;
@@ -1260,10 +1263,10 @@ public final class ScreenContentLambda16 implements Function3 {
             }
          case 4:
             {
-               DownloadItem item = (DownloadItem) captured1;
+               DownloadState item = (DownloadState) captured1;
                Function0 firstAction = (Function0) captured2;
                Function0 secondAction = (Function0) captured3;
-               ValueConsumer onSelect = (ValueConsumer) captured4;
+               Function1 onSelect = (Function1) captured4;
                Function0 statusAction = (Function0) captured6;
                Function0 cancelAction = (Function0) captured5;
                RowScope rowScope = (RowScope) receiver;
@@ -1287,7 +1290,7 @@ public final class ScreenContentLambda16 implements Function3 {
                State reorderMode = (MutableState) captured6;
                Function0 onMoveUp = (Function0) captured1;
                Function0 onMoveDown = (Function0) captured2;
-               DownloadItem item = (DownloadItem) captured3;
+               DownloadState item = (DownloadState) captured3;
                Function0 onStatusAction = (Function0) captured4;
                Function0 onCancel = (Function0) captured5;
                ColumnScope columnScope = (ColumnScope) receiver;
@@ -1411,18 +1414,18 @@ public final class ScreenContentLambda16 implements Function3 {
                   ComposeHelpers.updateKeyHash(titleKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, titleMaterialized);
                   comp.startReplaceableGroup(1557941640);
-                  String title = item.title;
-                  long etaSeconds = item.etaSeconds;
-                  DownloadStatus status = item.status;
+                  String title = item.getTitle();
+                  long etaSeconds = item.getEtaSeconds();
+                  DownloadStatus status = item.getStatus();
                   // An empty title falls back to the unknown-book string.
                   String displayTitle = title.length() == 0 ? StringResources.stringResource("download_unknown_book", comp) : title;
                   comp.endReplaceableGroup(false);
                   TextComposable.text(displayTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(comp).titleSmall, comp,
                         0, 24960, 110590);
                   // The author line is left out when empty; its group is still opened.
-                  if (item.author.length() > 0) {
+                  if (item.getAuthor().length() > 0) {
                      comp.startReplaceableGroup(1051915456);
-                     String author = item.author;
+                     String author = item.getAuthor();
                      TextStyle authorStyle = ThemeAccess.typography(comp).bodySmall;
                      TextComposable.text(author, null, ThemeAccess.colors(comp).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, authorStyle,
                            comp, 0, 24960, 110586);
@@ -1437,7 +1440,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 8.0F));
                   // An indeterminate download gets an animated bar; otherwise the progress is read
                   // lazily through a lambda keyed on the item.
-                  if (DownloadChecks.isIndeterminate(item)) {
+                  if (DownloadStatusChecks.isFinalizing(item)) {
                      comp.startReplaceableGroup(-1626043286);
                      ProgressIndicators.indeterminateBar(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, comp, 6, 30);
                      comp.endReplaceableGroup(false);
@@ -1446,7 +1449,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      boolean itemChanged = comp.changedInstance(item);
                      Object progress = comp.rememberedValue();
                      if (itemChanged || progress == empty) {
-                        progress = new ProgressLambda(3, item);
+                        progress = new FloatValueSupplier(3, item);
                         comp.updateRememberedValue(progress);
                      }
                      ProgressIndicators.progressBar((Function0) progress, SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
@@ -1468,12 +1471,12 @@ public final class ScreenContentLambda16 implements Function3 {
                   ComposeNodeSetter.set(comp, mapSetter, sizeRowLocalMap);
                   ComposeHelpers.updateKeyHash(sizeRowKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, sizeRowMaterialized);
-                  TextComposable.text(DownloadUiKt.formatProgress(item.progress), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  TextComposable.text(DownloadUiKt.formatProgress(item.getProgress()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
-                  TextComposable.text(ComposeHelpers.concat(DownloadUiKt.formatBytes(item.downloadedBytes), " / ", DownloadUiKt.formatBytes(item.totalBytes)), null, 0L, 0L, null, null, null, 0L, null, null,
+                  TextComposable.text(ComposeHelpers.concat(DownloadUiKt.formatBytes(item.getDownloadedBytes()), " / ", DownloadUiKt.formatBytes(item.getTotalBytes())), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
                   comp.endReplaceableGroup(true);
-                  if (DownloadChecks.isIndeterminate(item)) {
+                  if (DownloadStatusChecks.isFinalizing(item)) {
                      RequestFactory2.groupSpacer(comp, -1624917924, baseModifier, 4.0F, comp);
                      DownloadUiKt.indeterminateInfo(item, ThemeAccess.colors(comp).onSurfaceVariant, comp, 8);
                      comp.endReplaceableGroup(false);
@@ -1482,7 +1485,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.endReplaceableGroup(false);
                   }
                   // The speed and ETA row shows only for active downloads with known progress.
-                  if (DownloadStatusChecks.isActive(status) && !DownloadChecks.isIndeterminate(item)) {
+                  if (DownloadStatusChecks.isActive(status) && !DownloadStatusChecks.isFinalizing(item)) {
                      RequestFactory2.groupSpacer(comp, -1624527758, baseModifier, 4.0F, comp);
                      Modifier speedRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                      MeasurePolicy speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
@@ -1499,13 +1502,13 @@ public final class ScreenContentLambda16 implements Function3 {
                      ComposeNodeSetter.set(comp, mapSetter, speedRowLocalMap);
                      ComposeHelpers.updateKeyHash(speedRowKeyHash, comp, hashSetter, comp, hashApplier);
                      ComposeNodeSetter.set(comp, modifierSetter, speedRowMaterialized);
-                     long bytesPerSecond = item.bytesPerSecond;
+                     long bytesPerSecond = item.getSpeedBytesPerSecond();
                      // A speed of 0 or below shows a fixed dash placeholder.
                      String speedText = bytesPerSecond > 0L ? DownloadUiKt.formatSpeed(bytesPerSecond) : "   --   ";
                      TextStyle speedStyle = ThemeAccess.typography(comp).bodyMedium;
                      long speedColor = ThemeAccess.colors(comp).primary;
                      Modifier speedModifier = SizeModifiers.width(baseModifier, 120.0F);
-                     FontFamilyValue monospace = FontFamilies.monospace;
+                     FontFamily monospace = FontFamily.Companion.getMonospace();
                      TextComposable.text(speedText, speedModifier, speedColor, 0L, null, null, monospace, 0L, null, null, 0L, 3, false, 1, 0, speedStyle, comp, 48,
                            24960, 110456);
                      String etaText;
@@ -1601,7 +1604,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.endReplaceableGroup(false);
                   }
                   comp.endReplaceableGroup(true);
-                  String error = item.error;
+                  String error = item.getErrorMessage();
                   // An error line appears only when the item has an error.
                   if (error == null) {
                      comp.startReplaceableGroup(-1618917720);
@@ -1721,7 +1724,7 @@ public final class ScreenContentLambda16 implements Function3 {
          default:
             {
                Set collapsedSections = (Set) captured1;
-               ValueConsumer onToggleSection = (ValueConsumer) captured2;
+               Function1 onToggleSection = (Function1) captured2;
                ProfileViewModel model = (ProfileViewModel) captured5;
                NavHostController navigator = (NavHostController) captured3;
                State profileState = (State) captured4;
@@ -1743,7 +1746,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onToggle = new ActivityCallback(2, onToggleSection);
                      comp.updateRememberedValue(onToggle);
                   }
-                  StatisticsSummary.collapsibleSection(title, expanded, (ValueConsumer) onToggle, ComposableLambdaFactory.composableLambda(-353470360, new ComposeScreenLambda(model, navigator, profileState, activityState, 28), comp), comp, 3072);
+                  StatisticsSummary.collapsibleSection(title, expanded, (Function1) onToggle, ComposableLambdaFactory.composableLambda(-353470360, new ComposeScreenLambda(model, navigator, profileState, activityState, 28), comp), comp, 3072);
                } else {
                   comp.skipToGroupEnd();
                }
@@ -1836,7 +1839,7 @@ public final class ScreenContentLambda16 implements Function3 {
     * Builds the recent-activity body under caseIndex 14, which invoke reaches through its default
     * branch.
     */
-   public ScreenContentLambda16(Set collapsedSections, ValueConsumer onToggleSection, ProfileViewModel model, NavHostController navigator, State profileState, MutableState activityState) {
+   public ScreenContentLambda16(Set collapsedSections, Function1 onToggleSection, ProfileViewModel model, NavHostController navigator, State profileState, MutableState activityState) {
       caseIndex = 14;
       this.captured1 = collapsedSections;
       this.captured2 = onToggleSection;
