@@ -21,6 +21,11 @@ public final class ComposeErrorFactory {
         return ScrollModifiers.scrollablePadded(composer, modifier, enabled, padding);
     }
 
+    /** The scrolling, padded settings column modifier (as g) under the name the settings forms call. */
+    public static Modifier scrollColumn(Composer composer, Modifier modifier, boolean enabled, float padding) {
+        return g(composer, modifier, enabled, padding);
+    }
+
     /** The no-branch error of a when over an enum, under the name the settings lambdas call (as e). */
     public static NoWhenBranchMatchedException noWhenBranch(Composer composer, int key, boolean unused) {
         return e(composer, key, unused);

@@ -38,6 +38,10 @@ object PaddingModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
+    /** The scaffold's content padding applied to [modifier] (the settings forms' name). */
+    @JvmStatic
+    fun paddingFromValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)

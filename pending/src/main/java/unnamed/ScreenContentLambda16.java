@@ -42,6 +42,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -89,7 +91,7 @@ public final class ScreenContentLambda16 implements Function3 {
       Function0 onPalette = (Function0) this.captured3;
       Function0 onDelete = (Function0) this.captured4;
       Function0 onApply = (Function0) this.captured6;
-      PaletteState palette = (PaletteState) this.captured5;
+      FontEntry palette = (FontEntry) this.captured5;
       RowScope scope = (RowScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
@@ -268,10 +270,10 @@ public final class ScreenContentLambda16 implements Function3 {
       // Slot layout for caseIndex 10: text, speed, change callback, focus, slider value and the
       // edit-mode flag.
       MutableState speedText = (MutableState) this.captured6;
-      SpeedFloatState speed = (SpeedFloatState) this.captured1;
+      MutableFloatState speed = (MutableFloatState) this.captured1;
       Function1 onSpeedChange = (Function1) this.captured2;
       FocusManager focusController = (FocusManager) this.captured3;
-      RangeFloatState sliderValue = (RangeFloatState) this.captured4;
+      MutableFloatState sliderValue = (MutableFloatState) this.captured4;
       MutableState editMode = (MutableState) this.captured5;
       ColumnScope columnScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
@@ -516,7 +518,7 @@ public final class ScreenContentLambda16 implements Function3 {
             Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String playbackTitle = StringResources.stringResource("settings_category_playback", comp);
             String playbackDesc = StringResources.stringResource("settings_category_playback_desc", comp);
-            ImageVector playbackIcon = ComposedModifierKt.playbackIcon();
+            ImageVector playbackIcon = PlaybackIcon.get();
             boolean playbackChanged = comp.changedInstance(navigator);
             Object onPlayback = comp.rememberedValue();
             if (playbackChanged || onPlayback == empty) {
@@ -1037,7 +1039,7 @@ public final class ScreenContentLambda16 implements Function3 {
                State searchActive = (State) captured4;
                MutableState query = (MutableState) captured6;
                SettingsViewModel model = (SettingsViewModel) captured5;
-               ScrollState padding = (ScrollState) receiver;
+               PaddingValues padding = (PaddingValues) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                padding.getClass();
@@ -1067,7 +1069,7 @@ public final class ScreenContentLambda16 implements Function3 {
                MutableState selectedServer = (MutableState) captured3;
                MutableState userName = (MutableState) captured4;
                MutableState password = (MutableState) captured5;
-               ScrollState padding = (ScrollState) receiver;
+               PaddingValues padding = (PaddingValues) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                padding.getClass();
@@ -1235,7 +1237,7 @@ public final class ScreenContentLambda16 implements Function3 {
                Function1 firstCallback = (Function1) captured4;
                Function1 secondCallback = (Function1) captured6;
                Function0 closeCallback = (Function0) captured5;
-               ScrollState padding = (ScrollState) receiver;
+               PaddingValues padding = (PaddingValues) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                padding.getClass();
