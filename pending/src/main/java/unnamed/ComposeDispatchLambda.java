@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.
@@ -297,7 +298,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // Opens a replace group that end(false) closes before the return. Any early
                     // return added between the two would unbalance the composer.
                     composerImpl.startReplaceGroup(-1914520728);
-                    Density density = (Density) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
+                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     // A size state starting at 0 is created once and kept across recompositions.
                     // The action and mapper below both share this same holder.
                     Object sizeState = composerImpl.rememberedValue();
@@ -392,7 +393,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // This mirrors case 6, but the group key, the action variant 21 and the mapper
                     // variant 2 differ. Keep the group keys distinct.
                     composerImpl.startReplaceGroup(1980580247);
-                    Density density = (Density) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
+                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     Object sizeState = composerImpl.rememberedValue();
                     if (sizeState == empty) {
                         sizeState = StateFactory.mutableStateOf(new SizeValue(0L));

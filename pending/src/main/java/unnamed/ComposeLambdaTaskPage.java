@@ -15,6 +15,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.collections.MapsKt;
 
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each
@@ -142,7 +143,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 // Reports a width reduced by the same 2 × padding, so a child measured 120 px wide
                 // with 10 px padding occupies 100 px; the child then overhangs its slot by padding
                 // on each side.
-                return measureScope.layout(placeable.width - (paddingPx * 2), placeable.height, EmptyAlignmentLines.INSTANCE, new PaddingLambda(paddingPx, 1, placeable));
+                return measureScope.layout(placeable.width - (paddingPx * 2), placeable.height, MapsKt.emptyMap(), new PaddingLambda(paddingPx, 1, placeable));
             }
             case 1: {
                 final MeasureScope measureScope = (MeasureScope)p0;
@@ -155,7 +156,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final MeasuredPlaceable placeable = measurable.measure(ConstraintsKt.offset(0, paddingPx * 2, constraints));
                 // Reported height shrinks by twice the padding, e.g. a 60 px child with 10 px
                 // padding takes 40 px, so it overlaps its neighbours vertically.
-                return measureScope.layout(placeable.width, placeable.height - paddingPx * 2, EmptyAlignmentLines.INSTANCE, new PaddingLambda(paddingPx, 0, placeable));
+                return measureScope.layout(placeable.width, placeable.height - paddingPx * 2, MapsKt.emptyMap(), new PaddingLambda(paddingPx, 0, placeable));
             }
             case 2: {
                 final MeasureScope measureScope = (MeasureScope)p0;
@@ -168,7 +169,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     n = 0.0f;
                 }
                 // Rounds the clamped float height back to whole pixels for the layout size.
-                return measureScope.layout(placeable.width, BackendConfigEquality.roundToInt(n), EmptyAlignmentLines.INSTANCE, new OffsetLambda(placeable, 0));
+                return measureScope.layout(placeable.width, BackendConfigEquality.roundToInt(n), MapsKt.emptyMap(), new OffsetLambda(placeable, 0));
             }
             case 3: {
                 final MeasureScope measureScope = (MeasureScope)p0;
@@ -177,7 +178,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final int height = placeable.height;
                 // Lays out at the child's own size and also supplies rulers through the extra
                 // block argument before placement.
-                return measureScope.layoutWithRulers(width, height, EmptyAlignmentLines.INSTANCE, new JsonConfigBuilder(5), new OffsetLambda(placeable, 2));
+                return measureScope.layoutWithRulers(width, height, MapsKt.emptyMap(), new JsonConfigBuilder(5), new OffsetLambda(placeable, 2));
             }
             case 4: {
                 final Object columnScope = p0;

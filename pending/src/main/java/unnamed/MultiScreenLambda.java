@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Compose content lambda shared by many screens; switchIndex picks which body invoke renders,
@@ -108,14 +109,14 @@ public final class MultiScreenLambda implements Function2 {
             }
             ComposeNodeSetters.set(composer2, layoutKey, measurePolicy2);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder2);
-            ComposeKeysHelper.apply(keyHash2, composer2, layoutKey3, composer2, layoutVarKey);
+            ComposeHelpers.updateKeyHash(keyHash2, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier2);
             String labelText = UiHelpers3.stringResource("theme_chaos_mode_label", composer2);
             TextStyle labelStyle = TagFilterComponents.typography(composer2).labelStyle;
-            TextComposable.text(labelText, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 1572864, 0, 131006);
-            ClickableModifier fullWidthModifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
+            TextComposable.text(labelText, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 1572864, 0, 131006);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
             AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-            BoxAlignment boxAlignment = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
+            MeasurePolicy boxAlignment = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder3 = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier);
@@ -127,7 +128,7 @@ public final class MultiScreenLambda implements Function2 {
             }
             ComposeNodeSetters.set(composer2, layoutKey, boxAlignment);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder3);
-            ComposeKeysHelper.apply(keyHash3, composer2, layoutKey3, composer2, layoutVarKey);
+            ComposeHelpers.updateKeyHash(keyHash3, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier3);
             // Reads the current mode each recomposition; the remembered callbacks below are
             // created only once, so they must read settingState when called rather than capture a
@@ -146,7 +147,7 @@ public final class MultiScreenLambda implements Function2 {
             }
             FontFileNames.radioButton(isOff, (Function0) remembered, null, false, null, composer2, 48);
             WeightModifierImpl weightModifierImpl = WeightModifierImpl.INSTANCE;
-            ClickableModifier weightedModifier = weightModifierImpl.applyWeight(noOpModifier, 1.0f, true);
+            Modifier weightedModifier = weightModifierImpl.applyWeight(noOpModifier, 1.0f, true);
             Object remembered2 = composer2.rememberedValue();
             if (remembered2 == emptyMarker) {
                 remembered2 = new ResetSettingsAction(16, mutableValueHolder);
@@ -154,8 +155,8 @@ public final class MultiScreenLambda implements Function2 {
             }
             // The row text is made clickable and weighted 1 so it fills the width left after the
             // radio button, letting a tap on the label select the option too.
-            ClickableModifier clickableModifier = ClickableSupport.clickable(weightedModifier, false, null, (Function0) remembered2, 15);
-            ColumnArrangement columnArrangement = ColorDefaults3.CENTER;
+            Modifier clickableModifier = ClickModifiers.clickable(weightedModifier, false, null, (Function0) remembered2, 15);
+            Arrangement.Vertical columnArrangement = ColorDefaults3.CENTER;
             MeasurePolicy measurePolicy3 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder4 = composer2.getCurrentCompositionLocalMap();
@@ -168,7 +169,7 @@ public final class MultiScreenLambda implements Function2 {
             }
             ComposeNodeSetters.set(composer2, layoutKey, measurePolicy3);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder4);
-            ComposeKeysHelper.apply(keyHash4, composer2, layoutKey3, composer2, layoutVarKey);
+            ComposeHelpers.updateKeyHash(keyHash4, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier4);
             TextComposable.text(UiHelpers3.stringResource("theme_chaos_off", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).optionStyle, composer2, 0, 0, 131070);
             String offDescription = UiHelpers3.stringResource("theme_chaos_off_desc", composer2);
@@ -178,8 +179,8 @@ public final class MultiScreenLambda implements Function2 {
             // nodes and must close both before the next row starts.
             composer2.endNode();
             composer2.endNode();
-            ClickableModifier fullWidthModifier2 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
-            BoxAlignment boxAlignment2 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
+            Modifier fullWidthModifier2 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
+            MeasurePolicy boxAlignment2 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder5 = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier2);
@@ -191,7 +192,7 @@ public final class MultiScreenLambda implements Function2 {
             }
             ComposeNodeSetters.set(composer2, layoutKey, boxAlignment2);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder5);
-            ComposeKeysHelper.apply(keyHash5, composer2, layoutKey3, composer2, layoutVarKey);
+            ComposeHelpers.updateKeyHash(keyHash5, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier5);
             boolean isPerLaunch = ((ChaosMode) mutableValueHolder.getValue()) == ChaosMode.PER_LAUNCH;
             Object remembered3 = composer2.rememberedValue();
@@ -200,13 +201,13 @@ public final class MultiScreenLambda implements Function2 {
                 composer2.updateRememberedValue(remembered3);
             }
             FontFileNames.radioButton(isPerLaunch, (Function0) remembered3, null, false, null, composer2, 48);
-            ClickableModifier weightedModifier2 = weightModifierImpl.applyWeight(noOpModifier, 1.0f, true);
+            Modifier weightedModifier2 = weightModifierImpl.applyWeight(noOpModifier, 1.0f, true);
             Object remembered4 = composer2.rememberedValue();
             if (remembered4 == emptyMarker) {
                 remembered4 = new ResetSettingsAction(18, mutableValueHolder);
                 composer2.updateRememberedValue(remembered4);
             }
-            ClickableModifier clickableModifier2 = ClickableSupport.clickable(weightedModifier2, false, null, (Function0) remembered4, 15);
+            Modifier clickableModifier2 = ClickModifiers.clickable(weightedModifier2, false, null, (Function0) remembered4, 15);
             MeasurePolicy measurePolicy4 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder6 = composer2.getCurrentCompositionLocalMap();
@@ -219,7 +220,7 @@ public final class MultiScreenLambda implements Function2 {
             }
             ComposeNodeSetters.set(composer2, layoutKey, measurePolicy4);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder6);
-            ComposeKeysHelper.apply(keyHash6, composer2, layoutKey3, composer2, layoutVarKey);
+            ComposeHelpers.updateKeyHash(keyHash6, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier6);
             TextComposable.text(UiHelpers3.stringResource("theme_chaos_per_launch", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).optionStyle, composer2, 0, 0, 131070);
             String perLaunchDescription = UiHelpers3.stringResource("theme_chaos_per_launch_desc", composer2);
@@ -227,8 +228,8 @@ public final class MultiScreenLambda implements Function2 {
             TextComposable.text(perLaunchDescription, null, TagFilterComponents.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, perLaunchDescriptionStyle, composer2, 0, 0, 131066);
             composer2.endNode();
             composer2.endNode();
-            ClickableModifier fullWidthModifier3 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
-            BoxAlignment boxAlignment3 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
+            Modifier fullWidthModifier3 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
+            MeasurePolicy boxAlignment3 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder7 = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier7 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier3);
@@ -240,7 +241,7 @@ public final class MultiScreenLambda implements Function2 {
             }
             ComposeNodeSetters.set(composer2, layoutKey, boxAlignment3);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder7);
-            ComposeKeysHelper.apply(keyHash7, composer2, layoutKey3, composer2, layoutVarKey);
+            ComposeHelpers.updateKeyHash(keyHash7, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier7);
             boolean isPerBook = ((ChaosMode) mutableValueHolder.getValue()) == ChaosMode.PER_BOOK;
             Object remembered5 = composer2.rememberedValue();
@@ -249,13 +250,13 @@ public final class MultiScreenLambda implements Function2 {
                 composer2.updateRememberedValue(remembered5);
             }
             FontFileNames.radioButton(isPerBook, (Function0) remembered5, null, false, null, composer2, 48);
-            ClickableModifier weightedModifier3 = weightModifierImpl.applyWeight(noOpModifier, 1.0f, true);
+            Modifier weightedModifier3 = weightModifierImpl.applyWeight(noOpModifier, 1.0f, true);
             Object remembered6 = composer2.rememberedValue();
             if (remembered6 == emptyMarker) {
                 remembered6 = new ResetSettingsAction(20, mutableValueHolder);
                 composer2.updateRememberedValue(remembered6);
             }
-            ClickableModifier clickableModifier3 = ClickableSupport.clickable(weightedModifier3, false, null, (Function0) remembered6, 15);
+            Modifier clickableModifier3 = ClickModifiers.clickable(weightedModifier3, false, null, (Function0) remembered6, 15);
             MeasurePolicy measurePolicy5 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder8 = composer2.getCurrentCompositionLocalMap();
@@ -268,7 +269,7 @@ public final class MultiScreenLambda implements Function2 {
             }
             ComposeNodeSetters.set(composer2, layoutKey, measurePolicy5);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder8);
-            ComposeKeysHelper.apply(keyHash8, composer2, layoutKey3, composer2, layoutVarKey);
+            ComposeHelpers.updateKeyHash(keyHash8, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier8);
             TextComposable.text(UiHelpers3.stringResource("theme_chaos_per_book", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).optionStyle, composer2, 0, 0, 131070);
             String perBookDescription = UiHelpers3.stringResource("theme_chaos_per_book_desc", composer2);

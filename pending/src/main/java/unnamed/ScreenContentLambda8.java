@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -175,7 +176,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (PlatformDefaults.current == Platform.IOS) {
                         composer4.startReplaceGroup(-1922486148);
                         // On iOS the content is shown with a slightly smaller font scale.
-                        ProvidableCompositionLocal localDensity = LocalDensityKey.LOCAL_DENSITY;
+                        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                         float densityValue = density.getDensity();
                         float fontScale = density.getFontScale() * 0.9F;
                         // The provided density replaces the local density only for

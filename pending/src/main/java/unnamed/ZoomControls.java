@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ZoomControls {
     /**
@@ -143,7 +145,7 @@ public abstract class ZoomControls {
                 zx.updateRememberedValue(obj);
             }
             MutableIntState intAnim = (MutableIntState) obj;
-            PixelDensity densityScope = (PixelDensity) zx.consume(LocalDensityKey.DENSITY);
+            Density densityScope = (Density) zx.consume(CompositionLocalsKt.getLocalDensity());
             // Pixel sizes are rounded from density-independent units once per composition.
             int density = densityScope.roundToPx(18.0f);
             int strokeWidthPx = densityScope.roundToPx(1.0f);
@@ -207,11 +209,11 @@ public abstract class ZoomControls {
                 long tickColor;
                 if (selected) {
                     zx.startReplaceableGroup(-187365906);
-                    tickColor = TextStyleHelper.colors(zx).primary;
+                    tickColor = ThemeAccess.colors(zx).primary;
                     zx.endReplaceGroup();
                 } else {
                     zx.startReplaceableGroup(-187263110);
-                    tickColor = ColorValue.withAlpha(TextStyleHelper.colors(zx).onSurface, 0.55f);
+                    tickColor = ColorValue.withAlpha(ThemeAccess.colors(zx).onSurface, 0.55f);
                     zx.endReplaceGroup();
                 }
                 ComposeStyleDefaults.box(MathUtils.background(tickModifier, tickColor, ColorConstants.rectangleShape), zx, 0);
@@ -238,15 +240,15 @@ public abstract class ZoomControls {
                     zx.updateRememberedValue(obj5);
                 }
                 Modifier clickModifier = SpacingModifiers.padding(ClickableKt2.clickable(labelModifier, false, null, (InvocableAction) obj5, 15), 2.0f, 2.0f);
-                TextStyle textStyle = TextStyleHelper.typography(zx).labelSmall;
+                TextStyle textStyle = ThemeAccess.typography(zx).labelSmall;
                 ColorValues as = selected ? ColorValues.EMPHASIZED : ColorValues.NORMAL;
                 long j2;
                 if (selected) {
                     zx.startReplaceableGroup(1656556314);
-                    j2 = TextStyleHelper.colors(zx).primary;
+                    j2 = ThemeAccess.colors(zx).primary;
                 } else {
                     zx.startReplaceableGroup(1656557571);
-                    j2 = TextStyleHelper.colors(zx).onSurfaceVariant;
+                    j2 = ThemeAccess.colors(zx).onSurfaceVariant;
                 }
                 zx.endReplaceGroup();
                 TextComposable.text(strValueOf, clickModifier, j2, 0L, null, as, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, zx, 0, 0, 131000);
