@@ -15,6 +15,10 @@ object ThemeAccess {
         @JvmField val titleMedium: TextStyle,
         @JvmField val titleSmall: TextStyle,
         @JvmField val labelSmall: TextStyle,
+        @JvmField val bodyStyle: TextStyle,
+        @JvmField val labelStyle: TextStyle,
+        @JvmField val optionStyle: TextStyle,
+        @JvmField val subtitleStyle: TextStyle,
     )
 
     class Colors(
@@ -24,6 +28,8 @@ object ThemeAccess {
         @JvmField val onPrimaryContainer: Long,
         @JvmField val onSurfaceVariant: Long,
         @JvmField val error: Long,
+        @JvmField val secondary: Long,
+        @JvmField val secondaryColor: Long,
     )
 
     @JvmStatic
@@ -33,6 +39,7 @@ object ThemeAccess {
             typography.titleMedium, typography.bodySmall, typography.bodyMedium,
             typography.labelLarge, typography.bodySmall, typography.titleMedium,
             typography.titleSmall, typography.labelSmall,
+            typography.bodyMedium, typography.labelLarge, typography.bodyLarge, typography.titleSmall,
         )
     }
 
@@ -43,6 +50,7 @@ object ThemeAccess {
             scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong(),
             scheme.onSurface.value.toLong(), scheme.onPrimaryContainer.value.toLong(),
             scheme.onSurfaceVariant.value.toLong(), scheme.error.value.toLong(),
+            scheme.secondary.value.toLong(), scheme.secondary.value.toLong(),
         )
     }
 }

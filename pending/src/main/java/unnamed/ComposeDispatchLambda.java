@@ -499,7 +499,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         CommonUtils.bindTwoSides(infoHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, infoMaterialized);
                         String name = galleryTheme.getName();
-                        TextStyle subtitleStyle = TagFilterComponents.currentTypography(composerImpl).subtitleStyle;
+                        TextStyle subtitleStyle = ThemeAccess.typography(composerImpl).subtitleStyle;
                         TextComposable.text(name, null, 0L, 0L, null, ColorValues.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl,
                                 1572864, 24960, 110526);
                         String author = galleryTheme.getAuthor();
@@ -512,8 +512,8 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             composerImpl.startReplaceGroup(-153599281);
                             composerImpl.endReplaceGroup();
                         }
-                        TextStyle bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
-                        TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
+                        TextStyle bodyStyle = ThemeAccess.typography(composerImpl).bodyStyle;
+                        TextComposable.text(author, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
                                 composerImpl, 0, 24960, 110586);
                         LayoutMeasurePolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), centerAlignment, composerImpl, 54);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -543,12 +543,12 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setLocalMap, ratingLocalMap);
                         CommonUtils.bindTwoSides(ratingHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, ratingMaterialized);
-                        IconComposable.Icon(FavoriteFilledIcon.getIcon(), UiHelpers3.stringResource("theme_gallery_rating_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), TagFilterComponents.currentColors(composerImpl).primary, composerImpl, 384, 0);
+                        IconComposable.Icon(FavoriteFilledIcon.getIcon(), UiHelpers3.stringResource("theme_gallery_rating_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), ThemeAccess.colors(composerImpl).primary, composerImpl, 384, 0);
                         SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
                         // The rating is shown with 1 decimal, so 4.25 prints as 4.2 or 4.3
                         // depending on formatDecimal.
                         TextComposable.text(DurationFormat.formatDecimal((float) galleryTheme.getRating(), 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, TagFilterComponents.currentTypography(composerImpl).captionStyle, composerImpl, 0, 0, 131070);
+                                0, false, 0, 0, ThemeAccess.typography(composerImpl).captionStyle, composerImpl, 0, 0, 131070);
                         composerImpl.endNode();
                         LayoutMeasurePolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int downloadsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -564,12 +564,12 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setLocalMap, downloadsLocalMap);
                         CommonUtils.bindTwoSides(downloadsHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, downloadsMaterialized);
-                        IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("theme_gallery_downloads_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), TagFilterComponents.currentColors(composerImpl).secondary, composerImpl, 384,
+                        IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("theme_gallery_downloads_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), ThemeAccess.colors(composerImpl).secondary, composerImpl, 384,
                                 0);
                         SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
                         String downloadCount = String.valueOf(galleryTheme.getDownloadCount());
-                        TextStyle captionStyle = TagFilterComponents.currentTypography(composerImpl).captionStyle;
-                        TextComposable.text(downloadCount, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0,
+                        TextStyle captionStyle = ThemeAccess.typography(composerImpl).captionStyle;
+                        TextComposable.text(downloadCount, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0,
                                 0, 131066);
                         // These four end calls close, in order, the downloads row, the stats row,
                         // the info column and the outer row. Changing the nesting means changing

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /* Composable lambda bodies; switchIndex selects which one runs. */
 public final class ComposeScreenContent implements Function2 {
@@ -463,13 +464,13 @@ public final class ComposeScreenContent implements Function2 {
                     NodeHelpers.setCompoundHashAndInit(i4, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
                     ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize2);
                     String labelText = StringResources.stringResource("theme_browser_chaos_mode_label", composerImpl17);
-                    TextStyling titleStyle = TagFilterComponents.currentLocale(composerImpl17).titleStyle;
+                    TextStyle titleStyle = ThemeAccess.typography(composerImpl17).titleStyle;
                     // The bold weight is passed explicitly on top of the title style.
-                    TextComposable.Text(labelText, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl17, 1572864, 0, 131006);
+                    TextComposable.Text(labelText, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl17, 1572864, 0, 131006);
 
                     // "off" option row
                     Modifier fillWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    BiasAlignment centerAlignment = AlignmentDefaults.HORIZONTAL_CENTER_BIAS;
+                    Alignment.Horizontal centerAlignment = AlignmentDefaults.HORIZONTAL_CENTER_BIAS;
                     VerticalArrangement topArrangement = ArrangementDefaults.Top;
                     // Each option box spans the full width and centres its children horizontally.
                     // It is opened here and closed by the second of the two endGroup calls after
@@ -530,12 +531,12 @@ public final class ComposeScreenContent implements Function2 {
                     ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope4);
                     NodeHelpers.setCompoundHashAndInit(i6, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
                     ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize4);
-                    TextComposable.Text(StringResources.stringResource("theme_chaos_off", composerImpl17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl17).bodyStyle, composerImpl17, 0, 0, 131070);
+                    TextComposable.Text(StringResources.stringResource("theme_chaos_off", composerImpl17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerImpl17).bodyStyle, composerImpl17, 0, 0, 131070);
                     String offDescription = StringResources.stringResource("theme_chaos_off_desc", composerImpl17);
-                    TextStyling captionStyle = TagFilterComponents.currentLocale(composerImpl17).captionStyle;
+                    TextStyle captionStyle = ThemeAccess.typography(composerImpl17).captionStyle;
                     // The description uses the caption style and the secondary colour so it reads
                     // as subordinate to the option title.
-                    TextComposable.Text(offDescription, null, TagFilterComponents.currentColors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl17, 0, 0, 131066);
+                    TextComposable.Text(offDescription, null, ThemeAccess.colors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl17, 0, 0, 131066);
                     // This first endGroup closes the clickable text row, and the next one closes
                     // the option box.
                     composerImpl17.endNode();
@@ -586,10 +587,10 @@ public final class ComposeScreenContent implements Function2 {
                     ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope6);
                     NodeHelpers.setCompoundHashAndInit(i8, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
                     ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize6);
-                    TextComposable.Text(StringResources.stringResource("theme_chaos_per_launch", composerImpl17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl17).bodyStyle, composerImpl17, 0, 0, 131070);
+                    TextComposable.Text(StringResources.stringResource("theme_chaos_per_launch", composerImpl17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerImpl17).bodyStyle, composerImpl17, 0, 0, 131070);
                     String perLaunchDescription = StringResources.stringResource("theme_chaos_per_launch_desc", composerImpl17);
-                    TextStyling captionStyle2 = TagFilterComponents.currentLocale(composerImpl17).captionStyle;
-                    TextComposable.Text(perLaunchDescription, null, TagFilterComponents.currentColors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle2, composerImpl17, 0, 0, 131066);
+                    TextStyle captionStyle2 = ThemeAccess.typography(composerImpl17).captionStyle;
+                    TextComposable.Text(perLaunchDescription, null, ThemeAccess.colors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle2, composerImpl17, 0, 0, 131066);
                     composerImpl17.endNode();
                     composerImpl17.endNode();
 
@@ -638,10 +639,10 @@ public final class ComposeScreenContent implements Function2 {
                     ComposeNodeSetter.set(composerImpl17, densityKey, recomposeScope8);
                     NodeHelpers.setCompoundHashAndInit(i10, composerImpl17, compoundHashKey, composerImpl17, measureModifier2);
                     ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize8);
-                    TextComposable.Text(StringResources.stringResource("theme_chaos_per_book", composerImpl17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl17).bodyStyle, composerImpl17, 0, 0, 131070);
+                    TextComposable.Text(StringResources.stringResource("theme_chaos_per_book", composerImpl17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerImpl17).bodyStyle, composerImpl17, 0, 0, 131070);
                     String perBookDescription = StringResources.stringResource("theme_chaos_per_book_desc", composerImpl17);
-                    TextStyling captionStyle3 = TagFilterComponents.currentLocale(composerImpl17).captionStyle;
-                    TextComposable.Text(perBookDescription, null, TagFilterComponents.currentColors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle3, composerImpl17, 0, 0, 131066);
+                    TextStyle captionStyle3 = ThemeAccess.typography(composerImpl17).captionStyle;
+                    TextComposable.Text(perBookDescription, null, ThemeAccess.colors(composerImpl17).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle3, composerImpl17, 0, 0, 131066);
                     // This pair closes the "per book" text row and its box.
                     composerImpl17.endNode();
                     composerImpl17.endNode();

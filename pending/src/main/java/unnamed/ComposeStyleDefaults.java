@@ -69,24 +69,24 @@ public abstract class ComposeStyleDefaults {
     public static final MutableScatterMap buildStyles(boolean z) {
         // Capacity 9, one slot for each of the nine alignment presets registered below.
         MutableScatterMap styles = new MutableScatterMap(9);
-        VerticalAlignment topStart = AlignmentPresets.ALIGN_TOP_START;
-        styles.set(topStart, new ColorHolder(topStart, z));
-        VerticalAlignment topCenter = AlignmentPresets.ALIGN_TOP_CENTER;
-        styles.set(topCenter, new ColorHolder(topCenter, z));
-        VerticalAlignment topEnd = AlignmentPresets.ALIGN_TOP_END;
-        styles.set(topEnd, new ColorHolder(topEnd, z));
-        VerticalAlignment centerStart = AlignmentPresets.ALIGN_CENTER_START;
-        styles.set(centerStart, new ColorHolder(centerStart, z));
-        VerticalAlignment center = AlignmentPresets.ALIGN_CENTER;
-        styles.set(center, new ColorHolder(center, z));
-        VerticalAlignment centerEnd = AlignmentPresets.ALIGN_CENTER_END;
-        styles.set(centerEnd, new ColorHolder(centerEnd, z));
-        VerticalAlignment bottomStart = AlignmentPresets.ALIGN_BOTTOM_START;
-        styles.set(bottomStart, new ColorHolder(bottomStart, z));
-        VerticalAlignment bottomCenter = AlignmentPresets.ALIGN_BOTTOM_CENTER;
-        styles.set(bottomCenter, new ColorHolder(bottomCenter, z));
-        VerticalAlignment bottomEnd = AlignmentPresets.ALIGN_BOTTOM_END;
-        styles.set(bottomEnd, new ColorHolder(bottomEnd, z));
+        Alignment topStart = Alignment.Companion.getTopStart();
+        styles.set(topStart, BoxLayout.boxMeasurePolicy(topStart, z));
+        Alignment topCenter = Alignment.Companion.getTopCenter();
+        styles.set(topCenter, BoxLayout.boxMeasurePolicy(topCenter, z));
+        Alignment topEnd = Alignment.Companion.getTopEnd();
+        styles.set(topEnd, BoxLayout.boxMeasurePolicy(topEnd, z));
+        Alignment centerStart = Alignment.Companion.getCenterStart();
+        styles.set(centerStart, BoxLayout.boxMeasurePolicy(centerStart, z));
+        Alignment center = Alignment.Companion.getCenter();
+        styles.set(center, BoxLayout.boxMeasurePolicy(center, z));
+        Alignment centerEnd = Alignment.Companion.getCenterEnd();
+        styles.set(centerEnd, BoxLayout.boxMeasurePolicy(centerEnd, z));
+        Alignment bottomStart = Alignment.Companion.getBottomStart();
+        styles.set(bottomStart, BoxLayout.boxMeasurePolicy(bottomStart, z));
+        Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+        styles.set(bottomCenter, BoxLayout.boxMeasurePolicy(bottomCenter, z));
+        Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+        styles.set(bottomEnd, BoxLayout.boxMeasurePolicy(bottomEnd, z));
         return styles;
     }
 
@@ -94,12 +94,12 @@ public abstract class ComposeStyleDefaults {
         // If the anchor is not one of the nine presets, a new ColorHolder is made on every call
         // and is not cached.
         AlignedCell cached = (AlignedCell) (z ? lightStyles : darkStyles).get(anchor);
-        return cached == null ? new ColorHolder(anchor, z) : cached;
+        return cached == null ? BoxLayout.boxMeasurePolicy(anchor, z) : cached;
     }
 
     public static final void placeWithDensity(BasePlaceable basePlaceable, MeasuredPlaceable measuredPlaceable, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Alignment anchor) {
         AlignmentData alignmentData;
-        Object parentData = measurable.parentData();
+        Object parentData = measurable.getParentData();
         if (parentData instanceof AlignmentData) {
             alignmentData = (AlignmentData) parentData;
         } else {

@@ -5,6 +5,8 @@ import app.cash.sqldelight.driver.android.AndroidCursor;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
 
 public final class FieldMapper implements Function1 {
     public final int id;
@@ -77,44 +79,44 @@ public final class FieldMapper implements Function1 {
                 LibraryUtils2.collectWithTag((FormatBuilder) p0, "", new FieldMapper(12));
                 return Unit.INSTANCE;
             case 20:
-                return new FloatVector(((Float) p0).floatValue());
+                return new AnimationVector1D(((Float) p0).floatValue());
             case 21:
-                return new FloatVector(((Integer) p0).intValue());
+                return new AnimationVector1D(((Integer) p0).intValue());
             case 22:
                 // Narrowing cast truncates toward zero, so 2.9f becomes 2 and -2.9f becomes -2.
-                return (int) ((FloatVector) p0).value;
+                return (int) ((AnimationVector1D) p0).getValue();
             case 23:
-                return new FloatVector(((Length) p0).value);
+                return new AnimationVector1D(((Length) p0).value);
             case 24:
-                return new Length(((FloatVector) p0).value);
+                return new Length(((AnimationVector1D) p0).getValue());
             case 25: {
                 // two floats stored as raw bits in the high and low halves of a long
                 long packed = ((LengthOffset) p0).packed;
                 // The arithmetic shift is safe here because the int cast keeps only the low 32
                 // bits of the shifted value.
-                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
             case 26: {
-                FloatPair pair = (FloatPair) p0;
+                AnimationVector2D pair = (AnimationVector2D) p0;
                 // Inverse of id 25. The mask on the second value stops its sign bits from
                 // overwriting the high half; for example the pair (1.0f, -0.0f) packs to
                 // 0x3F80000080000000.
-                return new LengthOffset((long) Float.floatToRawIntBits(pair.first) << 32 | Float.floatToRawIntBits(pair.second) & 0xffffffffL);
+                return new LengthOffset((long) Float.floatToRawIntBits(pair.getV1()) << 32 | Float.floatToRawIntBits(pair.getV2()) & 0xffffffffL);
             }
             case 27: {
                 long packed = ((PackedSize) p0).packed;
-                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
             case 28: {
-                FloatPair pair = (FloatPair) p0;
+                AnimationVector2D pair = (AnimationVector2D) p0;
                 // Same packing as id 26, for PackedSize; id 27 unpacks it.
-                return new PackedSize((long) Float.floatToRawIntBits(pair.first) << 32 | Float.floatToRawIntBits(pair.second) & 0xffffffffL);
+                return new PackedSize((long) Float.floatToRawIntBits(pair.getV1()) << 32 | Float.floatToRawIntBits(pair.getV2()) & 0xffffffffL);
             }
             default: {
                 long packed = ((PackedOffset) p0).packed;
-                return new FloatPair(Float.intBitsToFloat((int) (packed >> 32)),
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
         }
@@ -125,19 +127,19 @@ public final class FieldMapper implements Function1 {
      * preceding nullable value.
      */
     private Object mapEntryRow(AndroidCursor cursorRow) {
-        String column0 = CursorReads.requireString(cursorRow, 0);
+        String column0 = RequestFactory2.readRequiredColumn(cursorRow, 0);
         Long column1 = cursorRow.getLong(1);
-        Long column2 = CursorReads.longAfterLong(column1, cursorRow, 2);
+        Long column2 = RequestFactory2.checkLongThenReadLong(column1, cursorRow, 2);
         String column3 = cursorRow.getString(3);
-        return EntryRowMapper.INSTANCE.invoke(column0, column1, column2, column3, CursorReads.longAfterString(column3, cursorRow, 4));
+        return EntryRowMapper.INSTANCE.invoke(column0, column1, column2, column3, RequestFactory2.checkStringThenReadLong(column3, cursorRow, 4));
     }
 
     private Object mapRecordRow(AndroidCursor cursorRow) {
-        String column0 = CursorReads.requireString(cursorRow, 0);
+        String column0 = RequestFactory2.readRequiredColumn(cursorRow, 0);
         Long column1 = cursorRow.getLong(1);
-        Long column2 = CursorReads.longAfterLong(column1, cursorRow, 2);
+        Long column2 = RequestFactory2.checkLongThenReadLong(column1, cursorRow, 2);
         String column3 = cursorRow.getString(3);
-        return RecordRowMapper.INSTANCE.invoke(column0, column1, column2, column3, CursorReads.longAfterString(column3, cursorRow, 4));
+        return RecordRowMapper.INSTANCE.invoke(column0, column1, column2, column3, RequestFactory2.checkStringThenReadLong(column3, cursorRow, 4));
     }
 
     /**
@@ -145,13 +147,13 @@ public final class FieldMapper implements Function1 {
      * the first.
      */
     private Object mapDetailRow(AndroidCursor cursorRow) {
-        String column0 = CursorReads.requireString(cursorRow, 0);
+        String column0 = RequestFactory2.readRequiredColumn(cursorRow, 0);
         String column1 = cursorRow.getString(1);
-        Long column2 = CursorReads.longAfterString(column1, cursorRow, 2);
+        Long column2 = RequestFactory2.checkStringThenReadLong(column1, cursorRow, 2);
         Long column3 = cursorRow.getLong(3);
-        Long column4 = CursorReads.longAfterLong(column3, cursorRow, 4);
+        Long column4 = RequestFactory2.checkLongThenReadLong(column3, cursorRow, 4);
         String column5 = cursorRow.getString(5);
-        return DetailRowMapper.INSTANCE.map(column0, column1, column2, column3, column4, column5, CursorReads.longAfterString(column5, cursorRow, 6));
+        return DetailRowMapper.INSTANCE.map(column0, column1, column2, column3, column4, column5, RequestFactory2.checkStringThenReadLong(column5, cursorRow, 6));
     }
 
     /**
@@ -159,12 +161,12 @@ public final class FieldMapper implements Function1 {
      * null.
      */
     private Object mapFullRow(AndroidCursor cursorRow) {
-        String column0 = CursorReads.requireString(cursorRow, 0);
+        String column0 = RequestFactory2.readRequiredColumn(cursorRow, 0);
         String column1 = cursorRow.getString(1);
         Objects.requireNonNull(column1);
         Long column2 = cursorRow.getLong(2);
         String column3 = cursorRow.getString(3);
-        String column4 = CursorReads.stringAfterString(column3, cursorRow, 4);
+        String column4 = RequestFactory2.checkStringThenReadString(column3, cursorRow, 4);
         Long column5 = cursorRow.getLong(5);
         Objects.requireNonNull(column5);
         String column6 = cursorRow.getString(6);
@@ -175,6 +177,6 @@ public final class FieldMapper implements Function1 {
     }
 
     private String readFirstColumn(AndroidCursor cursorRow) {
-        return CursorReads.requireString(cursorRow, 0);
+        return RequestFactory2.readRequiredColumn(cursorRow, 0);
     }
 }

@@ -96,7 +96,7 @@ public final class MultiScreenLambda implements Function2 {
             // This intro text is a literal, not a string resource, so it is not localized like the
             // labels below it.
             String str = "Chaos Mode randomly selects a skin based on your voting preferences. Use thumbs up/down in the player menu to influence which skins appear more often.";
-            TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).bodyStyle, composer2, 0, 0, 131070);
+            TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer2).bodyStyle, composer2, 0, 0, 131070);
             MeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(Arrangements.spacedBy(8.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder2 = composer2.getCurrentCompositionLocalMap();
@@ -112,7 +112,7 @@ public final class MultiScreenLambda implements Function2 {
             ComposeHelpers.updateKeyHash(keyHash2, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier2);
             String labelText = UiHelpers3.stringResource("theme_chaos_mode_label", composer2);
-            TextStyle labelStyle = TagFilterComponents.typography(composer2).labelStyle;
+            TextStyle labelStyle = ThemeAccess.typography(composer2).labelStyle;
             TextComposable.text(labelText, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 1572864, 0, 131006);
             Modifier fullWidthModifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
             AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
@@ -171,10 +171,10 @@ public final class MultiScreenLambda implements Function2 {
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder4);
             ComposeHelpers.updateKeyHash(keyHash4, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier4);
-            TextComposable.text(UiHelpers3.stringResource("theme_chaos_off", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).optionStyle, composer2, 0, 0, 131070);
+            TextComposable.text(UiHelpers3.stringResource("theme_chaos_off", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer2).optionStyle, composer2, 0, 0, 131070);
             String offDescription = UiHelpers3.stringResource("theme_chaos_off_desc", composer2);
-            TextStyle offDescriptionStyle = TagFilterComponents.typography(composer2).captionStyle;
-            TextComposable.text(offDescription, null, TagFilterComponents.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, offDescriptionStyle, composer2, 0, 0, 131066);
+            TextStyle offDescriptionStyle = ThemeAccess.typography(composer2).captionStyle;
+            TextComposable.text(offDescription, null, ThemeAccess.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, offDescriptionStyle, composer2, 0, 0, 131066);
             // Two endGroup calls close the text column and then the option row; each row opens two
             // nodes and must close both before the next row starts.
             composer2.endNode();
@@ -222,10 +222,10 @@ public final class MultiScreenLambda implements Function2 {
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder6);
             ComposeHelpers.updateKeyHash(keyHash6, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier6);
-            TextComposable.text(UiHelpers3.stringResource("theme_chaos_per_launch", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).optionStyle, composer2, 0, 0, 131070);
+            TextComposable.text(UiHelpers3.stringResource("theme_chaos_per_launch", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer2).optionStyle, composer2, 0, 0, 131070);
             String perLaunchDescription = UiHelpers3.stringResource("theme_chaos_per_launch_desc", composer2);
-            TextStyle perLaunchDescriptionStyle = TagFilterComponents.typography(composer2).captionStyle;
-            TextComposable.text(perLaunchDescription, null, TagFilterComponents.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, perLaunchDescriptionStyle, composer2, 0, 0, 131066);
+            TextStyle perLaunchDescriptionStyle = ThemeAccess.typography(composer2).captionStyle;
+            TextComposable.text(perLaunchDescription, null, ThemeAccess.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, perLaunchDescriptionStyle, composer2, 0, 0, 131066);
             composer2.endNode();
             composer2.endNode();
             Modifier fullWidthModifier3 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
@@ -271,10 +271,10 @@ public final class MultiScreenLambda implements Function2 {
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder8);
             ComposeHelpers.updateKeyHash(keyHash8, composer2, layoutKey3, composer2, layoutVarKey);
             ComposeNodeSetters.set(composer2, layoutKey4, composedModifier8);
-            TextComposable.text(UiHelpers3.stringResource("theme_chaos_per_book", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).optionStyle, composer2, 0, 0, 131070);
+            TextComposable.text(UiHelpers3.stringResource("theme_chaos_per_book", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer2).optionStyle, composer2, 0, 0, 131070);
             String perBookDescription = UiHelpers3.stringResource("theme_chaos_per_book_desc", composer2);
-            TextStyle perBookDescriptionStyle = TagFilterComponents.typography(composer2).captionStyle;
-            TextComposable.text(perBookDescription, null, TagFilterComponents.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, perBookDescriptionStyle, composer2, 0, 0, 131066);
+            TextStyle perBookDescriptionStyle = ThemeAccess.typography(composer2).captionStyle;
+            TextComposable.text(perBookDescription, null, ThemeAccess.colors(composer2).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, perBookDescriptionStyle, composer2, 0, 0, 131066);
             composer2.endNode();
             composer2.endNode();
             // The last four close the PER_BOOK text column, its row, the option column and the

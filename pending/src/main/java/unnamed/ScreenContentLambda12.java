@@ -72,7 +72,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     String stringResource = UiHelpers3.stringResource("backend_detail_listening_stats", composer2);
                     SlotKeyHolder slotKeyHolder = TypographyLocal.LOCAL;
                     TextStyle textStyle = ThemeTextRoles.bodyStyle(composer2, 0);
-                    TextComposable.text(stringResource, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131006);
+                    TextComposable.text(stringResource, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131006);
                     MutableState mutableValueHolder = this.primaryState;
                     // Loaded stats take priority over the error message, and the error message
                     // over the loading divider; exactly one group is opened and closed in each
