@@ -17,10 +17,30 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.clickable
 
 /** Material's close icon under the names the UI files ask for it by. */
 object CloseSearchIconProvider {
     @JvmStatic fun getCloseSearchIcon(): ImageVector = Icons.Filled.Close
+
+    /**
+     * A settings row with a title, a description and a switch ([checked]); the switch and a tap on
+     * the row hand the new value to [onCheckedChange]. [modifier] is taken unless bit 4 of
+     * [defaults] is set (the playback and download settings' switches).
+     */
+    @JvmStatic
+    fun settingSwitch(
+        title: String, description: String, checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: Modifier?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        androidx.compose.material3.ListItem(
+            headlineContent = { androidx.compose.material3.Text(title) },
+            supportingContent = { androidx.compose.material3.Text(description) },
+            trailingContent = { androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onCheckedChange.invoke(it) }) },
+            modifier = (if (givenArg(defaults, 4)) modifier ?: Modifier else Modifier)
+                .then(Modifier.clickable { onCheckedChange.invoke(!checked) }),
+        )
+    }
 
     @JvmStatic fun getCloseIcon(): ImageVector = Icons.Filled.Close
 

@@ -84,6 +84,11 @@ public abstract class CollectionUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** The first element of any iterable, or null when it has none (a map's key set, a tag collection). */
+    public static final <T> T firstOrNull(Iterable<? extends T> iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
     public static final Object lastItem(List list) {
         return CollectionsKt.last(list);
     }

@@ -9,6 +9,8 @@ public final class ColorValues {
     /** The badge notification title's weight (UiContentLambda case 2). */
     public static final FontWeight DEFAULT = FontWeight.Companion.getMedium();
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    /** The selected zoom preset label's weight (bold against the others' normal). */
+    public static final FontWeight EMPHASIZED = FontWeight.Companion.getBold();
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight WEIGHT_BOLD = FontWeight.Companion.getBold();

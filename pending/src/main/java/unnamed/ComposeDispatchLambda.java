@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.
@@ -617,7 +618,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         String totalDuration = DurationMath.formatDuration(timelineSummaryDto.getTotalListeningTimeMs());
                         CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
                         TextStyle titleStyle = ThemeTextRoles.titleStyle(composerImpl, 0);
-                        ColorValues bold = ColorValues.BOLD;
+                        FontWeight bold = ColorValues.BOLD;
                         CompositionLocal colorsKey = BrowseSharedKey.COLOR_SCHEME;
                         TextComposable.text(totalDuration, null, ThemeColorRoles.primary(composerImpl, 0), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composerImpl, 1572864, 0, 131002);
@@ -776,7 +777,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             // The book list is capped at 240 in height, so a long list scrolls
                             // instead of growing the column.
                             Modifier boundedHeight = PaddingModifiers.sizeIn(baseModifier, 0.0F, 240.0F, 1);
-                            SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0F);
+                            ArrangementSpec spacedArrangement = Arrangements.spacedBy(8.0F);
                             boolean dtoChanged = composerImpl.changedInstance(timelineDetailDto);
                             Object listContent = composerImpl.rememberedValue();
                             // The list content is recreated only when the DTO instance changes.
@@ -784,7 +785,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                                 listContent = new ScrollSnapshot(timelineDetailDto, 16);
                                 composerImpl.updateRememberedValue(listContent);
                             }
-                            CloseSearchIconProvider.renderList(boundedHeight, null, null, spacedArrangement, null, null, false, null, (Function1) listContent, composerImpl, 24582, 494);
+                            ListUi.lazyColumn(boundedHeight, null, null, spacedArrangement, null, null, false, null, (Function1) listContent, composerImpl, 24582, 494);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endNode();

@@ -300,7 +300,7 @@ public final class ComposeLambda9 implements Function2 {
                 Context context = (Context) obj2;
                 boolean isEnabled = scanOptions.isEnabled();
                 AnnotatedString annotatedText = scanOptions.getText();
-                String str2 = annotatedText != null ? annotatedText.text : null;
+                String str2 = annotatedText != null ? annotatedText.getText() : null;
                 AnimationTime animationTime2 = scanOptions.time;
                 // Both packed halves are mapped back through the options' offset mapping
                 AnimationTime animationTime3 = animationTime2 != null ? new AnimationTime(RangeUtils.packRange(scanOptions.offsetMapping.mapBackward((int) (animationTime2.value >> 32)), scanOptions.offsetMapping.mapBackward((int) (animationTime2.value & 4294967295L)))) : null;
@@ -364,7 +364,7 @@ public final class ComposeLambda9 implements Function2 {
                     ComposeNodeSetters.set(composer14, ColumnLayoutKeys.COMPOUND_HASH, valueOf3);
                     ComposeNodeSetters.reset(composer14, ColumnLayoutKeys.RESET);
                     ComposeNodeSetters.set(composer14, ColumnLayoutKeys.MODIFIER, materialize3);
-                    TimelinePeriod timelinePeriod = ((TimelineUiState) state2.getValue()).period;
+                    TimelinePeriod timelinePeriod = ((TimelineUiState) state2.getValue()).getPeriod();
                     boolean changedInstance2 = composer14.changedInstance(timelineViewModel);
                     Object nextValue3 = composer14.nextSlot();
                     // The setter adapters for period, resolution and day filter are each
@@ -380,8 +380,8 @@ public final class ComposeLambda9 implements Function2 {
                     // A bordered box of thickness 0.5 in the accent color separates the period
                     // selector from the filter row.
                     BookDownloadKt.HorizontalRule(null, 0.5f, ThemeColorRoles.accentColor(composer14, 0), composer14, 48, 1);
-                    TimelineResolution resolution = ((TimelineUiState) state2.getValue()).resolution;
-                    TimelineDayFilter dayFilter = ((TimelineUiState) state2.getValue()).dayFilter;
+                    TimelineResolution resolution = ((TimelineUiState) state2.getValue()).getResolution();
+                    TimelineDayFilter dayFilter = ((TimelineUiState) state2.getValue()).getDayFilter();
                     boolean changedInstance3 = composer14.changedInstance(timelineViewModel);
                     Object nextValue4 = composer14.nextSlot();
                     if (changedInstance3 || nextValue4 == composerEmptyMarker) {

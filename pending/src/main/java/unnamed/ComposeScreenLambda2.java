@@ -274,15 +274,15 @@ public final class ComposeScreenLambda2 implements Function2 {
                         boolean downloaded = book.isDownloaded();
                         // downloadState may be null. The status is then null: it is not COMPLETED,
                         // not DOWNLOADING_PLAYABLE, and not in the in-progress set.
-                        int completed = (downloadState != null ? downloadState.status : null) == DownloadStatus.COMPLETED ? 1 : 0;
-                        DownloadStatus status = downloadState != null ? downloadState.status : null;
+                        int completed = (downloadState != null ? downloadState.getStatus() : null) == DownloadStatus.COMPLETED ? 1 : 0;
+                        DownloadStatus status = downloadState != null ? downloadState.getStatus() : null;
                         DownloadStatus playableStatus = DownloadStatus.DOWNLOADING_PLAYABLE;
                         int playable = status == playableStatus ? 1 : 0;
                         // A book counts as in progress while it is downloading, playable but still
                         // downloading, queued, or queued for wifi.
                         boolean inProgress = CollectionUtils.contains(ListFactory.of(new DownloadStatus[]{DownloadStatus.DOWNLOADING,
                                 playableStatus, DownloadStatus.QUEUED, DownloadStatus.QUEUED_FOR_WIFI}),
-                                downloadState != null ? downloadState.status : null);
+                                downloadState != null ? downloadState.getStatus() : null);
                         // If the book is downloaded, finished, or already playable, the play
                         // action is shown. Otherwise the download action is shown only when
                         // nothing is in progress.

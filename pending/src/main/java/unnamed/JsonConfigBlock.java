@@ -154,7 +154,7 @@ public final class JsonConfigBlock implements Function1 {
          return hp6.l(seriesModel.id, "series-");
       case 28:
          NoteModel note = (NoteModel)value;
-         return note.id;
+         return note.getId();
       default:
          Resources resources = (Resources)value;
          Configuration configuration = resources.getConfiguration();

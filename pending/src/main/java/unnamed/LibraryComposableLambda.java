@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type
@@ -273,7 +274,7 @@ public final class LibraryComposableLambda implements Function2 {
                     }
                     // The destination is cast to ComposableDestination; any other type throws
                     // ClassCastException.
-                    NavDestination navDestination = itemKey.destination;
+                    NavDestination navDestination = itemKey.getDestination();
                     ((ComposableDestination) navDestination).content.invoke((ScreenScope) second, itemKey, composer, Integer.valueOf(0));
                     return unit;
                 }

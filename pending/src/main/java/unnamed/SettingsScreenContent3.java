@@ -385,7 +385,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         ComposeNodeSetters.reset(composer, ColumnLayoutKeys.resetKey);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.modifierKey, actionRowModifier);
                         composer.startReplaceGroup(723171328);
-                        for (final ShakeAction shakeAction : ShakeAction.getEntries()) {
+                        for (final ShakeAction shakeAction : (Iterable<ShakeAction>) ShakeAction.getEntries()) {
                             boolean selected = ((AppSettings) settingsState$delegate.getValue()).getShakeAction() == shakeAction;
                             // The callback depends on both the view model and the entry, so the
                             // entry's ordinal is also checked; without it, a reordered list could
@@ -426,7 +426,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         ComposeNodeSetters.reset(composer, ColumnLayoutKeys.resetKey);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.modifierKey, sensitivityRowModifier);
                         composer.startReplaceGroup(-799098029);
-                        for (final ShakeSensitivity shakeSensitivity : ShakeSensitivity.getEntries()) {
+                        for (final ShakeSensitivity shakeSensitivity : (Iterable<ShakeSensitivity>) ShakeSensitivity.getEntries()) {
                             boolean selected = ((AppSettings) settingsState$delegate.getValue()).getShakeSensitivity() == shakeSensitivity;
                             boolean sensitivityChanged = composer.changed(viewModel) | composer.changed(shakeSensitivity.ordinal());
                             Object onSensitivitySelected = composer.rememberedValue();

@@ -113,13 +113,13 @@ public abstract class SkinAndParcelUtils {
             return chipState;
         }
         d = new ChipState(
-            BrowseSharedKey.d(colorScheme2, BluetoothSettingsContent.onSecondaryContainerRole),
-            BrowseSharedKey.d(colorScheme2, BluetoothSettingsContent.secondaryRole),
-            BrowseSharedKey.d(colorScheme2, BluetoothSettingsContent.secondaryContainerRole),
-            BrowseSharedKey.d(colorScheme2, BluetoothSettingsContent.onSurfaceVariantRole),
-            BrowseSharedKey.d(colorScheme2, BluetoothSettingsContent.defaultRole),
-            ColorAlphaKt.c(BrowseSharedKey.d(colorScheme2, BluetoothSettingsContent.onSurfaceVariantRole), 0.38f),
-            ColorAlphaKt.c(BrowseSharedKey.d(colorScheme2, BluetoothSettingsContent.defaultRole), 0.38f));
+            BrowseSharedKey.d(colorScheme2, ColorRole.OnSecondaryContainer),
+            BrowseSharedKey.d(colorScheme2, ColorRole.Secondary),
+            BrowseSharedKey.d(colorScheme2, ColorRole.SecondaryContainer),
+            BrowseSharedKey.d(colorScheme2, ColorRole.OnSurfaceVariant),
+            BrowseSharedKey.d(colorScheme2, ColorRole.OnSurface),
+            ColorAlphaKt.c(BrowseSharedKey.d(colorScheme2, ColorRole.OnSurfaceVariant), 0.38f),
+            ColorAlphaKt.c(BrowseSharedKey.d(colorScheme2, ColorRole.OnSurface), 0.38f));
         colorScheme2.cachedChipState = d;
         return d;
     }

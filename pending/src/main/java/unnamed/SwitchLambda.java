@@ -83,7 +83,7 @@ public final class SwitchLambda implements Function1 {
                 LibraryItem item2 = (LibraryItem) obj;
                 // Locale.ROOT keeps the lowercasing independent of the device locale. This avoids
                 // surprises such as the Turkish dotless i.
-                String lowerCase = item2.name.toLowerCase(Locale.ROOT);
+                String lowerCase = item2.getName().toLowerCase(Locale.ROOT);
                 return lowerCase;
             case 16:
                 RecordBuilder record = (RecordBuilder) obj;

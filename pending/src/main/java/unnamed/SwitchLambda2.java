@@ -201,20 +201,20 @@ public final class SwitchLambda2 implements Function1 {
                 builder.getClass();
                 // Binding indices are zero-based: the primary argument goes to 0 and the secondary
                 // to 1.
-                builder.bindLong(0, ((SelectHistoryAndBlockedQuery) this.result).primaryArg);
-                builder.bindLong(1, ((SelectHistoryAndBlockedQuery) this.result).secondaryArg);
+                builder.bindString(0, ((SelectHistoryAndBlockedQuery) this.result).primaryArg);
+                builder.bindString(1, ((SelectHistoryAndBlockedQuery) this.result).secondaryArg);
                 return Unit.INSTANCE;
             case 20:
                 SqlPreparedStatement builder2 = (SqlPreparedStatement) obj;
                 UserListQuery userListQuery = (UserListQuery) this.result;
                 builder2.getClass();
-                builder2.bindLong(0, userListQuery.listTag);
+                builder2.bindString(0, userListQuery.listTag);
                 return Unit.INSTANCE;
             case 21:
                 SqlPreparedStatement builder3 = (SqlPreparedStatement) obj;
                 UserListQuery userListQuery2 = (UserListQuery) this.result;
                 builder3.getClass();
-                builder3.bindLong(0, userListQuery2.listTag);
+                builder3.bindString(0, userListQuery2.listTag);
                 return Unit.INSTANCE;
             // Any kind above 21 lands here and binds a single string at index 0.
             default:

@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ZoomControls {
     /**
@@ -241,7 +242,7 @@ public abstract class ZoomControls {
                 }
                 Modifier clickModifier = SpacingModifiers.padding(ClickableKt2.clickable(labelModifier, false, null, (InvocableAction) obj5, 15), 2.0f, 2.0f);
                 TextStyle textStyle = ThemeAccess.typography(zx).labelSmall;
-                ColorValues as = selected ? ColorValues.EMPHASIZED : ColorValues.NORMAL;
+                FontWeight as = selected ? ColorValues.EMPHASIZED : ColorValues.NORMAL;
                 long j2;
                 if (selected) {
                     zx.startReplaceableGroup(1656556314);
