@@ -161,4 +161,13 @@ public abstract class ErrorFactory {
     public static final Map register(Object properties) {
         return TypeRegistry.build(properties);
     }
+
+    /**
+     * Writes a layout node's composite key hash: remembers {@code value} and has the applier set
+     * it on the node through {@code setter} (the caller checks first that it is new).
+     */
+    public static final void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, LayoutKey setter) {
+        composer.updateRememberedValue(Integer.valueOf(value));
+        composer.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
+    }
 }

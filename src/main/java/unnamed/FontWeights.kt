@@ -24,6 +24,9 @@ object FontWeights {
     /** The type scale's bold weight (700), TextStyleTokens' emphasized label and title sets. */
     @JvmField val BASE: FontWeight = FontWeight.Bold
 
+    /** The emphasized caption weight (600, SemiBold): the image viewer's page caption. */
+    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
+
     /** The heaviest weight (900, Black), the playback speed read-out's. */
     @JvmField val heavy: FontWeight = FontWeight.Black
 }

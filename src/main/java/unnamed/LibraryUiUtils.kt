@@ -413,3 +413,6 @@ fun Matrix.flipMatrixValues(values: FloatArray) {
     values[7] = v7
     values[8] = v8
 }
+
+/** Two streaks' end dates (ISO strings, so text order is date order) compared as the longest-streak pick breaks ties. */
+fun compareEnds(first: String?, second: String?): Int = compareValues(first, second)

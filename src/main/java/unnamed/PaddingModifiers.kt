@@ -22,6 +22,14 @@ import androidx.compose.ui.unit.dp
  * Compose's default: 0 dp for padding, no bound for min and max sizes.
  */
 object PaddingModifiers {
+    /** [modifier] filling [fraction] of the available width (the timeline's progress bars). */
+    @JvmStatic
+    fun withFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** [modifier] filling [fraction] of the available size (the timeline's book cover). */
+    @JvmStatic
+    fun withSizeFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
     /** The empty modifier, to chain others onto. */
     @JvmField val NONE: Modifier = Modifier
 

@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +30,34 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 
 object PreferenceLabels {
+    /** A preference row showing [label] and the current [value]; a tap hands the next value to [onChange]. */
+    @Composable
+    private fun <E : Enum<E>> EnumSettingRow(label: String, value: E, next: E, onChange: Function1<Any?, Any?>, modifier: Modifier?) {
+        Column(modifier ?: Modifier) {
+            SettingRow(StringResources.stringResource(label, currentComposer), value.name) { onChange.invoke(next) }
+        }
+    }
+
+    /** The date format row of the about settings; a tap steps to the next format. */
+    @JvmStatic
+    fun DateFormatSetting(value: com.draroren.librarian.domain.settings.DateFormatPreference, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        runComposable(composer) { EnumSettingRow("settings_date_format", value, value.cycled(), onChange, modifier) }
+
+    /** The time format row (12 or 24 hours); a tap steps to the next format. */
+    @JvmStatic
+    fun TimeFormatSetting(value: com.draroren.librarian.domain.settings.TimeFormatPreference, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        runComposable(composer) { EnumSettingRow("settings_time_format", value, value.cycled(), onChange, modifier) }
+
+    /** The first day of the week; a tap steps to the next choice. */
+    @JvmStatic
+    fun WeekStartSetting(value: com.draroren.librarian.domain.settings.WeekStartPreference, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        runComposable(composer) { EnumSettingRow("settings_week_start", value, value.cycled(), onChange, modifier) }
+
+    /** What favouriting a book also does; a tap steps to the next action. */
+    @JvmStatic
+    fun FavoriteAutoActionSetting(value: com.draroren.librarian.domain.settings.FavoriteAutoAction, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        runComposable(composer) { EnumSettingRow("settings_favorite_auto_action", value, value.cycled(), onChange, modifier) }
+
     @JvmStatic
     fun BatteryOptimizationSection(modifier: Modifier, composer: Any?, changed: Int) =
         runComposable(composer) { BatteryOptimizationSection(modifier) }

@@ -23,6 +23,11 @@ import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.compose.koinInject
 
 object SectionDefaults {
+    /** An ISO date ("2024-03-05") as the settings' date format shows it; a date that does not parse stays as it is. */
+    @JvmStatic
+    fun localize(date: String, settings: com.draroren.librarian.domain.settings.AppSettings): String =
+        runCatching { DateFormatter.formatDateWithPreference(kotlinx.datetime.LocalDate.parse(date), settings) }.getOrDefault(date)
+
     /** A null view model is resolved from Koin. */
     @JvmStatic
     fun LocalFolderConfig(navController: NavHostController, viewModel: SettingsViewModel?, composer: Any?, changed: Int) =

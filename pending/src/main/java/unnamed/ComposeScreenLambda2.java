@@ -23,6 +23,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -187,7 +195,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     Modifier scrolled = ScrollModifiers.scroll(composer,
                             PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), contentPadding), true, 16.0F);
-                    VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(
+                    MeasurePolicy columnPolicy = BoxLayout.rememberColumnMeasurePolicy(
                             Arrangements.spacedBy(16.0F), Alignments.start, composer, 6);
                     // The node's key hash comes from the composer's compound key, so the node can
                     // be matched again on the next recomposition.
@@ -511,7 +519,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 if (composer.shouldExecute(skipBit, shouldCompose)) {
                     Modifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
                     long background = ColorValue.DARK_GRAY;
-                    ShapeValue rectangle = ShapePresets.rectangle;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier withBackground = BackgroundModifiers.background(fullSize, background, rectangle);
                     // The tap handler is rebuilt only when onClose changes; the gesture key is the
                     // unit value, so the pointer input block itself keeps the same key.
@@ -523,7 +531,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     }
                     Modifier withGestures = PointerModifiers.pointerInput(withBackground, unit,
                             (PointerInputEventHandler) tapHandler);
-                    BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withGestures);
@@ -554,8 +562,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // while zoomed.
                     PagerHost.pager(pagerState, pagerModifier, null, null, null, null, notZoomed, null, null, null,
                             ComposableLambdaFactory.remember(-1497752157, pageContent, composer), composer, 0, 16124);
-                    CornerAlignment topCenter = Alignments.topCenter;
-                    BoxScopeHandle boxScope = BoxScopeHandle.INSTANCE;
+                    Alignment topCenter = Alignments.topCenter;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier topBar = SizeKt.fillMaxWidth(boxScope.align(modifier, topCenter), 1.0F);
                     ColorValue[] gradientColors = new ColorValue[3];
                     // The gradient fades from 75% to 35% of the background and then to
@@ -577,7 +585,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Modifier topBarModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.gradientBackground(topBar,
                             new GradientBrush(colorStops, null, start, endY & 0xffffffffL | endX << 32, 0), null, 6), 8.0F,
                             8.0F);
-                    BoxPolicy topBarPolicy = BoxLayouts.policy(Alignments.topStart, false);
+                    MeasurePolicy topBarPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -594,8 +602,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     NodeHelpers.applyKeyHash(topBarHash, composer, setKeyHash, composer, applyOnAttach);
                     ComposeNodeSetters.set(composer, setModifier, topBarMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    RowAlignment centerVertically = Alignments.centerVertically;
-                    HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.START, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -610,7 +618,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     NodeHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer, applyOnAttach);
                     ComposeNodeSetters.set(composer, setModifier, rowMaterialized);
                     int pageCount = pages.size();
-                    RowScopeHandle rowScope = RowScopeHandle.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // With more than one page, the row shows the caption above a counter; with a
                     // single page it shows only the caption, or a spacer that keeps the close
                     // button right-aligned.
@@ -618,7 +626,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         composer.startReplaceGroup(-700971764);
                         Modifier columnModifier = PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F,
                                 0.0F, 0.0F, 0.0F, 14);
-                        VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.TOP, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayout.rememberColumnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -643,7 +651,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         if (caption != null && !TextChecks.isBlank(caption)) {
                             composer.startReplaceGroup(469840442);
                             long white = ColorValue.WHITE;
-                            TypeStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
+                            TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                             TextRenderer.text(caption, null, white, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, titleStyle, composer, 1573248, 24960, 110522);
                             composer.endReplaceGroup();
@@ -671,7 +679,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         if (caption != null && !TextChecks.isBlank(caption)) {
                             composer.startReplaceGroup(-699662882);
                             long white = ColorValue.WHITE;
-                            TypeStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
+                            TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                             FontWeights emphasis = FontWeights.emphasis;
                             TextRenderer.text(caption,
                                     PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F, 0.0F, 0.0F,
@@ -686,7 +694,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         }
                         composer.endReplaceGroup();
                     }
-                    RoundShape circle = CircleShapes.CIRCLE;
+                    Shape circle = RoundedCornerShapeKt.getCircleShape();
                     IconButtons.iconButton(onClose,
                             BackgroundModifiers.background(ItemWidgets.clip(modifier, circle), ColorValue.withAlpha(background, 0.4F),
                                     rectangle),
