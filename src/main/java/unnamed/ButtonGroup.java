@@ -53,4 +53,9 @@ public final class ButtonGroup {
         b(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
                 defaults);
     }
+
+    /** The nearest int (kotlin's roundToInt: NaN throws, out of range clamps): the cover size fit. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -26,6 +26,8 @@ public final class DownloadNotifications {
     public static final AlignmentBias START = AlignmentBias.horizontal(-1.0f);
     /** A column's default horizontal alignment (start), as AlignmentDefaults.columnAlignment. */
     public static final AlignmentBias columnAlignment = AlignmentBias.horizontal(-1.0f);
+    /** A row's default vertical alignment (top). */
+    public static final AlignmentBias rowAlignment = AlignmentBias.vertical(-1.0f);
     public static final AlignmentBias Start = AlignmentBias.horizontal(-1.0f);
     public static final AlignmentBias VERTICAL_BOTTOM_BIAS = AlignmentBias.vertical(1.0f);
     public static final AlignmentBias VERTICAL_CENTER_BIAS = AlignmentBias.vertical(0.0f);

@@ -869,3 +869,12 @@ fun monthAbbreviation(month: Int): String = when (month) {
     12 -> "Dec"
     else -> month.toString()
 }
+
+/** One timeline statistic (its label over its value), as the Java timeline detail card calls it. */
+fun statRow(label: String, value: String, composer: Any?, changed: Int) = runComposable(composer) { ShowLabel(label, value) }
+
+/** A week period ("YYYY-Www") as its Monday to Sunday range, null when it does not parse (TimelineScreenParts' label). */
+fun getWeekRangeLabel(week: String): String? = weekRangeLabel(week)
+
+/** A month number's short name (1 -> "Jan"). */
+fun getTimelineMonthName(month: Int): String = monthAbbreviation(month)

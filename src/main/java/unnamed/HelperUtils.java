@@ -57,6 +57,9 @@ public abstract /* synthetic */ class HelperUtils {
         sb.append(j);
     }
 
+    /** The string resource {@code name} looked up in its own replace group (writeAndReadString). */
+    public static String groupedString(Composer composer, int key, String name, Composer reader, boolean unused) { return writeAndReadString(composer, key, name, reader, unused); }
+
     public static String getStringForKey(Composer composer, int key, String name, Composer reader, boolean unused) { return writeAndReadString(composer, key, name, reader, unused); }
 
     public static String writeAndReadString(Composer composer2, int i, String str, Composer composer22, boolean z) {

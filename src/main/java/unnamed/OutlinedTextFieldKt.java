@@ -27,4 +27,15 @@ public final class OutlinedTextFieldKt {
                 keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1,
                 defaults);
     }
+
+    /** The same field under the name the theme and sign-in forms (MultiScreenLambda) call. */
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object prefix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object shape, Composer composer, int changed, int changed1, int defaults) {
+        OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, prefix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
+                singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, defaults);
+    }
 }

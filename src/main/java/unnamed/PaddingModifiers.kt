@@ -142,6 +142,11 @@ object PaddingModifiers {
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         padding(modifier, start, top, end, bottom, defaults)
 
+    /** Padding per side with the compiled default mask (the image viewer's caption and buttons). */
+    @JvmStatic
+    fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
     @JvmStatic
     fun offsetPadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         padding(modifier, start, top, end, bottom, defaults)

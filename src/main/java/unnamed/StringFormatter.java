@@ -220,4 +220,11 @@ public abstract class StringFormatter {
         path.d();
         path.k(x2, y2);
     }
+
+    /** A new state holding {@code value}, remembered in the composer's current slot (the caller found the slot empty). */
+    public static androidx.compose.runtime.MutableState rememberState(boolean value, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(value), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }

@@ -167,7 +167,7 @@ fun TimelineCardContent(detail: TimelineDetailDto, period: TimelinePeriod): @Com
 }
 
 /** "YYYY-Www" as its Monday to its Sunday, e.g. "Jan 4 - Jan 10"; null when it does not parse. */
-private fun weekRangeLabel(week: String): String? {
+internal fun weekRangeLabel(week: String): String? {
     val monday = isoWeekToDate(week)?.split("-")?.map { it.toInt() } ?: return null
     val sunday = plusDays(monday[0], monday[1], monday[2], 6)
     return "${monthAbbreviation(monday[1])} ${monday[2]} - ${monthAbbreviation(sunday.month)} ${sunday.day}"
