@@ -35,7 +35,7 @@ public final class ComposeScreenContent3 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
-        PositionArrangement defaultArrangement = ColorDefaults3.defaultArrangement;
+        ArrangementSpec defaultArrangement = ColorDefaults3.defaultArrangement;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -304,7 +304,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     String title = (String) titleState.getValue();
                     // Title and label fields use different keyboard options; the label field is
                     // multi-line while the title is single-line.
-                    KeyboardOptions titleKeyboard = new KeyboardOptions(0, 6, 119);
+                    KeyboardConfig titleKeyboard = new KeyboardConfig(0, 6, 119);
                     Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // The text handlers are rebuilt when their state object changes, so a new
                     // holder is never written through a stale lambda.
@@ -317,7 +317,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, VisibilityOffIcon.firstLabel, VisibilityOffIcon.firstPlaceholder, null, null, null, null, false,
                             null, titleKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                     String label = (String) labelState.getValue();
-                    KeyboardOptions labelKeyboard = new KeyboardOptions(0, 1, 119);
+                    KeyboardConfig labelKeyboard = new KeyboardConfig(0, 1, 119);
                     Modifier labelModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean labelChanged = composer.changed(labelState);
                     Object onLabelChange = composer.rememberedValue();

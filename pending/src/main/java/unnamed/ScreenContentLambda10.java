@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -53,9 +56,9 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         switch (variant) {
             case 0: {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) first;
-                MutableUtilKt uiState = (MutableState) second;
+                MutableState uiState = (MutableState) second;
                 NavHostController deepLinkNavController = (NavHostController) third;
-                ListState listState = (ListState) obj;
+                PaddingValues listState = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 listState.getClass();
@@ -88,7 +91,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 NavHostController deepLinkNavController = (NavHostController) third;
                 String title = (String) first;
                 MutableState valueHolder = (MutableState) second;
-                ListState listState = (ListState) obj;
+                PaddingValues listState = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 listState.getClass();
@@ -117,7 +120,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 FeedbackType selectedType = (FeedbackType) first;
                 ThreeArgFunction onSelect = (ThreeArgFunction) second;
                 CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) third;
-                FlowScope flowScope = (FlowScope) obj;
+                FlowRowScope flowScope = (FlowRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 flowScope.getClass();
@@ -158,13 +161,13 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
-                    VerticalAlignment alignment = Alignments.centered;
+                    Alignment.Vertical alignment = Alignments.centered;
                     // The horizontal row holding a column of pickers and the remove button.
                     MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new MusicPaginationSource(8.0F, true, new ParameterDispatcher(17)), alignment, composer2, 54);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    NodeSpecs.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = GoalUiComponents.constructor;
                     // Reuses the existing layout node during recomposition and creates a new one
                     // only while inserting.
