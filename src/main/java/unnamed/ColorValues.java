@@ -11,6 +11,8 @@ public final class ColorValues {
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     /** The selected zoom preset label's weight (bold against the others' normal). */
     public static final FontWeight EMPHASIZED = FontWeight.Companion.getBold();
+    /** A section header's weight (semi-bold). */
+    public static final FontWeight headerWeight = FontWeight.Companion.getSemiBold();
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight WEIGHT_BOLD = FontWeight.Companion.getBold();

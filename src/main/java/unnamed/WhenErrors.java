@@ -15,4 +15,9 @@ public abstract class WhenErrors {
     public static final void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The no-branch error of a when inside a composable (ComposeErrorFactory.e), for the statistics card's metric switch. */
+    public static final kotlin.NoWhenBranchMatchedException unmatchedBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        return ComposeErrorFactory.e(composer, key, unused);
+    }
 }

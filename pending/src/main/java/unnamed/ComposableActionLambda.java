@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Each instance renders one fixed piece of UI, picked by caseIndex. Every branch checks the same
@@ -319,7 +320,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // then written onto the new node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierResolver.materialize(composer, padded);
+                    Modifier rowModifier = ComposeLayoutNode.materialize(composer, padded);
                     DefaultsHolder.instance.getClass();
                     NodeFactory factory = ColumnLayoutKeys.factory;
                     // Each node must be created on insertion or reused otherwise, and then closed
@@ -364,7 +365,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // is open, so they reflect the row's position.
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierResolver.materialize(composer, weight);
+                    Modifier columnModifier = ComposeLayoutNode.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -496,7 +497,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             }
             case 6: {
                 // Cases 6 and 5 take a SectionScope rather than a LayoutScope.
-                SectionScope sectionScope = (SectionScope) scopeArg;
+                ColumnScope sectionScope = (ColumnScope) scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();
@@ -512,7 +513,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 5: {
-                SectionScope sectionScope = (SectionScope) scopeArg;
+                ColumnScope sectionScope = (ColumnScope) scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();

@@ -257,7 +257,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                             break;
                         default:
                             // Reached only for an enum value added without a case here.
-                            throw ComposeBranchErrors.e(composer19, 1284003626, false);
+                            throw ComposeErrorFactory.e(composer19, 1284003626, false);
                     }
                     TextKt.b(HelperUtils.writeAndReadString(composer19, actionGroupKey, actionLabelKey, composer19, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.o(composer19, 0), composer19, 0, 0, 131070);
                 } else {
@@ -328,7 +328,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                             str2 = "feedback_category_comment";
                             break;
                         default:
-                            throw ComposeBranchErrors.e(composer25, -1726533775, false);
+                            throw ComposeErrorFactory.e(composer25, -1726533775, false);
                     }
                     TextKt.b(HelperUtils.writeAndReadString(composer25, categoryGroupKey, str2, composer25, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {

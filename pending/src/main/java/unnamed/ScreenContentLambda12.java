@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
+import com.draroren.librarian.domain.backend.BackendListeningMetric;
 
 /**
  * Composable content lambdas grouped in one class; kind picks which body runs and how the two
@@ -83,22 +84,22 @@ public final class ScreenContentLambda12 implements Function3 {
                         backendListeningStats.getClass();
                         // One label and value row is rendered per stat item; with an empty list
                         // only the title is shown.
-                        for (BackendListeningStat stat : (List<BackendListeningStat>) backendListeningStats.items) {
-                            StatMetric statMetric = stat.metric;
+                        for (BackendListeningStat stat : (List<BackendListeningStat>) backendListeningStats.getMetrics()) {
+                            BackendListeningMetric statMetric = stat.metric;
                             int groupKey;
                             String labelKey;
                             // Each metric uses its own fixed group key so the rows keep their
                             // slots across recompositions; an unknown metric throws.
                             switch (statMetric) {
-                                case TOTAL_TIME:
+                                case TOTAL_LISTENING_TIME:
                                     groupKey = 1633187588;
                                     labelKey = "backend_detail_total_time";
                                     break;
-                                case TODAY:
+                                case TODAY_LISTENING_TIME:
                                     groupKey = 1633191711;
                                     labelKey = "backend_detail_today";
                                     break;
-                                case RECENT_ACTIVITY:
+                                case RECENT_ACTIVITY_TIME:
                                     groupKey = 1633195689;
                                     labelKey = "backend_detail_recent_activity";
                                     break;
