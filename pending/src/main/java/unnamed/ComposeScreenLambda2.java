@@ -554,7 +554,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     NodeSetter setModifier = NodeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, boxModifier);
                     // Paging by swipe is only allowed while the page is not zoomed in
-                    boolean notZoomed = zoomState.current() <= 1.05F;
+                    boolean notZoomed = zoomState.readFloat() <= 1.05F;
                     Modifier pagerModifier = PagerModifiers.scroll(SizeModifiers.fillSize(modifier, 1.0F), pagerState,
                             LayoutOrientation.Horizontal);
                     PageContentLambda pageContent = new PageContentLambda(pages, pagerState, zoomState, animatedIndex, 3);
@@ -704,7 +704,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     composer.endNode();
                     // The arrows use the same zoom threshold as swiping, so they disappear while
                     // the page is zoomed.
-                    if (pages.size() > 1 && zoomState.current() <= 1.05F) {
+                    if (pages.size() > 1 && zoomState.readFloat() <= 1.05F) {
                         composer.startReplaceGroup(-1950501970);
                         // No previous arrow on the first page and no next arrow on the last page.
                         // Each arrow's empty group keeps the slot structure stable.

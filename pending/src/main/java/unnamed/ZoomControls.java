@@ -102,8 +102,8 @@ public abstract class ZoomControls {
     public static final void stepSpeed(float delta, Function1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
         // Rounds to two decimals after clamping so repeated steps don't accumulate float error;
         // example: 1.049 becomes 1.05.
-        float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.getFloatValue() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
-        speedState.setFloatValue(f1);
+        float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.readFloat() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
+        speedState.setFloat(f1);
         textState.setValue(DurationFormat.format(f1, 2));
         // Only speeds within the slider range move the step index; higher speeds leave it
         // unchanged.
@@ -120,13 +120,13 @@ public abstract class ZoomControls {
             float floatValue = parsed;
             if (0.5F <= floatValue && floatValue <= 5.0F) {
                 float k = MathUtils.clamp(parsed, 0.5F, 5.0F);
-                speedState.setFloatValue(k);
+                speedState.setFloat(k);
                 textState.setValue(DurationFormat.format(k, 2));
                 onSpeedChange.invoke(k);
                 return;
             }
         }
-        textState.setValue(DurationFormat.format(speedState.getFloatValue(), 2));
+        textState.setValue(DurationFormat.format(speedState.readFloat(), 2));
     }
 
     public static final boolean isFlagSet(MutableState state) {
@@ -282,10 +282,10 @@ public abstract class ZoomControls {
         }
         float f1 = (MathUtils.clamp(stepState.getIntValue(), 0, 50) * 5 + 50) / 100.0F;
         // Returns early when the step-derived speed is unchanged, avoiding redundant callbacks.
-        if (f1 == speedState.getFloatValue()) {
+        if (f1 == speedState.readFloat()) {
             return;
         }
-        speedState.setFloatValue(f1);
+        speedState.setFloat(f1);
         textState.setValue(DurationFormat.format(f1, 2));
         onSpeedChange.invoke(f1);
     }
