@@ -9,6 +9,10 @@ public final class ColorValues {
     /** The badge notification title's weight (UiContentLambda case 2). */
     public static final FontWeight DEFAULT = FontWeight.Companion.getMedium();
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    /** The selected zoom preset label's weight (bold against the others' normal). */
+    public static final FontWeight EMPHASIZED = FontWeight.Companion.getBold();
+    /** A section header's weight (semi-bold). */
+    public static final FontWeight headerWeight = FontWeight.Companion.getSemiBold();
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight WEIGHT_BOLD = FontWeight.Companion.getBold();
@@ -20,4 +24,7 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Opaque black, packed (the icon builders' solid fill). */
+    public static final long BLACK = ColorValue.BLACK;
 }

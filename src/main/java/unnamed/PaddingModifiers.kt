@@ -22,6 +22,14 @@ import androidx.compose.ui.unit.dp
  * Compose's default: 0 dp for padding, no bound for min and max sizes.
  */
 object PaddingModifiers {
+    /** [modifier] filling [fraction] of the available width (the timeline's progress bars). */
+    @JvmStatic
+    fun withFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** [modifier] filling [fraction] of the available size (the timeline's book cover). */
+    @JvmStatic
+    fun withSizeFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
     /** The empty modifier, to chain others onto. */
     @JvmField val NONE: Modifier = Modifier
 
@@ -37,6 +45,10 @@ object PaddingModifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    /** The scaffold's content padding applied to [modifier] (the settings forms' name). */
+    @JvmStatic
+    fun paddingFromValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
@@ -128,6 +140,11 @@ object PaddingModifiers {
 
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    /** Padding per side with the compiled default mask (the image viewer's caption and buttons). */
+    @JvmStatic
+    fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         padding(modifier, start, top, end, bottom, defaults)
 
     @JvmStatic

@@ -151,6 +151,20 @@ object TextFields {
         )
     }
 
+    /** The same field under the name the settings forms (ScreenContentLambda16) call it by. */
+    @JvmStatic
+    fun textField(
+        value: String?, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+        supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = outlined(
+        value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+        supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, shape, composer, changed, changed1, defaults,
+    )
+
     /** The same field under the name ScreenContentLambda2 calls it by. */
     @JvmStatic
     fun outlinedField(
@@ -252,6 +266,15 @@ object ScrollModifiers {
 
     @JvmStatic
     fun scrollable(composer: Any?, modifier: Modifier, enabled: Boolean, padding: Float): Modifier = scrollablePadded(composer, modifier, enabled, padding)
+
+    /** A scroll state remembered at position 0. */
+    @JvmStatic
+    fun rememberScrollState(composer: Any?): androidx.compose.foundation.ScrollState = runComposable(composer) { rememberScrollState() }
+
+    /** Scrolls [modifier]'s content vertically with [state]. */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
+        modifier.verticalScroll(state, enabled)
 }
 
 /** A replace group opened with [key] and a spacer of [height] dp in it; the caller ends the group. */

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.
@@ -297,7 +299,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // Opens a replace group that end(false) closes before the return. Any early
                     // return added between the two would unbalance the composer.
                     composerImpl.startReplaceGroup(-1914520728);
-                    Density density = (Density) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
+                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     // A size state starting at 0 is created once and kept across recompositions.
                     // The action and mapper below both share this same holder.
                     Object sizeState = composerImpl.rememberedValue();
@@ -392,7 +394,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // This mirrors case 6, but the group key, the action variant 21 and the mapper
                     // variant 2 differ. Keep the group keys distinct.
                     composerImpl.startReplaceGroup(1980580247);
-                    Density density = (Density) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
+                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     Object sizeState = composerImpl.rememberedValue();
                     if (sizeState == empty) {
                         sizeState = StateFactory.mutableStateOf(new SizeValue(0L));
@@ -498,7 +500,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         CommonUtils.bindTwoSides(infoHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, infoMaterialized);
                         String name = galleryTheme.getName();
-                        TextStyle subtitleStyle = TagFilterComponents.currentTypography(composerImpl).subtitleStyle;
+                        TextStyle subtitleStyle = ThemeAccess.typography(composerImpl).subtitleStyle;
                         TextComposable.text(name, null, 0L, 0L, null, ColorValues.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl,
                                 1572864, 24960, 110526);
                         String author = galleryTheme.getAuthor();
@@ -511,8 +513,8 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             composerImpl.startReplaceGroup(-153599281);
                             composerImpl.endReplaceGroup();
                         }
-                        TextStyle bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
-                        TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
+                        TextStyle bodyStyle = ThemeAccess.typography(composerImpl).bodyStyle;
+                        TextComposable.text(author, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
                                 composerImpl, 0, 24960, 110586);
                         LayoutMeasurePolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), centerAlignment, composerImpl, 54);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -542,12 +544,12 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setLocalMap, ratingLocalMap);
                         CommonUtils.bindTwoSides(ratingHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, ratingMaterialized);
-                        IconComposable.Icon(FavoriteFilledIcon.getIcon(), UiHelpers3.stringResource("theme_gallery_rating_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), TagFilterComponents.currentColors(composerImpl).primary, composerImpl, 384, 0);
+                        IconComposable.Icon(FavoriteFilledIcon.getIcon(), UiHelpers3.stringResource("theme_gallery_rating_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), ThemeAccess.colors(composerImpl).primary, composerImpl, 384, 0);
                         SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
                         // The rating is shown with 1 decimal, so 4.25 prints as 4.2 or 4.3
                         // depending on formatDecimal.
                         TextComposable.text(DurationFormat.formatDecimal((float) galleryTheme.getRating(), 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                0, false, 0, 0, TagFilterComponents.currentTypography(composerImpl).captionStyle, composerImpl, 0, 0, 131070);
+                                0, false, 0, 0, ThemeAccess.typography(composerImpl).captionStyle, composerImpl, 0, 0, 131070);
                         composerImpl.endNode();
                         LayoutMeasurePolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int downloadsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -563,12 +565,12 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setLocalMap, downloadsLocalMap);
                         CommonUtils.bindTwoSides(downloadsHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, downloadsMaterialized);
-                        IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("theme_gallery_downloads_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), TagFilterComponents.currentColors(composerImpl).secondary, composerImpl, 384,
+                        IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("theme_gallery_downloads_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), ThemeAccess.colors(composerImpl).secondary, composerImpl, 384,
                                 0);
                         SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
                         String downloadCount = String.valueOf(galleryTheme.getDownloadCount());
-                        TextStyle captionStyle = TagFilterComponents.currentTypography(composerImpl).captionStyle;
-                        TextComposable.text(downloadCount, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0,
+                        TextStyle captionStyle = ThemeAccess.typography(composerImpl).captionStyle;
+                        TextComposable.text(downloadCount, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0,
                                 0, 131066);
                         // These four end calls close, in order, the downloads row, the stats row,
                         // the info column and the outer row. Changing the nesting means changing
@@ -616,7 +618,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         String totalDuration = DurationMath.formatDuration(timelineSummaryDto.getTotalListeningTimeMs());
                         CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
                         TextStyle titleStyle = ThemeTextRoles.titleStyle(composerImpl, 0);
-                        ColorValues bold = ColorValues.BOLD;
+                        FontWeight bold = ColorValues.BOLD;
                         CompositionLocal colorsKey = BrowseSharedKey.COLOR_SCHEME;
                         TextComposable.text(totalDuration, null, ThemeColorRoles.primary(composerImpl, 0), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composerImpl, 1572864, 0, 131002);
@@ -775,7 +777,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             // The book list is capped at 240 in height, so a long list scrolls
                             // instead of growing the column.
                             Modifier boundedHeight = PaddingModifiers.sizeIn(baseModifier, 0.0F, 240.0F, 1);
-                            SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0F);
+                            ArrangementSpec spacedArrangement = Arrangements.spacedBy(8.0F);
                             boolean dtoChanged = composerImpl.changedInstance(timelineDetailDto);
                             Object listContent = composerImpl.rememberedValue();
                             // The list content is recreated only when the DTO instance changes.
@@ -783,7 +785,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                                 listContent = new ScrollSnapshot(timelineDetailDto, 16);
                                 composerImpl.updateRememberedValue(listContent);
                             }
-                            CloseSearchIconProvider.renderList(boundedHeight, null, null, spacedArrangement, null, null, false, null, (Function1) listContent, composerImpl, 24582, 494);
+                            ListUi.lazyColumn(boundedHeight, null, null, spacedArrangement, null, null, false, null, (Function1) listContent, composerImpl, 24582, 494);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endNode();

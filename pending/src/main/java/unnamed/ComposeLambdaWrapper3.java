@@ -257,7 +257,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                             break;
                         default:
                             // Reached only for an enum value added without a case here.
-                            throw ComposeBranchErrors.e(composer19, 1284003626, false);
+                            throw ComposeErrorFactory.e(composer19, 1284003626, false);
                     }
                     TextKt.b(HelperUtils.writeAndReadString(composer19, actionGroupKey, actionLabelKey, composer19, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.o(composer19, 0), composer19, 0, 0, 131070);
                 } else {
@@ -328,7 +328,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                             str2 = "feedback_category_comment";
                             break;
                         default:
-                            throw ComposeBranchErrors.e(composer25, -1726533775, false);
+                            throw ComposeErrorFactory.e(composer25, -1726533775, false);
                     }
                     TextKt.b(HelperUtils.writeAndReadString(composer25, categoryGroupKey, str2, composer25, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
@@ -452,7 +452,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean z9 = (intValue15 & 3) != 2;
                 Composer composer37 = (Composer) composer36;
                 if (composer37.shouldExecute(z9, intValue15 & 1)) {
-                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
+                    ArrangementSpec spacedArrangement = Arrangements.spacedBy(8.0f);
                     Placeholder placeholder = AppTheme.E;
                     Color2 a = FeedbackDataFactory.a(spacedArrangement, placeholder, composer37, 6);
                     // Node setup order matters: the node is created or reused, then its properties

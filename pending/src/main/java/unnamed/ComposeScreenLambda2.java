@@ -24,6 +24,13 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -188,7 +195,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     Modifier scrolled = ScrollModifiers.scroll(composer,
                             PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), contentPadding), true, 16.0F);
-                    VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(
+                    MeasurePolicy columnPolicy = BoxLayout.rememberColumnMeasurePolicy(
                             Arrangements.spacedBy(16.0F), Alignments.start, composer, 6);
                     // The node's key hash comes from the composer's compound key, so the node can
                     // be matched again on the next recomposition.
@@ -275,15 +282,15 @@ public final class ComposeScreenLambda2 implements Function2 {
                         boolean downloaded = book.isDownloaded();
                         // downloadState may be null. The status is then null: it is not COMPLETED,
                         // not DOWNLOADING_PLAYABLE, and not in the in-progress set.
-                        int completed = (downloadState != null ? downloadState.status : null) == DownloadStatus.COMPLETED ? 1 : 0;
-                        DownloadStatus status = downloadState != null ? downloadState.status : null;
+                        int completed = (downloadState != null ? downloadState.getStatus() : null) == DownloadStatus.COMPLETED ? 1 : 0;
+                        DownloadStatus status = downloadState != null ? downloadState.getStatus() : null;
                         DownloadStatus playableStatus = DownloadStatus.DOWNLOADING_PLAYABLE;
                         int playable = status == playableStatus ? 1 : 0;
                         // A book counts as in progress while it is downloading, playable but still
                         // downloading, queued, or queued for wifi.
                         boolean inProgress = CollectionUtils.contains(ListFactory.of(new DownloadStatus[]{DownloadStatus.DOWNLOADING,
                                 playableStatus, DownloadStatus.QUEUED, DownloadStatus.QUEUED_FOR_WIFI}),
-                                downloadState != null ? downloadState.status : null);
+                                downloadState != null ? downloadState.getStatus() : null);
                         // If the book is downloaded, finished, or already playable, the play
                         // action is shown. Otherwise the download action is shown only when
                         // nothing is in progress.
@@ -512,7 +519,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 if (composer.shouldExecute(skipBit, shouldCompose)) {
                     Modifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
                     long background = ColorValue.DARK_GRAY;
-                    ShapeValue rectangle = ShapePresets.rectangle;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier withBackground = BackgroundModifiers.background(fullSize, background, rectangle);
                     // The tap handler is rebuilt only when onClose changes; the gesture key is the
                     // unit value, so the pointer input block itself keeps the same key.
@@ -524,7 +531,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     }
                     Modifier withGestures = PointerModifiers.pointerInput(withBackground, unit,
                             (PointerInputEventHandler) tapHandler);
-                    BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withGestures);
@@ -547,7 +554,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     NodeSetter setModifier = NodeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, boxModifier);
                     // Paging by swipe is only allowed while the page is not zoomed in
-                    boolean notZoomed = zoomState.current() <= 1.05F;
+                    boolean notZoomed = zoomState.readFloat() <= 1.05F;
                     Modifier pagerModifier = PagerModifiers.scroll(SizeModifiers.fillSize(modifier, 1.0F), pagerState,
                             LayoutOrientation.Horizontal);
                     PageContentLambda pageContent = new PageContentLambda(pages, pagerState, zoomState, animatedIndex, 3);
@@ -555,8 +562,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // while zoomed.
                     PagerHost.pager(pagerState, pagerModifier, null, null, null, null, notZoomed, null, null, null,
                             ComposableLambdaFactory.remember(-1497752157, pageContent, composer), composer, 0, 16124);
-                    CornerAlignment topCenter = Alignments.topCenter;
-                    BoxScopeHandle boxScope = BoxScopeHandle.INSTANCE;
+                    Alignment topCenter = Alignments.topCenter;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier topBar = SizeKt.fillMaxWidth(boxScope.align(modifier, topCenter), 1.0F);
                     ColorValue[] gradientColors = new ColorValue[3];
                     // The gradient fades from 75% to 35% of the background and then to
@@ -578,7 +585,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Modifier topBarModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.gradientBackground(topBar,
                             new GradientBrush(colorStops, null, start, endY & 0xffffffffL | endX << 32, 0), null, 6), 8.0F,
                             8.0F);
-                    BoxPolicy topBarPolicy = BoxLayouts.policy(Alignments.topStart, false);
+                    MeasurePolicy topBarPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -595,8 +602,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     NodeHelpers.applyKeyHash(topBarHash, composer, setKeyHash, composer, applyOnAttach);
                     ComposeNodeSetters.set(composer, setModifier, topBarMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    RowAlignment centerVertically = Alignments.centerVertically;
-                    HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.START, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -611,7 +618,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     NodeHelpers.applyKeyHash(rowHash, composer, setKeyHash, composer, applyOnAttach);
                     ComposeNodeSetters.set(composer, setModifier, rowMaterialized);
                     int pageCount = pages.size();
-                    RowScopeHandle rowScope = RowScopeHandle.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     // With more than one page, the row shows the caption above a counter; with a
                     // single page it shows only the caption, or a spacer that keeps the close
                     // button right-aligned.
@@ -619,7 +626,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         composer.startReplaceGroup(-700971764);
                         Modifier columnModifier = PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F,
                                 0.0F, 0.0F, 0.0F, 14);
-                        VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.TOP, Alignments.start, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayout.rememberColumnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -687,7 +694,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         }
                         composer.endReplaceGroup();
                     }
-                    RoundShape circle = CircleShapes.CIRCLE;
+                    Shape circle = RoundedCornerShapeKt.getCircleShape();
                     IconButtons.iconButton(onClose,
                             BackgroundModifiers.background(ItemWidgets.clip(modifier, circle), ColorValue.withAlpha(background, 0.4F),
                                     rectangle),
@@ -697,7 +704,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     composer.endNode();
                     // The arrows use the same zoom threshold as swiping, so they disappear while
                     // the page is zoomed.
-                    if (pages.size() > 1 && zoomState.current() <= 1.05F) {
+                    if (pages.size() > 1 && zoomState.readFloat() <= 1.05F) {
                         composer.startReplaceGroup(-1950501970);
                         // No previous arrow on the first page and no next arrow on the last page.
                         // Each arrow's empty group keeps the slot structure stable.

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
+import com.draroren.librarian.domain.backend.BackendListeningMetric;
 
 /**
  * Composable content lambdas grouped in one class; kind picks which body runs and how the two
@@ -72,7 +73,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     String stringResource = UiHelpers3.stringResource("backend_detail_listening_stats", composer2);
                     SlotKeyHolder slotKeyHolder = TypographyLocal.LOCAL;
                     TextStyle textStyle = ThemeTextRoles.bodyStyle(composer2, 0);
-                    TextComposable.text(stringResource, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131006);
+                    TextComposable.text(stringResource, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131006);
                     MutableState mutableValueHolder = this.primaryState;
                     // Loaded stats take priority over the error message, and the error message
                     // over the loading divider; exactly one group is opened and closed in each
@@ -83,22 +84,22 @@ public final class ScreenContentLambda12 implements Function3 {
                         backendListeningStats.getClass();
                         // One label and value row is rendered per stat item; with an empty list
                         // only the title is shown.
-                        for (BackendListeningStat stat : (List<BackendListeningStat>) backendListeningStats.items) {
-                            StatMetric statMetric = stat.metric;
+                        for (BackendListeningStat stat : (List<BackendListeningStat>) backendListeningStats.getMetrics()) {
+                            BackendListeningMetric statMetric = stat.metric;
                             int groupKey;
                             String labelKey;
                             // Each metric uses its own fixed group key so the rows keep their
                             // slots across recompositions; an unknown metric throws.
                             switch (statMetric) {
-                                case TOTAL_TIME:
+                                case TOTAL_LISTENING_TIME:
                                     groupKey = 1633187588;
                                     labelKey = "backend_detail_total_time";
                                     break;
-                                case TODAY:
+                                case TODAY_LISTENING_TIME:
                                     groupKey = 1633191711;
                                     labelKey = "backend_detail_today";
                                     break;
-                                case RECENT_ACTIVITY:
+                                case RECENT_ACTIVITY_TIME:
                                     groupKey = 1633195689;
                                     labelKey = "backend_detail_recent_activity";
                                     break;
@@ -226,8 +227,8 @@ public final class ScreenContentLambda12 implements Function3 {
                     ComposeNodeSetters.init(composer2, ColumnLayoutKeys.SET_MODIFIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.MODIFIER, materialize2);
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
-                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
-                    SpacedArrangement spacedArrangement2 = Arrangements.spacedBy(4.0f);
+                    ArrangementSpec spacedArrangement = Arrangements.spacedBy(8.0f);
+                    ArrangementSpec spacedArrangement2 = Arrangements.spacedBy(4.0f);
                     // Both dialog sections share the same spacing of 8 and 4 and differ only in
                     // the state holder passed to their content.
                     DialogParts.Dialog(fillWidth2, spacedArrangement, spacedArrangement2, null, 0, 0, ComposableLambdaFactory.composable(-1496975032, new SettingsScreenContent2(15, this.primaryState), composer2), composer2, 1573302, 56);

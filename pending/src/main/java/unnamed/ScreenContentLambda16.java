@@ -34,6 +34,16 @@ import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -81,8 +91,8 @@ public final class ScreenContentLambda16 implements Function3 {
       Function0 onPalette = (Function0) this.captured3;
       Function0 onDelete = (Function0) this.captured4;
       Function0 onApply = (Function0) this.captured6;
-      PaletteState palette = (PaletteState) this.captured5;
-      ButtonRowScope scope = (ButtonRowScope) receiver;
+      FontEntry palette = (FontEntry) this.captured5;
+      RowScope scope = (RowScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
       scope.getClass();
@@ -153,7 +163,7 @@ public final class ScreenContentLambda16 implements Function3 {
       NavHostController navigator = (NavHostController) this.captured3;
       State settings = (MutableState) this.captured6;
       MutableState backgroundPicker = (MutableState) this.captured5;
-      SectionScope sectionScope = (SectionScope) receiver;
+      ColumnScope sectionScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
       sectionScope.getClass();
@@ -168,7 +178,7 @@ public final class ScreenContentLambda16 implements Function3 {
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          // On the first composition a new node is created; on later passes the existing node is
@@ -198,7 +208,7 @@ public final class ScreenContentLambda16 implements Function3 {
             comp.updateRememberedValue(onUiChange);
          }
          // Highlighting is on only when highlightKey equals "navBar"; a null key matches nothing.
-         AppearanceSettingsSections.playerUiSection(playerUIConfiguration, (ValueConsumer) onUiChange,
+         AppearanceSettingsSections.playerUiSection(playerUIConfiguration, (Function1) onUiChange,
                SettingsHighlight.highlight("navBar", Equality.areEqual(highlightKey, "navBar"), comp), comp,
                PlayerUIConfiguration.$stable);
          String appFontOverride = ((AppSettings) settings.getValue()).getAppFontOverride();
@@ -241,7 +251,7 @@ public final class ScreenContentLambda16 implements Function3 {
                onWidgetChange = new SettingsUpdateLambda(scope, settingsStore, 4);
                comp.updateRememberedValue(onWidgetChange);
             }
-            AppearanceSettingsSections.widgetSection(widgetSettings, (ValueConsumer) onWidgetChange, comp, WidgetSettings.$stable);
+            AppearanceSettingsSections.widgetSection(widgetSettings, (Function1) onWidgetChange, comp, WidgetSettings.$stable);
             comp.endReplaceableGroup(false);
          } else {
             comp.startReplaceableGroup(1287627074);
@@ -260,10 +270,10 @@ public final class ScreenContentLambda16 implements Function3 {
       // Slot layout for caseIndex 10: text, speed, change callback, focus, slider value and the
       // edit-mode flag.
       MutableState speedText = (MutableState) this.captured6;
-      SpeedFloatState speed = (SpeedFloatState) this.captured1;
-      ValueConsumer onSpeedChange = (ValueConsumer) this.captured2;
-      FocusController focusController = (FocusController) this.captured3;
-      RangeFloatState sliderValue = (RangeFloatState) this.captured4;
+      MutableFloatState speed = (MutableFloatState) this.captured1;
+      Function1 onSpeedChange = (Function1) this.captured2;
+      FocusManager focusController = (FocusManager) this.captured3;
+      MutableFloatState sliderValue = (MutableFloatState) this.captured4;
       MutableState editMode = (MutableState) this.captured5;
       ColumnScope columnScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
@@ -280,7 +290,7 @@ public final class ScreenContentLambda16 implements Function3 {
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -301,7 +311,7 @@ public final class ScreenContentLambda16 implements Function3 {
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
          Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Header row: speed value on one side, edit toggle on the other.
-         BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
+         MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, AlignmentDefaults.centerVertically, comp, 54);
          int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -334,7 +344,7 @@ public final class ScreenContentLambda16 implements Function3 {
          if (SpeedControls.isEditing(editMode)) {
             comp.startReplaceableGroup(2028856793);
             String value = (String) speedText.getValue();
-            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(9, 7, 115);
+            KeyboardConfig keyboardOptions = new KeyboardConfig(9, 7, 115);
             boolean doneChanged = comp.changed(speedText) | comp.changed(speed) | comp.changed(onSpeedChange) | comp.changedInstance(focusController);
             Object onDone = comp.rememberedValue();
             if (doneChanged || onDone == empty) {
@@ -343,16 +353,16 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(applyLambda);
                onDone = applyLambda;
             }
-            ValueConsumer doneAction = (ValueConsumer) onDone;
-            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(doneAction, null, 62);
+            Function1 doneAction = (Function1) onDone;
+            KeyboardHandlers keyboardActions = new KeyboardHandlers(doneAction, null, 62);
             Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean textChanged = comp.changed(speedText);
             Object onTextChange = comp.rememberedValue();
             if (textChanged || onTextChange == empty) {
-               onTextChange = new TextChangeLambda(28, speedText);
+               onTextChange = new StateSetter2(28, speedText);
                comp.updateRememberedValue(onTextChange);
             }
-            TextFields.textField(value, (ValueConsumer) onTextChange, fieldModifier, false, false, null, SpeedFieldSlots.label, null, null, null, SpeedFieldSlots.suffix, null, false, null, keyboardOptions, keyboardActions,
+            TextFields.textField(value, (Function1) onTextChange, fieldModifier, false, false, null, SpeedFieldSlots.label, null, null, null, SpeedFieldSlots.suffix, null, false, null, keyboardOptions, keyboardActions,
                   true, 0, 0, null, null, comp, 1573248, 12779568, 8157112);
             comp.endReplaceableGroup(false);
          } else {
@@ -369,14 +379,14 @@ public final class ScreenContentLambda16 implements Function3 {
                onSliderChange = new SpeedApplyLambda(speedText, sliderValue, speed, onSpeedChange, 28);
                comp.updateRememberedValue(onSliderChange);
             }
-            ValueConsumer sliderChange = (ValueConsumer) onSliderChange;
+            Function1 sliderChange = (Function1) onSliderChange;
             boolean finishChanged = comp.changed(sliderValue) | comp.changed(speed) | comp.changed(speedText) | comp.changed(onSpeedChange);
             Object onSliderFinished = comp.rememberedValue();
             if (finishChanged || onSliderFinished == empty) {
                onSliderFinished = new SpeedSliderFinishedLambda(sliderValue, speed, onSpeedChange, speedText);
                comp.updateRememberedValue(onSliderFinished);
             }
-            SpeedControls.speedSlider(currentSpeed, currentSlider, sliderChange, (ValueConsumer) (SliderFinishListener) onSliderFinished, comp, 384);
+            SpeedControls.speedSlider(currentSpeed, currentSlider, sliderChange, (Function1) (SliderFinishListener) onSliderFinished, comp, 384);
             comp.endReplaceableGroup(false);
          }
          // Closes the outer column; the header row was closed earlier.
@@ -411,7 +421,7 @@ public final class ScreenContentLambda16 implements Function3 {
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -435,7 +445,7 @@ public final class ScreenContentLambda16 implements Function3 {
             if (results.isEmpty()) {
                comp.startReplaceableGroup(1025509348);
                String noResults = StringResources.stringResource("settings_search_no_results", comp);
-               TextStyle style = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).bodyMedium;
+               TextStyle style = ((Typography) comp.consume(TypographyLocal.LOCAL)).getBodyMedium();
                long color = ThemeColorRoles.onSurfaceVariant(comp, 0);
                TextComposable.text(noResults, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                      comp, 48, 0, 131064);
@@ -454,9 +464,9 @@ public final class ScreenContentLambda16 implements Function3 {
                      ListUtils.throwIndexOverflow();
                      throw null;
                   }
-                  SearchResultItem item = (SearchResultItem) next;
+                  SettingsSearchEntry item = (SettingsSearchEntry) next;
                   String title = StringResources.stringResource(item.titleKey, comp);
-                  String descriptionKey = item.descriptionKey;
+                  String descriptionKey = item.sectionKey;
                   // An item without a description key still opens an empty group, so items with
                   // and without descriptions keep the same slot shape.
                   if (descriptionKey == null) {
@@ -501,18 +511,18 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean accountChanged = comp.changedInstance(navigator);
             Object onAccount = comp.rememberedValue();
             if (accountChanged || onAccount == empty) {
-               onAccount = new SettingsNavigateLambda(navigator, 22);
+               onAccount = new StateActionDispatcher(navigator, 22);
                comp.updateRememberedValue(onAccount);
             }
             SettingsLists.categoryRow(accountTitle, accountDesc, accountIcon, (Function0) onAccount, null, comp, 0, 16);
             Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String playbackTitle = StringResources.stringResource("settings_category_playback", comp);
             String playbackDesc = StringResources.stringResource("settings_category_playback_desc", comp);
-            ImageVector playbackIcon = ComposedModifierKt.playbackIcon();
+            ImageVector playbackIcon = PlaybackIcon.get();
             boolean playbackChanged = comp.changedInstance(navigator);
             Object onPlayback = comp.rememberedValue();
             if (playbackChanged || onPlayback == empty) {
-               onPlayback = new SettingsNavigateLambda(navigator, 23);
+               onPlayback = new StateActionDispatcher(navigator, 23);
                comp.updateRememberedValue(onPlayback);
             }
             SettingsLists.categoryRow(playbackTitle, playbackDesc, playbackIcon, (Function0) onPlayback, null, comp, 0, 16);
@@ -523,7 +533,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean audioChanged = comp.changedInstance(navigator);
             Object onAudio = comp.rememberedValue();
             if (audioChanged || onAudio == empty) {
-               onAudio = new SettingsNavigateLambda(navigator, 24);
+               onAudio = new StateActionDispatcher(navigator, 24);
                comp.updateRememberedValue(onAudio);
             }
             SettingsLists.categoryRow(audioTitle, audioDesc, audioIcon, (Function0) onAudio, null, comp, 0, 16);
@@ -535,10 +545,10 @@ public final class ScreenContentLambda16 implements Function3 {
             // The icon is built once and stored in a shared static field; later passes reuse it.
             // The path data sits on a 24×24 viewport.
             if (styleIcon == null) {
-               VectorBuilder builder = new VectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Style", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int fillType = VectorDefaults.defaultFillType;
                SolidFill fill = new SolidFill(ColorValues.BLACK);
-               PathBuilder path = new PathBuilder(2);
+               PathBuilder path = new PathBuilder();
                path.moveTo(2.53F, 19.65F);
                path.lineToRelative(1.34F, 0.56F);
                path.verticalLineToRelative(-9.03F);
@@ -570,14 +580,14 @@ public final class ScreenContentLambda16 implements Function3 {
                path.lineToRelative(-3.45F, -8.34F);
                path.verticalLineToRelative(6.34F);
                path.close();
-               VectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+               ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
                styleIcon = builder.build();
                IconButtons.styleIcon = styleIcon;
             }
             boolean lookChanged = comp.changedInstance(navigator);
             Object onLook = comp.rememberedValue();
             if (lookChanged || onLook == empty) {
-               onLook = new SettingsNavigateLambda(navigator, 25);
+               onLook = new StateActionDispatcher(navigator, 25);
                comp.updateRememberedValue(onLook);
             }
             SettingsLists.categoryRow(lookTitle, lookDesc, styleIcon, (Function0) onLook, null, comp, 0, 16);
@@ -588,7 +598,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean downloadsChanged = comp.changedInstance(navigator);
             Object onDownloads = comp.rememberedValue();
             if (downloadsChanged || onDownloads == empty) {
-               onDownloads = new SettingsNavigateLambda(navigator, 26);
+               onDownloads = new StateActionDispatcher(navigator, 26);
                comp.updateRememberedValue(onDownloads);
             }
             SettingsLists.categoryRow(downloadsTitle, downloadsDesc, downloadsIcon, (Function0) onDownloads, null, comp, 0, 16);
@@ -611,7 +621,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean integrationsChanged = comp.changedInstance(navigator);
             Object onIntegrations = comp.rememberedValue();
             if (integrationsChanged || onIntegrations == empty) {
-               onIntegrations = new SettingsNavigateLambda(navigator, 27);
+               onIntegrations = new StateActionDispatcher(navigator, 27);
                comp.updateRememberedValue(onIntegrations);
             }
             SettingsLists.categoryRow(integrationsTitle, integrationsDesc, integrationsIcon, (Function0) onIntegrations, null, comp, 0, 16);
@@ -622,7 +632,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean notificationsChanged = comp.changedInstance(navigator);
             Object onNotifications = comp.rememberedValue();
             if (notificationsChanged || onNotifications == empty) {
-               onNotifications = new SettingsNavigateLambda(navigator, 28);
+               onNotifications = new StateActionDispatcher(navigator, 28);
                comp.updateRememberedValue(onNotifications);
             }
             SettingsLists.categoryRow(notificationsTitle, notificationsDesc, notificationsIcon, (Function0) onNotifications, null, comp, 0, 16);
@@ -633,7 +643,7 @@ public final class ScreenContentLambda16 implements Function3 {
             boolean aboutChanged = comp.changedInstance(navigator);
             Object onAbout = comp.rememberedValue();
             if (aboutChanged || onAbout == empty) {
-               onAbout = new SettingsNavigateLambda(navigator, 29);
+               onAbout = new StateActionDispatcher(navigator, 29);
                comp.updateRememberedValue(onAbout);
             }
             SettingsLists.categoryRow(aboutTitle, aboutDesc, aboutIcon, (Function0) onAbout, null, comp, 0, 16);
@@ -667,12 +677,12 @@ public final class ScreenContentLambda16 implements Function3 {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier panelModifier = SizeKt.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
          Alignment2 startAlignment = AlignmentDefaults.start;
-         ColumnArrangement topArrangement = ArrangementDefaults.top;
+         Arrangement.Vertical topArrangement = ArrangementDefaults.top;
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, panelModifier);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -691,9 +701,9 @@ public final class ScreenContentLambda16 implements Function3 {
          ComposeNodeSetter.apply(comp, hashApplier);
          NodeSetter modifierSetter = ComposeKeys.modifierSetter;
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
-         Alignment3 centerVertically = AlignmentDefaults.centerVertically;
+         Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
          Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
+         MeasurePolicy headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, centerVertically, comp, 48);
          int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
@@ -708,14 +718,14 @@ public final class ScreenContentLambda16 implements Function3 {
          ComposeHelpers.updateKeyHash(headerKeyHash, comp, hashSetter, comp, hashApplier);
          ComposeNodeSetter.set(comp, modifierSetter, headerMaterialized);
          String elementsTitle = StringResources.stringResource("skin_editor_menu_elements", comp);
-         TextStyle titleStyle = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).titleMedium;
-         TextComposable.text(elementsTitle, new LayoutWeight(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0,
+         TextStyle titleStyle = ((Typography) comp.consume(TypographyLocal.LOCAL)).getTitleMedium();
+         TextComposable.text(elementsTitle, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0,
                131068);
          IconButtons.iconButton(onAddElement, null, false, null, null, null, SkinEditorSlots.addElementContent, comp, 1572864, 62);
          comp.endReplaceableGroup(true);
          SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 8.0F));
          // The list takes the remaining height through its weight and scrolls vertically.
-         Modifier listModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
+         Modifier listModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollModifiers.rememberScrollState(comp), true);
          MeasurePolicy listPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
          int listKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap listLocalMap = comp.getCurrentCompositionLocalMap();
@@ -737,7 +747,7 @@ public final class ScreenContentLambda16 implements Function3 {
             List<PairValue> list = viewModel.elementsInMode(mode);
             if (!list.isEmpty()) {
                String modeLabel = SkinElementRows.modeLabel(mode, comp);
-               TextStyle labelStyle = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).labelLarge;
+               TextStyle labelStyle = ((Typography) comp.consume(TypographyLocal.LOCAL)).getLabelLarge();
                long primary = ThemeColorRoles.primary(comp, 0);
                TextComposable.text(modeLabel, PaddingModifiers.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, labelStyle, comp, 48, 0, 131064);
@@ -756,7 +766,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onExpand = new ExpandToggleLambda(29, expandState);
                      comp.updateRememberedValue(onExpand);
                   }
-                  ValueConsumer expandToggle = (ValueConsumer) onExpand;
+                  Function1 expandToggle = (Function1) onExpand;
                   // Keys include the mode ordinal, so the same element id under another mode gets
                   // its own callbacks.
                   boolean selectChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId) | comp.changed(onAddElement);
@@ -787,7 +797,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onUpdate = new ElementUpdateLambda(viewModel, mode, elementId, 24);
                      comp.updateRememberedValue(onUpdate);
                   }
-                  ValueConsumer update = (ValueConsumer) onUpdate;
+                  Function1 update = (Function1) onUpdate;
                   boolean dragStartChanged = comp.changedInstance(elementId);
                   Object onDragStart = comp.rememberedValue();
                   if (dragStartChanged || onDragStart == empty) {
@@ -803,7 +813,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.updateRememberedValue(dragLambda);
                      onDrag = dragLambda;
                   }
-                  ValueConsumer drag = (ValueConsumer) onDrag;
+                  Function1 drag = (Function1) onDrag;
                   Object onDragEnd = comp.rememberedValue();
                   // Drag end only clears the drag states, so it is created once.
                   if (onDragEnd == empty) {
@@ -832,8 +842,8 @@ public final class ScreenContentLambda16 implements Function3 {
       List started = (List) this.captured2;
       List finished = (List) this.captured3;
       MutableState filter = (MutableState) this.captured6;
-      ValueConsumer onBookClick = (ValueConsumer) this.captured4;
-      ValueConsumer onBookLongClick = (ValueConsumer) this.captured5;
+      Function1 onBookClick = (Function1) this.captured4;
+      Function1 onBookLongClick = (Function1) this.captured5;
       ColumnScope columnScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
@@ -848,7 +858,7 @@ public final class ScreenContentLambda16 implements Function3 {
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, columnModifier);
-         ComposeAppearance.INSTANCE.getClass();
+         ComposeUiNode.Companion.getClass();
          ComposeKey factory = ComposeKeys.nodeFactory;
          comp.startRestartGroup();
          if (comp.getInserting()) {
@@ -870,7 +880,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // Chip row with 8 dp spacing; each chip shows as selected when its filter is the current
          // one.
          Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
-         BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), AlignmentDefaults.top, comp, 6);
+         MeasurePolicy chipsPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), AlignmentDefaults.top, comp, 6);
          int chipsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap chipsLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
@@ -885,7 +895,7 @@ public final class ScreenContentLambda16 implements Function3 {
          ComposeHelpers.updateKeyHash(chipsKeyHash, comp, hashSetter, comp, hashApplier);
          ComposeNodeSetter.set(comp, modifierSetter, chipsMaterialized);
          boolean downloadedSelected;
-         if ((DownloadState) filter.getValue() == DownloadState.DOWNLOADED) {
+         if ((BookProgressFilter) filter.getValue() == BookProgressFilter.DOWNLOADED) {
             downloadedSelected = true;
          } else {
             downloadedSelected = false;
@@ -894,32 +904,32 @@ public final class ScreenContentLambda16 implements Function3 {
          Object onDownloaded = comp.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (downloadedChanged || onDownloaded == empty) {
-            onDownloaded = new FilterSelectLambda(12, filter);
+            onDownloaded = new StateSetter(12, filter);
             comp.updateRememberedValue(onDownloaded);
          }
          DownloadStatusChecker.filterChip(downloadedSelected, (Function0) onDownloaded, ComposableLambdaFactory.composableLambda(-1360939668, new FilterLabelLambda(downloaded, 1, (byte) 0), comp), null, false, ComposableLambdaFactory.downloadedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
-         boolean startedSelected = (DownloadState) filter.getValue() == DownloadState.STARTED;
+         boolean startedSelected = (BookProgressFilter) filter.getValue() == BookProgressFilter.STARTED;
          boolean startedChanged = comp.changed(filter);
          Object onStarted = comp.rememberedValue();
          if (startedChanged || onStarted == empty) {
-            onStarted = new FilterSelectLambda(13, filter);
+            onStarted = new StateSetter(13, filter);
             comp.updateRememberedValue(onStarted);
          }
          DownloadStatusChecker.filterChip(startedSelected, (Function0) onStarted, ComposableLambdaFactory.composableLambda(1040924693, new FilterLabelLambda(started, 2, (byte) 0), comp), null, false, ComposableLambdaFactory.startedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
-         boolean finishedSelected = (DownloadState) filter.getValue() == DownloadState.FINISHED;
+         boolean finishedSelected = (BookProgressFilter) filter.getValue() == BookProgressFilter.FINISHED;
          boolean finishedChanged = comp.changed(filter);
          Object onFinished = comp.rememberedValue();
          if (finishedChanged || onFinished == empty) {
-            onFinished = new FilterSelectLambda(14, filter);
+            onFinished = new StateSetter(14, filter);
             comp.updateRememberedValue(onFinished);
          }
          DownloadStatusChecker.filterChip(finishedSelected, (Function0) onFinished, ComposableLambdaFactory.composableLambda(1897574836, new FilterLabelLambda(finished, 3, (byte) 0), comp), null, false, ComposableLambdaFactory.finishedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
          comp.endReplaceableGroup(true);
          Dividers.horizontal(PaddingModifiers.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 8.0F, 5), 0.0F, 0L, comp, 6, 6);
-         DownloadState value = (DownloadState) filter.getValue();
+         BookProgressFilter value = (BookProgressFilter) filter.getValue();
          // Maps the filter to its book list by ordinal. After this switch, "started" holds the
          // list for the chosen filter; it is reused as the displayed list, not only the started
          // one.
@@ -943,7 +953,7 @@ public final class ScreenContentLambda16 implements Function3 {
          if (started.isEmpty()) {
             comp.startReplaceableGroup(-783189450);
             Modifier emptyModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0F), 32.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.center, false);
             int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, emptyModifier);
@@ -959,7 +969,7 @@ public final class ScreenContentLambda16 implements Function3 {
             ComposeNodeSetter.set(comp, modifierSetter, boxMaterialized);
             int groupKey;
             String messageKey;
-            switch (filterOrdinals[((DownloadState) filter.getValue()).ordinal()]) {
+            switch (filterOrdinals[((BookProgressFilter) filter.getValue()).ordinal()]) {
                case 1:
                   groupKey = 1081652851;
                   messageKey = "stats_no_downloaded_books";
@@ -976,7 +986,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   throw ComposeErrorFactory.noWhenBranch(comp, 1081650541, false);
             }
             String message = RequestFactory2.groupString(comp, groupKey, messageKey, comp, false);
-            TextStyle messageStyle = ((PreferenceLabels2) comp.consume(TypographyLocal.LOCAL)).bodyMedium;
+            TextStyle messageStyle = ((Typography) comp.consume(TypographyLocal.LOCAL)).getBodyMedium();
             TextComposable.text(message, null, ThemeColorRoles.onSurfaceVariant(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
                   0, 0, 131066);
             // Closes the message box, then its replaceable group.
@@ -985,7 +995,7 @@ public final class ScreenContentLambda16 implements Function3 {
          } else {
             comp.startReplaceableGroup(-782342933);
             Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            Arrangement.Vertical spacing = Arrangements.spacedBy(8.0F);
             // The item lambda is rebuilt when the list or any callback changes, since it captures
             // them all.
             boolean itemsChanged = comp.changedInstance(started) | comp.changed(filter) | comp.changed(onBookClick) | comp.changed(onBookLongClick);
@@ -994,7 +1004,7 @@ public final class ScreenContentLambda16 implements Function3 {
                itemsContent = new StateSetter3(started, onBookClick, onBookLongClick, filter, 8);
                comp.updateRememberedValue(itemsContent);
             }
-            SettingsLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (ValueConsumer) itemsContent, comp, 24582, 494);
+            SettingsLists.lazyColumn(listModifier, null, null, spacing, null, null, false, null, (Function1) itemsContent, comp, 24582, 494);
             comp.endReplaceableGroup(false);
          }
          comp.endReplaceableGroup(true);
@@ -1009,7 +1019,7 @@ public final class ScreenContentLambda16 implements Function3 {
       // Copies the slots into locals once, so each branch only casts them.
       int caseIndex = this.caseIndex;
       Modifier.Companion modifier = Modifier.Companion;
-      ColumnArrangement topArrangement = ArrangementDefaults.top;
+      Arrangement.Vertical topArrangement = ArrangementDefaults.top;
       int changedFlag = 4;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
@@ -1029,7 +1039,7 @@ public final class ScreenContentLambda16 implements Function3 {
                State searchActive = (State) captured4;
                MutableState query = (MutableState) captured6;
                SettingsViewModel model = (SettingsViewModel) captured5;
-               ScrollState padding = (ScrollState) receiver;
+               PaddingValues padding = (PaddingValues) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                padding.getClass();
@@ -1059,7 +1069,7 @@ public final class ScreenContentLambda16 implements Function3 {
                MutableState selectedServer = (MutableState) captured3;
                MutableState userName = (MutableState) captured4;
                MutableState password = (MutableState) captured5;
-               ScrollState padding = (ScrollState) receiver;
+               PaddingValues padding = (PaddingValues) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                padding.getClass();
@@ -1075,7 +1085,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(comp, formModifier);
-                  ComposeAppearance.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
@@ -1094,7 +1104,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   ComposeNodeSetter.apply(comp, hashApplier);
                   NodeSetter modifierSetter = ComposeKeys.modifierSetter;
                   ComposeNodeSetter.set(comp, modifierSetter, materialized);
-                  BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
+                  MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.topStart, false);
                   int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1125,7 +1135,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onUrlChange = new NoOpValueLambda(25);
                      comp.updateRememberedValue(onUrlChange);
                   }
-                  TextFields.textField(urlText, (ValueConsumer) onUrlChange, clickableUrl, false, true, null, SettingsUiParts.hostLabel, SettingsUiParts.hostPlaceholder, null, SettingsUiParts.hostTrailing, null, null, false, null,
+                  TextFields.textField(urlText, (Function1) onUrlChange, clickableUrl, false, true, null, SettingsUiParts.hostLabel, SettingsUiParts.hostPlaceholder, null, SettingsUiParts.hostTrailing, null, null, false, null,
                         null, null, false, 0, 0, null, null, comp, 819489840, 0, 8387872);
                   boolean booleanValue = (Boolean) menuOpen.getValue();
                   Object onDismiss = comp.rememberedValue();
@@ -1141,22 +1151,22 @@ public final class ScreenContentLambda16 implements Function3 {
                   Modifier userModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onUserChange = comp.rememberedValue();
                   if (onUserChange == empty) {
-                     onUserChange = new TextUpdateLambda(14, userName);
+                     onUserChange = new ValueSetterFunction(14, userName);
                      comp.updateRememberedValue(onUserChange);
                   }
-                  TextFields.textField(userValue, (ValueConsumer) onUserChange, userModifier, false, false, null, SettingsUiParts.userLabel, null, null, null, null, null, false,
+                  TextFields.textField(userValue, (Function1) onUserChange, userModifier, false, false, null, SettingsUiParts.userLabel, null, null, null, null, null, false,
                         null, null, null, true, 0, 0, null, null, comp, 1573296, 12582912, 8257464);
                   SpacerComposable.spacer(comp, SizeModifiers.height(modifier, 12.0F));
                   String passwordValue = (String) password.getValue();
                   Modifier passwordModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                   Object onPasswordChange = comp.rememberedValue();
                   if (onPasswordChange == empty) {
-                     onPasswordChange = new TextUpdateLambda(15, password);
+                     onPasswordChange = new ValueSetterFunction(15, password);
                      comp.updateRememberedValue(onPasswordChange);
                   }
                   // The password field's trailing slot toggles visibility using the password
                   // state.
-                  TextFields.textField(passwordValue, (ValueConsumer) onPasswordChange, passwordModifier, false, false, null, SettingsUiParts.passwordLabel, null, null, null, null,
+                  TextFields.textField(passwordValue, (Function1) onPasswordChange, passwordModifier, false, false, null, SettingsUiParts.passwordLabel, null, null, null, null,
                         ComposableLambdaFactory.composableLambda(-564006492, new PasswordToggleLambda(23, password), comp), false, null, null, null, false, 0, 6, null, null,
                         comp, 1573296, 805306752, 7860152);
                   comp.endReplaceableGroup(true);
@@ -1168,7 +1178,7 @@ public final class ScreenContentLambda16 implements Function3 {
          case 2:
             {
                String text = (String) captured1;
-               ValueConsumer onValueChange = (ValueConsumer) captured2;
+               Function1 onValueChange = (Function1) captured2;
                List options = (List) captured3;
                MutableState expanded = (MutableState) captured6;
                String label = (String) captured4;
@@ -1194,7 +1204,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onChange = new EditableValueLambda(onValueChange, expanded, 2);
                      comp.updateRememberedValue(onChange);
                   }
-                  TextFields.textField(text, (ValueConsumer) onChange, anchorModifier, false, false, null, ComposableLambdaFactory.composableLambda(201316380, new LabelLambda(label, 13), comp), null, null,
+                  TextFields.textField(text, (Function1) onChange, anchorModifier, false, false, null, ComposableLambdaFactory.composableLambda(201316380, new LabelLambda(label, 13), comp), null, null,
                         ComposableLambdaFactory.composableLambda(-1499419719, new TrailingIconLambda(suggestions, options, expanded, 10), comp), null, null, false, null, null,
                         null, true, 0, 0, null, null, comp, 806879232, 12582912, 8256952);
                   // The menu is composed only when there are options; an empty list leaves an
@@ -1222,12 +1232,12 @@ public final class ScreenContentLambda16 implements Function3 {
          case 3:
             {
                SkinEditorState state = (SkinEditorState) captured1;
-               ValueConsumer onElementSelect = (ValueConsumer) captured2;
+               Function1 onElementSelect = (Function1) captured2;
                Function0 onDismiss = (Function0) captured3;
-               ValueConsumer firstCallback = (ValueConsumer) captured4;
-               ValueConsumer secondCallback = (ValueConsumer) captured6;
+               Function1 firstCallback = (Function1) captured4;
+               Function1 secondCallback = (Function1) captured6;
                Function0 closeCallback = (Function0) captured5;
-               ScrollState padding = (ScrollState) receiver;
+               PaddingValues padding = (PaddingValues) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                padding.getClass();
@@ -1255,13 +1265,13 @@ public final class ScreenContentLambda16 implements Function3 {
             }
          case 4:
             {
-               DownloadItem item = (DownloadItem) captured1;
+               DownloadState item = (DownloadState) captured1;
                Function0 firstAction = (Function0) captured2;
                Function0 secondAction = (Function0) captured3;
-               ValueConsumer onSelect = (ValueConsumer) captured4;
+               Function1 onSelect = (Function1) captured4;
                Function0 statusAction = (Function0) captured6;
                Function0 cancelAction = (Function0) captured5;
-               RowScopeHolder rowScope = (RowScopeHolder) receiver;
+               RowScope rowScope = (RowScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                rowScope.getClass();
@@ -1282,7 +1292,7 @@ public final class ScreenContentLambda16 implements Function3 {
                State reorderMode = (MutableState) captured6;
                Function0 onMoveUp = (Function0) captured1;
                Function0 onMoveDown = (Function0) captured2;
-               DownloadItem item = (DownloadItem) captured3;
+               DownloadState item = (DownloadState) captured3;
                Function0 onStatusAction = (Function0) captured4;
                Function0 onCancel = (Function0) captured5;
                ColumnScope columnScope = (ColumnScope) receiver;
@@ -1295,12 +1305,12 @@ public final class ScreenContentLambda16 implements Function3 {
                if (comp.shouldExecute(force, shouldRun)) {
                   Modifier.Companion baseModifier = Modifier.Companion;
                   Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
-                  Alignment3 topAlignment = AlignmentDefaults.top;
-                  BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
+                  Alignment.Vertical topAlignment = AlignmentDefaults.top;
+                  MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.start, topAlignment, comp, 0);
                   int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
-                  ComposeAppearance.INSTANCE.getClass();
+                  ComposeUiNode.Companion.getClass();
                   ComposeKey factory = ComposeKeys.nodeFactory;
                   comp.startRestartGroup();
                   if (comp.getInserting()) {
@@ -1353,7 +1363,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   // Without the reorder column the content gets 16 dp of start padding; with it,
                   // none.
-                  Modifier contentModifier = PaddingModifiers.paddingSides(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                  Modifier contentModifier = PaddingModifiers.paddingSides(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                         ((Boolean) reorderMode.getValue()).booleanValue() ? 0.0F : 16.0F, 0.0F, 16.0F, 0.0F, 10);
                   Alignment2 startAlignment = AlignmentDefaults.start;
                   MeasurePolicy contentPolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
@@ -1371,9 +1381,9 @@ public final class ScreenContentLambda16 implements Function3 {
                   ComposeHelpers.updateKeyHash(contentKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, contentMaterialized);
                   Modifier headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                  Alignment3 centerVertically = AlignmentDefaults.centerVertically;
+                  Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
                   HorizontalArrangement spaceBetween = ArrangementDefaults.spaceBetween;
-                  BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
+                  MeasurePolicy headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
                   int headerKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap headerLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier headerMaterialized = ComposedModifierKt.materializeModifier(comp, headerModifier);
@@ -1390,7 +1400,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   if (!(1.0F > 0.0)) {
                      Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
-                  LayoutWeight titleWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                  LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                   MeasurePolicy titlePolicy = ColumnLayoutDefaults.columnMeasurePolicy(topArrangement, startAlignment, comp, 0);
                   int titleKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap titleLocalMap = comp.getCurrentCompositionLocalMap();
@@ -1406,18 +1416,18 @@ public final class ScreenContentLambda16 implements Function3 {
                   ComposeHelpers.updateKeyHash(titleKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, titleMaterialized);
                   comp.startReplaceableGroup(1557941640);
-                  String title = item.title;
-                  long etaSeconds = item.etaSeconds;
-                  DownloadStatus status = item.status;
+                  String title = item.getTitle();
+                  long etaSeconds = item.getEtaSeconds();
+                  DownloadStatus status = item.getStatus();
                   // An empty title falls back to the unknown-book string.
                   String displayTitle = title.length() == 0 ? StringResources.stringResource("download_unknown_book", comp) : title;
                   comp.endReplaceableGroup(false);
                   TextComposable.text(displayTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(comp).titleSmall, comp,
                         0, 24960, 110590);
                   // The author line is left out when empty; its group is still opened.
-                  if (item.author.length() > 0) {
+                  if (item.getAuthor().length() > 0) {
                      comp.startReplaceableGroup(1051915456);
-                     String author = item.author;
+                     String author = item.getAuthor();
                      TextStyle authorStyle = ThemeAccess.typography(comp).bodySmall;
                      TextComposable.text(author, null, ThemeAccess.colors(comp).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, authorStyle,
                            comp, 0, 24960, 110586);
@@ -1432,7 +1442,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 8.0F));
                   // An indeterminate download gets an animated bar; otherwise the progress is read
                   // lazily through a lambda keyed on the item.
-                  if (DownloadChecks.isIndeterminate(item)) {
+                  if (DownloadStatusChecks.isFinalizing(item)) {
                      comp.startReplaceableGroup(-1626043286);
                      ProgressIndicators.indeterminateBar(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, comp, 6, 30);
                      comp.endReplaceableGroup(false);
@@ -1441,7 +1451,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      boolean itemChanged = comp.changedInstance(item);
                      Object progress = comp.rememberedValue();
                      if (itemChanged || progress == empty) {
-                        progress = new ProgressLambda(3, item);
+                        progress = new FloatValueSupplier(3, item);
                         comp.updateRememberedValue(progress);
                      }
                      ProgressIndicators.progressBar((Function0) progress, SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
@@ -1449,7 +1459,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 4.0F));
                   Modifier sizeRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                  BoxAlignment sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
+                  MeasurePolicy sizeRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                   int sizeRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap sizeRowLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier sizeRowMaterialized = ComposedModifierKt.materializeModifier(comp, sizeRowModifier);
@@ -1463,12 +1473,12 @@ public final class ScreenContentLambda16 implements Function3 {
                   ComposeNodeSetter.set(comp, mapSetter, sizeRowLocalMap);
                   ComposeHelpers.updateKeyHash(sizeRowKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, sizeRowMaterialized);
-                  TextComposable.text(DownloadUiKt.formatProgress(item.progress), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  TextComposable.text(DownloadUiKt.formatProgress(item.getProgress()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
-                  TextComposable.text(ComposeHelpers.concat(DownloadUiKt.formatBytes(item.downloadedBytes), " / ", DownloadUiKt.formatBytes(item.totalBytes)), null, 0L, 0L, null, null, null, 0L, null, null,
+                  TextComposable.text(ComposeHelpers.concat(DownloadUiKt.formatBytes(item.getDownloadedBytes()), " / ", DownloadUiKt.formatBytes(item.getTotalBytes())), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
                   comp.endReplaceableGroup(true);
-                  if (DownloadChecks.isIndeterminate(item)) {
+                  if (DownloadStatusChecks.isFinalizing(item)) {
                      RequestFactory2.groupSpacer(comp, -1624917924, baseModifier, 4.0F, comp);
                      DownloadUiKt.indeterminateInfo(item, ThemeAccess.colors(comp).onSurfaceVariant, comp, 8);
                      comp.endReplaceableGroup(false);
@@ -1477,10 +1487,10 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.endReplaceableGroup(false);
                   }
                   // The speed and ETA row shows only for active downloads with known progress.
-                  if (DownloadStatusChecks.isActive(status) && !DownloadChecks.isIndeterminate(item)) {
+                  if (DownloadStatusChecks.isActive(status) && !DownloadStatusChecks.isFinalizing(item)) {
                      RequestFactory2.groupSpacer(comp, -1624527758, baseModifier, 4.0F, comp);
                      Modifier speedRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                     BoxAlignment speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
+                     MeasurePolicy speedRowPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, topAlignment, comp, 6);
                      int speedRowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                      CompositionLocalMap speedRowLocalMap = comp.getCurrentCompositionLocalMap();
                      Modifier speedRowMaterialized = ComposedModifierKt.materializeModifier(comp, speedRowModifier);
@@ -1494,13 +1504,13 @@ public final class ScreenContentLambda16 implements Function3 {
                      ComposeNodeSetter.set(comp, mapSetter, speedRowLocalMap);
                      ComposeHelpers.updateKeyHash(speedRowKeyHash, comp, hashSetter, comp, hashApplier);
                      ComposeNodeSetter.set(comp, modifierSetter, speedRowMaterialized);
-                     long bytesPerSecond = item.bytesPerSecond;
+                     long bytesPerSecond = item.getSpeedBytesPerSecond();
                      // A speed of 0 or below shows a fixed dash placeholder.
                      String speedText = bytesPerSecond > 0L ? DownloadUiKt.formatSpeed(bytesPerSecond) : "   --   ";
                      TextStyle speedStyle = ThemeAccess.typography(comp).bodyMedium;
                      long speedColor = ThemeAccess.colors(comp).primary;
                      Modifier speedModifier = SizeModifiers.width(baseModifier, 120.0F);
-                     FontFamilyValue monospace = FontFamilies.monospace;
+                     FontFamily monospace = FontFamily.Companion.getMonospace();
                      TextComposable.text(speedText, speedModifier, speedColor, 0L, null, null, monospace, 0L, null, null, 0L, 3, false, 1, 0, speedStyle, comp, 48,
                            24960, 110456);
                      String etaText;
@@ -1524,7 +1534,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 8.0F));
                   Modifier actionsModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                  BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
+                  MeasurePolicy actionsPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.end, topAlignment, comp, 6);
                   int actionsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                   CompositionLocalMap actionsLocalMap = comp.getCurrentCompositionLocalMap();
                   Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(comp, actionsModifier);
@@ -1596,7 +1606,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.endReplaceableGroup(false);
                   }
                   comp.endReplaceableGroup(true);
-                  String error = item.error;
+                  String error = item.getErrorMessage();
                   // An error line appears only when the item has an error.
                   if (error == null) {
                      comp.startReplaceableGroup(-1618917720);
@@ -1625,7 +1635,7 @@ public final class ScreenContentLambda16 implements Function3 {
                MutableState serverUrl = (MutableState) captured3;
                MutableState connectionResult = (MutableState) captured4;
                MutableState connecting = (MutableState) captured5;
-               SectionScope sectionScope = (SectionScope) receiver;
+               ColumnScope sectionScope = (ColumnScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                sectionScope.getClass();
@@ -1667,7 +1677,7 @@ public final class ScreenContentLambda16 implements Function3 {
                BackgroundState background = (BackgroundState) captured4;
                Function0 extraAction = (Function0) captured5;
                MutableState state = (MutableState) captured6;
-               ButtonRowScope rowScope = (ButtonRowScope) receiver;
+               RowScope rowScope = (RowScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                rowScope.getClass();
@@ -1716,12 +1726,12 @@ public final class ScreenContentLambda16 implements Function3 {
          default:
             {
                Set collapsedSections = (Set) captured1;
-               ValueConsumer onToggleSection = (ValueConsumer) captured2;
+               Function1 onToggleSection = (Function1) captured2;
                ProfileViewModel model = (ProfileViewModel) captured5;
                NavHostController navigator = (NavHostController) captured3;
                State profileState = (State) captured4;
                MutableState activityState = (MutableState) captured6;
-               SectionScope sectionScope = (SectionScope) receiver;
+               ColumnScope sectionScope = (ColumnScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                sectionScope.getClass();
@@ -1738,7 +1748,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      onToggle = new ActivityCallback(2, onToggleSection);
                      comp.updateRememberedValue(onToggle);
                   }
-                  StatisticsSummary.collapsibleSection(title, expanded, (ValueConsumer) onToggle, ComposableLambdaFactory.composableLambda(-353470360, new ComposeScreenLambda(model, navigator, profileState, activityState, 28), comp), comp, 3072);
+                  StatisticsSummary.collapsibleSection(title, expanded, (Function1) onToggle, ComposableLambdaFactory.composableLambda(-353470360, new ComposeScreenLambda(model, navigator, profileState, activityState, 28), comp), comp, 3072);
                } else {
                   comp.skipToGroupEnd();
                }
@@ -1831,7 +1841,7 @@ public final class ScreenContentLambda16 implements Function3 {
     * Builds the recent-activity body under caseIndex 14, which invoke reaches through its default
     * branch.
     */
-   public ScreenContentLambda16(Set collapsedSections, ValueConsumer onToggleSection, ProfileViewModel model, NavHostController navigator, State profileState, MutableState activityState) {
+   public ScreenContentLambda16(Set collapsedSections, Function1 onToggleSection, ProfileViewModel model, NavHostController navigator, State profileState, MutableState activityState) {
       caseIndex = 14;
       this.captured1 = collapsedSections;
       this.captured2 = onToggleSection;

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ZoomControls {
     /**
@@ -99,8 +102,8 @@ public abstract class ZoomControls {
     public static final void stepSpeed(float delta, Function1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
         // Rounds to two decimals after clamping so repeated steps don't accumulate float error;
         // example: 1.049 becomes 1.05.
-        float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.getFloatValue() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
-        speedState.setFloatValue(f1);
+        float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.readFloat() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
+        speedState.setFloat(f1);
         textState.setValue(DurationFormat.format(f1, 2));
         // Only speeds within the slider range move the step index; higher speeds leave it
         // unchanged.
@@ -117,13 +120,13 @@ public abstract class ZoomControls {
             float floatValue = parsed;
             if (0.5F <= floatValue && floatValue <= 5.0F) {
                 float k = MathUtils.clamp(parsed, 0.5F, 5.0F);
-                speedState.setFloatValue(k);
+                speedState.setFloat(k);
                 textState.setValue(DurationFormat.format(k, 2));
                 onSpeedChange.invoke(k);
                 return;
             }
         }
-        textState.setValue(DurationFormat.format(speedState.getFloatValue(), 2));
+        textState.setValue(DurationFormat.format(speedState.readFloat(), 2));
     }
 
     public static final boolean isFlagSet(MutableState state) {
@@ -143,7 +146,7 @@ public abstract class ZoomControls {
                 zx.updateRememberedValue(obj);
             }
             MutableIntState intAnim = (MutableIntState) obj;
-            PixelDensity densityScope = (PixelDensity) zx.consume(LocalDensityKey.DENSITY);
+            Density densityScope = (Density) zx.consume(CompositionLocalsKt.getLocalDensity());
             // Pixel sizes are rounded from density-independent units once per composition.
             int density = densityScope.roundToPx(18.0f);
             int strokeWidthPx = densityScope.roundToPx(1.0f);
@@ -207,11 +210,11 @@ public abstract class ZoomControls {
                 long tickColor;
                 if (selected) {
                     zx.startReplaceableGroup(-187365906);
-                    tickColor = TextStyleHelper.colors(zx).primary;
+                    tickColor = ThemeAccess.colors(zx).primary;
                     zx.endReplaceGroup();
                 } else {
                     zx.startReplaceableGroup(-187263110);
-                    tickColor = ColorValue.withAlpha(TextStyleHelper.colors(zx).onSurface, 0.55f);
+                    tickColor = ColorValue.withAlpha(ThemeAccess.colors(zx).onSurface, 0.55f);
                     zx.endReplaceGroup();
                 }
                 ComposeStyleDefaults.box(MathUtils.background(tickModifier, tickColor, ColorConstants.rectangleShape), zx, 0);
@@ -238,15 +241,15 @@ public abstract class ZoomControls {
                     zx.updateRememberedValue(obj5);
                 }
                 Modifier clickModifier = SpacingModifiers.padding(ClickableKt2.clickable(labelModifier, false, null, (InvocableAction) obj5, 15), 2.0f, 2.0f);
-                TextStyle textStyle = TextStyleHelper.typography(zx).labelSmall;
-                ColorValues as = selected ? ColorValues.EMPHASIZED : ColorValues.NORMAL;
+                TextStyle textStyle = ThemeAccess.typography(zx).labelSmall;
+                FontWeight as = selected ? ColorValues.EMPHASIZED : ColorValues.NORMAL;
                 long j2;
                 if (selected) {
                     zx.startReplaceableGroup(1656556314);
-                    j2 = TextStyleHelper.colors(zx).primary;
+                    j2 = ThemeAccess.colors(zx).primary;
                 } else {
                     zx.startReplaceableGroup(1656557571);
-                    j2 = TextStyleHelper.colors(zx).onSurfaceVariant;
+                    j2 = ThemeAccess.colors(zx).onSurfaceVariant;
                 }
                 zx.endReplaceGroup();
                 TextComposable.text(strValueOf, clickModifier, j2, 0L, null, as, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, zx, 0, 0, 131000);
@@ -279,10 +282,10 @@ public abstract class ZoomControls {
         }
         float f1 = (MathUtils.clamp(stepState.getIntValue(), 0, 50) * 5 + 50) / 100.0F;
         // Returns early when the step-derived speed is unchanged, avoiding redundant callbacks.
-        if (f1 == speedState.getFloatValue()) {
+        if (f1 == speedState.readFloat()) {
             return;
         }
-        speedState.setFloatValue(f1);
+        speedState.setFloat(f1);
         textState.setValue(DurationFormat.format(f1, 2));
         onSpeedChange.invoke(f1);
     }
