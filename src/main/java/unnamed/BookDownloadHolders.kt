@@ -150,12 +150,24 @@ class CloseNode private constructor() {
 
 /** The theme's colours as packed ARGB values (the Long form of Compose's Color). */
 object ThemeColors {
-    class Values(val primary: Long, val error: Long, val surface: Long)
+    /** The accent is the primary colour, as ThemeColorRoles reads it. */
+    class Values(
+        @JvmField val primary: Long, @JvmField val error: Long, @JvmField val surface: Long,
+        @JvmField val onPrimary: Long, @JvmField val secondary: Long, @JvmField val onSecondary: Long,
+        @JvmField val tertiary: Long, @JvmField val onTertiary: Long,
+    ) {
+        @JvmField val accent: Long = primary
+        @JvmField val onAccent: Long = onPrimary
+    }
 
     @JvmStatic
     fun current(composer: Composer): Values = runComposable(composer) {
         val scheme = MaterialTheme.colorScheme
-        Values(ColorValue.bits(scheme.primary), ColorValue.bits(scheme.error), ColorValue.bits(scheme.surface))
+        Values(
+            ColorValue.bits(scheme.primary), ColorValue.bits(scheme.error), ColorValue.bits(scheme.surface),
+            ColorValue.bits(scheme.onPrimary), ColorValue.bits(scheme.secondary), ColorValue.bits(scheme.onSecondary),
+            ColorValue.bits(scheme.tertiary), ColorValue.bits(scheme.onTertiary),
+        )
     }
 }
 

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
+import android.database.Cursor;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,
@@ -79,17 +82,17 @@ public abstract class CursorUtils {
         // Each constant equals its mask with bit 0 cleared. The body is skipped only when bit 0 is
         // clear and every checked slot carries its unchanged bit.
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2492493) != 38347922)) {
-            ScrollState scrollState = ScrollHelpers.rememberScrollState(composerImpl);
-            int size = state.recentBooks.size();
-            boolean endReached = state.endReached;
-            boolean refreshing = state.refreshing;
-            boolean loading = state.loading;
+            ScrollState scrollState = BoxAlignment.rememberScrollState(composerImpl);
+            int size = state.books.size();
+            boolean endReached = !state.hasMore;
+            boolean refreshing = state.isRefreshing;
+            boolean loading = state.isLoading;
             int shiftedDirty = $dirty1 << 15;
             // Moves $dirty1 slots to where the effect checks read them. onCombineBooks (slot 3)
             // shifts one slot up to bits 13-15 and onSearchChanged to bits 16-18.
             // searchTrailingIcon (slot 1, via << 15) lands on bits 19-21.
             int effectDirty = $dirty1 << 3 & 0x7e000 | shiftedDirty & 0x380000;
-            RowListState listState = RowListStates.remember(0, 3, composerImpl);
+            LazyListState listState = ListStates.remember(0, 3, composerImpl);
             ScrollOrientation horizontal = ScrollOrientation.Horizontal;
             ScrollEffects.attach(listState, horizontal, composerImpl, 48);
             // The collector captures onCombineBooks and listState, so it is rebuilt when either
@@ -104,7 +107,7 @@ public abstract class CursorUtils {
                 combineEffect = new ListScrollCollector(onCombineBooks, listState, null, 0);
                 composerImpl.updateRememberedValue(combineEffect);
             }
-            EffectHelpers.launchedEffect(composerImpl, (Function2) combineEffect, Unit.INSTANCE);
+            Effects.launchedEffect(composerImpl, (Function2) combineEffect, Unit.INSTANCE);
             boolean invalidSearch = ((effectDirty & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(onSearchChanged)
                     || (effectDirty & 0x30000) == 131072) | composerImpl.changed(listState);
             Object searchEffect = composerImpl.rememberedValue();
@@ -112,7 +115,7 @@ public abstract class CursorUtils {
                 searchEffect = new IndexedEffectLambda(onSearchChanged, listState, 25);
                 composerImpl.updateRememberedValue(searchEffect);
             }
-            EffectHelpers.disposableEffect(listState, (Function1) searchEffect, composerImpl);
+            Effects.disposableEffect(listState, (Function1) searchEffect, composerImpl);
             // The load-more effect restarts when any key changes. The same values are baked into
             // its lambda, which is why they also invalidate the remembered instance below.
             Object[] loadMoreKeys = {listState, size, endReached, refreshing, loading};
@@ -124,11 +127,11 @@ public abstract class CursorUtils {
                 loadMoreEffect = new LoadMoreEffect(listState, size, endReached, refreshing, loading, searchTrailingIcon, null);
                 composerImpl.updateRememberedValue(loadMoreEffect);
             }
-            EffectHelpers.launchedEffectKeys(loadMoreKeys, (Function2) loadMoreEffect, composerImpl);
+            Effects.launchedMany(loadMoreKeys, (Function2) loadMoreEffect, composerImpl);
             ScrollEffects.attach(listState, horizontal, composerImpl, 48);
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
             Modifier columnModifier = ScrollIndicators.apply(
-                    ScrollHelpers.verticalScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
+                    BoxAlignment.verticalScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(20.0F), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -153,9 +156,9 @@ public abstract class CursorUtils {
             // slots 1-6. Slot 0 stays zero, so showSeries is always compared there.
             BrowseSections(!state.seriesHidden, genresSlot, authorsSlot, seriesSlot, favoritesSlot, listsSlot, searchSlot, composerImpl, $dirty >> 9 & 0x3ffff0);
             String recentTitle = UiHelpers3.stringResource("recently_added", composerImpl);
-            List recentBooks = state.recentBooks;
+            List recentBooks = state.books;
             boolean recentExpanded = state.recentExpanded;
-            boolean recentLoading = state.loading;
+            boolean recentLoading = state.isLoading;
             String emptyText = UiHelpers3.stringResource("browse_no_recent_books", composerImpl);
             // onBookClick and onBookLongClick (slots 1-2) move up one slot to shelfRow's third and
             // fourth parameters, bits 7-12.
@@ -169,7 +172,7 @@ public abstract class CursorUtils {
             // The loop sits in its own replace group so a changing shelf count does not disturb
             // the groups after it.
             composerImpl.startReplaceGroup(914447137);
-            for (DiscoveryShelf shelf : (List<DiscoveryShelf>) state.shelves) {
+            for (DiscoveryShelf shelf : (List<DiscoveryShelf>) state.discoveryShelves) {
                 String shelfTitle = ShelfTitles.resolve(shelf.titleKey, composerImpl);
                 List books = shelf.books;
                 boolean hasMore = shelf.hasMore;
@@ -258,8 +261,8 @@ public abstract class CursorUtils {
         // 74898 is 0x12492, the mask with bit 0 cleared: the body is skipped only when all six
         // parameters are unchanged.
         if (composerImpl.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Cards.card(Clickables.clickable(modifier, false, null, content, 15), Shapes.rounded(24.0F),
-                    CardColorHelpers.colors(iconColor, 0L, composerImpl, $dirty >> 6 & 0xe | 0x6000, 14), null, null,
+            Cards.card(ClickModifiers.clickable(modifier, false, null, content, 15), RoundedShapes.rounded(24.0F),
+                    Cards.colors(iconColor, 0L, composerImpl, $dirty >> 6 & 0xe | 0x6000, 14), null, null,
                     ComposableLambdaFactory.rememberComposableLambda(-350978575, new SectionHeaderContent(labelColor, icon, title), composerImpl),
                     composerImpl, 196608, 24);
         } else {
@@ -325,13 +328,13 @@ public abstract class CursorUtils {
             Integer compositeKeyHash = hashCode;
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, compositeKeyHash);
-            HashApplier applyCompositeKeyHash = UiNodeSetters.applyCompositeKeyHash;
+            ComposeNodeKey applyCompositeKeyHash = UiNodeSetters.applyCompositeKeyHash;
             NodeUpdater.applyHash(composerImpl, applyCompositeKeyHash);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            SpacedArrangement rowSpacing = Arrangements.spacedBy(12.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composerImpl, 6);
+            ArrangementSpec rowSpacing = Arrangements.spacedBy(12.0F);
+            AlignmentBias centerVertically = Alignments.centerVertically;
+            MeasurePolicy firstRowPolicy = LayoutPolicies.row(rowSpacing, centerVertically, composerImpl, 6);
             int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier firstRowModifier = ModifierMaterializer.materialize(composerImpl, modifierRoot);
@@ -343,9 +346,9 @@ public abstract class CursorUtils {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, firstRowPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, firstRowLocals);
-            NodeUpdaterHelpers.setCompositeKeyHash(firstRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+            NodeUpdater.updateKeyHash(firstRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             NodeUpdater.set(composerImpl, setModifier, firstRowModifier);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier genresModifier = rowScope.weight(modifierRoot, 1.0F, true);
             // Each header's content moves to SectionHeader's slot 4. genresSlot shifts by <<9,
             // authorsSlot <<6, seriesSlot <<3, favoritesSlot is unshifted, listsSlot >>3 and
@@ -358,7 +361,7 @@ public abstract class CursorUtils {
             // Closes the first row node. Each row, and finally the column, needs its own
             // end(true).
             composerImpl.endNode();
-            MeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
+            MeasurePolicy secondRowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
             int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier secondRowModifier = ModifierMaterializer.materialize(composerImpl, modifierRoot);
@@ -370,7 +373,7 @@ public abstract class CursorUtils {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, secondRowPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, secondRowLocals);
-            NodeUpdaterHelpers.setCompositeKeyHash(secondRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+            NodeUpdater.updateKeyHash(secondRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             NodeUpdater.set(composerImpl, setModifier, secondRowModifier);
             if (showSeries) {
                 // Distinct replace-group keys for shown and hidden series keep the favorites
@@ -388,7 +391,7 @@ public abstract class CursorUtils {
             SectionHeader(UiHelpers3.stringResource("library_favorites", composerImpl), FavoritesIcon.get(), ThemeColors.current(composerImpl).tertiary,
                     ThemeColors.current(composerImpl).onTertiary, favoritesSlot, favoritesModifier, composerImpl, $dirty & 0xe000);
             composerImpl.endNode();
-            MeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
+            MeasurePolicy thirdRowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
             int thirdRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier thirdRowModifier = ModifierMaterializer.materialize(composerImpl, modifierRoot);
@@ -400,7 +403,7 @@ public abstract class CursorUtils {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, thirdRowPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, thirdRowLocals);
-            NodeUpdaterHelpers.setCompositeKeyHash(thirdRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
+            NodeUpdater.updateKeyHash(thirdRowHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
             NodeUpdater.set(composerImpl, setModifier, thirdRowModifier);
             Modifier listsModifier = rowScope.weight(modifierRoot, 1.0F, true);
             SectionHeader(UiHelpers3.stringResource("lists_title", composerImpl), ListsIcon.get(), ThemeColors.current(composerImpl).primary,

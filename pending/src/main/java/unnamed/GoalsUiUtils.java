@@ -21,22 +21,33 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class GoalsUiUtils {
     public static Context appContext;
     public static Boolean instantAppCache;
-    public static final FloatVector1D positiveInfinityFloat = new FloatVector1D(Float.POSITIVE_INFINITY);
-    public static final FloatVector2 positiveInfinityVec2 = new FloatVector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatVector3 positiveInfinityVec3 = new FloatVector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatVector4 positiveInfinityVec4 = new FloatVector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final FloatVector1D negativeInfinityFloat = new FloatVector1D(Float.NEGATIVE_INFINITY);
-    public static final FloatVector2 negativeInfinityVec2 = new FloatVector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final FloatVector3 negativeInfinityVec3 = new FloatVector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final FloatVector4 negativeInfinityVec4 = new FloatVector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector1D positiveInfinityFloat = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D positiveInfinityVec2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D positiveInfinityVec3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D positiveInfinityVec4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector1D negativeInfinityFloat = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D negativeInfinityVec2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D negativeInfinityVec3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D negativeInfinityVec4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final SharedLambda defaultLambda = new SharedLambda(7);
 
-    public static AnimatableValue floatAnimatable(float f) {
-        return new AnimatableValue(Float.valueOf(f), ObjectUtils2.defaultValue, Float.valueOf(0.01f), 8);
+    public static Animatable floatAnimatable(float f) {
+        return AnimatableKt.Animatable(f, 0.01f);
     }
 
     public static final void ToggleComposable(boolean enabled, final InvocableAction action, Composer composer, int changed, final int defaults) {
@@ -81,7 +92,7 @@ public abstract class GoalsUiUtils {
             dirty = changed;
         }
         if ($composer.shouldExecute(((dirty & 3) != 2), dirty & 1)) {
-            SurfaceLayouts.Surface(
+            CardComposable.Surface(
                     PaddingModifiers.weight(NoOpModifier.INSTANCE, 1.0f), null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(-628893314, new ContinuationWrapper4(listeningGoalBreakdownEntryDto, 19), (Composer) $composer),
                     (Composer) $composer, 196614, 30);
@@ -105,7 +116,7 @@ public abstract class GoalsUiUtils {
             dirty = changed;
         }
         if ($composer.shouldExecute(((dirty & 3) != 2), dirty & 1)) {
-            Modifier f = PaddingModifiers.fraction(NoOpModifier.INSTANCE, 1.0f);
+            Modifier f = SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
             EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
             ParameterDispatcher rememberScrollPosition = new ParameterDispatcher(17);
             SpacedArrangement horizontalArrangement$Arrangement = new SpacedArrangement(12.0f, true, rememberScrollPosition);
@@ -123,7 +134,7 @@ public abstract class GoalsUiUtils {
             }
             CloseSearchIconProvider.Card(
                     f, null, paddingValues, horizontalArrangement$Arrangement,
-                    null, null, false, null, (ScopeBlock) value, (Composer) $composer, 24966, 490);
+                    null, null, false, null, (Function1) value, (Composer) $composer, 24966, 490);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -152,7 +163,7 @@ public abstract class GoalsUiUtils {
         // 147 masks the Same bits of the three parameters (2, 16, 128) plus the force bit. The
         // body is skipped only when all three compared Same and no recomposition is forced.
         if ($composer.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
-            StateStream stateFlow = null;
+            StateFlow stateFlow = null;
             if (goalViewModel != null) {
                 stateFlow = goalViewModel.getUiState();
             }
@@ -192,9 +203,9 @@ public abstract class GoalsUiUtils {
                 value = new GoalsLoadTask(goalViewModel, goalId, null);
                 $composer.updateRememberedValue(value);
             }
-            EffectHelpers.rememberLambda(
-                    (Composer) $composer, (EffectBlock) value, goalKey);
-            Object effectKey = UnitKey.INSTANCE;
+            Effects.launchedEffect(
+                    (Composer) $composer, (Function2) value, goalKey);
+            Object effectKey = Unit.INSTANCE;
             // This repeats the view-model test from loadChanged without the goalId part. The
             // refresh block is rebuilt only for a new view model, and its effect is keyed on a
             // constant.
@@ -206,7 +217,7 @@ public abstract class GoalsUiUtils {
                 disposeBlock = new GoalsRefresh(goalViewModel, 0);
                 $composer.updateRememberedValue(disposeBlock);
             }
-            EffectHelpers.rememberKeyed(effectKey, (ScopeBlock) disposeBlock, (Composer) $composer);
+            Effects.disposableEffect(effectKey, (Function1) disposeBlock, (Composer) $composer);
             StateAccessor.Scaffold(
                     null,
                     ComposableLambdaFactory.rememberComposableLambda(221014672, new ContentLambda4(5, action), (Composer) $composer),
@@ -278,8 +289,8 @@ public abstract class GoalsUiUtils {
                 rememberedValue4 = new BookStatusCoroutine(expanded, mutableState, mutableState2, mutableState3, null, 6);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            EffectHelpers.rememberLambda2(
-                    valueOf, valueOf2, (EffectBlock) rememberedValue4, (Composer) $composer);
+            Effects.launched2(
+                    valueOf, valueOf2, (Function2) rememberedValue4, (Composer) $composer);
             AlignedCell globalPosition = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = ($composer.getCurrentCompositionLocalMap());
@@ -503,7 +514,7 @@ public abstract class GoalsUiUtils {
             // An unsigned shift keeps the midpoint correct even if low + high exceeds
             // Integer.MAX_VALUE.
             int mid = (low + high) >>> 1;
-            int compare = Comparisons.compare(((KeyedEntry) list.get(mid)).key, key);
+            int compare = Intrinsics.compare(((KeyedEntry) list.get(mid)).key, key);
             if (compare < 0) {
                 low = mid + 1;
             } else if (compare <= 0) {
