@@ -17,6 +17,10 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Stateless holder of badge UI composables; every entry point is static and takes the composer
@@ -68,8 +72,8 @@ public abstract class BadgeComposables {
         if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             AdaptiveGridCells adaptive = new AdaptiveGridCells(120.0f);
             EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
-            SpacedArrangement horizontalArrangement = Arrangements.spacedBy(8.0f);
-            SpacedArrangement verticalArrangement = Arrangements.spacedBy(8.0f);
+            ArrangementSpec horizontalArrangement = Arrangements.spacedBy(8.0f);
+            ArrangementSpec verticalArrangement = Arrangements.spacedBy(8.0f);
             // The item builder is rebuilt only when the badges list (slot bits 14 equal 4) or the
             // map (bits 57344 equal 16384) changed. A new click callback alone keeps the old
             // builder.
@@ -185,8 +189,8 @@ public abstract class BadgeComposables {
             AlignedCell boxPolicy = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ItemInterpolator.materialize(composer2, modifier1);
-            UiNode.COMPANION.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer2, modifier1);
+            UiNode.companion.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
             // Node creation and reuse must pair with the set calls that follow, applied in this
             // order: measure policy, locals, key hash, reconcile, modifier.
@@ -242,21 +246,21 @@ public abstract class BadgeComposables {
                 containerColor = ColorAlphaKt.withAlpha(ThemeColorRoles.mutedColor(composer2, 0), 0.5f);
                 composer2.endReplaceGroup();
             }
-            CardComposables.card(cardModifier, null, ComposeSupport.selectionColorsFor(containerColor, 0L, composer2, 24576, 14), ComposeSupport.paddingValues(0.0f, 62), null,
+            Cards.card(cardModifier, null, ComposeSupport.selectionColorsFor(containerColor, 0L, composer2, 24576, 14), ComposeSupport.paddingValues(0.0f, 62), null,
                     ComposableLambdaFactory.create(-504557473, new BadgeCardComposable(earned, badge, tierStyle, tierColor, showProgress1 = visible), composer2), composer2, 196608, 18);
             if (hiddenTierCount > 0) {
                 composer2.startReplaceGroup(1623308103);
-                VerticalAlignment center = DownloadNotifications.ALIGN_CENTER;
-                VerticalAlignment topEnd = DownloadNotifications.ALIGN_TOP_END;
+                AlignmentBias center = DownloadNotifications.ALIGN_CENTER;
+                AlignmentBias topEnd = DownloadNotifications.ALIGN_TOP_END;
                 // The bubble is 22 units in size, pinned to the top end and nudged 4 units right
                 // and 4 units up, so it overlaps the card corner.
-                Modifier alignedCell = SizeModifiers.size(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(emptyModifier, topEnd), 4.0f, -4.0f), 22.0f);
-                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
-                Modifier countBackground = Backgrounds.background(alignedCell, ThemeColorRoles.accentColor(composer2, 0), Shapes.FULLY_ROUNDED);
+                Modifier alignedCell = SizeModifiers.size(PaddingModifiers.offset(BoxScopeInstance.INSTANCE.align(emptyModifier, topEnd), 4.0f, -4.0f), 22.0f);
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                Modifier countBackground = Backgrounds.background(alignedCell, ThemeColorRoles.accentColor(composer2, 0), RoundedCornerShapeKt.getCircleShape());
                 AlignedCell countPolicy = BoxPolicies.measurePolicy(center, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap dh2 = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ItemInterpolator.materialize(composer2, countBackground);
+                Modifier materialized2 = ModifierMaterializer.materialize(composer2, countBackground);
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(slotKey);
@@ -270,11 +274,11 @@ public abstract class BadgeComposables {
                 String hiddenTiersText = StringResources.formattedStringResource("badges_hidden_tiers_fmt", new Object[]{hiddenTierCount}, composer2);
                 long fontSize = TextUnits.sp(9);
                 long lineHeight = TextUnits.sp(9);
-                FontWeights weight = FontWeights.BOLD;
+                FontWeight weight = FontWeights.BOLD;
                 // The text color is chosen against the accent background so that the count stays
                 // readable.
                 long textColor = contrastColorFor(ThemeColorRoles.accentColor(composer2, 0));
-                Modifier textModifier = OffsetModifiers.offset(emptyModifier, -1.0f, 0.0f);
+                Modifier textModifier = PaddingModifiers.offset(emptyModifier, -1.0f, 0.0f);
                 TextStyle style = ThemeTextRoles.tinyLabelStyle(composer2, 0);
                 TextComposable.text(hiddenTiersText, textModifier, textColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, style, composer2, 1597488, 48,
                         127912);
@@ -415,8 +419,8 @@ public abstract class BadgeComposables {
             MeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
-            Modifier oc = ItemInterpolator.materialize(composer2, modifier);
-            UiNode.COMPANION.getClass();
+            Modifier oc = ModifierMaterializer.materialize(composer2, modifier);
+            UiNode.companion.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -432,8 +436,8 @@ public abstract class BadgeComposables {
             ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MODIFIER, oc);
             ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
             TextStyle valueStyle = ThemeTextRoles.largeValueStyle(composer2, 0);
-            FontWeights weight = FontWeights.SEMI_BOLD;
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             TextComposable.text(title, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
                     dirty & 14 | 1572864, 0, 131002);
             TextStyle captionStyle = ThemeTextRoles.captionStyle(composer2, 0);
@@ -473,7 +477,7 @@ public abstract class BadgeComposables {
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier modifierChain = SizeKt.fillMaxWidth(modifier, 1.0f);
             ElevationSpec elevation = ComposeSupport.paddingValues(2.0f, 62);
-            CardComposables.card(modifierChain, null, ComposeSupport.selectionColorsFor(ThemeColorRoles.cardColor(composer2, 0), 0L, composer2, 24576, 14), elevation, null,
+            Cards.card(modifierChain, null, ComposeSupport.selectionColorsFor(ThemeColorRoles.cardColor(composer2, 0), 0L, composer2, 24576, 14), elevation, null,
                     ComposableLambdaFactory.create(1257241462, new BadgeStatsContent(badgeStats, 1), composer2), composer2, 196608, 18);
         } else {
             composer2.skipToGroupEnd();
@@ -529,8 +533,8 @@ public abstract class BadgeComposables {
             MeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
-            Modifier oc = ItemInterpolator.materialize(composer2, modifierChain);
-            UiNode.COMPANION.getClass();
+            Modifier oc = ModifierMaterializer.materialize(composer2, modifierChain);
+            UiNode.companion.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -559,16 +563,16 @@ public abstract class BadgeComposables {
                 composer2.updateRememberedValue(toggle);
             }
             Modifier headerModifier = ClickableModifiers.clickable(modifier2, false, null, (InvocableAction) toggle, 15);
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long headerColor = ColorAlphaKt.withAlpha(ThemeColorRoles.mutedColor(composer2, 0), 0.3f);
-            Surfaces.surface(headerModifier, Shapes.rounded(8.0f), headerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1147386874, new BadgeSectionHeader(hasCompletedBooks, badgeStats, earnedBadges, 5), composer2), composer2,
+            Surfaces.surface(headerModifier, RoundedShapes.rounded(8.0f), headerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1147386874, new BadgeSectionHeader(hasCompletedBooks, badgeStats, earnedBadges, 5), composer2), composer2,
                     12582912, 120);
             if (hasCompletedBooks) {
                 HelperUtils.writeAndApplyStyle(composer2, -1111500367, modifier, 8.0f, composer2);
                 // The stats card is shown only when stats exist and at least one badge is earned.
                 if (badgeStats != null && !earnedBadges.isEmpty()) {
                     composer2.startReplaceGroup(-1111453371);
-                    CardComposables.card(SizeKt.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(ThemeColorRoles.cardColor(composer2, 0), 0L, composer2, 24576, 14), null, null,
+                    Cards.card(SizeKt.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(ThemeColorRoles.cardColor(composer2, 0), 0L, composer2, 24576, 14), null, null,
                             ComposableLambdaFactory.create(185102803, new BadgeStatsContent(badgeStats, 0), composer2), composer2, 196614, 26);
                     composer2.endReplaceGroup();
                 } else {
@@ -579,12 +583,12 @@ public abstract class BadgeComposables {
                 // button.
                 if (earnedBadges.isEmpty()) {
                     composer2.startReplaceGroup(-1110573033);
-                    CardComposables.card(SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, null, GroupIconProvider.EMPTY_BADGES_CONTENT, composer2, 196614, 30);
+                    Cards.card(SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null, null, GroupIconProvider.EMPTY_BADGES_CONTENT, composer2, 196614, 30);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1109677660);
                     Modifier modifier3 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    SpacedArrangement w2 = Arrangements.spacedBy(12.0f);
+                    ArrangementSpec w2 = Arrangements.spacedBy(12.0f);
                     EdgePadding contentPadding = GroupIconProvider.symmetricPadding(0.0f, 8.0f, 1);
                     // The row builder depends on both the badges list and the earned-dates map,
                     // with identity checks when bit 8 or bit 64 is set.
@@ -600,7 +604,7 @@ public abstract class BadgeComposables {
                     AlignedCell bx = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap dh2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier oc3 = ItemInterpolator.materialize(composer2, alignment);
+                    Modifier oc3 = ModifierMaterializer.materialize(composer2, alignment);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
@@ -653,8 +657,8 @@ public abstract class BadgeComposables {
             MeasurePolicy dt = FeedbackDataFactory.columnPolicy(ColorDefaults3.TOP, alignment, composer2, 48);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap dh = composer2.getCurrentCompositionLocalMap();
-            Modifier oc = ItemInterpolator.materialize(composer2, modifier);
-            UiNode.COMPANION.getClass();
+            Modifier oc = ModifierMaterializer.materialize(composer2, modifier);
+            UiNode.companion.getClass();
             SlotKey slotKey = UiNodeCompanion.CONSTRUCTOR;
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -670,8 +674,8 @@ public abstract class BadgeComposables {
             ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MODIFIER, oc);
             ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
             TextStyle valueStyle = ThemeTextRoles.valueStyle(composer2, 0);
-            FontWeights weight = FontWeights.SEMI_BOLD;
-            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             TextComposable.text(title, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
                     dirty >> 3 & 14 | 1572864, 0, 131002);
             TextStyle captionStyle = ThemeTextRoles.captionStyle(composer2, 0);

@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
 import android.database.Cursor;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -93,7 +98,7 @@ public abstract class CursorUtils {
             // searchTrailingIcon (slot 1, via << 15) lands on bits 19-21.
             int effectDirty = $dirty1 << 3 & 0x7e000 | shiftedDirty & 0x380000;
             LazyListState listState = ListStates.remember(0, 3, composerImpl);
-            ScrollOrientation horizontal = ScrollOrientation.Horizontal;
+            Orientation horizontal = Orientation.Horizontal;
             ScrollEffects.attach(listState, horizontal, composerImpl, 48);
             // The collector captures onCombineBooks and listState, so it is rebuilt when either
             // changes. When the dirty bits are not conclusive, changedInstance decides.
@@ -131,7 +136,7 @@ public abstract class CursorUtils {
             ScrollEffects.attach(listState, horizontal, composerImpl, 48);
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
             Modifier columnModifier = ScrollIndicators.apply(
-                    BoxAlignment.verticalScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
+                    BoxAlignment.verticalScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, Orientation.Vertical);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(20.0F), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -503,30 +508,27 @@ public abstract class CursorUtils {
      * context gets the restricted wrapper, and any other context gets a wrapper carrying that
      * context.
      */
-    public static SuspendContinuation createCoroutineUnintercepted(SuspendContinuation completion, Function2 block, Object receiver) {
+    public static Continuation createCoroutineUnintercepted(Continuation completion, Function2 block, Object receiver) {
         if (block instanceof Continuation) {
-            return ((Continuation) block).create(receiver, completion);
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        ExecutionContext context = completion.getContext();
-        if (context == EmptyExecutionContext.INSTANCE) {
-            return new RestrictedStartContinuation(completion, block, receiver);
-        }
-        return new StartContinuation(completion, context, block, receiver);
+        // The library makes the restricted continuation for an empty context, else one carrying it.
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
      * Returns the interceptor's continuation when there is one, otherwise the argument itself, so
      * a non-null argument never yields null.
      */
-    public static SuspendContinuation intercepted(SuspendContinuation continuation) {
-        InterceptableContinuation interceptable;
-        if (continuation instanceof InterceptableContinuation) {
-            interceptable = (InterceptableContinuation) continuation;
+    public static Continuation intercepted(Continuation continuation) {
+        ContinuationImpl interceptable;
+        if (continuation instanceof ContinuationImpl) {
+            interceptable = (ContinuationImpl) continuation;
         } else {
             interceptable = null;
         }
         if (interceptable != null) {
-            SuspendContinuation result = interceptable.intercepted();
+            Continuation result = interceptable.intercepted();
             if (result != null) {
                 return result;
             }
@@ -548,10 +550,9 @@ public abstract class CursorUtils {
      * Calls block at once with the receiver and a wrapper around completion, using the restricted
      * wrapper when the context is empty. Whatever block returns is passed back unchanged.
      */
-    public static Object invokeUnintercepted(SuspendContinuation completion, Function2 block, Object receiver) {
-        ExecutionContext context = completion.getContext();
-        Continuation wrapper = context == EmptyExecutionContext.INSTANCE ? new RestrictedWrapperContinuation(completion) : new WrapperContinuation(completion, context);
-        TypeChecks.checkFunctionArity(2, block);
-        return block.invoke(receiver, wrapper);
+    public static Object invokeUnintercepted(Continuation completion, Function2 block, Object receiver) {
+        // The library wraps completion (restricted for an empty context) and calls block.
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
+        return IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 }

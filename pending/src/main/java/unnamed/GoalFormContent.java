@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -45,9 +49,9 @@ public final class GoalFormContent implements Function2 {
     public final List playlists;
     public final boolean showDates;
     public final String errorMessage;
-    public final IntState periodIndex;
+    public final MutableIntState periodIndex;
     public final MutableState periodExpanded;
-    public final IntState metricIndex;
+    public final MutableIntState metricIndex;
     public final MutableState metricExpanded;
     public final MutableState selectedGenreId;
     public final MutableState genreExpanded;
@@ -72,8 +76,8 @@ public final class GoalFormContent implements Function2 {
     public GoalFormContent(List periodOptions, boolean isBookGoal, boolean isPlaylistGoal, List metricOptions,
             boolean isGenreGoal, boolean isBooksMetric, List genres, boolean showSeries, List seriesOptions,
             boolean showAuthor, List authorOptions, boolean showBook, List books, MutableState selectedBook,
-            List playlists, boolean showDates, String errorMessage, IntState periodIndex,
-            MutableState periodExpanded, IntState metricIndex, MutableState metricExpanded,
+            List playlists, boolean showDates, String errorMessage, MutableIntState periodIndex,
+            MutableState periodExpanded, MutableIntState metricIndex, MutableState metricExpanded,
             MutableState selectedGenreId, MutableState genreExpanded, MutableState selectedSeries,
             MutableState seriesExpanded, MutableState seriesKey, MutableState selectedAuthor,
             MutableState authorExpanded, MutableState authorKey, MutableState bookExpanded,
@@ -126,7 +130,7 @@ public final class GoalFormContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign horizontal = Alignments.startHorizontal;
+        AlignmentBias horizontal = Alignments.startHorizontal;
         // The low two bits of the change mask equal 2 only when nothing changed and skipping is
         // allowed; any other value forces this body to run.
         boolean shouldRender = (changed & 3) != 2;
@@ -135,8 +139,8 @@ public final class GoalFormContent implements Function2 {
         // When execution is not needed, the whole group is skipped and the previous output is
         // reused.
         if (composerImpl.shouldExecute(changedBit, shouldRender)) {
-            ScrollPosition scrollPosition = ScrollModifiers.rememberScrollPosition(composerImpl);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            ScrollState scrollPosition = BoxAlignment.rememberScrollState(composerImpl);
+            Modifier modifier = ModifierRoot.INSTANCE;
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollPosition, true);
             // Children are spaced 12 apart and aligned to the start edge.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
@@ -144,7 +148,7 @@ public final class GoalFormContent implements Function2 {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            NodeFactory factory = UiNodeSetters.create;
+            ComposeNodeKey factory = UiNodeSetters.constructor;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order for both paths.
             composerImpl.startNode();
@@ -161,8 +165,8 @@ public final class GoalFormContent implements Function2 {
             NodeUpdater.set(composerImpl, UiNodeSetters.modifier, materialized);
 
             String periodLabel = Strings.localized("goals_field_period_label", composerImpl);
-            IntState periodIndex = this.periodIndex;
-            int periodPosition = periodIndex.intValue();
+            MutableIntState periodIndex = this.periodIndex;
+            int periodPosition = periodIndex.getIntValue();
             List periodOptions = this.periodOptions;
             // periodIndex must stay within periodOptions, otherwise get throws
             // IndexOutOfBoundsException.
@@ -174,7 +178,7 @@ public final class GoalFormContent implements Function2 {
             Object periodToggle = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (periodToggle == empty) {
-                periodToggle = new StateLambda(21, periodExpanded);
+                periodToggle = new StateSetter2(11, periodExpanded);
                 composerImpl.updateRememberedValue(periodToggle);
             }
             Function1 onPeriodExpandedChange = (Function1) periodToggle;
@@ -198,8 +202,8 @@ public final class GoalFormContent implements Function2 {
                     onPeriodSelected, periodEnabled, composerImpl, 199680, 0);
 
             String metricLabel = Strings.localized("goals_field_metric_label", composerImpl);
-            IntState metricIndex = this.metricIndex;
-            int metricPosition = metricIndex.intValue();
+            MutableIntState metricIndex = this.metricIndex;
+            int metricPosition = metricIndex.getIntValue();
             List metricOptions = this.metricOptions;
             // metricIndex must stay within metricOptions.
             String metricValue = (String) metricOptions.get(metricPosition);
@@ -207,7 +211,7 @@ public final class GoalFormContent implements Function2 {
             boolean metricOpen = (Boolean) metricExpanded.getValue();
             Object metricToggle = composerImpl.rememberedValue();
             if (metricToggle == empty) {
-                metricToggle = new StateLambda(25, metricExpanded);
+                metricToggle = new StateSetter2(11, metricExpanded);
                 composerImpl.updateRememberedValue(metricToggle);
             }
             Function1 onMetricExpandedChange = (Function1) metricToggle;
@@ -273,7 +277,7 @@ public final class GoalFormContent implements Function2 {
                 boolean genreOpen = (Boolean) genreExpanded.getValue();
                 Object genreToggle = composerImpl.rememberedValue();
                 if (genreToggle == empty) {
-                    genreToggle = new StateLambda(26, genreExpanded);
+                    genreToggle = new StateSetter2(11, genreExpanded);
                     composerImpl.updateRememberedValue(genreToggle);
                 }
                 Function1 onGenreExpandedChange = (Function1) genreToggle;
@@ -306,7 +310,7 @@ public final class GoalFormContent implements Function2 {
                 boolean seriesOpen = (Boolean) seriesExpanded.getValue();
                 Object seriesToggle = composerImpl.rememberedValue();
                 if (seriesToggle == empty) {
-                    seriesToggle = new StateLambda(27, seriesExpanded);
+                    seriesToggle = new StateSetter2(11, seriesExpanded);
                     composerImpl.updateRememberedValue(seriesToggle);
                 }
                 Function1 onSeriesExpandedChange = (Function1) seriesToggle;
@@ -344,7 +348,7 @@ public final class GoalFormContent implements Function2 {
                 boolean authorOpen = (Boolean) authorExpanded.getValue();
                 Object authorToggle = composerImpl.rememberedValue();
                 if (authorToggle == empty) {
-                    authorToggle = new StateLambda(28, authorExpanded);
+                    authorToggle = new StateSetter2(11, authorExpanded);
                     composerImpl.updateRememberedValue(authorToggle);
                 }
                 Function1 onAuthorExpandedChange = (Function1) authorToggle;
@@ -390,7 +394,7 @@ public final class GoalFormContent implements Function2 {
                 boolean bookOpen = (Boolean) bookExpanded.getValue();
                 Object bookToggle = composerImpl.rememberedValue();
                 if (bookToggle == empty) {
-                    bookToggle = new StateLambda(22, bookExpanded);
+                    bookToggle = new StateSetter2(11, bookExpanded);
                     composerImpl.updateRememberedValue(bookToggle);
                 }
                 Function1 onBookExpandedChange = (Function1) bookToggle;
@@ -454,7 +458,7 @@ public final class GoalFormContent implements Function2 {
                 boolean playlistOpen = (Boolean) playlistExpanded.getValue();
                 Object playlistToggle = composerImpl.rememberedValue();
                 if (playlistToggle == empty) {
-                    playlistToggle = new StateLambda(23, playlistExpanded);
+                    playlistToggle = new StateSetter2(11, playlistExpanded);
                     composerImpl.updateRememberedValue(playlistToggle);
                 }
                 Function1 onPlaylistExpandedChange = (Function1) playlistToggle;
@@ -499,7 +503,7 @@ public final class GoalFormContent implements Function2 {
                 int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier startModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                NodeFactory dateNodeFactory = UiNodeSetters.create;
+                ComposeNodeKey dateNodeFactory = UiNodeSetters.constructor;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(dateNodeFactory);
@@ -520,16 +524,16 @@ public final class GoalFormContent implements Function2 {
                 String startLabel = Strings.localized("goals_field_start_date_label", composerImpl);
                 TextStyle labelStyle = ThemeAccess.typography(composerImpl).labelLarge;
                 long labelColor = ThemeAccess.colors(composerImpl).onSurfaceVariant;
-                ReadableValue bookState = selectedBook;
+                State bookState = selectedBook;
                 Texts.text(startLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composerImpl, 0, 0, 131066);
                 Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
                 Object startClick = composerImpl.rememberedValue();
                 if (startClick == empty) {
-                    startClick = new ClickLambda(14, showStartPicker);
+                    startClick = new StateAction(21, showStartPicker);
                     composerImpl.updateRememberedValue(startClick);
                 }
-                Buttons.outlinedButton((NoArgFunction) startClick, SizeKt.fillMaxWidth(modifier, 1.0F), false,
+                Buttons.outlinedButton((Function0) startClick, SizeKt.fillMaxWidth(modifier, 1.0F), false,
                         null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(830779261, true, new ContentLambda(21, startDateText), composerImpl, 54),
                         composerImpl, 805306422, 508);
@@ -602,10 +606,10 @@ public final class GoalFormContent implements Function2 {
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
                         Object endClick = composerImpl.rememberedValue();
                         if (endClick == empty) {
-                            endClick = new ClickLambda(15, showEndPicker);
+                            endClick = new StateAction(21, showEndPicker);
                             composerImpl.updateRememberedValue(endClick);
                         }
-                        Buttons.outlinedButton((NoArgFunction) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
+                        Buttons.outlinedButton((Function0) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-898330824, true, new ContentLambda(22, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
@@ -676,10 +680,10 @@ public final class GoalFormContent implements Function2 {
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
                         Object endClick = composerImpl.rememberedValue();
                         if (endClick == empty) {
-                            endClick = new ClickLambda(16, showEndPicker);
+                            endClick = new StateAction(21, showEndPicker);
                             composerImpl.updateRememberedValue(endClick);
                         }
-                        Buttons.outlinedButton((NoArgFunction) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
+                        Buttons.outlinedButton((Function0) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-745178591, true, new ContentLambda(23, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
@@ -701,7 +705,7 @@ public final class GoalFormContent implements Function2 {
                 int targetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier targetModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                NodeFactory targetNodeFactory = UiNodeSetters.create;
+                ComposeNodeKey targetNodeFactory = UiNodeSetters.constructor;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(targetNodeFactory);
@@ -736,7 +740,7 @@ public final class GoalFormContent implements Function2 {
                 String targetText = (String) targetValue.getValue();
                 Object targetInput = composerImpl.rememberedValue();
                 if (targetInput == empty) {
-                    targetInput = new StateLambda(24, targetValue);
+                    targetInput = new StateSetter2(0, targetValue);
                     composerImpl.updateRememberedValue(targetInput);
                 }
                 // The target text is stored as typed; parsing and validation happen elsewhere.
