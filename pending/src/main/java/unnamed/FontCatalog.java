@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Catalog of available fonts, organized by category and source.
@@ -12,7 +14,7 @@ public abstract class FontCatalog {
      */
     public static final List googleFonts;
 
-    public static final LazyValueHolder lazyFonts;
+    public static final Lazy lazyFonts;
 
     public static final List systemFonts;
 
@@ -68,7 +70,7 @@ public abstract class FontCatalog {
             fontEntry33, fontEntry34, fontEntry35, fontEntry36, fontEntry37, fontEntry38};
         googleFonts = SkinDetailUi.listOfVarargs(fontEntries);
         // lazyFonts is built from SelectorFunction(12) and is not computed here.
-        lazyFonts = new LazyValueHolder(new SelectorFunction(12));
+        lazyFonts = LazyKt.lazy(new SelectorFunction(12));
         // System entries all use the number 0 and map each family to a generic platform font.
         systemFonts = SkinDetailUi.listOfVarargs(new FontEntry[]{new FontEntry("system:sans-serif", "Sans-Serif (System Default)", "system:sans-serif", SourceFilter.SYSTEM, FontFamily.SANS_SERIF, 0, null), new FontEntry("system:serif", "Serif (System)", "system:serif", SourceFilter.SYSTEM, FontFamily.SERIF, 0, null), new FontEntry("system:monospace", "Monospace (System)", "system:monospace", SourceFilter.SYSTEM, FontFamily.MONOSPACE, 0, null), new FontEntry("system:cursive", "Cursive (System)", "system:cursive", SourceFilter.SYSTEM, FontFamily.HANDWRITING, 0, null)});
     }

@@ -20,10 +20,10 @@ public final class InstantCompanion {
         int nanos = (int) ((remainder + (0x3e8L & ((remainder ^ 0x3e8L) & (-remainder | remainder)) >> 63)) * 1000000L);
         // Out-of-range values clamp to Instant.MIN or Instant.MAX instead of throwing.
         if (seconds < -31557014167219200L) {
-            return Instant.MIN;
+            return Instant.Companion.getMIN$kotlin_stdlib();
         }
         if (seconds > 31556889864403199L) {
-            return Instant.MAX;
+            return Instant.Companion.getMAX$kotlin_stdlib();
         }
         return ofEpochSecond(seconds, nanos);
     }
@@ -45,16 +45,16 @@ public final class InstantCompanion {
             // The sum wrapped only if seconds and carry share a sign that the total lacks. The
             // sign of seconds picks which end to clamp to.
             if (seconds > 0L) {
-                return Instant.MAX;
+                return Instant.Companion.getMAX$kotlin_stdlib();
             }
-            return Instant.MIN;
+            return Instant.Companion.getMIN$kotlin_stdlib();
         }
         // A total inside the long range but past the supported bounds still clamps.
         if (total < -31557014167219200L) {
-            return Instant.MIN;
+            return Instant.Companion.getMIN$kotlin_stdlib();
         }
         if (total > 31556889864403199L) {
-            return Instant.MAX;
+            return Instant.Companion.getMAX$kotlin_stdlib();
         }
         long nanoRemainder = nanos % 1000000000L;
         return new Instant(total, (int) (nanoRemainder + ((((nanoRemainder ^ 0x3b9aca00L) & (-nanoRemainder | nanoRemainder)) >> 63) & 0x3b9aca00L)));
