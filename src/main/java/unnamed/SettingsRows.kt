@@ -9,10 +9,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.School
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,11 +37,38 @@ object SettingsRows {
         )
     }
 
+    /**
+     * A settings row with a trailing switch: title, description, whether it starts on (the row then
+     * keeps its own state) and the handler the switch hands each new state to (bit 4 of defaults
+     * leaves the modifier at its default), as SettingsContentLambda's notification and playback rows
+     * call it.
+     */
+    @JvmStatic
+    fun switchRow(
+        title: String, description: String, checked: Boolean, onCheckedChange: Function1<Boolean, *>, modifier: Modifier?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        val on = remember { mutableStateOf(checked) }
+        ListItem(
+            headlineContent = { Text(title) },
+            modifier = if (givenArg(defaults, 4)) modifier ?: Modifier else Modifier,
+            supportingContent = { Text(description) },
+            trailingContent = {
+                Switch(checked = on.value, onCheckedChange = { on.value = it; onCheckedChange.invoke(it) })
+            },
+        )
+    }
+
     @JvmStatic
     fun SettingsItem(
         title: String, description: String, icon: ImageVector, onClick: Function0<*>, modifier: Modifier?,
         composer: Any?, changed: Int, defaults: Int,
     ) = settingsRow(title, description, icon, onClick, modifier, composer, changed, defaults)
+}
+
+/** The download folder row's icon (SettingsContentLambda's storage section). */
+object FolderIcons {
+    @JvmStatic fun getFolderIcon(): ImageVector = Icons.Filled.Folder
 }
 
 object SettingsIcons {

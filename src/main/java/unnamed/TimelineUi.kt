@@ -1,5 +1,6 @@
 // Timeline and view-mode parts the Java screens call statically (composer and change mask passed):
-// the day timeline's segment list, its error and empty states, and the view-mode toggle's grid icon.
+// the day timeline's segment list, its error and empty states, a segment's details with their
+// formatting, and the view-mode toggle's grid icon.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -14,6 +15,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import java.text.DateFormat
+import java.util.Date
 
 object TimelineUi {
     /** The day's segments, the selected one marked; a tap selects a segment. */
@@ -49,6 +52,27 @@ object TimelineUi {
     @JvmStatic
     fun c(modifier: Modifier?, composer: Any?, changed: Int, defaults: Int) = runComposable(composer) {
         Box(modifier ?: Modifier, contentAlignment = Alignment.Center) { Text(UiHelpers3.p("timeline_empty_day", currentComposer)) }
+    }
+
+    /** A segment's wall-clock start or end in the device's short time format ("2:05 PM", "14:05"). */
+    @JvmStatic
+    fun formatTime(epochMs: Long): String = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(epochMs))
+
+    /** How long a segment lasted, in hours and minutes ("1h 30m", "45m"). */
+    @JvmStatic
+    fun formatDuration(ms: Long): String = unnamed.formatDuration(ms)
+
+    /** A position in the book ("1:02:05", "4:10"). */
+    @JvmStatic
+    fun formatPosition(ms: Long): String = unnamed.formatTime(ms)
+
+    /** One of a segment's details: [label] small above its [value]. */
+    @JvmStatic
+    fun labeledValue(label: String, value: String, composer: Any?, changed: Int) = runComposable(composer) {
+        Column {
+            Text(label, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(value, style = MaterialTheme.typography.bodyMedium)
+        }
     }
 
     /** The view-mode toggle's grid icon (Material's grid view). */

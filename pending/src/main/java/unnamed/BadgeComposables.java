@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.core.SpringSpec;
 
 /**
  * Stateless holder of badge UI composables; every entry point is static and takes the composer
@@ -375,7 +376,7 @@ public abstract class BadgeComposables {
             Effects.launchedEffect(composer2, (Function2) objP3, earnedBadge);
             boolean booleanValue = (Boolean) mutableValueHolder.getValue();
             // Spring with damping 0.5 and stiffness 1500, which gives a bouncy scale-in.
-            SpringAnimationSpec spring = AnimationSpecs.spring(0.5f, 1500.0f, null, 4);
+            SpringSpec spring = AnimationSpecs.spring(0.5f, 1500.0f, null, 4);
             Object objP4 = composer2.rememberedValue();
             if (objP4 == empty) {
                 objP4 = new JsonConfigBuilder(3);
@@ -599,7 +600,7 @@ public abstract class BadgeComposables {
                         dUT2 = new MultiLambda2(earnedBadges, badgeEarnedDates, 11);
                         composer2.updateRememberedValue(dUT2);
                     }
-                    LazyLists.lazyRow(modifier3, null, contentPadding, w2, null, null, false, null, (Function1) dUT2, composer2, 24966, 490);
+                    CloseSearchIconProvider.lazyRow(modifier3, null, contentPadding, w2, null, null, false, null, (Function1) dUT2, composer2, 24966, 490);
                     Modifier alignment = SizeKt.fillMaxWidth(modifier, 1.0f);
                     AlignedCell bx = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());

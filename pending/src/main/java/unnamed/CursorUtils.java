@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ScrollState;
 import kotlin.Unit;
-import android.database.Cursor;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
@@ -467,7 +466,7 @@ public abstract class CursorUtils {
      * returns the first column matching the backtick-wrapped form, else -1. A cursor with no
      * columns yields -1, and a null name throws once a column is compared.
      */
-    public static final int findColumnIndex(Cursor cursor, String name) {
+    public static final int findColumnIndex(SqliteCursor cursor, String name) {
         int columnCount = cursor.getColumnCount();
         int quotedIndex = 0;
         int index = 0;

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
 
 public abstract class GoalsUiUtils {
     public static Context appContext;
@@ -167,7 +168,7 @@ public abstract class GoalsUiUtils {
             if (goalViewModel != null) {
                 stateFlow = goalViewModel.getUiState();
             }
-            MutableState collectedState;
+            State collectedState;
             if (stateFlow != null) {
                 $composer.startReplaceableGroup(-1257829694);
                 collectedState = StateCollectors.collectAsState(

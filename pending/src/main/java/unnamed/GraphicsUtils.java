@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -153,8 +155,8 @@ public abstract class GraphicsUtils {
     * For the horizontal axis this gives the same result as mirrorRect. Otherwise the constraint
     * values are passed in their original order.
     */
-   public static long orientRect(long constraints, LayoutAxis axis) {
-      LayoutAxis horizontal = LayoutAxis.Horizontal;
+   public static long orientRect(long constraints, LayoutOrientation axis) {
+      LayoutOrientation horizontal = LayoutOrientation.Horizontal;
       return m42.a(
          axis == horizontal ? l42.k(constraints) : l42.j(constraints),
          axis == horizontal ? l42.i(constraints) : l42.h(constraints),

@@ -42,6 +42,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 public abstract class PlatformCompat {
     /**
@@ -68,7 +70,7 @@ public abstract class PlatformCompat {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The drawable is decoded again when the bytes or the repeat flag change; the result,
             // even null, is remembered.
             boolean invalid = composerImpl.changed(bytes) | (dirty & 0x70) == 32;
@@ -114,7 +116,7 @@ public abstract class PlatformCompat {
                 update = new DrawableLambda(decoded, 0);
                 composerImpl.updateRememberedValue(update);
             }
-            ComposeHelpers.androidView(viewFactory, fillModifier, (Function1) update, composerImpl, 0, 0);
+            AndroidView_androidKt.AndroidView(viewFactory, fillModifier, (Function1) update, composerImpl, 0, 0);
             appliedModifier = defaultModifier;
         } else {
             composerImpl.skipToGroupEnd();
@@ -141,7 +143,7 @@ public abstract class PlatformCompat {
         if (f == 0.0f && f2 == 0.0f) {
             return RenderEffect.createOffsetEffect(0.0f, 0.0f);
         }
-        return RenderEffect.createBlurEffect(f, f2, TileModeMapper.toTileMode(i));
+        return RenderEffect.createBlurEffect(f, f2, ErrorReporter3.toTileMode(i));
     }
 
     public static Shader.TileMode getDecalTileMode() {
@@ -323,7 +325,7 @@ public abstract class PlatformCompat {
         // Integer.MAX_VALUE is treated as no value and reported as 0, as are a null context and
         // platforms before API 31.
         if (context != null && Build.VERSION.SDK_INT >= 31) {
-            return ConfigurationHelper.flags(context.getResources().getConfiguration()) == Integer.MAX_VALUE ? 0 : ConfigurationHelper.flags(context.getResources().getConfiguration());
+            return context.getResources().getConfiguration().fontWeightAdjustment == Integer.MAX_VALUE ? 0 : context.getResources().getConfiguration().fontWeightAdjustment;
         }
         return 0;
     }

@@ -334,7 +334,7 @@ public final class ScreenContentSwitch implements Function2 {
                     }
                     yya.j(composer, setMeasurePolicy, rowPolicy);
                     yya.j(composer, setLocals, rowLocals);
-                    SharedOutlines.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     yya.j(composer, setModifier, rowModifier);
                     // The callbacks are remembered in composition slots so the buttons get the
                     // same instance each time and can skip recomposition.

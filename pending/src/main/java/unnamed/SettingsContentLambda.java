@@ -63,7 +63,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             }
             // The true argument is the row's initial checked state; 3456 and 16 are the packed
             // changed and default masks for this call.
-            CloseSearchIconProvider.switchRow(strStringResource, strStringResource2, true, (Function1) objP, null, composerImpl, 3456, 16);
+            SettingsRows.switchRow(strStringResource, strStringResource2, true, (Function1) objP, null, composerImpl, 3456, 16);
         } else {
             // When nothing changed, the composer jumps past this group and leaves the rows already
             // emitted in place.
@@ -95,7 +95,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 objP = new JsonOptions(23);
                 composerImpl.updateRememberedValue(objP);
             }
-            CloseSearchIconProvider.switchRow(strStringResource, strStringResource2, true, (Function1) objP, null, composerImpl, 3456, 16);
+            SettingsRows.switchRow(strStringResource, strStringResource2, true, (Function1) objP, null, composerImpl, 3456, 16);
             String strStringResource3 = UiHelpers3.stringResource("settings_in_app_badge_notifications", composerImpl);
             String strStringResource4 = UiHelpers3.stringResource("settings_in_app_badge_notifications_desc", composerImpl);
             // Second slot in this group; it must stay after the first switchRow call so the slot
@@ -105,7 +105,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 objP2 = new JsonOptions(24);
                 composerImpl.updateRememberedValue(objP2);
             }
-            CloseSearchIconProvider.switchRow(strStringResource3, strStringResource4, true, (Function1) objP2, null, composerImpl, 3456, 16);
+            SettingsRows.switchRow(strStringResource3, strStringResource4, true, (Function1) objP2, null, composerImpl, 3456, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -253,14 +253,14 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         // Column filling the full width with 16-unit padding; it holds only a
                         // centred 24-unit divider box.
                         Modifier paddedModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
-                        LayoutPolicy layoutPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
+                        AlignedCell layoutPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                         // The compound key hash becomes the node's key hash, which the
                         // SET_KEY_HASH setter below stores.
                         int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap contextOverForTheme = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierG = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         ComposeUiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
+                        ComposeNodeKey nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode, and the
                         // matching endNode(true) must close it after the child is emitted. Without
                         // the pair, the slot table grouping breaks.
@@ -359,7 +359,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         IconComposable.icon(UiHelpers3.getLogoutIcon(), null, null, 0L, composerImpl, 48, 12);
                         // 8 units of start padding only; mask 14 defaults the other three sides,
                         // which is why their explicit zeros are ignored.
-                        TextComposable.text(UiHelpers3.stringResource("settings_logout", composerImpl), GroupIconProvider.paddingWithMask(NoOpModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
+                        TextComposable.text(UiHelpers3.stringResource("settings_logout", composerImpl), PaddingModifiers.padding(NoOpModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -677,7 +677,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         }
                         // Skip-silences starts off (false), unlike the auto-skip and auto-start
                         // rows below, which start on.
-                        CloseSearchIconProvider.switchRow(strResolveAndJoinAlt2, strStringResource5, false, (Function1) objP5, null, composerImpl, 3456, 16);
+                        SettingsRows.switchRow(strResolveAndJoinAlt2, strStringResource5, false, (Function1) objP5, null, composerImpl, 3456, 16);
                         String strResolveAndJoinAlt3 = CommonUtils.resolveAndJoinAlt(baseModifier, 16.0F, composerImpl, "settings_auto_skip_silences", composerImpl);
                         String strStringResource6 = UiHelpers3.stringResource("settings_auto_skip_silences_desc", composerImpl);
                         Object objP6 = composerImpl.rememberedValue();
@@ -685,7 +685,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             objP6 = new JsonOptions(15);
                             composerImpl.updateRememberedValue(objP6);
                         }
-                        CloseSearchIconProvider.switchRow(strResolveAndJoinAlt3, strStringResource6, true, (Function1) objP6, null, composerImpl, 3456, 16);
+                        SettingsRows.switchRow(strResolveAndJoinAlt3, strStringResource6, true, (Function1) objP6, null, composerImpl, 3456, 16);
                         String strResolveAndJoinAlt4 = CommonUtils.resolveAndJoinAlt(baseModifier, 16.0F, composerImpl, "settings_auto_start", composerImpl);
                         String strStringResource7 = UiHelpers3.stringResource("settings_auto_start_desc", composerImpl);
                         Object objP7 = composerImpl.rememberedValue();
@@ -693,7 +693,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             objP7 = new JsonOptions(16);
                             composerImpl.updateRememberedValue(objP7);
                         }
-                        CloseSearchIconProvider.switchRow(strResolveAndJoinAlt4, strStringResource7, true, (Function1) objP7, null, composerImpl, 3456, 16);
+                        SettingsRows.switchRow(strResolveAndJoinAlt4, strStringResource7, true, (Function1) objP7, null, composerImpl, 3456, 16);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -727,7 +727,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             composerImpl.updateRememberedValue(objP8);
                         }
                         // Flag 3072 and mask 16 go with an explicit icon and a defaulted modifier.
-                        CloseSearchIconProvider.actionRow(strStringResource8, strStringResource9, logoutIcon, (InvocableAction) objP8, null, composerImpl, 3072, 16);
+                        SettingsRows.SettingsItem(strStringResource8, strStringResource9, logoutIcon, (InvocableAction) objP8, null, composerImpl, 3072, 16);
                         String strResolveAndJoinAlt5 = CommonUtils.resolveAndJoinAlt(baseModifier, 16.0F, composerImpl, "settings_clear_data", composerImpl);
                         String strStringResource10 = UiHelpers3.stringResource("settings_clear_data_desc", composerImpl);
                         // This icon is cached in a static field shared across all compositions and
@@ -785,7 +785,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             objP9 = new KeyHolder(24);
                             composerImpl.updateRememberedValue(objP9);
                         }
-                        CloseSearchIconProvider.actionRow(strResolveAndJoinAlt5, strStringResource10, imageVectorDefaultFactory, (InvocableAction) objP9, null, composerImpl, 3072, 16);
+                        SettingsRows.SettingsItem(strResolveAndJoinAlt5, strStringResource10, imageVectorDefaultFactory, (InvocableAction) objP9, null, composerImpl, 3072, 16);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

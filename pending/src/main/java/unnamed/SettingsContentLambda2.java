@@ -43,7 +43,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 }
                 // The icon gets 18 units of padding on every side; 432 and 8 are changed and
                 // default masks for the callee and must stay in step with its parameter order.
-                IconComposable.render(AppUtils2.getCallSplitIcon(), null, PaddingModifiers.withInsets(NoOpModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
+                IconComposable.render(AppUtils2.getCallSplitIcon(), null, PaddingModifiers.paddingAll(NoOpModifier.INSTANCE, 18.0f), 0L, composer, 432, 8);
                 break;
             }
             case 28: {
@@ -194,7 +194,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 }
                 // Case 15 builds a layout node by hand, so the steps from startNode to end(true)
                 // must stay paired and in this order or the slot table goes out of step.
-                Modifier modifier = GroupIconProvider.withPadding(NoOpModifier.INSTANCE, 16.0f);
+                Modifier modifier = PaddingModifiers.paddingAll(NoOpModifier.INSTANCE, 16.0f);
                 // Children are stacked with 16 units between them and centered at the top; the 6
                 // is the changed mask passed on to the factory.
                 Color2 measurePolicy = FeedbackDataFactory.create(new VerticalArrangement(16.0f, true, new AlignmentFunction(17)), Alignment.TopCenter, composer, 6);
@@ -202,7 +202,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 // SetCompositeKeyHash setter, which takes an Integer.
                 int hashCode = Long.hashCode(((Composer)composer).compositionKey);
                 CompositionLocalMap compositionLocalMap = ((Composer)composer).currentCompositionLocalMap();
-                Modifier materialized = ComposedModifier.materialize(composer, modifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 Companion companion = ComposeUiNode.Companion;
                 Function0 constructor = companion.Constructor;
                 ((Composer)composer).startNode();
@@ -256,7 +256,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 }
                 // The first argument is passed as the literal 5, and 438 marks the first three
                 // arguments as static for the callee.
-                PreferenceLabels.SyncIntervalSetting(5, (Function1)remembered, GroupIconProvider.withPadding(NoOpModifier.INSTANCE, 16.0f), composer, 438, 0);
+                PreferenceLabels.SyncIntervalSetting(5, (Function1)remembered, PaddingModifiers.paddingAll(NoOpModifier.INSTANCE, 16.0f), composer, 438, 0);
                 break;
             }
             case 12: {
@@ -276,7 +276,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 }
                 // The device names are fixed literals; 3510 marks all four leading arguments as
                 // static.
-                PreferenceLabels.DeviceNameRow("Pixel 8 Pro-dev", "Pixel 8 Pro", (Function1)remembered, GroupIconProvider.withPadding(NoOpModifier.INSTANCE, 16.0f), composer, 3510, 0);
+                PreferenceLabels.DeviceNameRow("Pixel 8 Pro-dev", "Pixel 8 Pro", (Function1)remembered, PaddingModifiers.paddingAll(NoOpModifier.INSTANCE, 16.0f), composer, 3510, 0);
                 break;
             }
             case 11: {

@@ -70,7 +70,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                         objRememberedValue2 = new SpreadModifier5(deepLinkNavController, 4);
                         composer4.updateRememberedValue(objRememberedValue2);
                     }
-                    CloseSearchIconProvider.SettingsItem(stringResource4, stringResource5, imageVectorA4, (InvocableAction) objRememberedValue2, TestTagModifier.testTag("requestTracker", composer4), composer4, 0, 0);
+                    SettingsRows.SettingsItem(stringResource4, stringResource5, imageVectorA4, (InvocableAction) objRememberedValue2, TestTagModifier.testTag("requestTracker", composer4), composer4, 0, 0);
                     String strResolveAndJoinAlt = ComposeHelpers.resolveAndJoinAlt(companion, 8.0F, composer4, "settings_log_viewer", composer4);
                     String stringResource6 = TypefaceKt.stringResource("settings_log_viewer_desc", composer4);
                     ImageVector imageVectorA5 = IconComposableSingletons4.icon();
@@ -80,7 +80,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                         objRememberedValue3 = new SpreadModifier5(deepLinkNavController, 5);
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
-                    CloseSearchIconProvider.SettingsItem(strResolveAndJoinAlt, stringResource6, imageVectorA5, (InvocableAction) objRememberedValue3, TestTagModifier.testTag("logViewer", composer4), composer4, 0, 0);
+                    SettingsRows.SettingsItem(strResolveAndJoinAlt, stringResource6, imageVectorA5, (InvocableAction) objRememberedValue3, TestTagModifier.testTag("logViewer", composer4), composer4, 0, 0);
                     String strResolveAndJoinAlt2 = ComposeHelpers.resolveAndJoinAlt(companion, 8.0F, composer4, "settings_heartbeat_log", composer4);
                     String stringResource7 = TypefaceKt.stringResource("settings_heartbeat_log_desc", composer4);
                     ImageVector imageVectorA6 = IconComposableSingletons4.icon();
@@ -90,7 +90,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                         objRememberedValue4 = new SpreadModifier5(deepLinkNavController, 2);
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
-                    CloseSearchIconProvider.SettingsItem(strResolveAndJoinAlt2, stringResource7, imageVectorA6, (InvocableAction) objRememberedValue4, TestTagModifier.testTag("heartbeatLog", composer4), composer4, 0, 0);
+                    SettingsRows.SettingsItem(strResolveAndJoinAlt2, stringResource7, imageVectorA6, (InvocableAction) objRememberedValue4, TestTagModifier.testTag("heartbeatLog", composer4), composer4, 0, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                         objRememberedValue5 = new SpreadModifier5(deepLinkNavController, 7);
                         composer6.updateRememberedValue(objRememberedValue5);
                     }
-                    Modifier modifierClickable = ClickableMetadata.clickable(modifierTagged, false, null, (InvocableAction) objRememberedValue5, 15);
+                    Modifier modifierClickable = ClickModifiers.clickable(modifierTagged, false, null, (InvocableAction) objRememberedValue5, 15);
                     // Row node: title/subtitle column followed by a trailing icon.
                     MeasurePolicy measurePolicyA = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer6, 54);
                     int i5 = Long.hashCode(composer6.getCompositeKeyHashCode());
@@ -181,7 +181,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                         objRememberedValue6 = new SpreadModifier5(deepLinkNavController, 15);
                         composer8.updateRememberedValue(objRememberedValue6);
                     }
-                    CloseSearchIconProvider.SettingsItem(stringResource8, stringResource9, imageVectorA7, (InvocableAction) objRememberedValue6, TestTagModifier.testTag("automationIntents", composer8), composer8, 0, 0);
+                    SettingsRows.SettingsItem(stringResource8, stringResource9, imageVectorA7, (InvocableAction) objRememberedValue6, TestTagModifier.testTag("automationIntents", composer8), composer8, 0, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }

@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -84,7 +88,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         } else {
             shapeName = null;
         }
-        tu7 shape;
+        RoundedCornerShape shape;
         // Circle, square with 0 radius, otherwise 8 as the default rounding.
         if (ul4.g(shapeName, "circle")) {
             shape = uu7.a;
@@ -112,8 +116,8 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         } else {
             contentScaleName = null;
         }
-        p52 contentScale = ContentScales.FIT_WIDTH;
-        AxisContentScale fitHeight = ContentScales.FIT_HEIGHT;
+        ContentScale contentScale = ContentScales.FIT_WIDTH;
+        ContentScale fitHeight = ContentScales.FIT_HEIGHT;
         resolved:
         {
             useFitHeight:
@@ -162,11 +166,11 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         if (hasFixedHeight) {
             if (isAuto) {
                 modifierChainThen =
-                        ContextUtils.withAspectRatio(
+                        AspectRatioKt.aspectRatio(
                                 SizeKt.fillMaxWidth(base, 1.0F), floatValue, true);
             } else {
                 modifierChainThen =
-                        ContextUtils.withAspectRatio(
+                        AspectRatioKt.aspectRatio(
                                 SizeKt.fillMaxHeight(base, 1.0F), floatValue, false);
             }
         } else {
@@ -223,10 +227,10 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                                     shape),
                             ColorAlphaKt.BACKGROUND,
                             BackgroundShapes.DEFAULT);
-            fx5 boxMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+            fx5 boxMeasurePolicy = LayoutPolicies.box(DownloadNotifications.ALIGN_TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = PlaybackStateMapper.updateAndroidView(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A fresh node is created only while inserting; on recomposition the existing node is
@@ -245,7 +249,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             Integer keyHash = compositeKeyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdates.set(composer, setKeyHash, keyHash);
-            NodeHashSetter applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            ComposeNodeKey applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdates.applyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(composer, setModifier, materialized);
@@ -267,10 +271,10 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                 composer.startReplaceableGroup(201522838);
                 ImageVector icon = state.isPlaying ? PauseIcon.get() : PlayIcon.get();
                 Modifier overlayModifier = SizeKt.fillMaxSize(base, 1.0F);
-                fx5 overlayMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
+                fx5 overlayMeasurePolicy = LayoutPolicies.box(DownloadNotifications.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = PlaybackStateMapper.updateAndroidView(composer, overlayModifier);
+                Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -279,14 +283,14 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                 }
                 NodeUpdates.set(composer, setMeasurePolicy, overlayMeasurePolicy);
                 NodeUpdates.set(composer, setLocals, overlayLocals);
-                NodeUpdateHelpers.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                NodeUpdates.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdates.set(composer, setModifier, overlayMaterialized);
                 String description = Strings.lookup("element_renderer_playback_state_cd", composer);
                 long tint = ColorAlphaKt.ICON_TINT;
                 IconComposable.draw(
                         icon,
                         description,
-                        AlphaModifiers.alpha(PaddingModifiers.size(base, 88.0F), 0.4F),
+                        AlphaKt.alpha(PaddingModifiers.size(base, 88.0F), 0.4F),
                         tint,
                         composer,
                         3456,
@@ -300,7 +304,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                     composer.updateRememberedValue(overlayEffect);
                 }
                 // Keyed on the flag value, so the remembered effect restarts each time it changes.
-                EffectLaunchers.launchedEffect(composer, (Function2) overlayEffect, value);
+                Effects.launchedEffect(composer, (Function2) overlayEffect, value);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(202479994);

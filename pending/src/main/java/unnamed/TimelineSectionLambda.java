@@ -58,8 +58,8 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
          if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
             NoOpModifier noOp = NoOpModifier.INSTANCE;
             // Outer column: 16 padding all round with 6 spacing between children.
-            Modifier padded = GroupIconProvider.paddingAll(noOp, 16.0F);
-            Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DownloadNotifications.HORIZONTAL_ALIGNMENT, composerImpl, 6);
+            Modifier padded = PaddingModifiers.paddingAll(noOp, 16.0F);
+            Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.Start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -104,8 +104,8 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             }
 
             // Row with start, end and duration
-            SpacedArrangement timesSpacing = Arrangements.spacedBy(16.0F);
-            BiasSpec rowAlignment = DownloadNotifications.VERTICAL_ALIGNMENT;
+            ArrangementSpec timesSpacing = Arrangements.spacedBy(16.0F);
+            AlignmentBias rowAlignment = Alignments.Top;
             MeasurePolicy timesPolicy = SlideDefaults.rememberSlideSpec(timesSpacing, rowAlignment, composerImpl, 6);
             int timesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap timesLocalMap = composerImpl.currentCompositionLocalMap();
@@ -119,7 +119,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
 
             ComposeNodeSetters.set(composerImpl, setMeasurePolicy, timesPolicy);
             ComposeNodeSetters.set(composerImpl, setLocalMap, timesLocalMap);
-            NodeSetterHelper.setKeyHashAndUpdate(timesKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeSetters.setKeyHash(timesKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetters.set(composerImpl, setModifier, timesModifier);
             String label = UiHelpers3.stringResource("timeline_label_start", composerImpl);
             String value = TimelineUi.formatTime(summary.startMs);
@@ -146,7 +146,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
 
             ComposeNodeSetters.set(composerImpl, setMeasurePolicy, positionsPolicy);
             ComposeNodeSetters.set(composerImpl, setLocalMap, positionsLocalMap);
-            NodeSetterHelper.setKeyHashAndUpdate(positionsKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
+            ComposeNodeSetters.setKeyHash(positionsKeyHash, composerImpl, setKeyHash, composerImpl, updateNode);
             ComposeNodeSetters.set(composerImpl, setModifier, positionsModifier);
             label = UiHelpers3.stringResource("timeline_label_from", composerImpl);
             value = TimelineUi.formatPosition(summary.startPositionMs);
