@@ -19,6 +19,21 @@ class Constraints(@JvmField val value: Long) {
 
         @JvmStatic fun maxHeight(value: Long): Int = LayoutConstraints(value).maxHeight
 
+        /** The same bounds under their property-getter names, as some layout files read them. */
+        @JvmStatic fun getMinWidth(value: Long): Int = minWidth(value)
+
+        @JvmStatic fun getMinHeight(value: Long): Int = minHeight(value)
+
+        /** Whether the width, or the height, can take one value only (its min equals its max). */
+        @JvmStatic fun hasFixedWidth(value: Long): Boolean = LayoutConstraints(value).hasFixedWidth
+
+        @JvmStatic fun hasFixedHeight(value: Long): Boolean = LayoutConstraints(value).hasFixedHeight
+
+        /** [copy] under the name the snackbar's layout calls it by. */
+        @JvmStatic
+        fun withLimits(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
+            copy(value, minWidth, maxWidth, minHeight, maxHeight, defaults)
+
         /**
          * The constraints with the given bounds; a bound whose bit in [defaults] is set (bit 0 min
          * width, 1 max width, 2 min height, 3 max height) keeps the value's own.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,6 +54,11 @@ public final class Effects {
 
     public static void launchedMany(Object[] keys, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
+    }
+
+    /** Runs the effect after every successful composition (Compose's SideEffect). */
+    public static void SideEffect(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 
     public static void disposableEffect(Object key, Object effect, Composer composer) {

@@ -9,13 +9,17 @@ import androidx.compose.ui.text.TextStyle
  */
 enum class TypographyToken {
     BodyLarge,
+    BodyMedium,
     HeadlineLarge,
+    HeadlineSmall,
     LabelLarge;
 
     /** This slot's style in [typography]. */
     fun styleIn(typography: Typography): TextStyle = when (this) {
         BodyLarge -> typography.bodyLarge
+        BodyMedium -> typography.bodyMedium
         HeadlineLarge -> typography.headlineLarge
+        HeadlineSmall -> typography.headlineSmall
         LabelLarge -> typography.labelLarge
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Painter that draws an Android drawable, starting and stopping its animation and callback as the

@@ -210,7 +210,7 @@ public abstract class EditIconCache {
         }
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
-        SolidFill brush = new SolidFill(ColorValues.black);
+        SolidFill brush = new SolidFill(ColorAlphaKt.b);
         PathBuilder path = new PathBuilder(2);
         path.moveTo(3.0f, 17.25f);
         path.verticalLineTo(21.0f);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 public abstract class GraphicsUtils {
    public static ImageVector checkCircleIcon = null;
@@ -29,7 +30,7 @@ public abstract class GraphicsUtils {
       SampleBuffer first = (SampleBuffer)animator.firstAxis;
       // A press starts a new gesture, so both buffers and the last event time are cleared before
       // any sample is added.
-      if (MathUtils.isDownChange(change)) {
+      if (PointerEventKt.changedToDownIgnoreConsumed(change)) {
          SetFactory.fill(first.samples, null);
          first.index = 0;
          SetFactory.fill(second.samples, null);
@@ -40,7 +41,7 @@ public abstract class GraphicsUtils {
       long uptime = change.uptime;
       // A release adds no sample of its own; only moves and presses record history and the current
       // position.
-      if (!MathUtils.isUpChange(change)) {
+      if (!PointerEventKt.changedToUpIgnoreConsumed(change)) {
          List history = change.getHistory();
          int size = history.size();
 
@@ -55,7 +56,7 @@ public abstract class GraphicsUtils {
       }
 
       // a long pause before release makes the collected samples stale
-      if (MathUtils.isUpChange(change) && uptime - animator.lastEventTime > 40L) {
+      if (PointerEventKt.changedToUpIgnoreConsumed(change) && uptime - animator.lastEventTime > 40L) {
          SetFactory.fill(first.samples, null);
          first.index = 0;
          SetFactory.fill(second.samples, null);
@@ -203,7 +204,7 @@ public abstract class GraphicsUtils {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = TextSplitter.defaultFillType;
-         iy8 fill = new iy8(ColorAlphaKt.iconColor);
+         iy8 fill = new iy8(ColorAlphaKt.defaultColor);
          j20 path = StringFormatter.newPathAt(12.0F, 2.0F);
          path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
          path.m(4.48F, 10.0F, 10.0F, 10.0F);
@@ -230,7 +231,7 @@ public abstract class GraphicsUtils {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = TextSplitter.defaultFillType;
-         iy8 fill = new iy8(ColorAlphaKt.iconColor);
+         iy8 fill = new iy8(ColorAlphaKt.defaultColor);
          j20 path = StringFormatter.newPathWithLine(11.0F, 16.07F, 11.0F, 7.93F);
          path.f(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
          path.j(-5.77F, 4.07F);

@@ -107,10 +107,10 @@ public final class SelectionLambda implements Function1 {
             float paddedBottom = info.textDelegate.density.getDensity() * 25.0F + bottom;
             lassoBox = new RectF2(left, top, right, paddedBottom);
           } else {
-            lassoBox = RectF2.EMPTY;
+            lassoBox = RectF2.ZERO;
           }
         } else {
-          lassoBox = RectF2.EMPTY;
+          lassoBox = RectF2.ZERO;
         }
 
         FloatRange finalLayout = state.layoutState;

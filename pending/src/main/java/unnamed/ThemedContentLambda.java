@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 /**
  * Compose content lambda: one class serves several call sites, and kind picks the layout. Kinds 0
