@@ -1,8 +1,15 @@
-// The browse screen's section headers as CursorUtils builds them: each section's icon, the header
-// card's body (icon over title in the label colour) and the discovery shelf click callbacks.
+// The browse screen's parts as CursorUtils builds them: each section's icon, the header card's body
+// (icon over title in the label colour), the discovery shelf click callbacks, and the recent row's
+// effects (save its scroll position on leaving, load the next page at its end).
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -67,5 +74,31 @@ class ShelfCallback(
 ) : Function0<kotlin.Unit> {
     override fun invoke() {
         callback?.invoke(shelf)
+    }
+}
+
+/** Hands the recent row's first visible item and its offset to [onSave] when the row leaves the composition. */
+class IndexedEffectLambda(
+    private val onSave: Function2<Any?, Any?, Any?>?, private val listState: LazyListState, private val case: Int,
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {
+        onSave?.invoke(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
+    }
+}
+
+/**
+ * Asks for the next page ([onLoadMore]) once the recent row shows its last of [size] items, unless
+ * the end is reached or a load or refresh is running.
+ */
+class LoadMoreEffect(
+    private val listState: LazyListState, private val size: Int, private val endReached: Boolean,
+    private val refreshing: Boolean, private val loading: Boolean, private val onLoadMore: Function0<*>?,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (refreshing || loading || onLoadMore == null) return
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+            .distinctUntilChanged()
+            .collect { last -> if (!endReached && last != null && last >= size - 1) onLoadMore.invoke() }
     }
 }

@@ -1,5 +1,6 @@
 // Play services' parcel helpers (play-services-basement's com.google.android.gms.internal.common.zzc)
-// under the short name the measurement service proxy (MeasurementServiceProxy) calls them by.
+// under the short name the measurement service proxy (MeasurementServiceProxy) calls them by; the
+// restore-credential callback (RestoreCredentialCallbackStub) reads its replies with a.
 package unnamed;
 
 import android.os.IInterface;

@@ -27,8 +27,8 @@ public final class RestoreCredentialCallbackStub extends BinderStub {
     public final boolean onTransact(Parcel in, int code) {
         if (this.kind == 1) {
             if (code != 1) return false;
-            Status status = (Status) ParcelReader.readParcelable(in, Status.CREATOR);
-            CreateResponse response = (CreateResponse) ParcelReader.readParcelable(in, CreateResponse.CREATOR);
+            Status status = (Status) mga.a(in, Status.CREATOR);
+            CreateResponse response = (CreateResponse) mga.a(in, CreateResponse.CREATOR);
             // Whole parcel must be consumed here; extra trailing data makes this reject the
             // transaction before any result is dispatched.
             enforceNoDataAvail(in);
@@ -43,8 +43,8 @@ public final class RestoreCredentialCallbackStub extends BinderStub {
         // a GetResponse.
         if (this.kind != 0) {
             if (code != 1) return false;
-            Status status = (Status) ParcelReader.readParcelable(in, Status.CREATOR);
-            GetResponse response = (GetResponse) ParcelReader.readParcelable(in, GetResponse.CREATOR);
+            Status status = (Status) mga.a(in, Status.CREATOR);
+            GetResponse response = (GetResponse) mga.a(in, GetResponse.CREATOR);
             enforceNoDataAvail(in);
             Objects.requireNonNull(status);
             Objects.requireNonNull(response);
@@ -53,7 +53,7 @@ public final class RestoreCredentialCallbackStub extends BinderStub {
         }
         // Clear reply carries only a Status followed by an int flag; nonzero means true.
         if (code != 1) return false;
-        Status status = (Status) ParcelReader.readParcelable(in, Status.CREATOR);
+        Status status = (Status) mga.a(in, Status.CREATOR);
         boolean hasData = in.readInt() != 0;
         enforceNoDataAvail(in);
         Objects.requireNonNull(status);
