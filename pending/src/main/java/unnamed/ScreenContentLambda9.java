@@ -82,7 +82,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 ComposerAdapter composer = ComposerAdapter.of(p1);
                 if (composer.shouldExecute(changedFlags & 1, hasChanges)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier scrollModifier = BoxAlignment.layoutBox(SizeKt.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);
+                    Modifier scrollModifier = BoxAlignment.verticalScroll(SizeKt.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberScrollState(composer), true);
                     Color2 policy = FeedbackDataFactory.createColumnPolicy(ColorDefaults3.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -94,9 +94,9 @@ public final class ScreenContentLambda9 implements Function2 {
                     // the composer's slot table.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.useNode(root);
+                        composer.createNode(root);
                     } else {
-                        composer.createNode();
+                        composer.useNode();
                     }
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MEASURE_POLICY, policy);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_DENSITY, density);

@@ -10,6 +10,7 @@ import android.view.Window;
 import com.draroren.librarian.MainActivity;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 
 public final class TaskRunner implements Runnable {
     public final int kind;
