@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -79,8 +80,8 @@ public final class CharacterEditorContent implements Function2 {
         this.relatedHandler = relatedHandler;
     }
 
-    public CharacterEditorContent(final MutableState session, final MutableState editorState, final BooleanList seriesList, final ArrayList relatedCharacters,
-                                  final BooleanList characterNames, final boolean showAppearances, final MutableState characterInfo, final MutableState nameState,
+    public CharacterEditorContent(final MutableState session, final MutableState editorState, final SnapshotStateList seriesList, final ArrayList relatedCharacters,
+                                  final SnapshotStateList characterNames, final boolean showAppearances, final MutableState characterInfo, final MutableState nameState,
                                   final MutableState noteState, final MutableState publicState, final CharacterModel selectedCharacter, final MutableState appearanceState,
                                   final MutableState relatedState, final MutableState stateE, final MutableState stateF, final List characterListState,
                                   final MutableState characterEditorState, final MutableState characterUpdateHandler, final MutableState relatedHandler) {
@@ -168,9 +169,9 @@ public final class CharacterEditorContent implements Function2 {
             default: {
                 final MutableState sessionValue = (MutableState) session;
                 final MutableState editorValue = (MutableState) editorState;
-                final BooleanList seriesItems = (BooleanList) seriesList;
+                final SnapshotStateList seriesItems = (SnapshotStateList) seriesList;
                 final ArrayList<CharacterModel> relatedModels = (ArrayList<CharacterModel>) relatedCharacters;
-                final BooleanList characterNameItems = (BooleanList) characterNames;
+                final SnapshotStateList characterNameItems = (SnapshotStateList) characterNames;
                 final MutableState characterInfoValue = (MutableState) characterInfo;
                 final MutableState nameValue = (MutableState) nameState;
                 final MutableState noteValue = (MutableState) noteState;

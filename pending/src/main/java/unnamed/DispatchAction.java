@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One callback class for many actions; kind picks what is done with target and argument, and each
@@ -92,7 +93,7 @@ public final class DispatchAction implements InvocableAction {
                 // A second nested switch covers kinds 7 and above.
                 switch (kind) {
                     case 7 -> {
-                        BooleanList booleanList = (BooleanList) target;
+                        SnapshotStateList booleanList = (SnapshotStateList) target;
                         MutableState mutableValueHolder = (MutableState) argument;
                         // Blank input is ignored; otherwise the trimmed text is added and the
                         // field is cleared so the same entry is not added twice.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Builds an annotated text whose link ranges are each split by a range splitter, then renders one
@@ -25,7 +26,7 @@ public final class TagRowPresenter {
      */
     public final MutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public AnnotatedString rootNode;
-    public final BooleanList scope;
+    public final SnapshotStateList scope;
 
     public TagRowPresenter(AnnotatedString annotatedText) {
         // Applied to every range below; each input range may yield zero, one or several ranges,
@@ -59,7 +60,7 @@ public final class TagRowPresenter {
         arrayList.clear();
         arrayList.addAll(arrayList2);
         this.rootNode = annotatedBuilder.build();
-        this.scope = new BooleanList();
+        this.scope = new SnapshotStateList();
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public abstract class UiHelpers {
     // Shared composable lambda instances, each keyed by its group id.
@@ -183,7 +184,7 @@ public abstract class UiHelpers {
                 rememberedValue6 = Tile.toMutableStateList(Arrays.copyOf(labels, labels.length));
                 startRestartGroup.updateRememberedValue(rememberedValue6);
             }
-            BooleanList labelsList = (BooleanList) rememberedValue6;
+            SnapshotStateList labelsList = (SnapshotStateList) rememberedValue6;
             Object rememberedValue7 = startRestartGroup.rememberedValue();
             if (rememberedValue7 == companion) {
                 rememberedValue7 = Tile.mutableStateOf("");
@@ -197,7 +198,7 @@ public abstract class UiHelpers {
                 rememberedValue8 = Tile.toMutableStateList(Arrays.copyOf(relations, relations.length));
                 startRestartGroup.updateRememberedValue(rememberedValue8);
             }
-            BooleanList relationsList = (BooleanList) rememberedValue8;
+            SnapshotStateList relationsList = (SnapshotStateList) rememberedValue8;
             // An id of -1 marks a character that has not yet been stored. In that case hasId is
             // false, and the delete action and title depend on it.
             boolean hasId = character != null && character.id != -1;
