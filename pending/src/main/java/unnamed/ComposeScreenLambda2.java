@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -336,8 +337,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                 MutableState secondExtra = (MutableState) capturedU;
                 MutableState thirdExtra = (MutableState) capturedV;
                 MutableState fourthExtra = (MutableState) capturedW;
-                BooleanList firstFlags = (BooleanList) capturedX;
-                BooleanList secondFlags = (BooleanList) capturedY;
+                SnapshotStateList firstFlags = (SnapshotStateList) capturedX;
+                SnapshotStateList secondFlags = (SnapshotStateList) capturedY;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;

@@ -16,6 +16,7 @@ import java.util.concurrent.Executors
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.Unit
+import androidx.compose.runtime.snapshots.SnapshotStateList as BooleanList
 
 val AuthScreenContent: ComposableLambda = ComposableLambda(847746457, SingletonContentLambdas(10), false)
 val BookListContent: ComposableLambda = ComposableLambda(-1126430432, SharedContentLambdas(7), false)

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class RemoveAtTask implements Function0 {
   public final int kind;
-  public final BooleanList list;
+  public final SnapshotStateList list;
   public final int index;
 
-  public RemoveAtTask(BooleanList paramBooleanList, int paramInt, int paramInt2) {
+  public RemoveAtTask(SnapshotStateList paramBooleanList, int paramInt, int paramInt2) {
     kind = paramInt2;
     list = paramBooleanList;
     index = paramInt;
@@ -23,7 +24,7 @@ public final class RemoveAtTask implements Function0 {
     int j = kind;
     Unit localUnit = Unit.INSTANCE;
     int k = index;
-    BooleanList localBooleanList = list;
+    SnapshotStateList localBooleanList = list;
     switch (j) {
       default:
         localBooleanList.remove(k);
