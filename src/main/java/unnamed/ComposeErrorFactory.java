@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Two steps of the Java content lambdas: the error a `when` over an enum throws when no branch
  * matched (its empty replace group kept, so the group layout stays the same), and the vertically
- * scrolling, padded modifier of a settings column (ScrollModifiers.scrollablePadded).
+ * scrolling, padded modifier of a settings column (ScrollModifiers.scrollablePadded); the state a
+ * body remembers in its current slot; and one step of the icon paths.
  */
 public final class ComposeErrorFactory {
     private ComposeErrorFactory() {
@@ -19,5 +21,24 @@ public final class ComposeErrorFactory {
 
     public static Modifier g(Composer composer, Modifier modifier, boolean enabled, float padding) {
         return ScrollModifiers.scrollablePadded(composer, modifier, enabled, padding);
+    }
+
+    /** The same no-branch error as {@link #e}, under the name the backend info card throws it by. */
+    public static NoWhenBranchMatchedException illegalKind(Composer composer, int key, boolean unused) {
+        return StringFormatter.noBranchMatched(composer, key, unused);
+    }
+
+    /** A new mutable state holding {@code value}, remembered in the composer's current slot. */
+    public static MutableState mutableState(Object value, Composer composer) {
+        MutableState state = StateFactory.mutableStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** Starts a subpath at (x, y), then a relative horizontal line of dx and a relative vertical line of dy. */
+    public static void moveToThenLines(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
     }
 }

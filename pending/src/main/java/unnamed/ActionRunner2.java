@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.unit.Density;
 import androidx.collection.MutableScatterSet;
+import kotlin.text.Regex;
 
 /**
  * One class backs many small actions; id selects the case and fixes how receiver and argument are

@@ -27,6 +27,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.datetime.TimeZoneKt;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -675,14 +676,14 @@ public abstract class ApiConfig {
          ImageVectorBuilder.addPath(builder, arrow.nodes, 0, arrowFill, null, 1.0F, 0, 2, 1.0F);
          SolidColor oneFill = new SolidColor(black);
          ArrayList oneNodes = new ArrayList<>(32);
-         oneNodes.add(new PathMoveTo(10.9F, 16.0F));
+         oneNodes.add(new PathNode.MoveTo(10.9F, 16.0F));
          oneNodes.add(new RelativeLineTo(0.0F, -4.27F));
          oneNodes.add(new RelativeLineTo(-0.09F, 0.0F));
          oneNodes.add(new RelativeLineTo(-1.77F, 0.63F));
          oneNodes.add(new RelativeLineTo(0.0F, 0.69F));
          oneNodes.add(new RelativeLineTo(1.01F, -0.31F));
          oneNodes.add(new RelativeLineTo(0.0F, 3.26F));
-         oneNodes.add(PathClose.instance);
+         oneNodes.add(PathNode.Close.INSTANCE);
          ImageVectorBuilder.addPath(builder, oneNodes, 0, oneFill, null, 1.0F, 0, 2, 1.0F);
          SolidColor zeroFill = new SolidColor(black);
          PathBuilder zero = StringFormatter.newPath(14.32F, 11.78F);

@@ -106,7 +106,7 @@ public abstract class AppUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = TextSplitter.mode;
-        SolidColorBrush solidColor = new SolidColorBrush(ColorAlphaKt.defaultColor);
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.defaultColor);
         VectorPathBuilder path = StringFormatter.startPath(19.35f, 10.04f);
         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);

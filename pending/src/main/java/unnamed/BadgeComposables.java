@@ -68,8 +68,8 @@ public abstract class BadgeComposables {
         if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             AdaptiveGridCells adaptive = new AdaptiveGridCells(120.0f);
             EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
-            SpacedArrangement horizontalArrangement = Arrangements.spacedBy(8.0f);
-            SpacedArrangement verticalArrangement = Arrangements.spacedBy(8.0f);
+            ArrangementSpec horizontalArrangement = Arrangements.spacedBy(8.0f);
+            ArrangementSpec verticalArrangement = Arrangements.spacedBy(8.0f);
             // The item builder is rebuilt only when the badges list (slot bits 14 equal 4) or the
             // map (bits 57344 equal 16384) changed. A new click callback alone keeps the old
             // builder.
@@ -584,7 +584,7 @@ public abstract class BadgeComposables {
                 } else {
                     composer2.startReplaceGroup(-1109677660);
                     Modifier modifier3 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    SpacedArrangement w2 = Arrangements.spacedBy(12.0f);
+                    ArrangementSpec w2 = Arrangements.spacedBy(12.0f);
                     EdgePadding contentPadding = GroupIconProvider.symmetricPadding(0.0f, 8.0f, 1);
                     // The row builder depends on both the badges list and the earned-dates map,
                     // with identity checks when bit 8 or bit 64 is set.

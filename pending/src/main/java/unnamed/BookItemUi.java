@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.MatchResult;
 
 public abstract class BookItemUi {
     public static ImageVector folderOpenIcon;
@@ -212,9 +213,9 @@ public abstract class BookItemUi {
                         // Drop a leading number from the title when it repeats the series number
                         Pattern patternCompile = Pattern.compile("^(\\d+[\\d.]*)\\s*");
                         Matcher matcher = patternCompile.matcher(titleText);
-                        MatchOptional match = RegexMatcher.find(matcher, 0, titleText);
+                        MatchResult match = HistoryScreens.findNextMatch(matcher, 0, titleText);
                         if (match != null) {
-                            Double leadingNumber = FloatParser.toDoubleOrNull((String) ((MatchGroups) match.getGroupValues()).get(1));
+                            Double leadingNumber = FloatParser.toDoubleOrNull((String) match.getGroupValues().get(1));
                             if (leadingNumber != null) {
                                 double leadingValue = leadingNumber;
                                 Double seriesValue = FloatParser.toDoubleOrNull(seriesNumber);

@@ -421,7 +421,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         } else if (!((List) themesState.getValue()).isEmpty()) {
                             composer2.startReplaceGroup(1777769296);
                             AnimatedInt animatedInt = new AnimatedInt(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0F);
+                            ArrangementSpec spacedArrangement = Arrangements.spacedBy(12.0F);
                             Object rememberedValue = composer2.rememberedValue();
                             // Remembered only once, with no keys. It captures only the state
                             // holders, whose identity is stable for the life of this lambda.

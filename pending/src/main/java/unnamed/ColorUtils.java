@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public abstract class ColorUtils {
     public static final float[][] XYZ_TO_LMS = {
@@ -41,12 +42,12 @@ public abstract class ColorUtils {
         int defaultIndex = ZIndexProvider.DEFAULT;
         SolidColor solidColor = new SolidColor(ColorAlphaKt.defaultColor);
         ArrayList vectorNodes = new ArrayList(32);
-        vectorNodes.add(new PathMoveTo(12.34f, 2.02f));
+        vectorNodes.add(new PathNode.MoveTo(12.34f, 2.02f));
         vectorNodes.add(new PathCubicTo(6.59f, 1.82f, 2.0f, 6.42f, 2.0f, 12.0f));
-        vectorNodes.add(new PathQuadTo(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f));
-        vectorNodes.add(new PathQuadTo(3.71f, 0.0f, 6.93f, -2.02f, 8.66f, -5.02f));
+        vectorNodes.add(new PathNode.RelativeCurveTo(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f));
+        vectorNodes.add(new PathNode.RelativeCurveTo(3.71f, 0.0f, 6.93f, -2.02f, 8.66f, -5.02f));
         vectorNodes.add(new PathCubicTo(13.15f, 16.73f, 8.57f, 8.55f, 12.34f, 2.02f));
-        vectorNodes.add(PathClose.INSTANCE);
+        vectorNodes.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPathWithBrushes(builder, vectorNodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         ImageVector result = builder.build();
         bedtimeIconCache = result;

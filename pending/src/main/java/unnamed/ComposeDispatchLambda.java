@@ -775,7 +775,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             // The book list is capped at 240 in height, so a long list scrolls
                             // instead of growing the column.
                             Modifier boundedHeight = PaddingModifiers.sizeIn(baseModifier, 0.0F, 240.0F, 1);
-                            SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0F);
+                            ArrangementSpec spacedArrangement = Arrangements.spacedBy(8.0F);
                             boolean dtoChanged = composerImpl.changedInstance(timelineDetailDto);
                             Object listContent = composerImpl.rememberedValue();
                             // The list content is recreated only when the DTO instance changes.

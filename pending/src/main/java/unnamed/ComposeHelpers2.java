@@ -41,7 +41,7 @@ public abstract class ComposeHelpers2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = ColorBuilder.defaultFillType;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
+        SolidFill solidColorBrush = new SolidFill(ColorValue.BLACK);
         // Path coordinates are in the 24 by 24 viewport declared above and trace a downward arrow.
         PathBuilder path = ErrorFactory.moveThenLineRelative(20.0f, 12.0f, -1.41f, -1.41f);
         path.lineTo(13.0f, 16.17f);

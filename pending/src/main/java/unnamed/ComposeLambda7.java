@@ -500,7 +500,7 @@ public final class ComposeLambda7 implements Function2 {
                         composer23.startReplaceGroup(-1423936775);
                         Modifier listModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxSize(noOpModifier, 1.0f), 16.0f, 0.0f, 2);
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0f, 16.0f, 1);
-                        SpacedArrangement arrangement = Arrangements.spacedBy(8.0f);
+                        ArrangementSpec arrangement = Arrangements.spacedBy(8.0f);
                         // The item builder is recreated when the state, the controller or the view
                         // model changes. Otherwise the cached builder is reused.
                         boolean changed3 = composer23.changed(state4) | composer23.changedInstance(navController4) | composer23.changedInstance(viewModel2);
@@ -661,7 +661,7 @@ public final class ComposeLambda7 implements Function2 {
                         // The weight makes the list take the column's remaining height under the
                         // 520 dp cap.
                         Modifier weightedModifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
-                        SpacedArrangement arrangement2 = Arrangements.spacedBy(8.0f);
+                        ArrangementSpec arrangement2 = Arrangements.spacedBy(8.0f);
                         boolean changed5 = composer33.changedInstance(list4) | composer33.changed(selections);
                         Object remembered6 = composer33.rememberedValue();
                         if (changed5 || remembered6 == emptyMarker) {

@@ -452,7 +452,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean z9 = (intValue15 & 3) != 2;
                 Composer composer37 = (Composer) composer36;
                 if (composer37.shouldExecute(z9, intValue15 & 1)) {
-                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
+                    ArrangementSpec spacedArrangement = Arrangements.spacedBy(8.0f);
                     Placeholder placeholder = AppTheme.E;
                     Color2 a = FeedbackDataFactory.a(spacedArrangement, placeholder, composer37, 6);
                     // Node setup order matters: the node is created or reused, then its properties

@@ -218,7 +218,7 @@ public abstract class ComposeUtils {
                 }
                 return;
             }
-            SpacedArrangement columnSpacing = Arrangements.spacedBy(8.0F);
+            ArrangementSpec columnSpacing = Arrangements.spacedBy(8.0F);
             // Shifting by 18 moves the listState bits into the slot the lazy row expects for its
             // state argument.
             int shiftedDirty = dirtyAll >> 18;
@@ -301,7 +301,7 @@ public abstract class ComposeUtils {
                 shownEmptyText = emptyTextValue;
                 composerImpl.startReplaceGroup(-257099123);
                 Modifier c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation.Horizontal);
-                SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0F);
+                ArrangementSpec spacedArrangement = Arrangements.spacedBy(12.0F);
                 PaddingValues b = GroupIconProvider.paddingValues(2.0F, 0.0F, 2);
                 // The remembered row content is rebuilt when items, click handlers or selection change
                 int invalid = ((dirtyAll & 0x380) == 256 ? 1 : 0)

@@ -329,7 +329,7 @@ public abstract class CursorUtils {
             NodeUpdater.applyHash(composerImpl, applyCompositeKeyHash);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            SpacedArrangement rowSpacing = Arrangements.spacedBy(12.0F);
+            ArrangementSpec rowSpacing = Arrangements.spacedBy(12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composerImpl, 6);
             int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -134,7 +134,7 @@ public abstract class DefaultIconProvider {
         // 24-unit space.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.BugReport", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
+        SolidFill solidColorBrush = new SolidFill(ColorValue.BLACK);
         PathBuilder pathBuilder = new PathBuilder(2);
         pathBuilder.moveTo(20.0f, 8.0f);
         pathBuilder.horizontalLineToRelative(-2.81f);

@@ -171,7 +171,7 @@ public final class DispatchingLambda implements Function2 {
                     // The outer column fills the width and scrolls vertically, so the long list of
                     // sections stays reachable on small screens.
                     Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ScrollModifiers.rememberScrollState(composer2), true);
-                    SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
+                    ArrangementSpec spacing = Arrangements.spacedBy(12.0F);
                     HorizontalAlignment alignment = Alignments.start;
                     // The outer column spaces its children by 12. Each section column below uses a
                     // spacing of 4 between its heading and bullet lines.

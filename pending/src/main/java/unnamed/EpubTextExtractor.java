@@ -7,6 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
+import java.util.ArrayDeque;
 
 /**
  * Extracts readable text from the files of an EPUB by:
@@ -28,14 +34,14 @@ public final class EpubTextExtractor {
      * anywhere in the text, or null if neither form appears.
      */
     public static String extractAttribute(String xml, String attrName) {
-        MatchOptional match = HistoryScreens.findMatcher(Pattern.compile(attrName.concat("\\s*=\\s*\"([^\"]*)\"")).matcher(xml), 0, xml);
-        String group = match != null ? (String) ((MatchGroups2) match.groupValues()).get(1) : null;
+        MatchResult match = HistoryScreens.findNextMatch(Pattern.compile(attrName.concat("\\s*=\\s*\"([^\"]*)\"")).matcher(xml), 0, xml);
+        String group = match != null ? (String) match.getGroupValues().get(1) : null;
         if (group != null) {
             return group;
         }
-        MatchOptional match2 = HistoryScreens.findMatcher(Pattern.compile(attrName.concat("\\s*=\\s*'([^']*)'")).matcher(xml), 0, xml);
+        MatchResult match2 = HistoryScreens.findNextMatch(Pattern.compile(attrName.concat("\\s*=\\s*'([^']*)'")).matcher(xml), 0, xml);
         if (match2 != null) {
-            return (String) ((MatchGroups2) match2.groupValues()).get(1);
+            return (String) match2.getGroupValues().get(1);
         }
         return null;
     }
@@ -75,8 +81,8 @@ public final class EpubTextExtractor {
                     int chunkIndex = sb.length() / 3000;
                     // Flag 66 combines CASE_INSENSITIVE (2) and DOTALL (64), so headings may span
                     // lines. Only the first h1–h6 in the file is used.
-                    MatchOptional match = HistoryScreens.findMatcher(Pattern.compile("<h[1-6]\\b[^>]*>(.*?)</h[1-6]>", 66).matcher(bytesToString), 0, bytesToString);
-                    String group = match != null ? (String) ((MatchGroups2) match.groupValues()).get(1) : null;
+                    MatchResult match = HistoryScreens.findNextMatch(Pattern.compile("<h[1-6]\\b[^>]*>(.*?)</h[1-6]>", 66).matcher(bytesToString), 0, bytesToString);
+                    String group = match != null ? (String) match.getGroupValues().get(1) : null;
                     String title = group != null ? TypedComponent.stripHtmlTags(group) : null;
                     if (title == null || StringUtils.isBlank(title)) {
                         title = null;
@@ -118,14 +124,14 @@ public final class EpubTextExtractor {
         if (obj.length() == 0) {
             return null;
         }
-        return StringUtils.chunked(3000, obj);
+        return new ArrayList(StringUtils.chunked(3000, obj));
     }
 
     /**
      * Pulls entry names until the name supplier returns null, keeping the bytes of text-like
      * entries in read order. Stops early once the kept bytes would pass 48 MiB.
      */
-    public static LinkedHashMap readZipEntries(LambdaDispatcher lambdaDispatcher, ReadCallback reader) {
+    public static LinkedHashMap readZipEntries(LambdaDispatcher lambdaDispatcher, Function3 reader) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         long j = 0;
         nextEntry:
@@ -159,7 +165,7 @@ public final class EpubTextExtractor {
                     int offset = 0;
                     for (Object chunk : chunks) {
                         byte[] chunkBytes = (byte[]) chunk;
-                        ArrayHelpers.copyInto(chunkBytes, array, offset, 0, 0, 12);
+                        ArraysKt.copyInto(chunkBytes, array, offset, 0, chunkBytes.length);
                         offset += chunkBytes.length;
                     }
                     break;
@@ -198,9 +204,9 @@ public final class EpubTextExtractor {
         byte[] bArr = (byte[]) linkedHashMap.get("META-INF/container.xml");
         if (bArr != null) {
             String bytesToString = StringHelpers.bytesToString(bArr);
-            MatchOptional match = HistoryScreens.findMatcher(Pattern.compile("<rootfile\\b[^>]*>").matcher(bytesToString), 0, bytesToString);
+            MatchResult match = HistoryScreens.findNextMatch(Pattern.compile("<rootfile\\b[^>]*>").matcher(bytesToString), 0, bytesToString);
             if (match != null) {
-                String attribute = extractAttribute(match.value(), "full-path");
+                String attribute = extractAttribute(match.getValue(), "full-path");
                 if (attribute != null) {
                     byte[] bArr2 = (byte[]) linkedHashMap.get(attribute);
                     if (bArr2 != null) {
@@ -208,9 +214,9 @@ public final class EpubTextExtractor {
                         // Hrefs are relative to the OPF folder; an OPF at the archive root gives
                         // an empty base.
                         String baseDir = StringUtils.substringBeforeLast('/', attribute, "");
-                        Map mapPairsIterableToMap = CommonUtilsKt.pairsIterableToMap(SequenceUtils.mapFiltered(Regex.findAll(new Regex("<item\\b[^>]*/?>"), bytesToString2), new SharedLambda(17)));
+                        Map mapPairsIterableToMap = CommonUtilsKt.pairsIterableToMap(SequencesKt.mapNotNull(new Regex("<item\\b[^>]*/?>").findAll(bytesToString2, 0), new DispatchFunction1(17)));
                         if (!mapPairsIterableToMap.isEmpty()) {
-                            List list = SequenceUtils.toList(SequenceUtils.mapFiltered(Regex.findAll(new Regex("<itemref\\b[^>]*/?>"), bytesToString2), new SharedLambda(18)));
+                            List list = SequencesKt.toList(SequencesKt.mapNotNull(new Regex("<itemref\\b[^>]*/?>").findAll(bytesToString2, 0), new DispatchFunction1(18)));
                             if (!list.isEmpty()) {
                                 ArrayList arrayList = new ArrayList();
                                 Iterator it = list.iterator();
@@ -222,7 +228,7 @@ public final class EpubTextExtractor {
                                             path = StringConcat.concat3(baseDir, "/", path);
                                         }
                                         // Resolve "." and ".." segments and drop empty ones
-                                        SimpleDeque segments = new SimpleDeque();
+                                        ArrayDeque segments = new ArrayDeque();
                                         for (String segment : (List<String>) StringUtils.split(path, new char[]{'/'}, 6)) {
                                             // The hash checks are a fast pre-filter: 0 is "", 46
                                             // is "." and 1472 is "..". equals() confirms each one.

@@ -7,6 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composables and helpers that show JSON text with syntax colouring and optional line formatting.
@@ -59,7 +66,7 @@ public abstract class JsonFormatter {
             if (!invalid && rememberedEffect != empty) {
                 effect = rememberedEffect;
             } else {
-                effect = new BackgroundTaskCoroutine(value, formatted, lines, null, 26);
+                effect = new JsonLinesEffect(value, (MutableState) formatted, (MutableState) lines, JsonFormatter::formatJsonLines);
                 composerImpl.updateRememberedValue(effect);
             }
             Effects.runEffect(composerImpl, (Function2) effect, value);
@@ -100,7 +107,7 @@ public abstract class JsonFormatter {
         }
         ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.updateScope(new ComposeRestartLambda(key, lines, isFormatted, content, changed, 8));
+            end.updateScope((restartComposer, force) -> { ShowJsonBlock(key, lines, isFormatted, content, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -138,7 +145,7 @@ public abstract class JsonFormatter {
                     Character neighbour = null;
                     if (ch != '[' && ch != '{') {
                         if (ch == ']' || ch == '}') {
-                            CharSequence trimmed = StringUtils.trimEnd(raw);
+                            CharSequence trimmed = StringsKt.trimEnd(raw);
                             if (trimmed.length() != 0) {
                                 neighbour = trimmed.charAt(trimmed.length() - 1);
                             }
@@ -200,25 +207,25 @@ public abstract class JsonFormatter {
         for (String line : (Iterable<String>) lines) {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             if (line.length() != 0) {
-                MatchSequence matches = Regex.findAll(TOKEN_PATTERN, line);
-                CollectionIterator iterator = new CollectionIterator(matches);
+                Sequence matches = TOKEN_PATTERN.findAll(line, 0);
+                Iterator iterator = matches.iterator();
                 int lastEnd = 0;
                 while (iterator.hasNext()) {
-                    MatchOptional match = (MatchOptional) iterator.next();
+                    MatchResult match = (MatchResult) iterator.next();
                     // Text between matches, such as indentation, gets the plain text colour.
-                    if (match.range().start > lastEnd) {
+                    if (match.getRange().getFirst() > lastEnd) {
                         int style = builder.pushStyle(new SpanStyleSpec(TEXT_COLOR, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
-                            builder.append(line.substring(lastEnd, match.range().start));
+                            builder.append(line.substring(lastEnd, match.getRange().getFirst()));
                         } finally {
                             builder.pop(style);
                         }
                     }
-                    String keyGroup = (String) ((MatchGroups2) match.groups()).get(1);
-                    String stringGroup = (String) ((MatchGroups2) match.groups()).get(2);
-                    String literalGroup = (String) ((MatchGroups2) match.groups()).get(3);
-                    String numberGroup = (String) ((MatchGroups2) match.groups()).get(4);
-                    String punctuationGroup = (String) ((MatchGroups2) match.groups()).get(5);
+                    String keyGroup = (String) match.getGroupValues().get(1);
+                    String stringGroup = (String) match.getGroupValues().get(2);
+                    String literalGroup = (String) match.getGroupValues().get(3);
+                    String numberGroup = (String) match.getGroupValues().get(4);
+                    String punctuationGroup = (String) match.getGroupValues().get(5);
                     // Groups that did not match are expected to come back empty rather than null
                     // for these length checks.
                     long color = keyGroup.length() > 0 ? KEY_COLOR
@@ -228,12 +235,12 @@ public abstract class JsonFormatter {
                             : punctuationGroup.length() > 0 ? PUNCTUATION_COLOR : TEXT_COLOR;
                     int style = builder.pushStyle(new SpanStyleSpec(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                     try {
-                        builder.append(match.value());
+                        builder.append(match.getValue());
                     } finally {
                         builder.pop(style);
                     }
                     // Match ranges are inclusive, so the next gap begins one past end.
-                    lastEnd = match.range().end + 1;
+                    lastEnd = match.getRange().getLast() + 1;
                 }
                 if (lastEnd < line.length()) {
                     int style = builder.pushStyle(new SpanStyleSpec(TEXT_COLOR, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));

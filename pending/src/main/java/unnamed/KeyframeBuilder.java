@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.FastFloatParserKt;
 
 /**
  * The constructor argument picks one of two uses. A value of 1 gives only a 64-float buffer for
@@ -102,9 +104,9 @@ public final class KeyframeBuilder {
                         long parsedNumberMeta;
                         // The arc flags are read as single characters so they may be written without separators
                         if (isArc && 3 <= count && count < 5) {
-                            parsedNumberMeta = FutureUtils.nextFloat(currentIndex, Math.min(currentIndex + 1, length), pathString);
+                            parsedNumberMeta = FastFloatParserKt.nextFloat(pathString, currentIndex, Math.min(currentIndex + 1, length));
                         } else {
-                            parsedNumberMeta = FutureUtils.nextFloat(currentIndex, length, pathString);
+                            parsedNumberMeta = FastFloatParserKt.nextFloat(pathString, currentIndex, length);
                         }
                         // nextFloat returns the next index in the high 32 bits and the float's
                         // bits in the low 32 bits. NaN means no number was read, which ends the
@@ -157,13 +159,13 @@ public final class KeyframeBuilder {
                     case 'H':
                         j = count - 1;
                         for (int k = 0; k <= j; k++) {
-                            PathNodes.add(new HorizontalLineTo(params[k]));
+                            PathNodes.add(new PathNode.HorizontalTo(params[k]));
                         }
                         break;
                     case 'L':
                         j = count - 2;
                         for (int k = 0; k <= j; k += 2) {
-                            PathNodes.add(new LineCommand(params[k], params[k + 1]));
+                            PathNodes.add(new PathNode.LineTo(params[k], params[k + 1]));
                         }
                         break;
                     case 'M':
@@ -171,11 +173,11 @@ public final class KeyframeBuilder {
                         // SVG path data defines.
                         j = count - 2;
                         if (j >= 0) {
-                            PathNodes.add(new PathMoveTo(params[0], params[1]));
+                            PathNodes.add(new PathNode.MoveTo(params[0], params[1]));
                             int lineIndex = 2;
 
                             while (lineIndex <= j) {
-                                PathNodes.add(new LineCommand(params[lineIndex], params[lineIndex + 1]));
+                                PathNodes.add(new PathNode.LineTo(params[lineIndex], params[lineIndex + 1]));
                                 lineIndex += 2;
                             }
                         }
@@ -189,35 +191,35 @@ public final class KeyframeBuilder {
                     case 'S':
                         j = count - 4;
                         for (int k = 0; k <= j; k += 4) {
-                            PathNodes.add(new HorizontalLineToPath(params[k], params[k + 1], params[k + 2], params[k + 3]));
+                            PathNodes.add(new PathNode.ReflectiveCurveTo(params[k], params[k + 1], params[k + 2], params[k + 3]));
                         }
                         break;
                     case 'T':
                         j = count - 2;
                         for (int k = 0; k <= j; k += 2) {
-                            PathNodes.add(new SmoothQuadTo(params[k], params[k + 1]));
+                            PathNodes.add(new PathNode.ReflectiveQuadTo(params[k], params[k + 1]));
                         }
                         break;
                     case 'V':
                         j = count - 1;
                         for (int k = 0; k <= j; k++) {
-                            PathNodes.add(new VerticalLineTo(params[k]));
+                            PathNodes.add(new PathNode.VerticalTo(params[k]));
                         }
                         break;
                     case 'Z':
                     case 'z':
-                        PathNodes.add(PathClose.INSTANCE);
+                        PathNodes.add(PathNode.Close.INSTANCE);
                         break;
                     case 'a':
                         j = count - 7;
                         for (int k = 0; k <= j; k += 7) {
-                            PathNodes.add(new RelativeArcToSegment(params[k], params[k + 1], params[k + 2], Float.compare(params[k + 3], 0.0f) != 0, Float.compare(params[k + 4], 0.0f) != 0, params[k + 5], params[k + 6]));
+                            PathNodes.add(new PathNode.RelativeArcTo(params[k], params[k + 1], params[k + 2], Float.compare(params[k + 3], 0.0f) != 0, Float.compare(params[k + 4], 0.0f) != 0, params[k + 5], params[k + 6]));
                         }
                         break;
                     case 'c':
                         j = count - 6;
                         for (int k = 0; k <= j; k += 6) {
-                            PathNodes.add(new PathQuadTo(params[k], params[k + 1], params[k + 2], params[k + 3], params[k + 4], params[k + 5]));
+                            PathNodes.add(new PathNode.RelativeCurveTo(params[k], params[k + 1], params[k + 2], params[k + 3], params[k + 4], params[k + 5]));
                         }
                         break;
                     case 'h':
@@ -235,7 +237,7 @@ public final class KeyframeBuilder {
                     case 'm':
                         j = count - 2;
                         if (j >= 0) {
-                            PathNodes.add(new RelativeMoveTo(params[0], params[1]));
+                            PathNodes.add(new PathNode.RelativeMoveTo(params[0], params[1]));
                             int lineIndex = 2;
 
                             while (lineIndex <= j) {
@@ -247,19 +249,19 @@ public final class KeyframeBuilder {
                     case 'q':
                         j = count - 4;
                         for (int k = 0; k <= j; k += 4) {
-                            PathNodes.add(new RelativeQuadCurve(params[k], params[k + 1], params[k + 2], params[k + 3]));
+                            PathNodes.add(new PathNode.RelativeQuadTo(params[k], params[k + 1], params[k + 2], params[k + 3]));
                         }
                         break;
                     case 's':
                         j = count - 4;
                         for (int k = 0; k <= j; k += 4) {
-                            PathNodes.add(new RelativeCurveToPath(params[k], params[k + 1], params[k + 2], params[k + 3]));
+                            PathNodes.add(new PathNode.RelativeReflectiveCurveTo(params[k], params[k + 1], params[k + 2], params[k + 3]));
                         }
                         break;
                     case 't':
                         j = count - 2;
                         for (int k = 0; k <= j; k += 2) {
-                            PathNodes.add(new RelativeSmoothQuadTo(params[k], params[k + 1]));
+                            PathNodes.add(new PathNode.RelativeReflectiveQuadTo(params[k], params[k + 1]));
                         }
                         break;
                     case 'v':

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.MatchResult;
 
 /**
  * A single Function1 that carries many small lambdas, chosen by caseIndex; p0 must match the type
@@ -111,7 +112,7 @@ public final class MultiFunction implements Function1 {
                 OptionalHolder holder = (OptionalHolder) p0;
                 holder.getClass();
                 // Throws NumberFormatException when the matched text is not an integer.
-                return Integer.parseInt(((MatchOptional) holder).getValue());
+                return Integer.parseInt(((MatchResult) holder).getValue());
             }
 
             case 12: {

@@ -226,8 +226,8 @@ public final class ScreenContentLambda12 implements Function3 {
                     ComposeNodeSetters.init(composer2, ColumnLayoutKeys.SET_MODIFIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.MODIFIER, materialize2);
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
-                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
-                    SpacedArrangement spacedArrangement2 = Arrangements.spacedBy(4.0f);
+                    ArrangementSpec spacedArrangement = Arrangements.spacedBy(8.0f);
+                    ArrangementSpec spacedArrangement2 = Arrangements.spacedBy(4.0f);
                     // Both dialog sections share the same spacing of 8 and 4 and differ only in
                     // the state holder passed to their content.
                     DialogParts.Dialog(fillWidth2, spacedArrangement, spacedArrangement2, null, 0, 0, ComposableLambdaFactory.composable(-1496975032, new SettingsScreenContent2(15, this.primaryState), composer2), composer2, 1573302, 56);

@@ -985,7 +985,7 @@ public final class ScreenContentLambda16 implements Function3 {
          } else {
             comp.startReplaceableGroup(-782342933);
             Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
             // The item lambda is rebuilt when the list or any callback changes, since it captures
             // them all.
             boolean itemsChanged = comp.changedInstance(started) | comp.changed(filter) | comp.changed(onBookClick) | comp.changed(onBookLongClick);

@@ -139,8 +139,8 @@ public final class SleepTimerComposable implements Function2 {
                         composerImpl.startReplaceGroup(-1917148095);
                         TextComposable.Text(StringResources.stringResource("sleep_timer_select_duration", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.titleSmall(composerImpl, 0), composerImpl, 0, 0, 131070);
                         PickerSpec pickerSpec = new PickerSpec(2);
-                        SpacedArrangement dock2 = Arrangements.spacedBy(8.0f);
-                        SpacedArrangement dock3 = Arrangements.spacedBy(8.0f);
+                        ArrangementSpec dock2 = Arrangements.spacedBy(8.0f);
+                        ArrangementSpec dock3 = Arrangements.spacedBy(8.0f);
                         Modifier verticalScroll = SlideDefaults.height(emptyModifier, 240.0f);
                         boolean changedDismiss = composerImpl.changed(onDismiss);
                         InvocableAction onSetSleepTimer = this.action;

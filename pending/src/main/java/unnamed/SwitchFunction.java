@@ -58,10 +58,9 @@ public final class SwitchFunction implements Function1 {
          // state, and avoids stacking a duplicate copy.
          case 7: {
             NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
-            $this$update.setTarget(NavDestinations.ROOT.route);
-            $this$update.setTargetId(-1);
-            $this$update.inclusive = true;
-            $this$update.saveState = false;
+            $this$update.popUpTo(NavDestinations.ROOT.route, popUpTo -> {
+                popUpTo.setInclusive(true);
+                popUpTo.setSaveState(false); return Unit.INSTANCE; });
             $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
@@ -144,20 +143,18 @@ public final class SwitchFunction implements Function1 {
          // Same root reset as mode 7.
          case 23: {
             NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
-            $this$update.setTarget(NavDestinations.ROOT.route);
-            $this$update.setTargetId(-1);
-            $this$update.inclusive = true;
-            $this$update.saveState = false;
+            $this$update.popUpTo(NavDestinations.ROOT.route, popUpTo -> {
+                popUpTo.setInclusive(true);
+                popUpTo.setSaveState(false); return Unit.INSTANCE; });
             $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          // Same root reset as mode 7.
          case 24: {
             NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
-            $this$update.setTarget(NavDestinations.ROOT.route);
-            $this$update.setTargetId(-1);
-            $this$update.inclusive = true;
-            $this$update.saveState = false;
+            $this$update.popUpTo(NavDestinations.ROOT.route, popUpTo -> {
+                popUpTo.setInclusive(true);
+                popUpTo.setSaveState(false); return Unit.INSTANCE; });
             $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }

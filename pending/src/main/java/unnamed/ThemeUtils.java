@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
@@ -109,9 +111,9 @@ public abstract class ThemeUtils {
             Object objBackingState = composerImpl.rememberedValue();
             // A change or an empty slot gives a fresh state starting at true; otherwise the
             // remembered holder is reused.
-            MutableStateHolder state = (MutableStateHolder) (invalidate != 0 || objBackingState == Composer.Companion.getEmpty() ? ComposeErrorFactory.mutableState(true, composerImpl) : objBackingState);
+            MutableState state = (MutableState) (invalidate != 0 || objBackingState == Composer.Companion.getEmpty() ? ComposeErrorFactory.mutableState(true, composerImpl) : objBackingState);
             Modifier.Companion companion = Modifier.Companion;
-            CardComposable.showCard(SizeKt.fillMaxSize(companion, 1.0f), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(470788305, new ComposeContentLambda(backendInfo, state, 2), composerImpl), composerImpl, 196608, 30);
+            CardComposable.Surface(SizeKt.fillMaxSize(companion, 1.0f), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(470788305, new ComposeScreenLambda3(backendInfo, state, 1), composerImpl), composerImpl, 196608, 30);
             // On execution the default modifier is reported back, not the caller's, so a restart
             // recomposes with the default.
             resultModifier = companion;
@@ -123,7 +125,7 @@ public abstract class ThemeUtils {
         if (restartScope != null) {
             // The restart block re-invokes this function with the same arguments and flags when
             // its scope is invalidated.
-            restartScope.updateScope(new BackendUpdate(backendType, resultModifier, i, i2, 0));
+            restartScope.updateScope(new BackendDetailsRestart(backendType, resultModifier, i, i2));
         }
     }
 
@@ -243,9 +245,9 @@ public abstract class ThemeUtils {
             return vectorImage;
         }
         // A 24 by 24 viewport drawn at 24 by 24 units.
-        VectorImageBuilder imageVectorBuilder = new VectorImageBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = VectorPaths.DEFAULT_FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill solidColorBrush = new SolidFill(ColorValue.BLACK);
         VectorPathBuilder pathBuilder = new VectorPathBuilder(2);
         // Three 2 by 2 squares at x 7, 11 and 15 along y 11 to 13.
         pathBuilder.moveTo(9.0f, 11.0f);
@@ -290,7 +292,7 @@ public abstract class ThemeUtils {
         pathBuilder.horizontalLineToRelative(14.0f);
         pathBuilder.verticalLineToRelative(11.0f);
         pathBuilder.close();
-        VectorImageBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         cachedDateRangeIcon = imageVectorBuild;
         return imageVectorBuild;
@@ -299,7 +301,7 @@ public abstract class ThemeUtils {
     // trimmed, lower-cased, runs of other characters replaced by "_"
     public static String toFileName(String str) {
         // Locale.ROOT keeps lower-casing independent of the device language.
-        String lowerCase = StringTrimming.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
         String strReplace = Pattern.compile("[^a-z0-9_-]+").matcher(lowerCase).replaceAll("_");
         return strReplace.concat(".ttf");
     }

@@ -104,7 +104,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             }
 
             // Row with start, end and duration
-            SpacedArrangement timesSpacing = Arrangements.spacedBy(16.0F);
+            ArrangementSpec timesSpacing = Arrangements.spacedBy(16.0F);
             BiasSpec rowAlignment = DownloadNotifications.VERTICAL_ALIGNMENT;
             MeasurePolicy timesPolicy = SlideDefaults.rememberSlideSpec(timesSpacing, rowAlignment, composerImpl, 6);
             int timesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

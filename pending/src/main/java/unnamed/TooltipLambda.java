@@ -108,7 +108,7 @@ public abstract class TooltipLambda {
         int i = TextSplitter.mode;
         // The fill brush uses the base color, and the stroke brush is null, so the path is filled
         // but not outlined.
-        SolidColorBrush solidColorWhite = new SolidColorBrush(ColorAlphaKt.baseColor);
+        SolidFill solidColorWhite = new SolidFill(ColorAlphaKt.baseColor);
         PathCommands pathBuilder = new PathCommands(2);
         pathBuilder.lineTo(5.0f, 20.0f);
         pathBuilder.horizontalLineTo(14.0f);
@@ -143,7 +143,7 @@ public abstract class TooltipLambda {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Sharp.Replay5", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = TextSplitter.mode;
-        SolidColorBrush solidColorWhite = new SolidColorBrush(ColorAlphaKt.baseColor);
+        SolidFill solidColorWhite = new SolidFill(ColorAlphaKt.baseColor);
         // Starts the circular arrow, then draws the ring as relative curves around the centre (12,
         // 13).
         PathCommands pathBuilderD = StringFormatter.startPath(12.0f, 5.0f, 12.0f, 1.0f);

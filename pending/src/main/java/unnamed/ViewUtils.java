@@ -52,8 +52,8 @@ public abstract class ViewUtils {
         // The body is skipped only when nothing has changed, that is when (dirty & 0x93) equals
         // 146 and skipping is allowed.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SpacedArrangement horizontal = Arrangements.spacedBy(8f);
-            SpacedArrangement vertical = Arrangements.spacedBy(4f);
+            ArrangementSpec horizontal = Arrangements.spacedBy(8f);
+            ArrangementSpec vertical = Arrangements.spacedBy(4f);
             Object content =
                     ComposableLambdaFactory.composableLambda(668498300, new ScreenContentLambda4(items, action, 5),
                             composerImpl);

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.MatchResult;
 
 public abstract class VoiceCommandParser {
 	public static final Map<String, Integer> NUMBER_WORDS = MapFactory.ofPairs(new Pair[]{
@@ -145,15 +146,15 @@ public abstract class VoiceCommandParser {
 			+ "|(?:find|search)(?:\\s+for)?\\s+books?\\s+(?:like|similar\\s+to|about|for)\\s+(.+)"
 		);
 		Matcher similarBooksMatcher = similarBooksPattern.matcher(normalized);
-		RegexMatch similarBooksResult = RegexMatcher.findMatcher(similarBooksMatcher, 0, normalized);
+		MatchResult similarBooksResult = HistoryScreens.findNextMatch(similarBooksMatcher, 0, normalized);
 		String similarBooksCommand = null;
 		if (similarBooksResult != null) {
 			// Group 1 belongs to the "books like" alternative and group 2 to the "find/search"
 			// one. Only one of them takes part in a match, so the other is read when the first is
 			// blank.
-			String bookName = similarBooksResult.getGroups().get(1);
+			String bookName = similarBooksResult.getGroupValues().get(1);
 			if (StringTools.isBlank(bookName)) {
-				bookName = similarBooksResult.getGroups().get(2);
+				bookName = similarBooksResult.getGroupValues().get(2);
 			}
 			bookName = StringTools.trim(bookName).toString();
 			if (!StringTools.isBlank(bookName)) {
@@ -168,9 +169,9 @@ public abstract class VoiceCommandParser {
 			"(?:tell me about|details about|more details about|more about|info about|information about|details on)\\s+(?:the\\s+book\\s+)?(.+)"
 		);
 		Matcher detailsMatcher = detailsPattern.matcher(normalized);
-		RegexMatch detailsMatch = RegexMatcher.findMatcher(detailsMatcher, 0, normalized);
+		MatchResult detailsMatch = HistoryScreens.findNextMatch(detailsMatcher, 0, normalized);
 		if (detailsMatch != null) {
-			String titleText = StringTools.trim((CharSequence) detailsMatch.getGroups().get(1)).toString();
+			String titleText = StringTools.trim((CharSequence) detailsMatch.getGroupValues().get(1)).toString();
 			if (!StringTools.isBlank(titleText)) {
 				detailsResult = "book-details:" + titleText;
 			}
@@ -182,9 +183,9 @@ public abstract class VoiceCommandParser {
 				"what(?:'s| is)\\s+(?:the\\s+book\\s+)?(.+?)\\s+about"
 			);
 			Matcher whatAboutMatcher = whatAboutPattern.matcher(normalized);
-			RegexMatch whatAboutMatch = RegexMatcher.findMatcher(whatAboutMatcher, 0, normalized);
+			MatchResult whatAboutMatch = HistoryScreens.findNextMatch(whatAboutMatcher, 0, normalized);
 			if (whatAboutMatch != null) {
-				String titleText = StringTools.trim((CharSequence) whatAboutMatch.getGroups().get(1)).toString();
+				String titleText = StringTools.trim((CharSequence) whatAboutMatch.getGroupValues().get(1)).toString();
 				if (!StringTools.isBlank(titleText)) {
 					detailsResult = "book-details:" + titleText;
 				}
@@ -199,9 +200,9 @@ public abstract class VoiceCommandParser {
 			"(?:switch|change)\\s+(?:to\\s+)?book\\s*(?:to\\s+|called\\s+|named\\s+)?(.+)"
 		);
 		Matcher switchBookMatcher = switchBookPattern.matcher(normalized);
-		RegexMatch switchBookMatch = RegexMatcher.findMatcher(switchBookMatcher, 0, normalized);
+		MatchResult switchBookMatch = HistoryScreens.findNextMatch(switchBookMatcher, 0, normalized);
 		if (switchBookMatch != null) {
-			String titleText = StringTools.trim((CharSequence) switchBookMatch.getGroups().get(1)).toString();
+			String titleText = StringTools.trim((CharSequence) switchBookMatch.getGroupValues().get(1)).toString();
 			if (!StringTools.isBlank(titleText)) {
 				switchResult = "switch-book:" + titleText;
 			}
@@ -214,9 +215,9 @@ public abstract class VoiceCommandParser {
 				"(?:open|play|read|start\\s+reading|listen\\s+to|go\\s+to)\\s+(?:book\\s+)?(?:called\\s+|named\\s+)?(.+)"
 			);
 			Matcher playMatcher = playPattern.matcher(normalized);
-			RegexMatch playMatch = RegexMatcher.findMatcher(playMatcher, 0, normalized);
+			MatchResult playMatch = HistoryScreens.findNextMatch(playMatcher, 0, normalized);
 			if (playMatch != null) {
-				String titleText = StringTools.trim((CharSequence) playMatch.getGroups().get(1)).toString();
+				String titleText = StringTools.trim((CharSequence) playMatch.getGroupValues().get(1)).toString();
 				// Skip if titleText starts with any command keyword — these are reserved commands, not book names
 				boolean startsWithKeyword = StringCodec.startsWithIgnoreCase(titleText, "chapter", false)
 					|| COMMAND_KEYWORDS.stream().anyMatch(kw ->
@@ -241,9 +242,9 @@ public abstract class VoiceCommandParser {
 				"(?:go\\s+to\\s+|jump\\s+to\\s+|skip\\s+to\\s+|play\\s+)?chapter\\s+(?:number\\s+)?([a-z0-9\\s]+)"
 			);
 			Matcher chapterMatcher = chapterPattern.matcher(normalized);
-			RegexMatch chapterMatch = RegexMatcher.findMatcher(chapterMatcher, 0, normalized);
+			MatchResult chapterMatch = HistoryScreens.findNextMatch(chapterMatcher, 0, normalized);
 			if (chapterMatch != null) {
-				String textNum = StringTools.trim((CharSequence) chapterMatch.getGroups().get(1)).toString();
+				String textNum = StringTools.trim((CharSequence) chapterMatch.getGroupValues().get(1)).toString();
 				// Numbers are 1-based when spoken. "chapter 3" or "chapter three" gives index 2;
 				// "chapter zero" or any unparsed text is sought by name instead.
 				Integer index = IntParser.toIntOrNull(textNum);
@@ -276,9 +277,9 @@ public abstract class VoiceCommandParser {
 				"(?:set\\s+|playback\\s+)?speed\\s*(?:to\\s*)?(\\d+(?:\\.\\d+)?)\\s*x?"
 			);
 			Matcher setSpeedMatcher = setSpeedPattern.matcher(normalized);
-			RegexMatch setSpeedMatch = RegexMatcher.findMatcher(setSpeedMatcher, 0, normalized);
+			MatchResult setSpeedMatch = HistoryScreens.findNextMatch(setSpeedMatcher, 0, normalized);
 			if (setSpeedMatch != null) {
-				Float speed = FloatParserKt.toFloatOrNull(setSpeedMatch.getGroups().get(1));
+				Float speed = FloatParserKt.toFloatOrNull(setSpeedMatch.getGroupValues().get(1));
 				// Values outside 0.5 to 4.0 give no speed command here. "speed 5" then falls
 				// through to the general "speed" check and opens the speed selector.
 				if (speed != null && speed >= 0.5f && speed <= 4.0f) {
@@ -292,9 +293,9 @@ public abstract class VoiceCommandParser {
 					"(\\d+(?:\\.\\d+)?)\\s*x\\s*(?:speed)?"
 				);
 				Matcher suffixMatcher = suffixPattern.matcher(normalized);
-				RegexMatch suffixMatch = RegexMatcher.findMatcher(suffixMatcher, 0, normalized);
+				MatchResult suffixMatch = HistoryScreens.findNextMatch(suffixMatcher, 0, normalized);
 				if (suffixMatch != null) {
-					Float speed = FloatParserKt.toFloatOrNull(suffixMatch.getGroups().get(1));
+					Float speed = FloatParserKt.toFloatOrNull(suffixMatch.getGroupValues().get(1));
 					if (speed != null && speed >= 0.5f && speed <= 4.0f) {
 						speedResult = "set-speed:" + speed;
 					}
@@ -318,9 +319,9 @@ public abstract class VoiceCommandParser {
 				"(?:set\\s+)?sleep\\s*(?:timer\\s*)?(?:in\\s*|for\\s*|to\\s*)?(\\d+|one|two|three|four|five|ten|fifteen|twenty|thirty|forty-five|forty five|sixty)\\s*(?:minutes?|mins?)?"
 			);
 			Matcher sleepTimerMatcher = sleepTimerPattern.matcher(normalized);
-			RegexMatch sleepTimerMatch = RegexMatcher.findMatcher(sleepTimerMatcher, 0, normalized);
+			MatchResult sleepTimerMatch = HistoryScreens.findNextMatch(sleepTimerMatcher, 0, normalized);
 			if (sleepTimerMatch != null) {
-				String timeStr = sleepTimerMatch.getGroups().get(1);
+				String timeStr = sleepTimerMatch.getGroupValues().get(1);
 				// Hyphens become spaces, so "forty-five" and "forty five" take the same path.
 				String normalizedTimeStr = StringCodec.replaceAll(timeStr, "-", " ");
 
@@ -351,9 +352,9 @@ public abstract class VoiceCommandParser {
 			"(?:rewind|go\\s+back|skip\\s+back|back)\\s+(\\d+)\\s*(?:minutes?|mins?)"
 		);
 		Matcher skipMinutesMatcher = skipMinutesPattern.matcher(normalized);
-		RegexMatch skipMinutesMatch = RegexMatcher.findMatcher(skipMinutesMatcher, 0, normalized);
+		MatchResult skipMinutesMatch = HistoryScreens.findNextMatch(skipMinutesMatcher, 0, normalized);
 		if (skipMinutesMatch != null) {
-			Integer minutesVal = IntParser.toIntOrNull(skipMinutesMatch.getGroups().get(1));
+			Integer minutesVal = IntParser.toIntOrNull(skipMinutesMatch.getGroupValues().get(1));
 			if (minutesVal != null) {
 				skipResult = "skip-backward:" + (minutesVal * 60);
 			}
@@ -362,9 +363,9 @@ public abstract class VoiceCommandParser {
 				"(?:skip\\s+forward|skip\\s+ahead|forward|ahead)\\s+(\\d+)\\s*(?:minutes?|mins?)"
 			);
 			Matcher skipFwdMatcher = skipFwdPattern.matcher(normalized);
-			RegexMatch skipFwdMatch = RegexMatcher.findMatcher(skipFwdMatcher, 0, normalized);
+			MatchResult skipFwdMatch = HistoryScreens.findNextMatch(skipFwdMatcher, 0, normalized);
 			if (skipFwdMatch != null) {
-				Integer minutesVal = IntParser.toIntOrNull(skipFwdMatch.getGroups().get(1));
+				Integer minutesVal = IntParser.toIntOrNull(skipFwdMatch.getGroupValues().get(1));
 				if (minutesVal != null) {
 					skipResult = "skip-forward:" + (minutesVal * 60);
 				}
@@ -373,9 +374,9 @@ public abstract class VoiceCommandParser {
 					"(?:rewind|go\\s+back|skip\\s+back|back)\\s+(\\d+)\\s*(?:seconds?|secs?)"
 				);
 				Matcher skipBackSecMatcher = skipBackSecPattern.matcher(normalized);
-				RegexMatch skipBackSecMatch = RegexMatcher.findMatcher(skipBackSecMatcher, 0, normalized);
+				MatchResult skipBackSecMatch = HistoryScreens.findNextMatch(skipBackSecMatcher, 0, normalized);
 				if (skipBackSecMatch != null) {
-					Integer secondsVal = IntParser.toIntOrNull(skipBackSecMatch.getGroups().get(1));
+					Integer secondsVal = IntParser.toIntOrNull(skipBackSecMatch.getGroupValues().get(1));
 					if (secondsVal != null) {
 						skipResult = "skip-backward:" + secondsVal;
 					}
@@ -384,9 +385,9 @@ public abstract class VoiceCommandParser {
 						"(?:skip\\s+forward|skip\\s+ahead|forward|ahead)\\s+(\\d+)\\s*(?:seconds?|secs?)"
 					);
 					Matcher skipFwdSecMatcher = skipFwdSecPattern.matcher(normalized);
-					RegexMatch skipFwdSecMatch = RegexMatcher.findMatcher(skipFwdSecMatcher, 0, normalized);
+					MatchResult skipFwdSecMatch = HistoryScreens.findNextMatch(skipFwdSecMatcher, 0, normalized);
 					if (skipFwdSecMatch != null) {
-						Integer secondsVal = IntParser.toIntOrNull(skipFwdSecMatch.getGroups().get(1));
+						Integer secondsVal = IntParser.toIntOrNull(skipFwdSecMatch.getGroupValues().get(1));
 						if (secondsVal != null) {
 							skipResult = "skip-forward:" + secondsVal;
 						}

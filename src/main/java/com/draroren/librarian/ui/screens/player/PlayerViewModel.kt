@@ -1798,4 +1798,14 @@ class PlayerViewModel(
             book.isDownloaded &&
             !book.contentPath.isNullOrBlank()
     }
+
+    companion object {
+        /** A book's series name as the series book list sorts by it (no series sorts first). */
+        @JvmStatic
+        fun seriesNameSortKey(book: Book): String = book.series.orEmpty()
+
+        /** A book's place in its series as the series book list sorts by it (no number sorts last). */
+        @JvmStatic
+        fun seriesNumberSortKey(book: Book): Double = book.seriesNumber?.toDoubleOrNull() ?: Double.MAX_VALUE
+    }
 }
