@@ -4,6 +4,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.Unit
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.AnnotatedString
@@ -56,7 +57,7 @@ class SpanStyleSpec(
 }
 
 /** AnnotatedString.Builder as the Java files use it: styles pushed and popped by index, build2 freezes the text. */
-class AnnotatedBuilder {
+open class AnnotatedBuilder {
     private val builder = AnnotatedString.Builder()
 
     fun pushStyle(style: Any): Int = builder.pushStyle(if (style is SpanStyleSpec) style.style else style as SpanStyle)

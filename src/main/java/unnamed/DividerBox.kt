@@ -82,4 +82,11 @@ object DividerBox {
             scope.drawLine(paint, Offset(start.coerceIn(range), y), Offset(end.coerceIn(range), y), strokeWidth, cap)
         }
     }
+
+    /** The circle filled to [progress], as the badge cards ring their icon with a badge's progress. */
+    @JvmStatic
+    fun progressIndicator(
+        progress: Any?, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        gapSize: Float, composer: Any?, changed: Int, defaults: Int,
+    ) = ProgressIndicators.circular(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }

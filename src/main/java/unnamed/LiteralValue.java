@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the literal values (StringLiteralValue); each subclass holds its own value.
+ * Base of the literal values (StringLiteralValue, the JSON tree's strings); each subclass holds its own value.
  */
-public abstract class LiteralValue {
+public abstract class LiteralValue extends JsonTreeNode {
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -81,4 +82,8 @@ object SizeModifiers {
 
     @JvmStatic
     fun s(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** The content at its own size, centred in the space given (wrapContentSize with its defaults). */
+    @JvmStatic
+    fun wrapContent(modifier: Modifier, defaults: Int): Modifier = modifier.wrapContentSize()
 }

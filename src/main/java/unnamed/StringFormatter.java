@@ -220,4 +220,14 @@ public abstract class StringFormatter {
         path.d();
         path.k(x2, y2);
     }
+
+    /** A new mutable state holding {@code value}, remembered in the composer's current slot (the JSON tree's expansion state). */
+    public static androidx.compose.runtime.MutableState createState(Object value, androidx.compose.runtime.Composer composer) {
+        return ComposeErrorFactory.mutableState(value, composer);
+    }
+
+    /** The same no-branch error as {@link #noBranchMatched}, under the name the JSON tree throws it by. */
+    public static kotlin.NoWhenBranchMatchedException unexpectedBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        return noBranchMatched(composer, key, unused);
+    }
 }

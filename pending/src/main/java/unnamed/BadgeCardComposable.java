@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
+import com.draroren.librarian.badges.BadgeTier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Draws one badge cell: icon with an optional progress bar, name, then the tier, percent or a
@@ -135,9 +138,9 @@ public final class BadgeCardComposable implements ThreeArgFunction
             }
             final long packInt2 = LibraryUtils3.packInt(11);
             final long packInt3 = LibraryUtils3.packInt(13);
-            final ColorValues y = ColorValues.SEMI_BOLD;
+            final FontWeight y = ColorValues.SEMI_BOLD;
             final long nameColor;
-            final CompositionLocalKey colorsKey;
+            final ProvidableCompositionLocal colorsKey;
             // Unselected names use onSurface at half alpha, which dims locked badges.
             if (selected) {
                 composer.startReplaceGroup(-13873406);
@@ -159,7 +162,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
                 final String b2 = this.tier.displayName();
                 final long packInt4 = LibraryUtils3.packInt(9);
                 final long contrastColorFor = BadgeComposables.contrastColorFor(tint);
-                final ColorValues weight = ColorValues.BOLD;
+                final FontWeight weight = ColorValues.BOLD;
                 TextComposable.Text(b2, PaddingModifiers.padding(BackgroundModifiers.background(companion, tint, ShapeDefaults.allCorners(4.0f)), 6.0f, 2.0f), contrastColorFor, packInt4, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                 composer.endReplaceGroup();
             }

@@ -37,6 +37,8 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -250,7 +252,7 @@ public final class BranchingContinuation implements Function1 {
                 // Compares before overwriting textState, so onTextChange fires only when the plain
                 // text changes, not for selection-only edits.
                 boolean unchanged = ul4.g((String) textState.getValue(), value.a.r);
-                zx annotatedString = value.a;
+                AnnotatedString annotatedString = value.a;
                 textState.setValue(annotatedString.r);
                 if (!unchanged) {
                     onTextChange.invoke(annotatedString.r);
@@ -512,7 +514,7 @@ public final class BranchingContinuation implements Function1 {
                         canvas.f();
                         sk1.r(canvas, bounds);
                     }
-                    az8 spanStyle = layoutInput.b.a;
+                    SpanStyle spanStyle = layoutInput.b.a;
                     yb9 decorationValue = spanStyle.m;
                     sd9 foreground = spanStyle.a;
                     yb9 textDecoration = decorationValue == null ? yb9.b : decorationValue;

@@ -32,6 +32,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Ref;
 import kotlin.Function;
+import androidx.compose.ui.text.font.FontFamily;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -508,7 +509,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     rs1 colorScheme = (rs1) first;
                     AppSettings settings = (AppSettings) second;
                     Float fontScale = (Float) third;
-                    yp3 fontFamily = (yp3) fourth;
+                    FontFamily fontFamily = (FontFamily) fourth;
                     ComposableLambda content = (ComposableLambda) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;

@@ -12,6 +12,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.draw.AlphaKt;
 
 public abstract class JsonTreeRenderer {
     public static final int ItemSpacing;
@@ -87,7 +95,7 @@ public abstract class JsonTreeRenderer {
                 // This branch returns early and would miss the restart registration at the end, so
                 // it registers its own here.
                 if (scope != null) {
-                    scope.updateScope(new jr1(uiState, depth, key, changed, 0));
+                    scope.updateScope((restartComposer, restartForce) -> { renderArrayNode(uiState, depth, key, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -97,7 +105,7 @@ public abstract class JsonTreeRenderer {
             // expansion state.
             Object rememberedToggle = startRestartGroup.rememberedValue();
             if (rememberedToggle == empty) {
-                rememberedToggle = new wz0(26, expanded);
+                rememberedToggle = (Function0) () -> { expanded.setValue(!((Boolean) expanded.getValue())); return Unit.INSTANCE; };
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
@@ -130,7 +138,7 @@ public abstract class JsonTreeRenderer {
             xx builder = new xx();
             if (key != null) {
                 startRestartGroup.startReplaceGroup(1716823758);
-                int keyStyle = builder.g(new az8(ThemeColorRoles.a(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int keyStyle = builder.g(new SpanStyleSpec(ThemeColorRoles.a(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.e("\"" + key + "\"");
                 } finally {
@@ -142,7 +150,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.startReplaceGroup(1717023646);
                 startRestartGroup.endReplaceGroup();
             }
-            int valueStyle = builder.g(new az8(ThemeColorRoles.q(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int valueStyle = builder.g(new SpanStyleSpec(ThemeColorRoles.q(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // A collapsed array shows its count instead of its children, for example "[ ... ]
                 // (5 items)".
@@ -150,12 +158,12 @@ public abstract class JsonTreeRenderer {
             } finally {
                 builder.f(valueStyle);
             }
-            zx annotatedText = builder.h();
+            AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
-            he9.c(annotatedText, null, 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
+            he9.c(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
             startRestartGroup.endNode();
             // Children are rendered only while expanded is true.
-            nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(271169085, new ir1(uiState, indent, depth, 1), startRestartGroup), startRestartGroup, 196608, 30);
+            nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(271169085, new JsonTreeChildren(uiState, indent, depth, (child, childDepth, childKey, childComposer) -> { renderJsonNode(child, childDepth, childKey, childComposer, 0, 0); return Unit.INSTANCE; }), startRestartGroup), startRestartGroup, 196608, 30);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -164,7 +172,7 @@ public abstract class JsonTreeRenderer {
             return;
         }
         // This restart registration covers the non-empty and skipped paths.
-        scope.updateScope(new jr1(uiState, depth, key, changed, 1));
+        scope.updateScope((restartComposer, restartForce) -> { renderArrayNode(uiState, depth, key, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 
     public static final void renderJsonString(final int changed, Composer composer, final Modifier modifier, final String str) {
@@ -223,7 +231,7 @@ public abstract class JsonTreeRenderer {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new er1(str, modifier, changed));
+            scope.updateScope((restartComposer, restartForce) -> { renderJsonString(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) restartComposer, modifier, str); return Unit.INSTANCE; });
         }
     }
 
@@ -255,7 +263,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new hr1(node, depth, key, changed, 0));
+                    scope.updateScope((restartComposer, restartForce) -> { renderObjectNode(node, depth, key, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -263,7 +271,7 @@ public abstract class JsonTreeRenderer {
             startRestartGroup.endReplaceGroup();
             Object rememberedToggle = startRestartGroup.rememberedValue();
             if (rememberedToggle == empty) {
-                rememberedToggle = new wz0(25, expanded);
+                rememberedToggle = (Function0) () -> { expanded.setValue(!((Boolean) expanded.getValue())); return Unit.INSTANCE; };
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
@@ -296,7 +304,7 @@ public abstract class JsonTreeRenderer {
             xx builder = new xx();
             if (key != null) {
                 startRestartGroup.startReplaceGroup(-642235974);
-                int keyStyle = builder.g(new az8(ThemeColorRoles.a(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int keyStyle = builder.g(new SpanStyleSpec(ThemeColorRoles.a(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.e("\"" + key + "\"");
                 } finally {
@@ -308,18 +316,18 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.startReplaceGroup(-642036086);
                 startRestartGroup.endReplaceGroup();
             }
-            int valueStyle = builder.g(new az8(ThemeColorRoles.q(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int valueStyle = builder.g(new SpanStyleSpec(ThemeColorRoles.q(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // A collapsed object shows its key count, for example "{ ... } (3 keys)".
                 builder.e(((Boolean) expanded.getValue()).booleanValue() ? "{" : "{ ... } (" + list.size() + " keys)");
             } finally {
                 builder.f(valueStyle);
             }
-            zx annotatedText = builder.h();
+            AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
-            he9.c(annotatedText, null, 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
+            he9.c(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
             startRestartGroup.endNode();
-            nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(289829009, new ir1(node, indent, depth, 0), startRestartGroup), startRestartGroup, 196608, 30);
+            nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(289829009, new JsonTreeChildren(node, indent, depth, (child, childDepth, childKey, childComposer) -> { renderJsonNode(child, childDepth, childKey, childComposer, 0, 0); return Unit.INSTANCE; }), startRestartGroup), startRestartGroup, 196608, 30);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -327,7 +335,7 @@ public abstract class JsonTreeRenderer {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new hr1(node, depth, key, changed, 1));
+        scope.updateScope((restartComposer, restartForce) -> { renderObjectNode(node, depth, key, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 
     public static final void renderValueText(String key, String text, long color, int depth, Composer composer, int changed) {
@@ -357,7 +365,7 @@ public abstract class JsonTreeRenderer {
             xx builder = new xx();
             if (key != null) {
                 startRestartGroup.startReplaceGroup(-1329965930);
-                int keyStyle = builder.g(new az8(ThemeColorRoles.a(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int keyStyle = builder.g(new SpanStyleSpec(ThemeColorRoles.a(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.e("\"" + key + "\"");
                 } finally {
@@ -369,22 +377,22 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.startReplaceGroup(-1329785262);
                 startRestartGroup.endReplaceGroup();
             }
-            int valueStyle = builder.g(new az8(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int valueStyle = builder.g(new SpanStyleSpec(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 builder.e(text);
             } finally {
                 builder.f(valueStyle);
             }
-            zx annotatedText = builder.h();
+            AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
             // Leaf text starts 24 past the depth indent, so depth 2 gives 56.
-            he9.c(annotatedText, ega.o(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), yp3.t, 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
+            he9.c(annotatedText, ega.o(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fr1(key, text, color, depth, changed));
+            scope.updateScope((restartComposer, restartForce) -> { renderValueText(key, text, color, depth, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -450,7 +458,7 @@ public abstract class JsonTreeRenderer {
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new gr1(node, depth, resolvedKey, changed, defaults));
+            final String restartKey = resolvedKey; scope.updateScope((restartComposer, restartForce) -> { renderJsonNode(node, depth, restartKey, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -483,36 +491,36 @@ public abstract class JsonTreeRenderer {
             yya.j(startRestartGroup, h12.g, numValueOf);
             yya.i(startRestartGroup, h12.h);
             yya.j(startRestartGroup, h12.d, materializedModifier);
-            CommonUtils.invokeAndSetFlag(6, content, startRestartGroup, true);
+            CommonUtils.invokeAndSetFlag(6, (Function2) content, startRestartGroup, true);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ld8(modifier, content, changed, 1));
+            scope.updateScope((restartComposer, restartForce) -> { renderLabelBox(modifier, content, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void renderWithContent(final a75 node, Object contentRenderer, final int index, final Object value, Composer composer, int changed) {
+    public static final void renderWithContent(final LazyLayoutItemProvider node, Object contentRenderer, final int index, final Object value, Composer composer, int changed) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(1439843069);
         // All four parameters are always compared here, and none is taken as already known from
         // changed.
         int flags = (startRestartGroup.changed(node) ? 4 : 2) | changed | (startRestartGroup.changed(contentRenderer) ? 32 : 16) | (startRestartGroup.changed(index) ? 256 : 128) | (startRestartGroup.changed(value) ? 2048 : 1024);
         if (startRestartGroup.shouldExecute((flags & 1171) != 1170, flags & 1)) {
-            ((c48) contentRenderer).e(value, z2b.j(980966366, new zb(node, index, value, 14), startRestartGroup), startRestartGroup, 48);
+            ((SaveableStateHolder) contentRenderer).SaveableStateProvider(value, (Function2) z2b.j(980966366, (Function2) (itemComposer, itemForce) -> { node.Item(index, value, (Composer) itemComposer, 0); return Unit.INSTANCE; }, startRestartGroup), startRestartGroup, 48);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fa(node, contentRenderer, index, value, changed));
+            scope.updateScope((restartComposer, restartForce) -> { renderWithContent(node, contentRenderer, index, value, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final Modifier withScale(Modifier modifier, float f) {
         // A factor of exactly 1 returns the input modifier as is, with no extra wrapper.
-        return f == 1.0f ? modifier : tl4.h(modifier, 0.0f, 0.0f, f, 0.0f, 0.0f, 0.0f, null, 520187);
+        return f == 1.0f ? modifier : AlphaKt.alpha(modifier, f);
     }
 
     public static final void appendSeparated(String str, StringBuilder sb) {

@@ -30,6 +30,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 // Several composable lambdas share this class; classId picks which body runs.
 public final class ScreenContentLambda4 implements Function3 {
@@ -118,10 +120,10 @@ public final class ScreenContentLambda4 implements Function3 {
                 {
                     Spannable spannable = (Spannable) first;
                     CapturedLambda owner = (CapturedLambda) second;
-                    az8 style = (az8) p0;
+                    SpanStyle style = (SpanStyle) p0;
                     int start = (Integer) p1;
                     int end = (Integer) p2;
-                    yp3 fontFamily = style.f;
+                    FontFamily fontFamily = style.f;
                     as3 requestedWeight = style.c;
                     // A missing weight falls back to as3.x, a missing style to 0 and a missing
                     // synthesis to 65535, so the resolver always gets concrete values.

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Small composable steps the Java content lambdas share. */
+public final class ComposeGroupHelpers {
+    private ComposeGroupHelpers() {
+    }
+
+    /**
+     * Opens the replace group {@code key} and puts a spacer {@code height} dp high in it (the
+     * caller closes the group), as a badge card keeps its cells the same height.
+     */
+    public static void groupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
+        composer.startReplaceGroup(key);
+        SpacerKt.Spacer(PaddingModifiers.height(modifier, height), spacerComposer, 0);
+    }
+}
