@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend body per variant: 0 reads per-book daily rows, 1 daily totals across books, 2 the
@@ -69,7 +71,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2<O
                 // Rethrows if the coroutine resumed with a failure, before any query runs.
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager primaryFlow = statsSourceImpl.primaryFlow;
-                SelectAllBookDailyStats query = SelectAllBookDailyStats.INSTANCE;
+                IdRowMapper query = IdRowMapper.INSTANCE;
                 String[] tables = {"daily_listening_stats"};
                 SqlDriver driver = (SqlDriver) primaryFlow.driver;
                 ClientSetupLambda rowMapper = new ClientSetupLambda(12);
@@ -91,7 +93,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2<O
             case 1:
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager primaryFlow2 = statsSourceImpl.primaryFlow;
-                GlobalStatsQueryHolder query3 = GlobalStatsQueryHolder.INSTANCE;
+                KeyedPairRowMapper query3 = KeyedPairRowMapper.INSTANCE;
                 String[] tables2 = {"daily_listening_stats"};
                 SqlDriver driver2 = (SqlDriver) primaryFlow2.driver;
                 ClientSetupLambda rowMapper2 = new ClientSetupLambda(13);
@@ -111,7 +113,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2<O
                     // and counts read as 0.
                     long jLongValue = l != null ? l.longValue() : j;
                     Long sessionCount = next2.sessionCount;
-                    result2.add(new DailyListening(next2.date, jLongValue, (int) (sessionCount != null ? sessionCount.longValue() : j), Dispatchers3.DEFAULT));
+                    result2.add(new DailyListening(next2.date, jLongValue, (int) (sessionCount != null ? sessionCount.longValue() : j), SetsKt.emptySet()));
                 }
                 return result2;
             case 2:
@@ -120,7 +122,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2<O
                 // exists.
                 PreferenceEntry entry = (PreferenceEntry) statsSourceImpl.secondaryFlow.query("daily_stats_watermark_v3_ms").executeOrNull();
                 // The stored text is parsed as a base-10 long.
-                return entry != null ? StringNumbers.parseLongOrNull(10, entry.value) : null;
+                return entry != null ? StringsKt.toLongOrNull(entry.value_, 10) : null;
             default:
                 ResultKt.throwOnFailure(obj);
                 CallbackAdapter callback = new CallbackAdapter(statsSourceImpl, 10);
