@@ -25,7 +25,8 @@ enum class ColorRole {
     SurfaceContainer,
     SurfaceContainerHigh,
     SurfaceContainerHighest,
-    SurfaceContainerLow;
+    SurfaceContainerLow,
+    SurfaceVariant;
 
     /** This slot's colour in [scheme]. */
     fun colorOf(scheme: ColorScheme): Color = when (this) {
@@ -47,6 +48,7 @@ enum class ColorRole {
         SurfaceContainerHigh -> scheme.surfaceContainerHigh
         SurfaceContainerHighest -> scheme.surfaceContainerHighest
         SurfaceContainerLow -> scheme.surfaceContainerLow
+        SurfaceVariant -> scheme.surfaceVariant
     }
 
     /** The same colour packed for Java callers (see ColorValue). */

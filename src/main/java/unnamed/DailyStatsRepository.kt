@@ -43,4 +43,10 @@ data class ListeningStatEntry(
 ) {
     /** The day's listening time in ms. */
     val listenedMs: Long get() = totalDuration
+
+    companion object {
+        /** A row in the order the daily stats loader reads it: book, sessions, total, day. */
+        @JvmStatic
+        fun fromRow(bookId: Int, sessionCount: Int, totalDuration: Long, date: String) = ListeningStatEntry(bookId, date, totalDuration, sessionCount)
+    }
 }

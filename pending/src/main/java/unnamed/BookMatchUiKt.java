@@ -118,7 +118,7 @@ public abstract class BookMatchUiKt {
          int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier$iv);
-         NodeFactory factory = ColumnLayoutKeys.constructor;
+         SlotKey factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -192,7 +192,7 @@ public abstract class BookMatchUiKt {
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         NodeFactory factory = ColumnLayoutKeys.constructor;
+         SlotKey factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -545,7 +545,7 @@ public abstract class BookMatchUiKt {
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         NodeFactory factory = ColumnLayoutKeys.constructor;
+         SlotKey factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -706,7 +706,7 @@ public abstract class BookMatchUiKt {
          int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, tooltipModifier);
-         NodeFactory factory = ColumnLayoutKeys.constructor;
+         SlotKey factory = ColumnLayoutKeys.constructor;
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);

@@ -117,7 +117,7 @@ public abstract class ChipComponents {
          int keyHash = FontCacheWriter.currentKeyHash(composer);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-         NodeFactory factory = ColumnLayoutKeys.constructor;
+         SlotKey factory = ColumnLayoutKeys.constructor;
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -241,7 +241,7 @@ public abstract class ChipComponents {
          int rowKeyHash = FontCacheWriter.currentKeyHash(composer);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         NodeFactory factory = ColumnLayoutKeys.constructor;
+         SlotKey factory = ColumnLayoutKeys.constructor;
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);

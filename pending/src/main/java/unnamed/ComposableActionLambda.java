@@ -321,7 +321,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierResolver.materialize(composer, padded);
                     DefaultsHolder.instance.getClass();
-                    NodeFactory factory = ColumnLayoutKeys.factory;
+                    SlotKey factory = ColumnLayoutKeys.factory;
                     // Each node must be created on insertion or reused otherwise, and then closed
                     // by endNode. This branch opens two nodes, the row and then the column, and
                     // closes them in reverse order.

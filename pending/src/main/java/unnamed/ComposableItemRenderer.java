@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Renders one list row per call; type picks the row kind and how items entries are cast, so each
@@ -221,8 +222,8 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // A blank or null cover URL becomes null for the cover composable.
                     String str = !TextChecks.isNullOrBlank(coverUrl) ? coverUrl : null;
                     // The cover is sized 44 by 60.
-                    BookCoverUi.BookCover(null, title, PaddingModifiers.height(PaddingModifiers.width(noOpModifier, 44.0f), 60.0f), avatarSize, 0.0f, str, composer8, 3462, 16);
-                    StackMeasurePolicy create = FeedbackDataFactory.create(ArrangementDefaults.VERTICAL, DownloadNotifications.VERTICAL_TOP_BIAS, composer8, 0);
+                    BookCoverKt.BookCover(null, title, PaddingModifiers.height(PaddingModifiers.width(noOpModifier, 44.0f), 60.0f), avatarSize, 0.0f, str, composer8, 3462, 16);
+                    LayoutMeasurePolicy create = FeedbackDataFactory.create(ArrangementDefaults.VERTICAL, DownloadNotifications.VERTICAL_TOP_BIAS, composer8, 0);
                     int hashCode2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer8, noOpModifier);
@@ -266,7 +267,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
             case 4: {
                 // This case alone receives a grid item scope, so it must be used from a grid, not
                 // a list.
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -382,7 +383,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // History rows take the raw callback, so no action is remembered here.
                     HistoryScreens.HistoryItem(messageItem, this.callback, composer16, 0);
                     float f = DimensionConstants.SPACING;
-                    ColorRole colorRole = ColorRoles.SurfaceVariant;
+                    ColorRole colorRole = ColorRole.SurfaceVariant;
                     long resolveColor = BrowseSharedKey.resolveColor(colorRole, composer16);
                     // The divider uses the shared spacing and the surface-variant color for the
                     // current composition.
@@ -418,7 +419,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         rememberedValue8 = new TaskDispatcher(itemCallback, userBookList, 11);
                         composer18.updateRememberedValue(rememberedValue8);
                     }
-                    UserListUi.UserBookListHeader(userBookList, (InvocableAction) rememberedValue8, composer18, UserBookList.$stable);
+                    UiHelpers2.UserBookListHeader(userBookList, (InvocableAction) rememberedValue8, composer18, UserBookList.$stable);
                     composer18.endReplaceGroup();
                 } else {
                     composer17.skipToGroupEnd();
@@ -452,7 +453,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     }
                     BookMessagesKt.conversationItem(messageItem2, (InvocableAction) rememberedValue9, composer20, 0);
                     float f2 = DimensionConstants.SPACING;
-                    ColorRole colorRole2 = ColorRoles.SurfaceVariant;
+                    ColorRole colorRole2 = ColorRole.SurfaceVariant;
                     long resolveColor2 = BrowseSharedKey.resolveColor(colorRole2, composer20);
                     BookDownloadKt.HorizontalRule(NoOpModifier.INSTANCE, f2, resolveColor2, composer20, 6, 0);
                     composer20.endReplaceGroup();

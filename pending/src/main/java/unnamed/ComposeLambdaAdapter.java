@@ -457,7 +457,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    NodeFactory factory = ComposeKeys.constructor;
+                    SlotKey factory = ComposeKeys.constructor;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only its properties are set.

@@ -87,7 +87,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2<O
                 for (DailyListeningStats next : (Iterable<DailyListeningStats>) execute) {
                     // bookId and sessionCount narrow from long to int, so values beyond int range
                     // wrap.
-                    result.add(new ValueHolder8((int) next.bookId, (int) next.sessionCount, next.totalMs, next.date));
+                    result.add(ListeningStatEntry.fromRow((int) next.bookId, (int) next.sessionCount, next.totalMs, next.date));
                 }
                 return result;
             case 1:

@@ -186,7 +186,7 @@ public abstract class DialogKt {
             LocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ColumnLayoutKeys.constructor;
+            SlotKey factory = ColumnLayoutKeys.constructor;
             // The shifts and masks cancel out to (dirty >> 3) & 0xe, which moves the content slot
             // into the first slot. For example, a content slot of 32 (changed) reaches
             // renderContent as 4.
@@ -373,7 +373,7 @@ public abstract class DialogKt {
             LocalMap locals = composer2.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierChain);
             UiNodes.companion.getClass();
-            NodeFactory factory = ColumnLayoutKeys.constructor;
+            SlotKey factory = ColumnLayoutKeys.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -711,7 +711,7 @@ public abstract class DialogKt {
             LocalMap locals = composer2.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, tapModifier);
             UiNodes.companion.getClass();
-            NodeFactory factory = ColumnLayoutKeys.constructor;
+            SlotKey factory = ColumnLayoutKeys.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);

@@ -181,7 +181,7 @@ public final class DispatchingLambda implements Function2 {
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierMaterializer.materialize(composer2, scrollModifier);
-                    NodeFactory constructor = NodeOperations.constructor;
+                    SlotKey constructor = NodeOperations.constructor;
                     // emit the outer column node
                     composer2.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing

@@ -70,7 +70,7 @@ public final class EpubTextExtractor {
             byte[] bArr = (byte[]) linkedHashMap.get(str);
             if (bArr != null) {
                 String bytesToString = StringHelpers.bytesToString(bArr);
-                String stripHtmlTags = TypedComponent.stripHtmlTags(bytesToString);
+                String stripHtmlTags = HtmlText.stripHtmlTags(bytesToString);
                 if (!StringUtils.isBlank(stripHtmlTags)) {
                     // The separator is appended before chunkIndex is taken, so a chapter starting
                     // at character 6002 maps to chunk 2.
@@ -83,7 +83,7 @@ public final class EpubTextExtractor {
                     // lines. Only the first h1–h6 in the file is used.
                     MatchResult match = HistoryScreens.findNextMatch(Pattern.compile("<h[1-6]\\b[^>]*>(.*?)</h[1-6]>", 66).matcher(bytesToString), 0, bytesToString);
                     String group = match != null ? (String) match.getGroupValues().get(1) : null;
-                    String title = group != null ? TypedComponent.stripHtmlTags(group) : null;
+                    String title = group != null ? HtmlText.stripHtmlTags(group) : null;
                     if (title == null || StringUtils.isBlank(title)) {
                         title = null;
                     }
@@ -116,7 +116,7 @@ public final class EpubTextExtractor {
         for (String str : spineFilePaths) {
             byte[] bArr = (byte[]) linkedHashMap.get(str);
             if (bArr != null) {
-                sb.append(TypedComponent.stripHtmlTags(StringHelpers.bytesToString(bArr)));
+                sb.append(HtmlText.stripHtmlTags(StringHelpers.bytesToString(bArr)));
                 sb.append("\n\n");
             }
         }

@@ -144,7 +144,7 @@ public final class GoalFormContent implements Function2 {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            NodeFactory factory = UiNodeSetters.create;
+            SlotKey factory = UiNodeSetters.create;
             // A node is created on first insertion and reused on recomposition; the setters below
             // must follow in this order for both paths.
             composerImpl.startNode();
@@ -499,7 +499,7 @@ public final class GoalFormContent implements Function2 {
                 int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier startModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                NodeFactory dateNodeFactory = UiNodeSetters.create;
+                SlotKey dateNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(dateNodeFactory);
@@ -701,7 +701,7 @@ public final class GoalFormContent implements Function2 {
                 int targetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier targetModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                NodeFactory targetNodeFactory = UiNodeSetters.create;
+                SlotKey targetNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(targetNodeFactory);

@@ -260,7 +260,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         CompositionLocalMap contextOverForTheme = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifierG = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         ComposeUiNode.COMPANION.getClass();
-                        NodeFactory nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
+                        SlotKey nodeFactory = ColumnLayoutKeys.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode, and the
                         // matching endNode(true) must close it after the child is emitted. Without
                         // the pair, the slot table grouping breaks.

@@ -236,7 +236,7 @@ public final class SwitchLambda3 implements Function2 {
                     CompositionLocalMap recomposeScope = composer2Jj4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellFill);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
+                    SlotKey nodeFactory = ComposeUiNodeOps.nodeFactory;
                     // Node setup is the same for every layout node: start, then create when
                     // inserting or reuse otherwise, then set the measure policy, locals, key hash
                     // and modifier in this order.
@@ -296,7 +296,7 @@ public final class SwitchLambda3 implements Function2 {
                         CompositionLocalMap recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellPad);
                         ComposeUiNode.Companion.getClass();
-                        NodeFactory nodeFactory2 = ComposeUiNodeOps.nodeFactory;
+                        SlotKey nodeFactory2 = ComposeUiNodeOps.nodeFactory;
                         composer2Jj4.startNode();
                         if (composer2Jj4.getInserting()) {
                             composer2Jj4.createNode(nodeFactory2);

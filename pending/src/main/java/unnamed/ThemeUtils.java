@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
@@ -125,7 +127,7 @@ public abstract class ThemeUtils {
         if (restartScope != null) {
             // The restart block re-invokes this function with the same arguments and flags when
             // its scope is invalidated.
-            restartScope.updateScope(new BackendDetailsRestart(backendType, resultModifier, i, i2));
+            final Modifier restartModifier = resultModifier; restartScope.updateScope((restartComposer, restartForce) -> { renderBackendDetails(backendType, restartModifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 

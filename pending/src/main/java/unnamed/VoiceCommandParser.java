@@ -9,9 +9,12 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.MatchResult;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public abstract class VoiceCommandParser {
-	public static final Map<String, Integer> NUMBER_WORDS = MapFactory.ofPairs(new Pair[]{
+	public static final Map<String, Integer> NUMBER_WORDS = MapsKt.mapOf(new Pair[]{
 		new Pair("zero", 0),
 		new Pair("one", 1),
 		new Pair("two", 2),
@@ -55,7 +58,7 @@ public abstract class VoiceCommandParser {
 		NAVIGATION_PHRASES = ListFactory.of(new String[]{
 			"go to", "open", "show me", "show", "take me to", "navigate to"
 		});
-		COMMAND_KEYWORDS = ArrayConversions.toSet(new String[]{
+		COMMAND_KEYWORDS = ArraysKt.toSet(new String[]{
 			"notes", "note", "bookmarks", "bookmark", "history",
 			"chapters", "chapter",
 			"speed", "sleep", "sleep timer", "drive", "drive mode",
@@ -219,9 +222,9 @@ public abstract class VoiceCommandParser {
 			if (playMatch != null) {
 				String titleText = StringTools.trim((CharSequence) playMatch.getGroupValues().get(1)).toString();
 				// Skip if titleText starts with any command keyword — these are reserved commands, not book names
-				boolean startsWithKeyword = StringCodec.startsWithIgnoreCase(titleText, "chapter", false)
+				boolean startsWithKeyword = StringsKt.startsWith(titleText, "chapter", false)
 					|| COMMAND_KEYWORDS.stream().anyMatch(kw ->
-						titleText.equals(kw) || StringCodec.startsWithIgnoreCase(titleText, kw + " ", false));
+						titleText.equals(kw) || StringsKt.startsWith(titleText, kw + " ", false));
 				if (!StringTools.isBlank(titleText) && !startsWithKeyword) {
 					switchResult = "switch-book:" + titleText;
 				}
@@ -279,7 +282,7 @@ public abstract class VoiceCommandParser {
 			Matcher setSpeedMatcher = setSpeedPattern.matcher(normalized);
 			MatchResult setSpeedMatch = HistoryScreens.findNextMatch(setSpeedMatcher, 0, normalized);
 			if (setSpeedMatch != null) {
-				Float speed = FloatParserKt.toFloatOrNull(setSpeedMatch.getGroupValues().get(1));
+				Float speed = StringsKt.toFloatOrNull(setSpeedMatch.getGroupValues().get(1));
 				// Values outside 0.5 to 4.0 give no speed command here. "speed 5" then falls
 				// through to the general "speed" check and opens the speed selector.
 				if (speed != null && speed >= 0.5f && speed <= 4.0f) {
@@ -295,7 +298,7 @@ public abstract class VoiceCommandParser {
 				Matcher suffixMatcher = suffixPattern.matcher(normalized);
 				MatchResult suffixMatch = HistoryScreens.findNextMatch(suffixMatcher, 0, normalized);
 				if (suffixMatch != null) {
-					Float speed = FloatParserKt.toFloatOrNull(suffixMatch.getGroupValues().get(1));
+					Float speed = StringsKt.toFloatOrNull(suffixMatch.getGroupValues().get(1));
 					if (speed != null && speed >= 0.5f && speed <= 4.0f) {
 						speedResult = "set-speed:" + speed;
 					}
@@ -323,7 +326,7 @@ public abstract class VoiceCommandParser {
 			if (sleepTimerMatch != null) {
 				String timeStr = sleepTimerMatch.getGroupValues().get(1);
 				// Hyphens become spaces, so "forty-five" and "forty five" take the same path.
-				String normalizedTimeStr = StringCodec.replaceAll(timeStr, "-", " ");
+				String normalizedTimeStr = StringsKt.replace(timeStr, "-", " ", false);
 
 				Integer resolvedMinutes = IntParser.toIntOrNull(10, normalizedTimeStr);
 				if (resolvedMinutes == null) {
