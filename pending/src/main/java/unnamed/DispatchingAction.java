@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several unrelated actions chosen by kind; first and second are cast to whatever that

@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.text.BreakIterator;
 import androidx.collection.SimpleArrayMap;
 import coil.request.Options;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds two values whose meaning depends on {@link #kind}.

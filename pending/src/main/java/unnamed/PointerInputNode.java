@@ -17,6 +17,7 @@ import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.

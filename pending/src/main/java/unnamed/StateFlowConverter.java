@@ -22,6 +22,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.collection.MutableScatterMap;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class StateFlowConverter {
 

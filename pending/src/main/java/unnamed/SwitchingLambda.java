@@ -52,6 +52,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.font.Font;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
