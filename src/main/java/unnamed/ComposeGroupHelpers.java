@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +13,6 @@ public final class ComposeGroupHelpers {
      * caller closes the group), as a badge card keeps its cells the same height.
      */
     public static void groupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
-        composer.startReplaceGroup(key);
-        SpacerKt.Spacer(PaddingModifiers.height(modifier, height), spacerComposer, 0);
+        ScreenUiHoldersKt.groupSpacerIn(composer, key, modifier, height);
     }
 }

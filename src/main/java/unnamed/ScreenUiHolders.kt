@@ -252,6 +252,14 @@ object ScrollModifiers {
 
     @JvmStatic
     fun scrollable(composer: Any?, modifier: Modifier, enabled: Boolean, padding: Float): Modifier = scrollablePadded(composer, modifier, enabled, padding)
+
+    /** A scroll state remembered in the composer's current position, starting at the top. */
+    @JvmStatic
+    fun rememberScrollState(composer: Any?): androidx.compose.foundation.ScrollState = runComposable(composer) { androidx.compose.foundation.rememberScrollState() }
+
+    /** [modifier] scrolling its content vertically with [state]. */
+    @JvmStatic
+    fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 }
 
 /** A replace group opened with [key] and a spacer of [height] dp in it; the caller ends the group. */

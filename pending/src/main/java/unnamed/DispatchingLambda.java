@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have
@@ -476,7 +478,7 @@ public final class DispatchingLambda implements Function2 {
                 return ((ConnectionOptions.Companion) null).a((Character) obj, (Integer) obj2);
             case 16: {
                 CoroutineContext context = (CoroutineContext) obj;
-                ContextElementValue element = (ContextElementValue) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // This is a fold step when two contexts are combined. It first removes any
                 // existing element with the same key, so the new element replaces the old one
                 // instead of duplicating it.
@@ -488,8 +490,8 @@ public final class DispatchingLambda implements Function2 {
                     return element;
                 }
                 // the interceptor element is kept at the outside of the combined context
-                SettingsTransformV3 settingsTransformV3 = SettingsTransformV3.KEY;
-                ContextInterceptor interceptor = (ContextInterceptor) minusKey.get(settingsTransformV3);
+                ContinuationInterceptor.Key settingsTransformV3 = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(settingsTransformV3);
                 // With no interceptor present, the new element is placed in front of what remains.
                 if (interceptor == null) {
                     return new CombinedContext(element, minusKey);
@@ -511,9 +513,9 @@ public final class DispatchingLambda implements Function2 {
             case 18:
                 // This case and the next both add the element to the context. They differ only by
                 // index.
-                return ((CoroutineContext) obj).plus((ContextElementValue) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 19:
-                return ((CoroutineContext) obj).plus((ContextElementValue) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 20:
                 // Cases 20 to 26 each forward the cancellation signal and supplier to one
                 // credential controller and return whatever that controller returns.
@@ -546,13 +548,13 @@ public final class DispatchingLambda implements Function2 {
                 // This returns five values in a fixed order: title, current state value, range
                 // start, inclusive range end, size. Code that consumes the list by position
                 // depends on this order.
-                return ListOfVarargs.listOfVarargs(new Object[] {lazyListStateInfo.getTitle(), ((StateHolder) lazyListStateInfo.stateLazy.getValue()).value, range.start, range.endInclusive, lazyListStateInfo.getSize()});
+                return ListUtils.listOfVarargs(new Object[] {lazyListStateInfo.getTitle(), ((StateHolder) lazyListStateInfo.stateLazy.getValue()).value, range.start, range.endInclusive, lazyListStateInfo.getSize()});
             }
             default: {
                 LazyListItemInfo itemInfo = (LazyListItemInfo) obj2;
                 // This returns three values: key, offset and size. The offset is clamped to the
                 // range -0.5 to 0.5, so 0.8 becomes 0.5, -2.0 becomes -0.5, and 0.3 is unchanged.
-                return ListOfVarargs.listOfVarargs(new Object[] {itemInfo.getKey(), MathUtils.clamp(itemInfo.getOffset(), -0.5F, 0.5F), itemInfo.getSize()});
+                return ListUtils.listOfVarargs(new Object[] {itemInfo.getKey(), MathUtils.clamp(itemInfo.getOffset(), -0.5F, 0.5F), itemInfo.getSize()});
             }
         }
         // This is reached only by cases that break out of the switch, which are the composable

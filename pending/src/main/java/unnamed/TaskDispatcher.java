@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
 import okhttp3.internal.http2.ErrorCode;
+import com.draroren.librarian.domain.backend.BrowseItem;
 
 /**
  * One action class whose kind selects which pair of target and argument to act on; every branch

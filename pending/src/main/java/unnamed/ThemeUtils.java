@@ -17,6 +17,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
@@ -175,16 +180,16 @@ public abstract class ThemeUtils {
                 modifier2 = modifier;
                 colors2 = colors;
             } else {
-                ColorPalette palette = (ColorPalette) composerImpl.consume(ColorPalettes.localPalette);
+                ColorScheme palette = (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
                 // Colors are built once per palette and stored on it, so later toggles reuse the
                 // same instance.
-                colors2 = palette.toggleColorsCache;
+                colors2 = ToggleColors.cachedFor(palette);
                 if (colors2 == null) {
                     // Disabled colors are the token colors at 38% alpha.
-                    colors2 = new ToggleColors(ColorPalettes.resolve(palette, ToggleTokens.checkedColor), ColorPalettes.resolve(palette, ToggleTokens.uncheckedColor),
-                            ColorValue.withAlpha(ColorPalettes.resolve(palette, ToggleTokens.disabledCheckedColor), 0.38f),
-                            ColorValue.withAlpha(ColorPalettes.resolve(palette, ToggleTokens.disabledUncheckedColor), 0.38f));
-                    palette.toggleColorsCache = colors2;
+                    colors2 = new ToggleColors(ColorSchemeKt.fromToken(palette, ToggleTokens.checkedColor), ColorSchemeKt.fromToken(palette, ToggleTokens.uncheckedColor),
+                            ColorValue.withAlpha(ColorSchemeKt.fromToken(palette, ToggleTokens.disabledCheckedColor), 0.38f),
+                            ColorValue.withAlpha(ColorSchemeKt.fromToken(palette, ToggleTokens.disabledUncheckedColor), 0.38f));
+                    ToggleColors.cache(palette, colors2);
                 }
                 modifier2 = modifier3;
                 // Falling into the defaults branch always turns enabled on, even when false was
@@ -192,15 +197,15 @@ public abstract class ThemeUtils {
                 z2 = true;
             }
             composerImpl.endDefaults();
-            StateValue animatedElevation = Animations.animateDp(z ? 6.0f : 0.0f, MotionSpecs.forKey(EffectPreset.FastSpatial, composerImpl), composerImpl, 0, 12);
+            State animatedElevation = Animations.animateDp(z ? 6.0f : 0.0f, MotionSchemes.forKey(EffectPreset.FastSpatial, composerImpl), composerImpl, 0, 12);
             // Picks one of four colors from enabled and checked; for example enabled and unchecked
             // gives uncheckedEnabled, disabled and checked gives checkedDisabled.
             long targetColor = (!z2 || z) ? (z2 && z) ? colors2.checkedEnabled : (z2 || z) ? colors2.checkedDisabled : colors2.uncheckedDisabled : colors2.uncheckedEnabled;
-            StateValue animatedColor;
+            State animatedColor;
             // Only an enabled toggle animates its color; a disabled one switches at once.
             if (z2) {
                 composerImpl.startReplaceableGroup(1194696477);
-                animatedColor = ColorAnimations.animateColor(targetColor, MotionSpecs.forKey(EffectPreset.DefaultEffects, composerImpl), composerImpl);
+                animatedColor = ColorAnimations.animateColor(targetColor, MotionSchemes.forKey(EffectPreset.DefaultEffects, composerImpl), composerImpl);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1194874138);
@@ -217,8 +222,8 @@ public abstract class ThemeUtils {
             }
             // The minimum touch size is applied only when the toggle is interactive.
             if (valueCallback != null) {
-                ComponentSizeLocal minimumSizeLocal = ComponentSizeLocals.minimumSize;
-                modifier3 = MinimumSizeModifier.INSTANCE;
+                ProvidableCompositionLocal minimumSizeLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
+                modifier3 = InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion);
             }
             Modifier sizedModifier = SizeModifiers.size(PaddingModifiers.padding(SizeModifiers.wrapContent(modifier2.then(modifier3).then(toggleModifier), 2), 2.0f), ToggleTokens.iconSize);
             boolean invalid = composerImpl.changed(animatedColor) | composerImpl.changed(animatedElevation);
@@ -236,7 +241,7 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ThemedToggleUpdate(z, valueCallback, modifier2, z2, colors2, i));
+            final Modifier restartModifier = modifier2; final boolean restartEnabled = z2; final ToggleColors restartColors = colors2; restartScope.updateScope((restartComposer, restartForce) -> { themedToggle(z, valueCallback, restartModifier, restartEnabled, restartColors, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
