@@ -1,11 +1,10 @@
 // What the themed radio toggle (ThemeUtils.themedToggle, Material 3's radio button drawn by hand)
-// calls: the animated dot radius and colour, the motion scheme's specs by slot, the remembered
-// colour, the selectable modifier with its unbounded ripple and role, and the canvas it draws on.
+// calls: the animated dot radius and colour (the motion scheme's specs by slot are MotionSchemes),
+// the remembered colour, the selectable modifier with its unbounded ripple and role, and the canvas it draws on.
 package unnamed
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Canvas
@@ -13,8 +12,6 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -42,23 +39,6 @@ object ColorAnimations {
     @Suppress("UNCHECKED_CAST")
     fun animateColor(target: Long, spec: Any?, composer: Any?): State<Color> =
         runComposable(composer) { animateColorAsState(Color(target.toULong()), spec as? AnimationSpec<Color> ?: spring(), label = "ColorAnimation") }
-}
-
-/** The current Material 3 motion scheme's spec for one of its slots. */
-object MotionSchemes {
-    @JvmStatic
-    @OptIn(ExperimentalMaterial3ExpressiveApi::class)
-    fun forKey(preset: EffectPreset, composer: Any?): FiniteAnimationSpec<Any?> = runComposable(composer) {
-        val scheme = MaterialTheme.motionScheme
-        when (preset) {
-            EffectPreset.DefaultSpatial -> scheme.defaultSpatialSpec()
-            EffectPreset.FastSpatial -> scheme.fastSpatialSpec()
-            EffectPreset.SlowSpatial -> scheme.slowSpatialSpec()
-            EffectPreset.DefaultEffects -> scheme.defaultEffectsSpec()
-            EffectPreset.FastEffects -> scheme.fastEffectsSpec()
-            EffectPreset.SlowEffects -> scheme.slowEffectsSpec()
-        }
-    }
 }
 
 /** Compose's state makers under the names the themed toggle and LazySpan call them by. */
