@@ -26,6 +26,11 @@ object TypefaceKt {
 
 object ComposeStrings {
     @JvmStatic fun string(name: String, composer: Any?): String = StringResources.stringResource(name, composer)
+
+    /** String resource [name] read inside a replace group keyed [key] (HelperUtils' step), as the match list's unknown-author line reads it. */
+    @JvmStatic
+    fun readString(composer: androidx.compose.runtime.Composer, key: Int, name: String, reader: androidx.compose.runtime.Composer, unused: Boolean): String =
+        HelperUtils.writeAndReadString(composer, key, name, reader, unused)
 }
 
 object StringLookup {

@@ -25,6 +25,7 @@ import java.util.HashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.CopyOnWriteArrayList
 import androidx.compose.animation.core.AnimationVector as AnimVector
+import androidx.compose.ui.unit.IntRect as PopupBounds2
 
 /**
  * One class serves many unrelated roles; kind selects the role and fixes the runtime type of

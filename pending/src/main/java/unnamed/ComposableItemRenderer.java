@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one list row per call; type picks the row kind and how items entries are cast, so each
@@ -194,7 +195,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer8.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer8, padding);
-                    LayoutNodeHost.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeKey;
                     // Node creation follows the composer state: a new node when inserting, the
                     // existing one otherwise.

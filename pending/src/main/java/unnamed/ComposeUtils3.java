@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.compose.ui.unit.IntRect;
 
 public abstract class ComposeUtils3 {
     public static final ComposableLambda lambdaFirst = ComposableLambdaKt.composableLambdaInstance(-714092628, false, new CacheLimits(1));
@@ -28,12 +29,12 @@ public abstract class ComposeUtils3 {
      * same way. Right and bottom are origin plus size: offset (10, 20) with size (30, 40) gives
      * (10, 20, 40, 60).
      */
-    public static final PopupBounds2 intRectOf(long offset, long size) {
+    public static final IntRect intRectOf(long offset, long size) {
         int x = (int) (offset >> 32);
         int y = (int) (offset & 0xFFFFFFFFL);
         int x2 = (int) (size >> 32);
         int y2 = (int) (size & 0xFFFFFFFFL);
-        return new PopupBounds2(x, y, x2 + x, y2 + y);
+        return new IntRect(x, y, x2 + x, y2 + y);
     }
 
     public static final void ProvideOwners(NavBackStackEntry key, ContentRenderer renderer, ComposableLambda content, Composer composer, int changed) {
@@ -210,8 +211,8 @@ public abstract class ComposeUtils3 {
      * Each edge is rounded on its own with Math.round, where halves go up: 1.5 gives 2 and -1.5
      * gives -1.
      */
-    public static final PopupBounds2 roundToIntRect(RectF2 rect) {
-        return new PopupBounds2(
+    public static final IntRect roundToIntRect(RectF2 rect) {
+        return new IntRect(
                 Math.round(rect.left),
                 Math.round(rect.top),
                 Math.round(rect.right),

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * One class serves many composable and callback bodies, picked by kind; every body reads or writes
@@ -124,7 +125,7 @@ public final class ContentLambda7 implements Function2 {
                 // Kinds 4 and 28 are not composable bodies: both arguments must be PopupBounds2
                 // values, and the measured result is stored boxed as a LongValue in the state
                 // holder, replacing whatever it held.
-                long measureBounds = LibrarianUiUtils.measureBounds((PopupBounds2) arg1, (PopupBounds2) arg2);
+                long measureBounds = LibrarianUiUtils.measureBounds((IntRect) arg1, (IntRect) arg2);
                 state.setValue(new LongValue(measureBounds));
                 return unit;
             }
@@ -618,7 +619,7 @@ public final class ContentLambda7 implements Function2 {
                 return unit;
             }
             case 28: {
-                long measureBounds = LibrarianUiUtils.measureBounds((PopupBounds2) arg1, (PopupBounds2) arg2);
+                long measureBounds = LibrarianUiUtils.measureBounds((IntRect) arg1, (IntRect) arg2);
                 state.setValue(new LongValue(measureBounds));
                 return unit;
             }

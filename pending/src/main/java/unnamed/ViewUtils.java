@@ -19,6 +19,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.IntRect;
 
 public abstract class ViewUtils {
     public static final Object[] EMPTY_ARRAY = new Object[0];
@@ -80,8 +81,8 @@ public abstract class ViewUtils {
         return family != 0 ? (family == 1 ? new ArcPathBuilder() : new RoundedCornerTreatment()) : new RoundedCornerTreatment();
     }
 
-    public static Rect toRect(PopupBounds2 bounds) {
-        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    public static Rect toRect(IntRect bounds) {
+        return new Rect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 
     public static RectF toRectF(RectF2 rect) {

@@ -8,4 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ProgressListResponse(
     val progress: List<ReadingProgressDto>,
-)
+) {
+    companion object {
+        /** The class's serializer, for the code that asks for it by name (ModelFactory). */
+        @JvmStatic fun progressListSerializer(): kotlinx.serialization.KSerializer<ProgressListResponse> = serializer()
+    }
+}
