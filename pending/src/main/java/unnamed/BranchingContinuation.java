@@ -44,6 +44,8 @@ import app.cash.sqldelight.db.SqlDriver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -257,7 +259,7 @@ public final class BranchingContinuation implements Function1 {
                 // Compares before overwriting textState, so onTextChange fires only when the plain
                 // text changes, not for selection-only edits.
                 boolean unchanged = ul4.g((String) textState.getValue(), value.a.r);
-                zx annotatedString = value.a;
+                AnnotatedString annotatedString = value.a;
                 textState.setValue(annotatedString.r);
                 if (!unchanged) {
                     onTextChange.invoke(annotatedString.r);
@@ -519,7 +521,7 @@ public final class BranchingContinuation implements Function1 {
                         canvas.f();
                         sk1.r(canvas, bounds);
                     }
-                    az8 spanStyle = layoutInput.b.a;
+                    SpanStyle spanStyle = layoutInput.b.a;
                     yb9 decorationValue = spanStyle.m;
                     sd9 foreground = spanStyle.a;
                     yb9 textDecoration = decorationValue == null ? yb9.b : decorationValue;

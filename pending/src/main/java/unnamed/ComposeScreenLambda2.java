@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -344,8 +345,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                 MutableState secondExtra = (MutableState) capturedU;
                 MutableState thirdExtra = (MutableState) capturedV;
                 MutableState fourthExtra = (MutableState) capturedW;
-                BooleanList firstFlags = (BooleanList) capturedX;
-                BooleanList secondFlags = (BooleanList) capturedY;
+                SnapshotStateList firstFlags = (SnapshotStateList) capturedX;
+                SnapshotStateList secondFlags = (SnapshotStateList) capturedY;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;

@@ -49,6 +49,7 @@ import androidx.core.graphics.Insets;
 import coil.decode.DecodeUtils;
 import coil.size.Scale;
 import com.google.android.gms.common.api.internal.RemoteCall;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds two values whose meaning depends on {@link #kind}.

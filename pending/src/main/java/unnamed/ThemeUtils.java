@@ -13,6 +13,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
@@ -109,9 +118,9 @@ public abstract class ThemeUtils {
             Object objBackingState = composerImpl.rememberedValue();
             // A change or an empty slot gives a fresh state starting at true; otherwise the
             // remembered holder is reused.
-            MutableStateHolder state = (MutableStateHolder) (invalidate != 0 || objBackingState == Composer.Companion.getEmpty() ? ComposeErrorFactory.mutableState(true, composerImpl) : objBackingState);
+            MutableState state = (MutableState) (invalidate != 0 || objBackingState == Composer.Companion.getEmpty() ? ComposeErrorFactory.mutableState(true, composerImpl) : objBackingState);
             Modifier.Companion companion = Modifier.Companion;
-            CardComposable.showCard(SizeKt.fillMaxSize(companion, 1.0f), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(470788305, new ComposeContentLambda(backendInfo, state, 2), composerImpl), composerImpl, 196608, 30);
+            CardComposable.Surface(SizeKt.fillMaxSize(companion, 1.0f), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(470788305, new ComposeScreenLambda3(backendInfo, state, 1), composerImpl), composerImpl, 196608, 30);
             // On execution the default modifier is reported back, not the caller's, so a restart
             // recomposes with the default.
             resultModifier = companion;
@@ -123,7 +132,7 @@ public abstract class ThemeUtils {
         if (restartScope != null) {
             // The restart block re-invokes this function with the same arguments and flags when
             // its scope is invalidated.
-            restartScope.updateScope(new BackendUpdate(backendType, resultModifier, i, i2, 0));
+            final Modifier restartModifier = resultModifier; restartScope.updateScope((restartComposer, restartForce) -> { renderBackendDetails(backendType, restartModifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; });
         }
     }
 
@@ -171,16 +180,16 @@ public abstract class ThemeUtils {
                 modifier2 = modifier;
                 colors2 = colors;
             } else {
-                ColorPalette palette = (ColorPalette) composerImpl.consume(ColorPalettes.localPalette);
+                ColorScheme palette = (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
                 // Colors are built once per palette and stored on it, so later toggles reuse the
                 // same instance.
-                colors2 = palette.toggleColorsCache;
+                colors2 = ToggleColors.cachedFor(palette);
                 if (colors2 == null) {
                     // Disabled colors are the token colors at 38% alpha.
-                    colors2 = new ToggleColors(ColorPalettes.resolve(palette, ToggleTokens.checkedColor), ColorPalettes.resolve(palette, ToggleTokens.uncheckedColor),
-                            ColorValue.withAlpha(ColorPalettes.resolve(palette, ToggleTokens.disabledCheckedColor), 0.38f),
-                            ColorValue.withAlpha(ColorPalettes.resolve(palette, ToggleTokens.disabledUncheckedColor), 0.38f));
-                    palette.toggleColorsCache = colors2;
+                    colors2 = new ToggleColors(ColorSchemeKt.fromToken(palette, ToggleTokens.checkedColor), ColorSchemeKt.fromToken(palette, ToggleTokens.uncheckedColor),
+                            ColorValue.withAlpha(ColorSchemeKt.fromToken(palette, ToggleTokens.disabledCheckedColor), 0.38f),
+                            ColorValue.withAlpha(ColorSchemeKt.fromToken(palette, ToggleTokens.disabledUncheckedColor), 0.38f));
+                    ToggleColors.cache(palette, colors2);
                 }
                 modifier2 = modifier3;
                 // Falling into the defaults branch always turns enabled on, even when false was
@@ -188,15 +197,15 @@ public abstract class ThemeUtils {
                 z2 = true;
             }
             composerImpl.endDefaults();
-            StateValue animatedElevation = Animations.animateDp(z ? 6.0f : 0.0f, MotionSpecs.forKey(EffectPreset.FastSpatial, composerImpl), composerImpl, 0, 12);
+            State animatedElevation = Animations.animateDp(z ? 6.0f : 0.0f, MotionSchemes.forKey(EffectPreset.FastSpatial, composerImpl), composerImpl, 0, 12);
             // Picks one of four colors from enabled and checked; for example enabled and unchecked
             // gives uncheckedEnabled, disabled and checked gives checkedDisabled.
             long targetColor = (!z2 || z) ? (z2 && z) ? colors2.checkedEnabled : (z2 || z) ? colors2.checkedDisabled : colors2.uncheckedDisabled : colors2.uncheckedEnabled;
-            StateValue animatedColor;
+            State animatedColor;
             // Only an enabled toggle animates its color; a disabled one switches at once.
             if (z2) {
                 composerImpl.startReplaceableGroup(1194696477);
-                animatedColor = ColorAnimations.animateColor(targetColor, MotionSpecs.forKey(EffectPreset.DefaultEffects, composerImpl), composerImpl);
+                animatedColor = ColorAnimations.animateColor(targetColor, MotionSchemes.forKey(EffectPreset.DefaultEffects, composerImpl), composerImpl);
                 composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(1194874138);
@@ -213,8 +222,8 @@ public abstract class ThemeUtils {
             }
             // The minimum touch size is applied only when the toggle is interactive.
             if (valueCallback != null) {
-                ComponentSizeLocal minimumSizeLocal = ComponentSizeLocals.minimumSize;
-                modifier3 = MinimumSizeModifier.INSTANCE;
+                ProvidableCompositionLocal minimumSizeLocal = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
+                modifier3 = InteractiveComponentSizeKt.minimumInteractiveComponentSize(Modifier.Companion);
             }
             Modifier sizedModifier = SizeModifiers.size(PaddingModifiers.padding(SizeModifiers.wrapContent(modifier2.then(modifier3).then(toggleModifier), 2), 2.0f), ToggleTokens.iconSize);
             boolean invalid = composerImpl.changed(animatedColor) | composerImpl.changed(animatedElevation);
@@ -232,7 +241,7 @@ public abstract class ThemeUtils {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ThemedToggleUpdate(z, valueCallback, modifier2, z2, colors2, i));
+            final Modifier restartModifier = modifier2; final boolean restartEnabled = z2; final ToggleColors restartColors = colors2; restartScope.updateScope((restartComposer, restartForce) -> { themedToggle(z, valueCallback, restartModifier, restartEnabled, restartColors, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -243,9 +252,9 @@ public abstract class ThemeUtils {
             return vectorImage;
         }
         // A 24 by 24 viewport drawn at 24 by 24 units.
-        VectorImageBuilder imageVectorBuilder = new VectorImageBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = VectorPaths.DEFAULT_FILL_TYPE;
-        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorValue.BLACK);
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill solidColorBrush = new SolidFill(ColorValue.BLACK);
         VectorPathBuilder pathBuilder = new VectorPathBuilder(2);
         // Three 2 by 2 squares at x 7, 11 and 15 along y 11 to 13.
         pathBuilder.moveTo(9.0f, 11.0f);
@@ -290,7 +299,7 @@ public abstract class ThemeUtils {
         pathBuilder.horizontalLineToRelative(14.0f);
         pathBuilder.verticalLineToRelative(11.0f);
         pathBuilder.close();
-        VectorImageBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         cachedDateRangeIcon = imageVectorBuild;
         return imageVectorBuild;
@@ -299,7 +308,7 @@ public abstract class ThemeUtils {
     // trimmed, lower-cased, runs of other characters replaced by "_"
     public static String toFileName(String str) {
         // Locale.ROOT keeps lower-casing independent of the device language.
-        String lowerCase = StringTrimming.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
         String strReplace = Pattern.compile("[^a-z0-9_-]+").matcher(lowerCase).replaceAll("_");
         return strReplace.concat(".ttf");
     }
