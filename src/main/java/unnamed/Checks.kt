@@ -36,4 +36,19 @@ object Checks {
 
     @JvmStatic
     fun fail(value: Any?, message: String): Nothing = throw IllegalStateException(value.toString() + message)
+
+    /** Kotlin's error(message): an IllegalStateException, as the start files' ErrorReporter.report calls it. */
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalStateException(message)
+
+    /** An IllegalStateException with [message] followed by [value], as LibraryUtils' missing-Job check raises it. */
+    @JvmStatic
+    fun illegalState(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+
+    /** Fails unless [value] is 0 or more (a map's expected size, a builder's capacity). */
+    @JvmStatic
+    fun checkNonNegative(value: Int, name: String): Int {
+        require(value >= 0) { "$name cannot be negative but was: $value" }
+        return value
+    }
 }

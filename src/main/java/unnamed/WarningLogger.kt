@@ -42,4 +42,10 @@ object WarningLogger {
     /** The end-of-iteration failure under the name the iterators (ArrayIterator) call it by. */
     @JvmStatic
     fun fail(): Nothing = throw NoSuchElementException()
+
+    /** Logs [message] as a warning; the caller then gives up (returns null), as PrefixedKey and CallDispatcher's key checks do. */
+    @JvmStatic
+    fun report(message: String) {
+        Log.w(TAG, message)
+    }
 }

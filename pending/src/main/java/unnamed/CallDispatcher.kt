@@ -45,6 +45,16 @@ import androidx.compose.ui.input.pointer.PointerInputChange as ItemHandle
 import androidx.compose.animation.core.AnimationVector as VectorValue
 import unnamed.Dispatchers2 as DispatchersHolder
 import unnamed.CoroutineLauncher as BuildersKt2
+import unnamed.Checks as ErrorReporter
+import unnamed.ErrorReporter2 as ErrorMessages
+import kotlinx.coroutines.sync.Mutex as MutexImpl
+import kotlinx.coroutines.sync.Mutex as SimpleMutex
+import unnamed.ChannelFactory as Channels
+import kotlinx.coroutines.CoroutineScope as ScopeOwner
+import kotlinx.coroutines.Job as JobHandle
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
+import okhttp3.Call as HttpCall
+import okhttp3.Response as HttpResponse
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

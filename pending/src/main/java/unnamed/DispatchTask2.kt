@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.CollectionUtils2 as CollectionsKt2
 import unnamed.CoroutineLauncher as BuildersKt2
 import unnamed.FloatValue as DpValue
+import unnamed.Checks as ErrorReporter
 
 /**
  * Runs one of many small actions chosen by kind; payload must be the type that kind's branch casts

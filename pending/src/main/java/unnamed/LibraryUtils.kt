@@ -30,6 +30,7 @@ import kotlinx.coroutines.JobSupport
 import kotlinx.coroutines.JobNode
 import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.AnyResult as ResultBox
+import unnamed.Checks as ErrorReporter
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import unnamed.ErrorSupport as CoroutineErrors
 import unnamed.AnyResult as Result2
 import kotlin.coroutines.Continuation
+import unnamed.LibraryApi as LibrarianApi
 
 // index selects the loader: 0 to 2 fetch the playlists, 3 fetches the first page of themes.
 class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
