@@ -245,4 +245,14 @@ class MetadataTable {
     var tablePosition: Int = 0
     var vtableStart: Int = 0
     var vtableSize: Int = 0
+
+    /** The table's position in [buffer] (as the emoji metadata readers name it). */
+    val position: Int get() = tablePosition
+
+    /**
+     * The offset of field slot [vtableOffset] from the table's start, as its vtable records it,
+     * or 0 when the field is absent (the slot lies past the vtable's end).
+     */
+    fun fieldOffset(vtableOffset: Int): Int =
+        if (vtableOffset < vtableSize) buffer.getShort(vtableStart + vtableOffset).toInt() else 0
 }

@@ -141,7 +141,7 @@ fun conversationItem(
 
 // Today: "HH:mm"; this year: "M/d"; older: "yyyy-MM-dd"
 @OptIn(ExperimentalTime::class)
-private fun formatTimestamp(timestamp: Long): String {
+internal fun formatTimestamp(timestamp: Long): String {
     val now = Clock.System.now().toEpochMilliseconds()
     // A zero or negative timestamp gives an empty label instead of a 1970 date.
     if (timestamp <= 0L) return ""

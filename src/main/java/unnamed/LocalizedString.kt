@@ -17,3 +17,4 @@ fun stringResource(name: String, vararg args: Any?): String = localizedString(na
 
 fun stringByKey(name: String, vararg args: Any?): String = localizedString(name, *args)
 fun formattedStringResource(name: String, vararg args: Any?): String = localizedString(name, *args)
+fun formattedString(name: String, vararg args: Any?): String = localizedString(name, *args)

@@ -8,7 +8,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.datetime.Clock
 import kotlin.Unit
 
-private suspend fun MetadataService.updateAudioFileOrder(
+internal suspend fun MetadataService.updateAudioFileOrder(
     folderPath: String,
     orderedFiles: List<AudioFileInfo>,
 ): Result<Unit> {

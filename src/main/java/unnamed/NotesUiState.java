@@ -4,8 +4,8 @@ import java.util.List;
 
 public final class NotesUiState {
     public final List<NoteModel> notes;
-    public final List characters;
-    public final List seriesCharacters;
+    public final List<CharacterModel> characters;
+    public final List<CharacterModel> seriesCharacters;
     public final String searchQuery;
     public final boolean isLoading;
     public final int bookId;

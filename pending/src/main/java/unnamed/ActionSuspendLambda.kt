@@ -34,6 +34,8 @@ import java.util.function.Consumer
 import kotlinx.coroutines.coroutineScope
 import kotlinx.datetime.Clock
 import kotlin.Unit
+import unnamed.TagFilterState as TagFiltersState
+import unnamed.AuthorsByGenreState as AuthorsByGenreUiState
 
 // Suspend bodies launched from several screens and repositories; [kind] selects the one that runs.
 @Suppress("UNCHECKED_CAST")

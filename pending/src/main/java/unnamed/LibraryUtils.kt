@@ -31,26 +31,21 @@ import kotlinx.coroutines.JobNode
 import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.AnyResult as ResultBox
 import unnamed.Checks as ErrorReporter
+import okhttp3.Headers
+import okhttp3.CacheControl
 
-@JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)
-@JvmField
 val colorPrimaryVariantAttrs = intArrayOf(R.attr.colorPrimaryVariant)
-@JvmField
 var errorIcon: ImageVector? = null
 
-@JvmField
 var notificationsIcon: ImageVector? = null
-@JvmField
 val composableLambda14 = ComposableLambda(-1478105910, ComposableLambdaFactory(14), false)
-@JvmField
 val composableLambda23 =
   ComposableLambda(
     1081015121,
     FactoryProvider2(23),
     false
   )
-@JvmField
 val composableLambda24 =
   ComposableLambda(
     1433164310,
@@ -58,11 +53,9 @@ val composableLambda24 =
     false
   )
 
-@JvmField
 var userManager: UserManager? = null
 
 @Volatile
-@JvmField
 var userUnlocked = false
 
 /**
@@ -123,7 +116,6 @@ fun checkStyleAttributes(context: Context, styleableAttrs: IntArray, requiredThe
     ta.recycle()
 }
 
-@JvmField
 val composableLambda12 =
   ComposableLambda(
     -357473765,
@@ -132,7 +124,6 @@ val composableLambda12 =
     ),
     false
   )
-@JvmField
 val composableLambda13 =
   ComposableLambda(
     1965210666,

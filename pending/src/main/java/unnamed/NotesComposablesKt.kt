@@ -60,6 +60,17 @@ import java.lang.reflect.Modifier as JModifier
 import java.lang.reflect.Type
 import kotlin.Unit
 import kotlin.text.Regex
+import unnamed.CharacterModel as BookCharacter
+import unnamed.NoteModel as BookNote
+import unnamed.ContentKind as NoteKind
+import unnamed.CharacterEditor as CharacterEditorDialog
+import unnamed.formatTimestamp as formatDate
+import unnamed.formatTime as formatTimestamp
+import unnamed.Checks as ArgChecks
+import kotlin.reflect.KType as TypeRef
+import kotlin.reflect.KTypeParameter as TypeParameterRef
+import kotlin.reflect.KVariance as VarianceKind
+import kotlin.reflect.KTypeProjection as TypeArgumentRef
 
 const val DEFAULT_WIDTH: Float = 24.0f
 

@@ -10,6 +10,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import io.github.aakira.napier.Napier
 import kotlin.Unit
+import unnamed.CharacterModel as CharacterEntry
+import unnamed.NoteModel as NoteItem
+import androidx.compose.ui.text.input.CommitTextCommand as CommitText
+import androidx.compose.ui.input.key.KeyEvent as KeyInputEvent
+import androidx.compose.ui.input.key.nativeKeyEvent
 
 /**
  * Bundles many unrelated one-argument callbacks in one class; callbackIndex picks the branch and
@@ -23,7 +28,7 @@ class ScreenCallbackAdapter(
     signature: String,
     flags: Int,
     val callbackIndex: Int
-) : BaseFunction(arity, flags, klass, receiver, name, signature), Function1<Any?, Any?> {
+) : BaseFunction(arity, receiver, klass, name, signature, flags), Function1<Any?, Any?> {
     public override operator fun invoke(arg: Any?): Any? = when (callbackIndex) {
         0 -> (receiver as RawReader).raw(arg as RawInput)
         1 -> {

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import unnamed.LibraryApi as LibrarianApi
 
 /**
  * One class runs many unrelated suspend jobs; variant picks the branch in run, and each

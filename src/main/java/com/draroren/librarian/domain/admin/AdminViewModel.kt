@@ -26,7 +26,7 @@ import unnamed.UserTagFilterAction
  * repository to a runner that writes the result.
  */
 class AdminViewModel(
-    private val adminRepository: AdminRepositoryApi
+    internal val adminRepository: AdminRepositoryApi
 ) {
     /**
      * SupervisorJob keeps one failed admin action from cancelling the others; the scope is never
@@ -50,7 +50,7 @@ class AdminViewModel(
     val events: Flow<AuthEvent> = _events.receiveAsFlow()
 
     // Tag filters state
-    private val _tagFiltersState = MutableStateFlow(TagFilterState())
+    internal val _tagFiltersState = MutableStateFlow(TagFilterState())
     val tagFiltersState: StateFlow<TagFilterState> = _tagFiltersState.asStateFlow()
 
     /**

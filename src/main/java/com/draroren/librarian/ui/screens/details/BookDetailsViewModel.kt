@@ -56,12 +56,12 @@ class BookDetailsViewModel(
     private val settingsManager: SettingsManager,
     private val bookApi: BookApi,
     private val fileOperations: FileOperations? = null,
-    private val metadataService: MetadataService? = null,
+    internal val metadataService: MetadataService? = null,
     private val eventRepository: EventRepository? = null,
     private val dailyStatsRepository: DailyStatsRepository? = null,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow<BookLoadState>(BookLoadState.Loading)
+    internal val _uiState = MutableStateFlow<BookLoadState>(BookLoadState.Loading)
     val uiState: StateFlow<BookLoadState> = _uiState.asStateFlow()
     private val _goalCreationSucceeded = MutableStateFlow<Unit?>(null)
     val goalCreationSucceeded: StateFlow<Unit?> = _goalCreationSucceeded.asStateFlow()

@@ -12,17 +12,17 @@ import unnamed.BookSearchResult
 import unnamed.GoogleBooksMetadataProvider
 
 class EnrichMetadataViewModel(
-    private val provider: GoogleBooksMetadataProvider,
+    internal val provider: GoogleBooksMetadataProvider,
     private val bookRepository: BookDataSource
 ) : ViewModel() {
 
-    private val _results = MutableStateFlow<List<BookSearchResult>>(emptyList())
+    internal val _results = MutableStateFlow<List<BookSearchResult>>(emptyList())
     val results: StateFlow<List<BookSearchResult>> = _results.asStateFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    private val _error = MutableStateFlow<String?>(null)
+    internal val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error.asStateFlow()
 
     fun search(query: String, author: String?) {
