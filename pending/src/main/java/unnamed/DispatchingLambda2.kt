@@ -19,6 +19,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavHostController as DeepLinkNavController
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.runtime.MutableState as MutableValueHolder
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import unnamed.AnyPair as KeyValuePair
 import androidx.collection.MutableScatterSet as HashSetStorage
 import unnamed.FloatValue as DpValue
+import androidx.compose.runtime.MutableState as MutableValueHolder
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")

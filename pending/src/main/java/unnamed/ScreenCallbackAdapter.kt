@@ -14,7 +14,6 @@ import unnamed.CharacterModel as CharacterEntry
 import unnamed.NoteModel as NoteItem
 import androidx.compose.ui.text.input.CommitTextCommand as CommitText
 import androidx.compose.ui.input.key.KeyEvent as KeyInputEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
 
 /**
  * Bundles many unrelated one-argument callbacks in one class; callbackIndex picks the branch and
