@@ -225,7 +225,7 @@ private fun CoverPlaceholder(
     }
 }
 
-private fun resolveCoverPath(
+internal fun resolveCoverPath(
     dataSource: LocalDataSource,
     localCoverPath: String?,
     libraryPath: String?,

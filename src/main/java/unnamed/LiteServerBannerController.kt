@@ -21,7 +21,7 @@ class LiteServerBannerController(
     private val enabledProvider: () -> Boolean
 ) {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val mutableBannerVisible = MutableStateFlow(false)
 
     val bannerVisible: StateFlow<Boolean> = mutableBannerVisible.asStateFlow()

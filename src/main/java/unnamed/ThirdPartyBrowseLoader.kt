@@ -68,4 +68,4 @@ internal class ThirdPartyBrowseLoader(private val viewModel: ThirdPartyBrowseVie
 }
 
 /** A page of the backend's library, under the name the loader calls it by. */
-private suspend fun LibraryBrowser.loadPage(page: Int, query: String?): Result<List<BrowseItem>> = browseLibrary(page, query)
+internal suspend fun LibraryBrowser.loadPage(page: Int, query: String?): Result<List<BrowseItem>> = browseLibrary(page, query)

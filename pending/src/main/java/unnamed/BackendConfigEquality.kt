@@ -76,6 +76,8 @@ import java.io.Serializable
 import java.util.LinkedHashMap
 import org.koin.compose.koinInject
 import kotlin.Unit
+import androidx.work.Data
+import androidx.work.Logger
 
 object BackendConfigEquality {fun asinh(d: Double): Double =
     when {

@@ -57,9 +57,9 @@ class LibraryViewModel(
     internal val settingsManager: SettingsManager,
     internal val playQueueRepository: PlayQueueRepositoryRef,
     private val metadataWorker: MetadataWorker,
-    private val coverLookupService: CoverLookupService,
+    internal val coverLookupService: CoverLookupService,
     private val fileOperations: FileStore,
-    private val eventSyncManager: EventSyncManager,
+    internal val eventSyncManager: EventSyncManager,
     private val noteRepository: TextRequestLauncher,
     private val eventRepository: EventRepository,
     private val localLibraryCombiner: BookCombiner,
@@ -189,7 +189,7 @@ class LibraryViewModel(
         }
     }
 
-    private val _coverLookupInProgress = MutableStateFlow<Set<Int>>(emptySet())
+    internal val _coverLookupInProgress = MutableStateFlow<Set<Int>>(emptySet())
     val coverLookupInProgress: StateFlow<Set<Int>> = _coverLookupInProgress.asStateFlow()
 
     fun addBookToQueue(bookId: Int, playImmediately: Boolean = false) {

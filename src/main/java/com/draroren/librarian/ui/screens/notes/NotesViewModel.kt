@@ -38,7 +38,7 @@ import unnamed.tags
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class NotesViewModel(
     private val noteRepository: TextRequestLauncher,
-    private val bookRepository: BookSyncMapper,
+    internal val bookRepository: BookSyncMapper,
     private val fileOperations: FileStore,
     private val fileDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : ViewModel() {

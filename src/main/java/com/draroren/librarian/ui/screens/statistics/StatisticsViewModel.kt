@@ -51,20 +51,20 @@ import unnamed.copy
 
 class StatisticsViewModel(
     private val remoteBookRepository: BookRepository,
-    private val localBookRepository: LocalBookRepository,
-    private val eventRepository: EventRepository,
+    internal val localBookRepository: LocalBookRepository,
+    internal val eventRepository: EventRepository,
     private val eventSyncManager: EventSyncManager,
-    private val dailyStatsAggregator: DailyStatsAggregator,
-    private val dailyStatsRepository: DailyStatsRepository,
+    internal val dailyStatsAggregator: DailyStatsAggregator,
+    internal val dailyStatsRepository: DailyStatsRepository,
     private val bookApi: BookApiService? = null,
-    private val settingsManager: SettingsManager? = null,
+    internal val settingsManager: SettingsManager? = null,
     private val snapshotStore: StatisticsSnapshotStore? = null
 ) : ViewModel() {
 
-    private var averageCompletionDaysCache = 0f
-    private var cachedAllSessions: List<ListeningSession>? = null
+    internal var averageCompletionDaysCache = 0f
+    internal var cachedAllSessions: List<ListeningSession>? = null
 
-    private val json = Json {
+    internal val json = Json {
         ignoreUnknownKeys = true
     }
 
@@ -78,10 +78,10 @@ class StatisticsViewModel(
     private val _calendarMonths = MutableStateFlow<Map<String, List<CalendarDayData>>>(emptyMap())
     val calendarMonths: StateFlow<Map<String, List<CalendarDayData>>> = _calendarMonths.asStateFlow()
 
-    private val _streakRanges = MutableStateFlow<List<StreakRange>>(emptyList())
+    internal val _streakRanges = MutableStateFlow<List<StreakRange>>(emptyList())
     val streakRanges: StateFlow<List<StreakRange>> = _streakRanges.asStateFlow()
 
-    private val _firstListeningDate = MutableStateFlow<String?>(null)
+    internal val _firstListeningDate = MutableStateFlow<String?>(null)
     val firstListeningDate: StateFlow<String?> = _firstListeningDate.asStateFlow()
 
     // Per-day listening hours
@@ -92,7 +92,7 @@ class StatisticsViewModel(
     private val _calendarDayBooks = MutableStateFlow<Map<String, List<CompletedBookWithCover>>>(emptyMap())
     val calendarDayBooks: StateFlow<Map<String, List<CompletedBookWithCover>>> = _calendarDayBooks.asStateFlow()
 
-    private val _uiState = MutableStateFlow(StatisticsUiState())
+    internal val _uiState = MutableStateFlow(StatisticsUiState())
     val uiState: StateFlow<StatisticsUiState> = _uiState.asStateFlow()
 
     private val prefetchedDailyStats = mutableMapOf<ContentSource, DailyStatsResponse>()
@@ -126,7 +126,7 @@ class StatisticsViewModel(
         loadStatistics()
     }
 
-    private var cachedGoals: List<ListeningGoalDto> = emptyList()
+    internal var cachedGoals: List<ListeningGoalDto> = emptyList()
 
     private fun calculateAverageCompletionDays(): Float = averageCompletionDaysCache
 
@@ -187,7 +187,7 @@ class StatisticsViewModel(
     /**
      * Filters daily stats to the selected time range.
      */
-    private fun filterDailyStatsToRange(
+    internal fun filterDailyStatsToRange(
         allStats: List<DailyListening>,
         range: ContentSource
     ): List<DailyListening> {

@@ -41,7 +41,7 @@ class GenreDetailViewModel(
     private val booksViewMode = ViewModePreference(settingsManager, "genre_books_view_mode")
     private val seriesViewMode = ViewModePreference(settingsManager, "genre_series_view_mode")
 
-    private val _booksUiState = MutableStateFlow(GenreBooksTabUiState())
+    internal val _booksUiState = MutableStateFlow(GenreBooksTabUiState())
     val booksUiState = _booksUiState.asStateFlow()
 
     private val _seriesUiState = MutableStateFlow(GenreSeriesTabUiState())

@@ -88,7 +88,7 @@ class SeriesListViewModel(
 
     // ── Load ──────────────────────────────────────────────────────────────────
 
-    private fun loadSeries(loadMore: Boolean = false, isBackground: Boolean = false) {
+    internal fun loadSeries(loadMore: Boolean = false, isBackground: Boolean = false) {
         // Any earlier load is cancelled so a slower stale response cannot overwrite newer results.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
