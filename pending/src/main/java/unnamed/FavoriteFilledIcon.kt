@@ -30,6 +30,7 @@ import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
 import kotlin.Unit
 import unnamed.ShapeRole as ShapeToken
+import androidx.collection.MutableIntList as TimeTable
 
 object FavoriteFilledIcon {
     

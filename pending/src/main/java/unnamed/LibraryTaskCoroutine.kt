@@ -54,6 +54,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
+import androidx.compose.foundation.pager.PagerState as PageScrollState
 
 class LibraryTaskCoroutine {
     // Keeps the latest received value; on close, emits the pending value once and marks the stream as done.

@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// kotlinx.coroutines.flow's markers as the app's flow operators (LibraryTaskCoroutine's debounce
+// and sharing bodies) compare with them: a null value held in a non-null slot, the end of the
+// upstream, and a shared flow with no initial value.
+package unnamed
+
+object NullSurrogate {
+    @JvmField
+    val NULL: Any = kotlinx.coroutines.flow.internal.NULL
+
+    @JvmField
+    val DONE: Any = kotlinx.coroutines.flow.internal.DONE
+}
+
+object SharingSymbols {
+    @JvmField
+    val NO_VALUE: Any = kotlinx.coroutines.flow.NO_VALUE
+}
