@@ -98,4 +98,9 @@ public final class RequestFactory2 {
     public static HttpRequestBuilder createUrlBuilder(String url) {
         return HelperUtils.createUrlBuilder(url);
     }
+
+    /** The parts joined into one string (Kotlin's string template), as ScreenActionHandler's announcement builds it. */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

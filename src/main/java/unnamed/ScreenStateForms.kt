@@ -13,3 +13,9 @@ fun TagFilterState.copy(filters: List<TagFilterDto>): TagFilterState = copy(tags
 /** Searches the metadata provider for [query] by [author] (GoogleBooksMetadataProvider.searchBooks). */
 suspend fun GoogleBooksMetadataProvider.search(query: String, author: String?): List<BookSearchResult> =
     searchBooks(query, author)
+
+/** The batch match's progress (MatchUiState.batch), as DispatchTask2's progress fraction reads it. */
+val MatchUiState.progress: BatchProgress get() = batch
+
+/** How many books of the batch have been gone through (its index). */
+val BatchProgress.current: Int get() = index

@@ -55,6 +55,16 @@ import kotlinx.coroutines.Job as JobHandle
 import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
 import okhttp3.Call as HttpCall
 import okhttp3.Response as HttpResponse
+import androidx.lifecycle.ViewModelStore as ModelStore
+import androidx.lifecycle.viewmodel.CreationExtras as ExtrasBase
+import androidx.lifecycle.ViewModel as ModelInstance
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableExtras
+import androidx.appcompat.view.ActionMode as ActionModeCompat
+import androidx.appcompat.view.SupportActionModeWrapper as SupportActionModeProxy
+import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS as MenuWrapper
+import androidx.core.internal.view.SupportMenuItem
+import androidx.core.internal.view.SupportMenu as MenuItemData
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

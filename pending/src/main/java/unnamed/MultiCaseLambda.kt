@@ -30,6 +30,8 @@ import unnamed.AnyPair as KeyValuePair
 import androidx.collection.MutableScatterSet as HashSetStorage
 import unnamed.FloatValue as DpValue
 import androidx.compose.runtime.MutableState as MutableValueHolder
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import kotlinx.coroutines.CoroutineStart as StartMode
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")
