@@ -8,4 +8,9 @@ object BaseModifier : Modifier by Modifier {
     @JvmStatic
     val root: Modifier
         get() = Modifier
+
+    /** The same empty chain under the name the skin settings rows start from. */
+    @JvmStatic
+    val EMPTY: Modifier
+        get() = Modifier
 }

@@ -69,6 +69,18 @@ object Cards {
             )
         }
 
+    /** [colors] under the name the file cards call it by. */
+    @JvmStatic
+    fun cardColors(containerColor: Long, contentColor: Long, composer: Any?, changed: Int, defaults: Int): CardColors =
+        colors(containerColor, contentColor, composer, changed, defaults)
+
+    /** Material's default card colours. */
+    @JvmStatic
+    fun defaults(composer: Any?): CardColors = runComposable(composer) { CardDefaults.cardColors() }
+
+    @JvmStatic
+    fun defaultCardColors(composer: Any?): CardColors = defaults(composer)
+
     /** A card resting at [defaultElevation] dp (the other states take Material's, as [defaults] marks them). */
     @JvmStatic
     fun elevation(defaultElevation: Float, defaults: Int): Any = defaultElevation.dp

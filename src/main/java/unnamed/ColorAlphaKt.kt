@@ -12,6 +12,7 @@ class ColorAlphaKt(value: Long) : ColorValue(value) {
         @JvmField val STABLE_FLAGS: Int = 0
         @JvmField val black: Long = BLACK
         @JvmField val colorBlack: Long = BLACK
+        @JvmField val Black: Long = BLACK
         @JvmField val white: Long = WHITE
         /** The fill of the app's vector icons (tinted when drawn). */
         @JvmField val defaultColor: Long = BLACK

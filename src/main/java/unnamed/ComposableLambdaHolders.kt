@@ -9,3 +9,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 fun ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     composableLambdaInstance(key, tracked, block)
+
+/** The same lambda type and maker under the name of Compose's internal class, as the skin list screens hold their singletons. */
+typealias ComposableLambdaImpl = ComposableLambda
+
+fun ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+    composableLambdaInstance(key, tracked, block)

@@ -20,6 +20,13 @@ fun Composer.compositionLocalMap(): androidx.compose.runtime.CompositionLocalMap
 /** Whether the composer is inserting new nodes rather than updating them (Composer.inserting). */
 fun Composer.currentlyInserting(): Boolean = inserting
 
+/** The same flag as a property, under the name the skin settings rows read it by. */
+val Composer.isInserting: Boolean get() = inserting
+
+/** The compound key of the current group (Composer.compoundKeyHash), as the skin settings rows read it. */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+val Composer.compoundKey: Int get() = compoundKeyHash
+
 /** The block that recomposes this scope by itself; setting it registers it with the scope. */
 var ScopeUpdateScope.block: Function2<Composer, Int, Any?>?
     get() = null

@@ -17,6 +17,9 @@ data class InstalledSkin(
     /** The skin's folder, which its font and image paths are relative to. */
     val basePath: String get() = path
 
+    /** The same folder, as the font picker resolves a skin's font files under it. */
+    val rootPath: String get() = path
+
     /** The id under which the font loader looks a skin up (`<skin>:<fontName>` font keys). */
     val skinId: String get() = id
 

@@ -17,3 +17,7 @@ fun stringResource(name: String, vararg args: Any?): String = localizedString(na
 
 fun stringByKey(name: String, vararg args: Any?): String = localizedString(name, *args)
 fun formattedStringResource(name: String, vararg args: Any?): String = localizedString(name, *args)
+
+/** A formatted string by name; the arguments come one by one or as one array, as the font picker and library screens pass them. */
+fun localizedFormat(name: String, vararg args: Any?): String =
+    if (args.size == 1 && args[0] is Array<*>) localizedString(name, *(args[0] as Array<*>)) else localizedString(name, *args)

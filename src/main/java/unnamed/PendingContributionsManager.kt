@@ -20,6 +20,11 @@ class PendingContributionsManager(
      */
     private val repositoryState: SettingsManager get() = repository
 
+    /** The settings store, under the names the contribution clean-up step reads it by. */
+    val settingsManager: SettingsManager get() = repository
+
+    fun settingsStore(): SettingsManager = repository
+
     /**
      * Returns the original value recorded for [field] in [contribution],
      * or null if the field was not edited.

@@ -10,6 +10,10 @@ object Tile {
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = StateFactory.mutableStateOf(value)
 
+    /** [mutableStateOf] under the name the skin settings screen calls it by. */
+    @JvmStatic
+    fun <T> mutable(value: T): MutableState<T> = StateFactory.mutableStateOf(value)
+
     /** A snapshot state list holding [elements], in order. */
     @JvmStatic
     fun <T> toMutableStateList(elements: Array<T>): SnapshotStateList<T> = mutableStateListOf(*elements)

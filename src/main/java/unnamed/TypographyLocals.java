@@ -9,6 +9,7 @@ public final class TypographyLocals {
     public static final ProvidableCompositionLocal LOCAL_TYPOGRAPHY = TypographyKt.getLocalTypography();
     public static final ProvidableCompositionLocal LocalTypography = TypographyKt.getLocalTypography();
     public static final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal styles = TypographyKt.getLocalTypography();
 
     private TypographyLocals() {
     }

@@ -24,3 +24,6 @@ typealias Callback2 = Function2<Any?, Any?, Any?>
 
 /** A remembered Compose state the UI reads and writes. */
 typealias StateHolder = MutableState<Any?>
+
+/** A composition local read for its value (Composer.consume), as the skin list screens hold it. */
+typealias AnyCompositionLocal = androidx.compose.runtime.CompositionLocal<Any?>

@@ -72,4 +72,37 @@ public abstract class FontCatalog {
         // System entries all use the number 0 and map each family to a generic platform font.
         systemFonts = SkinDetailUi.listOfVarargs(new FontEntry[]{new FontEntry("system:sans-serif", "Sans-Serif (System Default)", "system:sans-serif", SourceFilter.SYSTEM, FontFamily.SANS_SERIF, 0, null), new FontEntry("system:serif", "Serif (System)", "system:serif", SourceFilter.SYSTEM, FontFamily.SERIF, 0, null), new FontEntry("system:monospace", "Monospace (System)", "system:monospace", SourceFilter.SYSTEM, FontFamily.MONOSPACE, 0, null), new FontEntry("system:cursive", "Cursive (System)", "system:cursive", SourceFilter.SYSTEM, FontFamily.HANDWRITING, 0, null)});
     }
+
+    /**
+     * The font picker's list: the system and Google fonts and the given skin fonts, those whose name
+     * holds the query (case ignored, blank matches all), of the category (ALL: any) and of the
+     * source (null: any); POPULAR orders them by their popular rank, ALPHABETICAL by name, and
+     * DATE_UPLOADED keeps the catalog order (system, Google, then the skins' fonts as listed).
+     */
+    public static List<FontEntry> search(String query, FontCategory category, SourceFilter source, List<FontEntry> skinFonts, SortOrder order) {
+        String needle = query.trim().toLowerCase(java.util.Locale.ROOT);
+        java.util.ArrayList<FontEntry> all = new java.util.ArrayList<>();
+        all.addAll((List<FontEntry>) systemFonts);
+        all.addAll((List<FontEntry>) googleFonts);
+        all.addAll(skinFonts);
+        java.util.ArrayList<FontEntry> found = new java.util.ArrayList<>();
+        for (FontEntry entry : all) {
+            if (!needle.isEmpty() && !entry.getName().toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                continue;
+            }
+            if (category != FontCategory.ALL && entry.getFontFamily() != category) {
+                continue;
+            }
+            if (source != null && entry.getSource() != source) {
+                continue;
+            }
+            found.add(entry);
+        }
+        if (order == SortOrder.POPULAR) {
+            found.sort(java.util.Comparator.comparingInt(FontEntry::getWeight));
+        } else if (order == SortOrder.ALPHABETICAL) {
+            found.sort((a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+        }
+        return found;
+    }
 }

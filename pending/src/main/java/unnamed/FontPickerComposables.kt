@@ -84,9 +84,14 @@ import androidx.compose.ui.graphics.vector.ImageVector as ee4
 import androidx.navigation.NavHostController as fb6
 import unnamed.SourceFilter as FontSource
 import unnamed.SortOrder as FontSortOrder
+import unnamed.FontLoadError as CustomFontError
+import unnamed.EpisodeDao as SkinFileStore
+import unnamed.IoRunner as AssetReader
+import unnamed.rememberSkinFont as rememberResolvedFont
+import androidx.compose.ui.text.font.FontFamily as ResolvedFont
 
 @JvmField
-var cachedIcon: ee4? = null
+private var cachedIcon: ee4? = null
 
 @Composable
 fun CustomFontStatus(state: CustomFontState) {
@@ -239,12 +244,12 @@ fun FontPreviewPanel(
             }
             Text(
                 text = previewText,
-                fontFamily = primaryFont.fontFamily,
+                fontFamily = primaryFont,
                 style = MaterialTheme.typography.titleLarge,
             )
             Text(
                 text = previewText,
-                fontFamily = secondaryFont.fontFamily,
+                fontFamily = secondaryFont,
                 style = MaterialTheme.typography.bodyMedium,
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import androidx.compose.runtime.MutableState as v86
+import unnamed.MutableValue as v86
 import androidx.compose.runtime.State
 import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -32,8 +32,10 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.Function2
-import androidx.compose.runtime.MutableState as d19
+import unnamed.MutableValue as d19
 import androidx.compose.foundation.lazy.LazyListState as k85
+import unnamed.DelayHelper as DelayKt
+import unnamed.CoroutineLauncher as BuildersKt
 
 // Several suspend lambda bodies sharing one class; caseIndex selects the body.
 class MultiCaseSuspendLambda(
@@ -268,7 +270,7 @@ class MultiCaseSuspendLambda(
                 // Label 2 marks the scroll as issued, so resuming after it returns Unit without
                 // reading the pair again.
                 label = 2
-                if ((argument as i65).k(index, offset, this) == COROUTINE_SUSPENDED) {
+                if (suspend { (argument as k85).scrollToItem(index, offset) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -419,8 +421,8 @@ class MultiCaseSuspendLambda(
                         val startupSync = receiver as StartupSync
                         // The scheduled download check is launched into its own scope and is not
                         // awaited, so it runs alongside the error-state registration that follows.
-                        BuildersKt.e(
-                            CoroutineScopeKt.CoroutineScope(ys2.a.plus(q66.e())),
+                        BuildersKt.launch(
+                            CoroutineScope(ys2.a.plus(q66.e())),
                             null,
                             null,
                             ScheduledDownloadCheck(startupSync, null),
@@ -649,8 +651,8 @@ class MultiCaseSuspendLambda(
                             val listState = argument as k85
                             val lastIndex = items.size - 1
                             label = 1
-                            k85.y
-                            if (listState.l(lastIndex, 0, this) == COROUTINE_SUSPENDED) {
+                            k85.Saver
+                            if (suspend { listState.scrollToItem(lastIndex, 0) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }

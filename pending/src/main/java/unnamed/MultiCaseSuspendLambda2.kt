@@ -35,6 +35,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
+import unnamed.ErrorMessages as ErrorText
+import unnamed.AuthEvent.Error as AdminErrorEvent
+import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.PendingContributionsManager as ContributionSubmitter
+import unnamed.SyncStatus as SubmitOutcome
 
 // Several suspend lambdas sharing one class; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")
@@ -357,7 +362,7 @@ class MultiCaseSuspendLambda2 : suspend (Any?) -> Any? {
                 val outcome = if (pending == null) {
                     SubmitOutcome.NO_CHANGES
                 } else {
-                    submitter.submitPending(pending.id)
+                    submitter.submitContribution(pending.id)
                 }
                 when (outcome) {
                     SubmitOutcome.SUBMITTED ->

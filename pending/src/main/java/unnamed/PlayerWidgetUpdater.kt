@@ -15,6 +15,7 @@ import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
+import unnamed.DelayHelper as Delays
 
 /**
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at

@@ -9,8 +9,8 @@ import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import java.util.Collections
 import org.koin.core.scope.Scope
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import unnamed.MutableValue as MutableState
+import unnamed.ReadValue as State
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SnackbarHostState as MessageHost

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.view.inputmethod.ExtractedText
@@ -11,18 +12,42 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.layout.MeasurePolicy as ColumnMeasurePolicy
 import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.CompositionLocal
+import unnamed.AnyCompositionLocal as CompositionLocal
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.SolidFill as SolidBrush
 import kotlinx.coroutines.CoroutineScope as CompositionCoroutineScope
 import unnamed.TextViews as TextView
 import unnamed.Callback0 as Callback
+import androidx.compose.runtime.Composer.Companion as ComposerEmpty
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope as RecomposeScopeImpl
+import androidx.compose.ui.layout.MeasurePolicy
+import unnamed.AlignmentBias as BiasAlignment
+import unnamed.AlignmentModifiers as BoxScopeInstance
+import unnamed.ComposeNodeKey as NodeFactory
+import unnamed.ComposeNodeKey as NodeCallback
+import unnamed.SkinRepository as SkinManager
+import unnamed.TypographyLocals as TextStyleLocals
+import androidx.compose.material3.Typography as TextStyles
+import unnamed.ColorAlphaKt as ColorConstants
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+import androidx.compose.ui.graphics.vector.PathNode.Close
+import unnamed.Spacers as SpacerView
+import unnamed.Cards as CardView
+import unnamed.Cards as CardColorDefaults
+import unnamed.Scaffolds as ScaffoldView
+import unnamed.ModalBottomSheetKt as ButtonView
+import androidx.compose.material3.CardColors
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 
@@ -220,7 +245,7 @@ fun SkinGalleryScreen(
     // "unchanged".
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         composerImpl.startDefaults()
-        val empty: EmptyMarker = ComposerEmpty.Empty
+        val empty: Any = ComposerEmpty.Empty
         val api: SkinApi
         val storage: SkinStorage
         val manager: SkinManager
@@ -591,7 +616,7 @@ fun InstalledSkinCard(
         // The menu and dialog flags are local to this card and survive recomposition. They reset
         // when the card leaves composition.
         var menuExpandedValue = composerImpl.rememberedValue()
-        val empty: EmptyMarker = ComposerEmpty.Empty
+        val empty: Any = ComposerEmpty.Empty
         if (menuExpandedValue === empty) {
             menuExpandedValue = StateFactory.mutableValueOf(false)
             composerImpl.updateRememberedValue(menuExpandedValue)
@@ -693,7 +718,7 @@ fun sharpBookmark(): ImageVector {
     nodes.add(RelativeLineTo(7.0f, -3.0f))
     nodes.add(RelativeLineTo(7.0f, 3.0f))
     nodes.add(VerticalTo(3.0f))
-    nodes.add(Close.INSTANCE)
+    nodes.add(Close)
     ImageVectorBuilder.addPath(builder, nodes, 0, fill, null, 1.0f, 0, 2, 1.0f)
     val icon = builder.build()
     sharpBookmarkIcon = icon

@@ -40,6 +40,7 @@ import unnamed.RequestLogStore as RequestTracker
 import unnamed.FontCallback as NavigateBackAction
 import unnamed.DarkTheme as SystemThemes
 import unnamed.TextKt as TextElements
+import unnamed.Tile as States
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("StateFlowHelper")
 
 package unnamed
@@ -20,6 +21,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import unnamed.Callback2 as Action2
 import unnamed.Dispatchers2 as DefaultDispatchers
 import kotlin.coroutines.CoroutineContext as CoroutineCtx
+import unnamed.SlotMarkers as UiComposerCompanion
+import unnamed.Callback0 as Action0
+import unnamed.Callback1 as Action1
+import unnamed.Cards as CardColorDefaults
+import unnamed.Cards as CardLayout
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)

@@ -16,6 +16,7 @@ import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.throwOnFailure
 import unnamed.AnyResult as ResultHolder
+import unnamed.DelayHelper as Delays
 
 class StatusUpdateLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
 import kotlin.Unit
+import unnamed.EpisodeDao as SkinFileStore
 
 /**
  * Runs one of several coroutine bodies selected by [kind]; the slot properties hold the values

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package unnamed
 
 import android.media.ToneGenerator
@@ -34,12 +35,20 @@ import androidx.compose.ui.geometry.Offset as PackedOffset
 import unnamed.BackendType as BackendKind
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import unnamed.FlowCalls as FlowCollectors
+import unnamed.DelayHelper as Delays
+import unnamed.MediaButtonHandler as HeadsetGestureHandler
+import unnamed.PendingContributionsManager as ContributionSync
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.AuthEvent.Error as AdminMessageEvent
 
 class SuspendTaskLambda(
     val captured: Any?,
     completion: Continuation<*>?,
     val caseIndex: Int
-) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine: 0 is the first entry and each suspension stores the step
@@ -128,7 +137,7 @@ class SuspendTaskLambda(
                         val events = (captured as AdminViewModel)._events
                         val event = AdminMessageEvent(ErrorText.describe.invoke(AdminErrorType.INVALID_INPUT) as String)
                         label = 1
-                        if (events.send(event, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { events.send(event) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         Unit
@@ -450,7 +459,7 @@ class SuspendTaskLambda(
                     }
                 }
 
-                val config = (captured as HeadsetGestureHandler).gestureConfig()
+                val config = (captured as HeadsetGestureHandler).buttonSettings()
                 // One click maps to single, two to double, and any other count, including 0 and
                 // anything above 3, to triple.
                 val action = when ((captured as HeadsetGestureHandler).clickCount) {
@@ -458,7 +467,7 @@ class SuspendTaskLambda(
                     2 -> config.doubleClick
                     else -> config.tripleClick
                 }
-                (captured as HeadsetGestureHandler).perform(action)
+                (captured as HeadsetGestureHandler).performAction(action)
                 (captured as HeadsetGestureHandler).clickCount = 0
 
                 Unit
@@ -757,7 +766,7 @@ class SuspendTaskLambda(
                         result.throwOnFailure()
                         val store = (activity.settingsManager as SettingsManagerImpl).store
                         label = 1
-                        settings = FlowTerminals.first(store, this)
+                        settings = suspend { store.settings.first() }.startCoroutineUninterceptedOrReturn(this)
                         if (settings === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -825,7 +834,7 @@ class SuspendTaskLambda(
                         result.throwOnFailure()
                         val offset = (captured as OffsetAnimator).offset
                         label = 1
-                        if (AnimatedFloat.animateTo(offset, 0.0f, null, this, 14) === COROUTINE_SUSPENDED) {
+                        if (suspend { (offset as Animatable<Float, AnimationVector1D>).animateTo(0.0f) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         Unit
@@ -845,7 +854,7 @@ class SuspendTaskLambda(
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        if (AnimatedFloat.animateTo(captured as AnimatedFloat, 0.0f, null, this, 14) === COROUTINE_SUSPENDED) {
+                        if (suspend { (captured as Animatable<Float, AnimationVector1D>).animateTo(0.0f) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         Unit

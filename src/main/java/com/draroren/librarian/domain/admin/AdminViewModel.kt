@@ -26,7 +26,7 @@ import unnamed.UserTagFilterAction
  * repository to a runner that writes the result.
  */
 class AdminViewModel(
-    private val adminRepository: AdminRepositoryApi
+    internal val adminRepository: AdminRepositoryApi
 ) {
     /**
      * SupervisorJob keeps one failed admin action from cancelling the others; the scope is never
@@ -39,14 +39,14 @@ class AdminViewModel(
      * Initial state before any load; the positional arguments depend on AdminUiState's constructor
      * order, so reordering its fields changes what these mean.
      */
-    private val _state = MutableStateFlow(AdminUiState(false, emptyList(), 0, 1, "", null))
+    internal val _state = MutableStateFlow(AdminUiState(false, emptyList(), 0, 1, "", null))
     val state: StateFlow<AdminUiState> = _state.asStateFlow()
 
     /**
      * Buffered so events sent before a collector attaches are kept; receiveAsFlow delivers each
      * event to only one collector.
      */
-    private val _events = Channel<AuthEvent>(Channel.BUFFERED)
+    internal val _events = Channel<AuthEvent>(Channel.BUFFERED)
     val events: Flow<AuthEvent> = _events.receiveAsFlow()
 
     // Tag filters state
