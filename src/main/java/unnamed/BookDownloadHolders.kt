@@ -228,6 +228,12 @@ fun TextRange.Companion.min(range: TextRange): Int = range.min
 /** The end of a text range, whichever way it runs. */
 fun TextRange.Companion.max(range: TextRange): Int = range.max
 
+/** A text range's start (the selection's anchor), as the skin screens' input connection reads it. */
+fun TextRange.Companion.start(range: TextRange): Int = range.start
+
+/** A text range's end. */
+fun TextRange.Companion.end(range: TextRange): Int = range.end
+
 /** Logs the font-metadata reader's failures. */
 object FontMetadataLog {
     @JvmStatic

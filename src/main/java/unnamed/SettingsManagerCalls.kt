@@ -20,3 +20,7 @@ fun SettingsManagerImpl.setPlayerUIConfiguration(configuration: PlayerUIConfigur
 
 fun SettingsManager.savePendingContributions(contributions: List<PendingContribution>, continuation: Continuation<Any?>): Any? =
     suspend { savePendingContributions(contributions) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Stores [skinId] as the player's skin (null: the default skin), as the startup check resets a missing one. */
+fun SettingsManager.setSkin(skinId: String?, continuation: Continuation<Any?>): Any? =
+    suspend { setPlayer2SkinId(skinId) }.startCoroutineUninterceptedOrReturn(continuation)

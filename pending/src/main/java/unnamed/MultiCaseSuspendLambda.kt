@@ -501,7 +501,7 @@ class MultiCaseSuspendLambda(
                         // A non-null saved id on this object is taken to mean that skin is
                         // missing. It is logged and reset to the default by storing null; a null
                         // id does nothing.
-                        val skinId = (receiver as StartupSkinSelection).savedSkinId
+                        val skinId = (receiver as StartupSkinSelection).staleSelectionId
                         if (skinId != null) {
                             val settingsManager = argument as SettingsManagerImpl
                             Napier.w(

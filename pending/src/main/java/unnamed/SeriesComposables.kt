@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController as Navigator
 import unnamed.ErrorSupport as ComposeErrors
+import unnamed.ComposableLambdaImpl as ComposableLambda
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,

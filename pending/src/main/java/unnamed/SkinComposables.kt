@@ -48,6 +48,8 @@ import unnamed.Cards as CardColorDefaults
 import unnamed.Scaffolds as ScaffoldView
 import unnamed.ModalBottomSheetKt as ButtonView
 import androidx.compose.material3.CardColors
+import androidx.compose.ui.text.input.TextFieldValue as TextValue
+import androidx.compose.ui.text.TextRange as TextRanges
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 

@@ -26,6 +26,7 @@ import unnamed.Callback0 as Action0
 import unnamed.Callback1 as Action1
 import unnamed.Cards as CardColorDefaults
 import unnamed.Cards as CardLayout
+import unnamed.ComposableLambdaImpl as ComposableLambda
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
