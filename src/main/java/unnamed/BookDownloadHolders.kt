@@ -189,6 +189,7 @@ object RoundShapes {
 /** The plain rectangle shape. */
 object BasicShapes {
     @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
 }
 
 /** A canvas's drawing step. */

@@ -10,6 +10,8 @@ public final class Shapes {
     /** Compose's rectangle shape (RectangleShape), as the skin renderer's plain colour backgrounds take it. */
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final androidx.compose.ui.graphics.Shape RECTANGLE = rectangle;
+    /** Compose's circle shape (CircleShape), as the skin settings' colour swatches clip to it. */
+    public static final androidx.compose.ui.graphics.Shape CIRCLE = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 
     public final RoundedCornerShape extraSmall;
 

@@ -91,7 +91,7 @@ import unnamed.rememberSkinFont as rememberResolvedFont
 import androidx.compose.ui.text.font.FontFamily as ResolvedFont
 
 @JvmField
-private var cachedIcon: ee4? = null
+var cachedIcon: ee4? = null
 
 @Composable
 fun CustomFontStatus(state: CustomFontState) {
@@ -180,7 +180,7 @@ fun FontPickerItem(
                 Text(
                     text = entry.name,
                     modifier = Modifier.weight(1f),
-                    fontFamily = font.fontFamily,
+                    fontFamily = font,
                     fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                     style = MaterialTheme.typography.titleMedium,
                 )

@@ -36,6 +36,7 @@ import unnamed.MutableValue as d19
 import androidx.compose.foundation.lazy.LazyListState as k85
 import unnamed.DelayHelper as DelayKt
 import unnamed.CoroutineLauncher as BuildersKt
+import unnamed.SettingsFieldUpdate as ApiOptions
 
 // Several suspend lambda bodies sharing one class; caseIndex selects the body.
 class MultiCaseSuspendLambda(

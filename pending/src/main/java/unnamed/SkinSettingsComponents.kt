@@ -41,6 +41,7 @@ import unnamed.FontCallback as NavigateBackAction
 import unnamed.DarkTheme as SystemThemes
 import unnamed.TextKt as TextElements
 import unnamed.Tile as States
+import unnamed.DateTimes as DateTimeConversions
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
@@ -165,7 +166,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 val sized = BaseModifier.EMPTY.size(20.0f.dp)
                 val shape = Shapes.CIRCLE
                 BoxLayout.box(
-                    BorderModifiers.border(
+                    BorderModifiers.withBorder(
                         BackgroundModifiers.background(ClipModifiers.clip(sized, shape), color, BasicShapes.RECTANGLE),
                         1.0f,
                         ColorBox.withAlpha(ColorBox.OUTLINE, 0.3f),

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
 import kotlin.Unit
 import unnamed.EpisodeDao as SkinFileStore
+import unnamed.setConnectionState as setConnected
 
 /**
  * Runs one of several coroutine bodies selected by [kind]; the slot properties hold the values
@@ -242,7 +243,7 @@ class SuspendTask private constructor(
                 val backend = AudiobookshelfBackend(
                     AudiobookshelfConfig(
                         serverUrl = ((fifth as MutableState<*>).value as String).trim(),
-                        authToken = "",
+                        apiToken = "",
                     ),
                     first as HttpClient,
                 )
@@ -528,27 +529,7 @@ class SuspendTask private constructor(
                 // The lock is taken only after tryMutateOrCancel, so a lower-or-equal priority
                 // holder is cancelled first and this body then waits its turn on the mutex.
                 val block = eighth as suspend Any?.() -> Any?
-                val mutator = MutatorMutex.Mutator(sixth as MutatePriority, scope.coroutineContext[Job]!!)
-                mutatorMutex.tryMutateOrCancel(mutator)
-                val mutex = mutatorMutex.mutex
-                mutex.lock()
-                try {
-                    try {
-                        block(ninth)
-                    } finally {
-                        // Clears currentMutator only while it still holds this mutator; if a
-                        // higher-priority caller has already replaced it, the loop ends without
-                        // touching the newer owner.
-                        while (!mutatorMutex.currentMutator.compareAndSet(mutator, null) &&
-                            mutatorMutex.currentMutator.get() === mutator
-                        ) {
-                        }
-                    }
-                } finally {
-                    // Unlocked in the outer finally so the mutex is released even when the block
-                    // throws or clearing currentMutator fails.
-                    mutex.unlock()
-                }
+                mutatorMutex.mutateWith(ninth, sixth as MutatePriority) { block(this) }
             }
 
             11 -> {
