@@ -235,6 +235,11 @@ fun TextRange.Companion.start(range: TextRange): Int = range.start
 /** A text range's end. */
 fun TextRange.Companion.end(range: TextRange): Int = range.end
 
+/** Font weight 600 under the names the series rows and the typeface synthesis read it by. */
+val androidx.compose.ui.text.font.FontWeight.Companion.semiBold get() = androidx.compose.ui.text.font.FontWeight.SemiBold
+
+val androidx.compose.ui.text.font.FontWeight.Companion.w600 get() = androidx.compose.ui.text.font.FontWeight.W600
+
 /** Logs the font-metadata reader's failures. */
 object FontMetadataLog {
     @JvmStatic

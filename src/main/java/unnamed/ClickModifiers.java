@@ -11,4 +11,9 @@ public final class ClickModifiers {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return ClickableModifier.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
+
+    /** Compose's combinedClickable: [defaults] marks the arguments left at their defaults, then the long click, the click and the modifier. */
+    public static Modifier combinedClickable(int defaults, Function0 onLongClick, Function0 onClick, Modifier modifier) {
+        return ClickableModifier.withClicks(defaults, onLongClick, onClick, modifier);
+    }
 }

@@ -10,6 +10,7 @@ public final class TypographyLocals {
     public static final ProvidableCompositionLocal LocalTypography = TypographyKt.getLocalTypography();
     public static final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
     public static final ProvidableCompositionLocal styles = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
 
     private TypographyLocals() {
     }

@@ -40,6 +40,9 @@ import unnamed.AuthEvent.Error as AdminErrorEvent
 import androidx.compose.runtime.MutableState as MutableValue
 import unnamed.PendingContributionsManager as ContributionSubmitter
 import unnamed.SyncStatus as SubmitOutcome
+import com.google.android.gms.auth.api.identity.AuthorizationResult as DriveAuthResult
+import com.google.android.gms.auth.api.identity.Identity
+import kotlinx.coroutines.tasks.await
 
 // Several suspend lambdas sharing one class; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")
@@ -170,20 +173,19 @@ class MultiCaseSuspendLambda2 : suspend (Any?) -> Any? {
                 val authState = driveAccess.authState
                 try {
                     val scopes = listOf(
-                        Scope(1, "https://www.googleapis.com/auth/drive.readonly"),
-                        Scope(1, "https://www.googleapis.com/auth/drive.file"),
+                        Scope("https://www.googleapis.com/auth/drive.readonly"),
+                        Scope("https://www.googleapis.com/auth/drive.file"),
                     )
                     // AuthorizationRequest needs at least one scope. The check fails before the
                     // request is built.
                     Checks.checkArgument("requestedScopes cannot be null or empty", scopes.isNotEmpty())
                     val account = Account(firstArg as String, "com.google")
-                    val request = AuthorizationRequest(
-                        scopes, null, false, false, account, null, null, false, null, false, 0,
-                    )
+                    val request = AuthorizationRequest.builder(
+                        ).setRequestedScopes(scopes).setAccount(account).build()
                     val context: Context = driveAccess.context
                     Checks.checkNotNull(context)
-                    val task = DriveAuthClient(context, DriveAuthOptions()).authorize(request)
-                    val result = TaskAwaits.await(task) as DriveAuthResult
+                    val task = Identity.getAuthorizationClient(context).authorize(request)
+                    val result = task.await() as DriveAuthResult
                     // A pending intent means the user must grant access first. It is stored so the
                     // UI can launch it, and the caller gets the fallback token meanwhile.
                     if (result.pendingIntent != null) {

@@ -26,6 +26,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController as Navigator
 import unnamed.ErrorSupport as ComposeErrors
 import unnamed.ComposableLambdaImpl as ComposableLambda
+import unnamed.PaddingModifiers as PaddingUtils
+import unnamed.BrowseSharedKey as ColorSchemeKey
+import unnamed.TypographyLocals as TypographyKey
+import androidx.compose.material3.Typography as Typography2
+import unnamed.AlignmentBias as VerticalAlignment
+import androidx.compose.ui.text.font.FontWeight as FontWeight2
+import androidx.compose.ui.text.font.Font as FontSpec
+import androidx.compose.ui.text.font.Font as LoadedFont
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,

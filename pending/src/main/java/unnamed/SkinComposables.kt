@@ -50,6 +50,7 @@ import unnamed.ModalBottomSheetKt as ButtonView
 import androidx.compose.material3.CardColors
 import androidx.compose.ui.text.input.TextFieldValue as TextValue
 import androidx.compose.ui.text.TextRange as TextRanges
+import unnamed.ListUi as ListWidgets
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 

@@ -27,6 +27,7 @@ import unnamed.Callback1 as Action1
 import unnamed.Cards as CardColorDefaults
 import unnamed.Cards as CardLayout
 import unnamed.ComposableLambdaImpl as ComposableLambda
+import unnamed.Dialogs as DialogLayout
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
