@@ -201,6 +201,7 @@ object RoundShapes {
 /** The plain rectangle shape. */
 object BasicShapes {
     @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
 }
 
 /** A canvas's drawing step. */
@@ -239,6 +240,17 @@ fun TextRange.Companion.min(range: TextRange): Int = range.min
 
 /** The end of a text range, whichever way it runs. */
 fun TextRange.Companion.max(range: TextRange): Int = range.max
+
+/** A text range's start (the selection's anchor), as the skin screens' input connection reads it. */
+fun TextRange.Companion.start(range: TextRange): Int = range.start
+
+/** A text range's end. */
+fun TextRange.Companion.end(range: TextRange): Int = range.end
+
+/** Font weight 600 under the names the series rows and the typeface synthesis read it by. */
+val androidx.compose.ui.text.font.FontWeight.Companion.semiBold get() = androidx.compose.ui.text.font.FontWeight.SemiBold
+
+val androidx.compose.ui.text.font.FontWeight.Companion.w600 get() = androidx.compose.ui.text.font.FontWeight.W600
 
 /** Logs the font-metadata reader's failures. */
 object FontMetadataLog {

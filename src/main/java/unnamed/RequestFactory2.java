@@ -108,7 +108,9 @@ public final class RequestFactory2 {
     public static void groupSpacer(Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, Composer composer2) {
         ComposeHelpers.groupSpacer(composer, key, modifier, height, composer2);
     }
+
     /** The parts joined into one string (Kotlin's string template), as ScreenActionHandler's announcement builds it. */
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
 }

@@ -84,6 +84,11 @@ import androidx.compose.ui.graphics.vector.ImageVector as ee4
 import androidx.navigation.NavHostController as fb6
 import unnamed.SourceFilter as FontSource
 import unnamed.SortOrder as FontSortOrder
+import unnamed.FontLoadError as CustomFontError
+import unnamed.EpisodeDao as SkinFileStore
+import unnamed.IoRunner as AssetReader
+import unnamed.rememberSkinFont as rememberResolvedFont
+import androidx.compose.ui.text.font.FontFamily as ResolvedFont
 
 @JvmField
 var cachedIcon: ee4? = null
@@ -175,7 +180,7 @@ fun FontPickerItem(
                 Text(
                     text = entry.name,
                     modifier = Modifier.weight(1f),
-                    fontFamily = font.fontFamily,
+                    fontFamily = font,
                     fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                     style = MaterialTheme.typography.titleMedium,
                 )
@@ -239,12 +244,12 @@ fun FontPreviewPanel(
             }
             Text(
                 text = previewText,
-                fontFamily = primaryFont.fontFamily,
+                fontFamily = primaryFont,
                 style = MaterialTheme.typography.titleLarge,
             )
             Text(
                 text = previewText,
-                fontFamily = secondaryFont.fontFamily,
+                fontFamily = secondaryFont,
                 style = MaterialTheme.typography.bodyMedium,
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("SeriesComposables")
 
 package unnamed
@@ -24,6 +25,15 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController as Navigator
 import unnamed.ErrorSupport as ComposeErrors
+import unnamed.ComposableLambdaImpl as ComposableLambda
+import unnamed.PaddingModifiers as PaddingUtils
+import unnamed.BrowseSharedKey as ColorSchemeKey
+import unnamed.TypographyLocals as TypographyKey
+import androidx.compose.material3.Typography as Typography2
+import unnamed.AlignmentBias as VerticalAlignment
+import androidx.compose.ui.text.font.FontWeight as FontWeight2
+import androidx.compose.ui.text.font.Font as FontSpec
+import androidx.compose.ui.text.font.Font as LoadedFont
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,
