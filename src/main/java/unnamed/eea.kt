@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.Modifier
 
 /**
  * Material's delete icon under the short name the service log's clear button and the settings' delete entry call it by;
