@@ -38,6 +38,10 @@ class ArrangementSpec(
         @JvmStatic
         fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
+        /** [dp] in pixels at [density], as Density.toPx, for Java. */
+        @JvmStatic
+        fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
         @JvmField
         val START = ArrangementSpec(Arrangement.Start, Arrangement.Top)
 

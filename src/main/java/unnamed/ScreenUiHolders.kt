@@ -219,6 +219,11 @@ object Images {
 
 /** Material 3 HorizontalDivider. */
 object Dividers {
+    /** The same divider under Material's name (the config screen's rows, ActionLabelRenderer). */
+    @JvmStatic
+    fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
+        horizontal(modifier, thickness, color, composer, changed, defaults)
+
     @JvmStatic
     fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
         runComposable(composer) {

@@ -19,6 +19,7 @@ object ThemeAccess {
         @JvmField val labelStyle: TextStyle,
         @JvmField val optionStyle: TextStyle,
         @JvmField val subtitleStyle: TextStyle,
+        @JvmField val headingStyle: TextStyle,
     )
 
     class Colors(
@@ -40,6 +41,7 @@ object ThemeAccess {
             typography.labelLarge, typography.bodySmall, typography.titleMedium,
             typography.titleSmall, typography.labelSmall,
             typography.bodyMedium, typography.labelLarge, typography.bodyLarge, typography.titleSmall,
+            typography.titleLarge,
         )
     }
 

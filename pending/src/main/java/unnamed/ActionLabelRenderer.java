@@ -49,10 +49,10 @@ public final class ActionLabelRenderer implements Function3 {
                 }
                 // The 18-unit size keeps the icon in proportion with the label drawn after it on
                 // the same button.
-                Icon.draw(TimeUtils.getImageIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composer, 432, 8);
+                IconComposable.draw(TimeUtils.getImageIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composer, 432, 8);
                 // The trailing mask marks which parameters take their defaults; 0x3FFFE leaves
                 // only the text itself as supplied.
-                Texts.Text(LabelHelpers.spacedLabel(modifier, 6.0f, composer, "cover_browser_use_this_image", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                Texts.Text(ComposeHelpers.spacedStringResource(modifier, 6.0f, composer, "cover_browser_use_this_image", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 break;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class ActionLabelRenderer implements Function3 {
                 String label = RCUtils.stringResource("timeline_sessions_title", composer);
                 // Typography comes from the composition local, so the heading follows the active
                 // theme instead of a fixed style.
-                TextStyle style = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).titleStyle;
+                TextStyle style = ThemeAccess.typography(composer).titleStyle;
                 // 0x180000 in the changed flags and the cleared bit in the default mask go
                 // together with the explicit bold weight; change both if the weight argument is
                 // removed.
@@ -164,7 +164,7 @@ public final class ActionLabelRenderer implements Function3 {
                     return unit;
                 }
                 String label = RCUtils.stringResource("browse_root", composer);
-                TextStyle style = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                TextStyle style = ThemeAccess.typography(composer).labelStyle;
                 // Colour is read from the colour scheme local; mask 0x1FFFA marks text, colour and
                 // style as supplied.
                 Texts.Text(label, null, ((ThemeColors)composer.consume(BrowseSharedKey.LOCAL)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0x1FFFA);
@@ -192,9 +192,9 @@ public final class ActionLabelRenderer implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Icon.draw(IconDefaultsHolder.getIcon(), null, null, 0L, composer, 48, 12);
+                IconComposable.draw(IconDefaultsHolder.getIcon(), null, null, 0L, composer, 48, 12);
                 // Eight units of height separate the icon from the label below it.
-                SpacerBlock.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+                SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                 // Fixed literal rather than a string resource, so this label is not localised;
                 // flag 6 marks the argument as static.
                 Texts.Text("Connect Dropbox", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
@@ -210,7 +210,7 @@ public final class ActionLabelRenderer implements Function3 {
                     return unit;
                 }
                 String label = RCUtils.stringResource("config_dropbox_signin_unavailable", composer);
-                TextStyle textStyle = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).captionStyle;
+                TextStyle textStyle = ThemeAccess.typography(composer).captionStyle;
                 // 0x30 marks the modifier argument as supplied and unchanged; mask 0x1FFFC keeps
                 // the padding and caption style from being replaced by defaults.
                 Texts.Text(label, PaddingModifiers.all(modifier, 12.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0x30, 0, 0x1FFFC);
@@ -225,8 +225,8 @@ public final class ActionLabelRenderer implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Icon.draw(CommonUtils.getQrIcon(), null, null, 0L, composer, 48, 12);
-                Texts.Text(LabelHelpers.spacedLabel(modifier, 8.0f, composer, "config_scan_qr_code", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                IconComposable.draw(CommonUtils.getQrIcon(), null, null, 0L, composer, 48, 12);
+                Texts.Text(ComposeHelpers.spacedStringResource(modifier, 8.0f, composer, "config_scan_qr_code", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 break;
             }
             case 13: {
@@ -238,8 +238,8 @@ public final class ActionLabelRenderer implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                Icon.draw(BookItemUi.getFolderOpenIcon(), null, null, 0L, composer, 48, 12);
-                Texts.Text(LabelHelpers.spacedLabel(modifier, 8.0f, composer, "config_choose_folder_button", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                IconComposable.draw(BookItemUi.getFolderOpenIcon(), null, null, 0L, composer, 48, 12);
+                Texts.Text(ComposeHelpers.spacedStringResource(modifier, 8.0f, composer, "config_choose_folder_button", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 break;
             }
             case 14: {
@@ -304,7 +304,7 @@ public final class ActionLabelRenderer implements Function3 {
                     return unit;
                 }
                 String label = RCUtils.stringResource("browse_authors", composer);
-                TextStyle style = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).headingStyle;
+                TextStyle style = ThemeAccess.typography(composer).headingStyle;
                 // Vertical padding of 4 with horizontal 0; the final 1 tells the helper to default
                 // the first padding argument. Flags 0x180030 mark the modifier and weight as
                 // supplied.
@@ -335,7 +335,7 @@ public final class ActionLabelRenderer implements Function3 {
                     return unit;
                 }
                 String label = RCUtils.stringResource("browse_series", composer);
-                TextStyle style = ((ThemeTypography)composer.consume(TypographyLocal.LOCAL)).headingStyle;
+                TextStyle style = ThemeAccess.typography(composer).headingStyle;
                 Texts.Text(label, PaddingModifiers.symmetric(modifier, 0.0f, 4.0f, 1), 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0x180030, 0, 0x1FFBC);
                 break;
             }

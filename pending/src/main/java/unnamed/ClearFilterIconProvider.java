@@ -147,7 +147,7 @@ public abstract class ClearFilterIconProvider {
         pathBuilder.lineTo(12.0f, 13.41f);
         pathBuilder.lineTo(17.59f, 19.0f);
         PathSegments.lineToLineToClose(pathBuilder, 19.0f, 17.59f, 13.41f, 12.0f);
-        ImageVectorBuilder.addPathWithBrushes(builder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPathWithBrushes(builder, pathBuilder.getNodes(), 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = builder.build();
         clearCache = imageVectorBuild;
         return imageVectorBuild;
@@ -182,7 +182,7 @@ public abstract class ClearFilterIconProvider {
         pathBuilder.reflectiveCurveToRelative(4.45f, 0.8f, 6.14f, 2.12f);
         pathBuilder.curveTo(16.43f, 19.18f, 14.03f, 20.0f, 12.0f, 20.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPathWithBrushes(builder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPathWithBrushes(builder, pathBuilder.getNodes(), 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = builder.build();
         accountCircleCache = imageVectorBuild;
         return imageVectorBuild;

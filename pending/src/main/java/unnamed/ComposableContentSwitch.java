@@ -112,7 +112,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                         PathSegments.lineRelativeAndClose(pathBuilder, -2.75f, -1.25f, 19.0f, 15.0f);
                         // Adds the path with full fill and stroke alpha (1.0) in the solid default
                         // colour.
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+                        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, solidColor, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
                         // Stored only after building, so if the build throws, the cache stays null
                         // and the next call tries again.

@@ -53,7 +53,7 @@ public abstract class ComposeHelpers2 {
         path.lineToRelative(8.0f, 8.0f);
         path.lineToRelative(8.0f, -8.0f);
         path.close();
-        ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, path.getNodes(), 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector icon = imageVectorBuilder.build();
         arrowDownward = icon;
         return icon;

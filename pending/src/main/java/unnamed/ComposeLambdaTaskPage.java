@@ -136,7 +136,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
 
                 // Padding of 10 dp converted to whole pixels for the current density; it is taken
                 // off both sides, so twice this value is used below.
-                final int paddingPx = measureScope.roundToPx(10.0f);
+                final int paddingPx = ArrangementSpec.roundToPx(measureScope, 10.0f);
                 // Measures the child with constraints widened horizontally by twice the padding,
                 // so the child may be up to 2 × padding wider than the incoming bounds.
                 final MeasuredPlaceable placeable = measurable.measure(ConstraintsKt.offset(paddingPx * 2, 0, constraints));
@@ -150,7 +150,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Measurable measurable = (Measurable)p1;
                 final long constraints = ((Constraints)p2).value;
 
-                final int paddingPx = measureScope.roundToPx(10.0f);
+                final int paddingPx = ArrangementSpec.roundToPx(measureScope, 10.0f);
                 // Same as case 0 but on the vertical axis: height grows by twice the padding
                 // during measurement.
                 final MeasuredPlaceable placeable = measurable.measure(ConstraintsKt.offset(0, paddingPx * 2, constraints));

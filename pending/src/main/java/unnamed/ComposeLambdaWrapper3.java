@@ -101,7 +101,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         starIconColor = ThemeColorRoles.s(composer4, 0);
                     }
                     composer4.endReplaceGroup();
-                    Icon.a(icon, language, PaddingKt.o(companion, 20.0f), starIconColor, composer4, 384, 0);
+                    IconComposable.a(icon, language, PaddingKt.o(companion, 20.0f), starIconColor, composer4, 384, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

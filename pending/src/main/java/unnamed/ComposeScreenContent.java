@@ -135,7 +135,7 @@ public final class ComposeScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The boolean state picks between two icons here, while the content
                     // description stays on the same search hint string in both cases.
-                    Icon.draw(((Boolean) readableState.getValue()).booleanValue() ? SettingsItemDefaults.closeSearchIcon() : CardBorder.getSearchIcon(), StringResources.stringResource("settings_search_hint", composerImpl), null, ((ContentColors) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).tint, composerImpl, 0, 4);
+                    IconComposable.draw(((Boolean) readableState.getValue()).booleanValue() ? SettingsItemDefaults.closeSearchIcon() : CardBorder.getSearchIcon(), StringResources.stringResource("settings_search_hint", composerImpl), null, ((ContentColors) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).tint, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

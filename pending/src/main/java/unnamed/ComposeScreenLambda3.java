@@ -1036,7 +1036,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Density density = pagerState.density;
       // A fling whose speed is at least 400 dp/s converted to px sets the direction from its sign:
       // 1 means positive and picks upper, 2 means negative and keeps lower.
-      if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+      if (!(Math.abs(velocity) < ArrangementSpec.toPx(density, 400.0F))) {
          if (velocity > 0.0F) {
             direction = 1;
          } else {
@@ -1056,7 +1056,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Otherwise the threshold is the smaller of 56 dp and half a page, as a fraction of
             // the page. For example, with a 1000 px page at density 2, 112/1000 gives 0.112. At or
             // past the threshold the direction decides; below it the nearer candidate wins.
-            if (absOffset >= Math.abs(Math.min(currentDensity.toPx(56.0F), pagerState.pageSize() / 2.0F) / pagerState.pageSize()) ? !forward
+            if (absOffset >= Math.abs(Math.min(ArrangementSpec.toPx(currentDensity, 56.0F), pagerState.pageSize() / 2.0F) / pagerState.pageSize()) ? !forward
                   : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                lowerBound = upperBound;
             }

@@ -186,7 +186,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    Modifier bgModifier = MathUtils.background(SizeKt.fillMaxWidth(modifier, 1.0F), ColorValue.backdrop, ColorConstants.defaultShape);
+                    Modifier bgModifier = MathUtils.background(SizeKt.fillMaxWidth(modifier, 1.0F), ColorValue.backdrop, ColorValues.defaultShape);
                     AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
                     // The node's key hash comes from the composer's compound key at this call
                     // site, and it must be read before the node is started.

@@ -897,7 +897,7 @@ public final class MultiScreenLambda implements Function2 {
                         path.lineToRelative(2.12f, 2.12f);
                         path.lineToRelative(4.24f, -4.24f);
                         RequestFactory2.lineThenClose(path, 23.0f, 16.34f, 17.34f, 22.0f);
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, brush, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
                         HeadphonesIcon.markEmailRead = imageVector;
                     }

@@ -148,12 +148,12 @@ public abstract class ZoomControls {
             MutableIntState intAnim = (MutableIntState) obj;
             Density densityScope = (Density) zx.consume(CompositionLocalsKt.getLocalDensity());
             // Pixel sizes are rounded from density-independent units once per composition.
-            int density = densityScope.roundToPx(18.0f);
-            int strokeWidthPx = densityScope.roundToPx(1.0f);
-            int labelGapPx = densityScope.roundToPx(34.0f);
-            int millisWidthPx = densityScope.roundToPx(52.0f);
-            int markerSpacingPx = densityScope.roundToPx(8.0f);
-            int largeLabelWidthPx = densityScope.roundToPx(68.0f);
+            int density = ArrangementSpec.roundToPx(densityScope, 18.0f);
+            int strokeWidthPx = ArrangementSpec.roundToPx(densityScope, 1.0f);
+            int labelGapPx = ArrangementSpec.roundToPx(densityScope, 34.0f);
+            int millisWidthPx = ArrangementSpec.roundToPx(densityScope, 52.0f);
+            int markerSpacingPx = ArrangementSpec.roundToPx(densityScope, 8.0f);
+            int largeLabelWidthPx = ArrangementSpec.roundToPx(densityScope, 68.0f);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 96.0f);
             Object obj2 = zx.rememberedValue();
@@ -180,7 +180,7 @@ public abstract class ZoomControls {
             ComposeNodeSetters.set(zx, ColumnLayoutKeys.setKeyHash, hashValue);
             ComposeNodeSetters.apply(zx, ColumnLayoutKeys.applyKeyHash);
             ComposeNodeSetters.set(zx, ColumnLayoutKeys.setModifier, materializedModifier);
-            int edgePx = densityScope.roundToPx(2.0f);
+            int edgePx = ArrangementSpec.roundToPx(densityScope, 2.0f);
             zx.startReplaceableGroup(2038474852);
             Iterator it = ZOOM_STEPS.iterator();
             int i2 = 0;
@@ -217,7 +217,7 @@ public abstract class ZoomControls {
                     tickColor = ColorValue.withAlpha(ThemeAccess.colors(zx).onSurface, 0.55f);
                     zx.endReplaceGroup();
                 }
-                ComposeStyleDefaults.box(MathUtils.background(tickModifier, tickColor, ColorConstants.rectangleShape), zx, 0);
+                ComposeStyleDefaults.box(MathUtils.background(tickModifier, tickColor, ColorValues.defaultShape), zx, 0);
                 int q = CollectionsKtHelper.roundToInt(100.0f * preset);
                 int i5 = q % 100;
                 // Label formats: whole values "2x", quarter steps trimmed like "1.25x" or "1.5x",
