@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.PowerManager
 import android.provider.Settings
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
@@ -37,6 +38,17 @@ object PreferenceLabels {
             SettingRow(StringResources.stringResource(label, currentComposer), value.name) { onChange.invoke(next) }
         }
     }
+
+    /** One settings search result: its title, its section (null: none) below it; a tap opens it. */
+    @JvmStatic
+    fun searchResultRow(title: String, description: String?, onClick: Function0<Any?>, composer: Any?, changed: Int) =
+        runComposable(composer) {
+            androidx.compose.material3.ListItem(
+                headlineContent = { Text(title) },
+                supportingContent = description?.let { text -> { Text(text) } },
+                modifier = Modifier.clickable { onClick.invoke() },
+            )
+        }
 
     /** The date format row of the about settings; a tap steps to the next format. */
     @JvmStatic
