@@ -322,7 +322,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeLayoutNode.materialize(composer, padded);
                     DefaultsHolder.instance.getClass();
-                    NodeFactory factory = ColumnLayoutKeys.factory;
+                    ComposeKey factory = ColumnLayoutKeys.factory;
                     // Each node must be created on insertion or reused otherwise, and then closed
                     // by endNode. This branch opens two nodes, the row and then the column, and
                     // closes them in reverse order.

@@ -475,7 +475,7 @@ public final class ComposeScreenContent implements Function2 {
                     // Each option box spans the full width and centres its children horizontally.
                     // It is opened here and closed by the second of the two endGroup calls after
                     // its texts.
-                    BoxAlignment boxAlignmentBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
+                    MeasurePolicy boxAlignmentBoxMeasurePolicy = BoxLayout.rememberColumnMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
                     int i5 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope3 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize3 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier);
@@ -544,7 +544,7 @@ public final class ComposeScreenContent implements Function2 {
 
                     // "per launch" option row
                     Modifier fillWidthModifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    BoxAlignment boxAlignmentBoxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
+                    MeasurePolicy boxAlignmentBoxMeasurePolicy2 = BoxLayout.rememberColumnMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
                     int i7 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope5 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize5 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier2);
@@ -596,7 +596,7 @@ public final class ComposeScreenContent implements Function2 {
 
                     // "per book" option row
                     Modifier fillWidthModifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    BoxAlignment boxAlignmentBoxMeasurePolicy3 = BoxLayout.boxMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
+                    MeasurePolicy boxAlignmentBoxMeasurePolicy3 = BoxLayout.rememberColumnMeasurePolicy(topArrangement, centerAlignment, composerImpl17, 48);
                     int i9 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope7 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize7 = ComposeLayoutNode.materialize(composerImpl17, fillWidthModifier3);

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -246,7 +247,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                ObservableState bookState = (MutableState) capturedR;
+                MutableState bookState = (MutableState) capturedR;
                 DownloadState downloadState = (DownloadState) capturedS;
                 Function1 onOpenBook = (Function1) capturedT;
                 AnalyticsLogger analytics = (AnalyticsLogger) capturedU;
@@ -680,7 +681,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             composer.startReplaceGroup(-699662882);
                             long white = ColorValue.WHITE;
                             TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
-                            FontWeights emphasis = FontWeights.emphasis;
+                            FontWeight emphasis = FontWeights.emphasis;
                             TextRenderer.text(caption,
                                     PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F, 0.0F, 0.0F,
                                             0.0F, 14),
