@@ -878,3 +878,13 @@ fun getWeekRangeLabel(week: String): String? = weekRangeLabel(week)
 
 /** A month number's short name (1 -> "Jan"). */
 fun getTimelineMonthName(month: Int): String = monthAbbreviation(month)
+
+/** The timeline's period chips ([SegmentedControl]) as the Java timeline screen calls them. */
+fun PeriodSelector(value: TimelinePeriod, onValueChange: Function1<Any?, Any?>, composer: Any?, changed: Int) =
+    runComposable(composer) { SegmentedControl(value) { onValueChange.invoke(it) } }
+
+/** The timeline's resolution and day filter chips ([DualActionRow]) as the Java timeline screen calls them. */
+fun TimelineFilterRow(
+    resolution: TimelineResolution, filter: TimelineDayFilter, onResolution: Function1<Any?, Any?>, onFilter: Function1<Any?, Any?>,
+    composer: Any?, changed: Int,
+) = runComposable(composer) { DualActionRow(resolution, filter, { onResolution.invoke(it) }, { onFilter.invoke(it) }) }
