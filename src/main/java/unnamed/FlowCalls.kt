@@ -32,3 +32,8 @@ object FlowCalls {
     @JvmStatic
     fun conflated(flow: Flow<Any?>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
 }
+
+/** Flow.collect in the form a body that runs its own state machine calls it: with its continuation handed in. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<Any?>): Any? =
+    FlowCalls.collectEach(this as Flow<Any?>, collector, continuation)

@@ -43,6 +43,7 @@ import unnamed.SyncStatus as SubmitOutcome
 import com.google.android.gms.auth.api.identity.AuthorizationResult as DriveAuthResult
 import com.google.android.gms.auth.api.identity.Identity
 import kotlinx.coroutines.tasks.await
+import unnamed.AnyPair as PairValue
 
 // Several suspend lambdas sharing one class; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")
