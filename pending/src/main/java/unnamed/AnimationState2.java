@@ -6,6 +6,7 @@ import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationVectorsKt;
 
 /**
  * Holds the current value, velocity and frame timestamps of one animation; the value is observable
@@ -25,13 +26,13 @@ public final class AnimationState2 implements State {
         AnimationVector animationVector2;
         // A supplied velocity is copied so later changes here never alter the caller's vector.
         if (animationVector != null) {
-            animationVector2 = MutableStateKt.copy(animationVector);
+            animationVector2 = AnimationVectorsKt.copy(animationVector);
         }
         else {
             // Without a velocity, a vector of the value's shape is made and reset, so the velocity
             // starts at zero.
-            animationVector2 = (AnimationVector)converter.convertToVector.invoke(initialValue);
-            animationVector2.reset();
+            animationVector2 = (AnimationVector)converter.getConvertToVector().invoke(initialValue);
+            animationVector2.reset$animation_core();
         }
         this.velocityState = animationVector2;
         this.lastFrameTimeNanos = lastFrameTimeNanos;
@@ -49,7 +50,7 @@ public final class AnimationState2 implements State {
      * Converts the stored vector back to the value's own type on each call.
      */
     public final Object getVelocity() {
-        return this.converter.convertFromVector.invoke(this.velocityState);
+        return this.converter.getConvertFromVector().invoke(this.velocityState);
     }
 
     @Override

@@ -5,12 +5,13 @@ import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.DisposableHandle;
 
 public interface CoroutineJob extends CoroutineContext {
 
     Object join(SuspendContinuation continuation);
 
-    CompletionHandle invokeOnCompletionOptions(boolean z, boolean z2, Function1 function1);
+    DisposableHandle invokeOnCompletionOptions(boolean z, boolean z2, Function1 function1);
 
     ParentHandle attachChild(JobSupport abstractJob);
 
@@ -18,7 +19,7 @@ public interface CoroutineJob extends CoroutineContext {
 
     ElementIterable getChildren();
 
-    CompletionHandle invokeOnCompletion(Function1 function1);
+    DisposableHandle invokeOnCompletion(Function1 function1);
 
     boolean isActive();
 

@@ -8,7 +8,7 @@ public class ErrorHandlingJob extends AbstractCoroutine {
      * Returning true marks the exception as handled once it has gone to the context's handler.
      */
     @Override
-    public final boolean handleException(Throwable th) {
+    public final boolean handleJobException(Throwable th) {
         CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
         return true;
     }
