@@ -43,7 +43,7 @@ final class CallbackNode extends ModifierElement {
       // The holder takes the new callback before any call, so later deliveries use it.
       NodeCallback callback = holder.callback = this.callback;
       // deliver immediately when the node is already attached
-      if (holder.isAttached) {
+      if (holder.isAttached()) {
          callback.invoke(holder.wrapper);
       }
 

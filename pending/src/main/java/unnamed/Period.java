@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable(with = PeriodSerializer.class)
 public abstract class Period {
     private Period() {}
 
-    public Period(ConstructorMarker marker) {
+    public Period(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.ZoneId;
+import kotlinx.datetime.UtcOffset;
 
 public class TimeZoneId {
     public static final TimeZoneRef DEFAULT;
@@ -11,7 +12,7 @@ public class TimeZoneId {
         ZoneId of = ZoneId.of("UTC");
         of.getClass();
         // The default zone is UTC with a zero offset.
-        DEFAULT = new TimeZoneRef(UtcOffset.ZERO, of);
+        DEFAULT = new TimeZoneRef(UtcOffset.Companion.getZERO(), of);
     }
 
     public TimeZoneId(ZoneId zoneId) {
