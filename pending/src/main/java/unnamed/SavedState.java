@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Parcel state that adds a selected index and an expanded flag on top of the base state.
  */
-public final class SavedState extends ParcelStateBase {
+public final class SavedState extends AbsSavedState {
 
    public static final Parcelable.Creator<SavedState> CREATOR = new ParcelCreator(2);
    public int selectedIndex;
