@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Gives kotlinx.serialization the serializer for ServerConfig.
  */
 public final class SerializerCompanion3 {
-  public final KSerializer<ServerConfig> serializer() {
+  public final KSerializer<MonthDayPeriod> serializer() {
     return ServerConfigSerializer.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ public interface TextRequestLauncher extends NoteRepository {
         String resolvedNote = (defaults & 128) != 0 ? null : note;
         // Only NoteRepositoryImpl is accepted here; any other launcher fails the cast. The request
         // then runs on the background dispatcher.
-        NoteRepositoryImpl noteRepositoryImpl = (NoteRepositoryImpl) launcher;
+        NoteRepositoryImpl noteRepositoryImpl = (NoteRepositoryImpl) (NoteRepository) launcher;
         noteRepositoryImpl.getClass();
         return BuildersKt.withContext(Dispatchers.getIO(), new NoteInsertAction(noteRepositoryImpl, id, text, flag, timestamp, resolvedTitle, resolvedKind, resolvedExtra, resolvedNote, null), suspendLambda);
     }
