@@ -69,7 +69,7 @@ public final class BookListAdapterLambda implements Function2 {
          delegate.invoke(book.getId(), callback);
          return Unit.INSTANCE;
       case 2:
-         return StringValuesKt.b(delegate, (String)arg1, (List)arg2);
+         StringValuesKt.flattenForEach(StringValuesKt.valuesOf((String)arg1, (List)arg2, false), delegate); return Unit.INSTANCE;
       default:
          return UtilsKt.b(delegate, (String)arg1, (List)arg2);
       }
