@@ -50,7 +50,7 @@ public final class ProfileEditLambda implements Function2 {
                         rememberedValue = new ProfileEditAction(model, 1);
                         ((Composer) composer).updateRememberedValue(rememberedValue);
                     }
-                    ActionComposables.ActionButton((InvocableAction) rememberedValue, null, false, null, null, null, null, EnumSerializers.ICON, (Composer) composer, 805306368, 510);
+                    ButtonRenderer.textButton((InvocableAction) rememberedValue, null, false, null, null, null, null, EnumSerializers.ICON, (Composer) composer, 805306368, 510);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
