@@ -167,7 +167,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                 } else {
                     TimelineDetailBookDto timelineDetailBookDto = (TimelineDetailBookDto) this.items.get(iIntValue9);
                     composerImpl5.startReplaceGroup(-1307880598);
-                    TimelineDetailUiKt.render(timelineDetailBookDto, composerImpl5, TimelineDetailBookDto.$stable);
+                    DurationMath.TimelineBookDetail(timelineDetailBookDto, composerImpl5, TimelineDetailBookDto.$stable);
                     composerImpl5.endReplaceGroup();
                 }
                 break;
