@@ -155,3 +155,12 @@ fun compose(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
 )
+
+/** Material 3's ProvideTextStyle under the names some Java files call it by (as he9.a): [style]
+ * for the Text calls in [content] (a compiled composable lambda). */
+fun provideTextStyle(style: TextStyle, content: Any?, composer: Any?, changed: Int) = runComposable(composer) {
+    androidx.compose.material3.ProvideTextStyle(style, slotOf(content) ?: {})
+}
+
+fun withTextStyle(style: TextStyle, content: Any?, composer: Any?, changed: Int) =
+    provideTextStyle(style, content, composer, changed)

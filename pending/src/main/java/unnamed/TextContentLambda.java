@@ -68,7 +68,7 @@ public final class TextContentLambda implements Function2 {
                 if (((Composer) composer4).shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Reads the typography local on each run, so a theme change is picked up as
                     // the title style applied to the shared title content.
-                    TextComposable.provideTextStyle(ThemeTextRoles.titleStyle(((Composer) composer4), 0), TitleContents.content, (Composer) composer4, 48);
+                    TextComposable.provideTextStyle(ThemeTextRoles.titleStyle(((Composer) composer4), 0), new TextContentLambda(2), (Composer) composer4, 48);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
