@@ -58,7 +58,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (((Composer) composer2).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The body style read from the typography local is applied around the shared
                     // content, so text inside picks it up without passing a style down.
-                    TextComposable.withTextStyle(ThemeTextRoles.bodyStyle(((Composer) composer2), 0), new ScreenContentRenderer(0), (Composer) composer2, 48);
+                    TextComposable.withTextStyle(ThemeTextRoles.bodyStyle(((Composer) composer2), 0), GalleryCardContent.privateLabel, (Composer) composer2, 48);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

@@ -59,7 +59,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 // The title style is read from the composition local, then wrapped around a
                 // content lambda held elsewhere. The flag 48 is passed to that call unchanged.
-                TextComposable.provideTextStyle(((Typography)((Composer)composer).consume(TypographyLocal.LOCAL)).getTitleMedium(), EnumSerializers.content, (Composer)composer, 48);
+                TextComposable.provideTextStyle(((Typography)((Composer)composer).consume(TypographyLocal.LOCAL)).getTitleMedium(), AppUtils.lazyIcon1, (Composer)composer, 48);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -196,7 +196,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 // This matches variant 27 except that a different content lambda is wrapped in the
                 // title style.
-                TextComposable.provideTextStyle(((Typography)((Composer)composer).consume(TypographyLocal.LOCAL)).getTitleMedium(), PercentageBar.content, (Composer)composer, 48);
+                TextComposable.provideTextStyle(((Typography)((Composer)composer).consume(TypographyLocal.LOCAL)).getTitleMedium(), new SettingsDialogContent(9), (Composer)composer, 48);
                 return Unit.INSTANCE;
             }
             case 13: {
