@@ -284,7 +284,8 @@ public fun areEqual(a: Any?, b: Any?): Boolean = a == b
 /** Pads with leading zeros to length, as for the fields of a time. */
 public fun padStart(length: Int, s: String): String = s.padStart(length, '0')
 
-public fun checkRadix(radix: Int): Int {
+@JvmName("checkRadix")
+public fun checkRadixValue(radix: Int): Int {
     if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
         throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
     }

@@ -58,7 +58,7 @@ object ComposeHelpers {
     @JvmStatic fun invokeContent(changed: Int, content: Function2<Composer, Int, kotlin.Unit>, composer: Composer, flag: Boolean) =
         unnamed.invokeContent(changed, content, composer, flag)
 
-    @JvmStatic fun checkRadix(radix: Int): Int = unnamed.checkRadix(radix)
+    @JvmStatic fun checkRadix(radix: Int): Int = unnamed.checkRadixValue(radix)
 
     @JvmStatic fun concat(s: String, s1: String, s2: String): String = s + s1 + s2
 

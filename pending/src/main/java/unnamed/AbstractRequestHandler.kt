@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as RequestParams
 
 import kotlinx.coroutines.ensureActive
 import kotlin.coroutines.coroutineContext
@@ -15,7 +16,7 @@ abstract class AbstractRequestHandler {
         // A SuspendInvoker2 result is run with the same params; any other result is returned as
         // is.
         return when (val result = process(params)) {
-            is SuspendInvoker2 -> result.execute(params)
+            is SuspendInvoker2<*> -> result.execute(params!!) as JsValue
             else -> result
         }
     }

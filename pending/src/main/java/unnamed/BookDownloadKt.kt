@@ -346,7 +346,7 @@ val surfaceTextColor: ColorRole
 val errorTint: ColorRole
     get() = ColorRole.Error
 
-val onSurfaceVariantColor: ColorRole
+val badgeOnSurfaceVariantColor: ColorRole
     get() = ColorRole.OnSurfaceVariant
 
 val errorAccent: ColorRole

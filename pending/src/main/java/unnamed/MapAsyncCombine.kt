@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import io.github.alexzhirkevich.keight.ScriptRuntime as JsRuntime
+import unnamed.AbstractRequestHandler as AsyncItem
 
 @Suppress("UNCHECKED_CAST")
 class MapAsyncCombine(
@@ -20,7 +21,7 @@ class MapAsyncCombine(
         val results = ArrayList<JsValue>(items.size)
         // Items are awaited one after another, so the results keep the input order.
         for (item in items) {
-            results.add(item.invoke(scope))
+            results.add(item.handle(scope))
         }
         return combiner(scope, results)
     }
@@ -28,7 +29,7 @@ class MapAsyncCombine(
     suspend fun combineArray(scope: JsRuntime, items: Array<AsyncItem>): JsValue {
         val results = ArrayList<JsValue>(items.size)
         for (item in items) {
-            results.add(item.invoke(scope))
+            results.add(item.handle(scope))
         }
         return combiner(scope, results)
     }

@@ -247,7 +247,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
             }
             15 -> {
                 val focus = FocusNavigation.readFocus(itemKey)
-                SkinSettingsComponents.SkinSettingsScreen(callbacks, null, focus, null, null, null, null, null, null, null, composer, 0)
+                SkinSettingsComponents.SkinSettingsScreen(callbacks, null, focus, null, null, null, null, null, null, null, composer!!, 0)
             }
             16 -> LibraryScreenUtilsKt.LibraryScreen(callbacks, composer, 0)
             17 -> {
@@ -255,7 +255,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 // An empty or blank-looking base id becomes null, which opens the editor without a
                 // base theme.
                 val themeId = if (baseThemeId.isBlank()) null else baseThemeId
-                PlayerThemeUtils.renderThemePicker(callbacks, null, themeId, null, null, null, null, composer, 0)
+                PlayerThemeUtils.renderThemePicker(callbacks, null, themeId, null, null, null, null, composer!!, 0)
             }
             18 -> SwitchPanelComposable.SwitchPanel(callbacks, null, null, null, null, composer, 0)
             19 -> runComposable(composer) { GalleryUiHelpers.scopedScreen(callbacks) }

@@ -9,6 +9,8 @@ import kotlin.Unit
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SnackbarHostState as sw8
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.StringFormatter as ParameterDispatcher
 
 /**
  * This coroutine shows a message in the given host; the message text is chosen by `variant`.
@@ -58,7 +60,7 @@ class ShowMessageCoroutine(val notifier: sw8,
                 // Set before calling show so that resuming after suspension finishes in branch 1
                 // without choosing or sending the message again.
                 this.label = 1
-                if (sw8.b(notifier, message, null, this, 14) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (suspend { notifier.showSnackbar(message) }.startCoroutineUninterceptedOrReturn(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
