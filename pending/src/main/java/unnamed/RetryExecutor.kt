@@ -12,7 +12,7 @@ object RetryExecutor {
             initialDelay = 1.toDuration(DurationUnit.SECONDS),
             maxDelay = 5.toDuration(DurationUnit.SECONDS),
             backoffMultiplier = 2.0,
-            retryIf = ComparatorFactory(2)
+            retryIf = RetryPolicy.transientOnly
     )
 
     /**

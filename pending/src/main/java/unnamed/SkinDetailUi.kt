@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.internal.FusibleFlow
 import kotlinx.coroutines.flow.buffer as bufferOf
 import kotlinx.coroutines.flow.flowOn
 import unnamed.AppIcons as FavoriteIcons
+import unnamed.PlaylistDialogDismissButton as DialogDismissButton
 
 var activity: MainActivity? = null
 
