@@ -1,7 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.data.remote.SubmitContributionRequest
-import com.draroren.librarian.data.remote.SubmitContributionResponse
+import com.draroren.librarian.data.remote.UpdateBookResponse as SubmitContributionResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -14,7 +14,7 @@ class ContributionSubmitter(private val apiRepository: ContributionApi, private 
 
     suspend fun invoke(): SubmitContributionResponse {
         // trimEnd('/') keeps the base URL joined with exactly one slash before the books path.
-        val response = apiRepository.client.post("${ApiConfig.baseUrl.trimEnd('/')}/books/$bookId/contributions") {
+        val response = apiRepository.httpClient.post("${ApiConfig.baseUrl.trimEnd('/')}/books/$bookId/contributions") {
             contentType(ContentType.Application.Json)
             setBody(request)
         }
