@@ -58,7 +58,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             // EMPTY marks a slot that has never been written, which happens on first composition;
             // the handler is built only then.
             if (objP == Composer.Companion.getEmpty()) {
-                objP = new JsonOptions(21);
+                objP = new NoOpChange(21);
                 composerImpl.updateRememberedValue(objP);
             }
             // The true argument is the row's initial checked state; 3456 and 16 are the packed
@@ -92,7 +92,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             Object objP = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
-                objP = new JsonOptions(23);
+                objP = new NoOpChange(23);
                 composerImpl.updateRememberedValue(objP);
             }
             SettingsRows.switchRow(strStringResource, strStringResource2, true, (Function1) objP, null, composerImpl, 3456, 16);
@@ -102,7 +102,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             // order stays the same on every pass.
             Object objP2 = composerImpl.rememberedValue();
             if (objP2 == empty) {
-                objP2 = new JsonOptions(24);
+                objP2 = new NoOpChange(24);
                 composerImpl.updateRememberedValue(objP2);
             }
             SettingsRows.switchRow(strStringResource3, strStringResource4, true, (Function1) objP2, null, composerImpl, 3456, 16);
@@ -653,7 +653,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         String strStringResource3 = UiHelpers3.stringResource("settings_playback_speed_title", composerImpl);
                         Object objP3 = composerImpl.rememberedValue();
                         if (objP3 == empty) {
-                            objP3 = new JsonOptions(12);
+                            objP3 = new NoOpChange(12);
                             composerImpl.updateRememberedValue(objP3);
                         }
                         // The initial speed for this row is 1.25; the default-speed row below
@@ -664,7 +664,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         String strStringResource4 = UiHelpers3.stringResource("settings_default_speed_desc", composerImpl);
                         Object objP4 = composerImpl.rememberedValue();
                         if (objP4 == empty) {
-                            objP4 = new JsonOptions(13);
+                            objP4 = new NoOpChange(13);
                             composerImpl.updateRememberedValue(objP4);
                         }
                         PreferenceLabels.PlaybackSpeedSetting(strResolveAndJoinAlt, 1.0F, (Function1) objP4, null, strStringResource4, composerImpl, 432, 8);
@@ -672,7 +672,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         String strStringResource5 = UiHelpers3.stringResource("settings_skip_silences_desc", composerImpl);
                         Object objP5 = composerImpl.rememberedValue();
                         if (objP5 == empty) {
-                            objP5 = new JsonOptions(14);
+                            objP5 = new NoOpChange(14);
                             composerImpl.updateRememberedValue(objP5);
                         }
                         // Skip-silences starts off (false), unlike the auto-skip and auto-start
@@ -682,7 +682,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         String strStringResource6 = UiHelpers3.stringResource("settings_auto_skip_silences_desc", composerImpl);
                         Object objP6 = composerImpl.rememberedValue();
                         if (objP6 == empty) {
-                            objP6 = new JsonOptions(15);
+                            objP6 = new NoOpChange(15);
                             composerImpl.updateRememberedValue(objP6);
                         }
                         SettingsRows.switchRow(strResolveAndJoinAlt3, strStringResource6, true, (Function1) objP6, null, composerImpl, 3456, 16);
@@ -690,7 +690,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         String strStringResource7 = UiHelpers3.stringResource("settings_auto_start_desc", composerImpl);
                         Object objP7 = composerImpl.rememberedValue();
                         if (objP7 == empty) {
-                            objP7 = new JsonOptions(16);
+                            objP7 = new NoOpChange(16);
                             composerImpl.updateRememberedValue(objP7);
                         }
                         SettingsRows.switchRow(strResolveAndJoinAlt4, strStringResource7, true, (Function1) objP7, null, composerImpl, 3456, 16);
@@ -721,7 +721,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         ImageVector logoutIcon = UiHelpers3.getLogoutIcon();
                         Object objP8 = composerImpl.rememberedValue();
                         if (objP8 == empty) {
-                            // KeyHolder, not JsonOptions, because actionRow takes an
+                            // KeyHolder, not NoOpChange, because actionRow takes an
                             // InvocableAction and not a Function1.
                             objP8 = new KeyHolder(23);
                             composerImpl.updateRememberedValue(objP8);

@@ -251,7 +251,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 Object remembered = ((Composer)composer).rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = new JsonOptions(22);
+                    remembered = new NoOpChange(22);
                     ((Composer)composer).updateRememberedValue(remembered);
                 }
                 // The first argument is passed as the literal 5, and 438 marks the first three
@@ -269,9 +269,9 @@ public final class SettingsContentLambda2 implements Function2 {
                 Object remembered = ((Composer)composer).rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    // Same remember pattern as case 13, but with its own JsonOptions variant, so
+                    // Same remember pattern as case 13, but with its own NoOpChange variant, so
                     // the two slots must not be swapped between cases.
-                    remembered = new JsonOptions(11);
+                    remembered = new NoOpChange(11);
                     ((Composer)composer).updateRememberedValue(remembered);
                 }
                 // The device names are fixed literals; 3510 marks all four leading arguments as
