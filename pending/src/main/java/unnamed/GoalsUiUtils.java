@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 public abstract class GoalsUiUtils {
@@ -133,7 +134,7 @@ public abstract class GoalsUiUtils {
                 value = new CallbackAdapter(listeningGoalBreakdownResponse, 23);
                 $composer.updateRememberedValue(value);
             }
-            CloseSearchIconProvider.Card(
+            CloseSearchIconProvider.lazyRow(
                     f, null, paddingValues, horizontalArrangement$Arrangement,
                     null, null, false, null, (Function1) value, (Composer) $composer, 24966, 490);
         } else {
@@ -609,7 +610,7 @@ public abstract class GoalsUiUtils {
         Object actual = (composerImpl.slots[(indexOf)]);
         (composerImpl.slots)[(indexOf)] = Composer.Companion.getEmpty();
         if (expected != actual) {
-            Logs.fail("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+            ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
         }
     }
 
