@@ -680,7 +680,7 @@ public final class UiContentLambda implements Function2 {
                         action = new ScreenCallbackFactory(20, stateHolder);
                         composerImpl.updateRememberedValue(action);
                     }
-                    IconButtonDefaults.IconButton((InvocableAction)action, null, false, null, null, null, null, CloseSearchIconProvider.ICON, composerImpl, 805306374, 510);
+                    IconButtonDefaults.IconButton((InvocableAction)action, null, false, null, null, null, null, CloseSearchIconProvider.closeSearchIcon, composerImpl, 805306374, 510);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
