@@ -27,6 +27,9 @@ class Announcer(
         )
     }
 
+    /** speak, under the name the player's actions and voice searches call. */
+    fun announce(text: String) = speak(text)
+
     suspend fun speakAndWait(text: String) {
         val tts = ttsHolder.value as TextToSpeech? ?: return
 

@@ -30,6 +30,8 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmField val BLACK: Long = bits(Color.Black)
         @JvmField val WHITE: Long = bits(Color.White)
         @JvmField val black: Long = BLACK
+        /** The same, under Compose's colour name, as the icon builders read it. */
+        @JvmField val Black: Long = BLACK
         @JvmField val White: Long = WHITE
         @JvmField val DARK_GRAY: Long = bits(Color.DarkGray)
         @JvmField val TRANSPARENT: Long = bits(Color.Transparent)

@@ -9,3 +9,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 fun ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     composableLambdaInstance(key, tracked, block)
+
+/**
+ * The same lambda under the constructor-like name other Kotlin files call (key, block, tracked);
+ * beside the app's own Java ComposableLambda class, the call's arguments pick this one.
+ */
+fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+    composableLambdaInstance(key, tracked, block)

@@ -13,7 +13,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose's ImageVector.Builder for the Java files that draw icons, which cannot call its Dp- and
  * Color-taking constructor: sizes come in dp as floats and the tint as a packed colour. Bit 32 of
- * [defaults] leaves the tint unset and bit 64 keeps the SrcIn tint blend (every caller passes 96).
+ * [defaults] leaves the tint unset and bit 64 keeps the SrcIn tint blend (every caller passes 96,
+ * the Kotlin callers leave the tint arguments out).
  */
 open class VectorIconBuilder(
     name: String,
@@ -21,10 +22,10 @@ open class VectorIconBuilder(
     defaultHeight: Float,
     viewportWidth: Float,
     viewportHeight: Float,
-    tintColor: Long,
-    tintBlendMode: Int,
+    tintColor: Long = 0L,
+    tintBlendMode: Int = 0,
     autoMirror: Boolean,
-    defaults: Int
+    defaults: Int = 96
 ) {
     val builder = ImageVector.Builder(
         name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
@@ -33,6 +34,12 @@ open class VectorIconBuilder(
     )
 
     fun build(): ImageVector = builder.build()
+
+    /** addPath on this builder, as the Kotlin icon getters call it inside apply. */
+    fun addPath(
+        pathData: List<*>, pathFillType: Int, fill: Any?, stroke: Any?,
+        fillAlpha: Float, strokeLineCap: Int, strokeLineJoin: Int, strokeLineMiter: Float
+    ) = addPath(this, pathData, pathFillType, fill, stroke, fillAlpha, strokeLineCap, strokeLineJoin, strokeLineMiter)
 
     /** build under the name the goal period icon calls. */
     fun e(): ImageVector = build()

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -11,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.Function2
 import unnamed.MutableValue as ValueState
 import kotlin.Unit as UnitResult
+import androidx.compose.ui.Modifier as ModifierBase
 
 /**
  * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.
@@ -227,7 +229,7 @@ class BookDetailLambda : Function2<Any?, Any?, Any?> {
                             onExpandedChange = StateSetter(25, expanded)
                             composer.updateRememberedValue(onExpandedChange)
                         }
-                        SelectionWidgets.dropdownBox(isExpanded, onExpandedChange as Function1, null, rememberComposableLambda(1878897638, true, GroupPickerContent(selectedGroup, expanded, groups), composer, 54), composer, 3120,
+                        SelectionWidgets.dropdownBox(isExpanded, onExpandedChange as Callback1, null, rememberComposableLambda(1878897638, true, GroupPickerContent(selectedGroup, expanded, groups), composer, 54), composer, 3120,
                             4)
                         composer.endReplaceGroup()
                     } else {
@@ -265,7 +267,7 @@ class BookDetailLambda : Function2<Any?, Any?, Any?> {
                             onTagChange = StateSetter(26, firstState)
                             composer.updateRememberedValue(onTagChange)
                         }
-                        TextFields.outlinedField(tagText, onTagChange as Function1, root.fillMaxWidth(1.0f), false, false, null, TagFieldContent.LABEL, TagFieldContent.PLACEHOLDER, null, null, null,
+                        TextFields.outlinedField(tagText, onTagChange as Callback1, root.fillMaxWidth(1.0f), false, false, null, TagFieldContent.LABEL, TagFieldContent.PLACEHOLDER, null, null, null,
                             null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368,
                             7864120)
                         composer.endReplaceGroup()
@@ -353,7 +355,7 @@ class BookDetailLambda : Function2<Any?, Any?, Any?> {
                         onTitleChange = FieldUpdater(5, titleState)
                         composer.updateRememberedValue(onTitleChange)
                     }
-                    TextFields.outlinedField(titleValue, onTitleChange as Function1, root.fillMaxWidth(1.0f), false, false, null, FixMatchContent.TITLE_LABEL, null, null,
+                    TextFields.outlinedField(titleValue, onTitleChange as Callback1, root.fillMaxWidth(1.0f), false, false, null, FixMatchContent.TITLE_LABEL, null, null,
                         rememberComposableLambda(564212486, true, ClearFieldButton(1, titleState), composer, 54), null, null, false, null, null, null, true, 0, 0,
                         null, null, composer, 806879664, 12582912, 8256952)
                     Spacers.spacer(composer, root.height(8.0f.dp))
@@ -364,7 +366,7 @@ class BookDetailLambda : Function2<Any?, Any?, Any?> {
                         onAuthorChange = FieldUpdater(6, authorState)
                         composer.updateRememberedValue(onAuthorChange)
                     }
-                    TextFields.outlinedField(authorValue, onAuthorChange as Function1, root.fillMaxWidth(1.0f), false, false, null, FixMatchContent.AUTHOR_LABEL, null, null,
+                    TextFields.outlinedField(authorValue, onAuthorChange as Callback1, root.fillMaxWidth(1.0f), false, false, null, FixMatchContent.AUTHOR_LABEL, null, null,
                         rememberComposableLambda(1017543101, true, ClearFieldButton(2, authorState), composer, 54), null, null, false, null, null, null, true, 0, 0,
                         null, null, composer, 806879664, 12582912, 8256952)
                     Spacers.spacer(composer, root.height(8.0f.dp))
@@ -420,7 +422,7 @@ class BookDetailLambda : Function2<Any?, Any?, Any?> {
                             listContent = ResultListContent(results, onSelect)
                             composer.updateRememberedValue(listContent)
                         }
-                        LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent as Function1, composer, 0, 510)
+                        LazyLists.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent as Callback1, composer, 0, 510)
                         composer.endReplaceGroup()
                     }
                     Spacers.spacer(composer, root.height(8.0f.dp))

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import io.github.aakira.napier.Napier
+import okhttp3.TlsVersion
 import java.io.File
 import java.net.InetAddress
 import java.net.UnknownHostException

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.database.Cursor
@@ -20,6 +21,8 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.CoroutineLauncher as BuildersKt2
+import unnamed.ScreenEventHolder as ScreenLauncher
+import androidx.compose.runtime.mutableStateOf as SnapshotMutableState
 
 object FontCacheWriter {
 	@JvmField
@@ -57,13 +60,13 @@ object FontCacheWriter {
 		if (scope != null) {
 			// This block is installed as the restart lambda, so a later recomposition re-runs this
 			// function with the original changed flags.
-			scope.block = ItemListRestart(title, onClick, items, modifier, changed, 18)
+			scope.block = ComposeContentLambda4(title, onClick, items, modifier, changed, 18)
 		}
 	}
 
 	@JvmStatic
 	fun hashOfKey(composer: Composer): Int {
-		return java.lang.Long.hashCode((composer as ComposerImpl).compoundKeyHash)
+		return java.lang.Long.hashCode((composer as ComposerImpl).compositeKeyHashCode)
 	}
 
 	@JvmStatic
@@ -85,18 +88,18 @@ object FontCacheWriter {
 			// Composer.Empty marks a slot that has never been written, so the callback is
 			// also created on first composition.
 			if (invalid || launchAction === Composer.Empty) {
-				launchAction = LaunchCallback(icon, title, 27)
+				launchAction = MultiLambda(icon, title, 27)
 				composerImpl.updateRememberedValue(launchAction)
 			}
 			ScreenContentKt.ScreenContentWithDefaults(
-				launchAction as Function1, modifier, null, composerImpl, dirty shr 3 and 0x70, 4
+				launchAction as Callback1, modifier, null, composerImpl, dirty shr 3 and 0x70, 4
 			)
 		} else {
 			composerImpl.skipToGroupEnd()
 		}
 		val scope = composerImpl.endRestartGroup()
 		if (scope != null) {
-			scope.block = ActionButtonRestart(title, icon, modifier, changed, 27)
+			scope.block = LambdaInvoker(title, icon, modifier, changed, 27)
 		}
 	}
 
@@ -141,14 +144,14 @@ object FontCacheWriter {
 			var stateSlot = composerImpl.rememberedValue()
 			val empty = Composer.Empty
 			if (stateSlot === empty) {
-				val policy = EmptyMarker.statePolicy
+				val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
 				// The state holds null until something writes to it through the provided view
 				// callback.
 				val state = SnapshotMutableState(null, policy)
 				composerImpl.updateRememberedValue(state)
 				stateSlot = state
 			}
-			val playerStateHolder = stateSlot as MutableState
+			val playerStateHolder = stateSlot as MutableState<Any?>
 			var stateReader = composerImpl.rememberedValue()
 			if (stateReader === empty) {
 				stateReader = StateReader(14, playerStateHolder)
@@ -183,12 +186,12 @@ object FontCacheWriter {
 
 	@JvmStatic
 	fun keyOf(composer: Composer): Long {
-		return (composer as ComposerImpl).compoundKeyHash
+		return (composer as ComposerImpl).compositeKeyHashCode
 	}
 
 	@JvmStatic
 	fun bindViewToState(supplier: Function0<Any?>, composer: Composer, changed: Int): ViewCallback {
-		val viewLocal = ViewLocals.LocalView
+		val viewLocal = androidx.compose.ui.platform.LocalView
 		val composerImpl = composer as ComposerImpl
 		val view = composerImpl.consume(viewLocal) as View
 		val viewChanged = composerImpl.changed(view)
@@ -209,7 +212,7 @@ object FontCacheWriter {
 			effect = ViewCallbackEffect(pr, 3)
 			composerImpl.updateRememberedValue(effect)
 		}
-		Effects.disposableEffect(pr, effect as Function1, composerImpl)
+		Effects.disposableEffect(pr, effect as Callback1, composerImpl)
 		return pr
 	}
 

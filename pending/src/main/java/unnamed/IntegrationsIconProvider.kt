@@ -7,6 +7,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import kotlin.Unit
 import unnamed.PathNodeBuilder as PathCommandBuilder
+import unnamed.ComposableLambdaHolder as ComposableBlock
+import androidx.compose.ui.graphics.vector.PathNode as PathCommand
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveToCommand
+import androidx.compose.ui.graphics.vector.PathNode.LineTo as LineToCommand
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineToCommand
+import androidx.compose.ui.graphics.vector.PathNode.Close as CloseCommand
 
 object IntegrationsIconProvider {
     /**

@@ -463,7 +463,7 @@ public final class MultiLambda implements Function1 {
             // Creates a WebView with JavaScript and DOM storage enabled, wires its back, forward
             // and view actions into the screen, then loads the URL.
             case 27:
-                ScreenLauncher screen = (ScreenLauncher) obj3;
+                ScreenEventHolder screen = (ScreenEventHolder) obj3;
                 String url = (String) obj2;
                 Context context = (Context) obj;
                 context.getClass();

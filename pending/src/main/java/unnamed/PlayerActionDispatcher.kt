@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.aakira.napier.Napier
+import unnamed.ActionsInterface as PlayerController
 
 /**
  * Parses action strings into PlayerController method calls.

@@ -113,7 +113,7 @@ class PlayerActionsImpl(
         // because show suspends until it is dismissed.
         accessibilityAnnouncer.announce(shareText)
         coroutineScope.launch {
-            messageSink.show(shareText)
+            messageSink.showSnackbar(shareText)
         }
     }
 

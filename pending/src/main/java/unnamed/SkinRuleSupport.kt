@@ -19,9 +19,11 @@ import androidx.compose.runtime.ProvidedValue
 import kotlin.Unit
 import kotlin.text.Regex
 import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
+import com.draroren.librarian.domain.settings.UserSkinRule as SkinRule
+import unnamed.ComposableLambdaHolder as KeyedLambda
 
 abstract class SkinRuleSupport {
-    abstract fun provide(): ProvidedValue
+    abstract fun provide(): ProvidedValue<*>
 }
 
 @JvmField
