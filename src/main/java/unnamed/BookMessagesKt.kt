@@ -555,7 +555,7 @@ fun seriesNumberMatches(
     return false
 }
 
-val onSurfaceColor = ColorSchemeKeyTokens.OnSurface
+private val onSurfaceColor = ColorSchemeKeyTokens.OnSurface
 
 const val disabledContentAlpha = 0.38f
 
@@ -567,13 +567,13 @@ val outlineColor = ColorSchemeKeyTokens.Outline
 
 const val unitAlpha = 1f
 
-val secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer
+private val secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer
 
-val onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer
+private val onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer
 
 val fullCornerShape = ShapeKeyTokens.CornerFull
 
-val contentColor = onSurfaceColor
+private val contentColor = onSurfaceColor
 
 const val sizeDp18 = 18f
 

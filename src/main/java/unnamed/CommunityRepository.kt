@@ -51,6 +51,9 @@ class CommunityRepository(
     )
     val state: StateFlow<CommunityState> = _state.asStateFlow()
 
+    /** The same state, under the name the book share dialog reads it by. */
+    val communityState: StateFlow<CommunityState> get() = state
+
     private val syncMutex = Mutex()
 
     suspend fun resolveCommunityMode(): CommunityMode {
@@ -211,6 +214,9 @@ class CommunityRepository(
 
     /** The people the messages screen offers as recipients. */
     suspend fun fetchPeople(): Result<CommunityPeopleDto> = api.fetchPeople()
+
+    /** The people the share dialog offers, or null when they can't be fetched. */
+    suspend fun loadPeople(): CommunityPeopleDto? = fetchPeople().getOrNull()
 
     suspend fun rateRecommendation(
         id: Int,

@@ -12,9 +12,15 @@ enum class Reaction(val key: String) {
     LOVED("loved"),
     NOT_FOR_ME("not_for_me");
 
+    /** The string resource name of this reaction's label (the community screen's chips). */
+    val labelKey: String get() = reactionLabelKey(this)
+
     companion object {
         /** The reaction of [key], or null for a missing or unknown key. */
         fun fromKey(key: String?): Reaction? = entries.firstOrNull { it.key == key }
+
+        /** fromKey, as the community screen calls it. */
+        fun from(key: String?): Reaction? = fromKey(key)
     }
 }
 

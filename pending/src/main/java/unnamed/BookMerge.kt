@@ -7,6 +7,7 @@ import java.util.concurrent.ScheduledExecutorService
 import kotlin.math.min
 import kotlin.time.Duration.Companion.minutes
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.internal.ComposableLambda
 
 object BookMerge {
 

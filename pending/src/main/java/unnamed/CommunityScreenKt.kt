@@ -55,6 +55,8 @@ import com.draroren.librarian.data.remote.dto.RecommendationGroupDto
 import com.draroren.librarian.data.remote.dto.RecommendationPersonDto
 import org.koin.compose.koinInject
 import kotlin.Unit
+import unnamed.Reaction as RecommendationReaction
+import unnamed.FolderSyncStateHolder as CommunityStateHolder
 
 const val DEFAULT_INDEX = 0
 

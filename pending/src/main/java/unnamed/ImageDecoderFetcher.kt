@@ -6,6 +6,9 @@ import android.os.Build
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import coil.fetch.Fetcher
+import coil.fetch.FetchResult
+import coil.request.Options
 
 class ImageDecoderFetcher(
     val context: Context,

@@ -53,6 +53,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import kotlin.Unit
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 
 var cachedTheme: ImageVector? = null
 

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import unnamed.Callback2 as Action2
 import unnamed.Dispatchers2 as DefaultDispatchers
 import kotlin.coroutines.CoroutineContext as CoroutineCtx
+import androidx.compose.runtime.internal.ComposableLambda
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
