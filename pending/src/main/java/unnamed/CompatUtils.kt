@@ -8,7 +8,7 @@ import java.util.Collections
 import kotlin.math.abs
 import androidx.compose.runtime.Composer as p12
 import androidx.compose.runtime.Composer as zx3
-import androidx.compose.runtime.MutableState as v86
+import unnamed.StateHolder as v86
 
 object CompatUtils {
   @JvmStatic

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarResult
 import kotlin.coroutines.Continuation
 import kotlin.throwOnFailure
 import kotlinx.coroutines.Dispatchers

@@ -21,6 +21,13 @@ import kotlin.text.Regex
 import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
 import com.draroren.librarian.domain.settings.UserSkinRule as SkinRule
 import unnamed.ComposableLambdaHolder as KeyedLambda
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeAccessibilityInfo
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as NodeAccessibilityAction
+import androidx.compose.ui.semantics.SemanticsNode as SemanticsTreeNode
+import androidx.compose.ui.semantics.SemanticsProperties as NodeProperties
+import androidx.compose.ui.semantics.SemanticsActions as NodeActions
+import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import androidx.compose.ui.semantics.Role as RoleValue
 
 abstract class SkinRuleSupport {
     abstract fun provide(): ProvidedValue<*>
