@@ -57,7 +57,7 @@ internal fun BookItemContent(
     val showDebugInfo = remember { mutableStateOf(false) }
     val authState = authViewModel.state.collectAsState()
     // Seeded with the current value so the first composition shows present progress.
-    val progressState = bookSyncManager.progressState.collectAsState(bookSyncManager.progressState.value)
+    val progressState = bookSyncManager.progress.collectAsState(bookSyncManager.progress.value)
 
     // Collapsed, the row sits in a bottom sheet, and dismissing the sheet counts as a click.
     if (!isExpanded.value) {

@@ -54,6 +54,7 @@ import kotlinx.coroutines.delay
 import org.koin.compose.koinInject
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
+import androidx.compose.material3.Scaffold as ScaffoldComposable
 
 private var cachedPlayArrowIcon: ImageVector? = null
 
