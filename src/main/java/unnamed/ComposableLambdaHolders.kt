@@ -15,3 +15,10 @@ typealias ComposableLambdaImpl = ComposableLambda
 
 fun ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     composableLambdaInstance(key, tracked, block)
+
+/**
+ * The same lambda under the constructor-like name other Kotlin files call (key, block, tracked);
+ * beside the app's own Java ComposableLambda class, the call's arguments pick this one.
+ */
+fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+    composableLambdaInstance(key, tracked, block)
