@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A text field's change handler under the short name the settings screen builds it by: each kind
- * (17-22, one per field) stores the new text in the field's state.
+ * A text field's change handler under the short name the settings and bookmark screens build it by:
+ * each kind (17-23, one per field) stores the new text in the field's state.
  */
 public final class da implements Function1 {
     public final int kind;

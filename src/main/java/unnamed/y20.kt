@@ -2,12 +2,14 @@ package unnamed
 
 /**
  * Compose's arrangements (see Arrangements) under the short name some UI files read them by: a is a
- * row's start, c a column's top, f a row's space-between.
+ * row's start, c a column's top, d centred (either axis), f a row's space-between.
  */
 object y20 {
     @JvmField val a: ArrangementSpec = ArrangementSpec.START
 
     @JvmField val c: ArrangementSpec = ArrangementSpec.START
+
+    @JvmField val d: ArrangementSpec = ArrangementSpec.CENTER
 
     @JvmField val f: ArrangementSpec = ArrangementSpec.SPACE_BETWEEN
 }

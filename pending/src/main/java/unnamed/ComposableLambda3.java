@@ -106,7 +106,7 @@ public final class ComposableLambda3 implements Function2 {
       int forceFlag = changed & 1;
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(shouldCompose, forceFlag)) {
-         w20 spacing = Arrangements.spacedBy(10.0F);
+         ArrangementSpec spacing = Arrangements.spacedBy(10.0F);
          Modifier.Companion base = Modifier.Companion;
          Modifier fillWidth = cp8.f(base, 1.0F);
          dt1 measurePolicy = bt1.a(spacing, columnAlignment, impl, 6);
@@ -161,7 +161,7 @@ public final class ComposableLambda3 implements Function2 {
             TextStyle favoritesStyle = ThemeTextRoles.o(impl, 0);
             he9.b(favoritesTitle, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
-            w20 favoritesSpacing = Arrangements.spacedBy(4.0F);
+            ArrangementSpec favoritesSpacing = Arrangements.spacedBy(4.0F);
             Modifier favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
             dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
             int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -201,7 +201,7 @@ public final class ComposableLambda3 implements Function2 {
             impl.endReplaceGroup();
          }
 
-         w20 gridSpacing = Arrangements.spacedBy(4.0F);
+         ArrangementSpec gridSpacing = Arrangements.spacedBy(4.0F);
          // Height is capped at 260 so a long emoji list scrolls inside the picker instead of
          // pushing the rest of the content away.
          Modifier gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
@@ -300,7 +300,7 @@ public final class ComposableLambda3 implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      u20 defaultArrangement = y20.c;
+      ArrangementSpec defaultArrangement = y20.c;
       Object empty = o12.a;
       Modifier.Companion modifier = Modifier.Companion;
       // Stays false; several cases use it as the value of shouldCompose when the skip bits say
@@ -407,7 +407,7 @@ public final class ComposableLambda3 implements Function2 {
                k15 firstOptions = new k15(0, 6, 119);
                Object onFirstChange = impl.rememberedValue();
                if (onFirstChange == empty) {
-                  onFirstChange = new ValueChangeHandler(22, firstText);
+                  onFirstChange = new da(22, firstText);
                   impl.updateRememberedValue(onFirstChange);
                }
 
@@ -420,7 +420,7 @@ public final class ComposableLambda3 implements Function2 {
                k15 secondOptions = new k15(0, 7, 119);
                Object onSecondChange = impl.rememberedValue();
                if (onSecondChange == empty) {
-                  onSecondChange = new ValueChangeHandler(23, secondText);
+                  onSecondChange = new da(23, secondText);
                   impl.updateRememberedValue(onSecondChange);
                }
 
@@ -561,7 +561,7 @@ public final class ComposableLambda3 implements Function2 {
                Modifier fillSize = cp8.d(modifier, 1.0F);
                // Padding 16 horizontal and 8 vertical around the list items, with 8 between items.
                PaddingValues contentPadding = new vs6(16.0F, 8.0F, 16.0F, 8.0F);
-               w20 spacing = Arrangements.spacedBy(8.0F);
+               ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
                // The remembered list content is rebuilt when the position state or callback
                // changes; the state holder is captured without being compared.
                boolean invalid = impl.changed(positionState) | impl.changed(onSelect);

@@ -669,7 +669,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         Modifier scrollModifier = iwa.l(baseModifier, iwa.k(composer), true);
-                        u20 topArrangement = y20.c;
+                        ArrangementSpec topArrangement = y20.c;
                         dt1 columnPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

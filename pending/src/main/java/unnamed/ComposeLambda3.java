@@ -971,7 +971,7 @@ public final class ComposeLambda3 implements Function2 {
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
-                        w20 optionSpacing = Arrangements.spacedBy(8.0F);
+                        ArrangementSpec optionSpacing = Arrangements.spacedBy(8.0F);
                         Modifier optionRowWidth = cp8.f(modifier, 1.0F);
                         dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
                         int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -51,7 +51,7 @@ public final class ScreenContentLambda4 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int classId = this.classId;
-        u20 verticalArrangement = y20.c;
+        ArrangementSpec verticalArrangement = y20.c;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object empty = o12.a;
@@ -166,7 +166,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     boolean shouldRender = (changed & 0x13) != 18;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         boolean loading = ((SplitBookUiState) uiState.getValue()).isLoading;
-                        r66 centerArrangement = y20.d;
+                        ArrangementSpec centerArrangement = y20.d;
                         // Three mutually exclusive states, tested in order: loading shows a
                         // centred spinner; a loaded book with two or more audio files shows the
                         // part list and button; anything else, including a null book or a single
