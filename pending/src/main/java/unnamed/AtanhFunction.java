@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AtanhFunction extends BaseFunction implements Function1 {
+public final class AtanhFunction extends FunctionReferenceImpl implements Function1 {
     public static final AtanhFunction INSTANCE = new AtanhFunction(1, BackendConfigEquality.class, "atanh", "atanh(D)D", 1);
 
     public AtanhFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {

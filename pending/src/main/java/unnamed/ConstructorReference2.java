@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConstructorReference2 extends BaseFunction implements ExtendedMarker {
+public final class ConstructorReference2 extends FunctionReferenceImpl implements ExtendedMarker {
     /**
      * Shared reference to the 15-argument QueryRow constructor. The arity and JVM descriptor must
      * match that constructor's parameter list exactly.

@@ -14,6 +14,7 @@ import unnamed.CharacterModel as CharacterEntry
 import unnamed.NoteModel as NoteItem
 import androidx.compose.ui.text.input.CommitTextCommand as CommitText
 import androidx.compose.ui.input.key.KeyEvent as KeyInputEvent
+import kotlin.jvm.internal.FunctionReferenceImpl as BaseFunction
 
 /**
  * Bundles many unrelated one-argument callbacks in one class; callbackIndex picks the branch and
