@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.FastFloatParserKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor argument picks one of two uses. A value of 1 gives only a 64-float buffer for
@@ -57,11 +58,11 @@ public final class KeyframeBuilder {
 
         // Characters up to space (code 32) are trimmed from both ends. An all-blank string adds
         // nothing.
-        while (startIndex < length && NumberCompare.compare(pathString.charAt(startIndex), 32) <= 0) {
+        while (startIndex < length && Intrinsics.compare(pathString.charAt(startIndex), 32) <= 0) {
             startIndex++;
         }
 
-        while (length > startIndex && NumberCompare.compare(pathString.charAt(length - 1), 32) <= 0) {
+        while (length > startIndex && Intrinsics.compare(pathString.charAt(length - 1), 32) <= 0) {
             length--;
         }
 
@@ -92,7 +93,7 @@ public final class KeyframeBuilder {
                 int commandLower = token | 0x20;
                 // 'z' takes no numbers, so number parsing is skipped for it.
                 if (commandLower != 122) {
-                    while (currentIndex < length && NumberCompare.compare(pathString.charAt(currentIndex), 32) <= 0) {
+                    while (currentIndex < length && Intrinsics.compare(pathString.charAt(currentIndex), 32) <= 0) {
                         currentIndex++;
                     }
 
@@ -133,7 +134,7 @@ public final class KeyframeBuilder {
                         }
 
                         // Whitespace and commas both separate numbers.
-                        while (currentIndex < length && (NumberCompare.compare(pathString.charAt(currentIndex), 32) <= 0 || pathString.charAt(currentIndex) == ',')) {
+                        while (currentIndex < length && (Intrinsics.compare(pathString.charAt(currentIndex), 32) <= 0 || pathString.charAt(currentIndex) == ',')) {
                             currentIndex++;
                         }
                     } while (currentIndex < length && !Float.isNaN(parsedFloat));
