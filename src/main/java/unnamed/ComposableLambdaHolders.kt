@@ -21,4 +21,4 @@ fun ComposableLambdaImpl(key: Int, block: Any, tracked: Boolean): ComposableLamb
  * beside the app's own Java ComposableLambda class, the call's arguments pick this one.
  */
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
-    composableLambdaInstance(key, tracked, block)
+    ComposableLambdaImpl(key, block, tracked)

@@ -69,9 +69,8 @@ public final class Effects {
         disposableEffect(key, effect, composer);
     }
 
-    /** Compose's SideEffect: the block runs after every successful composition. */
     public static void sideEffect(Object effect, Composer composer) {
-        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer, 0);
+        SideEffect((Function0) effect, composer);
     }
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {

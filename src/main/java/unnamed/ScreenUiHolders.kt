@@ -272,14 +272,14 @@ object ScrollModifiers {
     @JvmStatic
     fun scrollable(composer: Any?, modifier: Modifier, enabled: Boolean, padding: Float): Modifier = scrollablePadded(composer, modifier, enabled, padding)
 
-    /** A scroll state remembered at position 0. */
+    /** The scroll state and scrolling of BoxAlignment's companion, under the names the Java screens call. */
     @JvmStatic
-    fun rememberScrollState(composer: Any?): androidx.compose.foundation.ScrollState = runComposable(composer) { rememberScrollState() }
+    fun rememberScrollState(composer: Any?): androidx.compose.foundation.ScrollState =
+        BoxAlignment.defaultAlignment(composer as androidx.compose.runtime.Composer)
 
-    /** Scrolls [modifier]'s content vertically with [state]. */
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState, enabled: Boolean): Modifier =
-        modifier.verticalScroll(state, enabled)
+        BoxAlignment.alignTo(modifier, state, enabled)
 }
 
 /** A replace group opened with [key] and a spacer of [height] dp in it; the caller ends the group. */

@@ -246,9 +246,7 @@ public abstract class StringFormatter {
 
     /** A new state holding {@code value}, remembered in the composer's current slot (the caller found the slot empty). */
     public static androidx.compose.runtime.MutableState rememberState(boolean value, androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.valueOf(value), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-        composer.updateRememberedValue(state);
-        return state;
+        return ComposeErrorFactory.mutableState(Boolean.valueOf(value), composer);
     }
     /** A new mutable state holding {@code value}, remembered in the composer's current slot (the JSON tree's expansion state). */
     public static androidx.compose.runtime.MutableState createState(Object value, androidx.compose.runtime.Composer composer) {

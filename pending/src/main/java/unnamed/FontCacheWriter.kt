@@ -25,6 +25,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.CoroutineLauncher as BuildersKt2
 import unnamed.ScreenEventHolder as ScreenLauncher
 import androidx.compose.runtime.mutableStateOf as SnapshotMutableState
+import unnamed.ComposeContentLambda4 as ItemListRestart
+import unnamed.LambdaInvoker as ActionButtonRestart
 
 object FontCacheWriter {
 	@JvmField
@@ -62,7 +64,7 @@ object FontCacheWriter {
 		if (scope != null) {
 			// This block is installed as the restart lambda, so a later recomposition re-runs this
 			// function with the original changed flags.
-			scope.block = ComposeContentLambda4(title, onClick, items, modifier, changed, 18)
+			scope.block = ItemListRestart(title, onClick, items, modifier, changed, 18)
 		}
 	}
 
@@ -101,7 +103,7 @@ object FontCacheWriter {
 		}
 		val scope = composerImpl.endRestartGroup()
 		if (scope != null) {
-			scope.block = LambdaInvoker(title, icon, modifier, changed, 27)
+			scope.block = ActionButtonRestart(title, icon, modifier, changed, 27)
 		}
 	}
 
