@@ -27,6 +27,10 @@ public final class Alignments {
     public static final AlignmentBias bottomCenter = AlignmentBias.box(0.0f, 1.0f);
     public static final AlignmentBias bottomEnd = AlignmentBias.box(1.0f, 1.0f);
     public static final AlignmentBias boxDefault = AlignmentBias.box(-1.0f, -1.0f);
+    /** A box's default content alignment (top start), as DialogKt's image box takes it. */
+    public static final AlignmentBias boxAlignment = AlignmentBias.box(-1.0f, -1.0f);
+    /** A flow row's default vertical alignment of its items (top). */
+    public static final AlignmentBias defaultVertical = AlignmentBias.vertical(-1.0f);
     /** The centred content of the settings screens' full-width add-button box. */
     public static final AlignmentBias boxContent = AlignmentBias.box(0.0f, 0.0f);
     public static final AlignmentBias center = AlignmentBias.box(0.0f, 0.0f);

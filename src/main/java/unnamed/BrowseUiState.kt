@@ -20,4 +20,7 @@ data class BrowseUiState(
     @JvmField val error: String? = null,
     /** Whether the recent books show as a grid (the recently-added view-mode preference). */
     @JvmField val recentBooksGrid: Boolean = false,
-)
+) {
+    /** The grid/list choice under the name the browse list reads it by (recentBooksGrid). */
+    @JvmField val isGridMode: Boolean = recentBooksGrid
+}

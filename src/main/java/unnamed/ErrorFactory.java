@@ -170,4 +170,9 @@ public abstract class ErrorFactory {
         composer.updateRememberedValue(Integer.valueOf(value));
         composer.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
     }
+
+    /** A composable when's no-branch error, as the settings labels throw it (ComposeErrorFactory.e). */
+    public static kotlin.NoWhenBranchMatchedException invalidBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        return ComposeErrorFactory.e(composer, key, unused);
+    }
 }

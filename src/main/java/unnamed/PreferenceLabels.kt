@@ -50,6 +50,34 @@ object PreferenceLabels {
             )
         }
 
+    /**
+     * The label of one choice of a settings enum, the string named after the setting and the
+     * choice ("settings_date_format_" + "month_day_year"), as the auto action and theme labels
+     * are named ("settings_favorite_auto_action_queue", "settings_theme_dark").
+     */
+    private fun choiceLabel(setting: String, choice: Enum<*>, composer: Any?): String =
+        StringResources.stringResource(setting + "_" + choice.name.lowercase(Locale.ROOT), composer)
+
+    /** The shown name of a date format choice (the trailing text of the date format row). */
+    @JvmStatic
+    fun dateFormatLabel(value: com.draroren.librarian.domain.settings.DateFormatPreference, composer: Any?): String =
+        choiceLabel("settings_date_format", value, composer)
+
+    /** The shown name of a time format choice. */
+    @JvmStatic
+    fun timeFormatLabel(value: com.draroren.librarian.domain.settings.TimeFormatPreference, composer: Any?): String =
+        choiceLabel("settings_time_format", value, composer)
+
+    /** The shown name of a first-day-of-week choice. */
+    @JvmStatic
+    fun weekStartLabel(value: com.draroren.librarian.domain.settings.WeekStartPreference, composer: Any?): String =
+        choiceLabel("settings_week_start", value, composer)
+
+    /** The shown name of a font size choice. */
+    @JvmStatic
+    fun fontSizeLabel(value: com.draroren.librarian.domain.settings.FontSizePreference, composer: Any?): String =
+        choiceLabel("settings_font_size", value, composer)
+
     /** The date format row of the about settings; a tap steps to the next format. */
     @JvmStatic
     fun DateFormatSetting(value: com.draroren.librarian.domain.settings.DateFormatPreference, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =

@@ -104,6 +104,11 @@ public final class RequestFactory2 {
         return ComposeHelpers.groupString(composer, key, name, lookupComposer, unused);
     }
 
+    /** The same grouped string lookup under the name the settings labels call (ComposeHelpers.groupString). */
+    public static String stringResource(Composer composer, int key, String name, Composer lookupComposer, boolean unused) {
+        return ComposeHelpers.groupString(composer, key, name, lookupComposer, unused);
+    }
+
     /** Opens a replace group with a spacer of {@code height} dp in it (ComposeHelpers.groupSpacer); the caller ends it. */
     public static void groupSpacer(Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, Composer composer2) {
         ComposeHelpers.groupSpacer(composer, key, modifier, height, composer2);

@@ -28,6 +28,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.datetime.TimeZoneKt;
 import androidx.compose.ui.graphics.vector.PathNode;
+import kotlinx.datetime.DateTimeArithmeticException;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";

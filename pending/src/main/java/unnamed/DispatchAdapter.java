@@ -47,6 +47,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One adapter class for many callback interfaces; $id picks the call, receiver and argument are

@@ -29,6 +29,11 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.DrawResult;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Implements many unrelated one-argument callbacks in one class, picking the body by kind; target

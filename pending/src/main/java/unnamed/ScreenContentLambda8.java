@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.Shape;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {

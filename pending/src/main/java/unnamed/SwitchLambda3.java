@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
