@@ -30,4 +30,14 @@ object cya {
             content = scopedSlotOf<RowScope>(content) ?: {},
         )
     }
+
+    /**
+     * Material 3 TextButton (Buttons.textButton) under the short name the dialogs' confirm and
+     * dismiss buttons call it by, with the same parameter order and masks as OutlinedButton above.
+     */
+    @JvmStatic
+    fun d(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 }
