@@ -72,6 +72,19 @@ object SwitchPanelComposable {
             settingsManager ?: koinInject(),
         )
     }
+
+    /** Compose's LazyColumn under the name the history dialog calls it by (ListUi.lazyColumn, the same call and masks). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
+        content: Function1<*, *>, composer: Any?, changed: Int, defaults: Int,
+    ) = ListUi.lazyColumn(
+        modifier, state, contentPadding, verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical?,
+        horizontalAlignment, flingBehavior, reverseLayout, overscroll,
+        content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>, composer, changed, defaults,
+    )
 }
 
 /** Loads the gallery's first page (the 20 most popular skins) into [skins]; a failure's text goes to [error]. */

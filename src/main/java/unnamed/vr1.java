@@ -4,6 +4,8 @@ package unnamed;
 public final class vr1 {
     public static final long m = 16L;
     public static final long b = ColorAlphaKt.black;
+    /** Color.Transparent's packed value (ColorAlphaKt.l): the unselected row's background, the system bars' scrim. */
+    public static final long l = ColorAlphaKt.l;
 
     private vr1() {
     }
