@@ -70,6 +70,11 @@ public final class EffectKt {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
+    /** The same SideEffect under the short name the status bar colour effect calls. */
+    public static void j(Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }

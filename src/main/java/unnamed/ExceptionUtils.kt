@@ -2,6 +2,10 @@
 package unnamed
 
 object ExceptionUtils {
+    /** The Job element's context key (JobKeys.KEY), as a flow's context check compares keys with it. */
+    @JvmField
+    val jobKey: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = JobKeys.KEY
+
     /** The failure's own message when it has one, else the name of its class. */
     @JvmStatic
     fun toMessage(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName

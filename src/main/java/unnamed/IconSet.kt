@@ -28,4 +28,9 @@ object IconSet {
                 listOf(existing?.serverUrl ?: "", existing?.username ?: "", existing?.authToken ?: ""),
             ) { (url, user, token) -> DraroRenLiteConfig(serverUrl = url, username = user, authToken = token) }
         }
+
+    /** The lite server config screen's restart (the route lambda recomposes LiteConfig under this name). */
+    @JvmStatic
+    fun render(navController: NavHostController, backendManager: BackendManager?, composer: Any?, changed: Int) =
+        LiteConfig(navController, backendManager, composer, changed)
 }

@@ -413,4 +413,9 @@ public abstract class PermissionRequester {
         }
         return true;
     }
+
+    /** Whether the in-app viewer opens the file (isSupportedDocument: a PDF or a known ebook format), as the chapter file opener asks. */
+    public static final boolean canOpenInApp(String fileName) {
+        return isSupportedDocument(fileName);
+    }
 }

@@ -44,6 +44,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.common.api.internal.RemoteCall;
+import androidx.activity.result.ActivityResult;
 
 /**
  * Each instance plays one role, chosen by kind. The object that role needs lives in target. Every
