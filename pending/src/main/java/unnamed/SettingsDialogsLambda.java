@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
@@ -116,7 +117,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -195,7 +196,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -210,7 +211,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -257,7 +258,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -272,7 +273,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -287,7 +288,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -382,7 +383,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -417,7 +418,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -436,7 +437,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -453,7 +454,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -469,7 +470,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -485,7 +486,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -505,7 +506,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -520,7 +521,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -535,7 +536,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -550,7 +551,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -565,7 +566,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -580,7 +581,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -595,7 +596,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -610,7 +611,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -625,7 +626,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -647,7 +648,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return themeColorsNewSetButtonContent(arg1, arg2, arg3);
             // Reached for index 29 and for any value not matched above, including negatives.
             default: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -669,7 +670,7 @@ public final class SettingsDialogsLambda implements Function3 {
      * when bits 1 and 16 read exactly 16.
      */
     private final Object themeColorsAutoDarkContent(Object arg1, Object arg2, Object arg3) {
-        ev7 scope = (ev7) arg1;
+        RowScope scope = (RowScope) arg1;
         Composer composer = (Composer) arg2;
         int flags = ((Integer) arg3).intValue();
         scope.getClass();
@@ -689,7 +690,7 @@ public final class SettingsDialogsLambda implements Function3 {
      * only the string and uses mask 262142 for defaults.
      */
     private final Object themeColorsNewSetButtonContent(Object arg1, Object arg2, Object arg3) {
-        ev7 scope = (ev7) arg1;
+        RowScope scope = (RowScope) arg1;
         Composer composer = (Composer) arg2;
         int flags = ((Integer) arg3).intValue();
         scope.getClass();
