@@ -187,8 +187,7 @@ public final class NoteEditorLambda implements Function2 {
                 int skipFlag = changed & 1;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
-                    no9 alignment = new no9(17);
-                    dt1 columnPolicy = bt1.a(new w20(12.0F, true, alignment), lq2.E, composer, 6);
+                    dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
@@ -219,8 +218,7 @@ public final class NoteEditorLambda implements Function2 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     o0b.f(value, (Function1) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
-                    no9 rowAlignment = new no9(17);
-                    w20 rowSpacing = new w20(10.0F, true, rowAlignment);
+                    ArrangementSpec rowSpacing = Arrangements.spacedBy(10.0F);
                     Modifier rowModifier = cp8.f(modifier, 1.0F);
                     dv7 rowPolicy = cv7.a(rowSpacing, centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -393,8 +391,7 @@ public final class NoteEditorLambda implements Function2 {
                     // dp on every side.
                     Modifier padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);
                     Modifier combined = scrollable.d(padding);
-                    no9 alignment = new no9(17);
-                    dt1 columnPolicy = bt1.a(new w20(24.0F, true, alignment), lq2.E, composer, 6);
+                    dt1 columnPolicy = bt1.a(Arrangements.spacedBy(24.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = l3b.g(composer, combined);

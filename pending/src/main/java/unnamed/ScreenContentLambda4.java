@@ -237,8 +237,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                     // left over after the button row below it.
                                     Modifier listModifier = cp8.f(hp6.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
                                     PaddingValues contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
-                                    no9 alignment = new no9(17);
-                                    w20 spacing = new w20(12.0F, true, alignment);
+                                    ArrangementSpec spacing = Arrangements.spacedBy(12.0F);
                                     boolean invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
                                     Object content = composer.rememberedValue();
                                     if (invalid || content == empty) {
@@ -498,8 +497,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.startReplaceGroup(-1820731674);
                             Modifier listModifier = cp8.d(modifier, 1.0F);
                             PaddingValues contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
-                            no9 alignment = new no9(17);
-                            w20 spacing = new w20(8.0F, true, alignment);
+                            ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
                             boolean invalid = composer.changed(filterState) | composer.changed(onTagSelected);
                             Object content = composer.rememberedValue();
                             if (invalid || content == empty) {
@@ -699,8 +697,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             // bottom padding.
                             Modifier contentModifier = ega.o(ega.m(iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 16.0F, 7);
-                            no9 alignment = new no9(17);
-                            dt1 contentPolicy = bt1.a(new w20(16.0F, true, alignment), startAlignment, composer, 6);
+                            dt1 contentPolicy = bt1.a(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
                             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                             Modifier contentMaterialized = l3b.g(composer, contentModifier);

@@ -146,26 +146,26 @@ public final class SettingsDialogsLambda implements Function3 {
                     String stringResource2 = UiHelpers3.stringResource("settings_auto_sync_desc", composerImpl);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == o12.a) {
-                        rememberedValue = new JsonOptions(18);
+                        rememberedValue = new NoOpChange(18);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // Toggle shown with a fixed true state; the change callback is the remembered
                     // one so it keeps its identity across recompositions.
-                    SettingsRows.SettingsToggle(stringResource, stringResource2, true, (Function1) rememberedValue, null, composerImpl, 3456, 16);
+                    SettingsRows.switchRow(stringResource, stringResource2, true, (Function1) rememberedValue, null, composerImpl, 3456, 16);
                     q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == o12.a) {
-                        rememberedValue2 = new JsonOptions(19);
+                        rememberedValue2 = new NoOpChange(19);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     String str = "Pixel 8 Pro";
                     // The device name row gets the fixed name with "-dev" appended as its first
                     // value and the bare name as its second, so they differ by that suffix.
-                    SearchResultRow.DeviceNameRow(str + "-dev", str, (Function1) rememberedValue2, null, composerImpl, 438, 8);
+                    PreferenceLabels.DeviceNameRow(str + "-dev", str, (Function1) rememberedValue2, null, composerImpl, 438, 8);
                     q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == o12.a) {
-                        rememberedValue3 = new JsonOptions(20);
+                        rememberedValue3 = new NoOpChange(20);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     // The sync interval is fixed at 1 here; each of the three callbacks in this
@@ -239,7 +239,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     SyncFolderState syncFolderState = new SyncFolderState();
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == o12.a) {
-                        rememberedValue = new JsonOptions(17);
+                        rememberedValue = new NoOpChange(17);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
@@ -314,7 +314,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     Modifier padding = ega.k(Modifier.Companion, 16.0f);
                     // Children of the row are spaced 16 apart; the constructed arrangement is made
                     // anew on each run.
-                    w20 spacedArrangement = Arrangements.spacedBy(16.0f);
+                    ArrangementSpec spacedArrangement = Arrangements.spacedBy(16.0f);
                     dv7 rowMeasurePolicy = cv7.a(spacedArrangement, lq2.C, composerImpl, 54);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
