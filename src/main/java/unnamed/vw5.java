@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Material's TextButton (see Buttons.textButton) under the short name some UI files call it by:
  * the click, modifier, enabled flag, shape, colours, elevation and the RowScope content; the
- * default mask follows TextButton's positions, the border always takes the default.
+ * default mask follows TextButton's positions, the border always takes the default; q rounds a
+ * float to the nearest int (Kotlin's roundToInt), as the drag placements place their offsets.
  */
 public final class vw5 {
     private vw5() {
@@ -17,5 +18,9 @@ public final class vw5 {
             Object elevation, Object content, Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed,
                 defaults | (1 << 6));
+    }
+
+    public static int q(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

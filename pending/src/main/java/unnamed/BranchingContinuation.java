@@ -774,7 +774,7 @@ public final class BranchingContinuation implements Function1 {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) third;
                 LazyListScope scope = (LazyListScope) arg;
                 if (!((FavoritesUiState) state.getValue()).favoriteAuthors.isEmpty()) {
-                    a85.l(scope, null, SkinAndParcelUtils.b, 3);
+                    a85.l(scope, null, SkinAndParcelUtils.sizeSpecB, 3);
                     List list = ((FavoritesUiState) state.getValue()).favoriteAuthors;
                     int size = list.size();
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 18);
@@ -783,10 +783,10 @@ public final class BranchingContinuation implements Function1 {
                 }
                 // The divider is added only when both sections have entries.
                 if (!((FavoritesUiState) state.getValue()).favoriteAuthors.isEmpty() && !((FavoritesUiState) state.getValue()).favoriteSeries.isEmpty()) {
-                    a85.l(scope, null, SkinAndParcelUtils.c, 3);
+                    a85.l(scope, null, SkinAndParcelUtils.sizeSpecC, 3);
                 }
                 if (!((FavoritesUiState) state.getValue()).favoriteSeries.isEmpty()) {
-                    a85.l(scope, null, SkinAndParcelUtils.d, 3);
+                    a85.l(scope, null, SkinAndParcelUtils.sizeSpecD, 3);
                     List list = ((FavoritesUiState) state.getValue()).favoriteSeries;
                     int size = list.size();
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 19);

@@ -430,7 +430,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // giving an icon-gap-text layout; cases 13 to 17 share this shape and differ
                     // in the icon and string key.
                     cc4.a(wwa.d(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -447,7 +447,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Cases 14 and 16 show the same sya.d() icon with different labels.
                     cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     cc4.a(vf8.c(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -479,7 +479,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -499,7 +499,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
                     cc4.a(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ThemeColorRoles.w(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ThemeColorRoles.w(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
