@@ -20,6 +20,11 @@ public final class BoxLayout {
         return LayoutPolicies.column(arrangement, alignment, composer, flags);
     }
 
+    /** A column's policy (vertical arrangement, horizontal alignment): the contribution card's stacked parts. */
+    public static LayoutMeasurePolicy rememberBoxPolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.column(arrangement, alignment, composer, flags);
+    }
+
     public static LayoutMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
         return LayoutPolicies.row(arrangement, alignment, composer, flags);
     }

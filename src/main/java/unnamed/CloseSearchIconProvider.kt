@@ -80,4 +80,31 @@ object CloseSearchIconProvider {
             userScrollEnabled = if (givenArg(defaults, 7)) userScrollEnabled else true,
         ) { (rowContent as? Function1<LazyListScope, Any?>)?.invoke(this) }
     }
+
+    /**
+     * Compose's LazyColumn under the names the chapter list (lazyColumn) and the position list
+     * (LazyList) call it by: the same call as ButtonGroup2.b, default mask and all.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lazyColumn(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = ButtonGroup2.b(
+        modifier, state as LazyListState?, contentPadding as PaddingValues?, verticalArrangement as Arrangement.Vertical?,
+        horizontalAlignment as Alignment.Horizontal?, flingBehavior as FlingBehavior?, userScrollEnabled,
+        overscrollEffect as androidx.compose.foundation.OverscrollEffect?, content as Function1<LazyListScope, kotlin.Unit>,
+        composer, changed, defaults,
+    )
+
+    @JvmStatic
+    fun LazyList(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = lazyColumn(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+        overscrollEffect, content, composer, changed, defaults,
+    )
 }

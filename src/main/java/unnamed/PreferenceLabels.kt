@@ -70,6 +70,28 @@ object PreferenceLabels {
     fun FavoriteAutoActionSetting(value: com.draroren.librarian.domain.settings.FavoriteAutoAction, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
         runComposable(composer) { EnumSettingRow("settings_favorite_auto_action", value, value.cycled(), onChange, modifier) }
 
+    /** The font size row; a tap steps to the next size. */
+    @JvmStatic
+    fun FontSizeSelector(value: com.draroren.librarian.domain.settings.FontSizePreference, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        runComposable(composer) { EnumSettingRow("settings_font_size", value, value.cycled(), onChange, modifier) }
+
+    // The same rows under the names their recomposition restarts call them by (ComposableLambda3).
+    @JvmStatic
+    fun DateFormatSelector(value: com.draroren.librarian.domain.settings.DateFormatPreference, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        DateFormatSetting(value, onChange, modifier, composer, changed)
+
+    @JvmStatic
+    fun TimeFormatSelector(value: com.draroren.librarian.domain.settings.TimeFormatPreference, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        TimeFormatSetting(value, onChange, modifier, composer, changed)
+
+    @JvmStatic
+    fun WeekStartSelector(value: com.draroren.librarian.domain.settings.WeekStartPreference, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        WeekStartSetting(value, onChange, modifier, composer, changed)
+
+    @JvmStatic
+    fun FavoriteAutoActionSelector(value: com.draroren.librarian.domain.settings.FavoriteAutoAction, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        FavoriteAutoActionSetting(value, onChange, modifier, composer, changed)
+
     @JvmStatic
     fun BatteryOptimizationSection(modifier: Modifier, composer: Any?, changed: Int) =
         runComposable(composer) { BatteryOptimizationSection(modifier) }

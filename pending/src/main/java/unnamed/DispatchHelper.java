@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MonotonicFrameClock;
 
 abstract public class DispatchHelper {
     /**
@@ -126,11 +127,11 @@ abstract public class DispatchHelper {
     }
 
     /**
-     * Returns the clock stored in the context under ComponentFactories.thirdKind. When none is
+     * Returns the clock stored in the context under MonotonicFrameClock.Key. When none is
      * present, failWithMessage is called, and null is returned only if that call comes back.
      */
     public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext context) {
-        MonotonicFrameClock entry = (MonotonicFrameClock) context.get(ComponentFactories.thirdKind);
+        MonotonicFrameClock entry = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (entry != null) {
             return entry;
         }

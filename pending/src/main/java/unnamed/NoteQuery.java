@@ -4,12 +4,13 @@ import app.cash.sqldelight.Query;
 
 import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.db.QueryResult;
 
 /**
  * queryIndex selects the statement: 0 count by book, 1 character by id, 2 note by id, other note
  * list by book.
  */
-public final class NoteQuery extends QueryBase {
+public final class NoteQuery extends Query {
   public final EventDatabase database;
   public final long queryId;
   public final int queryIndex;
@@ -29,28 +30,28 @@ public final class NoteQuery extends QueryBase {
       case 0:
         ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
-            .addObserver(new String[] {"book_note"}, queryListener);
+            .addListener(new String[] {"book_note"}, queryListener);
         break;
       case 1:
         ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
-            .addObserver(new String[] {"book_character"}, queryListener);
+            .addListener(new String[] {"book_character"}, queryListener);
         break;
       case 2:
         ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
-            .addObserver(new String[] {"book_note"}, queryListener);
+            .addListener(new String[] {"book_note"}, queryListener);
         break;
       default:
         ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
-            .addObserver(new String[] {"book_note"}, queryListener);
+            .addListener(new String[] {"book_note"}, queryListener);
         break;
     }
   }
 
   @Override
-  public final QueryResult run(Function1 binder) {
+  public final QueryResult execute(Function1 binder) {
     int i = this.queryIndex;
     SubscriptionManager subscriptionManager = (SubscriptionManager) this.database;
     switch (i) {
@@ -61,7 +62,7 @@ public final class NoteQuery extends QueryBase {
                 "SELECT COUNT(*) FROM book_note WHERE book_id = ?",
                 binder,
                 1,
-                new EventCallback(this, 1));
+                new StatementArgs(this.queryId));
       case 1:
         return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
             .executeQuery(
@@ -69,7 +70,7 @@ public final class NoteQuery extends QueryBase {
                 "SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE id = ?",
                 binder,
                 1,
-                new EventCallback(this, 3));
+                new StatementArgs(this.queryId));
       case 2:
         return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
             .executeQuery(
@@ -77,7 +78,7 @@ public final class NoteQuery extends QueryBase {
                 "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE id = ?",
                 binder,
                 1,
-                new EventCallback(this, 6));
+                new StatementArgs(this.queryId));
       default:
         return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
             .executeQuery(
@@ -85,7 +86,7 @@ public final class NoteQuery extends QueryBase {
                 "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE book_id = ? ORDER BY created_at DESC",
                 binder,
                 1,
-                new EventCallback(this, 7));
+                new StatementArgs(this.queryId));
     }
   }
 
@@ -100,22 +101,22 @@ public final class NoteQuery extends QueryBase {
       case 0:
         ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
-            .removeObserver(new String[] {"book_note"}, queryListener);
+            .removeListener(new String[] {"book_note"}, queryListener);
         break;
       case 1:
         ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
-            .removeObserver(new String[] {"book_character"}, queryListener);
+            .removeListener(new String[] {"book_character"}, queryListener);
         break;
       case 2:
         ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
-            .removeObserver(new String[] {"book_note"}, queryListener);
+            .removeListener(new String[] {"book_note"}, queryListener);
         break;
       default:
         ((SqlDriver)
                 ((SqlDriver) subscriptionManager.driver))
-            .removeObserver(new String[] {"book_note"}, queryListener);
+            .removeListener(new String[] {"book_note"}, queryListener);
         break;
     }
   }

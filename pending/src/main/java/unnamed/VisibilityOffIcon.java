@@ -723,4 +723,9 @@ public abstract class VisibilityOffIcon {
 
       return new FilePathComponents(new File(root), segments);
    }
+
+   /** The VisibilityOff icon under the name the password fields' toggle calls it by (MultiScreenLambda). */
+   public static final ImageVector icon() {
+      return getVisibilityOff();
+   }
 }
