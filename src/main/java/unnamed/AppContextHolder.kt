@@ -7,12 +7,18 @@ import androidx.compose.material.icons.filled.Store
 import androidx.compose.material.icons.automirrored.filled.NoteAdd
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.automirrored.filled.List as QueueListIcon
+import androidx.compose.material.icons.filled.Explore
 
 /**
  * Holds the application context for code that has no context of its own (share intents, the
  * service heartbeat log). LibrarianApplication sets it before Koin starts.
  */
 object AppContextHolder {
+    /** The player menu's browse entry: Material's explore icon. */
+    @JvmStatic
+    fun getBrowseIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Explore
+
     @JvmField
     var context: Context? = null
 

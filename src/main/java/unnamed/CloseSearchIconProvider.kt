@@ -23,6 +23,9 @@ import androidx.compose.foundation.clickable
 object CloseSearchIconProvider {
     @JvmStatic fun getCloseSearchIcon(): ImageVector = Icons.Filled.Close
 
+    /** The player menu's look-and-feel entry: the palette icon (b1b.j). */
+    @JvmStatic fun getLookAndFeelIcon(): ImageVector = b1b.j()
+
     /**
      * A settings row with a title, a description and a switch ([checked]); the switch and a tap on
      * the row hand the new value to [onCheckedChange]. [modifier] is taken unless bit 4 of

@@ -309,3 +309,6 @@ public fun t(i: Int, zx: ComposeContext, i1: Int, rs: LayoutKey) {
     zx.updateRememberedValue(i)
     zx.apply(i1, rs as Function2<Any?, Int, kotlin.Unit>)
 }
+
+/** The QR scanner icon (ObjectUtils.getIcon) under the name the Dropbox config's scan-QR button calls it by. */
+fun getQrIcon(): androidx.compose.ui.graphics.vector.ImageVector = ObjectUtils.getIcon()

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ComposeHelpers {
+    /** The Android context an image request's options carry (Coil's Options.context): the URI fetchers' fallback. */
+    @JvmStatic fun getAndroidContext(options: coil.request.Options): android.content.Context = options.context
+
     /** Opens a replace group with [key] and puts a spacer of [height] dp in it; the caller ends the group. */
     @JvmStatic fun groupSpacer(composer: Composer, key: Int, modifier: Modifier, height: Float, composer2: Composer) =
         groupSpacerIn(composer, key, modifier, height)

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
+import androidx.compose.material.icons.filled.ThumbUp
 
 /*
  * The layout types as the UI files name them. Their values are AlignmentBias, ArrangementSpec and
@@ -32,6 +33,11 @@ interface Alignment2 : Alignment
 /** An alignment as some UI files name it (see AlignmentBias). */
 interface BoxAlignment : Alignment {
     companion object {
+        /** Material's thumb-up icon: the player's thumbs-up button. */
+        @JvmStatic
+        fun getThumbUpIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+            androidx.compose.material.icons.Icons.Filled.ThumbUp
+
         /** A route argument as the navigation graph declares it: androidx.navigation's navArgument. */
         @JvmStatic
         fun argument(name: String, builder: (NavArgumentBuilder) -> kotlin.Unit): NamedNavArgument = navArgument(name, builder)

@@ -44,6 +44,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
 import android.graphics.Matrix
+import androidx.compose.material.icons.filled.Image as ImageIcon
 
 /**
  * Screen for a filtered book list. Dialogs and sheets are driven by the nullable book states
@@ -416,3 +417,6 @@ fun Matrix.flipMatrixValues(values: FloatArray) {
 
 /** Two streaks' end dates (ISO strings, so text order is date order) compared as the longest-streak pick breaks ties. */
 fun compareEnds(first: String?, second: String?): Int = compareValues(first, second)
+
+/** Material's image icon: the cover browser's use-this-image button. */
+fun getImageIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.ImageIcon

@@ -23,6 +23,11 @@ public abstract class ObjectUtils {
         return QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE);
     }
 
+    /** The same QR scanner icon under the name the scan-QR-code buttons call it by. */
+    public static ImageVector qrScanIcon() {
+        return getIcon();
+    }
+
     /** True when both are null or a.equals(b). */
     public static final boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);

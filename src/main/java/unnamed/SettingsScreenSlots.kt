@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Cloud
 
 /** A composable slot showing the string resource [name]. */
 internal fun textSlotOf(name: String): Function2<Composer, Int, Any?> =
@@ -44,8 +45,11 @@ object EmptyComposable {
     }
 }
 
-/** The font picker's reset buttons (case 1 of SettingsScreenLambda2). */
+/** The font picker's reset buttons (case 1 of SettingsScreenLambda2); getIcon is the cloud icon of the Dropbox connect button. */
 object IconDefaultsHolder {
+    @JvmStatic
+    fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Cloud
+
     @JvmField
     val resetAppFontLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("font_picker_reset_app")
 

@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
  * sizes come as floats in dp (see PaddingModifiers for the forms with a trailing int).
  */
 object SizeModifiers {
+    /** Gives the element its weight share of the space left in the enclosing row or column (see hp6.weight). */
+    @JvmStatic
+    fun weight(modifier: Modifier, weight: Float): Modifier = hp6.weight(modifier, weight)
+
     /** Modifier.aspectRatio: the size follows [ratio] (width / height), matching the height first when asked. */
     @JvmStatic
     fun aspectRatio(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =

@@ -43,6 +43,16 @@ public final class or1 {
         return CollectionsKt.toSet(items);
     }
 
+    /** The items as a list (Kotlin's toList). */
+    public static List v0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** A mutable set of the items, in their first order (with v0, Kotlin's distinct). */
+    public static Set y0(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
     /** The first count items. */
     public static List o0(Iterable items, int count) {
         return CollectionsKt.take(items, count);

@@ -10,4 +10,9 @@ public final class rya {
 
     private rya() {
     }
+
+    /** kotlinx.coroutines' CancellationException(message, cause), under the short name the fling cancel calls it by. */
+    public static java.util.concurrent.CancellationException a(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

@@ -45,7 +45,7 @@ public abstract class AppUtils {
         if (((ObjectVector) intervalState.intervals).size != 0) {
             int firstCount = intervals.size;
             if (firstCount == 0) {
-                TransferCurveAdapter.reportEmpty("MutableVector is empty.");
+                TransferCurveAdapter.throwNoSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] startItems = intervals.items;
@@ -61,7 +61,7 @@ public abstract class AppUtils {
             }
             int secondCount = intervals.size;
             if (secondCount == 0) {
-                TransferCurveAdapter.reportEmpty("MutableVector is empty.");
+                TransferCurveAdapter.throwNoSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] endItems = intervals.items;
@@ -145,7 +145,7 @@ public abstract class AppUtils {
             result[15] = (byte) (result[15] ^ ((((block[0] >> 7) & 135) << 0) ^ 0));
             return result;
         }
-        TransferCurveAdapter.reportInvalid("value must be a block.");
+        TransferCurveAdapter.throwIllegalArgument("value must be a block.");
         return null;
     }
 
@@ -172,7 +172,7 @@ public abstract class AppUtils {
             case 512:
                 return 9;
             default:
-                TransferCurveAdapter.reportInvalid(HashUtil.appendNumber(type, "type needs to be >= FIRST and <= LAST, type="));
+                TransferCurveAdapter.throwIllegalArgument(HashUtil.appendNumber(type, "type needs to be >= FIRST and <= LAST, type="));
                 return 0;
         }
     }

@@ -497,7 +497,7 @@ public final class ComposeScreenContent implements Function2 {
                     // and the slot order must not change.
                     Object next = composerImpl17.rememberedValue();
                     if (next == emptyMarker) {
-                        next = new StateReader(3, mutableState);
+                        next = new ChaosModeChoice(ChaosMode.OFF, mutableState);
                         composerImpl17.updateRememberedValue(next);
                     }
                     // The first argument carries the selected flag; the callback is what runs when
@@ -509,7 +509,7 @@ public final class ComposeScreenContent implements Function2 {
                     Modifier modifier2ApplyWeight = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
                     Object next2 = composerImpl17.rememberedValue();
                     if (next2 == emptyMarker) {
-                        next2 = new StateReader(4, mutableState);
+                        next2 = new ChaosModeChoice(ChaosMode.OFF, mutableState);
                         composerImpl17.updateRememberedValue(next2);
                     }
                     // Tapping anywhere on the text row triggers the second remembered callback, so
@@ -562,14 +562,14 @@ public final class ComposeScreenContent implements Function2 {
                     boolean z2 = ((ChaosMode) mutableState.getValue()) == ChaosMode.PER_LAUNCH;
                     Object next3 = composerImpl17.rememberedValue();
                     if (next3 == emptyMarker) {
-                        next3 = new StateReader(5, mutableState);
+                        next3 = new ChaosModeChoice(ChaosMode.PER_LAUNCH, mutableState);
                         composerImpl17.updateRememberedValue(next3);
                     }
                     ThemeUtils.themeOption(z2, (Function0) next3, null, false, null, composerImpl17, 48);
                     Modifier modifier2ApplyWeight2 = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
                     Object next4 = composerImpl17.rememberedValue();
                     if (next4 == emptyMarker) {
-                        next4 = new StateReader(6, mutableState);
+                        next4 = new ChaosModeChoice(ChaosMode.PER_LAUNCH, mutableState);
                         composerImpl17.updateRememberedValue(next4);
                     }
                     Modifier clickableModifier2 = CardModifierHelper.clickable(modifier2ApplyWeight2, false, null, (Function0) next4, 15);
@@ -614,14 +614,14 @@ public final class ComposeScreenContent implements Function2 {
                     boolean z3 = ((ChaosMode) mutableState.getValue()) == ChaosMode.PER_BOOK;
                     Object next5 = composerImpl17.rememberedValue();
                     if (next5 == emptyMarker) {
-                        next5 = new StateReader(7, mutableState);
+                        next5 = new ChaosModeChoice(ChaosMode.PER_BOOK, mutableState);
                         composerImpl17.updateRememberedValue(next5);
                     }
                     ThemeUtils.themeOption(z3, (Function0) next5, null, false, null, composerImpl17, 48);
                     Modifier modifier2ApplyWeight3 = weightModifier.applyWeight(modifierCompanion, 1.0f, true);
                     Object next6 = composerImpl17.rememberedValue();
                     if (next6 == emptyMarker) {
-                        next6 = new StateReader(8, mutableState);
+                        next6 = new ChaosModeChoice(ChaosMode.PER_BOOK, mutableState);
                         composerImpl17.updateRememberedValue(next6);
                     }
                     Modifier clickableModifier3 = CardModifierHelper.clickable(modifier2ApplyWeight3, false, null, (Function0) next6, 15);

@@ -311,4 +311,14 @@ public abstract class DefaultIconProvider {
             }
         }
     }
+
+    /** Material's bug report icon: the diagnostics button. */
+    public static ImageVector diagnosticsIcon() {
+        return androidx.compose.material.icons.filled.BugReportKt.getBugReport(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Material's feedback icon: the player menu's feedback entry. */
+    public static ImageVector getFeedbackIcon() {
+        return androidx.compose.material.icons.filled.FeedbackKt.getFeedback(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

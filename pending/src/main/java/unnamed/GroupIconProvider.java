@@ -501,4 +501,19 @@ public abstract class GroupIconProvider {
         }
         return applyPaddingEdges(modifier, f, f2, f3, (i & 8) != 0 ? 0.0f : bottom);
     }
+
+    /** Material's add icon: the admin users' add button. */
+    public static androidx.compose.ui.graphics.vector.ImageVector addIcon() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Material's menu icon: the player's menu button. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMenuIcon() {
+        return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The same padding on every side (PaddingModifiers.paddingAll), under the name the admin stats card calls it by. */
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return PaddingModifiers.paddingAll(modifier, all);
+    }
 }
