@@ -102,6 +102,16 @@ object CloseSearchIconProvider {
     )
 
     @JvmStatic
+    fun b(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = lazyColumn(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+        overscrollEffect, content, composer, changed, defaults,
+    )
+
+    @JvmStatic
     fun LazyList(
         modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
         flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,

@@ -28,6 +28,13 @@ public final class EffectKt {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
+    /** The argument check the Play-services-style files call: IllegalArgumentException with the message when false. */
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     /** The null check the Play-services-style files call: hands the reference back, throws on null. */
     public static <T> T checkNotNull(T reference) {
         if (reference == null) {

@@ -6,6 +6,11 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 object HashUtil {
+    /** Three group ends in the order given, each of a node (true) or a replace group (false): hp6.v. */
+    @JvmStatic
+    fun endGroup(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) =
+        hp6.v(composer, first, second, third)
+
     @JvmStatic fun accumulateHash(acc: Int, multiplier: Int, value: Int): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun accumulateHash(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun accumulateHash(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier

@@ -18,6 +18,10 @@ import androidx.compose.ui.unit.dp
  * sizes come as floats in dp (see PaddingModifiers for the forms with a trailing int).
  */
 object SizeModifiers {
+    /** The same padding on every side (PaddingModifiers.padding), as the skin editor's unselect icon asks SizeModifiers for it. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
+
     /** Gives the element its weight share of the space left in the enclosing row or column (see hp6.weight). */
     @JvmStatic
     fun weight(modifier: Modifier, weight: Float): Modifier = hp6.weight(modifier, weight)

@@ -164,3 +164,8 @@ fun provideTextStyle(style: TextStyle, content: Any?, composer: Any?, changed: I
 
 fun withTextStyle(style: TextStyle, content: Any?, composer: Any?, changed: Int) =
     provideTextStyle(style, content, composer, changed)
+
+/** The same under Material's name for Java callers (ContentLambda2's labels); Kotlin keeps material3's ProvideTextStyle. */
+@JvmName("ProvideTextStyle")
+fun provideTextStyleByMaterialName(style: TextStyle, content: Any?, composer: Any?, changed: Int) =
+    provideTextStyle(style, content, composer, changed)

@@ -12,4 +12,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object b1b {
     @JvmStatic fun i(): ImageVector = Icons.Filled.Clear
     @JvmStatic fun j(): ImageVector = Icons.Filled.Palette
+
+    /** Compose's LazyColumn with the composer and default mask (CloseSearchIconProvider.lazyColumn): the skin editor's lists. */
+    @JvmStatic
+    fun b(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = CloseSearchIconProvider.lazyColumn(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+        overscrollEffect, content, composer, changed, defaults,
+    )
 }

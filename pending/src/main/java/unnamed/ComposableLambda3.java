@@ -38,6 +38,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -404,7 +405,7 @@ public final class ComposableLambda3 implements Function2 {
                   titleStyle, impl, 0, 0, 131066);
                String firstValue = (String) firstText.getValue();
                Modifier firstModifier = cp8.f(modifier, 1.0F);
-               k15 firstOptions = new k15(0, 6, 119);
+               KeyboardConfig firstOptions = new KeyboardConfig(0, 6, 119);
                Object onFirstChange = impl.rememberedValue();
                if (onFirstChange == empty) {
                   onFirstChange = new da(22, firstText);
@@ -417,7 +418,7 @@ public final class ComposableLambda3 implements Function2 {
                // The second field gets a fixed 120 height and the call passes different line
                // settings from the first field, giving a taller multi-line box.
                Modifier secondModifier = cp8.h(cp8.f(modifier, 1.0F), 120.0F);
-               k15 secondOptions = new k15(0, 7, 119);
+               KeyboardConfig secondOptions = new KeyboardConfig(0, 7, 119);
                Object onSecondChange = impl.rememberedValue();
                if (onSecondChange == empty) {
                   onSecondChange = new da(23, secondText);
@@ -477,7 +478,7 @@ public final class ComposableLambda3 implements Function2 {
                yya.i(impl, keyHashInit);
                rs setModifier = h12.d;
                yya.j(impl, setModifier, materialized);
-               tu7 shape = uu7.a;
+               RoundedCornerShape shape = uu7.a;
                ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                q69.a(null, shape, ThemeColorRoles.c(impl, 0), 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);

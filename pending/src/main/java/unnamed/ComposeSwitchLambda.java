@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
 public final class ComposeSwitchLambda implements Function4 {
@@ -227,7 +228,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 3:
                 {
-                    u55 scope = (u55) p1;
+                    LazyGridItemScope scope = (LazyGridItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -658,7 +659,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 13:
                 {
-                    u55 scope = (u55) p1;
+                    LazyGridItemScope scope = (LazyGridItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -858,7 +859,7 @@ public final class ComposeSwitchLambda implements Function4 {
                     if (composer.shouldExecute(mustRun, dirty & 1)) {
                         // items must implement i83 and j83 here; the list is read through the j83
                         // get.
-                        TimelinePeriod period = (TimelinePeriod) ((j83) (i83) items).get(index);
+                        TimelinePeriod period = (TimelinePeriod) ((java.util.List) (kotlin.enums.EnumEntries) items).get(index);
                         composer.startReplaceGroup(396196312);
                         // Reference comparison is enough for enum constants, since each constant
                         // has a single instance.
@@ -898,7 +899,7 @@ public final class ComposeSwitchLambda implements Function4 {
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(mustRun, dirty & 1)) {
-                        TimelineResolution resolution = (TimelineResolution) ((j83) (i83) items).get(index);
+                        TimelineResolution resolution = (TimelineResolution) ((java.util.List) (kotlin.enums.EnumEntries) items).get(index);
                         composer.startReplaceGroup(-871253310);
                         // Same enum rule as the period chips: == on the constant, and the ordinal
                         // is used for the check.
@@ -938,7 +939,7 @@ public final class ComposeSwitchLambda implements Function4 {
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(mustRun, dirty & 1)) {
-                        TimelineDayFilter day = (TimelineDayFilter) ((j83) (i83) items).get(index);
+                        TimelineDayFilter day = (TimelineDayFilter) ((java.util.List) (kotlin.enums.EnumEntries) items).get(index);
                         composer.startReplaceGroup(-697041826);
                         boolean selected = (TimelineDayFilter) receiver == day;
                         // The day is checked by ordinal, like the other enum chip branches.

@@ -29,6 +29,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -81,7 +83,7 @@ public final class NoteEditorLambda implements Function2 {
                     Modifier fillSize = cp8.d(modifier, 1.0F);
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     long surfaceColor = ThemeColorRoles.n(composer, 0);
-                    d94 rectangle = dha.c;
+                    Shape rectangle = dha.c;
                     Modifier background = tl1.f(fillSize, surfaceColor, rectangle);
                     fx5 measurePolicy = pa1.c(lq2.s, false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -250,7 +252,7 @@ public final class NoteEditorLambda implements Function2 {
                         // Closes whichever of the two swatch-color groups was opened above.
                         composer.endReplaceGroup();
                         Modifier swatchSize = cp8.o(modifier, 28.0F);
-                        tu7 circle = uu7.a;
+                        RoundedCornerShape circle = uu7.a;
                         Modifier swatch = tl1.f(wi8.h(swatchSize, circle), swatchColor, dha.c);
                         // Selected swatches get a 2 dp border in the theme accent; others get 1 dp
                         // at 40 percent alpha.
@@ -280,7 +282,7 @@ public final class NoteEditorLambda implements Function2 {
                     // The first p(false) ends the loop group and p(true) ends the row node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    t20 startArrangement = y20.a;
+                    ArrangementSpec startArrangement = y20.a;
                     // This reads the enabled field, not a local: with it false and a position
                     // present, an attach checkbox is shown; with it true, only the note's saved
                     // position is shown as text.

@@ -417,7 +417,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     Function1 onTagSelected = (Function1) second;
                     PaddingValues padding = (PaddingValues) p0;
                     int changed = (Integer) p2;
-                    ir0 center = lq2.w;
+                    AlignmentBias center = lq2.w;
                     Composer composer = (Composer) p1;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;

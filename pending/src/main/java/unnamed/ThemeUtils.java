@@ -331,15 +331,9 @@ public abstract class ThemeUtils {
         }
     }
 
-    /**
-     * A theme choice's radio button (Material 3's RadioButton): selected, the tap, the modifier and
-     * colours (null: the defaults); the debug settings' option rows pass false in the fourth
-     * place while their radio is tapped, so the button stays enabled.
-     */
+    /** A theme choice's radio button (Material 3's RadioButton, see FontFileNames.radioButton). */
     public static final void themeOption(boolean selected, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             boolean unused, androidx.compose.material3.RadioButtonColors colors, Composer composer, int changed) {
-        int defaults = (modifier == null ? 4 : 0) | 8 | (colors == null ? 16 : 0) | 32;
-        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick,
-                modifier == null ? Modifier.Companion : modifier, true, colors, null, composer, changed & 126, defaults);
+        FontFileNames.radioButton(selected, onClick, modifier, unused, colors, composer, changed);
     }
 }
