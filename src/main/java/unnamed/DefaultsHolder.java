@@ -6,4 +6,6 @@ package unnamed;
 public interface DefaultsHolder {
     Defaults defaultValue = Defaults.INSTANCE;
     Defaults d = Defaults.INSTANCE;
+    /** Compose's layout node companion (ComposeUiNode.Companion), read before a node is emitted (ComposeLambdaTaskPage). */
+    androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

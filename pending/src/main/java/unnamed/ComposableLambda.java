@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides
@@ -66,7 +67,7 @@ public final class ComposableLambda implements Function2 {
                 Modifier modifierChain = (Modifier) this.secondArg;
                 ThemeHolder themeHolder = (ThemeHolder) this.thirdArg;
                 MutableInteractionSource flowEmitter = (MutableInteractionSource) this.fourthArg;
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 // The low bit is forced on before updating the changed flags, so the recomposed
                 // call is flagged as forced.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
@@ -78,7 +79,7 @@ public final class ComposableLambda implements Function2 {
                 ThemeColors colors = (ThemeColors) this.secondArg;
                 LoadedFont font = (LoadedFont) this.thirdArg;
                 Float value = (Float) this.fourthArg;
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 // Uses the same changed-flag handling as the button branch; defaultBits passes
                 // through unchanged.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
