@@ -23,6 +23,9 @@ import androidx.compose.foundation.clickable
 object CloseSearchIconProvider {
     @JvmStatic fun getCloseSearchIcon(): ImageVector = Icons.Filled.Close
 
+    /** The player menu's look-and-feel entry: the palette icon (b1b.j). */
+    @JvmStatic fun getLookAndFeelIcon(): ImageVector = b1b.j()
+
     /**
      * A settings row with a title, a description and a switch ([checked]); the switch and a tap on
      * the row hand the new value to [onCheckedChange]. [modifier] is taken unless bit 4 of
@@ -87,10 +90,30 @@ object CloseSearchIconProvider {
     fun lazyColumn(
         modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
         horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
-        content: Function1<*, *>, composer: Any?, changed: Int, defaults: Int,
+        content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = ListUi.lazyColumn(
         modifier, state, contentPadding, verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical?,
         horizontalAlignment, flingBehavior, reverseLayout, overscroll,
         content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>, composer, changed, defaults,
+    )
+
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = lazyColumn(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+        overscrollEffect, content, composer, changed, defaults,
+    )
+
+    @JvmStatic
+    fun LazyList(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = lazyColumn(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+        overscrollEffect, content, composer, changed, defaults,
     )
 }

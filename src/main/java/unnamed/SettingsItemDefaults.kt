@@ -26,4 +26,8 @@ object SettingsItemDefaults {
             trailingContent = slotOf(trailing),
         )
     }
+    /** The same icon under the name the skin editor's unselect buttons call it by. */
+    @JvmStatic fun defaultIcon(): ImageVector = closeVector()
+    /** The same icon as the settings search field's close toggle. */
+    @JvmStatic fun closeSearchIcon(): ImageVector = closeVector()
 }

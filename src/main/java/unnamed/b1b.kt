@@ -20,7 +20,7 @@ object b1b {
     fun b(
         modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
         horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
-        content: Function1<*, *>, composer: Any?, changed: Int, defaults: Int,
+        content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = ListUi.lazyColumn(
         modifier, state, contentPadding, verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical?,
         horizontalAlignment, flingBehavior, reverseLayout, overscroll,

@@ -29,6 +29,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -81,7 +83,7 @@ public final class NoteEditorLambda implements Function2 {
                     Modifier fillSize = cp8.d(modifier, 1.0F);
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     long surfaceColor = ThemeColorRoles.n(composer, 0);
-                    d94 rectangle = dha.c;
+                    Shape rectangle = dha.c;
                     Modifier background = tl1.f(fillSize, surfaceColor, rectangle);
                     fx5 measurePolicy = pa1.c(lq2.s, false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -187,8 +189,7 @@ public final class NoteEditorLambda implements Function2 {
                 int skipFlag = changed & 1;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
-                    no9 alignment = new no9(17);
-                    dt1 columnPolicy = bt1.a(new w20(12.0F, true, alignment), lq2.E, composer, 6);
+                    dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
@@ -219,8 +220,7 @@ public final class NoteEditorLambda implements Function2 {
                         composer.updateRememberedValue(onValueChange);
                     }
                     o0b.f(value, (Function1) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
-                    no9 rowAlignment = new no9(17);
-                    w20 rowSpacing = new w20(10.0F, true, rowAlignment);
+                    ArrangementSpec rowSpacing = Arrangements.spacedBy(10.0F);
                     Modifier rowModifier = cp8.f(modifier, 1.0F);
                     dv7 rowPolicy = cv7.a(rowSpacing, centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -252,7 +252,7 @@ public final class NoteEditorLambda implements Function2 {
                         // Closes whichever of the two swatch-color groups was opened above.
                         composer.endReplaceGroup();
                         Modifier swatchSize = cp8.o(modifier, 28.0F);
-                        tu7 circle = uu7.a;
+                        RoundedCornerShape circle = uu7.a;
                         Modifier swatch = tl1.f(wi8.h(swatchSize, circle), swatchColor, dha.c);
                         // Selected swatches get a 2 dp border in the theme accent; others get 1 dp
                         // at 40 percent alpha.
@@ -282,7 +282,7 @@ public final class NoteEditorLambda implements Function2 {
                     // The first p(false) ends the loop group and p(true) ends the row node.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    t20 startArrangement = y20.a;
+                    ArrangementSpec startArrangement = y20.a;
                     // This reads the enabled field, not a local: with it false and a position
                     // present, an attach checkbox is shown; with it true, only the note's saved
                     // position is shown as text.
@@ -393,8 +393,7 @@ public final class NoteEditorLambda implements Function2 {
                     // dp on every side.
                     Modifier padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);
                     Modifier combined = scrollable.d(padding);
-                    no9 alignment = new no9(17);
-                    dt1 columnPolicy = bt1.a(new w20(24.0F, true, alignment), lq2.E, composer, 6);
+                    dt1 columnPolicy = bt1.a(Arrangements.spacedBy(24.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = l3b.g(composer, combined);

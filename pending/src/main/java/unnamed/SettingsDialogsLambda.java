@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
@@ -116,7 +117,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -145,26 +146,26 @@ public final class SettingsDialogsLambda implements Function3 {
                     String stringResource2 = UiHelpers3.stringResource("settings_auto_sync_desc", composerImpl);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == o12.a) {
-                        rememberedValue = new JsonOptions(18);
+                        rememberedValue = new NoOpChange(18);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // Toggle shown with a fixed true state; the change callback is the remembered
                     // one so it keeps its identity across recompositions.
-                    SettingsRows.SettingsToggle(stringResource, stringResource2, true, (Function1) rememberedValue, null, composerImpl, 3456, 16);
+                    SettingsRows.switchRow(stringResource, stringResource2, true, (Function1) rememberedValue, null, composerImpl, 3456, 16);
                     q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == o12.a) {
-                        rememberedValue2 = new JsonOptions(19);
+                        rememberedValue2 = new NoOpChange(19);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     String str = "Pixel 8 Pro";
                     // The device name row gets the fixed name with "-dev" appended as its first
                     // value and the bare name as its second, so they differ by that suffix.
-                    SearchResultRow.DeviceNameRow(str + "-dev", str, (Function1) rememberedValue2, null, composerImpl, 438, 8);
+                    PreferenceLabels.DeviceNameRow(str + "-dev", str, (Function1) rememberedValue2, null, composerImpl, 438, 8);
                     q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == o12.a) {
-                        rememberedValue3 = new JsonOptions(20);
+                        rememberedValue3 = new NoOpChange(20);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     // The sync interval is fixed at 1 here; each of the three callbacks in this
@@ -195,7 +196,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -210,7 +211,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -238,7 +239,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     SyncFolderState syncFolderState = new SyncFolderState();
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == o12.a) {
-                        rememberedValue = new JsonOptions(17);
+                        rememberedValue = new NoOpChange(17);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
@@ -257,7 +258,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -272,7 +273,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -287,7 +288,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -313,7 +314,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     Modifier padding = ega.k(Modifier.Companion, 16.0f);
                     // Children of the row are spaced 16 apart; the constructed arrangement is made
                     // anew on each run.
-                    w20 spacedArrangement = Arrangements.spacedBy(16.0f);
+                    ArrangementSpec spacedArrangement = Arrangements.spacedBy(16.0f);
                     dv7 rowMeasurePolicy = cv7.a(spacedArrangement, lq2.C, composerImpl, 54);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
@@ -382,7 +383,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -417,7 +418,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -429,14 +430,14 @@ public final class SettingsDialogsLambda implements Function3 {
                     // giving an icon-gap-text layout; cases 13 to 17 share this shape and differ
                     // in the icon and string key.
                     cc4.a(wwa.d(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -446,14 +447,14 @@ public final class SettingsDialogsLambda implements Function3 {
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Cases 14 and 16 show the same sya.d() icon with different labels.
                     cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -462,14 +463,14 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     cc4.a(vf8.c(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -478,14 +479,14 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -498,14 +499,14 @@ public final class SettingsDialogsLambda implements Function3 {
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
                     cc4.a(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ThemeColorRoles.w(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ThemeColorRoles.w(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -520,7 +521,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -535,7 +536,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -550,7 +551,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -565,7 +566,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -580,7 +581,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -595,7 +596,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -610,7 +611,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -625,7 +626,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -647,7 +648,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return themeColorsNewSetButtonContent(arg1, arg2, arg3);
             // Reached for index 29 and for any value not matched above, including negatives.
             default: {
-                ev7 scope = (ev7) arg1;
+                RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -669,7 +670,7 @@ public final class SettingsDialogsLambda implements Function3 {
      * when bits 1 and 16 read exactly 16.
      */
     private final Object themeColorsAutoDarkContent(Object arg1, Object arg2, Object arg3) {
-        ev7 scope = (ev7) arg1;
+        RowScope scope = (RowScope) arg1;
         Composer composer = (Composer) arg2;
         int flags = ((Integer) arg3).intValue();
         scope.getClass();
@@ -689,7 +690,7 @@ public final class SettingsDialogsLambda implements Function3 {
      * only the string and uses mask 262142 for defaults.
      */
     private final Object themeColorsNewSetButtonContent(Object arg1, Object arg2, Object arg3) {
-        ev7 scope = (ev7) arg1;
+        RowScope scope = (RowScope) arg1;
         Composer composer = (Composer) arg2;
         int flags = ((Integer) arg3).intValue();
         scope.getClass();

@@ -330,4 +330,10 @@ public abstract class ThemeUtils {
             return null;
         }
     }
+
+    /** A theme choice's radio button (Material 3's RadioButton, see FontFileNames.radioButton). */
+    public static final void themeOption(boolean selected, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            boolean unused, androidx.compose.material3.RadioButtonColors colors, Composer composer, int changed) {
+        FontFileNames.radioButton(selected, onClick, modifier, unused, colors, composer, changed);
+    }
 }
