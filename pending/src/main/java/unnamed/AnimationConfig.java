@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Most fields are boxed, so null means unset. clone copies shallowly apart from shadowLayers.

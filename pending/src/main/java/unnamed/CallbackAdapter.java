@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function2;
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.room.DatabaseConfiguration;
 
 /**
  * One adapter class that implements many single-method callback interfaces. The variant chooses

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.LinkAnnotation;
 
 public abstract class ComposeUtils {
 

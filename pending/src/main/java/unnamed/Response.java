@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.Closeable;
+import okhttp3.Protocol;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
 
 /**
  * HTTP response whose fields are all final; closing it closes the body.

@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import app.cash.sqldelight.driver.android.AndroidCursor;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 /**
  * One bv3 class serving many unrelated lambdas; classId picks which body runs, so ids must stay
