@@ -29,6 +29,10 @@ object SizeModifiers {
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+    /** Modifier.heightIn under its own name, with the compiled default mask (limitHeight). */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = limitHeight(modifier, min, max, defaults)
+
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

@@ -189,4 +189,22 @@ public abstract class TextStyles {
         long secondary30 = TextStyleTokens.SIZE_30;
         mf9.a(textStyle, 0L, primary30, fontWeight30, null, option30, TextStyleTokens.TRACKING_30, null, secondary30, null, null, 16645977);
     }
+
+    // The same fifteen styles under the short names (a to o, in the alphabetical order of the
+    // style names) the typography builder reads them by; set after the static block above.
+    public static final TextStyle a = bodyLarge;
+    public static final TextStyle b = bodyMedium;
+    public static final TextStyle c = bodySmall;
+    public static final TextStyle d = displayLarge;
+    public static final TextStyle e = displayMedium;
+    public static final TextStyle f = displaySmall;
+    public static final TextStyle g = headlineLarge;
+    public static final TextStyle h = headlineMedium;
+    public static final TextStyle i = headlineSmall;
+    public static final TextStyle j = labelLarge;
+    public static final TextStyle k = labelMedium;
+    public static final TextStyle l = labelSmall;
+    public static final TextStyle m = titleLarge;
+    public static final TextStyle n = titleMedium;
+    public static final TextStyle o = titleSmall;
 }

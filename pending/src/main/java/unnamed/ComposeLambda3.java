@@ -35,6 +35,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Function;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.foundation.ScrollState;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements Function2 {
@@ -92,7 +93,7 @@ public final class ComposeLambda3 implements Function2 {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            da8 scrollState = iwa.k(composer);
+            ScrollState scrollState = iwa.k(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = iwa.l(modifier, scrollState, true);
             dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
@@ -333,7 +334,7 @@ public final class ComposeLambda3 implements Function2 {
             Object rememberedClick = composer.rememberedValue();
             Object empty = o12.a;
             if (navChanged || rememberedClick == empty) {
-                rememberedClick = new hd5(navController, 4);
+                rememberedClick = new NavigationHandler(navController, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
             Function1 onBookClick = (Function1) rememberedClick;
@@ -357,7 +358,7 @@ public final class ComposeLambda3 implements Function2 {
             PaddingValues contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
             ComposableLambda footer;
             // footer stays null when there are no suggestions, and the list gets no footer.
-            if (!((SearchUiState) uiState.getValue()).suggestions.isEmpty()) {
+            if (!((SearchUiState) uiState.getValue()).noteSearchResults.isEmpty()) {
                 composer.startReplaceGroup(1054305320);
                 footer = z2b.j(-568054229, new to5(uiState, navController), composer);
                 composer.endReplaceGroup();
@@ -391,7 +392,7 @@ public final class ComposeLambda3 implements Function2 {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            List books = uiState.books;
+            List books = uiState.standaloneBooks;
             Modifier paddedModifier = ega.j(Modifier.Companion, contentPadding);
             boolean actionChanged = composer.changed(onBookAction);
             Object remembered = composer.rememberedValue();

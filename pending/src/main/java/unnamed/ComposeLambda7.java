@@ -38,6 +38,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -184,7 +186,7 @@ public final class ComposeLambda7 implements Function2 {
                 BadgeViewModel model = (BadgeViewModel) third;
                 Composer composer8 = (Composer) left;
                 ((Integer) right).getClass();
-                BadgeUiHelpers.BadgesContent(navController, modifier4, model, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                BadgesScreenKt.badgesScreen(navController, model, modifier4, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 String str5 = (String) second;
@@ -245,7 +247,7 @@ public final class ComposeLambda7 implements Function2 {
                 }
                 return unit;
             case 9:
-                StateList stateList = (StateList) second;
+                SnapshotStateList stateList = (SnapshotStateList) second;
                 int entryId = ((CharacterEntry) first).id;
                 MutableState mutableValueHolder4 = (MutableState) third;
                 String str6 = (String) left;
@@ -365,7 +367,7 @@ public final class ComposeLambda7 implements Function2 {
                 }
                 return unit;
             case 14:
-                ListRenderState renderState = (ListRenderState) second;
+                PaddingValues renderState = (PaddingValues) second;
                 State state3 = (State) first;
                 NavHostController navController3 = (NavHostController) third;
                 Composer composer19 = (Composer) left;
@@ -436,7 +438,7 @@ public final class ComposeLambda7 implements Function2 {
                 FavoritesViewModel viewModel2 = (FavoritesViewModel) third;
                 Composer composer22 = (Composer) left;
                 int intValue15 = ((Integer) right).intValue();
-                VerticalAlignment centerAlignment = AlignmentDefaults.center;
+                AlignmentBias centerAlignment = AlignmentDefaults.center;
                 boolean shouldRender17 = (intValue15 & 3) != 2;
                 ComposerAdapter composer23 = ComposerAdapter.of(composer22);
                 if (composer23.shouldExecute(intValue15 & 1, shouldRender17)) {
@@ -465,7 +467,7 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetters.set(composer23, ComposeKeys.setKeyHash, integer4);
                         ComposeNodeSetters.init(composer23, ComposeKeys.applyHook);
                         ComposeNodeSetters.set(composer23, ComposeKeys.setModifier, materialized4);
-                        CanvasKt.LoadingIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer23, 0, 63);
+                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer23, 0, 63);
                         // Two ends are needed: true closes the box node, and false closes the
                         // replace group opened above.
                         composer23.endNode();
@@ -530,7 +532,7 @@ public final class ComposeLambda7 implements Function2 {
                 HistoryViewModel historyViewModel = (HistoryViewModel) second;
                 Composer composer25 = (Composer) left;
                 ((Integer) right).getClass();
-                RegexMatcher.HistoryScreen(invocableAction6, function15, historyViewModel, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenRestarts.HistoryScreen(invocableAction6, function15, historyViewModel, composer25, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 20:
                 String str9 = (String) second;
@@ -538,15 +540,15 @@ public final class ComposeLambda7 implements Function2 {
                 InvocableAction invocableAction7 = (InvocableAction) third;
                 Composer composer26 = (Composer) left;
                 ((Integer) right).getClass();
-                ColorAlphaKt.MessageDialog(str9, str10, invocableAction7, composer26, RecomposeScopeImplKt.updateChangedFlags(385));
+                JsonFormatter.ShowJsonEntry(str9, str10, invocableAction7, composer26, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 21:
                 Modifier modifier9 = (Modifier) second;
-                BookDataSource dataSource = (BookDataSource) first;
-                AppImages appImages = (AppImages) third;
+                LogoSize dataSource = (LogoSize) first;
+                LogoVariant appImages = (LogoVariant) third;
                 Composer composer27 = (Composer) left;
                 ((Integer) right).getClass();
-                BookImagePanel.Panel(modifier9, dataSource, appImages, composer27, RecomposeScopeImplKt.updateChangedFlags(3505));
+                AppImages.LibraryLogo(modifier9, dataSource, appImages, composer27, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return unit;
             case 22:
                 NavHostController navController5 = (NavHostController) second;
@@ -563,7 +565,7 @@ public final class ComposeLambda7 implements Function2 {
                     num = num2;
                 }
                 routeBuilder.getClass();
-                navController5.navigate(RouteBuilder.route(path, imageUri, num));
+                navController5.navigate(RouteBuilder.fileViewerRoute(path, imageUri, num));
                 return unit;
             case 23:
                 CoroutineScope scope = (CoroutineScope) second;
@@ -616,7 +618,7 @@ public final class ComposeLambda7 implements Function2 {
             case 27:
                 BookMatchCandidate candidate = (BookMatchCandidate) second;
                 List list4 = (List) first;
-                StateList selections = (StateList) third;
+                SnapshotStateList selections = (SnapshotStateList) third;
                 Composer composer32 = (Composer) left;
                 int intValue23 = ((Integer) right).intValue();
                 boolean shouldRender27 = (intValue23 & 3) != 2;
@@ -680,7 +682,7 @@ public final class ComposeLambda7 implements Function2 {
                 return unit;
             case 28:
                 Function1 function17 = (Function1) first;
-                ListRenderState renderState2 = (ListRenderState) second;
+                PaddingValues renderState2 = (PaddingValues) second;
                 State state5 = (MutableState) third;
                 Composer composer34 = (Composer) left;
                 int intValue24 = ((Integer) right).intValue();
@@ -700,7 +702,7 @@ public final class ComposeLambda7 implements Function2 {
                 InvocableAction invocableAction10 = (InvocableAction) second;
                 Composer composer36 = (Composer) left;
                 ((Integer) right).getClass();
-                MessagesContent.MessagesScreen(invocableAction9, invocableAction10, messagesViewModel, composer36, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenRestarts.MessagesScreen(invocableAction9, invocableAction10, messagesViewModel, composer36, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }
@@ -716,7 +718,7 @@ public final class ComposeLambda7 implements Function2 {
         this.secondArg = value;
     }
 
-    public ComposeLambda7(Function1 function, ListRenderState renderState, MutableState holder) {
+    public ComposeLambda7(Function1 function, PaddingValues renderState, MutableState holder) {
         this.caseIndex = 28;
         this.firstArg = function;
         this.secondArg = renderState;

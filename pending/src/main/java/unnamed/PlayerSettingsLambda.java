@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableIntState;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -112,16 +115,16 @@ public final class PlayerSettingsLambda implements Function2 {
                 Function1 extraCallback = (Function1) title;
                 Function1 defaultCallback = (Function1) store;
                 MutableState selectionState = (MutableState) modifier;
-                FloatValueHolder speedState = (FloatValueHolder) onConfirm;
+                ParcelableFloatState speedState = (ParcelableFloatState) onConfirm;
                 Function1 onSpeedChange = (Function1) onCancel;
-                NumberValueHolder speedLimits = (NumberValueHolder) onSelect;
+                MutableIntState speedLimits = (MutableIntState) onSelect;
                 MutableState fineAdjustState = (MutableState) onDismiss;
-                FloatValueHolder extraValueState = (FloatValueHolder) uiState;
-                FloatValueHolder extraStepState = (FloatValueHolder) theme;
+                ParcelableFloatState extraValueState = (ParcelableFloatState) uiState;
+                ParcelableFloatState extraStepState = (ParcelableFloatState) theme;
                 MutableState setDefaultState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                AlignmentBias centerVertically = Alignments.centerVertically;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
@@ -155,7 +158,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
                     Modifier cardModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                    RoundedShape cardShape = RoundedShapes.rounded(20.0F);
+                    RoundedCornerShape cardShape = RoundedShapes.rounded(20.0F);
                     CompositionLocal paletteKey = Palettes.localPalette;
                     Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(ThemeColorRoles.surfaceColor(composerImpl, 0), 0.32F), 0L, composerImpl, 24576, 14), null, null,
                             ComposableLambdas.composableLambda(189437166, new SpeedSectionContent(selectionState, speedState, onSpeedChange, localService, speedLimits, fineAdjustState, 10), composerImpl), composerImpl, 196614,
@@ -207,10 +210,10 @@ public final class PlayerSettingsLambda implements Function2 {
                         NodeUpdates.set(composerImpl, setModifier, labelMaterialized);
                         String fineLabel = Strings.get("speed_selector_fine_adj", composerImpl);
                         CompositionLocal typographyKey = Typographies.localTypography;
-                        TextAppearance captionStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
+                        TextStyle captionStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
                         Texts.text(fineLabel, null, ThemeColorRoles.textColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, captionStyle, composerImpl, 0, 0, 131066);
-                        TextAppearance valueStyle = ThemeTextRoles.valueStyle(composerImpl, 0);
+                        TextStyle valueStyle = ThemeTextRoles.valueStyle(composerImpl, 0);
                         Texts.text("0.05x", null, ThemeColorRoles.textColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, valueStyle, composerImpl, 6, 0, 131066);
                         // Closes the label column's node. The two later ends close the row node
@@ -278,7 +281,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         }
                         Checkboxes.checkbox(checked, (Function1) checkedAction, null, false, null, composerImpl, 48, 60);
                         String defaultLabel = Strings.get("player_speed_set_as_default", composerImpl);
-                        TextAppearance bodyStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
+                        TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                         Texts.text(defaultLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composerImpl, 0, 0, 131068);
                         composerImpl.endNode();

@@ -19,6 +19,7 @@ import io.ktor.network.util.UtilsKt;
 import java.time.format.DateTimeFormatterBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.Typography;
 
 /**
  * Returns the value chosen by selector each time invoke is called; any selector above 28 falls
@@ -36,7 +37,7 @@ public final class SingletonFactory implements InvocableAction {
         switch (this.selector) {
             case 0:
                 // The thirty arguments are the fifteen text styles listed twice in the same order.
-                return new er9(TextStyles.d, TextStyles.e, TextStyles.f, TextStyles.g, TextStyles.h, TextStyles.i, TextStyles.m, TextStyles.n, TextStyles.o, TextStyles.a, TextStyles.b, TextStyles.c, TextStyles.j, TextStyles.k, TextStyles.l, TextStyles.d, TextStyles.e, TextStyles.f, TextStyles.g, TextStyles.h, TextStyles.i, TextStyles.m, TextStyles.n, TextStyles.o, TextStyles.a, TextStyles.b, TextStyles.c, TextStyles.j, TextStyles.k, TextStyles.l);
+                return new Typography(TextStyles.d, TextStyles.e, TextStyles.f, TextStyles.g, TextStyles.h, TextStyles.i, TextStyles.m, TextStyles.n, TextStyles.o, TextStyles.a, TextStyles.b, TextStyles.c, TextStyles.j, TextStyles.k, TextStyles.l, TextStyles.d, TextStyles.e, TextStyles.f, TextStyles.g, TextStyles.h, TextStyles.i, TextStyles.m, TextStyles.n, TextStyles.o, TextStyles.a, TextStyles.b, TextStyles.c, TextStyles.j, TextStyles.k, TextStyles.l);
             case 1:
                 // Selectors 1 and 24 both return the shared zs9.a instance.
                 return Unit.INSTANCE;
