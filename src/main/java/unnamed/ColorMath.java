@@ -77,4 +77,9 @@ public abstract class ColorMath {
         ErrorHelpers.throwIllegalArgument("alpha must be between 0 and 255.");
         return 0;
     }
+
+    /** A packed Compose colour with its alpha set to [alpha] (ColorValue.withAlpha), as the player settings cards tint their surface. */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 }

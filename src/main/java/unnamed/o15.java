@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs of path steps the icon files share, under the short name they call them by (each on a j20
@@ -53,5 +54,10 @@ public final class o15 {
         MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(state);
         return state;
+    }
+
+    /** A vertically scrolling modifier with padding all round (ScrollModifiers.scrollablePadded), as the settings column calls it. */
+    public static Modifier g(Composer composer, Modifier modifier, boolean enabled, float padding) {
+        return ScrollModifiers.scrollablePadded(composer, modifier, enabled, padding);
     }
 }

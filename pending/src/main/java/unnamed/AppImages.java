@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Logo drawing, paint, bitmap and icon helpers; the composable lambdas are built once at class
@@ -90,9 +92,9 @@ public abstract class AppImages {
                     MediaComponentFactory.throwNoWhenBranch();
                     return;
             }
-            PainterRef painter = PainterResources.load(imageResource, composerImpl);
+            Painter painter = PainterResources.load(imageResource, composerImpl);
             Modifier sizedModifier = PaddingModifiers.size(NoOpModifier.INSTANCE, f);
-            TimeSpan tint = null;
+            ColorFilter tint = null;
             int tintCase = variantCases[variant.ordinal()];
             // Only variant case 1 is tinted, with the theme's primary colour; other cases draw
             // untinted.
@@ -100,7 +102,7 @@ public abstract class AppImages {
                 // Group start and end calls must stay balanced on both branches.
                 composerImpl.startReplaceGroup(910902192);
                 long color = ThemeColorRoles.primary(composerImpl, 0);
-                tint = new TimeSpan(color, 5);
+                tint = ColorFilters.tint(color, 5);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1826744684);

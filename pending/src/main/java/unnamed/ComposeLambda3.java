@@ -36,6 +36,7 @@ import kotlin.Function;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements Function2 {
@@ -643,7 +644,7 @@ public final class ComposeLambda3 implements Function2 {
                     Function1 firstCallback = (Function1) second;
                     Function1 secondCallback = (Function1) third;
                     Function0 action = (Function0) fourth;
-                    i65 gridState = (i65) fifth;
+                    LazyGridState gridState = (LazyGridState) fifth;
                     LazyListState listState = (LazyListState) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
@@ -1074,7 +1075,7 @@ public final class ComposeLambda3 implements Function2 {
                     jz3 listModel = (jz3) first;
                     Function1 callback = (Function1) second;
                     Function0 action = (Function0) third;
-                    i65 gridState = (i65) fourth;
+                    LazyGridState gridState = (LazyGridState) fourth;
                     LazyListState listState = (LazyListState) fifth;
                     Modifier itemModifier = (Modifier) sixth;
                     Composer p = (Composer) o;

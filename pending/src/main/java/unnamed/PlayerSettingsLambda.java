@@ -22,6 +22,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableIntState;
+import com.draroren.librarian.domain.model.CommunityMode;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -66,7 +67,7 @@ public final class PlayerSettingsLambda implements Function2 {
         // type in each branch, so a constructor and its branch must agree on argument order.
         int caseIndex = this.caseIndex;
         VerticalArrangement top = Arrangements.top;
-        ModifierChainCompanion baseModifier = ModifierChainCompanion.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
@@ -315,14 +316,14 @@ public final class PlayerSettingsLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The send button exists only on the RECOMMEND page at FULL membership. Every
                     // other case emits an empty group.
-                    if ((CommunityPage) pageState.getValue() == CommunityPage.RECOMMEND && ((MembershipState) membershipState.getValue()).level == MembershipLevel.FULL) {
+                    if ((RecommendationMode) pageState.getValue() == RecommendationMode.RECOMMEND && ((CommunityState) membershipState.getValue()).mode == CommunityMode.FULL) {
                         composerImpl.startReplaceGroup(-1038899319);
                         boolean enabled;
                         if (selectedId != null) {
-                            RecommendDraft draft = (RecommendDraft) draftState.getValue();
+                            RecommendationAudience draft = (RecommendationAudience) draftState.getValue();
                             // Sending is enabled only when a selection exists, the draft has
                             // items, extras or the flag set, and no send is already in progress.
-                            if ((!draft.items.isEmpty() || !draft.extras.isEmpty() || draft.flagged) && !(Boolean) sendingState.getValue()) {
+                            if ((!draft.userIds.isEmpty() || !draft.groupIds.isEmpty() || draft.everyone) && !(Boolean) sendingState.getValue()) {
                                 enabled = true;
                             } else {
                                 enabled = false;
@@ -386,18 +387,18 @@ public final class PlayerSettingsLambda implements Function2 {
                     NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     // The tab row highlights the tab at the current page's ordinal, so the tab
                     // order must match the declaration order of CommunityPage.
-                    ComponentTokens.tabRow(((CommunityPage) pageState.getValue()).ordinal(), null, 0L, 0L, null, null,
+                    ComponentTokens.tabRow(((RecommendationMode) pageState.getValue()).ordinal(), null, 0L, 0L, null, null,
                             ComposableLambdas.composableLambda(362986861, new PageTabsContent(15, pageState), composerImpl), composerImpl, 1572864, 62);
                     Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 16.0F));
-                    CommunityPage page = (CommunityPage) pageState.getValue();
+                    RecommendationMode page = (RecommendationMode) pageState.getValue();
                     // Only RECOMMEND and QR_CODE are handled. Any other page throws.
                     switch (page) {
                         case RECOMMEND: {
                             composerImpl.startReplaceGroup(-2143461197);
-                            MembershipLevel level = ((MembershipState) membershipState.getValue()).level;
+                            CommunityMode level = ((CommunityState) membershipState.getValue()).mode;
                             boolean hasSelection = selectedId != null;
                             CommunityPeopleDto people = (CommunityPeopleDto) peopleState.getValue();
-                            RecommendDraft draft = (RecommendDraft) draftState.getValue();
+                            RecommendationAudience draft = (RecommendationAudience) draftState.getValue();
                             Object draftSetter = composerImpl.rememberedValue();
                             if (draftSetter == empty) {
                                 draftSetter = new StateSetter(10, draftState);
