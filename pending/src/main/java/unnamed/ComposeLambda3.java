@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.platform.UriHandler;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements Function2 {
@@ -477,7 +478,7 @@ public final class ComposeLambda3 implements Function2 {
             case 0:
                 {
                     PaddingValues contentPadding = (PaddingValues) first;
-                    ju9 linkHandler = (ju9) second;
+                    UriHandler linkHandler = (UriHandler) second;
                     NavHostController navController = (NavHostController) third;
                     MutableState settingsState = (MutableState) fourth;
                     MutableState resetDialogState = (MutableState) fifth;
