@@ -254,4 +254,9 @@ public abstract /* synthetic */ class HelperUtils {
     public static void appendBooleanThenString(String str, Object obj, String str2, StringBuilder sb, boolean z) {
         sb.append(z).append(str).append(obj).append(str2);
     }
+
+    /** Closes the current subpath, moves to (x, y) and draws a line by (dx, dy) (PathHelpers.closeMoveToLineToRelative on the icon path). */
+    public static void moveToAndLineBy(j20 path, float x, float y, float dx, float dy) {
+        PathHelpers.closeMoveToLineToRelative(path.builder, x, y, dx, dy);
+    }
 }

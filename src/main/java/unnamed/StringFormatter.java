@@ -257,4 +257,16 @@ public abstract class StringFormatter {
     public static kotlin.NoWhenBranchMatchedException unexpectedBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
         return noBranchMatched(composer, key, unused);
     }
+
+    /** A new icon path starting at (x, y) (as o15.c). */
+    public static j20 newPathAt(float x, float y) {
+        return o15.c(x, y);
+    }
+
+    /** A new icon path starting at (x, y) with a line to (lineX, lineY). */
+    public static j20 newPathWithLine(float x, float y, float lineX, float lineY) {
+        j20 path = o15.c(x, y);
+        path.i(lineX, lineY);
+        return path;
+    }
 }

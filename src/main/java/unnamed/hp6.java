@@ -29,4 +29,12 @@ public final class hp6 {
         adapter.endGroup(second);
         adapter.endGroup(third);
     }
+
+    /** A message builder holding prefix, value and suffix, as the range checks start their error text ("size=" + size + " offset="). */
+    public static StringBuilder s(long value, String prefix, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(suffix);
+        return builder;
+    }
 }
