@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableIntState;
+import com.draroren.librarian.domain.model.CommunityMode;
 
 // One lambda class shared by several composable bodies; caseIndex selects which one runs.
 public final class PlayerSettingsLambda implements Function2 {
@@ -63,7 +67,7 @@ public final class PlayerSettingsLambda implements Function2 {
         // type in each branch, so a constructor and its branch must agree on argument order.
         int caseIndex = this.caseIndex;
         VerticalArrangement top = Arrangements.top;
-        ModifierChainCompanion baseModifier = ModifierChainCompanion.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
@@ -112,16 +116,16 @@ public final class PlayerSettingsLambda implements Function2 {
                 Function1 extraCallback = (Function1) title;
                 Function1 defaultCallback = (Function1) store;
                 MutableState selectionState = (MutableState) modifier;
-                FloatValueHolder speedState = (FloatValueHolder) onConfirm;
+                ParcelableFloatState speedState = (ParcelableFloatState) onConfirm;
                 Function1 onSpeedChange = (Function1) onCancel;
-                NumberValueHolder speedLimits = (NumberValueHolder) onSelect;
+                MutableIntState speedLimits = (MutableIntState) onSelect;
                 MutableState fineAdjustState = (MutableState) onDismiss;
-                FloatValueHolder extraValueState = (FloatValueHolder) uiState;
-                FloatValueHolder extraStepState = (FloatValueHolder) theme;
+                ParcelableFloatState extraValueState = (ParcelableFloatState) uiState;
+                ParcelableFloatState extraStepState = (ParcelableFloatState) theme;
                 MutableState setDefaultState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                AlignmentBias centerVertically = Alignments.centerVertically;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
@@ -155,7 +159,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     NodeSetter setModifier = NodeSetters.setModifier;
                     NodeUpdates.set(composerImpl, setModifier, materialized);
                     Modifier cardModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                    RoundedShape cardShape = RoundedShapes.rounded(20.0F);
+                    RoundedCornerShape cardShape = RoundedShapes.rounded(20.0F);
                     CompositionLocal paletteKey = Palettes.localPalette;
                     Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(ThemeColorRoles.surfaceColor(composerImpl, 0), 0.32F), 0L, composerImpl, 24576, 14), null, null,
                             ComposableLambdas.composableLambda(189437166, new SpeedSectionContent(selectionState, speedState, onSpeedChange, localService, speedLimits, fineAdjustState, 10), composerImpl), composerImpl, 196614,
@@ -207,10 +211,10 @@ public final class PlayerSettingsLambda implements Function2 {
                         NodeUpdates.set(composerImpl, setModifier, labelMaterialized);
                         String fineLabel = Strings.get("speed_selector_fine_adj", composerImpl);
                         CompositionLocal typographyKey = Typographies.localTypography;
-                        TextAppearance captionStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
+                        TextStyle captionStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
                         Texts.text(fineLabel, null, ThemeColorRoles.textColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, captionStyle, composerImpl, 0, 0, 131066);
-                        TextAppearance valueStyle = ThemeTextRoles.valueStyle(composerImpl, 0);
+                        TextStyle valueStyle = ThemeTextRoles.valueStyle(composerImpl, 0);
                         Texts.text("0.05x", null, ThemeColorRoles.textColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, valueStyle, composerImpl, 6, 0, 131066);
                         // Closes the label column's node. The two later ends close the row node
@@ -278,7 +282,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         }
                         Checkboxes.checkbox(checked, (Function1) checkedAction, null, false, null, composerImpl, 48, 60);
                         String defaultLabel = Strings.get("player_speed_set_as_default", composerImpl);
-                        TextAppearance bodyStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
+                        TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                         Texts.text(defaultLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composerImpl, 0, 0, 131068);
                         composerImpl.endNode();
@@ -312,14 +316,14 @@ public final class PlayerSettingsLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The send button exists only on the RECOMMEND page at FULL membership. Every
                     // other case emits an empty group.
-                    if ((CommunityPage) pageState.getValue() == CommunityPage.RECOMMEND && ((MembershipState) membershipState.getValue()).level == MembershipLevel.FULL) {
+                    if ((RecommendationMode) pageState.getValue() == RecommendationMode.RECOMMEND && ((CommunityState) membershipState.getValue()).mode == CommunityMode.FULL) {
                         composerImpl.startReplaceGroup(-1038899319);
                         boolean enabled;
                         if (selectedId != null) {
-                            RecommendDraft draft = (RecommendDraft) draftState.getValue();
+                            RecommendationAudience draft = (RecommendationAudience) draftState.getValue();
                             // Sending is enabled only when a selection exists, the draft has
                             // items, extras or the flag set, and no send is already in progress.
-                            if ((!draft.items.isEmpty() || !draft.extras.isEmpty() || draft.flagged) && !(Boolean) sendingState.getValue()) {
+                            if ((!draft.userIds.isEmpty() || !draft.groupIds.isEmpty() || draft.everyone) && !(Boolean) sendingState.getValue()) {
                                 enabled = true;
                             } else {
                                 enabled = false;
@@ -383,18 +387,18 @@ public final class PlayerSettingsLambda implements Function2 {
                     NodeUpdates.set(composerImpl, NodeSetters.setModifier, materialized);
                     // The tab row highlights the tab at the current page's ordinal, so the tab
                     // order must match the declaration order of CommunityPage.
-                    ComponentTokens.tabRow(((CommunityPage) pageState.getValue()).ordinal(), null, 0L, 0L, null, null,
+                    ComponentTokens.tabRow(((RecommendationMode) pageState.getValue()).ordinal(), null, 0L, 0L, null, null,
                             ComposableLambdas.composableLambda(362986861, new PageTabsContent(15, pageState), composerImpl), composerImpl, 1572864, 62);
                     Spacers.spacer(composerImpl, SizeModifiers.height(baseModifier, 16.0F));
-                    CommunityPage page = (CommunityPage) pageState.getValue();
+                    RecommendationMode page = (RecommendationMode) pageState.getValue();
                     // Only RECOMMEND and QR_CODE are handled. Any other page throws.
                     switch (page) {
                         case RECOMMEND: {
                             composerImpl.startReplaceGroup(-2143461197);
-                            MembershipLevel level = ((MembershipState) membershipState.getValue()).level;
+                            CommunityMode level = ((CommunityState) membershipState.getValue()).mode;
                             boolean hasSelection = selectedId != null;
                             CommunityPeopleDto people = (CommunityPeopleDto) peopleState.getValue();
-                            RecommendDraft draft = (RecommendDraft) draftState.getValue();
+                            RecommendationAudience draft = (RecommendationAudience) draftState.getValue();
                             Object draftSetter = composerImpl.rememberedValue();
                             if (draftSetter == empty) {
                                 draftSetter = new StateSetter(10, draftState);
