@@ -12,4 +12,9 @@ public final class AlphaModifiers {
    public static Modifier withFullAlpha(Modifier modifier) {
       return modifier.then(new LayoutWeightElement(1.0F, true));
    }
+
+   /** Compose's Modifier.alpha: draws the content with the given opacity. */
+   public static Modifier alpha(Modifier modifier, float alpha) {
+      return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+   }
 }

@@ -27,4 +27,9 @@ public final class ColorValues {
 
     /** Opaque black, packed (the icon builders' solid fill). */
     public static final long BLACK = ColorValue.BLACK;
+
+    /** A packed colour from a 32-bit ARGB value held in a long (Compose's Color(Long)). */
+    public static long fromArgb(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -15,12 +15,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the skin detail screen. It takes padding, the composer and change flags, and
  * shows one of four states in this order: loading, error, a loaded skin, or nothing.
  */
-public final class SkinDetailContent implements ComposableContent3 {
+public final class SkinDetailContent implements Function3 {
     public final MutableState previewUrls;
     public final MutableState isLoading;
     public final InvocableAction desiredWidth;
@@ -34,13 +37,13 @@ public final class SkinDetailContent implements ComposableContent3 {
     public final DatabaseQueryApi searchQuery;
     public final String geomagneticField;
     public final MutableState savedFilters;
-    public final SnackbarController eventFlow;
+    public final SnackbarHostState eventFlow;
     public final MutableState viewHistoryEntries;
     public final MutableState isListEmpty;
     public final MutableState bottomSlides;
     public final MutableState selectedFilters;
 
-    public SkinDetailContent(MutableState mutableValueHolder, MutableState mutableValueHolder2, InvocableAction invocableAction, MutableState mutableValueHolder3, SingleArgAction singleArgAction, CoroutineScope coroutineScope2, FontSource fontSource, SettingsManager settingsManager, String str, String str2, DatabaseQueryApi databaseQueryApi, String str3, MutableState mutableValueHolder4, SnackbarController snackbarController, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, MutableState mutableValueHolder8) {
+    public SkinDetailContent(MutableState mutableValueHolder, MutableState mutableValueHolder2, InvocableAction invocableAction, MutableState mutableValueHolder3, SingleArgAction singleArgAction, CoroutineScope coroutineScope2, FontSource fontSource, SettingsManager settingsManager, String str, String str2, DatabaseQueryApi databaseQueryApi, String str3, MutableState mutableValueHolder4, SnackbarHostState snackbarController, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, MutableState mutableValueHolder8) {
         this.previewUrls = mutableValueHolder;
         this.isLoading = mutableValueHolder2;
         this.desiredWidth = invocableAction;
@@ -83,11 +86,11 @@ public final class SkinDetailContent implements ComposableContent3 {
             // The outer box fills the screen and then applies the caller's padding, so content
             // stays clear of scaffold bars.
             Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), paddingValues);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            NodeFactory factory = NodeOps.create;
+            SlotKey factory = NodeOps.constructor;
             // Every node follows the same sequence: start the node, then create it on first
             // insertion or reuse it on recomposition, then set policy, locals, key hash and
             // modifier. This order has to match across recompositions.
@@ -113,7 +116,7 @@ public final class SkinDetailContent implements ComposableContent3 {
             if ((Boolean) this.previewUrls.getValue()) {
                 composer.startReplaceGroup(2109688855);
                 Modifier loadingModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                LayoutPolicy loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                LayoutMeasurePolicy loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
@@ -133,7 +136,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                ObservableValue errorState = this.isLoading;
+                MutableState errorState = this.isLoading;
                 // A non-null string in isLoading counts as an error message and wins over any
                 // loaded skin.
                 if ((String) errorState.getValue() != null) {
@@ -165,8 +168,8 @@ public final class SkinDetailContent implements ComposableContent3 {
                         composer.startReplaceGroup(1765202831);
                         composer.endReplaceGroup();
                     }
-                    TypographyStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
-                    TextLabel.render(value, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                    TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                    TextComposable.render(value, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             130046);
                     SpacerView.render(composer, SizeModifiers.height(modifier, 16.0F));
                     // desiredWidth is the retry callback that is passed straight to the button.
@@ -174,7 +177,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    ObservableValue skinState = this.widgetPreviewKey;
+                    MutableState skinState = this.widgetPreviewKey;
                     // The skin holder is read twice. The second null check guards the branch body,
                     // and the empty else groups keep the group layout stable when the value is
                     // null.
@@ -274,7 +277,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
-                                    NodeFactory itemFactory = NodeOps.create;
+                                    SlotKey itemFactory = NodeOps.constructor;
                                     composer.startNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(itemFactory);
@@ -290,8 +293,8 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     SurfaceCard.render(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 140.0F), null, null, null, null,
                                             ComposableLambdaKt.rememberComposableLambda(130157099, true, new TitleOrIconContent(url, label, 1), composer, 54), composer, 196614, 30);
                                     String labelText = ComposeHelpers.spacedLabel(modifier, 4.0F, composer, label, composer);
-                                    TypographyStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
-                                    TextLabel.render(labelText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
+                                    TextComposable.render(labelText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, labelStyle, composer, 0, 0, 131066);
                                     composer.endNode();
                                 }
@@ -316,7 +319,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
                             String name = value.getName();
                             ProvidableCompositionLocal typographyKey = TypographyLocal.localTypography;
-                            TextLabel.render(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposable.render(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ThemeTextRoles.titleStyle(composer, 0), composer, 0, 0, 131070);
                             String skinAuthor = value.getAuthor();
                             // A blank author is treated like a missing one, so the row is hidden
@@ -329,12 +332,12 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 composer.endReplaceGroup();
                             } else {
                                 ComposeSteps.startGroupWithSpacer(composer, -1536979821, modifier, 8.0F, composer);
-                                VerticalAlignment centerVertically = Alignments.centerVertically;
+                                AlignmentBias centerVertically = Alignments.centerVertically;
                                 RowPolicy authorPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                                 int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                                NodeFactory authorFactory = NodeOps.create;
+                                SlotKey authorFactory = NodeOps.constructor;
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(authorFactory);
@@ -350,8 +353,8 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 IconView.show(PersonIcons.person(), null, SizeModifiers.size(modifier, 20.0F), 0L, composer, 432, 8);
                                 SpacerView.render(composer, SizeModifiers.width(modifier, 8.0F));
                                 String byAuthor = UiHelpers3.formatStringResource("skin_detail_by_author", new Object[]{author}, composer);
-                                TypographyStyle authorStyle = ThemeTextRoles.bodyStyle(composer, 0);
-                                TextLabel.render(byAuthor, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                TextStyle authorStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                                TextComposable.render(byAuthor, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, authorStyle, composer, 0, 0, 131066);
                                 composer.endNode();
                                 composer.endReplaceGroup();
@@ -367,17 +370,17 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1535532958);
-                                TextLabel.render(UiHelpers3.stringResource("skin_detail_description", composer), null, 0L, 0L, null, null, null, 0L, null,
+                                TextComposable.render(UiHelpers3.stringResource("skin_detail_description", composer), null, 0L, 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, ThemeTextRoles.headingStyle(composer, 0), composer, 0, 0, 131070);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 8.0F));
-                                TextLabel.render(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                TextComposable.render(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         ThemeTextRoles.bodyStyle(composer, 0), composer, 0, 0, 131070);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
                                 composer.endReplaceGroup();
                             }
                             String versionText = UiHelpers3.formatStringResource("skin_detail_version", new Object[]{value.getVersion()}, composer);
-                            TypographyStyle versionStyle = ThemeTextRoles.labelStyle(composer, 0);
-                            TextLabel.render(versionText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextStyle versionStyle = ThemeTextRoles.labelStyle(composer, 0);
+                            TextComposable.render(versionText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, versionStyle, composer, 0, 0, 131066);
                             SpacerView.render(composer, SizeModifiers.height(modifier, 32.0F));
                             boolean owner = value.isOwner();
@@ -462,7 +465,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 FontSource categoryCounts = this.categoryCounts;
                                 SettingsManager notificationHelper = this.notificationHelper;
                                 String modelId = this.modelId;
-                                SnackbarController eventFlow = this.eventFlow;
+                                SnackbarHostState eventFlow = this.eventFlow;
                                 if (booleanValue) {
                                     composer.startReplaceGroup(-1531920993);
                                     boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(categoryCounts) | composer.changedInstance(skin) | composer.changedInstance(notificationHelper);
