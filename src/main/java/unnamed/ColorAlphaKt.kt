@@ -27,5 +27,7 @@ class ColorAlphaKt(value: Long) : ColorValue(value) {
         /** Transparent and unspecified under their short names (the text field colour copy's containers and kept slots). */
         @JvmField val l: Long = TRANSPARENT
         @JvmField val m: Long = UNSPECIFIED
+        /** The tint of the image viewer's close/previous/next icons, drawn over the dimmed image. */
+        @JvmField val iconTint: Long = WHITE
     }
 }

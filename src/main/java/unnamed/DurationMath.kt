@@ -888,3 +888,7 @@ fun TimelineFilterRow(
     resolution: TimelineResolution, filter: TimelineDayFilter, onResolution: Function1<Any?, Any?>, onFilter: Function1<Any?, Any?>,
     composer: Any?, changed: Int,
 ) = runComposable(composer) { DualActionRow(resolution, filter, { onResolution.invoke(it) }, { onFilter.invoke(it) }) }
+
+/** [formatDurationMs] under the name the Java timeline card calls it by (DurationMath.formatDuration). */
+@JvmName("formatDuration")
+fun formatDurationForJava(ms: Long): String = formatDurationMs(ms)

@@ -248,4 +248,18 @@ object HashUtil {
         @Suppress("UNCHECKED_CAST")
         return map.getOrPut(key) { ArrayList<Any?>() } as MutableList<Any?>
     }
+
+    /**
+     * Sets a row node's materialized [modifier] through [setModifier], then gives the weight
+     * (RowScope.weight: [weight], [fill]) for the child laid out inside that row (as hp6.j).
+     */
+    @JvmStatic fun weighted(
+        composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
+        setModifier: LayoutKey, weight: Float, fill: Boolean,
+    ): androidx.compose.ui.Modifier = hp6.j(composer, modifier, setModifier, weight, fill)
+
+    @JvmStatic fun setModifierWithWeight(
+        composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
+        setModifier: LayoutKey, weight: Float, fill: Boolean,
+    ): androidx.compose.ui.Modifier = hp6.j(composer, modifier, setModifier, weight, fill)
 }

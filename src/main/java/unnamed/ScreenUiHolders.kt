@@ -272,6 +272,9 @@ object ScrollModifiers {
     @JvmStatic
     fun scrollable(composer: Any?, modifier: Modifier, enabled: Boolean, padding: Float): Modifier = scrollablePadded(composer, modifier, enabled, padding)
 
+    @JvmStatic
+    fun scrollWithPadding(composer: Any?, modifier: Modifier, enabled: Boolean, padding: Float): Modifier = scrollablePadded(composer, modifier, enabled, padding)
+
     /** The scroll state and scrolling of BoxAlignment's companion, under the names the Java screens call. */
     @JvmStatic
     fun rememberScrollState(composer: Any?): androidx.compose.foundation.ScrollState =

@@ -18,6 +18,11 @@ object StateFactory {
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 
+    /** A mutable state with the given equality policy (structural equality when none is given). */
+    @JvmStatic
+    fun <T> mutableState(value: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<T>?): MutableState<T> =
+        androidx.compose.runtime.mutableStateOf(value, policy ?: androidx.compose.runtime.structuralEqualityPolicy())
+
     @JvmStatic
     fun <T> mutableValueOf(value: T): MutableState<T> = mutableStateOf(value)
 

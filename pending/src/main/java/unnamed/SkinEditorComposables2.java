@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.CanvasKt;
 
 public abstract class SkinEditorComposables2 {
 
@@ -331,7 +332,7 @@ public abstract class SkinEditorComposables2 {
 
                     }
 
-                    DrawCanvas.canvas(dimensionModifier, (Function1) rememberedDimension, composer, 6);
+                    CanvasKt.Canvas(dimensionModifier, (Function1) rememberedDimension, composer, 6);
 
                     composer.endReplaceGroup();
 
@@ -409,7 +410,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            DrawCanvas.canvas(overlayModifier, (Function1) rememberedOverlay, composer, 6);
+            CanvasKt.Canvas(overlayModifier, (Function1) rememberedOverlay, composer, 6);
 
             // Guides are drawn only in preview mode and only when at least one guide exists.
             if (!previewMode || skinEditorUiState.guides.isEmpty()) {
@@ -437,7 +438,7 @@ public abstract class SkinEditorComposables2 {
 
                 }
 
-                DrawCanvas.canvas(guideModifier, (Function1) rememberedGuides, composer, 6);
+                CanvasKt.Canvas(guideModifier, (Function1) rememberedGuides, composer, 6);
 
                 composer.endReplaceGroup();
 

@@ -590,22 +590,22 @@ public abstract class UiHelpers {
         if (StringHelpers.startsWithIgnoreCase(str, "#", false)) {
             switch (str.length()) {
                 case 4: {
-                    int hex = ScriptOpsKt.parseHexInt(str.substring(1));
+                    int hex = (int) Long.parseLong(str.substring(1), 16);
                     int hexRed = hex >> 8;
                     // -16777216 is 0xFF000000, which sets alpha to fully opaque for the 3-digit
                     // form.
                     return (hex & 15) * 17 | -16777216 | (0xF & hex >> 4) * 17 * 256 | ((hexRed) & 0xf) * 17 * 256 * 256;
                 }
                 case 5: {
-                    int hex = ScriptOpsKt.parseHexInt(str.substring(1));
+                    int hex = (int) Long.parseLong(str.substring(1), 16);
                     return (hex & 15) * 17 | (0xF & hex >> 4) * 17 * 256 | ((hex >> 8) & 0xf) * 17 * 256 * 256 |
                             ((hex >> 12) & 0xf) * 17 * 256 * 256 * 256;
                 }
                 case 7:
                     // When only six digits are given, alpha is forced to opaque.
-                    return ScriptOpsKt.parseHexInt(str.substring(1)) | 0xFF000000;
+                    return (int) Long.parseLong(str.substring(1), 16) | 0xFF000000;
                 case 9:
-                    return ScriptOpsKt.parseHexInt(str.substring(1));
+                    return (int) Long.parseLong(str.substring(1), 16);
                 default:
                     return -16777216;
             }
