@@ -1,8 +1,12 @@
 // The gallery skin detail screen's fixed dialog titles, as cases of the merged lambda classes that
 // hold them. Waits in pending with SkinDetailUi, SkinEditorLambda2 and SettingsContentLambda2.
+@file:JvmName("SkinDetailSlots")
+
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** The fork dialog's title (SkinEditorLambda2 case 1). */
 @Composable
@@ -11,3 +15,22 @@ fun ForkDialogTitle() = slotOf(SkinEditorLambda2(1))!!()
 /** The delete dialog's title (SettingsContentLambda2 case 26). */
 @Composable
 fun DeleteDialogTitle() = slotOf(SettingsContentLambda2(26))!!()
+
+/*
+ * The detail content's fixed button and card slots (SkinDetailContent), cases of the merged
+ * content lambdas: the retry label (ComposableActionLambda 21), the pending-approval notice and
+ * the edit, view-original, apply, fork and delete labels (SettingsDialogsLambda 12 to 17).
+ */
+@JvmField val retryButtonContent: ComposableLambda = composableLambdaInstance(-1465318700, false, ComposableActionLambda(21))
+
+@JvmField val pendingApprovalContent: ComposableLambda = composableLambdaInstance(-1465318701, false, SettingsDialogsLambda(12))
+
+@JvmField val ownerButtonContent: ComposableLambda = composableLambdaInstance(-1465318702, false, SettingsDialogsLambda(13))
+
+@JvmField val forkedFromButtonContent: ComposableLambda = composableLambdaInstance(-1465318703, false, SettingsDialogsLambda(14))
+
+@JvmField val applyButtonContent: ComposableLambda = composableLambdaInstance(-1465318704, false, SettingsDialogsLambda(15))
+
+@JvmField val nonOwnerButtonContent: ComposableLambda = composableLambdaInstance(-1465318705, false, SettingsDialogsLambda(16))
+
+@JvmField val deleteButtonContent: ComposableLambda = composableLambdaInstance(-1465318706, false, SettingsDialogsLambda(17))
