@@ -19,6 +19,10 @@ object ComposeHelpers {
         return text
     }
 
+    /** [groupString] under the name the goal form calls it by. */
+    @JvmStatic fun localizedInGroup(composer: Composer, key: Int, name: String, composer2: Composer, unused: Boolean): String =
+        groupString(composer, key, name, composer2, unused)
+
     @JvmStatic fun spacedStringResource(modifier: Modifier, space: Float, composer: Composer, name: String, composer2: Composer): String =
         unnamed.spacedStringResource(modifier, space, composer, name, composer2)
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import kotlin.Unit
 
 /** KeyboardOptions from a keyboard type (mask bit 4) and an IME action (mask bit 8), by their Compose numbers. */
-class KeyboardConfig(keyboardType: Int, imeAction: Int, mask: Int) {
+open class KeyboardConfig(keyboardType: Int, imeAction: Int, mask: Int) {
     @JvmField
     val options: KeyboardOptions = KeyboardOptions(
         keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),

@@ -12,7 +12,8 @@ enum class TypographyToken {
     BodyMedium,
     HeadlineLarge,
     HeadlineSmall,
-    LabelLarge;
+    LabelLarge,
+    LabelSmall;
 
     /** This slot's style in [typography]. */
     fun styleIn(typography: Typography): TextStyle = when (this) {
@@ -21,5 +22,6 @@ enum class TypographyToken {
         HeadlineLarge -> typography.headlineLarge
         HeadlineSmall -> typography.headlineSmall
         LabelLarge -> typography.labelLarge
+        LabelSmall -> typography.labelSmall
     }
 }

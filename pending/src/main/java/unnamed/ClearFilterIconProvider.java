@@ -126,6 +126,11 @@ public abstract class ClearFilterIconProvider {
         lambda1469182371 = ComposableLambdaKt.composableLambdaInstance(1469182371, false, body3);
     }
 
+    /** The provider's icon, the clear (close) icon, under the name FactoryProvider2 reads it by. */
+    public static final ImageVector getIcon() {
+        return clearIcon();
+    }
+
     /**
      * Built on the first call and cached. Later calls return the same instance.
      */
