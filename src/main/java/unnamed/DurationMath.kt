@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.border
 import android.content.res.Resources
 import com.draroren.librarian.data.remote.dto.TimelineBarDto
 import com.draroren.librarian.data.remote.dto.TimelineDetailBookDto
@@ -892,3 +893,8 @@ fun TimelineFilterRow(
 /** [formatDurationMs] under the name the Java timeline card calls it by (DurationMath.formatDuration). */
 @JvmName("formatDuration")
 fun formatDurationForJava(ms: Long): String = formatDurationMs(ms)
+
+/** Compose's Modifier.border (width in dp, packed colour) under the name the character editor calls it by. */
+@JvmName("border")
+fun borderForJava(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)

@@ -254,4 +254,14 @@ public abstract /* synthetic */ class HelperUtils {
     public static void appendBooleanThenString(String str, Object obj, String str2, StringBuilder sb, boolean z) {
         sb.append(z).append(str).append(obj).append(str2);
     }
+
+    /**
+     * A new interaction source (Compose's MutableInteractionSource) kept in the composer's current
+     * slot, for a caller that found the slot empty.
+     */
+    public static MutableInteractionSource rememberInteraction(androidx.compose.runtime.Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -3,6 +3,7 @@
 // Material's default). The short form leaves out the content padding and the interaction source.
 package unnamed
 
+import androidx.compose.material.icons.automirrored.filled.Notes
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,6 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object ModalBottomSheetKt {
+    /** The notes badge of a library row whose book has notes (Material's Notes icon). */
+    @JvmStatic
+    fun getNotesIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.Notes
+
     /** A filled button running [onClick], showing [content] (a compiled RowScope slot). */
     @JvmStatic
     fun button(

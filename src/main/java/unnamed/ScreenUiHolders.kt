@@ -118,6 +118,20 @@ object Buttons {
  * the mask follow OutlinedTextField's own positions.
  */
 object TextFields {
+    /** [outlined] under the name the goal form calls it by. */
+    @JvmStatic
+    fun outlinedTextField(
+        value: String?, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+        supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = outlined(
+        value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+        supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, shape, composer, changed, changed1, defaults,
+    )
+
     @JvmStatic
     fun outlined(
         value: String?, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,

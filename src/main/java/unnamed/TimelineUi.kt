@@ -3,6 +3,7 @@
 // formatting, and the view-mode toggle's grid icon.
 package unnamed
 
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,6 +20,11 @@ import java.text.DateFormat
 import java.util.Date
 
 object TimelineUi {
+    /** Compose's Modifier.layoutId: tags a child for its parent's measure policy (the chip's icon and label). */
+    @JvmStatic
+    fun withValue(modifier: androidx.compose.ui.Modifier, layoutId: Any): androidx.compose.ui.Modifier =
+        modifier.layoutId(layoutId)
+
     /** The day's segments, the selected one marked; a tap selects a segment. */
     @JvmStatic
     fun segmentList(segments: List<ListeningSegment>, selection: ListeningSegment?, onSelect: Function1<ListeningSegment, Any?>, composer: Any?, changed: Int) =

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeNavigator {
-    public final qu6 enabledState;
-    public final qu6 visibleState;
+    public final MutableState enabledState;
+    public final MutableState visibleState;
     public Function0 onConfirm;
     public Function1 onValueChange;
 
@@ -17,7 +18,7 @@ public final class ComposeNavigator {
         this.enabledState = t3b.h(bool);
         this.visibleState = t3b.h(bool);
         this.onConfirm = new SingletonFactory(24);
-        this.onValueChange = new ix9(11);
+        this.onValueChange = new NoOpChange(11);
     }
 
     public final void setEnabled(boolean z) {

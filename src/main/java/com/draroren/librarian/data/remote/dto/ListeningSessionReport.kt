@@ -17,4 +17,9 @@ data class ListeningSessionReport(
     val deviceId: Int,
     val bookTitle: String? = null,
     val bookAuthor: String? = null,
-)
+) {
+    /** The book's title and author under the names the report key builder reads (not serialized). */
+    val title: String? get() = bookTitle
+
+    val author: String? get() = bookAuthor
+}
