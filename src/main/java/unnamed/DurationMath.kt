@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.border
 import android.content.res.Resources
 import com.draroren.librarian.data.remote.dto.TimelineBarDto
 import com.draroren.librarian.data.remote.dto.TimelineDetailBookDto
@@ -888,3 +889,12 @@ fun TimelineFilterRow(
     resolution: TimelineResolution, filter: TimelineDayFilter, onResolution: Function1<Any?, Any?>, onFilter: Function1<Any?, Any?>,
     composer: Any?, changed: Int,
 ) = runComposable(composer) { DualActionRow(resolution, filter, { onResolution.invoke(it) }, { onFilter.invoke(it) }) }
+
+/** [formatDurationMs] under the name the Java timeline card calls it by (DurationMath.formatDuration). */
+@JvmName("formatDuration")
+fun formatDurationForJava(ms: Long): String = formatDurationMs(ms)
+
+/** Compose's Modifier.border (width in dp, packed colour) under the name the character editor calls it by. */
+@JvmName("border")
+fun borderForJava(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)

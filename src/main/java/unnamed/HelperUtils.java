@@ -259,4 +259,14 @@ public abstract /* synthetic */ class HelperUtils {
     public static void moveToAndLineBy(j20 path, float x, float y, float dx, float dy) {
         PathHelpers.closeMoveToLineToRelative(path.builder, x, y, dx, dy);
     }
+
+    /**
+     * A new interaction source (Compose's MutableInteractionSource) kept in the composer's current
+     * slot, for a caller that found the slot empty.
+     */
+    public static MutableInteractionSource rememberInteraction(androidx.compose.runtime.Composer composer) {
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }
