@@ -36,4 +36,7 @@ public final class PathHelpers {
     public static PathBuilder lineToPairAndClose(PathBuilder path, float x1, float y1, float x2, float y2) { return path.lineTo(x1, y1).lineTo(x2, y2).close(); }
 
     public static PathBuilder lineRelativeToAndClose(PathBuilder path, float dx, float dy, float x, float y) { return path.lineToRelative(dx, dy).lineTo(x, y).close(); }
+
+    /** lineToVerticalClose under the name the settings icons call it by (the delete-sweep bin's left edge). */
+    public static PathBuilder lineVerticalClose(PathBuilder path, float x, float y, float dy) { return lineToVerticalClose(path, x, y, dy); }
 }

@@ -130,4 +130,9 @@ public final class SkinElementInfoFactory {
         }
         return new SkinElementInfo(lowercase2, lowercase3, lowercase4, coerceIn, booleanValue, booleanValue2, lowercase5, lowercase7, booleanValue3, infoAboveImage);
     }
+
+    /** parse under the name the image element renderer calls it by. */
+    public static SkinElementInfo create(SkinElement skinElement) {
+        return parse(skinElement);
+    }
 }

@@ -22,7 +22,7 @@ data class SkinElementInfo(
     val showIndex: Boolean,
     val includeCover: Boolean,
     val dedupe: ColorMatchMode,
-    val orientation: Orientation,
+    @JvmField val orientation: Orientation,
     /** Show each image's name (galleryShowFilename). */
     val showTitles: Boolean,
     /** The name shows in a bar above the image (galleryInfoAboveImage). */

@@ -9,6 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Start modes for coroutines.
@@ -45,12 +47,12 @@ public enum CoroutineStart {
         switch (this.ordinal()) {
             case 0:
                 try {
-                    ContinuationStarter.resumeCancellable(CursorUtils.intercepted(CursorUtils.createCoroutine(completion, block, receiver)), Unit.INSTANCE);
+                    DispatchedContinuationKt.resumeCancellableWith(CursorUtils.intercepted(CursorUtils.createCoroutineUnintercepted(completion, block, receiver)), Unit.INSTANCE);
                     break;
                 } catch (Throwable ss) {
                     Throwable o = ss;
                     // A failure while starting is passed to the completion before control leaves.
-                    UrlSanitizer.handleFailure(o, completion);
+                    CoroutineStartFailures.dispatcherFailure(completion, o);
                     throw null;
                 }
             case 1:
@@ -58,7 +60,7 @@ public enum CoroutineStart {
                 break;
             case 2:
 				block.getClass();
-                Continuation cs = CursorUtils.createCoroutine(completion, block, receiver);
+                Continuation cs = CursorUtils.createCoroutineUnintercepted(completion, block, receiver);
                 Continuation p2 = CursorUtils.intercepted(cs);
                 p2.resumeWith(Unit.INSTANCE);
                 break;
@@ -71,7 +73,7 @@ public enum CoroutineStart {
                     Object o = ThreadContextUtils.updateThreadContext(contextS, null);
                     try {
                         if (!(block instanceof SuspendFunction)) {
-                            result = CursorUtils.invokeBlock(completion, block, receiver);
+                            result = CursorUtils.invokeUnintercepted(completion, block, receiver);
                         } else {
                             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 							result = block.invoke(receiver, completion);
@@ -82,7 +84,7 @@ public enum CoroutineStart {
                 } catch (Throwable e) {
                     // A dispatch exception is unwrapped so the completion receives the original
                     // cause.
-                    Throwable b = ( e instanceof DispatchException ? ((DispatchException) e).originalCause : e);
+                    Throwable b = ( e instanceof DispatchException ? ((DispatchException) e).getCause() : e);
                     completion.resumeWith(new Failure(b));
                     break;
 				}

@@ -742,7 +742,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             SolidColor fill = new SolidColor(ColorAlphaKt.BLACK);
                             // Path coordinates are in viewport units. The three short bars sit at
                             // y 12, 16 and 8, and the bin body spans 3 to 13 on the x axis.
-                            PathBuilder path = new PathBuilder(2);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(15.0F, 16.0F);
                             path.horizontalLineToRelative(4.0F);
                             path.verticalLineToRelative(2.0F);
@@ -772,7 +772,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             path.horizontalLineToRelative(12.0F);
                             path.close();
                             // Single path filled in black at alpha 1.0; the stroke is left null.
-                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
                             imageVectorDefaultFactory = builder.build();
                             // Stored only after build() returns, so later readers see a finished
                             // vector or null, never a half-built one.

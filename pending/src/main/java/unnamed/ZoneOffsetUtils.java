@@ -3,6 +3,8 @@ package unnamed;
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.DateTimeFormatException;
 
 public abstract class ZoneOffsetUtils {
     public static final ComposableLambdaHolder lenientOffsetType;
@@ -18,7 +20,7 @@ public abstract class ZoneOffsetUtils {
     /**
      * Builds an offset from optional hours, minutes and seconds; absent parts count as 0.
      */
-    public static final OffsetValue offsetOf(Integer num, Integer num2, Integer num3) {
+    public static final UtcOffset offsetOf(Integer num, Integer num2, Integer num3) {
         ZoneOffset zoneOffsetOfTotalSeconds;
         try {
             if (num != null) {
@@ -29,7 +31,7 @@ public abstract class ZoneOffsetUtils {
             } else {
                 zoneOffsetOfTotalSeconds = ZoneOffset.ofTotalSeconds(num3 != null ? num3.intValue() : 0);
             }
-            return new OffsetValue(zoneOffsetOfTotalSeconds);
+            return new UtcOffset(zoneOffsetOfTotalSeconds);
         } catch (DateTimeException e) {
             // The failure is rethrown as an illegal-argument error; the null return is never
             // reached if that call always throws.
@@ -38,13 +40,13 @@ public abstract class ZoneOffsetUtils {
         }
     }
 
-    public static final OffsetValue parseOffset(String str, DateTimeFormatter dateTimeFormatter) {
+    public static final UtcOffset parseOffset(String str, DateTimeFormatter dateTimeFormatter) {
         try {
             Object inst = dateTimeFormatter.parse(str, new ZoneOffsetQuery());
-            return new OffsetValue((ZoneOffset) inst);
+            return new UtcOffset((ZoneOffset) inst);
         } catch (DateTimeException e) {
             // Parse failures are reported as a format exception wrapping the original cause.
-            throw new ZipFormatException(e);
+            throw new DateTimeFormatException(e);
         }
     }
 }
