@@ -89,4 +89,18 @@ object DividerBox {
         progress: Any?, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         gapSize: Float, composer: Any?, changed: Int, defaults: Int,
     ) = ProgressIndicators.circular(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    /** The name SkinSettingsScreen's loading box calls the progress circle by. */
+    @JvmStatic
+    fun Divider(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    /** The name ComposeLambda9's book progress row calls the linear bar filled to [progress] by ([c]). */
+    @JvmStatic
+    fun drawBox(
+        progress: Any?, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = c(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults)
 }

@@ -170,4 +170,12 @@ public abstract class ErrorFactory {
         composer.updateRememberedValue(Integer.valueOf(value));
         composer.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
     }
+
+    /** A path begun at (x, y) with a relative line by (dx, dy) (the arrow icon of ComposeHelpers2). */
+    public static final androidx.compose.ui.graphics.vector.PathBuilder moveThenLineRelative(float x, float y, float dx, float dy) {
+        androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
 }

@@ -1528,6 +1528,22 @@ object PlayerSkinUi {
     fun navVisibilityRow(configuration: PlayerUIConfiguration, onUpdate: Function1<Any?, Any?>, modifier: Modifier, composer: Any?, changed: Int) =
         runComposable(composer) { unnamed.navVisibilityRow(configuration, onUpdate as (PlayerUIConfiguration) -> Unit, modifier) }
 
+    /** The delete-skin confirmation (skinConfirmDialog) as SkinSettingsScreen calls it. */
+    @JvmStatic
+    fun skinSheet(skinName: String, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, composer: Any?, changed: Int) =
+        runComposable(composer) { skinConfirmDialog(skinName, { onConfirm.invoke() }, { onDismiss.invoke() }) }
+
+    /** The chaos-mode dialog (chaosModeSelector) as SkinSettingsScreen calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun chaosModeSelector(mode: ChaosMode, onDismiss: Function0<Any?>, onSelect: Function1<Any?, Any?>, composer: Any?, changed: Int) =
+        runComposable(composer) { unnamed.chaosModeSelector(mode, { onDismiss.invoke() }, onSelect as (ChaosMode) -> Unit) }
+
+    /** The parked-action sheet (actionSheet) as SkinSettingsScreen calls it. */
+    @JvmStatic
+    fun actionSheet(message: String, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, onKeep: Function0<Any?>, composer: Any?, changed: Int) =
+        runComposable(composer) { unnamed.actionSheet(message, { onConfirm.invoke() }, { onDismiss.invoke() }, { onKeep.invoke() }) }
+
     /** The skin filter dialog (skinFilterToggles) as its Java restart block calls it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -257,4 +257,9 @@ public abstract class StringFormatter {
     public static kotlin.NoWhenBranchMatchedException unexpectedBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
         return noBranchMatched(composer, key, unused);
     }
+
+    /** startPath under the name the car icon (LibrarianUiUtils.getDirectionsCar) calls it by: a path begun at (x, y). */
+    public static final androidx.compose.ui.graphics.vector.PathBuilder newPath(float x, float y) {
+        return startPath(x, y);
+    }
 }

@@ -71,7 +71,7 @@ public abstract class BadgeComposables {
         // The mask 9363 keeps the "changed" bit of each slot plus bit 0. A result of exactly 9362
         // means every slot reported "same", so the body is skipped unless bit 0 forces it.
         if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            AdaptiveGridCells adaptive = new AdaptiveGridCells(120.0f);
+            SizeConstraint adaptive = new SizeConstraint(120.0f);
             EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
             ArrangementSpec horizontalArrangement = Arrangements.spacedBy(8.0f);
             ArrangementSpec verticalArrangement = Arrangements.spacedBy(8.0f);

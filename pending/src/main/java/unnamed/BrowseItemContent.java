@@ -148,7 +148,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                     boolean keysChanged3 = composerImpl3.changedInstance(navigationController) | composerImpl3.changedInstance(seriesDto);
                     Object action3 = composerImpl3.rememberedValue();
                     if (keysChanged3 || action3 == composerEmptyMarker) {
-                        action3 = new SeriesActionHandler(navigationController, seriesDto, 1);
+                        action3 = new SeriesClickAction(navigationController, seriesDto, 1);
                         composerImpl3.updateRememberedValue(action3);
                     }
                     // Only the first author is shown, or null when the author list is empty; the
@@ -179,7 +179,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                     if (keysChanged4 || action4 == composerEmptyMarker) {
                         // The last constructor argument picks the row variant of the action; the
                         // column branch passes 1.
-                        action4 = new GallerySkinAction(navigationController, gallerySkin, 0);
+                        action4 = new SkinDetailNavigation(navigationController, gallerySkin, 0);
                         composerImpl4.updateRememberedValue(action4);
                     }
                     SwitchPanelComposable.GallerySkinRowItem(gallerySkin, (InvocableAction) action4, composerImpl4, GallerySkin.$stable);
@@ -207,7 +207,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                     Object action5 = composerImpl5.rememberedValue();
                     if (keysChanged5 || action5 == composerEmptyMarker) {
                         // Variant 1 of the action, used for the column layout.
-                        action5 = new GallerySkinAction(navigationController, gallerySkin2, 1);
+                        action5 = new SkinDetailNavigation(navigationController, gallerySkin2, 1);
                         composerImpl5.updateRememberedValue(action5);
                     }
                     SwitchPanelComposable.GallerySkinColumnItem(gallerySkin2, (InvocableAction) action5, composerImpl5, GallerySkin.$stable);

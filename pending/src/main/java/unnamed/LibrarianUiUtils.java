@@ -827,9 +827,9 @@ public abstract class LibrarianUiUtils {
         path.quadToRelative(0.67f, -1.5f, 1.5f, -1.5f);
         path.quadToRelative(1.5f, 0.67f, 1.5f, 1.5f);
         path.quadToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
-        ComposeFunctions.closeThenCurveTo(path, 5.0f, 11.0f, 1.5f, -4.5f);
+        PathHelpers.closeMoveToLineToRelative(path, 5.0f, 11.0f, 1.5f, -4.5f);
         path.horizontalLineTo(11.0f);
-        ComposeFunctions.addLineAndClose(path, 19.0f, 11.0f, 5.0f, 11.0f);
+        PathHelpers.lineToPairAndClose(path, 19.0f, 11.0f, 5.0f, 11.0f);
         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, path.getNodes(), 0, brush, null, 1.0f, 0, 2, 1.0f);
         ImageVector build = imageVectorBuilder.build();
         directionsCarIcon = build;
