@@ -24,6 +24,14 @@ class ColorAlphaKt(value: Long) : ColorValue(value) {
         @JvmField val INITIAL_COLOR: Long = TRANSPARENT
         /** The colour of the skin colour picker's wheel paint. */
         @JvmField val PAINT_COLOR: Long = WHITE
+        /** The car icon's fill (LibrarianUiUtils.getDirectionsCar), black like the other vector icons. */
+        @JvmField val defaultAlpha: Long = BLACK
+        /** The light text colour picked for dark badge backgrounds (BadgeComposables.contrastColorFor). */
+        @JvmField val LIGHT_COLOR: Long = WHITE
+        /** The colour-space index read before LIGHT_COLOR (sRGB, 0); read to load the class. */
+        @JvmField val COLOR_SPACE_INDEX: Int = 0
+        /** The play/pause overlay icon's tint over a skin's image element (SkinElementRenderer5). */
+        @JvmField val ICON_TINT: Long = WHITE
         /** Transparent and unspecified under their short names (the text field colour copy's containers and kept slots). */
         @JvmField val l: Long = TRANSPARENT
         @JvmField val m: Long = UNSPECIFIED

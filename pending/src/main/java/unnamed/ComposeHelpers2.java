@@ -95,8 +95,8 @@ public abstract class ComposeHelpers2 {
         }
         if (header != null) {
             try {
-                byte majorTypeFromTag = header.majorType;
-                byte additionalInfo = header.additionalInfo;
+                byte majorTypeFromTag = header.typeBits;
+                byte additionalInfo = header.fieldNumberBits;
                 if (majorTypeFromTag == -128) {
                     long h = reader.readArrayLength();
                     // Arrays and maps are capped at 1000 elements before allocation, so a declared
