@@ -1132,7 +1132,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   Modifier clickableUrl = ClickModifiers.clickable(urlModifier, false, null, (Function0) onUrlClick, 15);
                   Object onUrlChange = comp.rememberedValue();
                   if (onUrlChange == empty) {
-                     onUrlChange = new NoOpValueLambda(25);
+                     onUrlChange = new NoOpChange(25);
                      comp.updateRememberedValue(onUrlChange);
                   }
                   TextFields.textField(urlText, (Function1) onUrlChange, clickableUrl, false, true, null, SettingsUiParts.hostLabel, SettingsUiParts.hostPlaceholder, null, SettingsUiParts.hostTrailing, null, null, false, null,
