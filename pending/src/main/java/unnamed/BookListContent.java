@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One composable lambda shared by three call sites; kind, set by the constructor used, decides how
@@ -128,7 +129,7 @@ public final class BookListContent implements Function2 {
                         String str = (String) obj3;
                         boolean selected;
                         // A tab is selected when it matches the pager's current page.
-                        if (pagerState.k() == index) {
+                        if (pagerState.getCurrentPage() == index) {
                             selected = true;
                         } else {
                             selected = false;

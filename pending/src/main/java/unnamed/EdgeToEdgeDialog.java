@@ -15,6 +15,7 @@ import com.draroren.library.R;
 
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.window.DialogProperties;
 
 public final class EdgeToEdgeDialog extends BaseDialog {
 
