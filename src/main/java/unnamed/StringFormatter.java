@@ -269,4 +269,9 @@ public abstract class StringFormatter {
         path.i(lineX, lineY);
         return path;
     }
+
+    /** startPath under the name the car icon (LibrarianUiUtils.getDirectionsCar) calls it by: a path begun at (x, y). */
+    public static final androidx.compose.ui.graphics.vector.PathBuilder newPath(float x, float y) {
+        return startPath(x, y);
+    }
 }
