@@ -37,6 +37,8 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmField val TRANSPARENT: Long = bits(Color.Transparent)
         @JvmField val transparent: Long = TRANSPARENT
         @JvmField val UNSPECIFIED: Long = bits(Color.Unspecified)
+        /** The same, under Compose's colour name, as the player colour defaults (PlaybackUtils.resolveColors) read it. */
+        @JvmField val Unspecified: Long = UNSPECIFIED
         @JvmField val RED: Long = bits(Color.Red)
         @JvmField val GREEN: Long = bits(Color.Green)
         @JvmField val BLUE: Long = bits(Color.Blue)

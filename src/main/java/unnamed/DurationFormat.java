@@ -133,4 +133,22 @@ public abstract class DurationFormat {
     public static final String humanDuration(long ms) {
         return formatDurationShort(ms);
     }
+
+    // The names the player preview state (PlaybackUtils.buildPlayerUiState) uses: a clock, the
+    // speed label, and the time left at a speed as a clock and as a short human duration.
+    public static final String formatTime(long ms) {
+        return formatTimestamp(ms);
+    }
+
+    public static final String formatSpeed(float speed) {
+        return formatMultiplier(speed);
+    }
+
+    public static final String formatRemaining(long positionMs, float speed, long durationMs) {
+        return formatScaledRange(positionMs, speed, durationMs);
+    }
+
+    public static final String formatEta(long positionMs, float speed, long durationMs) {
+        return formatScaledRangeShort(positionMs, speed, durationMs);
+    }
 }

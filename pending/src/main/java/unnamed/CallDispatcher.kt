@@ -65,6 +65,11 @@ import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
 import androidx.appcompat.view.menu.MenuWrapperICS as MenuWrapper
 import androidx.core.internal.view.SupportMenuItem
 import androidx.core.internal.view.SupportMenu as MenuItemData
+import unnamed.FloatSpecAnimations as FloatAnimations
+import kotlin.jvm.internal.DefaultConstructorMarker as DataKey
+import unnamed.ObjectProvider as Provider2
+import okhttp3.Callback as Lockable
+import unnamed.InstanceProvider as InstanceRef
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

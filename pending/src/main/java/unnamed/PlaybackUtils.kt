@@ -18,6 +18,8 @@ import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer as ComposerCore
+import unnamed.Callback1 as UnaryCallback
+import unnamed.SlotMarkers as ComposerSentinels
 
 const val BASE_SIZE = 64f
 

@@ -28,7 +28,6 @@ import unnamed.Cards as CardColorDefaults
 import unnamed.Cards as CardLayout
 import unnamed.ComposableLambdaImpl as ComposableLambda
 import unnamed.Dialogs as DialogLayout
-import androidx.compose.runtime.internal.ComposableLambda
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
