@@ -27,3 +27,6 @@ typealias StateHolder = MutableState<Any?>
 
 /** A composition local read for its value (Composer.consume), as the skin list screens hold it. */
 typealias AnyCompositionLocal = androidx.compose.runtime.CompositionLocal<Any?>
+
+/** A three-argument callback, as the community screen hands a recommendation's feedback on (ScreenActionLambda case 22). */
+typealias Callback3 = Function3<Any?, Any?, Any?, Any?>

@@ -9,7 +9,7 @@ import io.github.aakira.napier.Napier
  */
 internal suspend fun AdminViewModel.deleteTagFilter(targetId: Int, userId: String?) {
     try {
-        adminRepository.deleteUserTagFilter(targetId, userId)
+        adminRepository.deleteUserTagFilter(targetId, userId ?: "")
         val updated = _tagFiltersState.value.filters.filter { it.id != targetId }
         _tagFiltersState.value = _tagFiltersState.value.copy(filters = updated)
     } catch (e: Exception) {
@@ -38,6 +38,6 @@ internal suspend fun AdminViewModel.loadUsers(targetId: Int, userId: String?) {
         val msg = ExceptionUtils.message(e)
         Napier.e(msg, e, tag = "AdminViewModel")
         _state.value = _state.value.copy(isLoading = false, error = msg)
-        _events.send(UiEvent.ShowError(msg))
+        _events.send(AuthEvent.Error(msg))
     }
 }

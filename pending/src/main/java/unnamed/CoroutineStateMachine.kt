@@ -32,6 +32,8 @@ import kotlin.Unit
 import kotlin.Function2
 import unnamed.SplitGroup as CombineGroup
 import androidx.compose.runtime.MutableState as ValueHolder
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 
 // One suspending body per caseIndex. `input` is the value the block is
 // started with (a scope or another receiver); the other arguments are captured.

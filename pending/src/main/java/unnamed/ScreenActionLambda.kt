@@ -19,6 +19,12 @@ import com.draroren.librarian.ui.screens.settings.PlexLibrarySection
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import java.util.concurrent.Executor
 import androidx.navigation.NavHostController as NavigationController
+import unnamed.ReadValue as StateCell
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo as ListItemInfo
+import unnamed.Callback3 as TernaryFunction
 
 /**
  * Screen action taking up to four captured values; [caseId] selects which action runs.
