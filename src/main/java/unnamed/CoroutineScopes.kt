@@ -20,6 +20,10 @@ object CoroutineScopes {
     @JvmStatic
     fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+    /** The composition's remembered scope (as rememberCoroutineScope), under the name the list screens call. */
+    @JvmStatic
+    fun create(composer: androidx.compose.runtime.Composer): UiCoroutineScope = ScopeFactory.createScope(composer)
+
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 

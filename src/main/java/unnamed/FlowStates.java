@@ -21,6 +21,11 @@ public final class FlowStates {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
+    /** collect under the name the settings screen calls it by. */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return collect(flow, composer);
+    }
+
     public static MutableState collectWithInitial(Flow flow, Object initial, Composer composer, int changed, int defaults) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, initial, null, composer, changed, defaults);
     }

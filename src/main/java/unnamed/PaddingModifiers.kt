@@ -65,6 +65,11 @@ object PaddingModifiers {
             pick(end, defaults, 2, 0.dp), pick(bottom, defaults, 3, 0.dp)
         )
 
+    /** Compose's PaddingValues(horizontal, vertical); a set bit of defaults leaves that one at 0 dp. */
+    @JvmStatic
+    fun values(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+        PaddingValues(pick(horizontal, defaults, 0, 0.dp), pick(vertical, defaults, 1, 0.dp))
+
     /** Gives the element its weight share of the space left in the enclosing row or column (see hp6.weight). */
     @JvmStatic
     fun weight(modifier: Modifier, weight: Float): Modifier = hp6.weight(modifier, weight)

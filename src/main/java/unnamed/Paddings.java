@@ -36,6 +36,16 @@ public final class Paddings {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, 0);
     }
 
+    /** Start, top, end and bottom padding; a set bit of defaults leaves that one at 0 dp. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Content padding (horizontal, vertical) for lazy lists; a set bit of defaults leaves that one at 0 dp. */
+    public static PaddingValues values(float horizontal, float vertical, int defaults) {
+        return PaddingModifiers.values(horizontal, vertical, defaults);
+    }
+
     public static Modifier paddingValues(Modifier modifier, PaddingValues values) {
         return PaddingModifiers.padding(modifier, values);
     }

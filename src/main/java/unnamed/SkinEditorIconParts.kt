@@ -39,6 +39,10 @@ object PathShortcuts {
         path.moveTo(x, y); path.horizontalLineToRelative(dx); path.verticalLineToRelative(dy)
     }
 
+    /** moveThenLines under the name the list icon calls. */
+    @JvmStatic
+    fun moveAndLines(path: PathNodeBuilder, x: Float, y: Float, dx: Float, dy: Float) = moveThenLines(path, x, y, dx, dy)
+
     /** Move to (x, y), then a vertical line by dy and a horizontal line by dx. */
     @JvmStatic
     fun moveThenLinesVerticalFirst(path: PathNodeBuilder, x: Float, y: Float, dy: Float, dx: Float) {

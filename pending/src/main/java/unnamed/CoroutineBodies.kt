@@ -6,6 +6,7 @@ import android.os.Messenger
 import android.os.RemoteException
 import android.util.Log
 import com.draroren.librarian.di.resolvePath
+import unnamed.SettingsFieldUpdate as SettingsCopyLambda
 import com.draroren.librarian.domain.audio.EqualizerSettings
 import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.settings.AppSettings

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import com.draroren.librarian.domain.auth.AuthViewModel
@@ -14,6 +16,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer as ComposeHostImpl
 import androidx.navigation.NavHostController as NavigationController
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.runtime.Composer as ComposeHost
+import androidx.compose.ui.state.ToggleableState as EffectsMode
+import unnamed.VectorIconBuilder as IconBuilder
+import unnamed.VectorIconBuilder as PathDefaults
+import unnamed.PathNodeBuilder as PathSteps
+import unnamed.Scaffolds as ScaffoldLayout
+import unnamed.ComposableLambdas as LambdaMemo
+import unnamed.Dialogs as DialogLayout
+import unnamed.Cards as CardLayout
+import unnamed.Cards as CardElevations
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.ui.graphics.drawscope.Stroke as ThrobberPolarity
+import unnamed.strokeOf as ThrobberPolarity
+import unnamed.SemanticsRole as SemanticRole
+import unnamed.triStateToggleableOf as ToggleableElement
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.

@@ -32,6 +32,11 @@ import unnamed.FloatValue as DpValue
 import androidx.compose.runtime.MutableState as MutableValueHolder
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import kotlinx.coroutines.CoroutineStart as StartMode
+import androidx.compose.foundation.lazy.LazyListScope as ListContentBuilder
+import androidx.compose.foundation.lazy.LazyListScope as ListBuilder
+import unnamed.ComposeBody as ComposableBlock
+import unnamed.KeyAdapter as ItemDslLambda
+import androidx.compose.runtime.State as ObservableValue
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")

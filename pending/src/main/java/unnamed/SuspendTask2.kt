@@ -29,6 +29,9 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import unnamed.playbackProgressSnapshot as PlaybackProgressSnapshot
+import androidx.compose.ui.graphics.ImageBitmap as PageBitmap
+import androidx.compose.ui.graphics.toPixelMap as toPixelGrid
 
 // Small coroutine task bodies sharing one class; caseIndex picks the body run on receiver.
 class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import androidx.compose.ui.text.TextRange as SelectionRange
+import unnamed.TextKind as FontKind
 
 class TextClassificationHelper(
     val classificationContext: CoroutineContext,
@@ -24,6 +26,16 @@ class TextClassificationHelper(
 
     // Guards lazy creation of [textClassifier].
     val lock = Any()
+
+    /** The widget kind ([settings]) under the name the session builder reads. */
+    val textKind: FontKind get() = settings
+
+    /** The session classifier, stored in [textClassifier]. */
+    var classifier: TextClassifier?
+        get() = textClassifier
+        set(value) {
+            textClassifier = value
+        }
 
     /**
      * The cache check and the store each hold the mutex, but classifyText runs outside it, so two
