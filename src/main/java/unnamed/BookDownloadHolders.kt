@@ -68,6 +68,10 @@ object StateCollection {
         }
 }
 
+/** The download manager's per-book download states under the name BrowseScreen collects them by. */
+val BookDownloadContract.downloads: StateFlow<Map<Int, DownloadState>>
+    get() = downloadStates
+
 /** BookDownloadManager's per-book download states under the name the badge reads them by. */
 val BookDownloadManager.downloadInfos: StateFlow<Map<Int, DownloadState>>
     get() = downloadStates

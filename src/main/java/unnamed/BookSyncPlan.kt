@@ -22,6 +22,14 @@ data class SyncCheckingFile(val index: Int, val total: Int) : FailureResult
 /** Fetching file [index] of [total], [filename]. */
 data class SyncDownloadingFile(val index: Int, val total: Int, val filename: String) : FailureResult
 
+/** The file being checked, counted from 1 (the Sync / Fix dialog's "n of total"). */
+val SyncCheckingFile.current: Int
+    get() = index
+
+/** The file being fetched, counted from 1 (the Sync / Fix dialog's "n of total"). */
+val SyncDownloadingFile.current: Int
+    get() = index
+
 typealias SyncFinished = CompleteResult
 typealias SyncFailed = FailedResult
 

@@ -83,3 +83,7 @@ data class DownloadState(
     /** Files finished so far: the index of the file being transferred. */
     val filesCompleted: Int get() = currentFileIndex
 }
+
+/** The download's status under the name the download toggle (MultiCaseSuspendLambda2) reads. */
+val DownloadState.downloadStatus: DownloadStatus
+    get() = status

@@ -96,4 +96,14 @@ public final class Effects {
     public static CoroutineScope compositionCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** LaunchedEffect(key, block) as BrowseScreen calls it, composer first. */
+    public static void LaunchedEffect(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    /** The null check a caller makes before handing a value on (Kotlin's checkNotNull). */
+    public static Object requireNonNull(Object value) {
+        return java.util.Objects.requireNonNull(value);
+    }
 }

@@ -16,3 +16,7 @@ data class FolderBrowserState(
     val error: String?,
     val mode: BrowserItemType,
 )
+
+/** The folder shown, as the file library's reload reads it (its path). */
+val FolderBrowserState.currentFolder: String?
+    get() = path

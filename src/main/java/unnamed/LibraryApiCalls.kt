@@ -24,3 +24,13 @@ fun LibraryApi.getPlaylists(continuation: Continuation<Any?>): Any? =
 /** [LibraryApi.getThemes] of page [page], [perPage] themes, on [continuation]. */
 fun LibraryApi.getThemes(page: Int, perPage: Int, continuation: Continuation<Any?>): Any? =
     runResultCall<PaginatedThemesResponse>(continuation) { getThemes(page, perPage) }
+
+/** The API's HTTP client under the name the remote calls (RemoteCallCoroutine) use. */
+val LibraryApi.httpClient: io.ktor.client.HttpClient
+    get() = client
+
+/** Adds the session's bearer header to a request (addAuthHeader, as RemoteCallCoroutine's calls name it). */
+fun LibraryApi.Companion.configure(builder: io.ktor.client.request.HttpRequestBuilder) = addAuthHeader(builder)
+
+/** The JSON accept header, applied last to the goal breakdown request (RemoteCallCoroutine). */
+fun LibraryApi.prepare(builder: io.ktor.client.request.HttpRequestBuilder) = LibraryApi.applyDefaultHeaders(builder)

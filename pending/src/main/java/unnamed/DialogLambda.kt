@@ -22,6 +22,15 @@ import kotlin.Function2
 import androidx.navigation.NavHostController as DeepLinkNavController
 import kotlinx.coroutines.CoroutineScope as ComposeCoroutineScope
 import unnamed.OffsetMath as OffsetHelper
+import unnamed.KoinScopeLookup as ComposeScopeKt
+import unnamed.SlotMarkers as ComposerMarkers
+import unnamed.SnackbarStates as SnackbarHostStates
+import unnamed.Effects as EffectUtils
+import unnamed.BookDownloadContract as BrowserSelection
+import unnamed.BookDownloadContract as DownloadManager
+import unnamed.StateCollectors.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.Navigator.Name as NavigatorName
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl

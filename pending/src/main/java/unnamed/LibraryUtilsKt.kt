@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.Placeable.PlacementScope as DrawScope3
 import androidx.compose.ui.layout.Ruler as BlockSpec
 import kotlin.time.DurationUnit as DurationUnitKind
 import kotlin.time.toTimeUnit
+import unnamed.SyncCheckingFile as FailureResultChecked
+import unnamed.SyncDownloadingFile as FailureResultSyncing
 
 val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
 val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))

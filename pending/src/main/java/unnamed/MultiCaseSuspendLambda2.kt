@@ -44,6 +44,11 @@ import com.google.android.gms.auth.api.identity.AuthorizationResult as DriveAuth
 import com.google.android.gms.auth.api.identity.Identity
 import kotlinx.coroutines.tasks.await
 import unnamed.AnyPair as PairValue
+import androidx.compose.foundation.MutatePriority as InputPriority
+import unnamed.BookDownloadContract as DownloadManagerImpl
+import unnamed.DownloadState as DownloadItemState
+import androidx.compose.material3.SnackbarHostState as SnackbarQueue
+import unnamed.BookSearchResult as MetadataSelection
 
 // Several suspend lambdas sharing one class; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")

@@ -10,6 +10,9 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.isSuccess
 import unnamed.ApiConfig2 as ApiConfig
+import com.draroren.librarian.data.remote.dto.BookDto
+import com.draroren.librarian.data.remote.dto.DiscoveryShelfDto
+import kotlin.String as PopularTagItem
 
 /**
  * Deletes a listening goal by its ID.

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import androidx.navigation.NavHostController as NavigationController
 import unnamed.CoroutineLauncher as CoroutineLaunch
+import unnamed.TimelineUi as TimeFormat
 
 /**
  * Single callable that dispatches on kind; each branch casts primary, secondary and tertiary to

@@ -35,6 +35,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.Unit
 import unnamed.LibraryApi as LibrarianApi
+import unnamed.FolderBrowserState as FileLibraryUiState
 
 /**
  * One class runs many unrelated suspend jobs; variant picks the branch in run, and each

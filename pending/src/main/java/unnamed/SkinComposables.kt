@@ -51,6 +51,7 @@ import androidx.compose.material3.CardColors
 import androidx.compose.ui.text.input.TextFieldValue as TextValue
 import androidx.compose.ui.text.TextRange as TextRanges
 import unnamed.ListUi as ListWidgets
+import androidx.compose.material3.SnackbarHostState as SnackbarState
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 

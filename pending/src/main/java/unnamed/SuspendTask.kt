@@ -25,6 +25,7 @@ import kotlinx.datetime.Clock
 import kotlin.Unit
 import unnamed.EpisodeDao as SkinFileStore
 import unnamed.setConnectionState as setConnected
+import androidx.navigation.NavHostController as ScreenNavigator
 
 /**
  * Runs one of several coroutine bodies selected by [kind]; the slot properties hold the values
