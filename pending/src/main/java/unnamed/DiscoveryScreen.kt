@@ -20,11 +20,12 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.draroren.librarian.domain.model.Book
-import com.draroren.librarian.ui.screens.browse.BrowseFilterOption
+import unnamed.FilterItem as BrowseFilterOption
 import com.draroren.librarian.ui.screens.browse.DiscoveryShelfDetailViewModel
 import java.util.regex.Pattern
 import org.koin.compose.koinInject
 import kotlin.Unit
+import unnamed.BookDataSource as KeyguardSecurityModel
 
 var hubIconCache: ImageVector? = null
 

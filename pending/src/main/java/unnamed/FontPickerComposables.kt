@@ -89,6 +89,8 @@ import unnamed.EpisodeDao as SkinFileStore
 import unnamed.IoRunner as AssetReader
 import unnamed.rememberSkinFont as rememberResolvedFont
 import androidx.compose.ui.text.font.FontFamily as ResolvedFont
+import androidx.compose.material3.SnackbarData as pw8
+import unnamed.SnackbarTokenColors as ts1
 
 @JvmField
 var cachedIcon: ee4? = null
@@ -908,7 +910,7 @@ fun DataSnackbar(
     actionContentColor: Color = ts1.e(exa.d),
     dismissActionContentColor: Color = ts1.e(exa.i),
 ) {
-    val actionLabel = snackbarData.a.b
+    val actionLabel = snackbarData.visuals.actionLabel
     val action: (@Composable () -> Unit)? = if (actionLabel != null) {
         {
             TextButton(
@@ -921,9 +923,9 @@ fun DataSnackbar(
     } else {
         null
     }
-    // The dismiss button exists only when snackbarData.a.c is true, just as the action exists only
+    // The dismiss button exists only when snackbarData.visuals.withDismissAction is true, just as the action exists only
     // with a label.
-    val dismissAction: (@Composable () -> Unit)? = if (snackbarData.a.c) {
+    val dismissAction: (@Composable () -> Unit)? = if (snackbarData.visuals.withDismissAction) {
         {
             IconButton(onClick = { snackbarData.dismiss() }) {
                 Icon(Icons.Filled.Close, contentDescription = null)
@@ -942,7 +944,7 @@ fun DataSnackbar(
         actionContentColor = actionContentColor,
         dismissActionContentColor = dismissActionContentColor,
     ) {
-        Text(snackbarData.a.message)
+        Text(snackbarData.visuals.message)
     }
 }
 
