@@ -80,17 +80,4 @@ object CloseSearchIconProvider {
             userScrollEnabled = if (givenArg(defaults, 7)) userScrollEnabled else true,
         ) { (rowContent as? Function1<LazyListScope, Any?>)?.invoke(this) }
     }
-
-    /** Compose's LazyColumn under the name the chapter, book and deep-link lists call it by (ListUi.lazyColumn, the same call and masks). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun lazyColumn(
-        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
-        horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
-        content: Function1<*, *>, composer: Any?, changed: Int, defaults: Int,
-    ) = ListUi.lazyColumn(
-        modifier, state, contentPadding, verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical?,
-        horizontalAlignment, flingBehavior, reverseLayout, overscroll,
-        content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>, composer, changed, defaults,
-    )
 }

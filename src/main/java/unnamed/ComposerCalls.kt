@@ -47,4 +47,14 @@ object ComposableLambdas {
     /** The same tracked composable lambda, under the other name the Java screens call. */
     @JvmStatic
     fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = rememberLambda(key, block, composer)
+
+    /** The same tracked composable lambda under the names other Java screens call (compose, create, rememberComposable). */
+    @JvmStatic
+    fun compose(key: Int, block: Any, composer: Composer): ComposableLambda = rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda = rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun rememberComposable(key: Int, block: Any, composer: Composer): ComposableLambda = rememberLambda(key, block, composer)
 }
