@@ -84,17 +84,21 @@ object CloseSearchIconProvider {
         ) { (rowContent as? Function1<LazyListScope, Any?>)?.invoke(this) }
     }
 
-    /** Compose's LazyColumn under the name the chapter, book and deep-link lists call it by (ListUi.lazyColumn, the same call and masks). */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * Compose's LazyColumn under the names the chapter list (lazyColumn) and the position list
+     * (LazyList) call it by: the same call as ButtonGroup2.b, default mask and all.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun lazyColumn(
-        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
-        horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
-        content: Any?, composer: Any?, changed: Int, defaults: Int,
-    ) = ListUi.lazyColumn(
-        modifier, state, contentPadding, verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical?,
-        horizontalAlignment, flingBehavior, reverseLayout, overscroll,
-        content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>, composer, changed, defaults,
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = ButtonGroup2.b(
+        modifier, state as LazyListState?, contentPadding as PaddingValues?, verticalArrangement as Arrangement.Vertical?,
+        horizontalAlignment as Alignment.Horizontal?, flingBehavior as FlingBehavior?, userScrollEnabled,
+        overscrollEffect as androidx.compose.foundation.OverscrollEffect?, content as Function1<LazyListScope, kotlin.Unit>,
+        composer, changed, defaults,
     )
 
     @JvmStatic

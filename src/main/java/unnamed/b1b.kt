@@ -4,7 +4,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Palette
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.Modifier
 
 /**
  * Material's clear icon under the short name the fix-match fields' clear buttons call it by, and the
@@ -14,16 +13,14 @@ object b1b {
     @JvmStatic fun i(): ImageVector = Icons.Filled.Clear
     @JvmStatic fun j(): ImageVector = Icons.Filled.Palette
 
-    /** Compose's LazyColumn under the name the history and timeline lists call it by (ListUi.lazyColumn, the same call and masks). */
-    @Suppress("UNCHECKED_CAST")
+    /** Compose's LazyColumn with the composer and default mask (CloseSearchIconProvider.lazyColumn): the skin editor's lists. */
     @JvmStatic
     fun b(
-        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
-        horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
-        content: Any?, composer: Any?, changed: Int, defaults: Int,
-    ) = ListUi.lazyColumn(
-        modifier, state, contentPadding, verticalArrangement as androidx.compose.foundation.layout.Arrangement.Vertical?,
-        horizontalAlignment, flingBehavior, reverseLayout, overscroll,
-        content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>, composer, changed, defaults,
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = CloseSearchIconProvider.lazyColumn(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+        overscrollEffect, content, composer, changed, defaults,
     )
 }
