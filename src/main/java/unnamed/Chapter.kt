@@ -17,6 +17,9 @@ data class Chapter(
 
     @JvmField val startTime: Long = startMs
 
+    /** The chapter's identity within its book, its place in the list (the chapter list matches the current chapter by it). */
+    @JvmField val id: Int = index
+
     companion object {
         /** [chapter] with its duration set to [durationMs]; [defaults] is the copy's mask of kept fields. */
         @JvmStatic

@@ -15,6 +15,11 @@ object PathStarts {
 
     @JvmStatic
     fun startWithLine(x: Float, y: Float, dx: Float, dy: Float): j20 = j20(2).apply { k(x, y); j(dx, dy) }
+
+    /** A new Compose PathBuilder moved to (x, y): MultiScreenLambda's MarkEmailRead icon. */
+    @JvmStatic
+    fun startAt(x: Float, y: Float): androidx.compose.ui.graphics.vector.PathBuilder =
+        androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y)
 }
 
 /** Padding on each side (start, top, end, bottom, in dp), as one modifier. */

@@ -11,4 +11,7 @@ object HeadphonesIcon {
     @JvmStatic fun get(): ImageVector = getHeadphonesIcon()
 
     @JvmStatic fun getIcon(): ImageVector = getHeadphonesIcon()
+
+    /** The MarkEmailRead icon's cache for the messages screen's unread filter: null until first built. */
+    @JvmField var markEmailRead: ImageVector? = null
 }

@@ -46,6 +46,7 @@ import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -254,15 +255,15 @@ public final class BranchingContinuation implements Function1 {
                 Function1 onTextChange = (Function1) second;
                 MutableState valueState = (MutableState) first;
                 MutableState textState = (MutableState) third;
-                qd9 value = (qd9) arg;
+                TextFieldValue value = (TextFieldValue) arg;
                 valueState.setValue(value);
                 // Compares before overwriting textState, so onTextChange fires only when the plain
                 // text changes, not for selection-only edits.
-                boolean unchanged = ul4.g((String) textState.getValue(), value.a.r);
-                AnnotatedString annotatedString = value.a;
-                textState.setValue(annotatedString.r);
+                boolean unchanged = ul4.g((String) textState.getValue(), value.getText());
+                AnnotatedString annotatedString = value.getAnnotatedString();
+                textState.setValue(annotatedString.getText());
                 if (!unchanged) {
-                    onTextChange.invoke(annotatedString.r);
+                    onTextChange.invoke(annotatedString.getText());
                 }
                 return unit;
             }
@@ -675,9 +676,9 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 23: {
-                ay8 entries = (ay8) first;
-                ia6 entry = (ia6) second;
-                gr2 owner = (gr2) third;
+                java.util.Collection entries = (java.util.Collection) first;
+                Object entry = second;
+                Object owner = third;
                 entries.add(entry);
                 return new DisposeLambda(owner, entry, entries, 3);
             }
