@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * variant picks the body: 0 and 1 draw a text button in a column scope with different labels, and
  * any other value draws plain text in a row scope.
  */
-public final class ComposeLambda2 implements Lambda3 {
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final String text;
 
@@ -71,7 +72,7 @@ public final class ComposeLambda2 implements Lambda3 {
                 }
             default:
                 {
-                    RowContentScope scope = (RowContentScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) flagsArg).intValue();
                     // Here only bits 0x11 are checked, since no scope change is tracked for the
