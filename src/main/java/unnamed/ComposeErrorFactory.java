@@ -19,6 +19,11 @@ public final class ComposeErrorFactory {
         return StringFormatter.noBranchMatched(composer, key, unused);
     }
 
+    /** The same no-branch error under the name the contribution card's when calls it by. */
+    public static NoWhenBranchMatchedException unreachable(Composer composer, int key, boolean unused) {
+        return e(composer, key, unused);
+    }
+
     public static Modifier g(Composer composer, Modifier modifier, boolean enabled, float padding) {
         return ScrollModifiers.scrollablePadded(composer, modifier, enabled, padding);
     }
