@@ -17,6 +17,13 @@ object DividerBox {
         composer: Any?, changed: Int, defaults: Int,
     ) = ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 
+    /** The name the folder browser's scanning state calls the progress circle by (ComposeScreenContent3). */
+    @JvmStatic
+    fun indicator(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
     @JvmStatic
     fun draw(
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
