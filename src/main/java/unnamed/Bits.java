@@ -22,6 +22,11 @@ public final class Bits {
         return j == j2;
     }
 
+    /** The same comparison of two packed text units, under the name the span style merge calls it by. */
+    public static final boolean areEqual(long j, long j2) {
+        return sameValue(j, j2);
+    }
+
     public static String describe(long j) {
         long unitType = getUnitType(j);
         if (FontUnit.sameValue(unitType, 0L)) {

@@ -50,6 +50,11 @@ public final class TextUnitParcel {
         parcel.writeFloat(value);
     }
 
+    /** The same float write under the name the annotated-string encoder calls it by. */
+    public final void writeFloatValue(float value) {
+        writeFloat(value);
+    }
+
     /**
      * Writes tag 0, 1 or 2 for the unit; the float follows only for a nonzero unit, mirroring
      * readTextUnit.
