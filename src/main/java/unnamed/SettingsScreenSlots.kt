@@ -59,6 +59,11 @@ object IconDefaultsHolder {
 
 /** The entry row's delete button (case 3 of SettingsScreenLambda2). */
 object ComposeFunctions {
+    /** A spacer of [space] dp, then the string resource [name] (ComposeHelpers.spacedStringResource): the genre list's error text. */
+    @JvmStatic
+    fun resolveAndJoinAlt(modifier: androidx.compose.ui.Modifier, space: Float, composer: Composer, name: String, composer2: Composer): String =
+        ComposeHelpers.spacedStringResource(modifier, space, composer, name, composer2)
+
     @JvmField
     val deleteLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("delete")
 }

@@ -19,4 +19,10 @@ public final class SwitchComposable {
         SwitchKt.Switch(checked, onCheckedChange, modifier, null, enabled, (SwitchColors) colors, null, composer, changed,
                 defaults | (1 << 3) | (1 << 6));
     }
+
+    /** The same switch under Material's name (the speed rule editor's enable toggle). */
+    public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+            Composer composer, int changed, int defaults) {
+        a(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }
