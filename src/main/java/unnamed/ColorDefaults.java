@@ -11,4 +11,9 @@ public abstract class ColorDefaults {
         long color = ColorUtils2.toColorLong(4282550004L);
         PALETTE = ColorUtils2.textSelectionColors(color, ColorAlphaKt.withAlpha(color, 0.4f));
     }
+
+    /** A shape with all corners rounded by radius dp (RoundedShapes.rounded), as the player's image frame compares its shape with. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape cornerShape(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
 }

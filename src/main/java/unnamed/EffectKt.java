@@ -49,4 +49,14 @@ public final class EffectKt {
             throw new IllegalStateException(message);
         }
     }
+
+    /** SideEffect (Effects.sideEffect), as the animated value state sends its target after each composition. */
+    public static void sideEffect(Object effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    /** LaunchedEffect keyed on one value (Effects.launchedEffect), as the animated value state runs its animation. */
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
 }

@@ -75,4 +75,8 @@ object ProfileInfoDefaults {
             else -> {}
         }
     }
+
+    /** A settings element's test-tag modifier (bj8.b), as the sync section names its card. */
+    @JvmStatic
+    fun byKey(tag: String, composer: Any?): Modifier = bj8.b(tag, composer as androidx.compose.runtime.Composer)
 }

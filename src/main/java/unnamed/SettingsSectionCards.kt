@@ -1,6 +1,6 @@
 // The settings screens' section card, as the about/legal/help and sync/dev-tools sections call it
-// (title, icon, an optional description line, then the section's rows), and the LazyColumn the same
-// restart lambdas call under the name ListItemHelper.LazyList.
+// (title, icon, the card's modifier (a test tag), then the section's rows), and the LazyColumn the
+// same restart lambdas call under the name ListItemHelper.LazyList.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -22,8 +22,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun SettingsSectionCard(title: String, icon: ImageVector?, description: String?, content: (@Composable () -> kotlin.Unit)?) {
-    Card(modifier = Modifier.fillMaxWidth()) {
+private fun SettingsSectionCard(title: String, icon: ImageVector?, modifier: Modifier, content: (@Composable () -> kotlin.Unit)?) {
+    Card(modifier = modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 if (icon != null) {
@@ -32,19 +32,16 @@ private fun SettingsSectionCard(title: String, icon: ImageVector?, description: 
                 }
                 Text(title, style = MaterialTheme.typography.titleMedium)
             }
-            if (description != null) {
-                Text(description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
             content?.invoke()
         }
     }
 }
 
 object ListItemHelper {
-    /** A settings section card; bit 2 of [defaults] leaves out the description. */
+    /** A settings section card; bit 2 of [defaults] leaves out the modifier. */
     @JvmStatic
-    fun SettingsSection(title: String, icon: ImageVector?, description: String?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-        runComposable(composer) { SettingsSectionCard(title, icon, if (givenArg(defaults, 2)) description else null, slotOf(content)) }
+    fun SettingsSection(title: String, icon: ImageVector?, modifier: Modifier?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+        runComposable(composer) { SettingsSectionCard(title, icon, (if (givenArg(defaults, 2)) modifier else null) ?: Modifier, slotOf(content)) }
 
     /** LazyColumn (ListUi.lazyColumn, the same argument order). */
     @JvmStatic
@@ -58,6 +55,6 @@ object ListItemHelper {
 /** The same settings section card under the name the settings screen's restart lambda calls it by. */
 object NullPointerListener {
     @JvmStatic
-    fun SettingsSection(title: String, icon: ImageVector?, description: String?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
-        ListItemHelper.SettingsSection(title, icon, description, content, composer, changed, defaults)
+    fun SettingsSection(title: String, icon: ImageVector?, modifier: Modifier?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+        ListItemHelper.SettingsSection(title, icon, modifier, content, composer, changed, defaults)
 }

@@ -29,6 +29,10 @@ object SizeModifiers {
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+    /** A shape with all corners rounded by [radius] dp (RoundedShapes.rounded), as the zoom controls' preset chips call it. */
+    @JvmStatic
+    fun roundedShape(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape = RoundedShapes.rounded(radius)
+
     /** Modifier.heightIn under its own name, with the compiled default mask (limitHeight). */
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = limitHeight(modifier, min, max, defaults)

@@ -269,4 +269,9 @@ public abstract class StringFormatter {
         path.i(lineX, lineY);
         return path;
     }
+
+    /** A remembered boolean state (rememberState), under the name the note colour selector calls. */
+    public static androidx.compose.runtime.MutableState rememberValue(boolean value, androidx.compose.runtime.Composer composer) {
+        return rememberState(value, composer);
+    }
 }

@@ -10,4 +10,9 @@ public final class rya {
 
     private rya() {
     }
+
+    /** kotlinx.coroutines' CancellationException(message, cause), as a failed consumer cancels its channel with. */
+    public static java.util.concurrent.CancellationException a(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
 }

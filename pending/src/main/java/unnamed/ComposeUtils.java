@@ -512,4 +512,9 @@ public abstract class ComposeUtils {
     public abstract Object registerEvent(Uri uri, InputEvent event, Continuation continuation);
 
     public abstract Object registerUri(Uri uri, Continuation continuation);
+
+    /** The error text for a value the saveable state registry cannot save (Compose's generateCannotBeSavedErrorMessage). */
+    public static String unsavableMessage(Object value) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.generateCannotBeSavedErrorMessage(value);
+    }
 }

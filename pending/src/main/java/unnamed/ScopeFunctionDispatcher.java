@@ -26,7 +26,7 @@ public final class ScopeFunctionDispatcher implements Invokable2 {
     // each builds a dependency from a Koin scope and its parameters.
     switch (this.index) {
       case 0:
-        return ((ConcurrencyGate) second).rateLimit.currentValue();
+        return ((ConcurrencyGate) second).rateLimit.getIntValue();
       case 1:
         return ((SortedEntryStore) second).counter.get();
       case 2:

@@ -412,8 +412,8 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               // The typed zoom is applied only after an update was performed; the zoom-based
               // callback below runs only while the theme is default. The reset action always runs
               // last, after both checks.
-              if (ZoomControls.readBooleanState(updatePerformedState)) {
-                  ZoomControls.applyTypedZoom(parcelableFloatState, setValuesFunction, imageZoomState1);
+              if (ZoomControls.isFlagSet(updatePerformedState)) {
+                  ZoomControls.applySpeedText(parcelableFloatState, setValuesFunction, imageZoomState1);
               }
 
               if ((Boolean) themeIsDefault.getValue()) {
