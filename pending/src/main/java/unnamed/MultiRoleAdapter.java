@@ -121,7 +121,7 @@ public final class MultiRoleAdapter implements PayloadTransformer, DebugViewProv
     }
 
     public SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
-        return DebugViewProvider.b(i, i2);
+        return DebugViewProvider.NONE.getDebugPreviewSurfaceView(i, i2);
     }
 
     public float getGainFactorAt(long j, long j2) {
@@ -140,9 +140,9 @@ public final class MultiRoleAdapter implements PayloadTransformer, DebugViewProv
     public int getNotificationId(MediaSession mediaSession) {
         switch(this.kind){
             case 17:
-                return DefaultMediaNotificationProvider.b(mediaSession);
+                return DefaultMediaNotificationProvider.DEFAULT_NOTIFICATION_ID;
             default:
-                return DefaultMediaNotificationProvider.Builder.b(mediaSession);
+                return DefaultMediaNotificationProvider.DEFAULT_NOTIFICATION_ID;
         }
     }
 
@@ -155,6 +155,6 @@ public final class MultiRoleAdapter implements PayloadTransformer, DebugViewProv
     }
 
     public void release() {
-        DrmSessionManager.DrmSessionReference.a();
+        DrmSessionManager.DrmSessionReference.EMPTY.release();
     }
 }

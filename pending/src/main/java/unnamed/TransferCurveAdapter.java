@@ -24,7 +24,7 @@ public final class TransferCurveAdapter implements BundledChunkExtractor.Manifes
 
     @Override
     public String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.e(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class TransferCurveAdapter implements BundledChunkExtractor.Manifes
 
     @Override
     public CmcdConfiguration createCmcdConfiguration(MediaItem mediaItem) {
-        return CmcdConfiguration.Factory.d(mediaItem);
+        return CmcdConfiguration.Factory.DEFAULT.createCmcdConfiguration(mediaItem);
     }
 
     @Override
