@@ -46,4 +46,9 @@ public abstract class StringConcat {
     public static final String finishWithLong(StringBuilder sb, long value, String label, String end) {
         return sb.append(label).append(value).append(end).toString();
     }
+
+    /** value + suffix, as the zoom presets label a whole step ("2x"). */
+    public static final String of(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -40,6 +40,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -324,7 +325,7 @@ public final class ComposeLambda7 implements Function2 {
                 if (composer16.shouldExecute(intValue11 & 1, shouldRender12)) {
                     // The modifier is clipped to the shape before the background is drawn, so the
                     // background follows the rounded corners.
-                    Modifier backgroundModifier = MathUtils.background(BrushHelper.clip(modifier7, shape), ColorValue.defaultColor, ShapeDefaults.rectangle);
+                    Modifier backgroundModifier = MathUtils.background(ClipKt.clip(modifier7, shape), ColorValue.defaultColor, ShapeDefaults.rectangle);
                     LayoutMeasurePolicy measurePolicy2 = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, false);
                     int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer16.getCurrentCompositionLocalMap();

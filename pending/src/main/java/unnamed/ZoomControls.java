@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 public abstract class ZoomControls {
     /**
@@ -161,7 +163,7 @@ public abstract class ZoomControls {
                 obj2 = new Function1Lambda(intAnim, 3);
                 zx.updateRememberedValue(obj2);
             }
-            Modifier sizedModifier = HeaderComposable.onSizeChanged(rowModifier, (Function1) obj2);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(rowModifier, (Function1) obj2);
             AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, false);
             int hash = Long.hashCode(zx.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = zx.getCurrentCompositionLocalMap();
@@ -206,7 +208,7 @@ public abstract class ZoomControls {
                     obj3 = new ZoomPresetLambda(position, strokeWidthPx, even, labelGapPx, millisWidthPx, 0);
                     zx.updateRememberedValue(obj3);
                 }
-                Modifier tickModifier = BrushHelper.clip(PaddingModifiers.height(PaddingModifiers.width(PointerInputModifierLambdaHelper.offset((Function1) obj3), 2.0f), 10.0f), SizeModifiers.roundedShape(999.0f));
+                Modifier tickModifier = ClipKt.clip(PaddingModifiers.height(PaddingModifiers.width(PointerInputModifierLambdaHelper.offset((Function1) obj3), 2.0f), 10.0f), SizeModifiers.roundedShape(999.0f));
                 long tickColor;
                 if (selected) {
                     zx.startReplaceableGroup(-187365906);
