@@ -20,6 +20,8 @@ class ColorAlphaKt(value: Long) : ColorValue(value) {
         @JvmField val b: Long = BLACK
         @JvmField val defaultFillColor: Long = BLACK
         @JvmField val defaultTint: Long = BLACK
+        /** The same icon fill, as the download and replay icons read it. */
+        @JvmField val baseColor: Long = BLACK
         /** The skin colour picker's colour before anything is picked. */
         @JvmField val INITIAL_COLOR: Long = TRANSPARENT
         /** The colour of the skin colour picker's wheel paint. */

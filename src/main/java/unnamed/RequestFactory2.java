@@ -113,4 +113,11 @@ public final class RequestFactory2 {
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }
+
+    /** Closes an icon subpath and starts the next: move to (x, y), then a line by (dx, dy) (as PathHelpers.closeMoveToLineToRelative). */
+    public static void closeThenCurveTo(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        path.nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
+    }
 }

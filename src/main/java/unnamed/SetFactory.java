@@ -48,4 +48,16 @@ public final class SetFactory {
     public static float[] copyInto(float[] source, float[] target, int defaultsMask) {
         return ArraysKt.copyInto(source, target, 0, 0, source.length);
     }
+
+    /** Kotlin's IntArray.copyInto: source[startIndex until endIndex] into destination from destinationOffset (the sparse array's shift). */
+    public static int[] copyIntsInto(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
+    /** Kotlin's Array.copyInto: source[startIndex until endIndex] into destination from destinationOffset. */
+    public static Object[] copyObjectsInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
 }

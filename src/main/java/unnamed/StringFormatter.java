@@ -274,4 +274,11 @@ public abstract class StringFormatter {
     public static androidx.compose.runtime.MutableState rememberValue(boolean value, androidx.compose.runtime.Composer composer) {
         return rememberState(value, composer);
     }
+
+    /** Ends an icon subpath: a line by (dx, dy), a line to (x, y), then close (as PathHelpers.lineRelativeToAndClose). */
+    public static void finishPath(VectorPathBuilder path, float dx, float dy, float x, float y) {
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
+        path.nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+    }
 }
