@@ -57,6 +57,7 @@ public final class EffectKt {
             throw new IllegalStateException(message);
         }
     }
+
     /** A disposable effect run again, after disposing the last one, when its key changes. */
     public static void rememberKeyed(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
@@ -82,15 +83,6 @@ public final class EffectKt {
         EffectsKt.SideEffect(effect, composer, 0);
     }
 
-    public static void sideEffect(Function0 effect, Composer composer) {
-        EffectsKt.SideEffect(effect, composer, 0);
-    }
-
-    /** A launched effect restarted when its key changes. */
-    public static void launchedEffect(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
     /** A launched effect restarted when either key changes. */
     public static void rememberLambda2(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
@@ -107,5 +99,15 @@ public final class EffectKt {
 
     public static void runEffect(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** SideEffect (Effects.sideEffect), as the animated value state sends its target after each composition. */
+    public static void sideEffect(Object effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
+
+    /** LaunchedEffect keyed on one value (Effects.launchedEffect), as the animated value state runs its animation. */
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
     }
 }
