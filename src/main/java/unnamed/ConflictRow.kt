@@ -11,4 +11,11 @@ object ConflictRow {
 
     /** The warning badge of a library row whose book has no remote data (Icons.Filled.Warning). */
     @JvmStatic fun getWarningIcon(): ImageVector = Icons.Filled.Warning
+
+    /** The match confirmation (LibraryMatchConfirmDialog) as its restart lambda (ScreenContentLambda9 case 11) calls it. */
+    @JvmStatic
+    fun renderMatch(
+        book: com.draroren.librarian.domain.model.Book, candidate: com.draroren.librarian.data.remote.dto.BookMatchCandidate, onConfirm: Function1<Any?, Any?>,
+        onBack: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = LibraryMatchConfirmDialog.show(book, candidate, { onConfirm.invoke(it) }, { onBack.invoke() }, composer, changed)
 }

@@ -13,6 +13,10 @@ class FloatValue(@JvmField val value: Float) : Comparable<FloatValue> {
         @JvmStatic
         fun isEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
 
+        /** Dp equality as the measure code compares a value with Dp.Unspecified (NaN equals NaN here). */
+        @JvmStatic
+        fun isUnspecified(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+
         @JvmStatic
         fun areEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
 

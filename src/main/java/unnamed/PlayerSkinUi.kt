@@ -1522,6 +1522,11 @@ object PlayerSkinUi {
     fun surfaceContainer(onClick: Function0<Any?>, composer: Any?, changed: Int) =
         runComposable(composer) { addSkinCard { onClick.invoke() } }
 
+    /** The background row (backgroundSection) as its restart lambda (ScreenContentLambda9 case 10) calls it. */
+    @JvmStatic
+    fun backgroundSection(override: PlayerBackgroundOverride?, onChange: Function0<Any?>, onReset: Function0<Any?>, modifier: Modifier, composer: Any?, changed: Int) =
+        runComposable(composer) { unnamed.backgroundSection(override, { onChange.invoke() }, { onReset.invoke() }, modifier) }
+
     /** The navigation-bar row (navVisibilityRow) as its Java restart block calls it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

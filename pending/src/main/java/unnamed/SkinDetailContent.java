@@ -507,7 +507,7 @@ public final class SkinDetailContent implements Function3 {
                                     // which stops a second install from starting while one is
                                     // running. The label reads the same two holders.
                                     AppButtons.primary((InvocableAction) installAction, SizeKt.fillMaxWidth(modifier, 1.0F), !(Boolean) viewHistoryEntries.getValue(), null, null, null, null,
-                                            null, null, ComposableLambdaKt.rememberComposableLambda(1396249004, true, new ApplyButtonLabel(viewHistoryEntries, isListEmpty, 8), composer, 54), composer, 805306416, 504);
+                                            null, null, ComposableLambdaKt.rememberComposableLambda(1396249004, true, new ScreenContentLambda12(viewHistoryEntries, isListEmpty, 8), composer, 54), composer, 805306416, 504);
                                     composer.endReplaceGroup();
                                 }
                             }
