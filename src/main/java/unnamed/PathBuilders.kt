@@ -15,4 +15,12 @@ object PathBuilders {
     @JvmStatic
     fun lineToCloseMoveTo(path: PathBuilder, x: Float, y: Float, nextX: Float, nextY: Float): PathBuilder =
         path.lineTo(x, y).close().moveTo(nextX, nextY)
+
+    /** [startAt] under the name the clear/account icon builders call it by. */
+    @JvmStatic
+    fun moveTo(x: Float, y: Float): PathBuilder = startAt(x, y)
+
+    /** [startPath] under the name the clear icon builder calls it by. */
+    @JvmStatic
+    fun moveToThenLineTo(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = startPath(x, y, x2, y2)
 }
