@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.DimensionConfig;
 import com.draroren.librarian.domain.player2.SkinManifest;
-import com.draroren.librarian.domain.player2.SkinThemes;
+import com.draroren.librarian.domain.player2.ColorThemes;
 import com.draroren.librarian.domain.settings.ColorPalette;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import androidx.compose.ui.Modifier;
@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.CanvasKt;
+import com.draroren.librarian.domain.player2.SkinElement;
 
 public abstract class SkinEditorComposables2 {
 
@@ -124,10 +125,10 @@ public abstract class SkinEditorComposables2 {
 
             if (changed || remembered == empty) {
 
-                ColorTheme defaultTheme = SkinThemes.DEFAULT_THEME;
+                ColorTheme defaultTheme = ColorThemes.LIGHT;
 
                 remembered =
-                        SkinThemes.resolve(ColorPalette.SKIN_DEFAULTS,
+                        ColorThemes.resolveTheme(ColorPalette.SKIN_DEFAULTS,
                                 skinManifest, darkTheme);
 
                 composer.updateRememberedValue(remembered);
