@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One Function2 for many lambdas: caseIndex picks the body, and the captured objects change type
@@ -136,7 +137,7 @@ public final class LibraryComposableLambda implements Function2 {
                         // Padding is applied before the range modifier.
                         Modifier paddedModifier = GroupIconProvider.withRange(
                                 PaddingModifiers.padding(noOpModifier, ItemPadding.horizontal, ItemPadding.vertical), (FloatRange) first);
-                        VerticalBiasAlignment alignment = DownloadNotifications.CENTER_VERTICALLY;
+                        AlignmentBias alignment = DownloadNotifications.CENTER_VERTICALLY;
                         ThreeArgFunction content = (ThreeArgFunction) second;
                         MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.start, alignment, composerImpl, 54);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
@@ -305,7 +306,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        VerticalBiasAlignment vertical = DownloadNotifications.CENTER_VERTICALLY;
+                        AlignmentBias vertical = DownloadNotifications.CENTER_VERTICALLY;
                         MemberEventLane memberEventLane = new MemberEventLane(8.0F, true, new AlignmentLambda(17));
                         HistoryEventInfo info = (HistoryEventInfo) second;
                         String description = (String) first;
@@ -399,7 +400,7 @@ public final class LibraryComposableLambda implements Function2 {
                     ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
-                        BoxContentScope contentScope = (BoxContentScope) first;
+                        BoxScope contentScope = (BoxScope) first;
                         AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                         int keyHash = FontCacheWriter.hashOfKey(composerImpl);
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
