@@ -105,7 +105,7 @@ public abstract class BookItemUi {
             // 0.45.
             boolean finished = book.getStatus() == BookStatus.Finished;
             Modifier alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
-            VerticalAlign centerVertically = Alignments.CenterVertically;
+            AlignmentBias centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composerImpl.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public abstract class BookItemUi {
             ComposeNodeSetters.initialize(composerImpl, key4);
             LayoutKey key5 = NodeSetters.setModifier;
             ComposeNodeSetters.set(composerImpl, key5, rowModifier);
-            BoxAlign topStart = Alignments.TopStart;
+            AlignmentBias topStart = Alignments.TopStart;
             AlignedCell cellStyle = ComposeStyleDefaults.styleFor(topStart, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composerImpl.getCurrentCompositionLocalMap();

@@ -115,7 +115,7 @@ public abstract class BookMatchUiKt {
          }
 
          MutableState showConflictDialog$delegate = (MutableState) rememberedState;
-         BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+         LayoutMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier$iv);
@@ -703,7 +703,7 @@ public abstract class BookMatchUiKt {
          Modifier gestures = PointerInputFilter1.pointerInput(PointerInputFilter1.pointerInput(modifier$iv, tooltipState, new PointerGestureHandler3(tooltipState, 0)), tooltipState, new PointerGestureHandler3(tooltipState, 1));
          BranchingContinuation semantics = new BranchingContinuation(label, scope, tooltipState, 10);
          Modifier tooltipModifier = StateModifiers.onStateChange(PositionModifiers.onPositioned(gestures.then(new ModifierElement2(semantics)), new MultiLambda2(scope, tooltipState, 13)), new ResultsKeyProvider(tooltipState, anchorBounds$delegate, 3));
-         BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+         LayoutMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, tooltipModifier);
