@@ -8,6 +8,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 public abstract class ShapeDefaults {
     public static final RoundedCornerShape DEFAULT_SHAPE;
 
+    /** The circle (Compose's CircleShape: all corners at 50%), as the skin editor's resize handles are drawn. */
+    public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+
     static {
         CornerSize cornerSize = CornerSizeKt.CornerSize(50);
         DEFAULT_SHAPE = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.CanvasKt;
 import com.draroren.librarian.domain.player2.SkinElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class SkinEditorComposables2 {
 
@@ -591,7 +592,7 @@ public abstract class SkinEditorComposables2 {
             Modifier positioned = SizeModifiers.size(OffsetModifiers.offset((Function1) remembered),
                     spacing);
 
-            RoundShape shape = ShapeDefaults.CIRCLE;
+            RoundedCornerShape shape = ShapeDefaults.CIRCLE;
 
             // Clipping comes first, so the background fills only the circle. The border is drawn
             // on the same circular shape.
