@@ -402,6 +402,7 @@ object RequestDetailContent {
     fun requireEither(a: Any?, b: Any?) = a ?: b ?: error("Both parameters are null")
 
     var _inboxIcon: ImageVector? = null
+    @JvmStatic
     val inboxIcon: ImageVector
         get() {
             // The built vector is cached in the backing field, so the path is built on first

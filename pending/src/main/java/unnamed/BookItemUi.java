@@ -357,7 +357,7 @@ public abstract class BookItemUi {
                             // The enum name is title-cased and cut to three letters, e.g.
                             // SEPTEMBER gives "Sep". Locale.ROOT keeps the casing independent of
                             // device language.
-                            String monthName = date.getMonth().name();
+                            String monthName = java.time.Month.of(date.getMonthNumber()).name();
                             Locale locale = Locale.ROOT;
                             String month = monthName.toLowerCase(locale);
                             if (month.length() > 0) {
@@ -369,7 +369,7 @@ public abstract class BookItemUi {
                             int day = date.getDay();
                             dateText = new StringBuilder(shortMonth).append(" ").append(day).toString();
                         } else {
-                            String monthName = date.getMonth().name();
+                            String monthName = java.time.Month.of(date.getMonthNumber()).name();
                             Locale locale = Locale.ROOT;
                             String month = monthName.toLowerCase(locale);
                             if (month.length() > 0) {
