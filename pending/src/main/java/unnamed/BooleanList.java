@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
 
 /**
  * Snapshot-backed list; every change is retried until it is written against an unchanged record.

@@ -22,6 +22,10 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.ClassReference;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
 
 /**
  * Supplies default values by mode; the same mode always yields the same kind of value.
@@ -76,8 +80,8 @@ public final class DefaultProviderLookup implements InvocableAction {
                 ClassReference dateBasedClass = Reflection.a(DateTimeUnit.DateBased.class);
                 // Subclass and serializer arrays are matched by position; reordering one without
                 // the other pairs the wrong serializer.
-                KClass[] dateBasedSubclasses = {Reflection.a(DateTimeUnit.b.class), Reflection.a(DateTimeUnit.c.class)};
-                KSerializer[] dateBasedSerializers = {FirstDateBasedSerializer.INSTANCE, SecondDateBasedSerializer.INSTANCE};
+                KClass[] dateBasedSubclasses = {Reflection.a(DateTimeUnit.DayBased.class), Reflection.a(DateTimeUnit.MonthBased.class)};
+                KSerializer[] dateBasedSerializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE};
                 return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit.DateBased", dateBasedClass, dateBasedSubclasses, dateBasedSerializers);
             case 17:
                 return DateFormatPreference.lazyValue();
@@ -93,8 +97,8 @@ public final class DefaultProviderLookup implements InvocableAction {
             case 22:
                 ClassReference unitClass = Reflection.a(DateTimeUnit.class);
                 // Same pairing rule as mode 16, with a third subtype added.
-                KClass[] unitSubclasses = {Reflection.a(DateTimeUnit.b.class), Reflection.a(DateTimeUnit.c.class), Reflection.a(DateTimeUnit.d.class)};
-                KSerializer[] unitSerializers = {FirstDateBasedSerializer.INSTANCE, SecondDateBasedSerializer.INSTANCE, NonDateBasedSerializer.INSTANCE};
+                KClass[] unitSubclasses = {Reflection.a(DateTimeUnit.DayBased.class), Reflection.a(DateTimeUnit.MonthBased.class), Reflection.a(DateTimeUnit.TimeBased.class)};
+                KSerializer[] unitSerializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE};
                 return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit", unitClass, unitSubclasses, unitSerializers);
             case 23:
                 SerialDescriptor buildClassSerialDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("kotlinx.datetime.DayBased", new SerialDescriptor[0], new DescriptorInit(25));
