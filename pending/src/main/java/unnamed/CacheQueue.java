@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.collection.MutableScatterMap;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Keeps a map of cached entries plus a queue of pending changes, and applies those changes to the
@@ -58,7 +59,7 @@ public final class CacheQueue extends AppComponents {
                     if (!(op instanceof PendingRemoval)) {
                         // Only PendingPut and PendingRemoval are valid queue entries. Any other
                         // type throws here, before the queue is cleared.
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     NotesUiKt.removeEntry(this.cacheMap, ((PendingRemoval) op).key);
                 }

@@ -16,6 +16,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * One class covers many callback interfaces. The mode chosen in the constructor selects the
@@ -220,7 +221,7 @@ public final class CrashReportHandler implements TaskCallback, Listener, Listene
    */
   public static void throwNoWhenBranch(String paramString, Object paramObject1,
                                        Object paramObject2) {
-    throw new NoWhenBranchException(
+    throw new NoWhenBranchMatchedException(
             new StringBuilder(paramString).append(paramObject1).append(paramObject2)
                     .toString());
   }

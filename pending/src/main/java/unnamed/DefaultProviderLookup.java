@@ -26,6 +26,7 @@ import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
 import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
 import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Supplies default values by mode; the same mode always yields the same kind of value.
@@ -44,7 +45,7 @@ public final class DefaultProviderLookup implements InvocableAction {
             case 0:
                 // Mode 0 must never be asked for a value: it logs, then throws.
                 LoggingService.error("Unexpected call to default provider");
-                throw new NoWhenBranchException();
+                throw new NoWhenBranchMatchedException();
             case 1:
                 return ContributionListResponse.lazyValue();
             case 2:

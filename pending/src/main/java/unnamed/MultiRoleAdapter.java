@@ -27,6 +27,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.Charset;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class MultiRoleAdapter implements PayloadTransformer, DebugViewProvider, Consumer, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, DefaultGainProvider.FadeProvider, DefaultMediaNotificationProvider.NotificationIdProvider, TrackSelector.Factory, TextOutput, MetadataOutput, Listener6, DrmSessionManager.DrmSessionReference {
     public final int kind;
@@ -50,7 +51,7 @@ public final class MultiRoleAdapter implements PayloadTransformer, DebugViewProv
     }
 
     public static void throwUnreachable() {
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwIllegalStateWithValue(Object obj, String str) {
