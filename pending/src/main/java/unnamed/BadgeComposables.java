@@ -185,7 +185,7 @@ public abstract class BadgeComposables {
             BadgeTierStyle tierStyle = BadgeTierStyleCompanion.fromTier(tier);
             // The tier name is mapped to a style, and that style's hex string is parsed into a
             // packed color long.
-            long tierColor = ColorUtils.parseHexColor(tierStyle.colorHex());
+            long tierColor = ColorSwatch.parseColor(tierStyle.colorHex());
             boolean earned = badge.getEarned();
             AlignedCell boxPolicy = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -348,7 +348,7 @@ public abstract class BadgeComposables {
             String tier = earnedBadge.getTier();
             companion.getClass();
             BadgeTierStyle tierStyle = BadgeTierStyleCompanion.fromTier(tier);
-            long tierColor = ColorUtils.parseHexColor(tierStyle.colorHex());
+            long tierColor = ColorSwatch.parseColor(tierStyle.colorHex());
             Object objP = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {

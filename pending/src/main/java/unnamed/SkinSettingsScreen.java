@@ -480,7 +480,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 if (z3 || rememberedValue20 == obj) {
                     // Background and primary colours are parsed once per theme change, not every
                     // pass.
-                    ColorAlphaKt colorAlphaKtFromArgbAlpha = new ColorAlphaKt(SkinEditorScreens.parseHexColor(colorTheme.getColors().getBackground()));
+                    ColorAlphaKt colorAlphaKtFromArgbAlpha = new ColorAlphaKt(ColorSwatch.parseColor(colorTheme.getColors().getBackground()));
                     composer.updateRememberedValue(colorAlphaKtFromArgbAlpha);
                     rememberedValue20 = colorAlphaKtFromArgbAlpha;
                 }
@@ -488,7 +488,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 boolean changedInstance3 = i5 > 32 && composer.changed(colorTheme) || (i4 & 48) == 32;
                 Object rememberedValue21 = composer.rememberedValue();
                 if (changedInstance3 || rememberedValue21 == obj) {
-                    ColorAlphaKt colorAlphaKtFromArgbAlpha2 = new ColorAlphaKt(SkinEditorScreens.parseHexColor(colorTheme.getColors().getPrimary()));
+                    ColorAlphaKt colorAlphaKtFromArgbAlpha2 = new ColorAlphaKt(ColorSwatch.parseColor(colorTheme.getColors().getPrimary()));
                     composer.updateRememberedValue(colorAlphaKtFromArgbAlpha2);
                     rememberedValue21 = colorAlphaKtFromArgbAlpha2;
                 }
