@@ -35,6 +35,11 @@ public final class MessageItem {
         return this.kind.name() + ":" + this.direction.name() + ":" + this.remoteId;
     }
 
+    /** stableKey under the name the message list's item key (CountLimit case 4) reads it by. */
+    public final String getKey() {
+        return stableKey();
+    }
+
     /**
      * Only received plain messages without a read time count as unread, so sent items and other
      * kinds never do.

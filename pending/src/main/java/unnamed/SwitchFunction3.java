@@ -121,7 +121,7 @@ public final class SwitchFunction3 implements Function1 {
             case 14 -> {
                 DownloadErrorCode code = (DownloadErrorCode) o;
                 code.getClass();
-                yield UiHelpers3.getStringByName(ExpandIcon.messageKey(code));
+                yield UiHelpers3.getStringByName(ErrorMessages.messageKey(code));
             }
             case 15 -> {
                 DownloadErrorCode code = (DownloadErrorCode) o;
