@@ -40,4 +40,7 @@ data class NoteModel(
     val positionMs: Long? get() = audioTimestamp
     val linkedFilePath: String? get() = link
     val linkedFileName: String? get() = source
+
+    /** The linked file's path as a field, as the note card's open-file callback (CallbackDispatcher case 17) reads it. */
+    @JvmField val path: String? = link
 }

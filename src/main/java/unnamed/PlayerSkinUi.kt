@@ -1544,6 +1544,10 @@ object PlayerSkinUi {
     fun actionSheet(message: String, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, onKeep: Function0<Any?>, composer: Any?, changed: Int) =
         runComposable(composer) { unnamed.actionSheet(message, { onConfirm.invoke() }, { onDismiss.invoke() }, { onKeep.invoke() }) }
 
+    /** matchesSkinId under the name the skin rule list's Java lambda (WorkDatabaseAction case 15) calls it by. */
+    @JvmStatic
+    fun matchesSkin(entry: InstalledSkin, skinId: String): Boolean = matchesSkinId(entry, skinId)
+
     /** The skin filter dialog (skinFilterToggles) as its Java restart block calls it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
