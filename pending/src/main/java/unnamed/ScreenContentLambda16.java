@@ -907,7 +907,7 @@ public final class ScreenContentLambda16 implements Function3 {
             onDownloaded = new StateSetter(12, filter);
             comp.updateRememberedValue(onDownloaded);
          }
-         DownloadStatusChecker.filterChip(downloadedSelected, (Function0) onDownloaded, ComposableLambdaFactory.composableLambda(-1360939668, new FilterLabelLambda(downloaded, 1, (byte) 0), comp), null, false, ComposableLambdaFactory.downloadedChipIcon, null, null, null,
+         FilterChipRenderer.chip(downloadedSelected, (InvocableAction) onDownloaded, ComposableLambdaFactory.composableLambda(-1360939668, new FilterLabelLambda(downloaded, 1, (byte) 0), comp), null, false, ComposableLambdaFactory.downloadedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
          boolean startedSelected = (BookProgressFilter) filter.getValue() == BookProgressFilter.STARTED;
          boolean startedChanged = comp.changed(filter);
@@ -916,7 +916,7 @@ public final class ScreenContentLambda16 implements Function3 {
             onStarted = new StateSetter(13, filter);
             comp.updateRememberedValue(onStarted);
          }
-         DownloadStatusChecker.filterChip(startedSelected, (Function0) onStarted, ComposableLambdaFactory.composableLambda(1040924693, new FilterLabelLambda(started, 2, (byte) 0), comp), null, false, ComposableLambdaFactory.startedChipIcon, null, null, null,
+         FilterChipRenderer.chip(startedSelected, (InvocableAction) onStarted, ComposableLambdaFactory.composableLambda(1040924693, new FilterLabelLambda(started, 2, (byte) 0), comp), null, false, ComposableLambdaFactory.startedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
          boolean finishedSelected = (BookProgressFilter) filter.getValue() == BookProgressFilter.FINISHED;
          boolean finishedChanged = comp.changed(filter);
@@ -925,7 +925,7 @@ public final class ScreenContentLambda16 implements Function3 {
             onFinished = new StateSetter(14, filter);
             comp.updateRememberedValue(onFinished);
          }
-         DownloadStatusChecker.filterChip(finishedSelected, (Function0) onFinished, ComposableLambdaFactory.composableLambda(1897574836, new FilterLabelLambda(finished, 3, (byte) 0), comp), null, false, ComposableLambdaFactory.finishedChipIcon, null, null, null,
+         FilterChipRenderer.chip(finishedSelected, (InvocableAction) onFinished, ComposableLambdaFactory.composableLambda(1897574836, new FilterLabelLambda(finished, 3, (byte) 0), comp), null, false, ComposableLambdaFactory.finishedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
          comp.endReplaceableGroup(true);
          Dividers.horizontal(PaddingModifiers.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 8.0F, 5), 0.0F, 0L, comp, 6, 6);
