@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds two different composable bodies; caseIndex selects one, and first, second and fraction are
