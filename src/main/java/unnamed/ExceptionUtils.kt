@@ -23,3 +23,6 @@ object ExceptionUtils {
         if (error !== suppressed) error.addSuppressed(suppressed)
     }
 }
+
+/** The failure's user-facing text (ExceptionUtils.toUserMessage) in the extension form the view models' load coroutines call. */
+fun Throwable.toUserMessage(): String = ExceptionUtils.toUserMessage(this)

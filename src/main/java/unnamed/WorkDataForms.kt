@@ -12,3 +12,6 @@ object DataLog {
     @JvmField
     val TAG: String = Logger.tagWithPrefix("Data")
 }
+
+/** Whether [Data] holds an entry under [key] (WorkManager's own hasKey is internal to it); StateFlowHelper's remote worker wrapping. */
+fun Data.hasKey(key: String): Boolean = keyValueMap.containsKey(key)

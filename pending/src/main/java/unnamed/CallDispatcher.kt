@@ -70,6 +70,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker as DataKey
 import unnamed.ObjectProvider as Provider2
 import okhttp3.Callback as Lockable
 import unnamed.InstanceProvider as InstanceRef
+import android.view.View as Context2
+import androidx.compose.ui.autofill.AutofillTree as AutofillRegistry
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

@@ -12,6 +12,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.ApiContext as AdminApi
 
 suspend fun AdminApi.createTagFilter(
     userId: String,

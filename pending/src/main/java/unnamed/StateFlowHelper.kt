@@ -28,6 +28,12 @@ import unnamed.Cards as CardColorDefaults
 import unnamed.Cards as CardLayout
 import unnamed.ComposableLambdaImpl as ComposableLambda
 import unnamed.Dialogs as DialogLayout
+import unnamed.MutableValue as MutableValueState
+import androidx.compose.foundation.layout.WindowInsets as InsetsSpec
+import androidx.work.impl.model.WorkSpec as WorkSpecRecord
+import androidx.work.Data as WorkData
+import androidx.work.impl.WorkContinuationImpl as WorkContinuation
+import androidx.work.WorkRequest as WorkRequestEntry
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
