@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 
 fun packFloatPair(f: Float, f2: Float): Long
 {

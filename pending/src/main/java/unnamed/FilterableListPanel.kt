@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import unnamed.BoxPolicies as BoxMeasurePolicies
+import unnamed.KoinScopes as KoinComposeScope
+import unnamed.SlotMarkers as ComposerSentinel
 
 // Renderuje listę z wyszukiwaniem, przyciskiem dodawania i oknem edycji wpisu
 class FilterableListPanel(

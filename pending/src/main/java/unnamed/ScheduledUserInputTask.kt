@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.foundation.MutatePriority
 
 class ScheduledUserInputTask(
 	private val kind: Int,

@@ -34,6 +34,7 @@ import unnamed.AlignmentBias as VerticalAlignment
 import androidx.compose.ui.text.font.FontWeight as FontWeight2
 import androidx.compose.ui.text.font.Font as FontSpec
 import androidx.compose.ui.text.font.Font as LoadedFont
+import unnamed.KoinScopes as KoinCompose
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as MutationPriority
+import androidx.compose.foundation.MutatorMutex as DragMutex
+
 class SyncSession(
     sheetValue: SheetValue,
     val anchorChange: AnchorChangeLambda,
