@@ -36,6 +36,8 @@ import kotlinx.coroutines.withContext
 import kotlin.Unit
 import unnamed.LibraryApi as LibrarianApi
 import unnamed.FolderBrowserState as FileLibraryUiState
+import unnamed.LibraryItem as FileItem
+import android.database.ContentObserver as SettingsObserver
 
 /**
  * One class runs many unrelated suspend jobs; variant picks the branch in run, and each
