@@ -49,6 +49,7 @@ import unnamed.BookDownloadContract as DownloadManagerImpl
 import unnamed.DownloadState as DownloadItemState
 import androidx.compose.material3.SnackbarHostState as SnackbarQueue
 import unnamed.BookSearchResult as MetadataSelection
+import unnamed.SkinStorage as SkinStorageImpl
 
 // Several suspend lambdas sharing one class; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")

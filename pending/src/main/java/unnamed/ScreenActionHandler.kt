@@ -21,6 +21,7 @@ import androidx.compose.runtime.DisposableEffectScope as DrawScopeHolder
 import androidx.compose.ui.layout.Placeable as MeasurableLayout
 import kotlin.jvm.internal.Ref.IntRef
 import unnamed.CoroutineLauncher as BuildersKt2
+import unnamed.ComponentFactories.Companion as CollectionSearchKt
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

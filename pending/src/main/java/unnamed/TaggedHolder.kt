@@ -23,6 +23,7 @@ import kotlin.math.exp
 import kotlin.math.sign
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.ThreadFactory as WorkerThreadFactory
 
 /**
  * Each instance holds one differently typed payload in value, chosen by kind; every method casts
