@@ -13,6 +13,12 @@ public final class MotionSchemes {
     private MotionSchemes() {
     }
 
+    /** forKey under the name the checkbox toggle calls it by. */
+    @SuppressWarnings("unchecked")
+    public static FiniteAnimationSpec<Float> value(EffectPreset preset, Composer composer) {
+        return (FiniteAnimationSpec<Float>) forKey(preset, composer);
+    }
+
     public static FiniteAnimationSpec forKey(EffectPreset preset, Composer composer) {
         MotionScheme scheme = MaterialTheme.INSTANCE.getMotionScheme(composer, 0);
         switch (preset) {

@@ -53,7 +53,7 @@ import kotlin.Unit
 // DisposableCallback kind 1 detaches), a selected value any object, the observed state any Compose state.
 private typealias RegistryObserver = ActionRunnable2
 private typealias SelectionValue = Any
-private typealias ObservedState = State<Any?>
+typealias ObservedState = State<Any?>
 // A waiter's registry is a PendingRegistry of its entries.
 private typealias WaiterSet = PendingRegistry
 private typealias WaitEntry = PendingEntry

@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.dp
 object PlaceholderIcons {
     private val cache = HashMap<String, ImageVector>()
 
+    /** The picture icon a list item shows while it has no images (Material's Image). */
+    @JvmStatic
+    fun image(): ImageVector = AppIcons.imageIcon()
+
     @JvmStatic
     fun solid(name: String): ImageVector = cache.getOrPut(name) {
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {

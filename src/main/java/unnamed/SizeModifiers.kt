@@ -86,4 +86,8 @@ object SizeModifiers {
     /** The content at its own size, centred in the space given (wrapContentSize with its defaults). */
     @JvmStatic
     fun wrapContent(modifier: Modifier, defaults: Int): Modifier = modifier.wrapContentSize()
+
+    /** wrapContent under the name the checkbox toggle calls it by. */
+    @JvmStatic
+    fun wrapContentSize(modifier: Modifier, defaults: Int): Modifier = wrapContent(modifier, defaults)
 }

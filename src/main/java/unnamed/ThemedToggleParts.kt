@@ -116,4 +116,10 @@ class ToggleDrawBlock(private val color: State<*>, private val dotRadius: State<
 object CanvasComposable {
     @JvmStatic
     fun draw(modifier: Modifier, onDraw: DrawFunction, composer: Any?, changed: Int) = runComposable(composer) { Canvas(modifier) { onDraw.invoke(this) } }
+
+    /** The same canvas with the draw block as a function of the DrawScope (the checkbox toggle's draw callback). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun canvas(modifier: Modifier, onDraw: Function1<*, *>, composer: Any?, changed: Int) =
+        runComposable(composer) { Canvas(modifier) { (onDraw as Function1<DrawScope, Any?>).invoke(this) } }
 }

@@ -54,6 +54,9 @@ open class VectorIconBuilder(
         /** The same default fill type, under the name the list icon reads. */
         val fillType: Int get() = DEFAULT_FILL_TYPE
 
+        /** The same default fill type, as the semantics icons read it. */
+        const val DEFAULT = DEFAULT_FILL_TYPE
+
         private fun brushOf(fill: Any?): Brush? = when (fill) {
             is SolidFill -> fill.brush
             is Brush -> fill

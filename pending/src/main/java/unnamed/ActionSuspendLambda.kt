@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.navigation.NavController
 import com.draroren.librarian.data.remote.dto.ClientEventDto
 import com.draroren.librarian.data.remote.dto.CreateBlockedEntityRequest
+import com.draroren.librarian.data.repository.BlockRepository
 import com.draroren.librarian.domain.admin.AdminViewModel
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.model.Book

@@ -9,8 +9,7 @@ import kotlin.math.abs
 import androidx.compose.runtime.Composer as p12
 import androidx.compose.runtime.Composer as zx3
 import unnamed.StateHolder as v86
-import androidx.compose.runtime.internal.ComposableLambda as xx1
-import unnamed.ComposableLambdaHolder as xx1
+import unnamed.ComposableLambdaImpl as xx1
 
 object CompatUtils {
   @JvmStatic

@@ -31,6 +31,15 @@ import androidx.compose.ui.graphics.drawscope.Stroke as ThrobberPolarity
 import unnamed.strokeOf as ThrobberPolarity
 import unnamed.SemanticsRole as SemanticRole
 import unnamed.triStateToggleableOf as ToggleableElement
+import unnamed.StateFlagSetter as DismissAction
+import androidx.compose.material3.ColorScheme as ThemeColors
+import unnamed.CheckboxColorSet as ToggleColors
+import unnamed.CanvasComposable as CanvasLayout
+import unnamed.CheckboxTransitions as Transitions
+import unnamed.FiniteFloatSpec as MotionSpec
+import unnamed.EffectPreset as MotionSchemeKey
+import androidx.compose.animation.core.SnapSpec
+import androidx.compose.ui.unit.Density as ScreenDensity
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.
@@ -42,11 +51,11 @@ const val DisabledAlpha = 0.38f
  */
 var cachedViewListIcon: ImageVector? = null
 
-val firstSharedContent = ComposableLambdaHolder(50670021, IndexedLambda(26), false)
+val firstIndexedContent = ComposableLambdaHolder(50670021, IndexedLambda(26), false)
 
-val secondSharedContent = ComposableLambdaHolder(1155476688, IndexedLambda(27), false)
+val secondIndexedContent = ComposableLambdaHolder(1155476688, IndexedLambda(27), false)
 
-val thirdSharedContent = ComposableLambdaHolder(1152131438, IndexedLambda(28), false)
+val thirdIndexedContent = ComposableLambdaHolder(1152131438, IndexedLambda(28), false)
 
 val fourthSharedContent = ComposableLambdaHolder(461227469, IndexedLambda(29), false)
 

@@ -10,6 +10,8 @@ import androidx.navigation.NavControllerViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.IntRect
+import unnamed.VectorIconBuilder as FillTypes
 import kotlin.Unit
 import unnamed.AnimationRef as RegionClearAreaMode
 import unnamed.PathNodeBuilder as PathFactory

@@ -26,7 +26,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
 import androidx.compose.ui.semantics.SemanticsNode as SemanticsTreeNode
 import androidx.compose.ui.semantics.SemanticsProperties as NodeProperties
 import androidx.compose.ui.semantics.SemanticsActions as NodeActions
-import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import unnamed.AnyAccessibilityAction as LabeledAction
 import androidx.compose.ui.semantics.Role as RoleValue
 
 abstract class SkinRuleSupport {

@@ -20,7 +20,7 @@ import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.foundation.gestures.Orientation
 import kotlin.Unit
 import androidx.compose.ui.graphics.vector.ImageVector as ee4
-import unnamed.ComposableLambdaHolder as xx1
+import unnamed.ComposableLambdaImpl as xx1
 
 var sharedState: ee4? = null
 
