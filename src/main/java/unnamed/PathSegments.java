@@ -13,7 +13,7 @@ public final class PathSegments {
 
     /** L x1,y1 L x2,y2 z */
     public static PathBuilder lineToLineToClose(PathBuilder path, float x1, float y1, float x2, float y2) {
-        return path.lineTo(x1, y1).lineTo(x2, y2).close();
+        return PathHelpers.lineToPairAndClose(path, x1, y1, x2, y2);
     }
 
     /** L x1,y1 L x2,y2 z (the same run under another name). */
@@ -23,11 +23,11 @@ public final class PathSegments {
 
     /** l dx,dy L x,y z */
     public static PathBuilder lineRelativeAndClose(PathBuilder path, float dx, float dy, float x, float y) {
-        return path.lineToRelative(dx, dy).lineTo(x, y).close();
+        return PathHelpers.lineRelativeToAndClose(path, dx, dy, x, y);
     }
 
     /** z M x,y l dx,dy */
     public static PathBuilder moveThenLineBy(PathBuilder path, float x, float y, float dx, float dy) {
-        return path.close().moveTo(x, y).lineToRelative(dx, dy);
+        return PathHelpers.closeMoveToLineToRelative(path, x, y, dx, dy);
     }
 }

@@ -11,6 +11,6 @@ public final class PathSteps {
 
     /** Closes the current contour, then starts the next at (x, y) with a line by (dx, dy). */
     public static PathBuilder startSubpath(PathBuilder path, float x, float y, float dx, float dy) {
-        return path.close().moveTo(x, y).lineToRelative(dx, dy);
+        return PathHelpers.closeMoveToLineToRelative(path, x, y, dx, dy);
     }
 }

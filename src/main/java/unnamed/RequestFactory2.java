@@ -122,13 +122,13 @@ public final class RequestFactory2 {
     /** Ends the current subpath, then starts the next at (x, y) with a relative line by (dx, dy): the icon paths' "z M x,y l dx,dy". */
     public static androidx.compose.ui.graphics.vector.PathBuilder closeThenMoveAndLine(
             androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dx, float dy) {
-        return path.close().moveTo(x, y).lineToRelative(dx, dy);
+        return PathHelpers.closeMoveToLineToRelative(path, x, y, dx, dy);
     }
 
     /** Lines to (x1, y1) and (x2, y2), then ends the subpath: the icon paths' "L x1,y1 L x2,y2 z". */
     public static androidx.compose.ui.graphics.vector.PathBuilder lineThenClose(
             androidx.compose.ui.graphics.vector.PathBuilder path, float x1, float y1, float x2, float y2) {
-        return path.lineTo(x1, y1).lineTo(x2, y2).close();
+        return PathHelpers.lineToPairAndClose(path, x1, y1, x2, y2);
     }
 
     /** The number followed by its unit suffix, as the stats cards print minutes ("45m"). */
