@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 
-public interface ElementIterable {
+public interface ElementIterable extends kotlin.sequences.Sequence {
     Iterator iterator();
 }

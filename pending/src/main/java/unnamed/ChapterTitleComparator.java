@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Orders chapter titles: front matter before body before back matter, then by the numbers in the
@@ -170,6 +171,6 @@ public final class ChapterTitleComparator implements Comparator {
         return new SortKey(
                 Objects.requireNonNull(normalized.toLowerCase(Locale.ROOT)),
                 rank,
-                SequencesKt.toList(new ChainedSource(Regex.findAll(NUMBER_PATTERN, normalized), new MultiFunction(11))));
+                SequencesKt.toList(new TransformingSequence(Regex.findAll(NUMBER_PATTERN, normalized), new MultiFunction(11))));
     }
 }

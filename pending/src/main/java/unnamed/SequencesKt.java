@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 public abstract class SequencesKt extends IconSet {
   /**
@@ -80,16 +83,16 @@ public abstract class SequencesKt extends IconSet {
     return next;
   }
 
-  public static ChainedSource mapSequence(Sequence sequence, Function1 function1) {
+  public static TransformingSequence mapSequence(Sequence sequence, Function1 function1) {
     sequence.getClass();
-    return new ChainedSource(sequence, function1);
+    return new TransformingSequence(sequence, function1);
   }
 
-  public static FilteredSource mapFiltered(Sequence sequence, Function1 function1) {
-    ChainedSource mapped = new ChainedSource(sequence, function1);
+  public static FilteringSequence mapFiltered(Sequence sequence, Function1 function1) {
+    TransformingSequence mapped = new TransformingSequence(sequence, function1);
     // Maps first, then drops results rejected by the predicate.
     IndexPredicate predicate = new IndexPredicate(0);
-    return new FilteredSource(mapped, false, predicate);
+    return new FilteringSequence(mapped, false, predicate);
   }
 
   public static List toList(Sequence sequence) {
