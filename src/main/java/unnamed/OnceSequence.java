@@ -13,13 +13,13 @@ public final class OnceSequence implements ElementIterable {
      */
     public final AtomicReference sequenceRef;
 
-    public OnceSequence(ElementIterable sequence) {
+    public OnceSequence(kotlin.sequences.Sequence sequence) {
         this.sequenceRef = new AtomicReference(sequence);
     }
 
     @Override
     public Iterator iterator() {
-        ElementIterable sequence = (ElementIterable) this.sequenceRef.getAndSet(null);
+        kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) this.sequenceRef.getAndSet(null);
         if (sequence != null) {
             return sequence.iterator();
         }

@@ -9,7 +9,7 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.TransformingSequence;
 
-public abstract class SequencesKt extends IconSet {
+public abstract class SequencesKt {
   /**
    * The result can be iterated only once, since the iterator cannot be restarted.
    */
