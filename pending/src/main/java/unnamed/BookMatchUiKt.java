@@ -131,7 +131,7 @@ public abstract class BookMatchUiKt {
          Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
          NodeSetter setHash = ColumnLayoutKeys.setHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            CompositeKeys.updateHash(keyHash, composer, keyHash, setHash);
+            BuilderAppender.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
          }
 
          Updater.set(composer, ColumnLayoutKeys.setComposedModifier, materialized);
@@ -719,11 +719,11 @@ public abstract class BookMatchUiKt {
          Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
          NodeSetter setHash = ColumnLayoutKeys.setHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            CompositeKeys.updateHash(keyHash, composer, keyHash, setHash);
+            BuilderAppender.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
          }
 
          Updater.set(composer, ColumnLayoutKeys.setComposedModifier, materialized);
-         NodeOps.emitContent($dirty >> 15 & 14, content, composer, true);
+         BuilderAppender.emitContent($dirty >> 15 & 14, content, composer, true);
       } else {
          composer.skipToGroupEnd();
       }

@@ -114,7 +114,7 @@ public abstract class ChipComponents {
          float horizontalPadding = DefaultPadding;
          Modifier paddedModifier = PaddingModifiers.padding(sizedModifier, horizontalPadding, 0.0F, 2);
          LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(Alignments.CenterStart, true);
-         int keyHash = FontCacheWriter.currentKeyHash(composer);
+         int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          SlotKey factory = ColumnLayoutKeys.constructor;
@@ -129,7 +129,7 @@ public abstract class ChipComponents {
          ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocalMap, localMap);
          LayoutKey setKeyHash = ColumnLayoutKeys.setKeyHash;
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-            SharedUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            BuilderAppender.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
@@ -238,7 +238,7 @@ public abstract class ChipComponents {
          }
 
          LayoutPolicy rowPolicy = (LayoutPolicy) remembered;
-         int rowKeyHash = FontCacheWriter.currentKeyHash(composer);
+         int rowKeyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          SlotKey factory = ColumnLayoutKeys.constructor;
@@ -255,7 +255,7 @@ public abstract class ChipComponents {
          ComposeNodeSetters.set(composer, setLocalMap, rowLocals);
          LayoutKey setKeyHash = ColumnLayoutKeys.setKeyHash;
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            SharedUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            BuilderAppender.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
          LayoutKey setModifier = ColumnLayoutKeys.setModifier;
@@ -266,7 +266,7 @@ public abstract class ChipComponents {
          Modifier iconModifier = TimelineUi.withValue(base, "icon");
          BoxAlignment slotAlignment = Alignments.CenterVertically;
          LayoutMeasurePolicy iconPolicy = LayoutPolicies.box(slotAlignment, false);
-         int iconKeyHash = FontCacheWriter.currentKeyHash(composer);
+         int iconKeyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
          Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
          composer.startNode();
@@ -279,11 +279,11 @@ public abstract class ChipComponents {
          ComposeNodeSetters.set(composer, setMeasurePolicy, iconPolicy);
          ComposeNodeSetters.set(composer, setLocalMap, iconLocals);
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), iconKeyHash)) {
-            SharedUtils.applyKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
+            BuilderAppender.updateCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
          }
 
          ComposeNodeSetters.set(composer, setModifier, iconMaterialized);
-         ContentInvokers.invokeSlot(dirty >> 6 & 0xe, content, composer, true);
+         BuilderAppender.emitContent(dirty >> 6 & 0xe, content, composer, true);
          if (trailingIcon != null) {
             composer.startReplaceGroup(773116085);
             // "label" slot
@@ -297,7 +297,7 @@ public abstract class ChipComponents {
 
             Modifier layeredModifier = LayerModifiers.graphicsLayer(labelModifier, (LayerBlock) layerBlock);
             LayoutMeasurePolicy labelPolicy = LayoutPolicies.box(slotAlignment, false);
-            int labelKeyHash = FontCacheWriter.currentKeyHash(composer);
+            int labelKeyHash = FontCacheWriter.hashOfKey(composer);
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
             composer.startNode();
@@ -310,7 +310,7 @@ public abstract class ChipComponents {
             ComposeNodeSetters.set(composer, setMeasurePolicy, labelPolicy);
             ComposeNodeSetters.set(composer, setLocalMap, labelLocals);
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
-               SharedUtils.applyKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
+               BuilderAppender.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
 
             ComposeNodeSetters.set(composer, setModifier, labelMaterialized);
