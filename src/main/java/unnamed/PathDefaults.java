@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class PathDefaults {
     public static final int FILL_TYPE = VectorIconBuilder.DEFAULT_FILL_TYPE;
+    public static final int fillType = FILL_TYPE;
 
     private PathDefaults() {
     }

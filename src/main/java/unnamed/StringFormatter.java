@@ -41,6 +41,12 @@ public abstract class StringFormatter {
         PathHelpers.moveThenRelativeLines(path, x, y, dx, dy);
     }
 
+    /** A relative line of (dx, dy), then a line to (x, y) (the edit icon's pencil body). */
+    public static final void relativeThenAbsoluteLine(androidx.compose.ui.graphics.vector.PathBuilder path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+    }
+
     /** Starts a subpath at (x, y), then relative lines of dx across and dy down. */
     public static final void moveHorizontalVertical(androidx.compose.ui.graphics.vector.PathBuilder path, float x, float y, float dx, float dy) {
         PathHelpers.moveThenRelativeLines(path, x, y, dx, dy);

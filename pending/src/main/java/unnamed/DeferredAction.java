@@ -37,6 +37,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavHostController;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class DeferredAction implements InvocableAction {
     public final int kind;

@@ -211,7 +211,7 @@ public abstract class EditIconCache {
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
         SolidFill brush = new SolidFill(ColorAlphaKt.b);
-        PathBuilder path = new PathBuilder(2);
+        PathBuilder path = new PathBuilder();
         path.moveTo(3.0f, 17.25f);
         path.verticalLineTo(21.0f);
         path.horizontalLineToRelative(3.75f);
@@ -226,7 +226,7 @@ public abstract class EditIconCache {
         path.lineToRelative(3.75f, 3.75f);
         path.lineToRelative(1.83f, -1.83f);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush, null, 1.0f, 0, 2, 1.0f);
         return cachedEditIcon = builder.build();
     }
 
