@@ -296,6 +296,14 @@ public abstract class BuilderAppender {
         return registerFactory(definition, module);
     }
 
+    /** A VectorPathBuilder path that starts a subpath at (x, y) and draws a relative line of (dx, dy) (the fast-forward icon's first triangle). */
+    public static final VectorPathBuilder Builder(float x, float y, float dx, float dy) {
+        VectorPathBuilder path = new VectorPathBuilder(0);
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
+        return path;
+    }
+
     /** A vector path that starts with moveTo(x, y) and lineToRelative(dx, dy), as the icon builders begin. */
     public static final androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y, float dx, float dy) {
         return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineToRelative(dx, dy);

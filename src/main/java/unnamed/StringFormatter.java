@@ -41,10 +41,30 @@ public abstract class StringFormatter {
         PathHelpers.moveThenRelativeLines(path, x, y, dx, dy);
     }
 
-    /** A relative line of (dx, dy), then a line to (x, y) (the edit icon's pencil body). */
-    public static final void relativeThenAbsoluteLine(androidx.compose.ui.graphics.vector.PathBuilder path, float dx, float dy, float x, float y) {
-        path.lineToRelative(dx, dy);
-        path.lineTo(x, y);
+    /** Starts a subpath at (x, y) on path, then steps dy down and dx across from there (the list icon's last row). */
+    public static final void moveVerticalHorizontal(VectorPathBuilder path, float x, float y, float dy, float dx) {
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx));
+    }
+
+    /** Starts a subpath at (x, y) on path, then steps dx across and dy down (appendSegment, as the list icon's rows call it). */
+    public static final void moveHorizontalVertical(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        appendSegment(path, x, y, dx, dy);
+    }
+
+    /** A relative line of (dx, dy), a line to (x, y), then the subpath is closed, on path (the fast-forward icon's second triangle). */
+    public static final void appendCurveSegment(VectorPathBuilder path, float dx, float dy, float x, float y) {
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
+        path.nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+    }
+
+    /** A line to (x, y), a relative vertical line of dy, then the subpath is closed, on path. */
+    public static final void closeRect(VectorPathBuilder path, float x, float y, float dy) {
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy));
+        path.nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
     }
 
     /** Starts a subpath at (x, y), then relative lines of dx across and dy down. */

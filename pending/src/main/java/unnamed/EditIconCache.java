@@ -217,7 +217,7 @@ public abstract class EditIconCache {
         path.horizontalLineToRelative(3.75f);
         path.lineTo(17.81f, 9.94f);
         // Draws the pencil body; the second subpath below draws the tip cap.
-        StringFormatter.relativeThenAbsoluteLine(path, -3.75f, -3.75f, 3.0f, 17.25f);
+        PathHelpers.lineRelativeToAndClose(path, -3.75f, -3.75f, 3.0f, 17.25f);
         path.moveTo(20.71f, 7.04f);
         path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
         path.lineToRelative(-2.34f, -2.34f);

@@ -169,9 +169,9 @@ public abstract class SpacerComposable {
         // 24 by 24 size and viewport; the path coordinates below are in this space.
         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         // Read only to make sure VectorApplier is initialized.
-        int vectorInit = VectorApplier.$r8$clinit;
+        int vectorInit = PathDefaults.FILL_TYPE;
         SolidColor solidColor = new SolidColor(ColorAlphaKt.black);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        VectorPathBuilder pathBuilder = new VectorPathBuilder(2);
         pathBuilder.lineTo(3.0f, 13.0f);
         pathBuilder.horizontalLineTo(2.0f);
         pathBuilder.verticalLineTo(-2.0f);

@@ -569,7 +569,7 @@ public abstract class UiHelpers {
         ImageVectorBuilder builder = new ImageVectorBuilder("Sharp.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = TextSplitter.initialValue;
         SolidFill solidColor = new SolidFill(ColorAlphaKt.defaultColor);
-        TransformNodeWrapper targetNode = BuilderAppender.Builder(4.0f, 18.0f, 8.5f, -6.0f);
+        VectorPathBuilder targetNode = BuilderAppender.Builder(4.0f, 18.0f, 8.5f, -6.0f);
         targetNode.moveTo(4.0f, 6.0f);
         targetNode.verticalLineToRelative(18.0f);
         targetNode.close();
