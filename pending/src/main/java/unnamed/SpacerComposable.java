@@ -44,7 +44,7 @@ public abstract class SpacerComposable {
     public static final void provideDefaults(Composer composer, Modifier modifier) {
         LayoutPolicy measureCachedPolicy = LayoutPolicy.TEXT_TRAY;
         // The long key hash is folded to an int with Long.hashCode, which XORs its two halves.
-        int baseCompositeKeyHash = Long.hashCode(((Composer) composer).compositeKeyHashCode);
+        int baseCompositeKeyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap localDensity = ((Composer) composer).getCurrentCompositionLocalMap();
         // Throws NullPointerException if defaultValue is null.

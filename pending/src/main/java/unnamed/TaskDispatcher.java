@@ -200,7 +200,7 @@ public final class TaskDispatcher implements InvocableAction {
                 NavHostController navController4 = (NavHostController) obj2;
                 String route = ThemeCustomizerScreen.themeCustomizer.route;
                 ThemeEntry entry2 = (ThemeEntry) obj;
-                navController4.navigate(new StringBuilder(route).append("?baseThemeId=").append(entry2.id).toString());
+                navController4.navigate(new StringBuilder(route).append("?baseThemeId=").append(entry2.getId()).toString());
                 return unit;
             case 26:
                 ThirdPartyBrowseViewModel thirdPartyBrowseViewModel = (ThirdPartyBrowseViewModel) obj2;
