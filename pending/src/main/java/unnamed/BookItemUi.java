@@ -350,7 +350,7 @@ public abstract class BookItemUi {
                         dateText = "Today";
                     } else {
                         LocalDate.Companion dateCompanion = LocalDate.Companion;
-                        long epochDays = today.toEpochDaysLong() - 1L;
+                        long epochDays = kotlinx.datetime.ConvertersKt.toJavaLocalDate(today).toEpochDay() - 1L;
                         if (Intrinsics.areEqual(date, LocalDate.Companion.fromEpochDays(epochDays))) {
                             dateText = "Yesterday";
                         } else if (date.getYear() == today.getYear()) {
@@ -411,8 +411,8 @@ public abstract class BookItemUi {
         }
     }
 
-    public static final PathMeasureWrapper createPathMeasure() {
-        return new PathMeasureWrapper(new PathMeasure());
+    public static final androidx.compose.ui.graphics.AndroidPathMeasure createPathMeasure() {
+        return new androidx.compose.ui.graphics.AndroidPathMeasure(new PathMeasure());
     }
 
     /**

@@ -464,7 +464,7 @@ public final class DispatchingLambda implements Function2 {
                 int forceBit = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, forceBit)) {
-                    IconKt.icon(EffectKt.getEffect(), UiHelpers_androidKt.stringResource("zoomable_image_next_cd", composer2), null, ColorAlphaKt.iconTint, composer2, 3072, 4);
+                    IconKt.icon(ForwardArrowIcon.getIcon(), UiHelpers_androidKt.stringResource("zoomable_image_next_cd", composer2), null, ColorAlphaKt.iconTint, composer2, 3072, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
