@@ -167,7 +167,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 ((Integer)p2).intValue();
-                SkinEditorScreens.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                SkinEditorComposables.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 14:
                 ((Integer)p2).intValue();
