@@ -742,7 +742,7 @@ public abstract class BookMatchUiKt {
     */
    public static final void bind(KoinDefinition definition, KClass type) {
       BeanDefinition beanDefinition = definition.getFactory().getBeanDefinition();
-      beanDefinition.addSecondaryType$koin_core(type);
+      beanDefinition.setSecondaryTypes(kotlin.collections.CollectionsKt.plus((java.util.Collection) beanDefinition.getSecondaryTypes(), type));
       Qualifier qualifier = beanDefinition.getQualifier();
       Qualifier scopeQualifier = beanDefinition.getScopeQualifier();
       StringBuilder builder = new StringBuilder(ClassNames.fullName(type)).append(':');
