@@ -131,7 +131,7 @@ public abstract class BookMatchUiKt {
          Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
          NodeSetter setHash = ColumnLayoutKeys.setHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            CompositeKeys.updateHash(keyHash, composer, keyHash, setHash);
+            BuilderAppender.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
          }
 
          Updater.set(composer, ColumnLayoutKeys.setComposedModifier, materialized);
@@ -719,11 +719,11 @@ public abstract class BookMatchUiKt {
          Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
          NodeSetter setHash = ColumnLayoutKeys.setHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            CompositeKeys.updateHash(keyHash, composer, keyHash, setHash);
+            BuilderAppender.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
          }
 
          Updater.set(composer, ColumnLayoutKeys.setComposedModifier, materialized);
-         NodeOps.emitContent($dirty >> 15 & 14, content, composer, true);
+         BuilderAppender.emitContent($dirty >> 15 & 14, content, composer, true);
       } else {
          composer.skipToGroupEnd();
       }
@@ -742,7 +742,7 @@ public abstract class BookMatchUiKt {
     */
    public static final void bind(KoinDefinition definition, KClass type) {
       BeanDefinition beanDefinition = definition.getFactory().getBeanDefinition();
-      beanDefinition.addSecondaryType$koin_core(type);
+      beanDefinition.setSecondaryTypes(kotlin.collections.CollectionsKt.plus((java.util.Collection) beanDefinition.getSecondaryTypes(), type));
       Qualifier qualifier = beanDefinition.getQualifier();
       Qualifier scopeQualifier = beanDefinition.getScopeQualifier();
       StringBuilder builder = new StringBuilder(ClassNames.fullName(type)).append(':');

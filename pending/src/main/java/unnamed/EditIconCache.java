@@ -211,13 +211,13 @@ public abstract class EditIconCache {
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
         SolidFill brush = new SolidFill(ColorAlphaKt.b);
-        PathBuilder path = new PathBuilder(2);
+        PathBuilder path = new PathBuilder();
         path.moveTo(3.0f, 17.25f);
         path.verticalLineTo(21.0f);
         path.horizontalLineToRelative(3.75f);
         path.lineTo(17.81f, 9.94f);
         // Draws the pencil body; the second subpath below draws the tip cap.
-        StringFormatter.relativeThenAbsoluteLine(path, -3.75f, -3.75f, 3.0f, 17.25f);
+        PathHelpers.lineRelativeToAndClose(path, -3.75f, -3.75f, 3.0f, 17.25f);
         path.moveTo(20.71f, 7.04f);
         path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
         path.lineToRelative(-2.34f, -2.34f);
@@ -226,7 +226,7 @@ public abstract class EditIconCache {
         path.lineToRelative(3.75f, 3.75f);
         path.lineToRelative(1.83f, -1.83f);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        VectorIconBuilder.addPath(builder, path.getNodes(), 0, brush, null, 1.0f, 0, 2, 1.0f);
         return cachedEditIcon = builder.build();
     }
 
