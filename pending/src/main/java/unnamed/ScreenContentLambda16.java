@@ -743,7 +743,7 @@ public final class ScreenContentLambda16 implements Function3 {
          comp.startReplaceableGroup(-743783725);
          // Modes are walked in enum order. A mode with no elements gets neither a heading nor
          // rows.
-         for (SkinMode mode : (Iterable<SkinMode>) SkinMode.entries()) {
+         for (Orientation mode : (Iterable<Orientation>) Orientation.getEntries()) {
             List<PairValue> list = viewModel.elementsInMode(mode);
             if (!list.isEmpty()) {
                String modeLabel = SkinElementRows.modeLabel(mode, comp);
