@@ -11,6 +11,7 @@ import java.security.Provider
 import java.security.Signature
 import java.util.Locale
 import androidx.compose.foundation.layout.Arrangement
+import io.github.alexzhirkevich.keight.js.Undefined as JsUndefined
 
 /**
  * Shared implementation of several small strategies and factories; [kind] selects the behaviour

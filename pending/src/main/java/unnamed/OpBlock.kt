@@ -4,6 +4,7 @@ import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import io.github.alexzhirkevich.keight.ScriptRuntime
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 internal data class OpBlock(val expressions: List<AbstractRequestHandler>, val isScoped: Boolean, val isExpressible: Boolean, val isStrict: Boolean = false, private var label: String? = null, val isSurroundedWithBraces: Boolean) : AbstractRequestHandler(), Taggable {
 

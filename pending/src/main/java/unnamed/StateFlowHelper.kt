@@ -34,6 +34,9 @@ import androidx.work.impl.model.WorkSpec as WorkSpecRecord
 import androidx.work.Data as WorkData
 import androidx.work.impl.WorkContinuationImpl as WorkContinuation
 import androidx.work.WorkRequest as WorkRequestEntry
+import io.github.alexzhirkevich.keight.js.Undefined as JsUndefined
+import io.github.alexzhirkevich.keight.js.SyntaxError as JsSyntaxError
+import io.github.alexzhirkevich.keight.js.JsObject as JsObjectLike
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
