@@ -10,6 +10,8 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlin.Unit
+import unnamed.ResultLoader as SetLoader
+import androidx.compose.runtime.Recomposer as CompositionHost
 
 /**
  * onDone runs even when load throws or the coroutine is cancelled.

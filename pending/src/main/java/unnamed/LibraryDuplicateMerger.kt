@@ -38,7 +38,7 @@ class LibraryDuplicateMerger(
                 }
             }
         canonicalBooks
-            .groupBy { BookKeys.identityKey(it) }
+            .groupBy { BookUtils2.buildBookKey(it) }
             .filterNot { (key, _) -> key.startsWith("id:") }
             .values
             .forEach { group ->
@@ -66,7 +66,7 @@ class LibraryDuplicateMerger(
 
         var mergedCount = 0
         candidates.forEach { group ->
-            val canonical = group.maxBy { BookKeys.completenessScore(it) }
+            val canonical = group.maxBy { BookUtils2.scoreBook(it) }
             val duplicates = group.filter { it.id != canonical.id }
             // A failed merge is already logged in mergeDuplicates; the group is skipped without
             // counting it or marking folders.
@@ -82,7 +82,7 @@ class LibraryDuplicateMerger(
             var merged = canonical
             // Duplicates are folded one at a time in list order, each into the result so far.
             duplicates.forEach { duplicate ->
-                merged = LibraryUtils3.mergeBooks(merged, duplicate)
+                merged = BookMerge.mergeBooks(merged, duplicate)
             }
             repository.mergeRows(
                 canonical = merged,
@@ -117,7 +117,7 @@ class LibraryDuplicateMerger(
 
     private companion object {
         private fun score(book: Book, relativePath: String): Int =
-            BookKeys.completenessScore(book) +
+            BookUtils2.scoreBook(book) +
                 if (book.id == (relativePath.hashCode().absoluteValue.takeIf { it != 0 } ?: 1)) 1000 else 0
     }
 }
