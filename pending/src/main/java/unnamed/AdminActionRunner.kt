@@ -5,6 +5,7 @@ import com.draroren.librarian.data.remote.dto.MessageResponse
 import com.draroren.librarian.domain.admin.AdminViewModel
 
 import io.github.aakira.napier.Napier
+import unnamed.TagFilterState as TagFiltersState
 
 private suspend fun AdminViewModel.loadLoginQr(username: String) {
     try {
@@ -24,16 +25,16 @@ private suspend fun AdminViewModel.loadTagFilters(
     userId: String,
 ) {
     // Start from a fresh state for this user
-    _tagFiltersState.value = TagFiltersState(userId, loading = true)
+    _tagFiltersState.value = TagFiltersState(userId, isLoading = true)
     try {
         val filters = adminRepository.getUserTagFilters(userId)
         _tagFiltersState.value =
-            _tagFiltersState.value.copy(loading = false, items = filters)
+            _tagFiltersState.value.copy(isLoading = false, tags = filters)
     } catch (e: Exception) {
         val message = ExceptionUtils.userMessage(e)
         Napier.e(message, e, "AdminViewModel")
         _tagFiltersState.value =
-            _tagFiltersState.value.copy(loading = false, error = message)
+            _tagFiltersState.value.copy(isLoading = false, error = message)
     }
 }
 

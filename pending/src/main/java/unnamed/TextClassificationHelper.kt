@@ -12,6 +12,8 @@ import kotlinx.coroutines.withContext
 import kotlin.Unit
 import androidx.compose.ui.text.TextRange as SelectionRange
 import unnamed.TextKind as FontKind
+import androidx.compose.ui.text.intl.LocaleList as PreferredLocales
+import androidx.compose.ui.text.intl.LocaleList as SystemLocales
 
 class TextClassificationHelper(
     val classificationContext: CoroutineContext,
@@ -99,7 +101,7 @@ class TextClassificationHelper(
             // The classifier is fetched once under lock and reused, so concurrent first calls
             // share one instance.
             val classifier = synchronized(lock) {
-                textClassifier ?: context.getSystemService(TextClassificationManager::class.java)
+                textClassifier ?: context.getSystemService(TextClassificationManager::class.java)!!
                     .textClassifier
                     .also { textClassifier = it }
             }
