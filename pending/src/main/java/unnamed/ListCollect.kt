@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ValueHolder2 as ObjectBox
+
 suspend fun listCollect(
     x: StateStore,
     y: PendingUpdates
