@@ -14,6 +14,7 @@ import java.util.Locale
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
 import androidx.compose.runtime.MutableIntState as AnimatedInt
+import androidx.compose.runtime.MutableFloatState as FloatValueHolder
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 // One no-argument callback shared by many screens: stateId picks the action,
