@@ -3,8 +3,10 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.draroren.librarian.domain.player2.GallerySkin
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as MutableValueHolder
+import androidx.compose.material3.SnackbarHostState as MessageHost
 
-suspend fun installSkin(
+internal suspend fun installSkin(
     api: DatabaseQueryRepository,
     skin: GallerySkin,
     isBusy: MutableValueHolder<Boolean>,
@@ -29,7 +31,7 @@ suspend fun installSkin(
     }
     statusMessage.setValue("Installing...")
     // The download result feeds the install call, so this runs only after a successful download.
-    val installResult = api.fetchItemsByName(downloadResult.getOrThrow())
+    val installResult = api.fetchItemsByName(downloadResult.getOrThrow() as String)
     installResult.exceptionOrNull()?.let { err ->
         isBusy.setValue(false)
         CoroutineLauncher.launch(scope = scope, block = ErrorLogCoroutine(messenger, skinName, err, null, 1))
