@@ -23,4 +23,8 @@ object PathBuilders {
     /** [startPath] under the name the clear icon builder calls it by. */
     @JvmStatic
     fun moveToThenLineTo(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = startPath(x, y, x2, y2)
+
+    /** [startPath] under the name the email icon builder (DialogLambda) calls it by. */
+    @JvmStatic
+    fun path(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = startPath(x, y, x2, y2)
 }

@@ -268,7 +268,7 @@ private fun DrawScope.drawAtCenter(color: Color, diameter: Float, offset: Float)
  * are equal.
  */
 internal fun createLockIcon(): ImageVector {
-    val cached = cachedIcon
+    val cached = lockIconCache
     if (cached != null) return cached
     val built = ImageVector.Builder(
         name = "Filled.Lock",
@@ -315,11 +315,11 @@ internal fun createLockIcon(): ImageVector {
         strokeLineJoin = StrokeJoin.Bevel,
         strokeLineMiter = 1.0f
     ).build()
-    cachedIcon = built
+    lockIconCache = built
     return built
 }
 
-private var cachedIcon: ImageVector? = null
+private var lockIconCache: ImageVector? = null
 
 /**
  * Standard HSL helper: t is wrapped once into 0..1, then the channel rises over the first sixth,

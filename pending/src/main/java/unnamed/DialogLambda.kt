@@ -33,6 +33,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.Navigator.Name as NavigatorName
 import unnamed.ComposeLayoutNode as ComposedModifierKt
 import unnamed.ComposeLayoutNodeKeys as ComposeLayoutNode
+import unnamed.ColorValue as Color2
+import unnamed.solidColorBrush as SolidColorBrush
+import unnamed.PathBuilders as IconPaths
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl
@@ -522,7 +525,7 @@ val emailIcon: ImageVector
 		path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
 		path.moveTo(22.0f, 6.0f)
 		path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-		ModifierChain.closeThenCurveTo(path, 20.0f, 8.0f, -8.0f, 5.0f)
+		HelperUtils.closeThenCurveTo(path, 20.0f, 8.0f, -8.0f, 5.0f)
 		path.lineToRelative(-8.0f, -5.0f)
 		path.moveTo(4.0f, 6.0f)
 		path.lineToRelative(8.0f, 5.0f)

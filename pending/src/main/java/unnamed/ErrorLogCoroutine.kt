@@ -26,7 +26,7 @@ internal class ErrorLogCoroutine(
     private val error: Throwable,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
-) : Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
+) : kotlin.jvm.functions.Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<kotlin.Unit>): Any? =
         suspend { errorLogCoroutine(messenger, tag, error) }.startCoroutineUninterceptedOrReturn(continuation)
 }
