@@ -317,3 +317,42 @@ fun throwCountOverflow(): Nothing {
 fun throwIndexOverflow(): Nothing {
     throw ArithmeticException("Index overflow has happened.")
 }
+
+/**
+ * The skin detail scaffold's content in the named form SkinDetailScreen calls it by: hands the
+ * screen's state, in order, to the SkinDetailContent content lambda and runs it with the padding.
+ */
+@Composable
+private fun SkinDetailContent(
+    innerPadding: androidx.compose.foundation.layout.PaddingValues,
+    isLoading: androidx.compose.runtime.MutableState<Boolean>,
+    error: androidx.compose.runtime.MutableState<Throwable?>,
+    onBack: () -> Unit,
+    skinDetail: androidx.compose.runtime.MutableState<GallerySkin?>,
+    currentPlayingSkinName: (Any?) -> Unit,
+    scope: kotlinx.coroutines.CoroutineScope,
+    fontSource: FontSource,
+    settingsManager: SettingsManager,
+    installedMessage: String,
+    installFailedMessage: String,
+    galleryApi: DatabaseQueryApi,
+    downloadErrorMessage: String,
+    isDownloading: androidx.compose.runtime.MutableState<Boolean>,
+    snackbarHostState: SnackbarHostState,
+    isInstalling: androidx.compose.runtime.MutableState<Boolean>,
+    reviews: androidx.compose.runtime.MutableState<Any?>,
+    showForkDialog: androidx.compose.runtime.MutableState<Boolean>,
+    showUninstallConfirm: androidx.compose.runtime.MutableState<Boolean>,
+) {
+    val retry = object : InvocableAction {
+        override fun invoke(): Any? = onBack()
+    }
+    val onSkinName = object : SingleArgAction {
+        override fun invoke(p1: Any?): Any? = currentPlayingSkinName(p1)
+    }
+    SkinDetailContent(
+        isLoading, error, retry, skinDetail, onSkinName, scope, fontSource, settingsManager, installedMessage,
+        installFailedMessage, galleryApi, downloadErrorMessage, isDownloading, snackbarHostState, isInstalling,
+        reviews, showForkDialog, showUninstallConfirm,
+    ).invoke(innerPadding, androidx.compose.runtime.currentComposer, 0)
+}
