@@ -16,6 +16,26 @@ fun ForkDialogTitle() = slotOf(SkinEditorLambda2(1))!!()
 @Composable
 fun DeleteDialogTitle() = slotOf(SettingsContentLambda2(26))!!()
 
+/** The fork dialog's message with its name and description fields (ComposeScreenContent3 case 8). */
+@Composable
+fun ForkDialogFields(name: androidx.compose.runtime.MutableState<String>, description: androidx.compose.runtime.MutableState<String>) =
+    slotOf(ComposeScreenContent3(name, description, 8))!!()
+
+/**
+ * The detail screen's top bar: its title (SettingsContentLambda2 case 25) and a back button
+ * calling [onBack] with the back icon (ScreenContentRenderer case 6).
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun SkinDetailTopBar(onBack: () -> kotlin.Unit) {
+    androidx.compose.material3.TopAppBar(
+        title = slotOf(SettingsContentLambda2(25))!!,
+        navigationIcon = {
+            androidx.compose.material3.IconButton(onClick = onBack, content = slotOf(ScreenContentRenderer(6))!!)
+        },
+    )
+}
+
 /*
  * The detail content's fixed button and card slots (SkinDetailContent), cases of the merged
  * content lambdas: the retry label (ComposableActionLambda 21), the pending-approval notice and
