@@ -29,6 +29,10 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.datetime.TimeZoneKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import kotlinx.datetime.DateTimeArithmeticException;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlin.time.Instant;
+import kotlinx.datetime.TimeZone;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -367,20 +371,20 @@ public abstract class ApiConfig {
          Object rememberedGroups = composer2.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (groupsChanged || rememberedGroups == empty) {
-            TimeZoneIdCompanion timeZoneCompanion = TimeZoneId.companion;
+            TimeZone.Companion timeZoneCompanion = TimeZone.Companion;
             // Today and yesterday are taken from the system default zone when the groups are
             // rebuilt. The cache is keyed only on events and the two labels, so a day change alone
             // does not relabel the groups.
-            TimeZoneId timeZone = ColorBuilder.currentSystemDefault();
+            TimeZone timeZone = timeZoneCompanion.currentSystemDefault();
             long now = PoolHolder.clock.now().toEpochMilliseconds();
-            InstantFactory instantFactory = InstantValue.factory;
-            LocalDate2 today = TimeZoneKt.toLocalDateTime(instantFactory.fromEpochMilliseconds(now), timeZone).getDate();
+            Instant.Companion instantFactory = Instant.Companion;
+            kotlinx.datetime.LocalDate today = TimeZoneKt.toLocalDateTime(instantFactory.fromEpochMilliseconds(now), timeZone).getDate();
             // This period is one day. The branch below adds its negation, so yesterday is today
             // plus minus one day, and months are applied before days.
             MonthDayPeriod oneDay = new MonthDayPeriod(0, 0, 1, 3, null);
             today.getClass();
             // yesterday is today minus one day
-            LocalDate2 yesterday;
+            kotlinx.datetime.LocalDate yesterday;
             // Negating Integer.MIN_VALUE overflows back to Integer.MIN_VALUE, so that value cannot
             // be flipped into a period. It takes the year, month and day unit additions below
             // instead.
@@ -395,7 +399,7 @@ public abstract class ApiConfig {
                   }
 
                   LocalDate result = negated.getDays() != 0 ? shifted.plusDays(negated.getDays()) : shifted;
-                  yesterday = new LocalDate2(result);
+                  yesterday = new kotlinx.datetime.LocalDate(result);
                } catch (DateTimeException e) {
                   StringBuilder message = new StringBuilder("The result of adding ");
                   message.append(today.getValue$kotlinx_datetime());
@@ -406,8 +410,8 @@ public abstract class ApiConfig {
                }
             } else {
                int years = oneDay.getYears();
-               DateUnit.Companion.getClass();
-               yesterday = DateArithmeticKt.plus(DateArithmeticKt.plus(DateArithmeticKt.plus(today, years, DateUnit.YEAR), oneDay.getMonths(), DateUnit.MONTH), oneDay.getDays(), DateUnit.DAY);
+               DateTimeUnit.Companion.getClass();
+               yesterday = LocalDateJvmKt.plus(LocalDateJvmKt.plus(LocalDateJvmKt.plus(today, years, DateTimeUnit.Companion.getYEAR()), oneDay.getMonths(), DateTimeUnit.Companion.getMONTH()), oneDay.getDays(), DateTimeUnit.Companion.getDAY());
             }
 
             ArrayList detailedEvents = new ArrayList<>();
@@ -433,8 +437,8 @@ public abstract class ApiConfig {
                Object event = detailedEvents.get(index);
                index++;
                HistoryEventInfo info = (HistoryEventInfo)event;
-               InstantFactory eventInstantFactory = InstantValue.factory;
-               LocalDate2 eventDate = TimeZoneKt.toLocalDateTime(eventInstantFactory.fromEpochMilliseconds(info.getTimestamp()), timeZone).getDate();
+               Instant.Companion eventInstantFactory = Instant.Companion;
+               kotlinx.datetime.LocalDate eventDate = TimeZoneKt.toLocalDateTime(eventInstantFactory.fromEpochMilliseconds(info.getTimestamp()), timeZone).getDate();
                Object dayEvents = eventsByDate.get(eventDate);
                if (dayEvents == null) {
                   ArrayList newDayEvents = new ArrayList<>();
@@ -449,7 +453,7 @@ public abstract class ApiConfig {
             ArrayList groups = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedEntries, 10));
 
             for (Map.Entry entry : (Iterable<Map.Entry>)sortedEntries) {
-               LocalDate2 day = (LocalDate2)entry.getKey();
+               kotlinx.datetime.LocalDate day = (kotlinx.datetime.LocalDate)entry.getKey();
                List dayEvents = CollectionUtils.sortedWith((Iterable)entry.getValue(), new SortComparatorFactory(28, false));
                String label;
                if (ObjectUtils.areEqual(day, today)) {

@@ -478,7 +478,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     // avoid locale-specific case rules; a missing name shows "U". An empty name
                     // gives an empty string.
                     String userNameInitials = userName != null ? StringsKt2.take(2, userName).toUpperCase(Locale.ROOT) : "U";
-                    TextComposable.text(userNameInitials, null, ThemeColorRoles.onAccent(composer, 0), 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.label(composer, 0), composer, 1572864, 0, 131002);
+                    TextComposable.text(userNameInitials, null, ThemeColorRoles.onAccent(composer, 0), 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.label(composer, 0), composer, 1572864, 0, 131002);
                     // The true argument closes the node group opened by startReusableNode.
                     composer.endNode();
                 } else {

@@ -32,6 +32,7 @@ import unnamed.StateCollectors.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.Navigator.Name as NavigatorName
 import unnamed.ComposeLayoutNode as ComposedModifierKt
+import unnamed.FontWeights as TextWeight
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl

@@ -33,6 +33,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -366,7 +367,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     ProvidableCompositionLocal colorSchemeKey = TypographyLocal.LOCAL;
                     TextStyle titleStyle = ThemeTextRoles.cardTitle(composer9, 0);
                     // The title is limited to two lines.
-                    TextComposable.text(title, null, 0L, 0L, null, TextWeight.TITLE, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer9, 1572864, 24960, 110526);
+                    TextComposable.text(title, null, 0L, 0L, null, TextWeights.TITLE, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer9, 1572864, 24960, 110526);
                     // The second line is shown only when a subtitle string is present; a null
                     // subtitle skips it.
                     if (str != null) {
@@ -499,7 +500,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         composer12.startReplaceGroup(2049067547);
                         String seriesHeader = StringResources.format("author_series_header_series", new Object[]{series.size()}, composer12);
                         TextStyle seriesHeaderStyle = ThemeTextRoles.sectionHeader(composer12, 0);
-                        TextWeight seriesHeaderWeight = TextWeight.HEADER;
+                        FontWeight seriesHeaderWeight = FontWeights.SemiBold;
                         TextComposable.text(seriesHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, seriesHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, seriesHeaderStyle, composer12, 1572912, 0, 131004);
                         for (SeriesDto seriesDto : (List<SeriesDto>) series) {
                             // A series label is shown only when there is no selection or the
@@ -528,7 +529,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         composer12.startReplaceGroup(2050174495);
                         String standaloneHeader = StringResources.format("author_series_header_standalone", new Object[]{standalone.size()}, composer12);
                         TextStyle standaloneHeaderStyle = ThemeTextRoles.sectionHeader(composer12, 0);
-                        TextWeight standaloneHeaderWeight = TextWeight.HEADER;
+                        FontWeight standaloneHeaderWeight = FontWeights.SemiBold;
                         TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
                         composer12.endReplaceGroup();
                     } else {
