@@ -449,12 +449,12 @@ public abstract class ApiConfig {
                ((List)dayEvents).add(event);
             }
 
-            Iterable sortedEntries = CollectionUtils.sortedWith((Iterable)eventsByDate.entrySet(), new SortComparatorFactory(27, false));
+            Iterable sortedEntries = CollectionUtils.sortedWith((Iterable)eventsByDate.entrySet(), new SortComparator(27, false));
             ArrayList groups = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(sortedEntries, 10));
 
             for (Map.Entry entry : (Iterable<Map.Entry>)sortedEntries) {
                kotlinx.datetime.LocalDate day = (kotlinx.datetime.LocalDate)entry.getKey();
-               List dayEvents = CollectionUtils.sortedWith((Iterable)entry.getValue(), new SortComparatorFactory(28, false));
+               List dayEvents = CollectionUtils.sortedWith((Iterable)entry.getValue(), new SortComparator(28, false));
                String label;
                if (ObjectUtils.areEqual(day, today)) {
                   label = todayLabel;
@@ -463,7 +463,7 @@ public abstract class ApiConfig {
                } else {
                   // Month ordinals count from 0, so March, ordinal 2, becomes "3" before padding.
                   // Month and day are each padded to two characters.
-                  String month = StringsKt2.padStart(2, String.valueOf(day.getMonth().ordinal() + 1));
+                  String month = StringsKt2.padStart(2, String.valueOf(day.getMonthNumber()));
                   String dayOfMonth = StringsKt2.padStart(2, String.valueOf(day.getDay()));
                   StringBuilder dateLabel = new StringBuilder();
                   dateLabel.append(day.getYear());
