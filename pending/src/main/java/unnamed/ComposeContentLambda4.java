@@ -34,6 +34,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements Function2 {
@@ -1114,7 +1115,7 @@ public final class ComposeContentLambda4 implements Function2 {
             // field tied to the focus requester, with a placeholder.
             default:
                 {
-                    so3 focusRequester = (so3) firstValue;
+                    FocusRequester focusRequester = (FocusRequester) firstValue;
                     String text = (String) secondValue;
                     Function1 onTextChange = (Function1) thirdValue;
                     String placeholder = (String) fourthValue;

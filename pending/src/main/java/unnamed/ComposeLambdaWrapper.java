@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontWeight;
 import org.jetbrains.compose.resources.FontResource;
+import androidx.compose.ui.focus.FocusRequester;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -687,7 +688,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function1 onChange = (Function1) third;
                     Function0 onDone = (Function0) second;
                     Modifier modifier = (Modifier) fourth;
-                    so3 focusRequester = (so3) fifth;
+                    FocusRequester focusRequester = (FocusRequester) fifth;
                     Composer composer = (Composer) firstArg;
                     l3b.a(value, onChange, onDone, modifier, focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(28033));
                     return unit;
