@@ -36,6 +36,7 @@ import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.ChildHandle;
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -637,12 +638,12 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 24: {
                 AnimatedValueLambda owner = (AnimatedValueLambda) this.captured;
-                PackedSize size = (PackedSize) p1;
+                IntSize size = (IntSize) p1;
                 LayoutConstraints constraints = (LayoutConstraints) p2;
                 KeyframeBuilder anchors = new KeyframeBuilder(0);
                 // The high 32 bits of the packed size hold the width. Anchors sit at 0 and plus or
                 // minus that width, so a 300-px sheet gives -300, 0 and 300.
-                float sheetWidthPx = (int) (size.packed >> 32);
+                float sheetWidthPx = (int) (size.getPackedValue() >> 32);
                 anchors.add(SwipeToDismissBoxValue.Settled, 0.0f);
                 anchors.add(SwipeToDismissBoxValue.StartToEnd, sheetWidthPx);
                 anchors.add(SwipeToDismissBoxValue.EndToStart, -sheetWidthPx);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One callback type for the slider: kind 0 is a size change, kind 1 is a value request, and any
@@ -23,11 +24,11 @@ public final class SliderStateCallback implements Function1 {
       SliderModel state = this.state;
       switch(kind) {
          case 0: {
-            PackedSize size = (PackedSize) arg;
+            IntSize size = (IntSize) arg;
             // the two 32-bit halves of the packed value
-            int width = (int) (size.packed >> 32);
+            int width = (int) (size.getPackedValue() >> 32);
             state.widthState.setInt(width);
-            int height = (int) (size.packed & 0xffffffffL);
+            int height = (int) (size.getPackedValue() & 0xffffffffL);
             state.heightState.setInt(height);
             return unit;
          }
