@@ -393,12 +393,12 @@ public final class ComposeContentLambda4 implements Function2 {
             case 0:
                 {
                     NavHostController navController = (NavHostController) firstValue;
-                    ProgressRepository progressRepository = (ProgressRepository) secondValue;
-                    BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
+                    BackendManager progressRepository = (BackendManager) secondValue;
+                    SettingsManager badgeCache = (SettingsManager) thirdValue;
                     AppConfig configSource = (AppConfig) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    BackendConnectHelpKt.BackendConnectHelp(navController, progressRepository, badgeCache,
-                            configSource, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    LibraryScreens2.BackendConnectHelp(navController, progressRepository, badgeCache,
+                            configSource, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                     return unit;
                 }
             case 1:
