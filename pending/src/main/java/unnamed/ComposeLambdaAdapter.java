@@ -36,6 +36,7 @@ import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.ChildHandle;
 import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -478,7 +479,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     // avoid locale-specific case rules; a missing name shows "U". An empty name
                     // gives an empty string.
                     String userNameInitials = userName != null ? StringsKt2.take(2, userName).toUpperCase(Locale.ROOT) : "U";
-                    TextComposable.text(userNameInitials, null, ThemeColorRoles.onAccent(composer, 0), 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.label(composer, 0), composer, 1572864, 0, 131002);
+                    TextComposable.text(userNameInitials, null, ThemeColorRoles.onAccent(composer, 0), 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.label(composer, 0), composer, 1572864, 0, 131002);
                     // The true argument closes the node group opened by startReusableNode.
                     composer.endNode();
                 } else {
@@ -637,12 +638,12 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 24: {
                 AnimatedValueLambda owner = (AnimatedValueLambda) this.captured;
-                PackedSize size = (PackedSize) p1;
+                IntSize size = (IntSize) p1;
                 LayoutConstraints constraints = (LayoutConstraints) p2;
                 KeyframeBuilder anchors = new KeyframeBuilder(0);
                 // The high 32 bits of the packed size hold the width. Anchors sit at 0 and plus or
                 // minus that width, so a 300-px sheet gives -300, 0 and 300.
-                float sheetWidthPx = (int) (size.packed >> 32);
+                float sheetWidthPx = (int) (size.getPackedValue() >> 32);
                 anchors.add(SwipeToDismissBoxValue.Settled, 0.0f);
                 anchors.add(SwipeToDismissBoxValue.StartToEnd, sheetWidthPx);
                 anchors.add(SwipeToDismissBoxValue.EndToStart, -sheetWidthPx);

@@ -36,6 +36,7 @@ import unnamed.ComposeLayoutNodeKeys as ComposeLayoutNode
 import unnamed.ColorValue as Color2
 import unnamed.solidColorBrush as SolidColorBrush
 import unnamed.PathBuilders as IconPaths
+import unnamed.FontWeights as TextWeight
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl
