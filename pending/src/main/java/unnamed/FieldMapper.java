@@ -7,6 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpOffset;
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.internal.format.ConstantFormatStructure;
 
 public final class FieldMapper implements Function1 {
     public final int id;
@@ -42,41 +51,41 @@ public final class FieldMapper implements Function1 {
             case 8:
                 return readFirstColumn((AndroidCursor) p0);
             case 11:
-                LibraryUtils2.appendChar((FormatBuilder) p0, ':');
-                FormatBuilder.appendSeconds((FormatBuilder) p0);
+                LibraryUtils2.appendChar((DateTimeFormatBuilder) p0, ':');
+                ((DateTimeFormatBuilder.WithUtcOffset) p0).offsetSecondsOfMinute(Padding.ZERO);
                 return Unit.INSTANCE;
             case 12:
-                FormatBuilder.appendSeconds((FormatBuilder) p0);
+                ((DateTimeFormatBuilder.WithUtcOffset) p0).offsetSecondsOfMinute(Padding.ZERO);
                 return Unit.INSTANCE;
             case 13:
-                ((FormatBuilderBase) p0).builder().add(new ConstantText("z"));
+                ((AbstractDateTimeFormatBuilder) p0).getActualBuilder().add(new ConstantFormatStructure("z"));
                 return Unit.INSTANCE;
             case 14:
                 // Ids 14 and 16 build two offset layouts under tag "Z": 17 gives hours ':' minutes
                 // with an optional ':' seconds, 18 gives hours then optional minutes, then
                 // optional seconds.
-                LibraryUtils2.collectWithTag((FormatBuilder) p0, "Z", new FieldMapper(17));
+                LibraryUtils2.collectWithTag((DateTimeFormatBuilder) p0, "Z", new FieldMapper(17));
                 return Unit.INSTANCE;
             case 15:
-                ((FormatBuilderBase) p0).builder().add(new ConstantText("z"));
+                ((AbstractDateTimeFormatBuilder) p0).getActualBuilder().add(new ConstantFormatStructure("z"));
                 return Unit.INSTANCE;
             case 16:
-                LibraryUtils2.collectWithTag((FormatBuilder) p0, "Z", new FieldMapper(18));
+                LibraryUtils2.collectWithTag((DateTimeFormatBuilder) p0, "Z", new FieldMapper(18));
                 return Unit.INSTANCE;
             case 17:
                 // hours ':' minutes, followed by the optional seconds part
-                FormatBuilder.appendHours((FormatBuilder) p0);
-                LibraryUtils2.appendChar((FormatBuilder) p0, ':');
-                FormatBuilder.appendMinutes((FormatBuilder) p0);
-                LibraryUtils2.collectWithTag((FormatBuilder) p0, "", new FieldMapper(11));
+                ((DateTimeFormatBuilder.WithUtcOffset) p0).offsetHours(Padding.ZERO);
+                LibraryUtils2.appendChar((DateTimeFormatBuilder) p0, ':');
+                ((DateTimeFormatBuilder.WithUtcOffset) p0).offsetMinutesOfHour(Padding.ZERO);
+                LibraryUtils2.collectWithTag((DateTimeFormatBuilder) p0, "", new FieldMapper(11));
                 return Unit.INSTANCE;
             case 18:
-                FormatBuilder.appendHours((FormatBuilder) p0);
-                LibraryUtils2.collectWithTag((FormatBuilder) p0, "", new FieldMapper(19));
+                ((DateTimeFormatBuilder.WithUtcOffset) p0).offsetHours(Padding.ZERO);
+                LibraryUtils2.collectWithTag((DateTimeFormatBuilder) p0, "", new FieldMapper(19));
                 return Unit.INSTANCE;
             case 19:
-                FormatBuilder.appendMinutes((FormatBuilder) p0);
-                LibraryUtils2.collectWithTag((FormatBuilder) p0, "", new FieldMapper(12));
+                ((DateTimeFormatBuilder.WithUtcOffset) p0).offsetMinutesOfHour(Padding.ZERO);
+                LibraryUtils2.collectWithTag((DateTimeFormatBuilder) p0, "", new FieldMapper(12));
                 return Unit.INSTANCE;
             case 20:
                 return new AnimationVector1D(((Float) p0).floatValue());
@@ -86,12 +95,12 @@ public final class FieldMapper implements Function1 {
                 // Narrowing cast truncates toward zero, so 2.9f becomes 2 and -2.9f becomes -2.
                 return (int) ((AnimationVector1D) p0).getValue();
             case 23:
-                return new AnimationVector1D(((Length) p0).value);
+                return new AnimationVector1D(((Dp) p0).getValue());
             case 24:
-                return new Length(((AnimationVector1D) p0).getValue());
+                return VectorConvertersKt.getVectorConverter(Dp.Companion).getConvertFromVector().invoke((AnimationVector1D) p0);
             case 25: {
                 // two floats stored as raw bits in the high and low halves of a long
-                long packed = ((LengthOffset) p0).packed;
+                long packed = ((DpOffset) p0).getPackedValue();
                 // The arithmetic shift is safe here because the int cast keeps only the low 32
                 // bits of the shifted value.
                 return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
@@ -102,20 +111,20 @@ public final class FieldMapper implements Function1 {
                 // Inverse of id 25. The mask on the second value stops its sign bits from
                 // overwriting the high half; for example the pair (1.0f, -0.0f) packs to
                 // 0x3F80000080000000.
-                return new LengthOffset((long) Float.floatToRawIntBits(pair.getV1()) << 32 | Float.floatToRawIntBits(pair.getV2()) & 0xffffffffL);
+                return VectorConvertersKt.getVectorConverter(DpOffset.Companion).getConvertFromVector().invoke(pair);
             }
             case 27: {
-                long packed = ((PackedSize) p0).packed;
+                long packed = ((Size) p0).getPackedValue();
                 return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
             case 28: {
                 AnimationVector2D pair = (AnimationVector2D) p0;
                 // Same packing as id 26, for PackedSize; id 27 unpacks it.
-                return new PackedSize((long) Float.floatToRawIntBits(pair.getV1()) << 32 | Float.floatToRawIntBits(pair.getV2()) & 0xffffffffL);
+                return VectorConvertersKt.getVectorConverter(Size.Companion).getConvertFromVector().invoke(pair);
             }
             default: {
-                long packed = ((PackedOffset) p0).packed;
+                long packed = ((Offset) p0).getPackedValue();
                 return new AnimationVector2D(Float.intBitsToFloat((int) (packed >> 32)),
                         Float.intBitsToFloat((int) (packed & 0xffffffffL)));
             }
@@ -139,7 +148,7 @@ public final class FieldMapper implements Function1 {
         Long column1 = cursorRow.getLong(1);
         Long column2 = RequestFactory2.checkLongThenReadLong(column1, cursorRow, 2);
         String column3 = cursorRow.getString(3);
-        return RecordRowMapper.INSTANCE.invoke(column0, column1, column2, column3, RequestFactory2.checkStringThenReadLong(column3, cursorRow, 4));
+        return EntryRowMapper.INSTANCE.invoke(column0, column1, column2, column3, RequestFactory2.checkStringThenReadLong(column3, cursorRow, 4));
     }
 
     /**
@@ -153,7 +162,7 @@ public final class FieldMapper implements Function1 {
         Long column3 = cursorRow.getLong(3);
         Long column4 = RequestFactory2.checkLongThenReadLong(column3, cursorRow, 4);
         String column5 = cursorRow.getString(5);
-        return DetailRowMapper.INSTANCE.map(column0, column1, column2, column3, column4, column5, RequestFactory2.checkStringThenReadLong(column5, cursorRow, 6));
+        return RecordConstructorRef.INSTANCE.invoke(column0, column1, column2, column3, column4, column5, RequestFactory2.checkStringThenReadLong(column5, cursorRow, 6));
     }
 
     /**
@@ -173,7 +182,7 @@ public final class FieldMapper implements Function1 {
         Objects.requireNonNull(column6);
         Long column7 = cursorRow.getLong(7);
         Objects.requireNonNull(column7);
-        return FullRowMapper.INSTANCE.map(column0, column1, column2, column3, column4, column5, column6, column7);
+        return BlockedEntityRecordConstructor.INSTANCE.invoke(column0, column1, column2, column3, column4, column5, column6, column7);
     }
 
     private String readFirstColumn(AndroidCursor cursorRow) {
