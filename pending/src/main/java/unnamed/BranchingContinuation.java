@@ -283,7 +283,7 @@ public final class BranchingContinuation implements Function1 {
                 Set remoteIds = (Set) third;
                 AppContext database = (AppContext) repository.a;
                 EventDatabase queries = database.getUserListsQueries();
-                AllBlockedMapper allBlockedMapper = AllBlockedMapper.q;
+                BlockedEntityRecordConstructor allBlockedMapper = BlockedEntityRecordConstructor.INSTANCE;
                 String[] tables = {"blocked_entity"};
                 SqlDriver driver = queries.driver;
                 FieldMapper rowMapper = new FieldMapper(7);
@@ -304,7 +304,7 @@ public final class BranchingContinuation implements Function1 {
                 }
                 EventDatabase pendingQueries = database.getUserListsQueries();
                 EventDatabase userListsQueries = database.getUserListsQueries();
-                PendingBlockedMapper pendingBlockedMapper = PendingBlockedMapper.q;
+                BlockedEntityRecordConstructor pendingBlockedMapper = BlockedEntityRecordConstructor.INSTANCE;
                 String[] pendingTables = {"blocked_entity"};
                 SqlDriver pendingDriver = pendingQueries.driver;
                 SwitchFunction3 pendingRowMapper = new SwitchFunction3(29);
@@ -582,7 +582,7 @@ public final class BranchingContinuation implements Function1 {
                     Integer identifier = 143123208;
                     // INSERT OR REPLACE means replaying the same message batch replaces matching
                     // rows rather than adding duplicates, as far as the table's keys allow.
-                    HistoryEntryBinder binder = new HistoryEntryBinder(serverKey, kind, direction, remoteId, createdAt, subject, body,
+                    StatementArgs binder = new StatementArgs(serverKey, kind, direction, remoteId, createdAt, subject, body,
                             counterpartId, counterpartName, bookId, bookTitle, readAt, reaction, reply);
                     ((ar) driver).j(identifier, "INSERT OR REPLACE INTO history_entry(\n" +
                             "    server_key, kind, direction, remote_id, created_at, subject, body,\n" +
@@ -590,7 +590,7 @@ public final class BranchingContinuation implements Function1 {
                             ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", binder);
                     // Runs once per inserted row, not once per batch, so a batch of n messages
                     // triggers it n times.
-                    historyQueries.t(143123208, new JsonOptions(6));
+                    historyQueries.t(143123208, new TableNotice("history_entry"));
                 }
                 return unit;
             }
