@@ -168,7 +168,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = GoalUiComponents.constructor;
+                    NodeConstructor constructor = ColumnLayoutKeys.constructor;
                     // Reuses the existing layout node during recomposition and creates a new one
                     // only while inserting.
                     composer2.startReusableNode();
@@ -177,16 +177,16 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setPolicy = GoalUiComponents.setPolicy;
+                    NodeSetter setPolicy = ColumnLayoutKeys.setPolicy;
                     NodeUpdates.set(composer2, setPolicy, rowPolicy);
-                    NodeSetter setLocals = GoalUiComponents.setLocals;
+                    NodeSetter setLocals = ColumnLayoutKeys.setLocals;
                     NodeUpdates.set(composer2, setLocals, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = GoalUiComponents.setKeyHash;
+                    NodeSetter setKeyHash = ColumnLayoutKeys.setKeyHash;
                     NodeUpdates.set(composer2, setKeyHash, boxedKeyHash);
-                    NodeUpdater reuseKeyHash = GoalUiComponents.reuseKeyHash;
+                    NodeUpdater reuseKeyHash = ColumnLayoutKeys.reuseKeyHash;
                     NodeUpdates.apply(composer2, reuseKeyHash);
-                    NodeSetter setModifier = GoalUiComponents.setModifier;
+                    NodeSetter setModifier = ColumnLayoutKeys.setModifier;
                     WeightedModifier weightedModifier = HashUtil.weightModifier(composer2, rowMaterialized, setModifier, 1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new MusicPaginationSource(6.0F, true, new ParameterDispatcher(17)), Alignments.startAligned, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
