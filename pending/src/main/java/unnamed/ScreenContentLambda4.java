@@ -685,11 +685,11 @@ public final class ScreenContentLambda4 implements Function3 {
                                 onRetry = new ViewModelActionFunction(0, viewModel, TimelineViewModel.class, "retry", "retry()V", 0, 18);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            TimelineComposables.ErrorState(errorMsg, (Function0) (cx4) onRetry, composer, 0);
+                            DurationMath.SectionTitle(errorMsg, (Function0) (cx4) onRetry, composer, 0);
                             composer.endReplaceGroup();
                         } else if (((TimelineUiState) uiState.getValue()).getBars().isEmpty()) {
                             composer.startReplaceGroup(1201619905);
-                            TimelineComposables.EmptyState(0, composer);
+                            DurationMath.TimelineEmptyState(composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1201730482);
@@ -720,7 +720,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(534878809);
-                                TimelineComposables.SummaryCard(summary, composer, TimelineSummaryDto.$stable);
+                                DurationMath.TimelineSummaryCard(summary, composer, TimelineSummaryDto.$stable);
                                 composer.endReplaceGroup();
                             }
                             List bars = ((TimelineUiState) uiState.getValue()).getBars();
@@ -733,14 +733,14 @@ public final class ScreenContentLambda4 implements Function3 {
                                         "selectBar(Ljava/lang/Integer;)V", 0, 16);
                                 composer.updateRememberedValue(onSelectBar);
                             }
-                            TimelineComposables.BarChart(bars, period, selectedBar, (Function1) (cx4) onSelectBar, composer, 0);
+                            DurationMath.TimelineBarChart(bars, period, selectedBar, (Function1) (cx4) onSelectBar, composer, 0);
                             TimelineDetailDto detail = ((TimelineUiState) uiState.getValue()).getSelectedDetail();
                             if (detail == null) {
                                 composer.startReplaceGroup(535326324);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(535326325);
-                                TimelineComposables.DetailCard(detail, ((TimelineUiState) uiState.getValue()).getPeriod(), composer, TimelineDetailDto.$stable);
+                                DurationMath.TimelineDetailHeader(detail, ((TimelineUiState) uiState.getValue()).getPeriod(), composer, TimelineDetailDto.$stable);
                                 composer.endReplaceGroup();
                             }
                             composer.endNode();
