@@ -421,7 +421,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 composer.endNode();
                 if (enabled) {
                     composer.startReplaceGroup(-1387148859);
-                    DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
+                    Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                     TextStyle headlineStyle = ThemeTextRoles.headlineStyle(composer, 0);
                     TextComposable.Text("If paused for less than\u2026", null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
                     composer.startReplaceGroup(-1707306113);
@@ -472,7 +472,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         composer.updateRememberedValue(onAdd);
                     }
                     ButtonComposables.Button((Function0)onAdd, SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
-                    DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
+                    Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                     TextStyle otherwiseStyle = ThemeTextRoles.headlineStyle(composer, 0);
                     TextComposable.Text("Otherwise\u2026", null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
                     boolean defaultInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList);
