@@ -137,13 +137,13 @@ public final class PendingContributionItem implements ThreeArgFunction {
                 case PENDING_UPLOAD:
                 case SUBMITTED:
                     composerImpl.startReplaceGroup(-483592454);
-                    ActionButtons.iconButton(this.pendingContent, null, false, null, null, null, null, ContributionIcons.pendingIcon, composerImpl, 805306368, 510);
+                    IconButtons.iconButton(this.pendingContent, null, false, null, null, null, null, ContributionIcons.pendingIcon, composerImpl, 805306368, 510);
                     composerImpl.endReplaceGroup();
                     break;
                 case APPROVED:
                 case REJECTED:
                     composerImpl.startReplaceGroup(-483240201);
-                    ActionButtons.iconButton(this.reviewedContent, null, false, null, null, null, null, ContributionIcons.reviewedIcon, composerImpl, 805306368, 510);
+                    IconButtons.iconButton(this.reviewedContent, null, false, null, null, null, null, ContributionIcons.reviewedIcon, composerImpl, 805306368, 510);
                     composerImpl.endReplaceGroup();
                     break;
                 default:

@@ -195,7 +195,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         nextSlot2 = new StateUpdateFunction2(this.primaryState, this.secondaryState, 11);
                         composer2.updateRememberedValue(nextSlot2);
                     }
-                    TextFieldComposables.outlinedTextField(str3, (Function1) nextSlot2, fillWidth, false, false, null, null, DefaultIconProvider.leadingIcon, DefaultIconProvider.trailingIcon, ComposableLambdaFactory.composable(1525265762, new ComposeScreenContent3(this.primaryState, this.secondaryState, 1), composer2), null, null, false, null, null, null, true, 0, 0, null, null, composer2, 918553008, 12582912, 8256632);
+                    TextFields.outlinedTextField(str3, (Function1) nextSlot2, fillWidth, false, false, null, null, DefaultIconProvider.leadingIcon, DefaultIconProvider.trailingIcon, ComposableLambdaFactory.composable(1525265762, new ComposeScreenContent3(this.primaryState, this.secondaryState, 1), composer2), null, null, false, null, null, null, true, 0, 0, null, null, composer2, 918553008, 12582912, 8256632);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class ScreenContentLambda12 implements Function3 {
                             nextSlot5 = new ValueChangeLambda(9, this.secondaryState);
                             composer2.updateValue(nextSlot5);
                         }
-                        TextFieldComposables.outlinedTextField(str5, (Function1) nextSlot5, fillWidth3, false, false, null, ComposableLambdaFactory.composable(2071086274, new MultiScreenLambda(20, this.primaryState), composer2), null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573296, 0, 8388536);
+                        TextFields.outlinedTextField(str5, (Function1) nextSlot5, fillWidth3, false, false, null, ComposableLambdaFactory.composable(2071086274, new MultiScreenLambda(20, this.primaryState), composer2), null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573296, 0, 8388536);
                         composer2.endNode(false);
                     }
                 } else {
