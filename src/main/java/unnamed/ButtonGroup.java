@@ -46,6 +46,22 @@ public final class ButtonGroup {
                 defaults);
     }
 
+    /** The same IconButton under the name ScreenContentLambda3's dialog icon buttons call. */
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,
+            int defaults) {
+        b(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
+    }
+
+    /** The same IconButton under the name ScreenContentLambda12's clear button calls. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,
+            int defaults) {
+        b(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
+    }
+
     /** The same IconButton under the name ContentLambda7's visibility and state-toggle buttons call. */
     public static void buttonGroup(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,

@@ -49,7 +49,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 // aligned.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier paddingAll = GroupIconProvider.paddingAll(NoOpModifier.INSTANCE, 16.0f);
-                    ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(Arrangements.spacedBy(12.0f), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
+                    LayoutMeasurePolicy columnLayout = FeedbackDataFactory.create(Arrangements.spacedBy(12.0f), AlignmentDefaults.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap androidContextHolder = composer2.currentContext();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingAll);
@@ -208,7 +208,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 columnScope2.getClass();
                 ComposerAdapter composer2 = ComposerAdapter.of(composer5);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(Arrangements.spacedBy(8.0f), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
+                    LayoutMeasurePolicy columnLayout2 = FeedbackDataFactory.create(Arrangements.spacedBy(8.0f), AlignmentDefaults.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap androidContextHolder2 = composer2.currentContext();
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
