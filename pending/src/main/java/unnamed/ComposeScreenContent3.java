@@ -117,14 +117,14 @@ public final class ComposeScreenContent3 implements Function2 {
                         onRequire = new ToggleLambda(8, labelState);
                         composer.updateRememberedValue(onRequire);
                     }
-                    MediaLoader.selectableOption(required, (InvocableAction) onRequire, BluetoothSettingsContent.headsetLambda, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    FilterChipRenderer.chip(required, (InvocableAction) onRequire, BluetoothSettingsContent.headsetLambda, null, false, null, null, null, null, null, null, composer, 432, 4088);
                     boolean banned = ObjectUtils.areEqual((String) labelState.getValue(), "ban");
                     Object onBan = composer.rememberedValue();
                     if (onBan == empty) {
                         onBan = new ToggleLambda(9, labelState);
                         composer.updateRememberedValue(onBan);
                     }
-                    MediaLoader.selectableOption(banned, (InvocableAction) onBan, BluetoothSettingsContent.notifyLambda, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    FilterChipRenderer.chip(banned, (InvocableAction) onBan, BluetoothSettingsContent.notifyLambda, null, false, null, null, null, null, null, null, composer, 432, 4088);
                     // Two ends close the row and then the column, in that order.
                     composer.endNode();
                     composer.endNode();
@@ -574,14 +574,14 @@ public final class ComposeScreenContent3 implements Function2 {
                         onRequire = new StateSetter(25, labelState);
                         composer.updateRememberedValue(onRequire);
                     }
-                    MediaLoader.selectableOption(required, (InvocableAction) onRequire, ProfileInfoDefaults.requireLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    FilterChipRenderer.chip(required, (InvocableAction) onRequire, ProfileInfoDefaults.requireLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
                     boolean banned = ObjectUtils.areEqual((String) labelState.getValue(), "ban");
                     Object onBan = composer.rememberedValue();
                     if (onBan == empty) {
                         onBan = new StateSetter(26, labelState);
                         composer.updateRememberedValue(onBan);
                     }
-                    MediaLoader.selectableOption(banned, (InvocableAction) onBan, ProfileInfoDefaults.banLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    FilterChipRenderer.chip(banned, (InvocableAction) onBan, ProfileInfoDefaults.banLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
                     composer.endNode();
                     composer.endNode();
                 } else {

@@ -396,7 +396,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                                 onActionSelected = new ActionRunner2(viewModel, shakeAction, 13);
                                 composer.updateRememberedValue(onActionSelected);
                             }
-                            MediaLoader.radioOption(selected, (InvocableAction) onActionSelected, ComposableLambdaFactory.composableLambda(-1949734657, new ComposeLambda4(shakeAction, 25), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                            FilterChipRenderer.chip(selected, (InvocableAction) onActionSelected, ComposableLambdaFactory.composableLambda(-1949734657, new ComposeLambda4(shakeAction, 25), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                         }
                         // The first end closes the loop's replace group and the second closes the
                         // row node opened by startNode; the order must mirror the starts.
@@ -434,7 +434,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                                 onSensitivitySelected = new ActionRunner2(viewModel, shakeSensitivity, 14);
                                 composer.updateRememberedValue(onSensitivitySelected);
                             }
-                            MediaLoader.radioOption(selected, (InvocableAction) onSensitivitySelected, ComposableLambdaFactory.composableLambda(1479286491, new ComposeLambda4(shakeSensitivity, 26), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
+                            FilterChipRenderer.chip(selected, (InvocableAction) onSensitivitySelected, ComposableLambdaFactory.composableLambda(1479286491, new ComposeLambda4(shakeSensitivity, 26), composer), null, false, null, null, null, null, null, null, composer, 384, 4088);
                         }
                         // Closes the sensitivity loop group, the row node and the enclosing
                         // conditional group in one call, matching the starts made in this branch.
