@@ -74,6 +74,25 @@ object ModalBottomSheetKt {
         elevation, border, content, composer, changed, defaults,
     )
 
+    /** The same short text button under the names the sheet and dialog lambdas call it by. */
+    @JvmStatic
+    fun sheet(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = d(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun textButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = d(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    @JvmStatic
+    fun showSheet(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = d(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
     @JvmStatic
     fun IconButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
