@@ -517,7 +517,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 // Only the bottom two corners are rounded, by 16.0F each; the trailing 3 marks the
                 // two leading arguments as defaults.
                 Value topStart2 = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
-                ConfigHolderCompanion.VoiceInputButton(ComposableLambdaFactory.composableLambda(1152386349, new SwitchableContent(focus, firstState, this.flag, secondState), composer), phrases, null, ComposableLambdaFactory.composableLambda(-1259115496, new ScreenContentLambda12(secondState, firstState, 7), composer), topStart2, voiceState, false, composer, 3078, 148);
+                VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(1152386349, new SwitchableContent(focus, firstState, this.flag, secondState), composer), phrases, null, ComposableLambdaFactory.composableLambda(-1259115496, new ScreenContentLambda12(secondState, firstState, 7), composer), topStart2, voiceState, false, composer, 3078, 148);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -549,7 +549,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 Value restartOnLostProcess = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                 // Uses the same bottom-rounded corner shape as case 6, but supplies the default
                 // leading content and passes no modifier or voice state.
-                ConfigHolderCompanion.VoiceInputButton(LibraryUiUtils.DefaultContent, null, content2, allUris, restartOnLostProcess, null, false, composer, 3462, 210);
+                VoiceInputComposables.VoiceInputButton(LibraryUiUtils.DefaultContent, null, content2, allUris, restartOnLostProcess, null, false, composer, 3462, 210);
             } else {
                 composer.skipToGroupEnd();
             }
