@@ -516,7 +516,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 Modifier phrases = this.flag ? SizeModifiers.size(Modifier.Companion, 80.0F) : Modifier.Companion;
                 // Only the bottom two corners are rounded, by 16.0F each; the trailing 3 marks the
                 // two leading arguments as defaults.
-                Value topStart2 = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
+                Shape topStart2 = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                 VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(1152386349, new SwitchableContent(focus, firstState, this.flag, secondState), composer), phrases, null, ComposableLambdaFactory.composableLambda(-1259115496, new ScreenContentLambda12(secondState, firstState, 7), composer), topStart2, voiceState, false, composer, 3078, 148);
             } else {
                 composer.skipToGroupEnd();
@@ -546,7 +546,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 // any index above 7 passed to the generic constructor.
                 androidx.compose.runtime.internal.ComposableLambda content2 = ComposableLambdaFactory.composableLambda(-8494301, new ScaffoldLambda(skipToEndLabelView, 5, (byte) 0), composer);
                 androidx.compose.runtime.internal.ComposableLambda allUris = ComposableLambdaFactory.composableLambda(-1164201588, new ScreenContentLambda10(this.flag, textToSpeechController, viewMode, skipToEndTapAreaView), composer);
-                Value restartOnLostProcess = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
+                Shape restartOnLostProcess = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                 // Uses the same bottom-rounded corner shape as case 6, but supplies the default
                 // leading content and passes no modifier or voice state.
                 VoiceInputComposables.VoiceInputButton(LibraryUiUtils.DefaultContent, null, content2, allUris, restartOnLostProcess, null, false, composer, 3462, 210);
