@@ -372,7 +372,7 @@ public final class ScreenContentLambda13 implements Function2 {
             ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                Modifier scrollModifier = BoxAlignmentDefaults.align(Modifier.Companion, BoxAlignmentDefaults.rememberAlignment(composer), true);
+                Modifier scrollModifier = iwa.l(Modifier.Companion, iwa.k(composer), true);
                 // Column children are spaced 8.0F apart and aligned to the top.
                 LayoutMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
