@@ -286,4 +286,18 @@ public abstract class StringFormatter {
         path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
         path.nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
     }
+
+    /** Begins an icon subpath at (x, y), then steps dh across and dv down (the QR code icon's squares). */
+    public static void moveAndStep(VectorPathBuilder path, float x, float y, float dh, float dv) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dh);
+        path.verticalLineToRelative(dv);
+    }
+
+    /** Ends an icon subpath with a line to (x, y) and close, then begins the next at (nextX, nextY). */
+    public static void finishAndMove(VectorPathBuilder path, float x, float y, float nextX, float nextY) {
+        path.lineTo(x, y);
+        path.close();
+        path.moveTo(nextX, nextY);
+    }
 }

@@ -535,7 +535,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                         final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.QrCode2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final int defaultFillType = VectorDefaults.defaultFillType;
                         final SolidColor solidColor = new SolidColor(ColorAlphaKt.black);
-                        final PathBuilder pathBuilder = new PathBuilder(2);
+                        final VectorPathBuilder pathBuilder = new VectorPathBuilder(2);
                         pathBuilder.moveTo(15.0f, 21.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.verticalLineToRelative(-2.0f);
