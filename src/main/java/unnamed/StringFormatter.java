@@ -54,6 +54,13 @@ public abstract class StringFormatter {
         return path;
     }
 
+    /** A VectorPathBuilder path that starts a subpath at (x, y) (the cloud-upload icon's path). */
+    public static final VectorPathBuilder startVectorPath(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder(0);
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** Starts a subpath at (x, y) on path, then steps dx across and dy down from there. */
     public static final void appendSegment(VectorPathBuilder path, float x, float y, float dx, float dy) {
         path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));

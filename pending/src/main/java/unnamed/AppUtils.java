@@ -107,7 +107,7 @@ public abstract class AppUtils {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = TextSplitter.initialValue;
         SolidFill solidColor = new SolidFill(ColorAlphaKt.defaultColor);
-        VectorPathBuilder path = StringFormatter.startPath(19.35f, 10.04f);
+        VectorPathBuilder path = StringFormatter.startVectorPath(19.35f, 10.04f);
         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
         path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
         path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
