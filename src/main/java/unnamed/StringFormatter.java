@@ -80,6 +80,13 @@ public abstract class StringFormatter {
         return path;
     }
 
+    /** A VectorPathBuilder path that starts a subpath at (x, y) (the cloud-upload icon's path). */
+    public static final VectorPathBuilder startVectorPath(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder(0);
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** Starts a subpath at (x, y) on path, then steps dx across and dy down from there. */
     public static final void appendSegment(VectorPathBuilder path, float x, float y, float dx, float dy) {
         path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
@@ -311,5 +318,19 @@ public abstract class StringFormatter {
         path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
         path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
         path.nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+    }
+
+    /** Begins an icon subpath at (x, y), then steps dh across and dv down (the QR code icon's squares). */
+    public static void moveAndStep(VectorPathBuilder path, float x, float y, float dh, float dv) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dh);
+        path.verticalLineToRelative(dv);
+    }
+
+    /** Ends an icon subpath with a line to (x, y) and close, then begins the next at (nextX, nextY). */
+    public static void finishAndMove(VectorPathBuilder path, float x, float y, float nextX, float nextY) {
+        path.lineTo(x, y);
+        path.close();
+        path.moveTo(nextX, nextY);
     }
 }

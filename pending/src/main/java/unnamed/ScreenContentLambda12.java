@@ -49,7 +49,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 // aligned.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier paddingAll = GroupIconProvider.paddingAll(NoOpModifier.INSTANCE, 16.0f);
-                    ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(Arrangements.spacedBy(12.0f), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
+                    LayoutMeasurePolicy columnLayout = FeedbackDataFactory.create(Arrangements.spacedBy(12.0f), AlignmentDefaults.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap androidContextHolder = composer2.currentContext();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingAll);
@@ -195,7 +195,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         nextSlot2 = new StateUpdateFunction2(this.primaryState, this.secondaryState, 11);
                         composer2.updateRememberedValue(nextSlot2);
                     }
-                    TextFieldComposables.outlinedTextField(str3, (Function1) nextSlot2, fillWidth, false, false, null, null, DefaultIconProvider.leadingIcon, DefaultIconProvider.trailingIcon, ComposableLambdaFactory.composable(1525265762, new ComposeScreenContent3(this.primaryState, this.secondaryState, 1), composer2), null, null, false, null, null, null, true, 0, 0, null, null, composer2, 918553008, 12582912, 8256632);
+                    TextFields.outlinedTextField(str3, (Function1) nextSlot2, fillWidth, false, false, null, null, DefaultIconProvider.leadingIcon, DefaultIconProvider.trailingIcon, ComposableLambdaFactory.composable(1525265762, new ComposeScreenContent3(this.primaryState, this.secondaryState, 1), composer2), null, null, false, null, null, null, true, 0, 0, null, null, composer2, 918553008, 12582912, 8256632);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 columnScope2.getClass();
                 ComposerAdapter composer2 = ComposerAdapter.of(composer5);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(Arrangements.spacedBy(8.0f), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
+                    LayoutMeasurePolicy columnLayout2 = FeedbackDataFactory.create(Arrangements.spacedBy(8.0f), AlignmentDefaults.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap androidContextHolder2 = composer2.currentContext();
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -296,7 +296,7 @@ public final class ScreenContentLambda12 implements Function3 {
                             nextSlot5 = new ValueChangeLambda(9, this.secondaryState);
                             composer2.updateValue(nextSlot5);
                         }
-                        TextFieldComposables.outlinedTextField(str5, (Function1) nextSlot5, fillWidth3, false, false, null, ComposableLambdaFactory.composable(2071086274, new MultiScreenLambda(20, this.primaryState), composer2), null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573296, 0, 8388536);
+                        TextFields.outlinedTextField(str5, (Function1) nextSlot5, fillWidth3, false, false, null, ComposableLambdaFactory.composable(2071086274, new MultiScreenLambda(20, this.primaryState), composer2), null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573296, 0, 8388536);
                         composer2.endNode(false);
                     }
                 } else {

@@ -372,7 +372,7 @@ public final class ScreenContentLambda13 implements Function2 {
             ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                Modifier scrollModifier = BoxAlignmentDefaults.align(Modifier.Companion, BoxAlignmentDefaults.rememberAlignment(composer), true);
+                Modifier scrollModifier = iwa.l(Modifier.Companion, iwa.k(composer), true);
                 // Column children are spaced 8.0F apart and aligned to the top.
                 LayoutMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -421,7 +421,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 composer.endNode();
                 if (enabled) {
                     composer.startReplaceGroup(-1387148859);
-                    DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
+                    Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                     TextStyle headlineStyle = ThemeTextRoles.headlineStyle(composer, 0);
                     TextComposable.Text("If paused for less than\u2026", null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
                     composer.startReplaceGroup(-1707306113);
@@ -472,7 +472,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         composer.updateRememberedValue(onAdd);
                     }
                     ButtonComposables.Button((Function0)onAdd, SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
-                    DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
+                    Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                     TextStyle otherwiseStyle = ThemeTextRoles.headlineStyle(composer, 0);
                     TextComposable.Text("Otherwise\u2026", null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
                     boolean defaultInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList);
@@ -516,8 +516,8 @@ public final class ScreenContentLambda13 implements Function2 {
                 Modifier phrases = this.flag ? SizeModifiers.size(Modifier.Companion, 80.0F) : Modifier.Companion;
                 // Only the bottom two corners are rounded, by 16.0F each; the trailing 3 marks the
                 // two leading arguments as defaults.
-                Value topStart2 = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
-                ConfigHolderCompanion.VoiceInputButton(ComposableLambdaFactory.composableLambda(1152386349, new SwitchableContent(focus, firstState, this.flag, secondState), composer), phrases, null, ComposableLambdaFactory.composableLambda(-1259115496, new ScreenContentLambda12(secondState, firstState, 7), composer), topStart2, voiceState, false, composer, 3078, 148);
+                Shape topStart2 = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
+                VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(1152386349, new SwitchableContent(focus, firstState, this.flag, secondState), composer), phrases, null, ComposableLambdaFactory.composableLambda(-1259115496, new ScreenContentLambda12(secondState, firstState, 7), composer), topStart2, voiceState, false, composer, 3078, 148);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -546,10 +546,10 @@ public final class ScreenContentLambda13 implements Function2 {
                 // any index above 7 passed to the generic constructor.
                 androidx.compose.runtime.internal.ComposableLambda content2 = ComposableLambdaFactory.composableLambda(-8494301, new ScaffoldLambda(skipToEndLabelView, 5, (byte) 0), composer);
                 androidx.compose.runtime.internal.ComposableLambda allUris = ComposableLambdaFactory.composableLambda(-1164201588, new ScreenContentLambda10(this.flag, textToSpeechController, viewMode, skipToEndTapAreaView), composer);
-                Value restartOnLostProcess = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
+                Shape restartOnLostProcess = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                 // Uses the same bottom-rounded corner shape as case 6, but supplies the default
                 // leading content and passes no modifier or voice state.
-                ConfigHolderCompanion.VoiceInputButton(LibraryUiUtils.DefaultContent, null, content2, allUris, restartOnLostProcess, null, false, composer, 3462, 210);
+                VoiceInputComposables.VoiceInputButton(LibraryUiUtils.DefaultContent, null, content2, allUris, restartOnLostProcess, null, false, composer, 3462, 210);
             } else {
                 composer.skipToGroupEnd();
             }
