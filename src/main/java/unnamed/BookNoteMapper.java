@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function13;
 
 /** The note queries' default row mapper: a book_note row's thirteen columns as a BookNote (RowMapper reads it before mapping a cursor row). */
-public final class BookNoteMapper implements Function13 {
+public class BookNoteMapper implements Function13 {
     public static final BookNoteMapper INSTANCE = new BookNoteMapper();
 
-    private BookNoteMapper() {
+    BookNoteMapper() {
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function13;
 
 /** The character queries' default row mapper: a book_character row's thirteen columns as a CharacterRow (RowMapper reads it before mapping a cursor row). */
-public final class CharacterRowMapper implements Function13 {
+public class CharacterRowMapper implements Function13 {
     public static final CharacterRowMapper INSTANCE = new CharacterRowMapper();
 
-    private CharacterRowMapper() {
+    CharacterRowMapper() {
     }
 
     @Override
