@@ -56,7 +56,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * This constructor always builds variant 10, which reads the navigation controller from first,
      * the state from second, the badge cache from third and the scope from fourth.
      */
-    public ComposeContentLambda4(NavHostController navController, MutableState state, CoroutineScope scope, BadgeLocalCache badgeCache) {
+    public ComposeContentLambda4(NavHostController navController, MutableState state, CoroutineScope scope, SettingsManager badgeCache) {
         variant = 10;
         first = navController;
         second = state;
@@ -558,7 +558,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 4:
                 {
-                    CharacterEntry entry = (CharacterEntry) firstValue;
+                    CharacterModel entry = (CharacterModel) firstValue;
                     List entries = (List) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
@@ -815,7 +815,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     NavHostController navController = (NavHostController) firstValue;
                     MutableState state = (MutableState) secondValue;
                     CoroutineScope scope = (CoroutineScope) fourthValue;
-                    BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
+                    SettingsManager badgeCache = (SettingsManager) thirdValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;

@@ -249,7 +249,7 @@ public final class ComposeLambda7 implements Function2 {
                 return unit;
             case 9:
                 SnapshotStateList stateList = (SnapshotStateList) second;
-                int entryId = ((CharacterEntry) first).id;
+                int entryId = ((CharacterModel) first).id;
                 MutableState mutableValueHolder4 = (MutableState) third;
                 String str6 = (String) left;
                 String str7 = (String) right;

@@ -194,7 +194,7 @@ public final class LambdaAdapter implements Function1 {
                 }
             case 18:
                 {
-                    IdQuery query = (IdQuery) target;
+                    BookQuery query = (BookQuery) target;
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     statement.bindLong(0, query.id);
                     return unit;
@@ -219,14 +219,14 @@ public final class LambdaAdapter implements Function1 {
                 }
             case 20:
                 {
-                    IdQuery query = (IdQuery) target;
+                    BookQuery query = (BookQuery) target;
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     statement.bindLong(0, query.id);
                     return unit;
                 }
             case 21:
                 {
-                    IdQuery query = (IdQuery) target;
+                    BookQuery query = (BookQuery) target;
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     statement.bindLong(0, query.id);
                     return unit;
@@ -291,7 +291,7 @@ public final class LambdaAdapter implements Function1 {
                 }
             case 23:
                 {
-                    IdQuery query = (IdQuery) target;
+                    BookQuery query = (BookQuery) target;
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     statement.bindLong(0, query.id);
                     return unit;

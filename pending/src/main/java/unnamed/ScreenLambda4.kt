@@ -14,6 +14,7 @@ import unnamed.ReadValue as State
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.SnackbarHostState as MessageHost
+import unnamed.SettingsManager as BadgeLocalCache
 
 // Callback shared by several screens; caseIndex selects the action that runs.
 class ScreenLambda4 : InvocableAction {
