@@ -652,7 +652,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 onBack = (Function0) thirdValue;
                     Function4 content = (Function4) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    ScaffoldWithTitleKt.ScaffoldWithTitle(title, subtitle, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    PlayerScreenKt.ScaffoldWithTitle(title, subtitle, onBack, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             // Variant 7 shows a scrollable list of titles. When titles is empty, only the
@@ -1087,7 +1087,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 secondAction = (Function0) thirdValue;
                     Function0 onDismiss = (Function0) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    SettingsCardDefaults.actionSheet(title, firstAction, secondAction, onDismiss, composer,
+                    PlayerSkinUi.actionSheet(title, firstAction, secondAction, onDismiss, composer,
                             RecomposeScopeImplKt.updateChangedFlags(3457));
                     return unit;
                 }

@@ -45,6 +45,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import androidx.activity.result.ActivityResult;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 
 /**
  * Each instance plays one role, chosen by kind. The object that role needs lives in target. Every
@@ -618,14 +619,14 @@ public class CounterState implements CheckableItem, EventSink, ValueTransformer,
                 return null;
             }
             fileInputStream = new FileInputStream(file);
-            String readString = CoroutineScopes.readString(fileInputStream);
+            String readString = CommonUtils.streamToString(fileInputStream);
             return new JSONObject(readString);
         } catch (Exception e) {
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
             return null;
         } finally {
             // Runs even when the stream was never opened, in which case it is passed null.
-            CoroutineScopes.closeQuietly(fileInputStream, "Error while closing settings cache file.");
+            CommonUtils.closeOrLog(fileInputStream, "Error while closing settings cache file.");
         }
     }
 

@@ -414,9 +414,9 @@ public final class MultiLambda implements Function1 {
                 boolean rtl = offsetNode.rtlAware;
                 float offsetX = offsetNode.x;
                 if (rtl) {
-                    DrawScope3.placeRelative(drawScope32, placeable, drawScope32.roundToPx(offsetX), drawScope32.roundToPx(offsetNode.y));
+                    DrawScope3.placeRelative(drawScope32, placeable, ArrangementSpec.roundToPx(drawScope32, offsetX), ArrangementSpec.roundToPx(drawScope32, offsetNode.y));
                 } else {
-                    drawScope32.place(placeable, drawScope32.roundToPx(offsetX), drawScope32.roundToPx(offsetNode.y), 0.0f);
+                    drawScope32.place(placeable, ArrangementSpec.roundToPx(drawScope32, offsetX), ArrangementSpec.roundToPx(drawScope32, offsetNode.y), 0.0f);
                 }
                 break;
             case 23:
@@ -440,9 +440,9 @@ public final class MultiLambda implements Function1 {
                 boolean rtl2 = paddingNode.rtlAware;
                 float offsetX2 = paddingNode.x;
                 if (rtl2) {
-                    DrawScope3.placeRelative(drawScope34, placeable2, drawScope34.roundToPx(offsetX2), drawScope34.roundToPx(paddingNode.y));
+                    DrawScope3.placeRelative(drawScope34, placeable2, ArrangementSpec.roundToPx(drawScope34, offsetX2), ArrangementSpec.roundToPx(drawScope34, paddingNode.y));
                 } else {
-                    drawScope34.place(placeable2, drawScope34.roundToPx(offsetX2), drawScope34.roundToPx(paddingNode.y), 0.0f);
+                    drawScope34.place(placeable2, ArrangementSpec.roundToPx(drawScope34, offsetX2), ArrangementSpec.roundToPx(drawScope34, paddingNode.y), 0.0f);
                 }
                 break;
             case 25:

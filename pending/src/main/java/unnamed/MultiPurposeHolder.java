@@ -50,6 +50,7 @@ import coil.decode.DecodeUtils;
 import coil.size.Scale;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import kotlinx.coroutines.CoroutineStart;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 
 /**
  * Holds two values whose meaning depends on {@link #kind}.
@@ -1223,7 +1224,7 @@ public class MultiPurposeHolder
                     Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
                 }
             } finally {
-                CoroutineScopes.closeQuietly(fw, "Failed to close settings writer.");
+                CommonUtils.closeOrLog(fw, "Failed to close settings writer.");
             }
             SettingsController.logSettings(
                     "Loaded settings: ",

@@ -53,6 +53,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.font.Font;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -288,7 +289,7 @@ public final class SwitchingLambda implements Function1 {
             case 17: {
                 DimensionConfig dimensionConfig = (DimensionConfig) this.first;
                 SkinEditorUiState settingsContainer = (SkinEditorUiState) this.second;
-                DensityScope drawScope2 = (DensityScope) p1;
+                DrawScope drawScope2 = (DrawScope) p1;
 
                 drawScope2.getClass();
 
@@ -297,12 +298,12 @@ public final class SwitchingLambda implements Function1 {
                 // low 32. The tick width is the canvas width over the configured width, times 8.
                 // For example, width 400 over config width 100 gives 32.
                 float currentTickWidth = Float.intBitsToFloat(
-                    (int) (drawScope2.getSize() >> 32)) / dimensionConfig.getWidth() * defaultTickSize;
+                    (int) (DrawHelpers.drawSize(drawScope2) >> 32)) / dimensionConfig.getWidth() * defaultTickSize;
 
                 settingsContainer.getClass();
 
                 float lineHeight = Float.intBitsToFloat(
-                    (int) (drawScope2.getSize() & 0xFFFFFFFFL)) / dimensionConfig.getHeight() * defaultTickSize;
+                    (int) (DrawHelpers.drawSize(drawScope2) & 0xFFFFFFFFL)) / dimensionConfig.getHeight() * defaultTickSize;
 
                 float targetXSpacing = 24.0f;
                 float stepX = 1.0f;
@@ -337,7 +338,7 @@ public final class SwitchingLambda implements Function1 {
                     float indexX = 0.0f;
                     // The bound is <=, so a line lands on the far edge when the width is an exact
                     // multiple of the spacing.
-                    while (indexX <= Float.intBitsToFloat((int) (drawScope2.getSize() >> 32))) {
+                    while (indexX <= Float.intBitsToFloat((int) (DrawHelpers.drawSize(drawScope2) >> 32))) {
                         long color = SizeConstants.lineColor;
 
                         // The start point is (indexX, 0) and the end point is (indexX, height),
@@ -347,19 +348,19 @@ public final class SwitchingLambda implements Function1 {
                         long startOffset = start | zero;
 
                         float currentHeight = Float.intBitsToFloat(
-                            (int) (drawScope2.getSize() & 0xFFFFFFFFL));
+                            (int) (DrawHelpers.drawSize(drawScope2) & 0xFFFFFFFFL));
 
                         long endStart = (long) Float.floatToRawIntBits(indexX) << 32;
                         long endOffset = endStart | (Float.floatToRawIntBits(currentHeight) & 0xFFFFFFFFL);
 
-                        DensityScope.drawLine(drawScope2, color, startOffset, endOffset, 1.0f, 0, null, 240);
+                        DrawHelpers.drawLine(drawScope2, color, startOffset, endOffset, 1.0f, 0, null, 240);
                         indexX += spacingX;
                     }
                 }
 
                 if (spacingY > 1.0f) {
                     float indexY = 0.0f;
-                    while (indexY <= Float.intBitsToFloat((int) (drawScope2.getSize() & 0xFFFFFFFFL))) {
+                    while (indexY <= Float.intBitsToFloat((int) (DrawHelpers.drawSize(drawScope2) & 0xFFFFFFFFL))) {
                         long color2 = SizeConstants.lineColor;
 
                         // Each horizontal line runs from (0, indexY) to (width, indexY), packed
@@ -369,12 +370,12 @@ public final class SwitchingLambda implements Function1 {
                         long startPos = start2 | zero2;
 
                         float currentWidth = Float.intBitsToFloat(
-                            (int) (drawScope2.getSize() >> 32));
+                            (int) (DrawHelpers.drawSize(drawScope2) >> 32));
 
                         long endStart = (long) Float.floatToRawIntBits(currentWidth) << 32;
                         long endPos = endStart | (Float.floatToRawIntBits(indexY) & 0xFFFFFFFFL);
 
-                        DensityScope.drawLine(drawScope2, color2, startPos, endPos, 1.0f, 0, null, 240);
+                        DrawHelpers.drawLine(drawScope2, color2, startPos, endPos, 1.0f, 0, null, 240);
                         indexY += spacingY;
                     }
                 }
