@@ -1,10 +1,12 @@
 package unnamed;
 
+import okio.Buffer;
+
 public final class ByteArraySource implements Source {
-    public final Buffer2 buffer;
+    public final Buffer buffer;
 
     public ByteArraySource(byte[] bytes) {
-        Buffer2 buffer2 = new Buffer2();
+        Buffer buffer2 = new Buffer();
         buffer2.write(bytes, 0, bytes.length);
         this.buffer = buffer2;
     }

@@ -602,9 +602,9 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     public Object fetch(ZoneAwareArgs args) {
         ByteBuffer buffer = (ByteBuffer) value;
 
-        Buffer2 data;
+        okio.Buffer data;
         try {
-            data = new Buffer2();
+            data = new okio.Buffer();
             data.write(buffer);
         }
         finally {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import okio.ByteString;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import okio.Buffer;
 
 public abstract class UiHelpers {
     // Shared composable lambda instances, each keyed by its group id.
@@ -435,7 +436,7 @@ public abstract class UiHelpers {
      * Child nodes go into a separate buffer and are appended after this node, so each child offset
      * is counted in ints from the start of the whole output, which is where offset points.
      */
-    public static void writeSparseTrie(long offset, Buffer2 buffer, int keyIndex, ArrayList keys, int startIndex, int endIndex, ArrayList resourceIds) {
+    public static void writeSparseTrie(long offset, Buffer buffer, int keyIndex, ArrayList keys, int startIndex, int endIndex, ArrayList resourceIds) {
         // An empty range breaks the contract and fails below, so callers must never recurse on an
         // empty slice.
         if (startIndex < endIndex) {
@@ -490,7 +491,7 @@ public abstract class UiHelpers {
                         buffer.writeInt(rangeByte & 255);
                     }
                 }
-                Buffer2 childBuffer = new Buffer2();
+                Buffer childBuffer = new Buffer();
                 int rangeEnd;
                 for (; startIndex < endIndex; startIndex = rangeEnd) {
                     byte rangeByte = ((ByteString) keys.get(startIndex)).byteAt(keyIndex);
@@ -548,7 +549,7 @@ public abstract class UiHelpers {
                 ParameterDispatcher.failWithMessage("Check failed.");
                 return;
             }
-            Buffer2 childBuffer = new Buffer2();
+            Buffer childBuffer = new Buffer();
             buffer.writeInt((int) (childBuffer.size / 4L + childBaseOffset) * -1);
             writeSparseTrie(childBaseOffset, childBuffer, prefixEnd, keys, startIndex, endIndex, resourceIds);
             buffer.appendBuffer(childBuffer);
