@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class AnimatedInt extends FlagHolder implements Parcelable, ObservableState, StateRecordOwner, MutableState
 {
@@ -14,7 +15,7 @@ public final class AnimatedInt extends FlagHolder implements Parcelable, Observa
     }
 
     public AnimatedInt(int intValue) {
-        final ContinuationArg snapshot = SharedState.current();
+        final Snapshot snapshot = SharedState.current();
         final CountingNode state = new CountingNode(snapshot.getId(), intValue);
         if (!(snapshot instanceof RootContinuationArg)) {
             state.next = new CountingNode(1L, intValue);
@@ -65,7 +66,7 @@ public final class AnimatedInt extends FlagHolder implements Parcelable, Observa
         final CountingNode countingNode = (CountingNode)SharedState.latest(this.state);
         if (countingNode.count != count) {
             final CountingNode state = this.state;
-            final ContinuationArg snapshot;
+            final Snapshot snapshot;
             final Object lock = SharedState.lock;
             synchronized (lock) {
                 snapshot = SharedState.current();

@@ -14,6 +14,7 @@ import io.ktor.http.CodecsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * One Function1 shared by many call sites; kind picks which adapter body runs, so every kind must
@@ -127,7 +128,7 @@ public final class CallbackDispatcher implements Function1 {
                 this.callback.invoke(Float.valueOf((float) (int) (((IntSize) obj).getPackedValue() & 4294967295L)));
                 return Unit.INSTANCE;
             case 26:
-                ContinuationArg continuationArg = (ContinuationArg) this.callback.invoke((Frame2) obj);
+                Snapshot continuationArg = (Snapshot) this.callback.invoke((Frame2) obj);
                 // The id is added under SharedState.lock so that concurrent calls don't lose
                 // updates to the shared state.
                 synchronized (SharedState.lock) {

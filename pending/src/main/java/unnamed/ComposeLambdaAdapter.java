@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.ChildHandle;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -96,7 +97,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             case 2: {
                 RecompositionRunner runner = (RecompositionRunner) this.captured;
                 Set changedObjects = (Set) p1;
-                ContinuationArg snapshot = (ContinuationArg) p2;
+                Snapshot snapshot = (Snapshot) p2;
                 synchronized (runner.lock) {
                     // Changes are recorded only while the runner's state is Idle or later in the
                     // enum order; before that the whole notification is dropped and no
@@ -503,7 +504,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             case 18: {
                 FlowSubscriber subscriber = (FlowSubscriber) this.captured;
                 Set toBeVoted = (Set) p1;
-                ContinuationArg snapshot = (ContinuationArg) p2;
+                Snapshot snapshot = (Snapshot) p2;
                 SignalChannel channel = null;
                 synchronized (subscriber.lock) {
                     ScatterSetImpl tracked = subscriber.trackedSet;
@@ -567,7 +568,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             case 20: {
                 NotificationHolder holder = (NotificationHolder) this.captured;
                 Set newNotifications = (Set) p1;
-                ContinuationArg snapshot = (ContinuationArg) p2;
+                Snapshot snapshot = (Snapshot) p2;
                 AtomicReference pending = holder.pending;
 
                 while (true) {

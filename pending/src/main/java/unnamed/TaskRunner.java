@@ -11,6 +11,7 @@ import com.draroren.librarian.MainActivity;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class TaskRunner implements Runnable {
     public final int kind;
@@ -40,7 +41,7 @@ public final class TaskRunner implements Runnable {
                 final FontResolver fontResolver = (FontResolver)fifth;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {
-                    final ContinuationArg currentSnapshot = SharedState.currentSnapshot();
+                    final Snapshot currentSnapshot = SharedState.currentSnapshot();
                     final MutableSnapshot parentSnapshot = (currentSnapshot instanceof MutableSnapshot) ? (MutableSnapshot)currentSnapshot : null;
                     final MutableSnapshot mutableSnapshot;
                     // Measuring needs a nested mutable snapshot, so it fails when the current
@@ -49,7 +50,7 @@ public final class TaskRunner implements Runnable {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        final ContinuationArg enter = mutableSnapshot.enter();
+                        final Snapshot enter = mutableSnapshot.enter();
                         try {
                             final TextStyle resolvedStyle = TextStyles.resolveDefaults(textStyle, layoutDirection);
                             final ParagraphBuilder paragraphBuilder = new ParagraphBuilder(s, resolvedStyle, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, fontResolver, floatMapper2);
@@ -58,7 +59,7 @@ public final class TaskRunner implements Runnable {
                         }
                         finally {
                             // The previous snapshot is restored even when measuring throws.
-                            ContinuationArg.restore(enter);
+                            Snapshot.restore(enter);
                         }
                     }
                     catch (final Throwable e) {
