@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.foundation.pager.PagerState;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -1005,7 +1006,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object computeSnapTarget(Object first, Object second, Object third) {
       // lowerBound and upperBound are the two candidate offsets. The value returned is one of
       // them, or 0.
-      PagerStateHolder pagerState = (PagerStateHolder) this.firstCapture;
+      PagerState pagerState = (PagerState) this.firstCapture;
       LayoutDirection layoutDirection = (LayoutDirection) this.secondCapture;
       float velocity = (Float) first;
       float lowerBound = (Float) second;

@@ -25,6 +25,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class DialogKt {
     public static ImageVector palette;
@@ -99,8 +104,8 @@ public abstract class DialogKt {
                 currentProperties = new DialogOptions(7);
             }
             View view = (View) composer2.consume(AndroidLocals.localView);
-            DensityInfo density = (DensityInfo) composer2.consume(CommonLocals.localDensity);
-            LayoutDir layoutDirection = (LayoutDir) composer2.consume(CommonLocals.localLayoutDirection);
+            Density density = (Density) composer2.consume(CommonLocals.localDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CommonLocals.localLayoutDirection);
             CompositionContextRef parentContext = FontCacheWriter.rememberPlayerState(composer2);
             // The wrapped content reads from this state holder. A new content lambda therefore
             // reaches the existing holder without rebuilding it, because content is not among the
@@ -217,7 +222,7 @@ public abstract class DialogKt {
      * The alignment, maxItemsInRow and maxLines arguments are ignored when the body runs; fixed
      * values are used instead.
      */
-    public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ContentWithDefaults(Modifier modifierChain, ArrangementSpec horizontalArrangement, ArrangementSpec arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
@@ -248,8 +253,8 @@ public abstract class DialogKt {
             flags |= composer2.changedInstance(content) ? 1048576 : 524288;
         }
         AlignmentSpec currentAlignment;
-        ColumnArrangement currentVertical;
-        RowArrangement currentHorizontal;
+        ArrangementSpec currentVertical;
+        ArrangementSpec currentHorizontal;
         Modifier currentModifier;
         if (composer2.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             currentModifier = modifierDefault != 0 ? Modifier.Companion : modifierChain;
@@ -283,7 +288,7 @@ public abstract class DialogKt {
      * A flow layout whose alignment and both item limits are fixed: the alignment is
      * Alignments.defaultVertical, and both limits are Integer.MAX_VALUE.
      */
-    public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+    public static final void LazyListContent(Modifier modifierChain, ArrangementSpec horizontalArrangement, ArrangementSpec arrangementVerticalArrangement, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         AlignmentSpec alignment = Alignments.defaultVertical;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1956591841);
@@ -468,7 +473,7 @@ public abstract class DialogKt {
                 pageCountValue = new composeLambda2Factory(pages, 5);
                 composer2.updateRememberedValue(pageCountValue);
             }
-            PagerStateHolder pagerState = PagerStates.rememberPagerState(startPage, (InvocableAction) pageCountValue, composer2, 0, 2);
+            PagerState pagerState = PagerStates.rememberPagerState(startPage, (InvocableAction) pageCountValue, composer2, 0, 2);
             Object scaleValue = composer2.rememberedValue();
             if (scaleValue == empty) {
                 scaleValue = new ParcelableFloatState(1.0F);
@@ -493,7 +498,7 @@ public abstract class DialogKt {
                 composer2.updateRememberedValue(counterValue);
             }
             MutableIntState animatedInt = (MutableIntState) counterValue;
-            Integer currentPage = pagerState.currentPage();
+            Integer currentPage = pagerState.getCurrentPage();
             Integer counter = animatedInt.getIntValue();
             Object hideEffect = composer2.rememberedValue();
             if (hideEffect == empty) {
@@ -502,7 +507,7 @@ public abstract class DialogKt {
             }
             // This effect restarts whenever the current page or the counter changes.
             EffectKt.rememberLambda2(currentPage, counter, (InvocableAction2) hideEffect, composer2);
-            StateValue controlsAlpha = FloatAnimations.animateFloat(((Boolean) controlsVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
+            State controlsAlpha = FloatAnimations.animateFloat(((Boolean) controlsVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     SizeAnimations.tween(400, 6, null), null, null, composer2, 48, 28);
             // flags >> 9 & 0xe moves the onDismiss slot (0x1c00) into the withState slot of
             // ComposeViewHost. 0x1b0 marks the options and content slots as static.
@@ -524,7 +529,7 @@ public abstract class DialogKt {
      * Throws NullPointerException for a null str or listener. Defaults: bit 4 clears extraAction,
      * bit 5 uses ScaleModes.defaultMode, and bit 6 sets option to false.
      */
-    public static final void UrlImageWithFallback(String str, boolean thing, InvocableAction1 listener, InvocableAction dialogImageLoader, InvocableAction extraAction, ScaleMode scaleMode, boolean option, Composer composer, int changed, int defaults) {
+    public static final void UrlImageWithFallback(String str, boolean thing, InvocableAction1 listener, InvocableAction dialogImageLoader, InvocableAction extraAction, ContentScale scaleMode, boolean option, Composer composer, int changed, int defaults) {
         str.getClass();
         listener.getClass();
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
@@ -544,7 +549,7 @@ public abstract class DialogKt {
         }
         int scaleDefault = defaults & 0x20;
         int dirtyWithScale;
-        ScaleMode currentScale = scaleMode;
+        ContentScale currentScale = scaleMode;
         if (scaleDefault != 0) {
             dirtyWithScale = dirtyWithExtra | 0x30000;
         } else {
@@ -693,7 +698,7 @@ public abstract class DialogKt {
             EffectKt.rememberLambda2(str, pageBitmap, (InvocableAction2) checkEffect, composer2);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            StateValue failedState = mutableValueHolder2;
+            State failedState = mutableValueHolder2;
             // The tap handler is rebuilt when dialogImageLoader (2048), extraAction (16384) or
             // listener (256) reads different.
             int tapInvalid = ((flags & 0x1c00) == 2048 ? 1 : 0) | (((flags & 0xe000) == 16384 ? 1 : 0) | (listenerBits == 256 ? 1 : 0));

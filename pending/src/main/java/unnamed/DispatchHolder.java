@@ -22,6 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.common.api.internal.RemoteCall;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Each instance serves one role picked by kind, and delegate holds the object that role works on.
@@ -105,9 +106,9 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
         // The layout state is read with the current read observer set aside, and the previous
         // snapshot is restored in finally even if the read throws. Because of this, the lookup of
         // a single item does not register as a read of the whole layout.
-        ObsAccessor snapshot = LibraryScreenHelper.currentSnapshot();
+        Snapshot snapshot = LibraryScreenHelper.currentSnapshot();
         Function1 readObserverOf = snapshot != null ? snapshot.getReadObserver() : null;
-        ObsAccessor mutableSnapshot = LibraryScreenHelper.ensureMutableSnapshot(snapshot);
+        Snapshot mutableSnapshot = LibraryScreenHelper.ensureMutableSnapshot(snapshot);
         LazyItemsLayout layoutInfo;
         try {
             layoutInfo = (LazyItemsLayout) state.layoutState.getValue();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -443,7 +444,7 @@ public final class SwitchLambda3 implements Function2 {
                         objRememberedValue7 = SnapshotIntStateKt.toState(new FunctionReference(0, readingBridge, ReadingBridge.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 11));
                         composer2Jj8.updateRememberedValue(objRememberedValue7);
                     }
-                    ContextMenuHost.render(menuData, (MenuState) ((StateValue) objRememberedValue7).getValue(), composer2Jj8, 0);
+                    ContextMenuHost.render(menuData, (MenuState) ((State) objRememberedValue7).getValue(), composer2Jj8, 0);
                 } else {
                     composer2Jj8.skipToGroupEnd();
                 }
