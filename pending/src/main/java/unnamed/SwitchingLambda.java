@@ -54,6 +54,8 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.font.Font;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -166,11 +168,11 @@ public final class SwitchingLambda implements Function1 {
                     Object element = firstList.get(index++);
                     ListeningStatEntry entry = (ListeningStatEntry) element;
 
-                    SubscriptionManager subscriptionManager = secondImpl.subscriptionManager;
-                    long bookId = entry.bookId;
-                    String dateString = entry.date;
-                    long totalMs = entry.totalMs;
-                    long sessionCount = entry.sessionCount;
+                    SubscriptionManager subscriptionManager = secondImpl.dataSource;
+                    long bookId = entry.getBookId();
+                    String dateString = entry.getDate();
+                    long totalMs = entry.getTotalDuration();
+                    long sessionCount = entry.getSessionCount();
                     // getClass() throws NullPointerException on a null date before any row is
                     // written for that entry. Entries before it stay written.
                     dateString.getClass();
@@ -179,10 +181,10 @@ public final class SwitchingLambda implements Function1 {
                     final int constant = 1841815966;
 
                     EntryRecordWriter fn1 = new EntryRecordWriter(bookId, totalMs, sessionCount, dateString);
-                    ((StatementExecutor) database).execute(constant, "INSERT OR REPLACE INTO daily_listening_stats (book_id, date, total_ms, session_count) VALUES (?, ?, ?, ?)", fn1);
+                    database.execute(constant, "INSERT OR REPLACE INTO daily_listening_stats (book_id, date, total_ms, session_count) VALUES (?, ?, ?, ?)", 4, fn1);
                     // Listeners are notified once per entry, not once per batch. A list of n
                     // entries causes n notifications.
-                    subscriptionManager.notifyListeners(constant, new DelayedAction(14));
+                    subscriptionManager.notifyQueries(constant, new TableNotice("daily_listening_stats"));
                 }
 
                 return Unit.INSTANCE;
@@ -218,18 +220,18 @@ public final class SwitchingLambda implements Function1 {
                 // separator, then one item per event.
                 StateHolderEntry entry = new StateHolderEntry(statePrimary, 0);
                 ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(1617266684, true, entry);
-                LazyListScope.item(scope, null, header, 3);
+                scope.item(null, null, (Function3) header);
 
                 ViewModelContentLambda fnButtons = new ViewModelContentLambda(viewModel, statePrimary, 14);
                 ComposableLambda buttons = ComposableLambdaKt.composableLambdaInstance(-1896643725, true, fnButtons);
-                LazyListScope.item(scope, null, buttons, 3);
+                scope.item(null, null, (Function3) buttons);
 
-                ListeningSegment summary = ((TimelineState) statePrimary.getValue()).summary;
+                ListeningSegment summary = ((DayTimelineUiState) statePrimary.getValue()).getSelectedSegment();
                 // The summary item appears only when the current state has a non-null summary.
                 if (summary != null) {
                     TimelineSectionLambda fnSummary = new TimelineSectionLambda(summary, 0);
                     ComposableLambda summaryBlock = ComposableLambdaKt.composableLambdaInstance(674727491, true, fnSummary);
-                    LazyListScope.item(scope, null, summaryBlock, 3);
+                    scope.item(null, null, (Function3) summaryBlock);
                 }
 
                 LazyListScope.item(scope, null, ComposableSingletons.separatorItem, 3);
@@ -237,7 +239,7 @@ public final class SwitchingLambda implements Function1 {
                 // The event list is read from the state at the time this builder runs. The key
                 // factory and the item content both capture that same list, so count, keys and
                 // content stay aligned.
-                List events = ((TimelineState) statePrimary.getValue()).events;
+                List events = ((DayTimelineUiState) statePrimary.getValue()).getSegments();
                 int eventCount = events.size();
                 ItemKeyFactory keyMapper = new ItemKeyFactory(events, 13);
                 ComposeSwitchLambda itemContent = new ComposeSwitchLambda(events, viewModel, statePrimary, 6);
