@@ -56,6 +56,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -244,7 +245,7 @@ public final class SwitchingLambda implements Function1 {
                 ItemKeyFactory keyMapper = new ItemKeyFactory(events, 13);
                 ComposeSwitchLambda itemContent = new ComposeSwitchLambda(events, viewModel, statePrimary, 6);
                 ComposableLambda eventItem = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
-                scope.items(eventCount, null, keyMapper, eventItem);
+                scope.items(eventCount, null, keyMapper, (Function4) eventItem);
                 return Unit.INSTANCE;
             }
 
@@ -525,7 +526,7 @@ public final class SwitchingLambda implements Function1 {
                 ItemKeyFactory keyFactory = new ItemKeyFactory(requestedIndices, 20);
                 ComposableItemRenderer itemRenderer = new ComposableItemRenderer(2, clickHandler, requestedIndices);
                 ComposableLambda itemComposable = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
-                scopeCopy.items(count, null, keyFactory, itemComposable);
+                scopeCopy.items(count, null, keyFactory, (Function4) itemComposable);
 
                 return Unit.INSTANCE;
             }
