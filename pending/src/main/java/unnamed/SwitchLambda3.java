@@ -232,8 +232,8 @@ public final class SwitchLambda3 implements Function2 {
                 if (composer2Jj4.shouldExecute(changedBit, z9)) {
                     // The outer node fills the available width; the inner row is fixed at 56 high
                     // and hosts one weighted cell per item.
-                    AlignedCell alignedCellFill = ScreenComposables.wrap(SizeModifiers.fill(copy, 1.0f));
-                    DataRow dataRow = RowLayoutDefaults.create(ArrangementDefaults.START, AlignmentDefaults.TOP_CENTER, composer2Jj4, 0);
+                    Modifier alignedCellFill = ScreenComposables.wrap(SizeModifiers.fill(copy, 1.0f));
+                    LayoutMeasurePolicy dataRow = LayoutPolicies.row(ArrangementDefaults.START, AlignmentDefaults.TOP_CENTER, composer2Jj4, 0);
                     int i10 = Long.hashCode(composer2Jj4.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope = composer2Jj4.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellFill);
@@ -259,7 +259,7 @@ public final class SwitchLambda3 implements Function2 {
                     ComposeNodeSetters.apply(composer2Jj4, applyCompositeKeyHash);
                     NodeSetter setModifier = ComposeUiNodeOps.setModifier;
                     ComposeNodeSetters.set(composer2Jj4, setModifier, materialized);
-                    AlignedCell rowModifier = SizeModifiers.height(SizeModifiers.fill(copy, 1.0f), 56.0f);
+                    Modifier rowModifier = SizeModifiers.height(SizeModifiers.fill(copy, 1.0f), 56.0f);
                     RowPolicy rowPolicy = ColumnLayoutDefaults.create(ArrangementDefaults.COLUMN, AlignmentDefaults.CENTER_VERTICALLY, composer2Jj4, 0);
                     int i13 = Long.hashCode(composer2Jj4.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope2 = composer2Jj4.getCurrentCompositionLocalMap();
@@ -272,14 +272,14 @@ public final class SwitchLambda3 implements Function2 {
                     }
                     ComposeNodeSetters.set(composer2Jj4, setMeasurePolicy, rowPolicy);
                     ComposeNodeSetters.set(composer2Jj4, setResolvedCompositionLocals, recomposeScope2);
-                    NodeKeyHelpers.updateCompositeKeyHash(i13, composer2Jj4, setCompositeKeyHash, composer2Jj4, applyCompositeKeyHash);
+                    NodeUpdates.updateKeyHash(i13, composer2Jj4, setCompositeKeyHash, composer2Jj4, applyCompositeKeyHash);
                     ComposeNodeSetters.set(composer2Jj4, setModifier, materialized2);
                     // This group wraps the loop so a change in the item count does not misalign
                     // the slots after it.
                     composer2Jj4.startReplaceGroup(1343029290);
                     for (ItemHandle itemHandle : (List<ItemHandle>) ComposableEmpty.items()) {
                         boolean zMatches = StatusMatcher.matches(itemHandle, workDatabaseAction);
-                        AlignedCell alignedCellHeight = SizeModifiers.height(new LayoutWeightElement(1.0f, true), 56.0f);
+                        Modifier alignedCellHeight = SizeModifiers.height(new LayoutWeightElement(1.0f, true), 56.0f);
                         // The matching item has its click disabled, so tapping the active entry
                         // does nothing.
                         boolean z11 = !zMatches;
@@ -291,9 +291,9 @@ public final class SwitchLambda3 implements Function2 {
                             objRememberedValue6 = new ItemSelectAction(deepLinkNavController4, itemHandle, 0);
                             composer2Jj4.updateRememberedValue(objRememberedValue6);
                         }
-                        AlignedCell alignedCellPad = ClickableModifier.pad(alignedCellHeight, z11, null, (InvocableAction) objRememberedValue6, 14);
+                        Modifier alignedCellPad = ClickableModifier.clickable(alignedCellHeight, z11, null, (InvocableAction) objRememberedValue6, 14);
                         Alignment alignment = AlignmentDefaults.CENTER;
-                        Density boxPolicy = ColumnAlignment.padding(alignment, false);
+                        LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(alignment, false);
                         int i14 = Long.hashCode(composer2Jj4.getCompositeKeyHashCode());
                         CompositionLocalMap recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellPad);
@@ -318,7 +318,7 @@ public final class SwitchLambda3 implements Function2 {
                         ComposeNodeSetters.set(composer2Jj4, setModifier2, materialized3);
                         // The indicator pill is 64 by 32 with 16 corners, which is half its
                         // height, so its ends are fully rounded.
-                        AlignedCell clipped = ClipModifier.clip(SizeModifiers.height(SizeModifiers.width(copy, 64.0f), 32.0f), ShapeDefaults.allCorners(16.0f));
+                        Modifier clipped = Clips.clip(SizeModifiers.height(SizeModifiers.width(copy, 64.0f), 32.0f), ShapeDefaults.allCorners(16.0f));
                         long background;
                         // Both branches open a group, even the empty one, so the composer can tell
                         // them apart when the match state flips.
@@ -331,8 +331,8 @@ public final class SwitchLambda3 implements Function2 {
                             composer2Jj4.endReplaceGroup();
                             background = ColorValue.WHITE;
                         }
-                        AlignedCell alignedCellTint = MathUtils.tint(clipped, background, ColorConstants.DEFAULT);
-                        Density boxPolicy2 = ColumnAlignment.padding(alignment, false);
+                        Modifier alignedCellTint = BackgroundModifiers.background(clipped, background, null);
+                        LayoutMeasurePolicy boxPolicy2 = LayoutPolicies.box(alignment, false);
                         int i16 = Long.hashCode(composer2Jj4.getCompositeKeyHashCode());
                         CompositionLocalMap recomposeScope4 = composer2Jj4.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellTint);
@@ -344,9 +344,9 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         ComposeNodeSetters.set(composer2Jj4, setMeasurePolicy2, boxPolicy2);
                         ComposeNodeSetters.set(composer2Jj4, setResolvedCompositionLocals2, recomposeScope4);
-                        NodeKeyHelpers.updateCompositeKeyHash(i16, composer2Jj4, setCompositeKeyHash2, composer2Jj4, applyCompositeKeyHash2);
+                        NodeUpdates.updateKeyHash(i16, composer2Jj4, setCompositeKeyHash2, composer2Jj4, applyCompositeKeyHash2);
                         ComposeNodeSetters.set(composer2Jj4, setModifier2, materialized4);
-                        AlignedCell alignedCellPadding = SizeModifiers.size(copy, 24.0f);
+                        Modifier alignedCellPadding = SizeModifiers.size(copy, 24.0f);
                         ImageVector imageVector = itemHandle.icon;
                         String strFormatLabel = StringResources.formatLabel(itemHandle.label, composer2Jj4);
                         long tint;
