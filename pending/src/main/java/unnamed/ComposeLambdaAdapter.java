@@ -640,7 +640,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             case 24: {
                 AnimatedValueLambda owner = (AnimatedValueLambda) this.captured;
                 IntSize size = (IntSize) p1;
-                LayoutConstraints constraints = (LayoutConstraints) p2;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
                 KeyframeBuilder anchors = new KeyframeBuilder(0);
                 // The high 32 bits of the packed size hold the width. Anchors sit at 0 and plus or
                 // minus that width, so a 300-px sheet gives -300, 0 and 300.

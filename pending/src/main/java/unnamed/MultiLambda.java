@@ -164,7 +164,7 @@ public final class MultiLambda implements Function1 {
                 List hourEntries = ListeningStatisticsKt.entries;
                 // Truncation toward zero makes touches left of the origin map to hour 0 after
                 // clamping.
-                selectedHour.setValue(MathUtils2.clamp((int) ((touchX / width) * 24), 0, 23));
+                selectedHour.setValue(MathUtils.clamp((int) ((touchX / width) * 24), 0, 23));
                 sliderScope.consume();
                 break;
             // Binds the id at index 0 and the name at index 1 of the statement.
