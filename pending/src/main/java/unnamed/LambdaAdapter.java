@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Implements many unrelated one-argument callbacks in one class, picking the body by kind; target
@@ -149,7 +150,7 @@ public final class LambdaAdapter implements Function1 {
             case 11:
                 {
                     BorderedPainterNode node = (BorderedPainterNode) target;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     // Returns a dispose action tied to the node, so its cleanup runs when the
                     // effect leaves; the scope itself is not used.
                     return new DisposeAction(node, 4);
@@ -157,7 +158,7 @@ public final class LambdaAdapter implements Function1 {
             case 12:
                 {
                     RecomposeQueue queue = (RecomposeQueue) target;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     return new DisposeAction(queue, 5);
                 }
             case 13:
