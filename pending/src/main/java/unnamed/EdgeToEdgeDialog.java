@@ -16,8 +16,12 @@ import com.draroren.library.R;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.activity.ComponentDialog;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-public final class EdgeToEdgeDialog extends BaseDialog {
+public final class EdgeToEdgeDialog extends ComponentDialog {
 
     public final DialogLayoutView dialogLayout;
 
@@ -44,19 +48,19 @@ public final class EdgeToEdgeDialog extends BaseDialog {
             // Feature 1 removes the title bar so content fills the edge-to-edge window.
             window.requestFeature(1);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            EnumSerializers.enableEdgeToEdge(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             DialogLayoutView content = new DialogLayoutView(getContext());
             // The UUID keeps each dialog's saved state under a distinct key.
             content.setTag(R.id.compose_view_saveable_id_tag, "Dialog:" + uuid);
             content.setClipChildren(false);
-            content.setElevation(floatMapper2.toPx(8.0f));
+            content.setElevation(8.0f * floatMapper2.getDensity());
             content.setOutlineProvider(new CornerOutlineProvider(1));
             this.dialogLayout = content;
             setContentView(content);
             // Owners are copied from the host because the dialog window is a separate view tree.
-            this.dialogLayout.setTag(R.id.view_tree_lifecycle_owner, ScaffoldKt.findLifecycleOwner(view));
-            this.dialogLayout.setTag(R.id.view_tree_view_model_store_owner, ClearFilterIconProvider.findViewModelStoreOwner(view));
-            this.dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, StateHelper.findSavedStateRegistryOwner(view));
+            this.dialogLayout.setTag(R.id.view_tree_lifecycle_owner, ViewTreeLifecycleOwner.get(view));
+            this.dialogLayout.setTag(R.id.view_tree_view_model_store_owner, ClearFilterIconProvider.findViewTreeOwner(view));
+            this.dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, ViewTreeSavedStateRegistryOwner.get(view));
             updateParameters(this.onOutsideTouch, this.properties, this.containerColor, layoutDirection);
             window.getDecorView();
             MultiPurposeHolder windowInsetsControllerApi30 = Build.VERSION.SDK_INT >= 35 ? new WindowInsetsControllerApi30(window) : new MultiPurposeHolder(window);

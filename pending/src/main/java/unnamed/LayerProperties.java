@@ -20,36 +20,36 @@ public interface LayerProperties extends JsAny {
             switch(propName){
                 case "duration":
                 f = getDuration() / AnimationContext.from(scope).player.composition.getFrameRate();
-                return scope.wrap(new Float(f));
+                return scope.fromKotlin(new Float(f));
                 case "height":
                 f = getHeight();
-                return scope.wrap(new Float(f));
+                return scope.fromKotlin(new Float(f));
                 case "displayStartTime":
                 f = getStartTime();
-                return scope.wrap(new Float(f));
+                return scope.fromKotlin(new Float(f));
                 case "frameDuration":
                 f = AnimationContext.from(scope).player.composition.getFrameRate() / 1000.0F;
-                return scope.wrap(new Float(f));
+                return scope.fromKotlin(new Float(f));
                 case "name":
                 String name = getName();
-                return name != null ? scope.wrap(name) : null;
+                return name != null ? scope.fromKotlin(name) : null;
                 case "layer":
                 LayerFlowBlock block = new LayerFlowBlock(this, null);
                 return new BlockFlow(block);
                 case "width":
                 f = getWidth();
-                return scope.wrap(new Float(f));
+                return scope.fromKotlin(new Float(f));
                 case "numLayers":
                 int size = getLayers().size();
-                return scope.wrap(new Integer(size));
+                return scope.fromKotlin(new Integer(size));
             }
         }
 
-        return JsAny.defaultGet(this, scope, key, continuation);
+        return JsAny.DefaultImpls.get(this, key, scope, continuation);
     }
 
     default Object keys(ScriptRuntime scope, boolean includePrototypeKeys, boolean includeMetaKeys, SuspendContinuation continuation) {
-        return SkinDetailUi.listOfVarargs(new JsAny[]{scope.wrap("name"), scope.wrap("width"), scope.wrap("height"), scope.wrap("displayStartTime"), scope.wrap("duration"), scope.wrap("frameDuration"), scope.wrap("numLayers"), scope.wrap("layer")});
+        return SkinDetailUi.listOfVarargs(new JsAny[]{scope.fromKotlin("name"), scope.fromKotlin("width"), scope.fromKotlin("height"), scope.fromKotlin("displayStartTime"), scope.fromKotlin("duration"), scope.fromKotlin("frameDuration"), scope.fromKotlin("numLayers"), scope.fromKotlin("layer")});
     }
 
     Map getAttributes();
