@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec as AnimationSpecProvider
+
 /**
  * Animates from the current offset to the position of the target value.
  */

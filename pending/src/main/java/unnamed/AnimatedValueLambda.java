@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Selector lambda: case 0 builds the size animation spec for a state pair, and any other index
@@ -51,14 +52,14 @@ public final class AnimatedValueLambda extends Lambda implements Function1 {
                     targetState2 = ((AnimationState) targetAnimation.getValue()).packedValue;
                 }
 
-                AnimationSpecProvider spec;
+                AnimationSpec spec;
                 SizeTransformSpec transitionSpec = (SizeTransformSpec) transition.sizeTransform.getValue();
                 // No size transform, or a factory returning null, both give the default spring
                 // with stiffness 400.
                 if (transitionSpec == null) {
                     spec = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
                 } else {
-                    spec = (AnimationSpecProvider) transitionSpec.specFactory.invoke(new AnimationState(targetState), new AnimationState(targetState2));
+                    spec = (AnimationSpec) transitionSpec.specFactory.invoke(new AnimationState(targetState), new AnimationState(targetState2));
                 }
 
                 if (spec == null) {

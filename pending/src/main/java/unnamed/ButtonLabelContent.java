@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds one of thirty button and slot bodies, picked by index, behind a single three-argument
@@ -26,63 +27,63 @@ public final class ButtonLabelContent implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Each case casts the receiver to the scope its body expects; indexes 10, 18, 19, 20 and
-        // 24 need a ColumnScope and the rest a LayoutScope, so a mismatched receiver throws
+        // 24 need a ColumnScope and the rest a RowScope, so a mismatched receiver throws
         // ClassCastException. The Integer is unboxed, so a null third argument throws
         // NullPointerException.
         switch (this.index) {
             case 0:
-                invoke1((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke1((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 1:
-                invoke2((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke2((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 2:
-                invoke3((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke3((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 3:
-                invoke4((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke4((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 4:
-                invoke5((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke5((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 5:
-                invoke6((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke6((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 6:
-                invoke7((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke7((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 7:
-                invoke8((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke8((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 8:
-                invoke9((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke9((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 9:
-                invoke10((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke10((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 10:
                 invoke11((ColumnScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 11:
-                invoke12((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke12((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 12:
-                invoke13((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke13((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 13:
-                invoke14((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke14((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 14:
-                invoke15((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke15((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 15:
-                invoke16((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke16((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 16:
-                invoke17((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke17((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 17:
-                invoke18((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke18((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 18:
                 invoke19((ColumnScope) p0, (Composer) p1, (Integer) p2);
@@ -94,33 +95,33 @@ public final class ButtonLabelContent implements ThreeArgFunction {
                 invoke21((ColumnScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 21:
-                invoke22((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke22((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 22:
-                invoke23((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke23((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 23:
-                invoke24((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke24((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 24:
                 invoke25((ColumnScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 25:
-                invoke26((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke26((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 26:
-                invoke27((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke27((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 27:
-                invoke28((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke28((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             case 28:
-                invoke29((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke29((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             // Every index of 29 or more lands here, so adding a new body needs a new case above
             // this default rather than a higher index alone.
             default:
-                invoke30((LayoutScope) p0, (Composer) p1, (Integer) p2);
+                invoke30((RowScope) p0, (Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
         }
     }
@@ -128,7 +129,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
     /**
      * Button label showing the "download" string.
      */
-    private final void invoke1(LayoutScope Button, Composer composer, int i) {
+    private final void invoke1(RowScope Button, Composer composer, int i) {
         // Dereferences the receiver only so a null scope fails here with NullPointerException; the
         // scope is not otherwise used.
         Button.getClass();
@@ -147,7 +148,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke2(LayoutScope Button, Composer composer, int i) {
+    private final void invoke2(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -157,7 +158,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke3(LayoutScope Button, Composer composer, int i) {
+    private final void invoke3(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -167,7 +168,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke4(LayoutScope Button, Composer composer, int i) {
+    private final void invoke4(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -183,7 +184,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke5(LayoutScope Button, Composer composer, int i) {
+    private final void invoke5(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -193,7 +194,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke6(LayoutScope Button, Composer composer, int i) {
+    private final void invoke6(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -203,7 +204,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke7(LayoutScope Button, Composer composer, int i) {
+    private final void invoke7(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -215,7 +216,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke8(LayoutScope Button, Composer composer, int i) {
+    private final void invoke8(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -225,7 +226,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke9(LayoutScope Button, Composer composer, int i) {
+    private final void invoke9(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -238,7 +239,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke10(LayoutScope Button, Composer composer, int i) {
+    private final void invoke10(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -259,7 +260,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke12(LayoutScope Button, Composer composer, int i) {
+    private final void invoke12(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -269,26 +270,26 @@ public final class ButtonLabelContent implements ThreeArgFunction {
             IconComposable.Icon(AppContextProvider.getIcon(), null, sizeOf, 0L, composer2, 432, 8);
             // Here the mask is 261118 rather than 262142 because the TextIndentValue(3) argument
             // is given explicitly and must not be replaced by its default.
-            TextComposable.Text(CommonUtils.resolveAndJoin(Modifier.Companion, 4.0f, composer2, "font_picker_reset_general_btn", composer2), null, 0L, 0L, null, null, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 261118);
+            TextComposable.Text(CommonUtils.resolveAndJoin(Modifier.Companion, 4.0f, composer2, "font_picker_reset_general_btn", composer2), null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 261118);
         } else {
             composer2.skipToGroupEnd();
         }
     }
 
-    private final void invoke13(LayoutScope Button, Composer composer, int i) {
+    private final void invoke13(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier sizeOf = PaddingModifiers.sizeOf(Modifier.Companion, 16.0f);
             IconComposable.Icon(AppContextProvider.getIcon(), null, sizeOf, 0L, composer2, 432, 8);
             // Same layout as invoke12 with a different string key; keep the two in step.
-            TextComposable.Text(CommonUtils.resolveAndJoin(Modifier.Companion, 4.0f, composer2, "font_picker_reset_title_btn", composer2), null, 0L, 0L, null, null, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 261118);
+            TextComposable.Text(CommonUtils.resolveAndJoin(Modifier.Companion, 4.0f, composer2, "font_picker_reset_title_btn", composer2), null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 261118);
         } else {
             composer2.skipToGroupEnd();
         }
     }
 
-    private final void invoke14(LayoutScope DropdownMenuItem, Composer composer, int i) {
+    private final void invoke14(RowScope DropdownMenuItem, Composer composer, int i) {
         DropdownMenuItem.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -298,7 +299,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke15(LayoutScope DropdownMenuItem, Composer composer, int i) {
+    private final void invoke15(RowScope DropdownMenuItem, Composer composer, int i) {
         DropdownMenuItem.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -308,7 +309,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke16(LayoutScope Button, Composer composer, int i) {
+    private final void invoke16(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -318,7 +319,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke17(LayoutScope TextButton, Composer composer, int i) {
+    private final void invoke17(RowScope TextButton, Composer composer, int i) {
         TextButton.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -328,7 +329,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke18(LayoutScope TextButton, Composer composer, int i) {
+    private final void invoke18(RowScope TextButton, Composer composer, int i) {
         TextButton.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -345,7 +346,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
             // The 1572864 flag value and 129982 mask go with the explicit BOLD weight,
             // TextIndentValue(3) and the title style read from TypographyLocal; changing which
             // arguments are passed means changing these numbers too.
-            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_title", composer2), null, 0L, 0L, null, ColorValues.BOLD, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, ThemeTextRoles.titleStyle(composer2, 0), composer2, 1572864, 0, 129982);
+            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_title", composer2), null, 0L, 0L, null, ColorValues.BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, ThemeTextRoles.titleStyle(composer2, 0), composer2, 1572864, 0, 129982);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -357,7 +358,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Text colour comes from the BrowseSharedKey scheme and the body style from
             // TypographyLocal, both read from the composer at draw time.
-            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_subtitle", composer2), null, ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composer2, 0), composer2, 0, 0, 130042);
+            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_subtitle", composer2), null, ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composer2, 0), composer2, 0, 0, 130042);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -376,18 +377,18 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke22(LayoutScope Button, Composer composer, int i) {
+    private final void invoke22(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
-            IconComposable.Icon(FolderIconProvider.getFolderIcon(), null, null, 0L, composer2, 48, 12);
+            IconComposable.Icon(FolderIcons.getFolderIcon(), null, null, 0L, composer2, 48, 12);
             TextComposable.Text(CommonUtils.resolveAndJoin(Modifier.Companion, 8.0f, composer2, "ftue_storage_choose_directory", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
         }
     }
 
-    private final void invoke23(LayoutScope Button, Composer composer, int i) {
+    private final void invoke23(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -399,7 +400,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke24(LayoutScope OutlinedButton, Composer composer, int i) {
+    private final void invoke24(RowScope OutlinedButton, Composer composer, int i) {
         OutlinedButton.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -422,7 +423,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke26(LayoutScope Button, Composer composer, int i) {
+    private final void invoke26(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -432,7 +433,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke27(LayoutScope TextButton, Composer composer, int i) {
+    private final void invoke27(RowScope TextButton, Composer composer, int i) {
         TextButton.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -442,7 +443,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke28(LayoutScope TextButton, Composer composer, int i) {
+    private final void invoke28(RowScope TextButton, Composer composer, int i) {
         TextButton.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -452,7 +453,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke29(LayoutScope TextButton, Composer composer, int i) {
+    private final void invoke29(RowScope TextButton, Composer composer, int i) {
         TextButton.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
@@ -463,7 +464,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         }
     }
 
-    private final void invoke30(LayoutScope Button, Composer composer, int i) {
+    private final void invoke30(RowScope Button, Composer composer, int i) {
         Button.getClass();
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {

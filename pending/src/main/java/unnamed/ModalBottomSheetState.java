@@ -6,14 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class ModalBottomSheetState {
     public final boolean skipPartiallyExpanded;
     public final Function1 confirmValueChange;
-    public AnimationSpecProvider pendingTarget;
+    public AnimationSpec pendingTarget;
     public final SyncSession anchoredDraggableState;
-    public AnimationSpecProvider expandedOffset;
-    public AnimationSpecProvider hiddenOffset;
+    public AnimationSpec expandedOffset;
+    public AnimationSpec hiddenOffset;
 
     public ModalBottomSheetState(boolean z, Function0 valueSupplier, Function0 valueSupplier2, SheetValue sheetValue, Function1 function1) {
         this.skipPartiallyExpanded = z;
@@ -29,7 +30,7 @@ public final class ModalBottomSheetState {
         this.hiddenOffset = AnimationSpecs.defaultSpec();
     }
 
-    public static Object animateTo(ModalBottomSheetState modalBottomSheetState, SheetValue sheetValue, AnimationSpecProvider animationSpecProvider, SuspendLambda suspendLambda) {
+    public static Object animateTo(ModalBottomSheetState modalBottomSheetState, SheetValue sheetValue, AnimationSpec animationSpecProvider, SuspendLambda suspendLambda) {
         // Animation starts from the current drag offset so an in-flight drag continues smoothly.
         float offset = modalBottomSheetState.anchoredDraggableState.offset.floatValue();
         SyncSession draggableState = modalBottomSheetState.anchoredDraggableState;

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import androidx.compose.animation.core.AnimationSpec;
 
 // Shared composable lambda; caseIndex selects which screen content it renders.
 public final class RouteContentLambda2 implements Function2 {
@@ -346,7 +347,7 @@ public final class RouteContentLambda2 implements Function2 {
                 // transitionContent.
                 ProgressSource progressSource = (ProgressSource) this.firstArg;
                 TransitionData transitionData = (TransitionData) this.secondArg;
-                AnimationSpecProvider animationSpecProvider = (AnimationSpecProvider) this.fifthArg;
+                AnimationSpec animationSpecProvider = (AnimationSpec) this.fifthArg;
                 int transitionFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 TransitionComposables.transitionContent(progressSource, transitionData, this.thirdArg, this.fourthArg, animationSpecProvider, composer, transitionFlags);

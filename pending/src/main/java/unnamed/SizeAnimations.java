@@ -9,6 +9,7 @@ import androidx.compose.animation.core.AnimationState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationSpec;
 
 public abstract class SizeAnimations {
     public static final FloatSpringSpec defaultSpec;
@@ -42,7 +43,7 @@ public abstract class SizeAnimations {
         return animateInternal(typeEvaluator, Lists.dpConverter, animationSpec, null, label, null, composer, (i << 6) & 57344, 8);
     }
 
-  public static final State animateFloat(float f, AnimationSpecProvider animationSpec, String str, Function1 function1, Composer composer, int i, int i2) {
+  public static final State animateFloat(float f, AnimationSpec animationSpec, String str, Function1 function1, Composer composer, int i, int i2) {
     FloatSpringSpec spec = defaultSpec;
     if ((i2 & 2) != 0) {
       animationSpec = spec;
@@ -53,7 +54,7 @@ public abstract class SizeAnimations {
     if ((i2 & 16) != 0) {
       function1 = null;
     }
-    AnimationSpecProvider resolvedSpec;
+    AnimationSpec resolvedSpec;
     // An identity check, so only the shared default instance is replaced.
     if (animationSpec == spec) {
       // The default spec is replaced by a remembered spring with a 0.01 visibility threshold
