@@ -49,7 +49,7 @@ public final class ActionLabelRenderer implements Function3 {
                 }
                 // The 18-unit size keeps the icon in proportion with the label drawn after it on
                 // the same button.
-                IconComposable.draw(TimeUtils.getImageIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composer, 432, 8);
+                IconComposable.draw(LibraryUiUtils.getImageIcon(), null, SizeModifiers.size(modifier, 18.0f), 0L, composer, 432, 8);
                 // The trailing mask marks which parameters take their defaults; 0x3FFFE leaves
                 // only the text itself as supplied.
                 Texts.Text(ComposeHelpers.spacedStringResource(modifier, 6.0f, composer, "cover_browser_use_this_image", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);

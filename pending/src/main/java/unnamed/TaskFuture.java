@@ -3,11 +3,12 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 import java.util.concurrent.locks.LockSupport;
+import com.google.common.util.concurrent.AbstractFuture;
 
 /**
  * The runner slot holds the task only until run finishes or the future completes.
  */
-public final class TaskFuture extends yn3 implements RunnableFuture {
+public final class TaskFuture extends AbstractFuture implements RunnableFuture {
     public volatile hq9 runner;
 
     public TaskFuture(final Callable task) {
