@@ -64,6 +64,11 @@ object ComposeFunctions {
     fun resolveAndJoinAlt(modifier: androidx.compose.ui.Modifier, space: Float, composer: Composer, name: String, composer2: Composer): String =
         ComposeHelpers.spacedStringResource(modifier, space, composer, name, composer2)
 
+    /** Sets a layout node's composite key hash and runs its update block (ComposeNodeSetters.setKeyHash): the genre list's box and row nodes. */
+    @JvmStatic
+    fun bindTwoSides(keyHash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, composer2: Composer, block: (Any?) -> Any?) =
+        ComposeNodeSetters.setKeyHash(keyHash, composer, setter, composer2, block)
+
     @JvmField
     val deleteLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("delete")
 }

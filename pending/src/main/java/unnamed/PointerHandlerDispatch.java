@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 /**
  * Sets up pointer gesture detection; the kind decides how the three untyped slots are cast, so a
@@ -39,7 +41,7 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
             SupplierAdapter m1 = new SupplierAdapter(2, function);
             SupplierAdapter m2 = new SupplierAdapter(3, function);
             LazyStatsHolder stats = (LazyStatsHolder) third;
-            return SwipeDefaults.detectDrags(
+            return DragGestureDetectorKt.detectDragGestures(
                     scanner,
                     dismiss,
                     m1,
@@ -55,14 +57,14 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
             String text1 = (String) third;
             // Both tap callbacks get the same function, and each uses its own string: one from
             // first, the other from third.
-            return Timer.detectTaps(
+            return TapGestureDetectorKt.detectTapGestures$default(
                     scanner,
                     null,
                     firstLambda,
                     null,
                     new StringLambda(text1, function, 8),
                     continuation,
-                    5
+                    5, null
             );
          }
          case 2 -> {
@@ -72,7 +74,7 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
             SkinEditorViewModel model = (SkinEditorViewModel) first;
             ElementId elementId = (ElementId) second;
             GroupRef groupRef = (GroupRef) third;
-            return SwipeDefaults.detectDrags(
+            return DragGestureDetectorKt.detectDragGestures(
                     scanner,
                     new ActionLambda3(flag, model, elementId, groupRef, 13),
                     new ModelAction(flag, model, 0),
@@ -88,7 +90,7 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
             SupplierAdapter m1 = new SupplierAdapter(20, function0);
             SupplierAdapter m2 = new SupplierAdapter(21, function0);
             Function1 function = (Function1) third;
-            return SwipeDefaults.detectDrags(
+            return DragGestureDetectorKt.detectDragGestures(
                     scanner,
                     dismiss,
                     m1,
@@ -102,14 +104,14 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
             Function1 function = (Function1) second;
             // The unboxing and the ResultHandler2 read the index, which must be an Integer.
             Integer index = (Integer) third;
-            return Timer.detectTaps(
+            return TapGestureDetectorKt.detectTapGestures$default(
                     scanner,
                     null,
                     null,
                     null,
                     new ResultHandler2(items, scanner, function, index),
                     continuation,
-                    7
+                    7, null
             );
          }
       }

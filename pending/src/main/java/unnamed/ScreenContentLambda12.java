@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.backend.BackendListeningMetric;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Composable content lambdas grouped in one class; kind picks which body runs and how the two
@@ -319,10 +320,10 @@ public final class ScreenContentLambda12 implements Function3 {
                         composer2.updateRememberedValue(nextSlot6);
                     }
                     ButtonComposables.button((InvocableAction) nextSlot6, SizeKt.fillMaxWidth(noOpModifier2, 1.0f), false, null, null, null, null, DialogParts.ContainerColor, composer2, 805306422, 508);
-                    PaddingValues paddingValues = ButtonDefaults.ContentPadding;
+                    PaddingValues paddingValues = kg1.a;
                     // The second button uses the scheme's error colour as its content colour,
                     // marking it apart from the first.
-                    ButtonColors buttonColors = ButtonDefaults.colors(0L, ThemeColorRoles.errorColor(composer2, 0), composer2, 13);
+                    ButtonColors buttonColors = kg1.i(0L, ThemeColorRoles.errorColor(composer2, 0), composer2, 13);
                     Modifier fillWidth4 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot7 = composer2.rememberedValue();
                     if (nextSlot7 == composerEmptyMarker4) {

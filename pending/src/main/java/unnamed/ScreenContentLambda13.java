@@ -272,7 +272,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     ButtonComposables.TextButton((Function0)cached, null, false, null, null, null, null, ComposableSingletons.errorLambda, composer, 805306368, 510);
                     // Closes the column node, the box node and the replace group in one call,
                     // matching the two nodes and one group opened in this branch.
-                    ComposeEndHelper.endGroup(composer, true, true, false);
+                    HashUtil.endGroup(composer, true, true, false);
                 } else {
                     composer.startReplaceGroup(-425666034);
                     // This is read on each recomposition so the refresh indicator follows the
