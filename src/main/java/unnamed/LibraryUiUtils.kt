@@ -418,5 +418,11 @@ fun Matrix.flipMatrixValues(values: FloatArray) {
 /** Two streaks' end dates (ISO strings, so text order is date order) compared as the longest-streak pick breaks ties. */
 fun compareEnds(first: String?, second: String?): Int = compareValues(first, second)
 
+/** Two ISO date strings compared in date order (the streak ranges' starts); as [compareEnds]. */
+fun compareDates(first: String?, second: String?): Int = compareEnds(first, second)
+
+/** Two calendar days compared in date order (the listening history's day groups, latest first where the caller swaps them). */
+fun compareDates(first: kotlinx.datetime.LocalDate?, second: kotlinx.datetime.LocalDate?): Int = compareValues(first, second)
+
 /** Material's image icon: the cover browser's use-this-image button. */
 fun getImageIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.ImageIcon

@@ -64,7 +64,7 @@ public final class SortComparator implements Comparator {
                 Comparable firstRank = 5;
                 Comparable secondRank = 6;
                 Comparable defaultRank = 0;
-                DownloadStatus status = ((DownloadState) a1).status;
+                DownloadStatus status = ((DownloadState) a1).getStatus();
                 int[] statusMap = DownloadStatusSwitchMap.$SwitchMap$com$draroren$librarian$domain$model$DownloadStatus;
                 Comparable left;
                 // The switch map translates the enum ordinal into a stable case number, so
@@ -75,7 +75,7 @@ public final class SortComparator implements Comparator {
                     default -> left = defaultRank;
                 }
                 Comparable right;
-                switch (statusMap[((DownloadState) a2).status.ordinal()]) {
+                switch (statusMap[((DownloadState) a2).getStatus().ordinal()]) {
                     case 1 -> right = firstRank;
                     case 2 -> right = secondRank;
                     default -> right = defaultRank;

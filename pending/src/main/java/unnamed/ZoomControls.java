@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlin.text.StringsKt;
 
 public abstract class ZoomControls {
     /**
@@ -117,7 +118,7 @@ public abstract class ZoomControls {
 
     public static final void applySpeedText(ParcelableFloatState speedState, Function1 onSpeedChange, MutableState textState) {
         // Invalid or out-of-range text is discarded and the field reverts to the current speed.
-        Float parsed = StringParsing.toFloatOrNull((String) textState.getValue());
+        Float parsed = StringsKt.toFloatOrNull((String) textState.getValue());
         if (parsed != null) {
             float floatValue = parsed;
             if (0.5F <= floatValue && floatValue <= 5.0F) {
@@ -164,7 +165,7 @@ public abstract class ZoomControls {
                 zx.updateRememberedValue(obj2);
             }
             Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(rowModifier, (Function1) obj2);
-            AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, false);
+            AlignedCell fx = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int hash = Long.hashCode(zx.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = zx.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(zx, sizedModifier);
@@ -208,7 +209,7 @@ public abstract class ZoomControls {
                     obj3 = new ZoomPresetLambda(position, strokeWidthPx, even, labelGapPx, millisWidthPx, 0);
                     zx.updateRememberedValue(obj3);
                 }
-                Modifier tickModifier = ClipKt.clip(PaddingModifiers.height(PaddingModifiers.width(PointerInputModifierLambdaHelper.offset((Function1) obj3), 2.0f), 10.0f), SizeModifiers.roundedShape(999.0f));
+                Modifier tickModifier = ClipKt.clip(PaddingModifiers.height(PaddingModifiers.width(OffsetModifiers.offset((Function1) obj3), 2.0f), 10.0f), SizeModifiers.roundedShape(999.0f));
                 long tickColor;
                 if (selected) {
                     zx.startReplaceableGroup(-187365906);
@@ -219,7 +220,7 @@ public abstract class ZoomControls {
                     tickColor = ColorValue.withAlpha(ThemeAccess.colors(zx).onSurface, 0.55f);
                     zx.endReplaceGroup();
                 }
-                ComposeStyleDefaults.box(MathUtils.background(tickModifier, tickColor, ColorValues.defaultShape), zx, 0);
+                BoxLayouts.box(MathUtils.background(tickModifier, tickColor, ColorValues.defaultShape), zx, 0);
                 int q = CollectionsKtHelper.roundToInt(100.0f * preset);
                 int i5 = q % 100;
                 // Label formats: whole values "2x", quarter steps trimmed like "1.25x" or "1.5x",
@@ -233,7 +234,7 @@ public abstract class ZoomControls {
                     obj4 = new ZoomPresetLambda(position, density, even, markerSpacingPx, largeLabelWidthPx, 1);
                     zx.updateRememberedValue(obj4);
                 }
-                Modifier labelModifier = PointerInputModifierLambdaHelper.offset((Function1) obj4);
+                Modifier labelModifier = OffsetModifiers.offset((Function1) obj4);
                 // True when the click callback changed; the mask picks that parameter's change
                 // bits.
                 boolean clickChanged = (i1 & 0xe000) == 16384 | zx.changed(preset);
@@ -242,7 +243,7 @@ public abstract class ZoomControls {
                     obj5 = new ComposeLambda(onVolumeBoostChange, preset, 2);
                     zx.updateRememberedValue(obj5);
                 }
-                Modifier clickModifier = SpacingModifiers.padding(ClickableKt2.clickable(labelModifier, false, null, (InvocableAction) obj5, 15), 2.0f, 2.0f);
+                Modifier clickModifier = SpacingModifiers.padding(ClickModifiers.clickable(labelModifier, false, null, (InvocableAction) obj5, 15), 2.0f, 2.0f);
                 TextStyle textStyle = ThemeAccess.typography(zx).labelSmall;
                 FontWeight as = selected ? ColorValues.EMPHASIZED : ColorValues.NORMAL;
                 long j2;
