@@ -21,9 +21,9 @@ public final class CommitTextCommand implements TextEditCommand {
         // into the target computation.
         int cursor = -1;
         if (compositionStart != -1) {
-            editBuffer.replace(compositionStart, editBuffer.compositionEnd, buffer.text);
+            editBuffer.replace(compositionStart, editBuffer.compositionEnd, buffer.getText());
         } else {
-            editBuffer.replace(editBuffer.selectionStart, editBuffer.selectionEnd, buffer.text);
+            editBuffer.replace(editBuffer.selectionStart, editBuffer.selectionEnd, buffer.getText());
         }
         int selectionStart = editBuffer.selectionStart;
         int selectionEnd = editBuffer.selectionEnd;
@@ -34,7 +34,7 @@ public final class CommitTextCommand implements TextEditCommand {
         // A positive position counts from just after the inserted text: 1 leaves the cursor at its
         // end. Zero or negative counts back from its start, e.g. text "ab" with cursor 5 and
         // position 0 gives 3. The result is clamped to the content bounds.
-        int target = MathUtils.clamp(position > 0 ? cursor + position - 1 : cursor + position - buffer.text.length(), 0, editBuffer.content.length());
+        int target = MathUtils.clamp(position > 0 ? cursor + position - 1 : cursor + position - buffer.getText().length(), 0, editBuffer.content.length());
         editBuffer.setSelection(target, target);
     }
 
@@ -49,18 +49,18 @@ public final class CommitTextCommand implements TextEditCommand {
         CommitTextCommand commitTextCommand = (CommitTextCommand) other;
         // Equality uses only the plain text and the cursor position; any annotations on the buffer
         // are ignored.
-        return ObjectUtils.areEqual(this.buffer.text, commitTextCommand.buffer.text) && this.newCursorPosition == commitTextCommand.newCursorPosition;
+        return ObjectUtils.areEqual(this.buffer.getText(), commitTextCommand.buffer.getText()) && this.newCursorPosition == commitTextCommand.newCursorPosition;
     }
 
     @Override
     public final int hashCode() {
-        return (this.buffer.text.hashCode() * 31) + this.newCursorPosition;
+        return (this.buffer.getText().hashCode() * 31) + this.newCursorPosition;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CommitTextCommand(text='");
-        sb.append(this.buffer.text);
+        sb.append(this.buffer.getText());
         sb.append("', newCursorPosition=");
         return CommonUtils.appendClose(sb, this.newCursorPosition, ')');
     }

@@ -24,7 +24,7 @@ public final class MinHeightBaselineNode extends ModifierNode2 implements Marker
       MeasuredPlaceable placeable = measurable.measure(constraints);
       boolean enforce;
       // Enforcement only when attached and the minimum is a positive number.
-      if (this.isAttached && !Float.isNaN(minSize) && FloatValue.compare(minSize, 0.0F) > 0) {
+      if (this.isAttached() && !Float.isNaN(minSize) && FloatValue.compare(minSize, 0.0F) > 0) {
          enforce = true;
       } else {
          enforce = false;

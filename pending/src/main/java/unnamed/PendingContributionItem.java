@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable card for one pending contribution: title row, field changes, optional reviewer note
@@ -50,7 +51,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composerImpl.currentScope();
             Modifier resolve = ComposeLayoutNode.resolve(composerImpl, padded);
-            AppTheme.INSTANCE.getClass();
+            MaterialTheme.INSTANCE.getClass();
             ComposeKey composeKey = ComposeKeys.nodeKey;
             // Each layout node either is created on first composition or, when re-running, its
             // existing group is skipped before the setters update it.
@@ -82,7 +83,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
             }
             ComposeNodeSetter.set(composerImpl, ComposeKeys.measureKey, rememberBoxPolicy);
             ComposeNodeSetter.set(composerImpl, ComposeKeys.scopeKey, currentScope2);
-            ViewUtils2.setTwoValues(hashCode2, composerImpl, hashSetter, composerImpl, nodeInitializer);
+            NodeUpdates.setKeyHash(hashCode2, composerImpl, hashSetter, composerImpl, nodeInitializer);
             ComposeNodeSetter.set(composerImpl, modifierSetter, resolve2);
             TextComposable.Text(this.contribution.getBookTitle(), new LayoutWeightElement(1.0f, true), 0L, LibraryUtils3.packInt(16), null, FontWeightValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262060);
             TextComposable.Text(this.title, null, this.spacing, LibraryUtils3.packInt(12), null, FontWeightValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
@@ -117,7 +118,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope3 = composerImpl.currentScope();
             Modifier resolve3 = ComposeLayoutNode.resolve(composerImpl, weight2);
-            AppTheme.INSTANCE.getClass();
+            MaterialTheme.INSTANCE.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeKey);

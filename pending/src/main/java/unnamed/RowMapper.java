@@ -245,7 +245,7 @@ public final class RowMapper implements Function1 {
             case 21:
                 NoteModel noteModel = (NoteModel) obj;
                 noteModel.getClass();
-                return noteModel.text;
+                return noteModel.getText();
             case 22:
                 return OkHttpConfig.a((OkHttpSetup) obj);
             case 23:

@@ -350,7 +350,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 TextComposable.Text(text, null, ThemeColorRoles.onSurface(composer, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                 // The small spinner appears while either of the two sources is enabled, and hides
                 // only when both are disabled.
-                if (!((SettingsSource)selectedBookIds.getValue()).enabled && !((FolderBrowserState)previewItems.getValue()).enabled) {
+                if (!((SettingsSource)selectedBookIds.getValue()).enabled && !((FolderBrowserState)previewItems.getValue()).getEnabled()) {
                     composer.startReplaceGroup(-1779460545);
                     composer.endReplaceGroup();
                 } else {

@@ -105,8 +105,8 @@ public abstract class SizeAnimations {
     // stiffness.
     if (f != null && (spec instanceof FloatSpringSpec)) {
       FloatSpringSpec floatSpringSpec = (FloatSpringSpec) spec;
-      if (!ObjectUtils.areEqual(floatSpringSpec.visibilityThreshold, f)) {
-        spec = new FloatSpringSpec(floatSpringSpec.dampingRatio, floatSpringSpec.stiffness, f);
+      if (!ObjectUtils.areEqual(floatSpringSpec.getVisibilityThreshold(), f)) {
+        spec = new FloatSpringSpec(floatSpringSpec.getDampingRatio(), floatSpringSpec.getStiffness(), f);
       }
     }
     MutableState currentSpecUpdated = TypeChecker.rememberUpdated(spec, composerImpl);
