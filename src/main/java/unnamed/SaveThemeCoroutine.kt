@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.draroren.librarian.domain.player2.ColorTheme
 import com.draroren.librarian.domain.player2.GalleryTheme
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun saveThemeCoroutine(
     theme: GalleryTheme,
@@ -35,4 +36,26 @@ internal suspend fun saveThemeCoroutine(
         }
     )
     isSaving.value = false
+}
+
+/**
+ * The theme save as the gallery's save action launches it (ViewModelActionLambda2): a coroutine
+ * block that runs [saveThemeCoroutine] with the states in the order given. The last argument is
+ * the completion the launch supplies itself, so it is not kept.
+ */
+class SaveThemeCoroutine(
+    private val theme: GalleryTheme,
+    private val repository: ThemeRepository,
+    private val isSaving: MutableState<Boolean>,
+    private val saveEnabled: MutableState<Boolean>,
+    private val successMessage: MutableState<String?>,
+    private val errorMessage: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<kotlin.Unit>): Any? {
+        val block: suspend () -> kotlin.Unit = {
+            saveThemeCoroutine(theme, repository, isSaving, saveEnabled, successMessage, errorMessage)
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

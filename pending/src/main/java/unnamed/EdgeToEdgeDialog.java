@@ -79,6 +79,11 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
         throw null;
     }
 
+    /** The action run when the dialog is dismissed (outside touch or back): the dismiss task reads it under this name. */
+    public final InvocableAction getOnDismiss() {
+        return this.onOutsideTouch;
+    }
+
     public final void updateParameters(InvocableAction invocableAction, DialogProperties dialogProperties, long j, LayoutDirection layoutDirection) {
         this.onOutsideTouch = invocableAction;
         this.properties = dialogProperties;
