@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.ColorFilter;
 
 public abstract class BookUtils2 {
 
