@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import app.cash.sqldelight.driver.android.AndroidCursor;
 import io.github.alexzhirkevich.keight.js.JsAny;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One bv3 class serving many unrelated lambdas; classId picks which body runs, so ids must stay
@@ -267,11 +269,11 @@ public final class RowMapper implements Function1 {
             case 27:
                 CompositionLocalMap holder = (CompositionLocalMap) obj;
                 int flags = TypefaceProvider.flags;
-                CompositionLocal localContext = AndroidCompositionLocals.LOCAL_CONTEXT;
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 // Reads context, density and font settings from the composition locals of holder.
-                Context context = (Context) LocalReader.read(holder, localContext);
-                Density density = (Density) LocalReader.read(holder, h22.h);
-                FontSettings fontSettings = (FontSettings) LocalReader.read(holder, SkinSettingsComponentsKt.DEFAULT_CONFIG);
+                Context context = (Context) holder.get(localContext);
+                Density density = (Density) holder.get(CompositionLocalsKt.getLocalDensity());
+                FontSettings fontSettings = (FontSettings) holder.get(SkinSettingsComponentsKt.DEFAULT_CONFIG);
                 // Without font settings no renderer is made and null is returned.
                 if (fontSettings == null) {
                     return null;
