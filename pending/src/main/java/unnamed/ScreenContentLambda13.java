@@ -272,7 +272,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     ButtonComposables.TextButton((Function0)cached, null, false, null, null, null, null, ComposableSingletons.errorLambda, composer, 805306368, 510);
                     // Closes the column node, the box node and the replace group in one call,
                     // matching the two nodes and one group opened in this branch.
-                    ComposeEndHelper.endGroup(composer, true, true, false);
+                    HashUtil.endGroup(composer, true, true, false);
                 } else {
                     composer.startReplaceGroup(-425666034);
                     // This is read on each recomposition so the refresh indicator follows the
@@ -350,7 +350,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 TextComposable.Text(text, null, ThemeColorRoles.onSurface(composer, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                 // The small spinner appears while either of the two sources is enabled, and hides
                 // only when both are disabled.
-                if (!((SettingsSource)selectedBookIds.getValue()).enabled && !((FolderBrowserState)previewItems.getValue()).enabled) {
+                if (!((SettingsSource)selectedBookIds.getValue()).enabled && !((FolderBrowserState)previewItems.getValue()).getEnabled()) {
                     composer.startReplaceGroup(-1779460545);
                     composer.endReplaceGroup();
                 } else {
