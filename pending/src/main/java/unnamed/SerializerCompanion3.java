@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SerializerCompanion3 {
   public final KSerializer<MonthDayPeriod> serializer() {
-    return ServerConfigSerializer.INSTANCE;
+    return DatePeriodIsoSerializer.INSTANCE;
   }
 }

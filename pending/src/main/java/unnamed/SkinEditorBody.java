@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body with two kinds: kind 0 draws the card surface and nests a kind 1 copy of itself
@@ -60,14 +61,14 @@ public final class SkinEditorBody implements Function2 {
                 // runs.
                 if (activeComposer.shouldExecute(flags & 1, shouldRun)) {
                     // Limits the card to at most 620 wide.
-                    Modifier modifier = PaddingModifiers.sizeIn(NoOpModifier.INSTANCE, 0.0f, 620.0f, 1);
+                    Modifier modifier = PaddingModifiers.widthIn(NoOpModifier.INSTANCE, 0.0f, 620.0f, 1);
                     ProvidableCompositionLocal colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
                     // Card colour is the scheme container colour at 93% alpha; the border below
                     // uses the border colour at 30% alpha and width 1.
                     long containerColor = ColorAlphaKt.withAlpha(ThemeColorRoles.containerColor(activeComposer, 0), 0.93f);
-                    ShapeSpec shape = ShapeDefaults.allCorners(18.0f);
+                    Shape shape = ShapeDefaults.allCorners(18.0f);
                     CardSurface.render(modifier, shape, containerColor, 0L, 3.0f, 6.0f,
-                            BorderStrokes.of(ColorAlphaKt.withAlpha(ThemeColorRoles.borderColor(activeComposer, 0), 0.3f), 1.0f),
+                            qwa.stroke(ColorAlphaKt.withAlpha(ThemeColorRoles.borderColor(activeComposer, 0), 0.3f), 1.0f),
                             ComposableLambdaFactory.remember(-865333360, new SkinEditorBody(this.uiState, this.viewModel, this.longValue, this.longCallback, this.firstHolder, this.secondHolder, this.thirdHolder, 1), activeComposer),
                             activeComposer, 12804096, 8);
                 } else {

@@ -1664,3 +1664,37 @@ fun TrashDropTarget(
         TrashIcon(highlighted)
     }
 }
+
+/**
+ * The floating toolbar as the Java popup body (SkinEditorBody) calls it: the offset comes packed
+ * in a Long, and [onToolbarDrag] takes the drag's delta (the body's callback adds it to the offset
+ * it holds), where [EditorToolbar] hands on the moved position.
+ */
+@Composable
+fun SkinEditorPanel(
+    state: SkinEditorUiState,
+    element: SkinElement?,
+    onTitleClick: () -> Unit,
+    onEditElement: () -> Unit,
+    onDuplicateElement: () -> Unit,
+    onDelete: () -> Unit,
+    onEditChildren: () -> Unit,
+    offset: Long,
+    onToolbarDrag: (Offset) -> Unit,
+    onCancelContainerDrop: () -> Unit,
+    onConfirmContainerDrop: () -> Unit,
+    onGroupSelection: () -> Unit,
+    onAlign: (AlignmentKind) -> Unit,
+    onSendBackward: () -> Unit,
+    onBringForward: () -> Unit,
+    onSelectItem: (String) -> Unit,
+    canEditChildren: Boolean,
+    canGroupSelection: Boolean,
+) {
+    val origin = Offset(offset)
+    EditorToolbar(
+        state, element, onTitleClick, onEditElement, onDuplicateElement, onDelete, onEditChildren,
+        origin, { moved -> onToolbarDrag(moved - origin) }, onCancelContainerDrop, onConfirmContainerDrop,
+        onGroupSelection, onAlign, onSendBackward, onBringForward, onSelectItem, canEditChildren, canGroupSelection,
+    )
+}
