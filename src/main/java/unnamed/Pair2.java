@@ -16,6 +16,16 @@ public final class Pair2 implements Serializable {
         this.second = b;
     }
 
+    /** The first element, under kotlin.Pair's accessor name. */
+    public final Object getFirst() {
+        return this.first;
+    }
+
+    /** The second element, under kotlin.Pair's accessor name. */
+    public final Object getSecond() {
+        return this.second;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

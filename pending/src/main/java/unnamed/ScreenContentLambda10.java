@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -72,7 +73,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 int forced = intValue & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forced, shouldRun)) {
-                    boolean refreshing = ((FavoritesUiState) uiState.getValue()).refreshing;
+                    boolean refreshing = ((FavoritesUiState) uiState.getValue()).isLoading;
                     boolean changed = composer2.changedInstance(favoritesViewModel);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == empty) {
@@ -81,7 +82,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     }
                     // The refresh action is kept across passes and rebuilt only when the view
                     // model instance changes.
-                    CardDefaults.refreshContainer(refreshing, (Function0) remembered, ComposableLambdas.create(1465503687, new FavoritesContentLambda(2, listState, uiState, deepLinkNavController, favoritesViewModel, this.enabled), composer2), composer2, 384);
+                    PullToRefreshBox.render(refreshing, (Function0) remembered, ComposableLambdas.create(1465503687, new FavoritesContentLambda(2, listState, uiState, deepLinkNavController, favoritesViewModel, this.enabled), composer2), composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -101,7 +102,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 boolean shouldRun = (intValue & 19) != 18;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, shouldRun)) {
-                    Modifier contentModifier = SizeKt.fillMaxSize(Paddings.withPadding(modifierRoot, listState), 1.0F);
+                    Modifier contentModifier = SizeKt.fillMaxSize(PaddingModifiers.withPadding(modifierRoot, listState), 1.0F);
                     boolean changed = composer2.changedInstance(deepLinkNavController) | composer2.changed(valueHolder) | composer2.changed(enabled);
                     Object remembered = composer2.rememberedValue();
                     if (changed || remembered == empty) {
@@ -154,7 +155,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                Iterable options = RewindOptions.options;
+                Iterable options = RewindOptions.PAUSE_INTERVALS;
                 itemScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int forced = intValue & 1;
@@ -187,7 +188,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     NodeUpdater reuseKeyHash = ColumnLayoutKeys.reuseKeyHash;
                     NodeUpdates.apply(composer2, reuseKeyHash);
                     NodeSetter setModifier = ColumnLayoutKeys.setModifier;
-                    WeightedModifier weightedModifier = HashUtil.weightModifier(composer2, rowMaterialized, setModifier, 1.0F, true);
+                    LayoutWeightElement weightedModifier = LayoutInline.setModifierAndWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new MusicPaginationSource(6.0F, true, new ParameterDispatcher(17)), Alignments.startAligned, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -200,7 +201,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     }
                     NodeUpdates.set(composer2, setPolicy, columnPolicy);
                     NodeUpdates.set(composer2, setLocals, columnLocalMap);
-                    Utils.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2, reuseKeyHash);
+                    CommonUtils.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2, reuseKeyHash);
                     NodeUpdates.set(composer2, setModifier, columnMaterialized);
                     // Long.MAX_VALUE means the pause threshold is disabled, so the pause picker is
                     // not shown.
@@ -210,9 +211,9 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                         long pausedLessThanMs = rewindRule.getPausedLessThanMs();
                         Iterator iterator = options.iterator();
                         // first option whose duration equals the rule's pause threshold
-                        Pair match = null;
+                        Pair2 match = null;
                         while (iterator.hasNext()) {
-                            Pair candidate = (Pair) iterator.next();
+                            Pair2 candidate = (Pair2) iterator.next();
                             if (((Number) candidate.getFirst()).longValue() == pausedLessThanMs) {
                                 match = candidate;
                                 break;
@@ -222,10 +223,10 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                         if (match == null || (selectedLabel = (String) match.getSecond()) == null) {
                             // With no matching option the label is built from whole minutes, for
                             // example 90000 ms gives "1 min".
-                            selectedLabel = Utils.concat(pausedLessThanMs / 60000L, " min");
+                            selectedLabel = Strings.concat(pausedLessThanMs / 60000L, " min");
                         }
                         ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(options, 10));
-                        for (Pair option : (Iterable<Pair>) options) {
+                        for (Pair2 option : (Iterable<Pair2>) options) {
                             arrayList.add((String) option.getSecond());
                         }
                         boolean changed = composer2.changed(onRuleChange) | composer2.changedInstance(rewindRule);
@@ -234,13 +235,13 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                             remembered = new MultiCaseLambda(onRuleChange, rewindRule, 7);
                             composer2.updateRememberedValue(remembered);
                         }
-                        RewindOptions.optionPicker(strStringResource, selectedLabel, arrayList, (Function1) remembered, composer2, 0);
+                        RewindOptions.PauseIntervalRow(strStringResource, selectedLabel, arrayList, (Function1) remembered, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1307010321);
                         composer2.endReplaceGroup();
                     }
-                    RewindOptions.RewindRuleSummary(UiHelpers3.stringResource("rewind_label", composer2), rewindRule, onRuleChange, composer2, RewindRule.$stable << 3);
+                    RewindOptions.RewindAmountRow(UiHelpers3.stringResource("rewind_label", composer2), rewindRule, onRuleChange, composer2, RewindRule.$stable << 3);
                     // Closes the column node opened above; the row stays open until the second
                     // closing call.
                     composer2.endNode();
