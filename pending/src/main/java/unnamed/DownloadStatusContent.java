@@ -51,7 +51,7 @@ public final class DownloadStatusContent implements Function2 {
                         // so switching status replaces the content and does not reuse the previous
                         // slots.
                         composer.startReplaceableGroup(1051634820);
-                        Button.CircularProgressIndicator(PaddingModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicators.circular(PaddingModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.QUEUED || downloadStatus == DownloadStatus.QUEUED_FOR_WIFI) {
                         composer.startReplaceableGroup(1051896491);
@@ -69,7 +69,7 @@ public final class DownloadStatusContent implements Function2 {
                         } else {
                             invocableAction = (InvocableAction) rememberedValue;
                         }
-                        Button.DeterminateProgressIndicator(invocableAction, PaddingModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 3120, 116);
+                        ProgressIndicators.circular(invocableAction, PaddingModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 3120, 116);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.PAUSED) {
                         composer.startReplaceableGroup(1052454088);
@@ -89,7 +89,7 @@ public final class DownloadStatusContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.EXTRACTING) {
                         composer.startReplaceableGroup(1053685284);
-                        Button.CircularProgressIndicator(PaddingModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                        ProgressIndicators.circular(PaddingModifiers.size(modifier, 24.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1053857613);
