@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUtils {
 
@@ -227,7 +228,7 @@ public abstract class ComposeUtils {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
             Modifier g = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
-            ComposeSupport.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             SlotKey ctorKey = ColumnLayoutKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is reused
@@ -352,7 +353,7 @@ public abstract class ComposeUtils {
         }
         // A layer is added when both radii are positive or clipping is requested; for example
         // radius 0 with no edge treatment returns the modifier unchanged.
-        return DpMath.compare(radiusX, 0.0F) > 0 && DpMath.compare(radiusY, 0.0F) > 0 || clip
+        return Float.compare(radiusX, 0.0F) > 0 && Float.compare(radiusY, 0.0F) > 0 || clip
                 ? Modifiers.withLayer(modifier, new BlurLayerBlock(radiusX, radiusY, tileMode, edgeTreatment, clip))
                 : modifier;
     }
@@ -402,7 +403,7 @@ public abstract class ComposeUtils {
     public static final Object rememberSavedImpl(Object[] inputs, StateSaver saver, InvocableAction init, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         long keyHash = composerImpl.getCompositeKeyHashCode();
-        Radix.check(36);
+        CommonUtils.checkRadix(36);
         // The key is the composite key hash in base 36, so a value restored from the registry is
         // matched to the same position in the composition.
         String key = Long.toString(keyHash, 36);
@@ -484,7 +485,7 @@ public abstract class ComposeUtils {
             property.getClass();
             available = ((String) property).equals("true");
         } catch (Throwable error) {
-            Throwables.addSuppressed(e, error);
+            kotlin.ExceptionsKt.addSuppressed(e, error);
         }
         if (available || directory == null) {
             return e;
