@@ -243,7 +243,7 @@ public final class ComposeScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The same inverted labelling applies here: enabled snapping shows the disable
                     // label.
-                    TextComposable.Text(StringResources.stringResource(((SkinEditorUiState) readableState.getValue()).isSnapEnabled ? "skin_editor_menu_disable_snapping" : "skin_editor_menu_enable_snapping", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(StringResources.stringResource(((SkinEditorUiState) readableState.getValue()).snapEnabled ? "skin_editor_menu_disable_snapping" : "skin_editor_menu_enable_snapping", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

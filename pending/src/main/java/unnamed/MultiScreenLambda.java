@@ -657,8 +657,8 @@ public final class MultiScreenLambda implements Function2 {
                 int i = intValue & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
-                    ImageVector viewIcon = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? ListIcons.listViewIcon() : TimelineUi.gridViewIcon();
-                    String label = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? RequestFactory2.groupedString(composer2, -1042462697, "library_list_view", composer2, false) : RequestFactory2.groupedString(composer2, -1042344649, "library_grid_view", composer2, false);
+                    ImageVector viewIcon = !((LibraryUiState) mutableValueHolder.getValue()).gridView ? ListIcons.listViewIcon() : TimelineUi.gridViewIcon();
+                    String label = !((LibraryUiState) mutableValueHolder.getValue()).gridView ? RequestFactory2.groupedString(composer2, -1042462697, "library_list_view", composer2, false) : RequestFactory2.groupedString(composer2, -1042344649, "library_grid_view", composer2, false);
                     long tint = ThemeColorRoles.contentColor(composer2, 0);
                     IconComposable.icon(viewIcon, label, null, tint, composer2, 0, 4);
                 } else {
