@@ -352,6 +352,20 @@ object GalleryUiHelpers {
     val WipDataCleanerKt_compose: ComposableLambda5 = composableLambdaInstance(-2078182808, false, ComposeContentLambda(17))
     val lastNameCeilings_onSurfaceVariant: ComposableLambda5 = composableLambdaInstance(1115736650, false, ComposableContentSwitch(14))
 
+    // The character editor's singletons under the letter names its Java parts read them by: the
+    // n-th singleton above is the n-th letter (takeSource_onSurface is a, the last one x).
+    @JvmField val surfaceLambdaI: ComposableLambda5 = kahenFlush_compose
+    @JvmField val surfaceLambdaM: ComposableLambda5 = nodeBudget_compose
+    @JvmField val surfaceLambdaN: ComposableLambda5 = taken_compose
+    @JvmField val surfaceLambdaO: ComposableLambda5 = gnuDispatchCacheKt_compose
+    @JvmField val surfaceLambdaP: ComposableLambda5 = gnuDispatchCacheKt_onSurfaceVariant
+    @JvmField val surfaceLambdaQ: ComposableLambda5 = peggingStillBonks_compose
+    @JvmField val surfaceLambdaR: ComposableLambda5 = subscriptions_compose
+    @JvmField val surfaceLambdaS: ComposableLambda5 = subscriptions_onSurfaceVariant
+    @JvmField val surfaceLambdaU: ComposableLambda5 = taken_onSurface
+    @JvmField val surfaceLambdaV: ComposableLambda5 = subscriptions_onSurfaceVariant2
+    @JvmField val surfaceLambdaX: ComposableLambda5 = lastNameCeilings_onSurfaceVariant
+
     // Parses "#RRGGBB" (opaque) or "#AARRGGBB"; falls back to black.
     fun String.parseHexColor(): Color {
         val cleaned = removePrefix("#")
