@@ -216,7 +216,7 @@ public abstract class LibrarianUiUtils {
      */
     public static final long calculateTransformOrigin(IntBounds anchorBounds, IntBounds menuBounds) {
         // Returns the pivot as fractions of the menu's own width and height, packed into one long
-        // by FloatPairs.pack (x first, then y).
+        // by packFloats (x first, then y).
         int menuLeft = menuBounds.left;
         int menuBottom = menuBounds.bottom;
         int menuRight = menuBounds.right;
@@ -263,7 +263,7 @@ public abstract class LibrarianUiUtils {
         } else {
             pivotY = 0.0F;
         }
-        return FloatPairs.pack(pivotX, pivotY);
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(pivotX, pivotY);
     }
 
     /**
