@@ -260,7 +260,7 @@ public abstract class ApiConfig {
          int length = modules.length;
          // Aspect ratio 1 keeps the canvas square. The background is painted before the 16
          // padding, so the padding shows as a quiet border in the background colour.
-         Modifier canvasModifier = PaddingModifiers.paddingAll(MathUtils.background(AspectRatioModifiers.aspectRatio(modifier, 1.0F, false), background, shape), 16.0F);
+         Modifier canvasModifier = PaddingModifiers.paddingAll(MathUtils.background(SizeModifiers.aspectRatio(modifier, 1.0F, false), background, shape), 16.0F);
          boolean modulesChanged = composer2.changed(length) | composer2.changedInstance(modules);
          Object rememberedDrawer = composer2.rememberedValue();
          if (modulesChanged || rememberedDrawer == empty) {
