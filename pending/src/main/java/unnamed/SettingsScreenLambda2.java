@@ -703,7 +703,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // align is only meaningful inside the box scope, which is why the button is
                     // added after the column closes.
                     Modifier buttonModifier = PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd), 16.0F);
-                    FloatingButtons.floatingButton(onScrollClick, buttonModifier, null, 0L, 0L, null, ScrollIcons.arrowIcon, composer, 12582912, 124);
+                    ScaffoldHost.render(onScrollClick, buttonModifier, null, 0L, 0L, null, ScrollIcons.arrowIcon, composer, 12582912, 124);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
