@@ -57,7 +57,7 @@ public abstract class AppUtils {
                 }
             }
             if (minIndex < 0) {
-                Logger2.fail("negative minIndex");
+                Failures.throwIllegalArgument("negative minIndex");
             }
             int secondCount = intervals.size;
             if (secondCount == 0) {

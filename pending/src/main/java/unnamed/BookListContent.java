@@ -161,7 +161,7 @@ public final class BookListContent implements Function2 {
                             onClick = new PageTabClick(coroutineScope, value, pagerState, index);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Modifier d = GroupIconProvider.paddingAxes(ClickModifiers.clickable(background, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1);
+                        Modifier d = PaddingModifiers.paddingAxes(ClickModifiers.clickable(background, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1);
                         ArrangementSpec spacedArrangement2 = Arrangements.spacedBy(8.0f);
                         MeasurePolicy columnPolicy = FeedbackDataFactory.columnPolicy(spacedArrangement2, DownloadNotifications.VERTICAL_CENTER_BIAS, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -304,7 +304,7 @@ public abstract class ComposeUtils {
                 composerImpl.startReplaceGroup(-257099123);
                 Modifier c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation.Horizontal);
                 ArrangementSpec spacedArrangement = Arrangements.spacedBy(12.0F);
-                PaddingValues b = GroupIconProvider.paddingValues(2.0F, 0.0F, 2);
+                PaddingValues b = PaddingModifiers.values(2.0F, 0.0F, 2);
                 // The remembered row content is rebuilt when items, click handlers or selection change
                 int invalid = ((dirtyAll & 0x380) == 256 ? 1 : 0)
                         | ((dirtyAll & 0x70) != 32 && ((dirtyAll & 0x40) == 0 || !composerImpl.changedInstance(items)) ? 0 : 1)

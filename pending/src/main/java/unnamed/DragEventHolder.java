@@ -701,7 +701,7 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
             continuations[i].cancel(e);
         }
         if (requests.size != 0) {
-            Logger2.fail("uncancelled requests present");
+            Failures.throwIllegalState("uncancelled requests present");
         }
     }
 

@@ -48,7 +48,7 @@ public final class UserAttribute extends SafeParcelable {
         } else {
             // Any type besides Long, String or Double fails here. Integer and Float are not
             // accepted and must be converted by the caller first.
-            Logger2.fail("User attribute given of un-supported type");
+            Failures.throwIllegalArgument("User attribute given of un-supported type");
             throw null;
         }
     }
