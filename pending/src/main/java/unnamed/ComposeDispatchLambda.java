@@ -483,7 +483,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ColorSwatch.swatch(ColorSwatch.parseColor(galleryTheme.getColors().getProgressActive()), composerImpl, 0);
                         // Closes the swatch row only. The row opened above is still open.
                         composerImpl.endNode();
-                        SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 16.0F));
+                        Spacers.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 16.0F));
                         LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
                         Color2 infoPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                         int infoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -545,7 +545,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         CommonUtils.bindTwoSides(ratingHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, ratingMaterialized);
                         IconComposable.Icon(FavoriteFilledIcon.getIcon(), UiHelpers3.stringResource("theme_gallery_rating_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), ThemeAccess.colors(composerImpl).primary, composerImpl, 384, 0);
-                        SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
+                        Spacers.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
                         // The rating is shown with 1 decimal, so 4.25 prints as 4.2 or 4.3
                         // depending on formatDecimal.
                         TextComposable.text(DurationFormat.formatDecimal((float) galleryTheme.getRating(), 1), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
@@ -567,7 +567,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setModifier, downloadsMaterialized);
                         IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("theme_gallery_downloads_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), ThemeAccess.colors(composerImpl).secondary, composerImpl, 384,
                                 0);
-                        SpacerComposable.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
+                        Spacers.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
                         String downloadCount = String.valueOf(galleryTheme.getDownloadCount());
                         TextStyle captionStyle = ThemeAccess.typography(composerImpl).captionStyle;
                         TextComposable.text(downloadCount, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0,

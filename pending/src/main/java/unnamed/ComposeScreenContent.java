@@ -684,7 +684,7 @@ public final class ComposeScreenContent implements Function2 {
                     ComposeNodeSetter.set(composerImpl, ComposeKeys.modifier, modifierMaterialize);
                     TextComposable.Text(StringResources.stringResource("customizer_rename_theme_instruction", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     // An 8-unit spacer keeps the instruction apart from the field.
-                    SpacerComposable.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0f));
+                    Spacers.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0f));
                     // The field shows the current state text, and its remembered setter writes
                     // edits back into the same state.
                     String str = (String) mutableState.getValue();
