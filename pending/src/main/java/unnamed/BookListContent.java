@@ -101,7 +101,7 @@ public final class BookListContent implements Function2 {
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     DefaultsHolder.defaultValue.getClass();
-                    NodeFactory rowFactory = ColumnLayoutKeys.constructor;
+                    ComposeNodeKey rowFactory = ColumnLayoutKeys.constructor;
                     // Starts the row node; a new node is created while inserting, otherwise the
                     // existing one is reused.
                     composerImpl.startReusableNode();
@@ -155,7 +155,7 @@ public final class BookListContent implements Function2 {
                         // changes, and otherwise reused from the slot table.
                         boolean changed = composerImpl.changed(value) | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
                         Object onClick = composerImpl.rememberedValue();
-                        if (changed || onClick == RememberSentinel.EMPTY) {
+                        if (changed || onClick == Composer.Companion.getEmpty()) {
                             // A click passes this tab's index to the handler, together with the
                             // scope, holder and pager.
                             onClick = new PageTabClick(coroutineScope, value, pagerState, index);
@@ -168,7 +168,7 @@ public final class BookListContent implements Function2 {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier g = ComposedModifierKt.materializeModifier(composerImpl, d);
                         DefaultsHolder.defaultValue.getClass();
-                        NodeFactory key = ColumnLayoutKeys.constructor;
+                        ComposeNodeKey key = ColumnLayoutKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(key);
