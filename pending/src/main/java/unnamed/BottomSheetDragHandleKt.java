@@ -26,7 +26,7 @@ public abstract class BottomSheetDragHandleKt {
             ValueNodeElement align = new ValueNodeElement(DownloadNotifications.VERTICAL_CENTER_BIAS);
             MeasurePolicy middleElement = ColumnAlignment.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int iCurrentCompositeKeyHash = CompositionHashing.hashOfKey(composerImpl);
-            CompositionLocalMap recomposeScope = composerImpl.getRecomposeScope();
+            CompositionLocalMap recomposeScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedOuterModifier = ComposedModifierKt.materializeModifier(composerImpl, align);
             ComposeUiNode.Companion.getClass();
             ComposeKey constructor = ComposeKeys.CONSTRUCTOR;

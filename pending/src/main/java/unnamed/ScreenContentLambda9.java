@@ -60,7 +60,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer)p2).getClass();
-                PlayerUiUtils.BookListeningHistoryScreen(changedBits, (Integer)capture0, (InvocableAction)capture1, (BookListeningHistoryViewModel)capture2, (SettingsViewModel)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayerUiUtils.BookListeningHistoryScreen(changedBits, (Integer)capture0, (InvocableAction)capture1, (BookListeningHistoryViewModel)capture2, (SettingsViewModel)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer)p2).getClass();
