@@ -3,6 +3,7 @@
 // goal leaves the view model's list, and the screen shows only its back button).
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -27,8 +28,14 @@ object GoalDetailScreenKt {
 private fun GoalDetailContent(goalId: Int, model: GoalsViewModel, onBack: Function0<Any?>) {
     LaunchedEffect(goalId) { model.loadBreakdown(goalId) }
     val state by model.uiState.collectAsState()
+    RouteScreenFrame(routeString("goals_title"), { onBack.invoke() }) { GoalDetailBody(state, model, goalId) }
+}
+
+/** The goal's progress, delete action and breakdown, under the screen's top bar. */
+@Composable
+internal fun GoalDetailBody(state: GoalsUiState, model: GoalsViewModel, goalId: Int) {
     val goal = state.listeningGoals.firstOrNull { it.id == goalId }
-    RouteScreenFrame(routeString("goals_title"), { onBack.invoke() }) {
+    Column {
         if (state.isLoading || state.breakdownLoading) LinearProgressIndicator()
         if (goal != null) {
             val name = goal.bookTitle ?: goal.seriesName ?: goal.authorName ?: goal.genreName ?: goal.playlistName

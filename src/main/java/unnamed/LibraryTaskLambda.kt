@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun libraryTask(variant: Int, listState: LazyListState, requestIndex: Int, indexOrOffset: Int) {
     when (variant) {
@@ -22,4 +26,21 @@ private suspend fun libraryTask(variant: Int, listState: LazyListState, requestI
         6 -> if (indexOrOffset > 0) listState.scrollToItem(indexOrOffset, 0)
         else -> if (indexOrOffset >= 0) listState.scrollToItem(indexOrOffset, 0)
     }
+}
+
+/**
+ * The list scroll effect as a coroutine block (CoroutineScope, Continuation) -> Any?: runs libraryTask
+ * for its variant on the list state with the given index.
+ */
+class LibraryTaskLambda private constructor(
+    private val listState: LazyListState,
+    private val index: Int,
+    private val variant: Int
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(index: Int, listState: LazyListState, completion: Continuation<*>?, variant: Int) : this(listState, index, variant)
+
+    constructor(listState: LazyListState, index: Int, completion: Continuation<*>?, variant: Int) : this(listState, index, variant)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { libraryTask(variant, listState, index, index) }.startCoroutineUninterceptedOrReturn(completion)
 }
