@@ -66,6 +66,17 @@ object StateAccessor {
     /** The string resource name of a recommendation reaction's label. */
     @JvmStatic
     fun m(reaction: Reaction): String = reactionLabelKey(reaction)
+
+    /** Material 3 Scaffold as Scaffolds.scaffold takes it. */
+    @JvmStatic
+    fun Scaffold(
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
+        flag: Boolean, content: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = Scaffolds.scaffold(
+        modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+        contentColor, contentWindowInsets, flag, content, composer, changed, changed1, defaults,
+    )
 }
 
 /** The top bar's title: the genre's name. */

@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * One composable body shared by fourteen settings sections; the variant fixed at construction
@@ -31,13 +32,13 @@ import kotlin.Unit;
 public final class SettingsScreenContent3 implements ThreeArgFunction {
     public final int variant;
     public final SettingsViewModel $viewModel;
-    public final ObservedState $settingsState;
+    public final State $settingsState;
 
     /**
      * The view model and observed settings state are captured once here, so every section reads
      * the same state holder and sends edits to the same view model.
      */
-    public SettingsScreenContent3(SettingsViewModel settingsVM, ObservedState state, int i) {
+    public SettingsScreenContent3(SettingsViewModel settingsVM, State state, int i) {
         this.variant = i;
         this.$viewModel = settingsVM;
         this.$settingsState = state;
@@ -50,7 +51,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
         Object scopedRequestOptions = Composer.Companion.getEmpty();
         final SettingsViewModel viewModel = this.$viewModel;
         Unit unit = Unit.INSTANCE;
-        final ObservedState settingsState$delegate = this.$settingsState;
+        final State settingsState$delegate = this.$settingsState;
         // Variants 5 and 6 build new instances of this class with variants 4 and 3, so renumbering
         // a case must update those nested constructions as well.
         switch (i) {
