@@ -14,7 +14,7 @@ import kotlin.Unit;
  * a node it runs the update check (ApplyOnDeactivatedNodeAssertion), and with a node and a value it
  * hands the value to ComposeUiNode's setter for that value's kind.
  */
-public final class ComposeNodeKey implements ComposeKey, NodeConstructor, NodePropertySetter, NodeUpdater, NodeInitializer, NodeAction, NodeInitCallback, f22, vj, rs, NodeUpdate {
+public final class ComposeNodeKey implements ComposeKey, NodeConstructor, NodePropertySetter, NodeUpdater, NodeInitializer, NodeAction, NodeInitCallback, f22, vj, rs, NodeUpdate, KeyHashApplier {
     public static final ComposeNodeKey INSTANCE = new ComposeNodeKey();
 
     private ComposeNodeKey() {

@@ -322,12 +322,12 @@ public final class ScreenContentLambda8 implements Function2 {
                 int changed9 = (Integer) p1;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0F);
-                    RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.CENTER_VERTICALLY, composer9, 54);
+                    RowPolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.CENTER_VERTICALLY, composer9, 54);
                     // The compound key hash is narrowed to an int for the node's key-hash setter.
                     int rowKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer9.currentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer9, rowModifier);
-                    FeedbackVibrationEffect nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+                    ComposeNodeKey nodeConstructor = UiNodeSetters.CONSTRUCTOR;
                     // An existing node is reused when recomposing and a new one is created only
                     // while inserting. Each node opened here is closed later by endGroup(true).
                     composer9.startReusableNode();
@@ -348,8 +348,8 @@ public final class ScreenContentLambda8 implements Function2 {
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     // The column's modifier is built from the row's materialized modifier with a
                     // weight of 1, so the column fills the row's remaining width.
-                    WeightedModifier columnModifier = WeightedModifiers.setModifierWithWeight(composer9, rowMaterialized, setModifier, 1.0F, true);
-                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(2.0F, true, new AlignmentLambda(17)), Alignments.START, composer9, 6);
+                    Modifier columnModifier = HashUtil.setModifierWithWeight(composer9, rowMaterialized, setModifier, 1.0F, true);
+                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignments.START, composer9, 6);
                     int columnKeyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer9.currentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer9, columnModifier);
@@ -361,7 +361,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     }
                     NodeUpdater.set(composer9, setMeasurePolicy, columnPolicy);
                     NodeUpdater.set(composer9, setLocals, columnLocals);
-                    ContributorsUtilsKt.bindTwoSides(columnKeyHash, composer9, setKeyHash, composer9, applyKeyHash);
+                    CommonUtils.bindTwoSides(columnKeyHash, composer9, setKeyHash, composer9, applyKeyHash);
                     NodeUpdater.set(composer9, setModifier, columnMaterialized);
                     String title = book.getTitle();
                     ProvidableCompositionLocal colorSchemeKey = TypographyLocal.LOCAL;
@@ -475,11 +475,11 @@ public final class ScreenContentLambda8 implements Function2 {
                 ComposerAdapter composer12 = ComposerAdapter.of(p0);
                 int changed12 = (Integer) p1;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
-                    Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.START, composer12, 6);
+                    Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.START, composer12, 6);
                     int keyHash2 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer12.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
-                    FeedbackVibrationEffect nodeConstructor2 = UiNodeSetters.CONSTRUCTOR;
+                    ComposeNodeKey nodeConstructor2 = UiNodeSetters.CONSTRUCTOR;
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(nodeConstructor2);
@@ -612,7 +612,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     int keyHash3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer16.currentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer16, modifierK);
-                    FeedbackVibrationEffect nodeConstructor3 = UiNodeSetters.CONSTRUCTOR;
+                    ComposeNodeKey nodeConstructor3 = UiNodeSetters.CONSTRUCTOR;
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
                         composer16.createNode(nodeConstructor3);
