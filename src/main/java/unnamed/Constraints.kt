@@ -24,6 +24,18 @@ class Constraints(@JvmField val value: Long) {
 
         @JvmStatic fun getMinHeight(value: Long): Int = minHeight(value)
 
+        /**
+         * The bounds under the short names the text layout's width rule reads them by: e, whether
+         * the width is bounded; i, the max width; k, the min width; h, the max height.
+         */
+        @JvmStatic fun e(value: Long): Boolean = LayoutConstraints(value).hasBoundedWidth
+
+        @JvmStatic fun i(value: Long): Int = maxWidth(value)
+
+        @JvmStatic fun k(value: Long): Int = minWidth(value)
+
+        @JvmStatic fun h(value: Long): Int = maxHeight(value)
+
         /** Whether the width, or the height, can take one value only (its min equals its max). */
         @JvmStatic fun hasFixedWidth(value: Long): Boolean = LayoutConstraints(value).hasFixedWidth
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * One Function2 reused by two composable calls; the constructor chosen sets variant, which decides
@@ -29,7 +30,7 @@ public final class ComposableLambda implements Function2 {
      * Variant 1: args are settings, colors, font and an optional Float, rendered through themed
      * player content.
      */
-    public ComposableLambda(boolean flag, AppSettings firstArg, ThemeColors secondArg, LoadedFont thirdArg, Float fourthArg, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int defaultBits) {
+    public ComposableLambda(boolean flag, AppSettings firstArg, ThemeColors secondArg, FontFamily thirdArg, Float fourthArg, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int defaultBits) {
         this.variant = 1;
         this.flag = flag;
         this.firstArg = firstArg;
@@ -77,7 +78,7 @@ public final class ComposableLambda implements Function2 {
             default: {
                 AppSettings settings = (AppSettings) this.firstArg;
                 ThemeColors colors = (ThemeColors) this.secondArg;
-                LoadedFont font = (LoadedFont) this.thirdArg;
+                FontFamily font = (FontFamily) this.thirdArg;
                 Float value = (Float) this.fourthArg;
                 Composer composer = (Composer) obj;
                 // Uses the same changed-flag handling as the button branch; defaultBits passes

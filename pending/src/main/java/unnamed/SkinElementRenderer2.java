@@ -35,6 +35,7 @@ import kotlin.text.CharsKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class SkinElementRenderer2
 {
@@ -390,7 +391,7 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
-      LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, Composer composerApi, int changed, int changed1, int defaults) {
+      FontFamily fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, Composer composerApi, int changed, int changed1, int defaults) {
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-1224676725);
     int dirty;
@@ -460,7 +461,7 @@ public abstract class SkinElementRenderer2
       dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(softWrap) ? 256 : unchangedLow) : dirty1;
     }
     int dirty3 = dirty2 | ((defaults & 0x2000) == 0 && composer.changed(style) ? 2048 : unchangedHigh);
-    LoadedFont fontFamilyValue;
+    FontFamily fontFamilyValue;
     TextStyle styleValue;
     // The body runs when any parameter in either dirty word has changed.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {

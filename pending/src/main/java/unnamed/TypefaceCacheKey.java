@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class TypefaceCacheKey {
-    public final LoadedFont fontFamily;
+    public final FontFamily fontFamily;
     public final ColorValues fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
@@ -13,7 +14,7 @@ public final class TypefaceCacheKey {
      * All five fields together form the cache identity; equals and hashCode must stay in step over
      * them.
      */
-    public TypefaceCacheKey(LoadedFont loadedFont, ColorValues colorValues, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceCacheKey(FontFamily loadedFont, ColorValues colorValues, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = loadedFont;
         this.fontWeight = colorValues;
         this.fontStyle = fontStyle;
@@ -43,7 +44,7 @@ public final class TypefaceCacheKey {
 
     @Override
     public final int hashCode() {
-        LoadedFont loadedFont = this.fontFamily;
+        FontFamily loadedFont = this.fontFamily;
         // fontFamily and the resource key may be null and hash as 0; fontWeight is dereferenced
         // without a check, so it must not be null.
         int hashCode = ((loadedFont != null ? loadedFont.hashCode() : 0) * 31 + this.fontWeight.weight) * 31;
