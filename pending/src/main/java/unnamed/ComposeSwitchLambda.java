@@ -207,7 +207,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         boolean invalid = composer.changedInstance(navController) | composer.changedInstance(author);
                         Object selectAction = composer.rememberedValue();
                         if (invalid || selectAction == empty) {
-                            selectAction = new AuthorSelectAction(navController, author, 0);
+                            selectAction = new AuthorClickAction(navController, author, 0);
                             composer.updateRememberedValue(selectAction);
                         }
                         Function0 onSelect = (Function0) selectAction;
@@ -285,7 +285,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         boolean invalid = composer.changed(onClick) | composer.changed(option);
                         Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
-                            clickAction = new FilterItemClickAction(onClick, option, 0);
+                            clickAction = new EntryClickLambda(onClick, option, 0);
                             composer.updateRememberedValue(clickAction);
                         }
                         // arg must be a FilterState for this branch; the cast fails for any other
@@ -403,7 +403,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         boolean invalid = composer.changed(onEdit) | composer.changedInstance(goal);
                         Object editAction = composer.rememberedValue();
                         if (invalid || editAction == empty) {
-                            editAction = new GoalActionCallback(onEdit, goal, 0);
+                            editAction = new EntryClickLambda(onEdit, goal, 0);
                             composer.updateRememberedValue(editAction);
                         }
                         Function0 onEditGoal = (Function0) editAction;
