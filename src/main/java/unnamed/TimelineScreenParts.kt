@@ -267,3 +267,8 @@ fun TimelineScreenContent(viewModel: TimelineViewModel, uiState: State<TimelineU
         }
     }
 }
+
+/** A timeline chip's label (period, resolution or day filter): the choice's text. */
+class EnumChipLabel(private val choice: Enum<*>, private val case: Int) : Function2<Composer, Int, kotlin.Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) { Text(choiceLabel(choice)) }
+}

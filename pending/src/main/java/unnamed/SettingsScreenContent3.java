@@ -359,7 +359,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     if (((AppSettings) settingsState$delegate.getValue()).getShakeToExtendEnabled()) {
                         HelperUtils.writeAndApplyStyle(composer, -1509548804, modifier, 8.0f, composer);
                         String shakeActionLabel = UiHelpers3.stringResource("settings_shake_action", composer);
-                        TextStyle textStyle = ((TypographyTheme) composer.consume(TypographyLocal.key)).bodyStyle;
+                        TextStyle textStyle = ThemeTextRoles.bodyStyle(composer, 0);
                         TextComposable.text(shakeActionLabel, null, ThemeColorRoles.textColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 4.0f));
                         // Emit a row layout node that holds the shake action options
@@ -405,7 +405,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         composer.endNode();
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 8.0f));
                         String shakeSensitivityLabel = UiHelpers3.stringResource("settings_shake_sensitivity", composer);
-                        TextStyle textStyle2 = ((TypographyTheme) composer.consume(TypographyLocal.key)).bodyStyle;
+                        TextStyle textStyle2 = ThemeTextRoles.bodyStyle(composer, 0);
                         TextComposable.text(shakeSensitivityLabel, null, ThemeColorRoles.textColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 4.0f));
                         // Emit a row layout node that holds the shake sensitivity options
