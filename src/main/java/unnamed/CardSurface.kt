@@ -38,4 +38,11 @@ object CardSurface {
         modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
         shadowElevation: Float, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = create(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+
+    /** The same surface under the short name some UI files call it by. */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = create(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
