@@ -159,7 +159,7 @@ public abstract class ComponentTokens {
             // Shifting left by 3 lines up this function's slots with the surface parameters:
             // container and content colours land in slots 2 and 3.
             int shifted = dirty << 3;
-            SurfaceLayout.surface(semanticsModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, surfaceContent, composerImpl, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
+            CardSurface.surface(semanticsModifier, null, containerColor, contentColor, 0.0F, 0.0F, null, surfaceContent, composerImpl, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
         } else {
             composerImpl.skipToGroupEnd();
         }

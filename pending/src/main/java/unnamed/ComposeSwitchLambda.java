@@ -789,7 +789,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             clickAction = new CapturedLambda(theme, (MutableState) receiver, (MutableState) arg, 11);
                             composer.updateRememberedValue(clickAction);
                         }
-                        GalleryViews.themedCard(theme, (Function0) clickAction, composer, GalleryTheme.$stable);
+                        GalleryUiHelpers.INSTANCE.themedCard(theme, (Function0) clickAction, composer, GalleryTheme.$stable);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -828,7 +828,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         }
                         // Book.$stable is shifted left by 3 because the book is the second
                         // parameter of the row.
-                        BrowseViews.bookListItem(browseItem, book, (Function0) clickAction, composer, Book.$stable << 3, 0);
+                        LibraryComposables.bookListItem(browseItem, book, (InvocableAction) clickAction, composer, Book.$stable << 3, 0);
                         // Emitted after every row, so the divider appears beneath the last item
                         // too.
                         dga.b(null, 0.0F, 0L, composer, 0, 7);

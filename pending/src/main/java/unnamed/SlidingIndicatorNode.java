@@ -115,7 +115,7 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
       MeasuredPlaceable placeable = measurable.measure(ConstraintsFactory.copyConstraints(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
       // The visible width is the content width clamped to the constraints, e.g. content 500 in a
       // max of 300 gives 300.
-      int constrainedWidth = ConstraintsMath.constrainWidth(placeable.width, constraints);
+      int constrainedWidth = ConstraintMath.constrainWidth(placeable.width, constraints);
       MutableIntState offsetState = this.tabOffsetState;
       offsetState.setValue(constrainedWidth);
       int contentWidth = placeable.width;
