@@ -378,7 +378,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         }
                         // The sheet is given full width. The remaining arguments keep their
                         // defaults, as selected by mask 508.
-                        SheetComponents.modalBottomSheet((InvocableAction) onClick, PaddingModifiers.fillFraction(baseModifier, 1.0F), false, null, null, null, null, BrushFactory.DEFAULT_BRUSH, composerImpl, 805306416, 508);
+                        ModalBottomSheetKt.modalBottomSheet((InvocableAction) onClick, PaddingModifiers.fillFraction(baseModifier, 1.0F), false, null, null, null, null, BrushFactory.DEFAULT_BRUSH, composerImpl, 805306416, 508);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -700,7 +700,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                                     String monthPart = (String) CollectionUtils.getOrNull(1, StringUtils.split(timelineDetailDto.getPeriod(), new String[]{"-"}, 0, 6));
                                     Integer month;
                                     if (monthPart != null) {
-                                        month = NumberParsing.toIntOrNull(10, monthPart);
+                                        month = IntParser.toIntOrNull(10, monthPart);
                                     } else {
                                         month = null;
                                     }
