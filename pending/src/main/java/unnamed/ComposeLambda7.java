@@ -41,6 +41,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.snapshots.StateListIterator;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
 
 /**
  * One two-argument callback that serves many call sites. The constructor stores up to three
@@ -401,7 +403,7 @@ public final class ComposeLambda7 implements Function2 {
                     // section passes null in that position, and its default mask of 4 differs
                     // accordingly.
                     ListItemHelper.SettingsSection(ComposeStrings.string("settings_sync_section", composer20), SettingsNodes.syncIcon(), ProfileInfoDefaults.byKey("syncDiagnostics", composer20), ComposableLambdaFactory.composableLambda(-774882733, new SyncSectionContent(state3, 1), composer20), composer20, 3072, 0);
-                    ListItemHelper.SettingsSection(ComposeStrings.string("settings_dev_tools", composer20), ArrowDropDown.icon(), null, ComposableLambdaFactory.composableLambda(1588414730, new DevToolsContent(navController3, 1), composer20), composer20, 3072, 4);
+                    ListItemHelper.SettingsSection(ComposeStrings.string("settings_dev_tools", composer20), ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), null, ComposableLambdaFactory.composableLambda(1588414730, new DevToolsContent(navController3, 1), composer20), composer20, 3072, 4);
                     composer20.endNode();
                 } else {
                     composer20.skipToGroupEnd();
