@@ -207,7 +207,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         boolean invalid = composer.changedInstance(navController) | composer.changedInstance(author);
                         Object selectAction = composer.rememberedValue();
                         if (invalid || selectAction == empty) {
-                            selectAction = new AuthorSelectAction(navController, author, 0);
+                            selectAction = new AuthorClickAction(navController, author, 0);
                             composer.updateRememberedValue(selectAction);
                         }
                         Function0 onSelect = (Function0) selectAction;
@@ -285,7 +285,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         boolean invalid = composer.changed(onClick) | composer.changed(option);
                         Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
-                            clickAction = new FilterItemClickAction(onClick, option, 0);
+                            clickAction = new EntryClickLambda(onClick, option, 0);
                             composer.updateRememberedValue(clickAction);
                         }
                         // arg must be a FilterState for this branch; the cast fails for any other
@@ -403,7 +403,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         boolean invalid = composer.changed(onEdit) | composer.changedInstance(goal);
                         Object editAction = composer.rememberedValue();
                         if (invalid || editAction == empty) {
-                            editAction = new GoalActionCallback(onEdit, goal, 0);
+                            editAction = new EntryClickLambda(onEdit, goal, 0);
                             composer.updateRememberedValue(editAction);
                         }
                         Function0 onEditGoal = (Function0) editAction;
@@ -789,7 +789,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             clickAction = new CapturedLambda(theme, (MutableState) receiver, (MutableState) arg, 11);
                             composer.updateRememberedValue(clickAction);
                         }
-                        GalleryViews.themedCard(theme, (Function0) clickAction, composer, GalleryTheme.$stable);
+                        GalleryUiHelpers.INSTANCE.themedCard(theme, (Function0) clickAction, composer, GalleryTheme.$stable);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
@@ -828,7 +828,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         }
                         // Book.$stable is shifted left by 3 because the book is the second
                         // parameter of the row.
-                        BrowseViews.bookListItem(browseItem, book, (Function0) clickAction, composer, Book.$stable << 3, 0);
+                        LibraryComposables.bookListItem(browseItem, book, (InvocableAction) clickAction, composer, Book.$stable << 3, 0);
                         // Emitted after every row, so the divider appears beneath the last item
                         // too.
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
