@@ -10,6 +10,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.sequences.TransformingSequence;
+import kotlin.collections.SetsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Orders chapter titles: front matter before body before back matter, then by the numbers in the
@@ -115,20 +118,20 @@ public final class ChapterTitleComparator implements Comparator {
         // Keeps only the text after the last '.', or the whole title if there is none.
         String normalized = StringUtils.sliceAtLast('.', str, str);
         Set letterMatches;
-        Iterator iterator = Regex.findAll(LETTER_PATTERN, normalized).iterator();
+        Iterator iterator = LETTER_PATTERN.findAll(normalized, 0).iterator();
         if (!iterator.hasNext()) {
             // With no letter run, rank stays at 1.
-            letterMatches = Dispatchers3.EMPTY_SET;
+            letterMatches = SetsKt.emptySet();
         } else {
-            String firstLetters = ((MatchOptional)((MatchEntry)iterator.next())).value().toLowerCase(Locale.ROOT);
+            String firstLetters = ((MatchResult) iterator.next()).getValue().toLowerCase(Locale.ROOT);
             firstLetters.getClass();
             if (!iterator.hasNext()) {
-                letterMatches = ReaderComposablesKt.singletonSet(firstLetters);
+                letterMatches = SetsKt.setOf(firstLetters);
             } else {
                 AbstractCollection resultSet = new LinkedHashSet();
                 resultSet.add(firstLetters);
                 while (iterator.hasNext()) {
-                    String nextLetters = ((MatchOptional)((MatchEntry)iterator.next())).value().toLowerCase(Locale.ROOT);
+                    String nextLetters = ((MatchResult) iterator.next()).getValue().toLowerCase(Locale.ROOT);
                     nextLetters.getClass();
                     resultSet.add(nextLetters);
                 }
@@ -171,6 +174,6 @@ public final class ChapterTitleComparator implements Comparator {
         return new SortKey(
                 Objects.requireNonNull(normalized.toLowerCase(Locale.ROOT)),
                 rank,
-                SequencesKt.toList(new TransformingSequence(Regex.findAll(NUMBER_PATTERN, normalized), new MultiFunction(11))));
+                SequencesKt.toList(new TransformingSequence(NUMBER_PATTERN.findAll(normalized, 0), new MultiFunction(11))));
     }
 }

@@ -46,7 +46,7 @@ public final class ClientSetupLambda implements Function1
                 ComposeHelpers.checkRadix(16);
                 final String s = Integer.toString(n, 16);
                 s.getClass();
-                return StringPadding.padStart(2, s);
+                return StringUtils.padStart(2, s);
             }
             case 1:
                 return ContentNegotiationKt.b((ContentNegotiationConfig.ConverterRegistration)p0);

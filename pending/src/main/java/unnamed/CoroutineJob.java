@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildHandle;
 
 public interface CoroutineJob extends CoroutineContext {
 
@@ -13,7 +14,7 @@ public interface CoroutineJob extends CoroutineContext {
 
     DisposableHandle invokeOnCompletionOptions(boolean z, boolean z2, Function1 function1);
 
-    ParentHandle attachChild(JobSupport abstractJob);
+    ChildHandle attachChild(JobSupport abstractJob);
 
     CancellationException getCancellationException();
 

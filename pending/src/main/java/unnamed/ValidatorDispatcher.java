@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.github.alexzhirkevich.keight.js.JsAny;
 
 /**
  * One class for many one-argument lambdas; index selects the body, and many return the unit value.
