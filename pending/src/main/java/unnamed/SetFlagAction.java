@@ -51,12 +51,12 @@ public final class SetFlagAction implements Function0 {
                 break;
             case 5:
                 action.invoke();
-                Navigator.setBooleanState(state, true);
+                state.setValue(Boolean.TRUE);
                 break;
             // Runs the action only while the flag is false, so a second invoke after the flag is
             // set does nothing.
             case 6:
-                if (!CompatUtils.readBoolean(state)) {
+                if (!rxa.b(state)) {
                     action.invoke();
                     break;
                 }
@@ -109,7 +109,7 @@ public final class SetFlagAction implements Function0 {
             // Stores an OffsetHelper with zero, not a Boolean, after the action.
             case 18:
                 action.invoke();
-                state.setValue(new OffsetHelper(0L));
+                state.setValue(OffsetMath.box(0L));
                 break;
             case 19:
                 action.invoke();
@@ -143,15 +143,15 @@ public final class SetFlagAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 break;
             case 26:
-                ComposeIcon.setBoolState(state, false);
+                state.setValue(Boolean.FALSE);
                 action.invoke();
                 break;
             case 27:
-                ComposeIcon.setBoolState(state, false);
+                state.setValue(Boolean.FALSE);
                 action.invoke();
                 break;
             default:
-                ComposeIcon.setBoolState(state, false);
+                state.setValue(Boolean.FALSE);
                 action.invoke();
                 break;
         }
