@@ -42,7 +42,7 @@ public abstract class JsonFormatter {
             int valueBits = dirty & 112;
             int linesInvalid = valueBits == 32 ? 1 : 0;
             Object rememberedLines = composerImpl.rememberedValue();
-            Object empty = ComposerEmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new value resets both remembered states, so stale lines from an earlier value are
             // never shown.
             if (linesInvalid != 0 || rememberedLines == empty) {

@@ -44,6 +44,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -1183,7 +1184,7 @@ public final class ScreenContentLambda16 implements Function3 {
                MutableState expanded = (MutableState) captured6;
                String label = (String) captured4;
                List suggestions = (List) captured5;
-               ExposedDropdownScope dropdownScope = (ExposedDropdownScope) receiver;
+               ExposedDropdownMenuBoxScope dropdownScope = (ExposedDropdownMenuBoxScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                dropdownScope.getClass();
@@ -1196,7 +1197,7 @@ public final class ScreenContentLambda16 implements Function3 {
                int force = intValue & 1;
                ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
-                  Modifier anchorModifier = dropdownScope.menuAnchor(SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
+                  Modifier anchorModifier = DropdownMenus.menuAnchor(dropdownScope, SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
                   boolean changeChanged = comp.changed(onValueChange);
                   Object onChange = comp.rememberedValue();
                   if (changeChanged || onChange == empty) {
@@ -1217,7 +1218,7 @@ public final class ScreenContentLambda16 implements Function3 {
                         onDismiss = new DismissMenuLambda(0, expanded);
                         comp.updateRememberedValue(onDismiss);
                      }
-                     dropdownScope.exposedMenu(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
+                     DropdownMenus.menu(dropdownScope, booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                            ComposableLambdaFactory.composableLambda(549129179, new MenuItemsLambda(options, onValueChange, expanded, 0), comp), comp, 48, 6 | intValue << 3 & 0x70);
                      comp.endReplaceableGroup(false);
                   } else {
