@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds 29 small composable bodies behind one Function2; switchIndex picks which body runs, from 0
@@ -315,7 +316,7 @@ public final class FactoryProvider2 implements Function2 {
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Draws a top bar with only a title; 254 marks every other argument as
                     // defaulted.
-                    TopBarComposable.topBar(ScriptOpsKt.barTitle, null, null, null, 0.0f, null, null, null, composerImpl, 6, 254);
+                    AppBars.topAppBar(ComposableLambdaKt.composableLambdaInstance(-1630241346, false, new FactoryProvider2(15)), null, null, null, 0.0f, null, null, null, composerImpl, 6, 254);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

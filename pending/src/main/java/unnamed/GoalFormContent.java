@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Composable body of the goal form: a vertically scrolling column of dropdowns, date pickers,
@@ -69,7 +70,7 @@ public final class GoalFormContent implements Function2 {
     public final long remainingMillis;
     public final MutableState showEndPicker;
     public final MutableState endDate;
-    public final ScheduleCalculator scheduleCalculator;
+    public final LocalDate scheduleCalculator;
     public final MutableState hoursPerDay;
     public final MutableState targetValue;
 
@@ -83,7 +84,7 @@ public final class GoalFormContent implements Function2 {
             MutableState authorExpanded, MutableState authorKey, MutableState bookExpanded,
             MutableState selectedPlaylistId, MutableState playlistExpanded, MutableState showStartPicker,
             MutableState startDateText, long remainingMillis, MutableState showEndPicker, MutableState endDate,
-            ScheduleCalculator scheduleCalculator, MutableState hoursPerDay, MutableState targetValue) {
+            LocalDate scheduleCalculator, MutableState hoursPerDay, MutableState targetValue) {
         this.periodOptions = periodOptions;
         this.isBookGoal = isBookGoal;
         this.isPlaylistGoal = isPlaylistGoal;
@@ -639,7 +640,7 @@ public final class GoalFormContent implements Function2 {
                         // The hours lambda captures remainingMillis and the calculator, so it is
                         // rebuilt when either changes; it also writes to endDate.
                         boolean remainingChanged = composerImpl.changed(remainingMillis);
-                        ScheduleCalculator scheduleCalculator = this.scheduleCalculator;
+                        LocalDate scheduleCalculator = this.scheduleCalculator;
                         boolean hoursInputChanged = remainingChanged | composerImpl.changedInstance(scheduleCalculator);
                         Object hoursInput = composerImpl.rememberedValue();
                         if (hoursInputChanged || hoursInput == empty) {
