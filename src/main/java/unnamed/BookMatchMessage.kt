@@ -28,3 +28,19 @@ internal suspend fun SnackbarHostState.showSnackbar(
         },
     )
 }
+
+/**
+ * The launched form of [showSnackbar] that the click handlers start in their scope: shows the
+ * [kind] message about [book] on [host].
+ */
+class BookMatchMessage(
+    private val host: SnackbarHostState,
+    private val book: Book,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        host.showSnackbar(kind, book)
+        return kotlin.Unit
+    }
+}

@@ -25,6 +25,6 @@ class HoursInputLambda(
             val days = ceil(remainingMs / 3.6E06 / hours).toInt().coerceAtLeast(1)
             endDate.value = today.plus(days, DateTimeUnit.DAY).toString()
         }
-        return Unit
+        return kotlin.Unit
     }
 }

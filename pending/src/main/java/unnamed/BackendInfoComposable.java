@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Case 0 draws the backends info entry; any other caseId is a click handler that navigates for a
@@ -57,7 +58,7 @@ public final class BackendInfoComposable implements Function2 {
                 BackendType backendType = (BackendType) obj;
                 DeviceConnection backend = (DeviceConnection) obj2;
                 backendType.getClass();
-                StateValue connected;
+                StateFlow connected;
                 // A backend counts as reachable when it reports connected, or when the type is the
                 // server type and the server setting is on.
                 if (backend != null && (connected = backend.isConnected()) != null && ((Boolean) connected.getValue()).booleanValue()
@@ -81,7 +82,7 @@ public final class BackendInfoComposable implements Function2 {
                     id = "backend_detail_by_id/".concat(id2);
                 }
                 if (id == null) {
-                    id = PathBuilder.INSTANCE.build(backendType.name());
+                    id = "backend_detail/".concat(backendType.name());
                 }
                 this.repository.navigate(id);
                 return unit;

@@ -42,6 +42,7 @@ import unnamed.DarkTheme as SystemThemes
 import unnamed.TextKt as TextElements
 import unnamed.Tile as States
 import unnamed.DateTimes as DateTimeConversions
+import androidx.compose.material3.SnackbarHostState as MessageHostState
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
