@@ -110,6 +110,13 @@ object Buttons {
             content = scopedSlotOf<RowScope>(content) ?: {},
         )
     }
+
+    /** TextButton called without a default mask, as BadgeComposables' view-all button calls it: the optional arguments keep their defaults. */
+    @JvmStatic
+    fun textButton(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int,
+    ) = textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, 0x7E)
 }
 
 /**

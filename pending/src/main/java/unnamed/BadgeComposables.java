@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Stateless holder of badge UI composables; every entry point is static and takes the composer
@@ -590,7 +591,7 @@ public abstract class BadgeComposables {
                     composer2.startReplaceGroup(-1109677660);
                     Modifier modifier3 = SizeKt.fillMaxWidth(modifier, 1.0f);
                     ArrangementSpec w2 = Arrangements.spacedBy(12.0f);
-                    EdgePadding contentPadding = GroupIconProvider.symmetricPadding(0.0f, 8.0f, 1);
+                    PaddingValues contentPadding = GroupIconProvider.symmetricPadding(0.0f, 8.0f, 1);
                     // The row builder depends on both the badges list and the earned-dates map,
                     // with identity checks when bit 8 or bit 64 is set.
                     int badgesChanged = (dirty & 14) != 4 && ((dirty & 8) == 0 || !composer2.changedInstance(earnedBadges)) ? 0 : 1;

@@ -26,6 +26,9 @@ public abstract class GroupIconProvider {
     public static final float iconPadding = 16.0f;
     public static final ComposableLambda primaryButtonColors = new ComposableLambdaImpl(-18420726, false, new SingletonContent(15));
     public static final ComposableLambda secondaryButtonColors = new ComposableLambdaImpl(549370924, false, new SingletonContent(16));
+    /** The profile's badge section: the card shown without earned badges and the view-all button's label (ComposeScreenContent2 cases 15 and 16). */
+    public static final ComposableLambda EMPTY_BADGES_CONTENT = new ComposableLambdaImpl(-1110573032, false, new ComposeScreenContent2(15));
+    public static final ComposableLambda VIEW_ALL_CONTENT = new ComposableLambdaImpl(-1109677659, false, new ComposeScreenContent2(16));
     public static ImageVector filledMicIcon;
     public static ImageVector outlinedReplay30Icon;
 
@@ -515,5 +518,10 @@ public abstract class GroupIconProvider {
     /** The same padding on every side (PaddingModifiers.paddingAll), under the name the admin stats card calls it by. */
     public static Modifier paddingAll(Modifier modifier, float all) {
         return PaddingModifiers.paddingAll(modifier, all);
+    }
+
+    /** The given padding values on each side, under the name the skin settings screen calls it by. */
+    public static Modifier paddingAll(Modifier modifier, PaddingValues padding) {
+        return applyPaddingValues(modifier, padding);
     }
 }
