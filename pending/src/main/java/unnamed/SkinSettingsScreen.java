@@ -156,7 +156,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         if (((Boolean) mutableValueHolder2.getValue()).booleanValue()) {
             composer.startReplaceGroup(808118508);
             Modifier paddingAll = GroupIconProvider.paddingAll(SizeKt.fillMaxWidth(this.modifier, 1.0f), floatRange);
-            LayoutPolicy placeItems = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
+            AlignedCell placeItems = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
             // The composite key hash is set on the node so saved state can be tied to this
             // position in the tree.
             int cc = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -188,7 +188,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             // Padding from the range comes first, then 16 more on every side.
             Modifier paddingAll2 = GroupIconProvider.padding(GroupIconProvider.paddingAll(SizeKt.fillMaxWidth(this.modifier, 1.0f), floatRange), 16.0f);
             // Rows are spaced 12 apart.
-            SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0f);
+            ArrangementSpec spacedArrangement = Arrangements.spacedBy(12.0f);
             MutableState mutableValueHolder3 = this.settingsState;
             boolean changed = composer.changed(mutableValueHolder3);
             CoroutineScope coroutineScope2 = this.viewModel;
@@ -230,7 +230,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                 composer.updateRememberedValue(skinSettingsCallback);
                 rememberedValue3 = skinSettingsCallback;
             }
-            ListLayouts.SearchBar(paddingAll2, rememberSlotState, null, spacedArrangement, null, null, false, null, (Function1) rememberedValue3, composer, 0x6000, 0x1ec);
+            CloseSearchIconProvider.lazyColumn(paddingAll2, rememberSlotState, null, spacedArrangement, null, null, false, null, (Function1) rememberedValue3, composer, 0x6000, 0x1ec);
             // The skin sheet needs both the visible flag and a selected entry; a null entry keeps
             // it closed even if the flag is set.
             if (((Boolean) mutableValueHolder6.getValue()).booleanValue() && (FontEntry) mutableValueHolder5.getValue() != null) {
