@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.node.TraversableNode;
 
 /**
  * One Function1 whose behaviour is chosen by $kind; result holds the captured value each branch
@@ -142,7 +143,7 @@ public final class SwitchLambda2 implements Function1 {
                 ((Function1) obj).invoke((DualQueueHolder) this.result);
                 return Unit.INSTANCE;
             case 13:
-                Node2 node = (Node2) obj;
+                TraversableNode node = (TraversableNode) obj;
                 // Any other node type under this key is reported as a failure, and the traversal
                 // result is null.
                 if (node instanceof TextContextMenuDataNode) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 /**
  * Traversal callback for inset nodes; kind 0 pushes the insets down and any other kind pulls them
@@ -22,7 +24,7 @@ public final class TreeVisitor implements Function1 {
         ConsumedInsetsNode consumedInsetsNode;
         kind = this.kind;
         consumedInsetsNode = this.target;
-        Node2 node = (Node2) obj;
+        TraversableNode node = (TraversableNode) obj;
         switch (kind) {
             case 0: {
                 node.getClass();
@@ -34,7 +36,7 @@ public final class TreeVisitor implements Function1 {
                     visited.providedInsets = insets;
                     visited.updateConsumedInsets();
                 }
-                return ep9.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
             default:
                 node.getClass();
