@@ -22,6 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.common.base.Function;
 
 /**
  * Each instance serves one role picked by kind, and delegate holds the object that role works on.
@@ -274,7 +275,7 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
 
     @Override
     public Object combine(Object obj, Object obj2) {
-        return ((ValueMapper) this.delegate).apply(obj2);
+        return ((Function) this.delegate).apply(obj2);
     }
 
     @Override

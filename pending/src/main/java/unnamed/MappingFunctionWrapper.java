@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MappingFunctionWrapper implements ValueMapper {
+import com.google.common.base.Function;
+
+public final class MappingFunctionWrapper implements Function {
     public final DispatchHolder mapper;
     public final Object key;
 
@@ -11,6 +13,6 @@ public final class MappingFunctionWrapper implements ValueMapper {
 
     @Override
     public final Object apply(Object obj) {
-        return ((ValueMapper) this.mapper.delegate).apply(obj);
+        return ((Function) this.mapper.delegate).apply(obj);
     }
 }
