@@ -17,3 +17,23 @@ data class AuthUiState(
     /** Set by a sign-out that should also clear the error shown on the sign-in screen. */
     val clearError: Boolean = false,
 )
+
+/**
+ * The copy under the names the stored-session check uses: error is errorMessage, isCheckingSession
+ * is isInitializing and needsReauthentication is needsReauth.
+ */
+fun AuthUiState.copy(
+    isLoading: Boolean = this.isLoading,
+    isAuthenticated: Boolean = this.isAuthenticated,
+    user: TextFieldModel? = this.user,
+    error: String? = this.errorMessage,
+    isCheckingSession: Boolean = this.isInitializing,
+    needsReauthentication: Boolean = this.needsReauth,
+): AuthUiState = copy(
+    isLoading = isLoading,
+    isAuthenticated = isAuthenticated,
+    user = user,
+    errorMessage = error,
+    isInitializing = isCheckingSession,
+    needsReauth = needsReauthentication,
+)

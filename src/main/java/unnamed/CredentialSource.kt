@@ -25,6 +25,8 @@ interface CredentialSource {
     /** An access token is stored and, when it is a JWT with an expiry, not yet expired. */
     suspend fun hasValidAccessToken(): Boolean
 
+    suspend fun hasValidToken(): Boolean = hasValidAccessToken()
+
     suspend fun saveUser(userId: String, email: String, username: String?, role: String?)
 
     suspend fun clearUser()

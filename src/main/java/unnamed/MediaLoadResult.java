@@ -3,19 +3,21 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import java.io.File;
+import androidx.media3.common.MediaItem;
 
 /**
  * Result of loading a book's media: its audio files, media items and optional cover art.
  */
 public final class MediaLoadResult {
-    public final List audioFiles;
-    public final List mediaItems;
+    public final List<File> audioFiles;
+    public final List<MediaItem> mediaItems;
     /**
      * May be null; equals and hashCode both allow for a missing cover.
      */
     public final Uri coverArtUri;
 
-    public MediaLoadResult(List audioFiles, List mediaItems, Uri coverArtUri) {
+    public MediaLoadResult(List<File> audioFiles, List<MediaItem> mediaItems, Uri coverArtUri) {
         this.audioFiles = audioFiles;
         this.mediaItems = mediaItems;
         this.coverArtUri = coverArtUri;

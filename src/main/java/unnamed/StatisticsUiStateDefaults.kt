@@ -1,5 +1,5 @@
 // The statistics view model's forms of StatisticsUiState: the state it starts from, and a copy by
-// name (isLoading is the state's loading).
+// name (isLoading and loading are the state's loading; unfinishedBooksList is its startedBooksList).
 package unnamed
 
 import com.draroren.librarian.domain.model.DailyListening
@@ -18,7 +18,13 @@ fun StatisticsUiState.copy(
     isLoading: Boolean = this.loading,
     error: String? = this.error,
     selectedTimeRange: ContentSource = this.selectedTimeRange,
+    recentSessions: List<*> = this.recentSessions,
+    booksInProgress: List<*> = this.booksInProgress,
+    loading: Boolean = isLoading,
+    downloadedBooksList: List<*> = this.downloadedBooksList,
+    unfinishedBooksList: List<*> = this.startedBooksList,
+    finishedBooksList: List<*> = this.finishedBooksList,
 ): StatisticsUiState = StatisticsUiState(
     readingStats, dailyListening, recentSessions, booksInProgress, downloadedBooks, listeningGoals,
-    isLoading, error, selectedTimeRange, downloadedBooksList, startedBooksList, finishedBooksList, filteredDailyListening,
+    loading, error, selectedTimeRange, downloadedBooksList, unfinishedBooksList, finishedBooksList, filteredDailyListening,
 )

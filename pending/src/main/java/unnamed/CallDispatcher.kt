@@ -72,6 +72,7 @@ import okhttp3.Callback as Lockable
 import unnamed.InstanceProvider as InstanceRef
 import android.view.View as Context2
 import androidx.compose.ui.autofill.AutofillTree as AutofillRegistry
+import unnamed.TaggedHolder as Box
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

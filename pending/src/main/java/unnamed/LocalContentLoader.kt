@@ -7,6 +7,7 @@ import io.github.aakira.napier.Napier
 import java.io.File
 import org.json.JSONObject
 import kotlin.text.Regex
+import unnamed.LocalImageLoader as PainterResolver
 
 // ── ContentUri ────────────────────────────────────────────────────────────────
 
@@ -82,7 +83,7 @@ internal suspend fun loadImage(context: Context, rawPath: String): PageBitmap? {
             if (direct != null) return direct
 
             // Fallback: read the library folder from the stored settings
-            val securePrefs = try { context.openEncryptedSettingsPrefs("app_settings_secure") } catch (e: Exception) { null }
+            val securePrefs = try { getSecurePrefs(context, "app_settings_secure") } catch (e: Exception) { null }
             val settingsJson = try { securePrefs?.getString("settings_json", null) } catch (e: Exception) { null }
             val libraryFolder = try {
                 if (!settingsJson.isNullOrBlank()) {

@@ -76,6 +76,10 @@ object LocalImageLoader {
         }
     }
 
+    /** Decodes a content URI to a Bitmap, as the local content loader reads one. */
+    internal fun decodeUri(context: Context, imageUri: Uri, imagePath: String): Bitmap? =
+        decodeContentUri(context, imageUri, imagePath)
+
     /**
      * Decodes image bytes from a content URI to a Bitmap using BitmapFactory.
      */
@@ -107,7 +111,7 @@ object LocalImageLoader {
     /**
      * Decodes an image file to a Bitmap using BitmapFactory.
      */
-    private fun decodeFile(imagePath: String): Bitmap? {
+    internal fun decodeFile(imagePath: String): Bitmap? {
         return try {
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             BitmapFactory.decodeFile(imagePath, bounds)
@@ -129,7 +133,7 @@ object LocalImageLoader {
         }
     }
 
-    private fun decodeSvg(imagePath: String, svgBytes: ByteArray): Bitmap? {
+    internal fun decodeSvg(imagePath: String, svgBytes: ByteArray): Bitmap? {
         return try {
             val machine = SvgDocument.parse(ByteArrayInputStream(svgBytes))
             // A missing or non-positive document size falls back to 512.

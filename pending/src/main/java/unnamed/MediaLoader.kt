@@ -52,7 +52,7 @@ class MediaLoader(private val context: Context) {
 
         // The result is sorted at every level, so recursive results are sorted once per level on
         // the way back up.
-        return files.sortedWith(ChapterTitleComparator())
+        return files.sortedWith(SortComparator(19))
     }
 
     /**
@@ -336,11 +336,11 @@ class MediaLoader(private val context: Context) {
 
                 // Sorting uses MediaItemComparator, while local files use ChapterTitleComparator,
                 // so ordering rules may differ between SAF and file paths.
-                val sortedItems = items.sortedWith(MediaItemComparator())
+                val sortedItems = items.sortedWith(SortComparator(20))
                 val result = MediaLoadResult(
-                    audioFiles = emptyList(),  // Tree URIs don't have direct file access
-                    mediaItems = sortedItems,
-                    coverArt = finalCoverArt  // Use cover or fallback
+                    emptyList<File>(),  // Tree URIs don't have direct file access
+                    sortedItems,
+                    finalCoverArt  // Use cover or fallback
                 )
                 return Pair(result.audioFiles, result.mediaItems)
             } catch (e: Exception) {
@@ -373,9 +373,9 @@ class MediaLoader(private val context: Context) {
         }?.let { Uri.fromFile(it) }
 
         val result = MediaLoadResult(
-            audioFiles = files,
-            mediaItems = mediaItems,
-            coverArt = coverArt
+            files,
+            mediaItems,
+            coverArt
         )
         return Pair(result.audioFiles, result.mediaItems)
     }

@@ -32,14 +32,14 @@ import unnamed.SuccessEvent
 import unnamed.TextFieldModel
 
 class AuthViewModel(
-    private val googleAuthClient: AuthClient,
+    internal val googleAuthClient: AuthClient,
     private val authRepository: AuthRepository,
-    private val tokenManager: CredentialSource,
+    internal val tokenManager: CredentialSource,
     dependency: AuthDependency?,
     private val discordAuthClient: DiscordAuthClient?
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(AuthUiState())
+    internal val _state = MutableStateFlow(AuthUiState())
     val state: StateFlow<AuthUiState> = _state.asStateFlow()
 
     /**
@@ -149,7 +149,7 @@ class AuthViewModel(
      * caller that waited on the lock first checks whether the previous holder already refreshed,
      * and if so reuses that result without another network call.
      */
-    private suspend fun refreshSerialized(staleToken: String?): RefreshResult {
+    internal suspend fun refreshSerialized(staleToken: String?): RefreshResult {
         return refreshMutex.withLock {
             // With a stale token, a refresh by another caller shows up as a stored access token
             // that differs from it. For example, the caller saw "A", the lock holder stored "B",

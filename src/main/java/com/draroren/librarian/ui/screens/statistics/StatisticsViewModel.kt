@@ -50,7 +50,7 @@ import unnamed.toListeningGoalProgress
 import unnamed.copy
 
 class StatisticsViewModel(
-    private val remoteBookRepository: BookRepository,
+    internal val remoteBookRepository: BookRepository,
     internal val localBookRepository: LocalBookRepository,
     internal val eventRepository: EventRepository,
     private val eventSyncManager: EventSyncManager,
@@ -58,7 +58,7 @@ class StatisticsViewModel(
     internal val dailyStatsRepository: DailyStatsRepository,
     private val bookApi: BookApiService? = null,
     internal val settingsManager: SettingsManager? = null,
-    private val snapshotStore: StatisticsSnapshotStore? = null
+    internal val snapshotStore: StatisticsSnapshotStore? = null
 ) : ViewModel() {
 
     internal var averageCompletionDaysCache = 0f
@@ -339,7 +339,7 @@ class StatisticsViewModel(
         }
     }
 
-    private suspend fun refreshGoalsFromServer(goalsContext: GoalsContext) {
+    internal suspend fun refreshGoalsFromServer(goalsContext: GoalsContext) {
         val goals = runCatching {
             // Without an API service, goals stay as they are.
             val api = bookApi ?: return@runCatching null
