@@ -383,8 +383,15 @@ class AudioPlayer internal constructor(
 
     fun totalPosition(): Long {
         val exo = player ?: return snapshots.value.totalBookPositionMs
-        return timeline.startTimeWithOffset(exo.currentMediaItemIndex, exo.currentPosition)
+        return absolutePositionOf(exo)
     }
+
+    /** The book-wide position of [exo]: where its current file starts plus the position in it. */
+    fun absolutePositionOf(exo: ExoPlayer): Long =
+        timeline.startTimeWithOffset(exo.currentMediaItemIndex, exo.currentPosition)
+
+    /** The index of the chapter that holds book-wide [positionMs], or -1 when there is none. */
+    fun chapterIndexAt(positionMs: Long): Int = getChapters().indexOfLast { it.startMs <= positionMs }
 
     fun totalDuration(): Long = currentBook?.let { totalDuration(it) } ?: 0L
 

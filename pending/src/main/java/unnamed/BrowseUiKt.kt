@@ -325,7 +325,7 @@ private var lockIconCache: ImageVector? = null
  * Standard HSL helper: t is wrapped once into 0..1, then the channel rises over the first sixth,
  * holds q up to one half, and falls back to p by two thirds. Example p=0, q=1, t=0.1 gives 0.6.
  */
-private fun hueToChannel(p: Float, q: Float, t: Float): Float {
+internal fun hueToChannel(p: Float, q: Float, t: Float): Float {
     var hue = t
     // Only a single wrap is applied, so callers must pass t within -1..2.
     if (hue < 0.0f) hue += 1.0f

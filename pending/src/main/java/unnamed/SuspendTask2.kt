@@ -32,6 +32,8 @@ import kotlin.Unit
 import unnamed.playbackProgressSnapshot as PlaybackProgressSnapshot
 import androidx.compose.ui.graphics.ImageBitmap as PageBitmap
 import androidx.compose.ui.graphics.toPixelMap as toPixelGrid
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.Color as rgbColor
 
 // Small coroutine task bodies sharing one class; caseIndex picks the body run on receiver.
 class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
@@ -54,7 +56,7 @@ class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineS
                 // Averages sampled pixels, then derives a more saturated, darker color from it in HSL.
                 val pageBitmap = receiver as PageBitmap
                 val pixels = pageBitmap.toPixelGrid()
-                val bitmap: Bitmap = (pageBitmap as AndroidPageBitmap).bitmap
+                val bitmap: Bitmap = pageBitmap.asAndroidBitmap()
                 val width = bitmap.width
                 val height = bitmap.height
                 // Sample roughly a 20 by 20 grid whatever the size; a 1000x600 bitmap gives step
@@ -67,7 +69,7 @@ class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineS
                 var blueSum = 0f
                 for (x in 0 until width step sampleStep) {
                     for (y in 0 until height step sampleStep) {
-                        val color = pixels.colorAt(x, y)
+                        val color = pixels[x, y]
                         redSum += color.red
                         greenSum += color.green
                         blueSum += color.blue
@@ -129,7 +131,7 @@ class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineS
                 // The loading flag is set before the first page loads and cleared once
                 // loadShelfBooks returns.
                 viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true)
-                viewModel.loadShelfBooks(1, replace = false)
+                viewModel.loadShelfBooks(1, append = true)
                 viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false)
             }
             5 -> {
@@ -153,7 +155,7 @@ class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineS
             7 -> {
                 val viewModel = receiver as GenreDetailViewModel
                 viewModel._booksUiState.value = viewModel._booksUiState.value.copy(isLoading = true)
-                viewModel.loadBooks(1, replace = false)
+                viewModel.loadBooks(1, append = true)
                 viewModel._booksUiState.value = viewModel._booksUiState.value.copy(isLoading = false)
             }
             8 -> (receiver as GoalsViewModel).loadGoals()
@@ -204,11 +206,11 @@ class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineS
                 val context = TextClassificationContext.Builder(
                     appContext.packageName,
                     when (textKind) {
-                        TextKind.EditText -> "edittext"
-                        TextKind.TextView -> "textview"
+                        TextKind.EditableText -> "edittext"
+                        TextKind.StaticText -> "textview"
                     }
                 ).build()
-                val textClassifier: TextClassifier = textClassificationManager.createTextClassificationSession(context)
+                val textClassifier: TextClassifier = textClassificationManager!!.createTextClassificationSession(context)
                 // The created classifier is stored on the helper as well as returned.
                 textClassificationHelper.classifier = textClassifier
                 return textClassifier
@@ -271,7 +273,7 @@ class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineS
             // A null receiver is allowed here and then does nothing.
             24 -> (receiver as ThirdPartyBrowseViewModel?)?.loadBooks()
             25 -> (receiver as Function0<Any?>).invoke()
-            else -> PlayerRemoteWidget.Companion.updateWidgets(receiver as Context)
+            else -> updateAllWidgets(receiver as Context)
         }
         // Cases that produce no value give Unit.
         return Unit
