@@ -41,3 +41,6 @@ data class LibraryUiState(
     @JvmField val userNotes: List<NoteInfo> = emptyList(),
     @JvmField val bookLists: List<UserBookList> = emptyList(),
 )
+
+/** The queue the queue manager screen shows: the current one. */
+val LibraryUiState.playQueue: PlayQueue? get() = currentQueue

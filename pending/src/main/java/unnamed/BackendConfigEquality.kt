@@ -150,7 +150,7 @@ object BackendConfigEquality {fun asinh(d: Double): Double =
         }
         // After a caught read error, entries read before the failure are kept and returned as a
         // partial Data.
-        return Data(map)
+        return Data.Builder().putAll(map).build()
     }
 
     private val legacyValueClasses = setOf(

@@ -712,6 +712,12 @@ class LibraryViewModel(
         }
     }
 
+    /** Moves the queue item at [index] one place towards the front. */
+    fun moveQueueItemUp(index: Int) = moveQueueItem(index, index - 1)
+
+    /** Moves the queue item at [index] one place towards the back. */
+    fun moveQueueItemDown(index: Int) = moveQueueItem(index, index + 1)
+
     fun pullBookFromServer(book: Book) {
         viewModelScope.launch {
             val apiBookId = book.apiId
