@@ -334,8 +334,8 @@ class MediaLoader(private val context: Context) {
                     Napier.v("✗✗✗ NO cover art found in directory scan!", tag = "MediaLoader")
                 }
 
-                // Sorting uses MediaItemComparator, while local files use ChapterTitleComparator,
-                // so ordering rules may differ between SAF and file paths.
+                // Items sort by media id or URI name, local files by file name; both orders go
+                // through ChapterTitleComparator.
                 val sortedItems = items.sortedWith(SortComparator(20))
                 val result = MediaLoadResult(
                     emptyList<File>(),  // Tree URIs don't have direct file access
