@@ -43,6 +43,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.AuthEvent.Error as AdminMessageEvent
+import unnamed.SharedStateHolder as BackendLinkHandler
 
 class SuspendTaskLambda(
     val captured: Any?,
@@ -559,9 +560,9 @@ class SuspendTaskLambda(
 
                             // For the server kind only the URL is saved; a link of that kind
                             // without a URL changes nothing.
-                            if (state.type == BackendKind.DRAROREN_SERVER) {
-                                if (state.url != null) {
-                                    manager.updateSettings(ServerUrlUpdate(2, state.url, null), this)
+                            if (state.backendType == BackendKind.DRAROREN_SERVER) {
+                                if (state.baseUrl != null) {
+                                    suspend { manager.updateSettings { it.copy(apiUrl = state.baseUrl) } }.startCoroutineUninterceptedOrReturn(this)
                                 } else {
                                     Unit
                                 }
@@ -569,59 +570,59 @@ class SuspendTaskLambda(
                                 // Each kind needs particular fields; when one is missing the
                                 // config is null and the link is dropped without error. Optional
                                 // fields fall back to an empty string.
-                                val config: BackendConfig? = state.type?.let { type ->
+                                val config: BackendConfig? = state.backendType?.let { type ->
                                     when (type) {
-                                        BackendKind.DRAROREN_SERVER -> state.url?.let {
-                                            DraroRenServerConfig(url = it)
+                                        BackendKind.DRAROREN_SERVER -> state.baseUrl?.let {
+                                            DraroRenServerConfig(apiUrl = it)
                                         }
-                                        BackendKind.DRAROREN_LITE -> state.url?.let {
+                                        BackendKind.DRAROREN_LITE -> state.baseUrl?.let {
                                             DraroRenLiteConfig(
-                                                url = it,
-                                                apiKey = state.apiKey ?: ""
+                                                serverUrl = it,
+                                                authToken = state.authToken ?: ""
                                             )
                                         }
-                                        BackendKind.AUDIOBOOKSHELF -> state.url?.let {
-                                            state.username?.let { user ->
+                                        BackendKind.AUDIOBOOKSHELF -> state.baseUrl?.let {
+                                            state.apiToken?.let { token ->
                                                 AudiobookshelfConfig(
-                                                    url = it,
-                                                    username = user,
-                                                    password = state.password ?: ""
+                                                    serverUrl = it,
+                                                    apiToken = token,
+                                                    libraryId = state.libraryId ?: ""
                                                 )
                                             }
                                         }
-                                        BackendKind.PLEX -> state.url?.let {
-                                            state.token?.let { token ->
+                                        BackendKind.PLEX -> state.baseUrl?.let {
+                                            state.plexToken?.let { token ->
                                                 PlexConfig(
-                                                    url = it,
-                                                    authToken = token,
-                                                    username = state.plexUser ?: ""
+                                                    serverUrl = it,
+                                                    plexToken = token,
+                                                    libraryKey = state.libraryKey ?: ""
                                                 )
                                             }
                                         }
-                                        BackendKind.JELLYFIN -> state.url?.let {
-                                            state.jellyfinUser?.let { user ->
-                                                state.jellyfinPassword?.let { pass ->
+                                        BackendKind.JELLYFIN -> state.baseUrl?.let {
+                                            state.jellyfinToken?.let { token ->
+                                                state.jellyfinUserId?.let { user ->
                                                     JellyfinConfig(
-                                                        url = it,
-                                                        username = user,
-                                                        password = pass,
-                                                        deviceId = state.password ?: ""
+                                                        serverUrl = it,
+                                                        accessToken = token,
+                                                        userId = user,
+                                                        libraryId = state.libraryId ?: ""
                                                     )
                                                 }
                                             }
                                         }
-                                        BackendKind.GOOGLE_DRIVE -> state.username?.let {
+                                        BackendKind.GOOGLE_DRIVE -> state.folderId?.let {
                                             GoogleDriveConfig(
-                                                accountName = it,
-                                                folderId = state.folderId ?: "",
-                                                accessToken = state.driveToken
+                                                bookFolderDriveId = it,
+                                                bookFolderPath = state.folderPath,
+                                                accountEmail = state.email ?: ""
                                             )
                                         }
-                                        BackendKind.DROPBOX -> state.username?.let {
+                                        BackendKind.DROPBOX -> state.folderPath?.let {
                                             DropboxConfig(
-                                                accountName = it,
-                                                folderId = state.folderId ?: "",
-                                                accessToken = state.dropboxToken
+                                                bookFolderPath = it,
+                                                accessToken = state.apiToken ?: "",
+                                                accountEmail = state.email ?: ""
                                             )
                                         }
                                         else -> null
@@ -635,9 +636,9 @@ class SuspendTaskLambda(
                                     val existing = manager.store.state.value.connectedBackends
                                         .firstOrNull { it.type == config.type }
                                     if (existing == null) {
-                                        manager.updateSettings(BackendUpdate(config, null, 0), this)
+                                        suspend { manager.updateSettings { addBackendToSettings(it, config) } }.startCoroutineUninterceptedOrReturn(this)
                                     } else {
-                                        manager.updateSettings(BackendUpdate(config.copyWithId(existing.id), null, 1), this)
+                                        suspend { manager.updateSettings { replaceBackendInSettings(it, config.copyWithId(existing.id)) } }.startCoroutineUninterceptedOrReturn(this)
                                     }
                                 } else {
                                     Unit
