@@ -14,7 +14,11 @@ import androidx.compose.ui.unit.IntRect
 import unnamed.VectorIconBuilder as FillTypes
 import kotlin.Unit
 import unnamed.AnimationRef as RegionClearAreaMode
-import unnamed.PathNodeBuilder as PathFactory
+import androidx.compose.ui.graphics.vector.PathBuilder as PathFactory
+import unnamed.PathBuilders as PathFactories
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.dp
 
 object SemanticsUtils {
     val lambdaOne = ComposableLambdaHolder(448383858, SingletonLambda(2), false)
@@ -284,10 +288,10 @@ object SemanticsUtils {
             // Each icon is built on first access and the cached instance is returned afterwards.
             // Paths use a 24x24 viewport.
             cachedBookmarks?.let { return it }
-            val vector = ImageVector.Builder("Filled.Bookmarks", 24f, 24f, 24f, 24f, autoMirror = false).run {
+            val vector = ImageVector.Builder("Filled.Bookmarks", 24.dp, 24.dp, 24f, 24f, autoMirror = false).run {
                 val fillType = FillTypes.DEFAULT
-                val fillRenderer = SolidColor(Color.black)
-                val path = PathFactory(2)
+                val fillRenderer = SolidColor(Color.Black)
+                val path = PathFactory()
                 path.moveTo(19.0f, 18.0f)
                 path.lineToRelative(2.0f, 1.0f)
                 path.verticalLineTo(3.0f)
@@ -307,7 +311,7 @@ object SemanticsUtils {
                 path.verticalLineTo(7.0f)
                 path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
                 path.close()
-                ImageVector.Builder.addPath(this, path.nodes, 0, fillRenderer, null, 1.0f, 0, 2, 1.0f)
+                addPath(path.nodes, fill = fillRenderer)
                 build()
             }
             cachedBookmarks = vector
@@ -342,10 +346,10 @@ object SemanticsUtils {
     val integrationInstructionsIcon: ImageVector
         get() {
             cachedIntegrationInstructions?.let { return it }
-            val vector = ImageVector.Builder("Filled.IntegrationInstructions", 24f, 24f, 24f, 24f, autoMirror = false).run {
+            val vector = ImageVector.Builder("Filled.IntegrationInstructions", 24.dp, 24.dp, 24f, 24f, autoMirror = false).run {
                 val fillType = FillTypes.DEFAULT
-                val fillRenderer = SolidColor(Color.black)
-                val path = PathFactory(2)
+                val fillRenderer = SolidColor(Color.Black)
+                val path = PathFactory()
                 path.moveTo(19.0f, 3.0f)
                 path.horizontalLineToRelative(-4.18f)
                 path.curveTo(14.4f, 1.84f, 13.3f, 1.0f, 12.0f, 1.0f)
@@ -381,7 +385,7 @@ object SemanticsUtils {
                 path.lineTo(13.0f, 9.83f)
                 path.lineToRelative(1.41f, -1.42f)
                 PathSegments.lineThenLine(path, 18.0f, 12.0f, 14.41f, 15.59f)
-                ImageVector.Builder.addPath(this, path.nodes, 0, fillRenderer, null, 1.0f, 0, 2, 1.0f)
+                addPath(path.nodes, fill = fillRenderer)
                 build()
             }
             cachedIntegrationInstructions = vector
@@ -390,16 +394,16 @@ object SemanticsUtils {
 
     fun parentDataAsValueHolder(mLayoutDirectionValue: Measurable?): ValueHolder? {
         // A null measurable throws here instead of returning null.
-        val data = mLayoutDirectionValue!!.parentData()
+        val data = mLayoutDirectionValue!!.parentData
         return if (data is ValueHolder) data else null
     }
 
     val timelineIcon: ImageVector
         get() {
             cachedTimeline?.let { return it }
-            val vector = ImageVector.Builder("Filled.Timeline", 24f, 24f, 24f, 24f, autoMirror = false).run {
+            val vector = ImageVector.Builder("Filled.Timeline", 24.dp, 24.dp, 24f, 24f, autoMirror = false).run {
                 val fillType = FillTypes.DEFAULT
-                val fillRenderer = SolidColor(Color.black)
+                val fillRenderer = SolidColor(Color.Black)
                 val path = PathFactories.startAt(23.0f, 8.0f)
                 path.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f)
                 path.curveToRelative(-0.18f, 0.0f, -0.35f, -0.02f, -0.51f, -0.07f)
@@ -430,7 +434,7 @@ object SemanticsUtils {
                 path.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f)
                 path.reflectiveCurveTo(23.0f, 6.9f, 23.0f, 8.0f)
                 path.close()
-                ImageVector.Builder.addPath(this, path.nodes, 0, fillRenderer, null, 1.0f, 0, 2, 1.0f)
+                addPath(path.nodes, fill = fillRenderer)
                 build()
             }
             cachedTimeline = vector
