@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.AuthEvent.Error as AdminMessageEvent
 import unnamed.SharedStateHolder as BackendLinkHandler
+import unnamed.BranchErrors as NothingGuard
 
 class SuspendTaskLambda(
     val captured: Any?,
@@ -368,7 +369,7 @@ class SuspendTaskLambda(
                         label = 1
                         // The event collector never returns normally, so reaching the code after
                         // it is treated as unreachable.
-                        if (events.flow.collect(FavoritesEventCollector(captured, 7), this) === COROUTINE_SUSPENDED) {
+                        if (suspend { kotlinx.coroutines.coroutineScope { CombineBooksAction(captured, null, 9).invoke(this) } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
