@@ -23,6 +23,16 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import androidx.datastore.preferences.PreferencesProto.Value as PreferenceValue
 import unnamed.Dispatchers2 as DispatchersHolder
+import androidx.datastore.preferences.core.MutablePreferences as PreferencesMap
+import androidx.datastore.preferences.core.Preferences.Pair as PreferencePair
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap as PreferencesProto
+import androidx.datastore.preferences.PreferencesProto.StringSet as StringSetValue
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as ProtoParseException
+import androidx.datastore.preferences.protobuf.ByteString as Point
+import androidx.datastore.core.CorruptionException as PreferencesParseException
+import java.io.OutputStream as OutputSink
+import unnamed.StateChecks.failWithMessage
 
 /**
  * One type serves many unrelated interfaces, and behaviour switches on kind; the companion holds
@@ -455,10 +465,10 @@ class ComposerEmptyMarker(@JvmField val kind: Int) :
             } catch (e: ProtoParseException) {
                 throw PreferencesParseException("Unable to parse preferences proto.", e)
             }
-            val pairs = emptyArray<PreferencePair>()
-            val mutablePreferencesMap = PreferencesMap(false)
+            val pairs = emptyArray<PreferencePair<*>>()
+            val mutablePreferencesMap = mutablePreferencesOf()
             val pairsArray = Arrays.copyOf(pairs, pairs.size)
-            mutablePreferencesMap.seal()
+            mutablePreferencesMap.putAll(*pairsArray)
             if (!pairsArray.isEmpty()) {
                 throw NullPointerException()
             }
@@ -481,7 +491,7 @@ class ComposerEmptyMarker(@JvmField val kind: Int) :
                             ByteArray(0)
                         } else {
                             val value2 = ByteArray(point.size())
-                            point.copyTo(point.size(), value2)
+                            point.copyTo(value2, 0)
                             value2
                         }
                         mutablePreferencesMap[PreferenceKey(name)] = bytes
@@ -494,7 +504,7 @@ class ComposerEmptyMarker(@JvmField val kind: Int) :
             val map = mutablePreferencesMap.asMap()
 
             // Rebuilt as a new map with the flag true.
-            return PreferencesMap(LinkedHashMap(map), true)
+            return mutablePreferencesMap.toPreferences() as PreferencesMap
         }
 
         @JvmStatic
@@ -533,16 +543,7 @@ class ComposerEmptyMarker(@JvmField val kind: Int) :
                 builder.putPreferences(name, builtValue)
             }
             val built = builder.build()
-            val serializedSize = built.serializedSize(null)
-            val logger: Logger = CodedWriter.logger
-            // the write buffer never exceeds 4096 bytes
-            val bufSize = if (serializedSize > 4096) 4096 else serializedSize
-            val output2 = CodedWriter(output, bufSize)
-            built.writeTo(output2)
-            // Flushes only when bytes are still buffered.
-            if (output2.position > 0) {
-                output2.flush()
-            }
+            built.writeTo(output)
         }
     }
 }
