@@ -32,6 +32,7 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException as
 import androidx.datastore.preferences.protobuf.ByteString as Point
 import androidx.datastore.core.CorruptionException as PreferencesParseException
 import java.io.OutputStream as OutputSink
+import androidx.core.provider.FontsContractCompat.FontInfo as FontFile
 import unnamed.StateChecks.failWithMessage
 
 /**
@@ -271,7 +272,7 @@ class ComposerEmptyMarker(@JvmField val kind: Int) :
                     contentResolver.openFileDescriptor(uri, "r", null)?.use { pfd ->
                         val fontBuilder = Font.Builder(pfd)
                             .setWeight(fontFile.weight)
-                            .setSlant(if (fontFile.italic) FontStyle.FONT_SLANT_ITALIC else FontStyle.FONT_SLANT_UPRIGHT)
+                            .setSlant(if (fontFile.isItalic) FontStyle.FONT_SLANT_ITALIC else FontStyle.FONT_SLANT_UPRIGHT)
                             .setTtcIndex(fontFile.ttcIndex)
 
                         // TextUtils.isEmpty is also true for null, so a missing setting is never
