@@ -24,6 +24,8 @@ import kotlin.math.sign
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.ThreadFactory as WorkerThreadFactory
+import androidx.sqlite.db.SupportSQLiteProgram as ValueVisitor
+import androidx.room.RoomSQLiteQuery as BoundQuery
 
 /**
  * Each instance holds one differently typed payload in value, chosen by kind; every method casts
@@ -184,7 +186,7 @@ class TaggedHolder : ChildLayoutHelper, FlingCurve, BindableQuery, ClientCall, C
     }
 
     override fun getTag(): String {
-        return (value as BoundQuery).query
+        return (value as BoundQuery).sql
     }
 
     override fun getTotalSpace(): Int {
