@@ -26,6 +26,8 @@ import org.json.JSONObject
 import java.util.concurrent.ThreadFactory as WorkerThreadFactory
 import androidx.sqlite.db.SupportSQLiteProgram as ValueVisitor
 import androidx.room.RoomSQLiteQuery as BoundQuery
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as ItemPositionInfo
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ChildLayoutParams
 
 /**
  * Each instance holds one differently typed payload in value, chosen by kind; every method casts
