@@ -101,15 +101,15 @@ class AnimationRef(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         // A task without exception still resumes as cancelled when the scan task was canceled;
         // only otherwise is its result delivered.
         if (error == null) {
-            val canceled = (task as ScanTask).canceled
-            val delegate = delegate as Continuation3<Any?>
+            val canceled = task.isCanceled
+            val delegate = delegate as Continuation3
             if (canceled) {
                 delegate.cancel(null)
             } else {
                 delegate.resumeWith(Result.success(task.getResult()))
             }
         } else {
-            (delegate as Continuation3<Any?>).resumeWith(Result.failure(error))
+            (delegate as Continuation3).resumeWith(Result.failure(error))
         }
     }
 
