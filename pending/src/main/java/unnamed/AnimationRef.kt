@@ -26,6 +26,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CopyOnWriteArrayList
 import androidx.compose.animation.core.AnimationVector as AnimVector
 import androidx.compose.ui.unit.IntRect as PopupBounds2
+import com.google.android.gms.tasks.Task as PendingTask
 
 /**
  * One class serves many unrelated roles; kind selects the role and fixes the runtime type of
@@ -100,15 +101,15 @@ class AnimationRef(@JvmField val delegate: Any?, @JvmField val kind: Int) :
         // A task without exception still resumes as cancelled when the scan task was canceled;
         // only otherwise is its result delivered.
         if (error == null) {
-            val canceled = (task as ScanTask).canceled
-            val delegate = delegate as Continuation3<Any?>
+            val canceled = task.isCanceled
+            val delegate = delegate as Continuation3
             if (canceled) {
                 delegate.cancel(null)
             } else {
                 delegate.resumeWith(Result.success(task.getResult()))
             }
         } else {
-            (delegate as Continuation3<Any?>).resumeWith(Result.failure(error))
+            (delegate as Continuation3).resumeWith(Result.failure(error))
         }
     }
 

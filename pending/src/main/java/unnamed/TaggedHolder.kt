@@ -24,6 +24,10 @@ import kotlin.math.sign
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.ThreadFactory as WorkerThreadFactory
+import androidx.sqlite.db.SupportSQLiteProgram as ValueVisitor
+import androidx.room.RoomSQLiteQuery as BoundQuery
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo as ItemPositionInfo
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ChildLayoutParams
 
 /**
  * Each instance holds one differently typed payload in value, chosen by kind; every method casts
@@ -184,7 +188,7 @@ class TaggedHolder : ChildLayoutHelper, FlingCurve, BindableQuery, ClientCall, C
     }
 
     override fun getTag(): String {
-        return (value as BoundQuery).query
+        return (value as BoundQuery).sql
     }
 
     override fun getTotalSpace(): Int {
