@@ -15,6 +15,9 @@ open class ColorValue(@JvmField val value: Long) {
     /** The Compose colour these bits stand for. */
     fun toColor(): Color = Color(value.toULong())
 
+    /** The packed colour, as the skin settings' remembered background reads it. */
+    val packed: Long get() = value
+
     /** The colour as an Android ARGB int (what RemoteViews take). */
     fun toArgbInt(): Int = toArgb(value)
 
@@ -54,6 +57,12 @@ open class ColorValue(@JvmField val value: Long) {
         /** What parseHexColor gives for text that is not a colour. */
         val fallback: Color = Color.Gray
         @JvmField val FALLBACK: Long = bits(fallback)
+
+        /** Black: the icons' fill and the colour of a hex string that does not parse. */
+        @JvmField val DEFAULT: Long = BLACK
+
+        /** Material 3's baseline outline colour (#79747E), the colour swatches' ring. */
+        @JvmField val OUTLINE: Long = bits(Color(0xFF79747E))
 
         /** The packed bits of a Compose colour. */
         @JvmStatic fun bits(color: Color): Long = color.value.toLong()

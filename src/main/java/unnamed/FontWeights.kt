@@ -29,4 +29,7 @@ object FontWeights {
 
     /** The heaviest weight (900, Black), the playback speed read-out's. */
     @JvmField val heavy: FontWeight = FontWeight.Black
+
+    /** The request tracker's status label weight (Medium). */
+    @JvmField val STATUS_WEIGHT: FontWeight = FontWeight.Medium
 }

@@ -39,4 +39,10 @@ public final class PathHelpers {
 
     /** lineToVerticalClose under the name the settings icons call it by (the delete-sweep bin's left edge). */
     public static PathBuilder lineVerticalClose(PathBuilder path, float x, float y, float dy) { return lineToVerticalClose(path, x, y, dy); }
+
+    /** A new path that starts a subpath at (x, y) (the More-vert icon's first dot). */
+    public static PathBuilder startAt(float x, float y) { return new PathBuilder().moveTo(x, y); }
+
+    /** moveThenRelativeLines under the name the bookmark-add icon calls it by. */
+    public static PathBuilder moveToWithLines(PathBuilder path, float x, float y, float dx, float dy) { return moveThenRelativeLines(path, x, y, dx, dy); }
 }

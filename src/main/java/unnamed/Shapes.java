@@ -13,6 +13,11 @@ public final class Shapes {
     /** Compose's circle shape (CircleShape), as the skin settings' colour swatches clip to it. */
     public static final androidx.compose.ui.graphics.Shape CIRCLE = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 
+    /** A shape with all corners rounded by radius dp (the selected theme card's border). */
+    public static RoundedCornerShape rounded(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
+
     public final RoundedCornerShape extraSmall;
 
     public final RoundedCornerShape small;

@@ -20,7 +20,13 @@ object ThemeAccess {
         @JvmField val optionStyle: TextStyle,
         @JvmField val subtitleStyle: TextStyle,
         @JvmField val headingStyle: TextStyle,
-    )
+    ) {
+        /** The request tracker row's request line (body medium). */
+        @JvmField val primaryText: TextStyle = bodyMedium
+
+        /** The request tracker row's URL, status and time lines (body small). */
+        @JvmField val secondaryText: TextStyle = bodySmall
+    }
 
     class Colors(
         @JvmField val primary: Long,
@@ -31,7 +37,10 @@ object ThemeAccess {
         @JvmField val error: Long,
         @JvmField val secondary: Long,
         @JvmField val secondaryColor: Long,
-    )
+    ) {
+        /** The muted tone (on-surface variant) of secondary lines, such as the request tracker's URL and time. */
+        @JvmField val subtleTone: Long = mutedText
+    }
 
     @JvmStatic
     fun typography(composer: Any?): TextStyles = runComposable(composer) {

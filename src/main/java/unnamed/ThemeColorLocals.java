@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocal;
  */
 public final class ThemeColorLocals {
     public static final CompositionLocal<ColorScheme> localColors = ColorSchemeKt.getLocalColorScheme();
+    /** The same local, as the skin settings' request rows and theme cards consume it. */
+    public static final CompositionLocal<ColorScheme> CURRENT = localColors;
 
     private ThemeColorLocals() {
     }

@@ -42,6 +42,12 @@ import unnamed.DarkTheme as SystemThemes
 import unnamed.TextKt as TextElements
 import unnamed.Tile as States
 import unnamed.DateTimes as DateTimeConversions
+import unnamed.StringResourceGroups as GroupStrings
+import unnamed.ColorValue as ColorBox
+import androidx.compose.material3.ColorScheme as ThemeColors
+import kotlin.text.Regex as TextPattern
+import unnamed.ScreenLambda2 as RequestListContent
+import unnamed.Cards as CardElevations
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
@@ -512,7 +518,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                         // The query is treated as a pattern; an invalid pattern is ignored and the
                         // full list is shown instead of an error.
                         try {
-                            pattern = TextPattern(query.value as String, 0)
+                            pattern = TextPattern(query.value as String)
                         } catch (e: Exception) {
                         }
                         if (pattern != null) {
@@ -521,7 +527,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                             filteredRemembered = matching
                             for (item in allRequests) {
                                 // Only the URL is matched, and a partial match is enough.
-                                if (pattern.containsMatch((item as TrackedRequest).url)) {
+                                if (pattern.containsMatchIn((item as TrackedRequest).url)) {
                                     matching.add(item)
                                 }
                             }
@@ -732,7 +738,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                     composerState.updateRememberedValue(backRemembered)
                 }
                 val onBack = backRemembered as () -> Unit
-                BackHandlers.handle(false, onBack, composerState, 0, 1)
+                BackHandlers.backHandler(false, onBack, composerState, 0, 1)
                 var effectRemembered = composerState.rememberedValue()
                 if (effectRemembered === empty) {
                     effectRemembered = SkinScreenEffect(21)
@@ -967,7 +973,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // from 2 to 4.
                 if (isSelected) {
                     composerState.startReplaceGroup(1154841570)
-                    selectionBorder = BorderModifiers.border(
+                    selectionBorder = BorderModifiers.withBorder(
                         selectionBorder,
                         2.0f,
                         (composerState.consume(ThemeColorLocals.CURRENT) as ThemeColors).primaryTone,
