@@ -3,6 +3,9 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.text.font.FontFamily
 
@@ -22,4 +25,20 @@ val ColorScheme.tertiaryTone: Long get() = ColorValue.bits(tertiary)
 object FontFamilies {
     /** The request tracker's request line ("GET /path") is set in the monospace family. */
     @JvmField val REQUEST_LINE: FontFamily = FontFamily.Monospace
+}
+
+object Controllers {
+    /** The file picker (rememberPickerLauncher in the current context) the skin settings import themes through. */
+    @JvmStatic
+    fun current(composer: Any?): EventBridge = runComposable(composer) { rememberPickerLauncher(LocalContext.current) }
+}
+
+object MessageHosts {
+    /** A new snackbar host state, stored in the composer's current remember slot (the caller found it empty). */
+    @JvmStatic
+    fun create(composer: Composer): SnackbarHostState {
+        val state = SnackbarHostState()
+        composer.updateRememberedValue(state)
+        return state
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class BookQueueAction implements InvocableAction {
     /**
      * Mode 0: queue a book picked from the library, then show a message about it.
      */
-    public BookQueueAction(int index, CoroutineScope scope, MessageHostState messageHostState, Book book, LibraryViewModel libraryViewModel) {
+    public BookQueueAction(int index, CoroutineScope scope, SnackbarHostState messageHostState, Book book, LibraryViewModel libraryViewModel) {
         this.mode = 0;
         this.dependencyA = libraryViewModel;
         this.index = index;
@@ -46,7 +47,7 @@ public final class BookQueueAction implements InvocableAction {
         switch (mode) {
             case 0:
                 Book queuedBook = (Book) dependencyB;
-                MessageHostState messageHostState = (MessageHostState) dependencyC;
+                SnackbarHostState messageHostState = (SnackbarHostState) dependencyC;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) dependencyA;
                 String title = queuedBook.getTitle();
                 String author = queuedBook.getAuthor();

@@ -48,6 +48,13 @@ import androidx.compose.material3.ColorScheme as ThemeColors
 import kotlin.text.Regex as TextPattern
 import unnamed.ScreenLambda2 as RequestListContent
 import unnamed.Cards as CardElevations
+import unnamed.Cards
+import androidx.compose.foundation.layout.WindowInsets as InsetsSpec
+import unnamed.ActionHandler as ScreenHelper
+import unnamed.EventSyncManager as ScreenStorage
+import androidx.compose.material3.SnackbarHostState as MessageHostState
+import unnamed.ComposeScreenContent as ChaosOptionsSlot
+import unnamed.ContentLambda4 as ButtonSlot
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
@@ -116,7 +123,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 var rendererRemembered = composerState.rememberedValue()
                 val empty = Composer.Empty
                 if (rendererKeyChanged || rendererRemembered === empty) {
-                    rendererRemembered = SkinRenderer(ThemeMapping.toSkinColors(colorTheme))
+                    rendererRemembered = SkinRenderer(buildSkinPalette(colorTheme), colorTheme)
                     composerState.updateRememberedValue(rendererRemembered)
                 }
                 val skinRenderer = rendererRemembered as SkinRenderer
