@@ -632,6 +632,9 @@ class BookDownloadManager(
 
     // ── Part 3 ──
     val states: StateFlow<Map<Int, DownloadState>> = downloadStates
+
+    /** The same per-book states, as the library's download badge (DownloadableBookItem) reads them. */
+    val activeDownloads: StateFlow<Map<Int, DownloadState>> get() = downloadStates
     val booksById: LinkedHashMap<Int, Book> = LinkedHashMap()
     val fileUrls: LinkedHashMap<Int, String> = LinkedHashMap()
     val completedFiles: LinkedHashSet<Int> = LinkedHashSet()

@@ -15,6 +15,7 @@ import java.net.UnknownHostException
 import java.util.HashMap
 import java.util.concurrent.Executor
 import unnamed.Dispatchers2 as DispatchersHolder
+import okhttp3.CipherSuite
 
 /**
  * Each instance serves one role picked by kind; an interface method only gives a meaningful result

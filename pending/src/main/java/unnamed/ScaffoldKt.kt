@@ -42,6 +42,8 @@ import io.github.aakira.napier.Napier
 
 import java.io.File
 import kotlin.Unit
+import androidx.core.content.FileProvider
+import unnamed.AppContextHolder as AppContext
 
 val horizontalLayoutContent: ComposableLambda =
     composableLambdaInstance(-253017412, false, ScaffoldContent(4))

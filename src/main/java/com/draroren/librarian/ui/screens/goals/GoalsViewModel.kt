@@ -24,12 +24,12 @@ import unnamed.copy
 class GoalsViewModel(
     internal val bookApi: LibraryApi,
     private val bookRepository: BookRepository,
-    private val localBookRepository: BookDataSource? = null,
-    private val settingsManager: SettingsManager? = null,
+    internal val localBookRepository: BookDataSource? = null,
+    internal val settingsManager: SettingsManager? = null,
     private val networkStatusManager: ConnectivityMonitor? = null,
 ) : ViewModel() {
 
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
 
     internal val _uiState = MutableStateFlow(GoalsUiState())
     val uiState: StateFlow<GoalsUiState> = _uiState

@@ -37,7 +37,7 @@ import unnamed.tags
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class NotesViewModel(
-    private val noteRepository: TextRequestLauncher,
+    internal val noteRepository: TextRequestLauncher,
     internal val bookRepository: BookSyncMapper,
     private val fileOperations: FileStore,
     private val fileDispatcher: CoroutineDispatcher = Dispatchers.Default,
