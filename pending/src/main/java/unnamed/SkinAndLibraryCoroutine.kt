@@ -38,6 +38,7 @@ import unnamed.LibraryApi as LibrarianApi
 import unnamed.FolderBrowserState as FileLibraryUiState
 import unnamed.LibraryItem as FileItem
 import android.database.ContentObserver as SettingsObserver
+import unnamed.TestStatus as ConnectionTestStatus
 
 /**
  * One class runs many unrelated suspend jobs; variant picks the branch in run, and each
