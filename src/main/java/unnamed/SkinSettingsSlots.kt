@@ -1,8 +1,11 @@
 // The skin settings screens' (SkinSettingsComponents) small slots and callbacks: a dialog's
-// message and theme title, the chaos mode picker's OK button, the theme card's menu opener, and
-// the player controller a theme preview's skin drives (the preview plays nothing).
+// message and theme title, the chaos mode picker's OK button, the theme card's menu opener, the
+// snackbar host, the theme list's order, and the player commands a theme preview's skin gives
+// (the preview plays nothing).
 package unnamed
 
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -86,4 +89,26 @@ class DispatchHandler(private val kind: Int) : ActionsInterface {
     override fun seekToChapterByName(chapterName: String) {}
     override fun reportBug() {}
     override fun openAttachment(creationTimeMs: Int) {}
+}
+
+/** The skin settings screen's snackbar host: shows [hostState]'s messages. */
+class MessageHostSlot(private val hostState: SnackbarHostState, private val kind: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) { SnackbarHost(hostState) }
+}
+
+/**
+ * A theme entry's place among the built-in [ids]: its index there, or the list's size for a stored
+ * theme, so built-ins sort first in their fixed order.
+ */
+class ListIndexSelector(private val ids: List<*>, private val kind: Int, private val flags: Byte) : (Any?) -> Any? {
+    override fun invoke(entry: Any?): Any? {
+        val index = ids.indexOf((entry as ThemeEntry).id)
+        return if (index >= 0) index else ids.size
+    }
+}
+
+/** Orders by the value [selector] gives each element (Kotlin's compareBy). */
+class SelectorComparator(private val selector: (Any?) -> Any?, private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int =
+        compareValues(selector(a) as Comparable<Any>?, selector(b) as Comparable<Any>?)
 }
