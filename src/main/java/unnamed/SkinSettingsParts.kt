@@ -42,3 +42,6 @@ object MessageHosts {
         return state
     }
 }
+
+/** The scheme's muted tone (on-surface variant), packed: the skin lists' empty-state icon and message. */
+val ColorScheme.subtle: Long get() = ColorValue.bits(onSurfaceVariant)

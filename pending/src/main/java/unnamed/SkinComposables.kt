@@ -52,6 +52,7 @@ import androidx.compose.ui.text.input.TextFieldValue as TextValue
 import androidx.compose.ui.text.TextRange as TextRanges
 import unnamed.ListUi as ListWidgets
 import androidx.compose.material3.SnackbarHostState as SnackbarState
+import androidx.compose.material3.ColorScheme as ColorPalette
 
 val staticContent: ComposableLambdaImpl = ComposableLambdaImpl(-1571120048, StaticContentLambda(), false)
 
