@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import kotlin.Unit;

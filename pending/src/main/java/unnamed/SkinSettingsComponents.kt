@@ -42,7 +42,19 @@ import unnamed.DarkTheme as SystemThemes
 import unnamed.TextKt as TextElements
 import unnamed.Tile as States
 import unnamed.DateTimes as DateTimeConversions
+import unnamed.StringResourceGroups as GroupStrings
+import unnamed.ColorValue as ColorBox
+import androidx.compose.material3.ColorScheme as ThemeColors
+import kotlin.text.Regex as TextPattern
+import unnamed.ScreenLambda2 as RequestListContent
+import unnamed.Cards as CardElevations
+import unnamed.Cards
+import androidx.compose.foundation.layout.WindowInsets as InsetsSpec
+import unnamed.ActionHandler as ScreenHelper
+import unnamed.EventSyncManager as ScreenStorage
 import androidx.compose.material3.SnackbarHostState as MessageHostState
+import unnamed.ComposeScreenContent as ChaosOptionsSlot
+import unnamed.ContentLambda4 as ButtonSlot
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
@@ -111,7 +123,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 var rendererRemembered = composerState.rememberedValue()
                 val empty = Composer.Empty
                 if (rendererKeyChanged || rendererRemembered === empty) {
-                    rendererRemembered = SkinRenderer(ThemeMapping.toSkinColors(colorTheme))
+                    rendererRemembered = SkinRenderer(buildSkinPalette(colorTheme), colorTheme)
                     composerState.updateRememberedValue(rendererRemembered)
                 }
                 val skinRenderer = rendererRemembered as SkinRenderer
@@ -513,7 +525,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                         // The query is treated as a pattern; an invalid pattern is ignored and the
                         // full list is shown instead of an error.
                         try {
-                            pattern = TextPattern(query.value as String, 0)
+                            pattern = TextPattern(query.value as String)
                         } catch (e: Exception) {
                         }
                         if (pattern != null) {
@@ -522,7 +534,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                             filteredRemembered = matching
                             for (item in allRequests) {
                                 // Only the URL is matched, and a partial match is enough.
-                                if (pattern.containsMatch((item as TrackedRequest).url)) {
+                                if (pattern.containsMatchIn((item as TrackedRequest).url)) {
                                     matching.add(item)
                                 }
                             }
@@ -733,7 +745,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                     composerState.updateRememberedValue(backRemembered)
                 }
                 val onBack = backRemembered as () -> Unit
-                BackHandlers.handle(false, onBack, composerState, 0, 1)
+                BackHandlers.backHandler(false, onBack, composerState, 0, 1)
                 var effectRemembered = composerState.rememberedValue()
                 if (effectRemembered === empty) {
                     effectRemembered = SkinScreenEffect(21)
@@ -968,7 +980,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                 // from 2 to 4.
                 if (isSelected) {
                     composerState.startReplaceGroup(1154841570)
-                    selectionBorder = BorderModifiers.border(
+                    selectionBorder = BorderModifiers.withBorder(
                         selectionBorder,
                         2.0f,
                         (composerState.consume(ThemeColorLocals.CURRENT) as ThemeColors).primaryTone,
