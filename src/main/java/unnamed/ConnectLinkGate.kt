@@ -1,12 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
 /**
  * Hands a server connect link (draroren://server, draroren://connect or an https handoff link,
- * through MainActivity) to the screen that applies it: [pendingLink] holds it until that screen
- * takes it and sets it back to null.
+ * through MainActivity) to the screen that applies it: the holder MainActivity injects in this
+ * place is SharedStateHolder (KoinLazyResolver kind 6), whose pendingLink (SharedStateHolderLinks)
+ * holds the link until that screen takes it and sets it back to null.
  */
-class ConnectLinkGate {
-    val pendingLink = MutableStateFlow<ConnectionInfo?>(null)
-}
+typealias ConnectLinkGate = SharedStateHolder

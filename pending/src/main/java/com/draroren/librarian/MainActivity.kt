@@ -51,6 +51,7 @@ import unnamed.SettingsManager
 import unnamed.SplashStageTracker
 import unnamed.StoreType
 import unnamed.activeServerUrl
+import unnamed.pendingLink
 
 class MainActivity : ComponentActivity() {
 

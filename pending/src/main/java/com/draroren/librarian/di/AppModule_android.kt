@@ -328,7 +328,7 @@ val androidUiModule = module {
         }
     }
     // The gates that MainActivity hands intents and links through to the screens.
-    single { ConnectLinkGate() }
+    single { ConnectLinkGate(get()) }
     single { BookDeepLinkGate() }
     single { BadgeNavigationGate() }
     single { CommunityNavigationGate() }
