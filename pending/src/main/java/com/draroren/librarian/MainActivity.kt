@@ -52,6 +52,8 @@ import unnamed.SplashStageTracker
 import unnamed.StoreType
 import unnamed.activeServerUrl
 import unnamed.pendingLink
+import unnamed.pendingBookId
+import unnamed.serverMismatchCount
 
 class MainActivity : ComponentActivity() {
 
