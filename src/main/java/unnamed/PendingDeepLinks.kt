@@ -25,9 +25,9 @@ class PendingDeepLinks(
                 }
             }
             launch {
-                communityNavigationGate.pendingTarget.collect { target ->
-                    if (target == CommunityNavigationGate.Target.MESSAGES) {
-                        communityNavigationGate.pendingTarget.value = null
+                communityNavigationGate.messagesRequested.collect { requested ->
+                    if (requested) {
+                        communityNavigationGate.messagesRequested.value = false
                         // The route MessagesIcon.MESSAGES registers.
                         onLink("messages")
                     }

@@ -54,6 +54,8 @@ import unnamed.activeServerUrl
 import unnamed.pendingLink
 import unnamed.pendingBookId
 import unnamed.serverMismatchCount
+import unnamed.requestMessages
+import unnamed.requestRecommendations
 
 class MainActivity : ComponentActivity() {
 
