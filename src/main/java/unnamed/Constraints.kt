@@ -26,7 +26,7 @@ class Constraints(@JvmField val value: Long) {
 
         /**
          * The bounds under the short names the text layout's width rule reads them by: e, whether
-         * the width is bounded; i, the max width; k, the min width; h, the max height.
+         * the width is bounded; i, the max width; k, the min width; h, the max height; j, the min height.
          */
         @JvmStatic fun e(value: Long): Boolean = LayoutConstraints(value).hasBoundedWidth
 
@@ -35,6 +35,8 @@ class Constraints(@JvmField val value: Long) {
         @JvmStatic fun k(value: Long): Int = minWidth(value)
 
         @JvmStatic fun h(value: Long): Int = maxHeight(value)
+
+        @JvmStatic fun j(value: Long): Int = minHeight(value)
 
         /** Whether the width, or the height, can take one value only (its min equals its max). */
         @JvmStatic fun hasFixedWidth(value: Long): Boolean = LayoutConstraints(value).hasFixedWidth

@@ -53,8 +53,8 @@ public abstract class MathUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** A measured size kept within the constraints' minimum and maximum (note the order). */
-    public static final int l(int value, int max, int min) {
+    /** A measured size kept within the constraints' minimum and maximum. */
+    public static final int l(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
 

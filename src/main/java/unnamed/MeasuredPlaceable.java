@@ -33,13 +33,13 @@ public abstract class MeasuredPlaceable {
    // Clamps the packed size into the constraints and stores the centering offset of the clamped size.
    public final void updateLayout() {
       int w = (int) (this.size >> 32);
-      int maxW = Constraints.maxWidth(this.constraints);
-      int minW = Constraints.minWidth(this.constraints);
+      int maxW = Constraints.k(this.constraints);
+      int minW = Constraints.i(this.constraints);
       this.width = MathUtils.l(w, maxW, minW);
 
       int h = (int) (this.size & 4294967295L);
-      int maxH = Constraints.maxHeight(this.constraints);
-      int minH = Constraints.minHeight(this.constraints);
+      int maxH = Constraints.j(this.constraints);
+      int minH = Constraints.h(this.constraints);
       this.height = MathUtils.l(h, maxH, minH);
 
       // Long division truncates toward zero, so an odd difference of -5 gives -2, not -3.
