@@ -41,6 +41,7 @@ import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontWeight;
 import org.jetbrains.compose.resources.FontResource;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.reflect.KFunction;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -1020,7 +1021,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                                     "loadMoreRecentBooks", "loadMoreRecentBooks()V", 0, 11);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        cx4 loadMore = (cx4) remembered;
+                        KFunction loadMore = (KFunction) remembered;
                         boolean navChanged = composerImpl.changedInstance(navController);
                         Object rememberedClick = composerImpl.rememberedValue();
                         if (navChanged || rememberedClick == empty) {

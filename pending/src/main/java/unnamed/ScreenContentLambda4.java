@@ -32,6 +32,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.reflect.KFunction;
 
 // Several composable lambdas share this class; classId picks which body runs.
 public final class ScreenContentLambda4 implements Function3 {
@@ -77,15 +78,15 @@ public final class ScreenContentLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // Emits one section title per element path, in list order; an empty list
                         // emits nothing.
-                        for (ElementPath path : (List<ElementPath>) state.elementPaths) {
+                        for (ElementId path : (List<ElementId>) state.selection) {
                             SkinManifest manifest = state.manifest;
                             String name;
                             if (manifest != null) {
                                 // The element is looked up in the layout resolved for the active
                                 // layout, not in the whole manifest, so the same path can name
                                 // different elements per layout.
-                                SkinElement element = SkinElementTree.findElement(
-                                        SkinElementTree.resolveLayout(manifest, state.activeLayout()), path);
+                                SkinElement element = SkinElementTree.INSTANCE.findElement(
+                                        SkinElementTree.INSTANCE.getLayoutElements(manifest, state.orientation()), path);
                                 if (element != null) {
                                     name = element.getId();
                                 } else {
@@ -109,7 +110,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                 action = new DispatchingAction(onAction, path, 9);
                                 composer.updateRememberedValue(action);
                             }
-                            SkinEditorComposables.SectionTitle(name, (Function0) action, null, composer, 0);
+                            SkinEditorComposables.SelectionChip(name, (Function0) action, null, composer, 0, 4);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -685,7 +686,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                 onRetry = new ViewModelActionFunction(0, viewModel, TimelineViewModel.class, "retry", "retry()V", 0, 18);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            DurationMath.SectionTitle(errorMsg, (Function0) (cx4) onRetry, composer, 0);
+                            DurationMath.SectionTitle(errorMsg, (Function0) (KFunction) onRetry, composer, 0);
                             composer.endReplaceGroup();
                         } else if (((TimelineUiState) uiState.getValue()).getBars().isEmpty()) {
                             composer.startReplaceGroup(1201619905);
@@ -733,7 +734,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                         "selectBar(Ljava/lang/Integer;)V", 0, 16);
                                 composer.updateRememberedValue(onSelectBar);
                             }
-                            DurationMath.TimelineBarChart(bars, period, selectedBar, (Function1) (cx4) onSelectBar, composer, 0);
+                            DurationMath.TimelineBarChart(bars, period, selectedBar, (Function1) (KFunction) onSelectBar, composer, 0);
                             TimelineDetailDto detail = ((TimelineUiState) uiState.getValue()).getSelectedDetail();
                             if (detail == null) {
                                 composer.startReplaceGroup(535326324);
