@@ -777,7 +777,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String shelfTitle = (String) thirdValue;
                     DiscoveryShelfDetailViewModel model = (DiscoveryShelfDetailViewModel) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    DiscoveryScreenKt.DiscoveryShelfDetailScreen(navController, shelfId, shelfTitle, model, composer,
+                    ShelfScreenKt.ShelfScreen(navController, shelfId, shelfTitle, model, composer,
                             RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }

@@ -475,7 +475,7 @@ public final class SwitchLambda3 implements Function2 {
                 boolean z16 = (iIntValue7 & 3) != 2 ? true : z;
                 ComposerAdapter composer2Jj9 = ComposerAdapter.of(composer20);
                 if (composer2Jj9.shouldExecute(iIntValue7 & 1, z16)) {
-                    TextComposable.render(StringResources.format("discovery_shelf_detail_title", new Object[]{FileCoverItem.discoveryShelfLabel(discoveryShelf.title, composer2Jj9)}, composer2Jj9), ClickableModifier.create(239, invocableAction3, invocableAction3, copy), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer2Jj9, 0, 24960, 241660);
+                    TextComposable.render(StringResources.format("discovery_shelf_detail_title", new Object[]{FileCoverItem.discoveryShelfLabel(discoveryShelf.title, composer2Jj9)}, composer2Jj9), ClickableModifier.combinedClickable(239, invocableAction3, invocableAction3, copy), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer2Jj9, 0, 24960, 241660);
                 } else {
                     composer2Jj9.skipToGroupEnd();
                 }
@@ -591,7 +591,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i28 = RecomposeScopeImplKt.updateChangedFlags(1);
-                HistoryScreens.historyItem(backendMessage, function14, composer26, i28);
+                HistoryScreens.HistoryItem(backendMessage, function14, composer26, i28);
                 return unit;
             case 28:
                 LoadResult loadResult = (LoadResult) obj4;
