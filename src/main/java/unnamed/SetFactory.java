@@ -60,4 +60,9 @@ public final class SetFactory {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;
     }
+
+    /** Kotlin's ByteArray.copyOfRange under its short name (PlatformHelper's ByteString copies). */
+    public static byte[] D(byte[] array, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    }
 }

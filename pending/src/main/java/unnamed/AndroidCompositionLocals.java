@@ -28,4 +28,10 @@ public abstract class AndroidCompositionLocals {
         // ColorSchemeKey fields.
         storeLocal = new StoreBackedFlow(LayoutVarKey.STORE);
     }
+
+    /** Compose's LocalView: the Android view that hosts the composition. */
+    public static final CompositionLocal LocalView = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
+
+    /** Compose's LocalContext: the Android context of the hosting view. */
+    public static final CompositionLocal LocalContext = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
 }

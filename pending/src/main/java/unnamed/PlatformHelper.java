@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import okio.ByteString;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared instances that serve several interfaces; {@link #provide()} picks its value by {@code type}.
@@ -70,9 +71,9 @@ public final class PlatformHelper implements
     public static final PlatformHelper TYPE_29 = new PlatformHelper(29);
 
     // fontStyle: 0 is the normal style, 1 is italic
-    public static Typeface createTypeface(String fontFamily, ColorValues fontWeight, int fontStyle) {
+    public static Typeface createTypeface(String fontFamily, FontWeight fontWeight, int fontStyle) {
         if (fontStyle == 0) {
-            if (ObjectUtils.g(fontWeight, ColorValues.x)) {
+            if (ObjectUtils.g(fontWeight, ColorValues.NORMAL)) {
                 if (fontFamily == null || fontFamily.length() == 0) {
                     return Typeface.DEFAULT;
                 }
@@ -82,9 +83,9 @@ public final class PlatformHelper implements
         // A null family falls back to the default typeface, but an empty family reaches
         // Typeface.create by name, since only the first check looks at the length.
         Typeface baseTypeface = fontFamily == null ? Typeface.DEFAULT : Typeface.create(fontFamily, Typeface.NORMAL);
-        // The weight comes from fontWeight.q and the italic flag is true only when fontStyle is 1,
+        // The weight comes from fontWeight.getWeight() and the italic flag is true only when fontStyle is 1,
         // so any other style value draws upright.
-        return Typeface.create(baseTypeface, fontWeight.q, fontStyle == 1);
+        return Typeface.create(baseTypeface, fontWeight.getWeight(), fontStyle == 1);
     }
 
     public static ByteString hexToBytes(String hex) {
@@ -598,7 +599,7 @@ public final class PlatformHelper implements
         // The body runs when forced or when some argument may have changed; otherwise the group is
         // skipped.
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            View view = (View) composerImpl.consume(AndroidCompositionLocals.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals.LocalView);
             // In edit mode no action is built or run, but the group is still opened and closed so
             // the slot layout keeps its shape.
             if (!view.isInEditMode()) {
@@ -640,7 +641,7 @@ public final class PlatformHelper implements
         // flags.
         int i2 = (composerImpl.changed(j) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            View view = (View) composerImpl.consume(AndroidCompositionLocals.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals.LocalView);
             if (!view.isInEditMode()) {
                 composerImpl.startReplaceGroup(254407532);
                 boolean changed = composerImpl.changedInstance(view) | ((i2 & 14) == 4);
