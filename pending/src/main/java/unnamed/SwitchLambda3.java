@@ -30,6 +30,9 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.State;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each
@@ -108,30 +111,30 @@ public final class SwitchLambda3 implements Function2 {
                     // Each of the three buttons keeps its own remembered callback, so the
                     // rememberedValue slots must stay in this exact order across recompositions,
                     // or a callback would be read from another button's slot.
-                    ButtonSlot buttonSlot = new ButtonSlot(2);
+                    ActivityResultContracts.StartActivityForResult buttonSlot = new ActivityResultContracts.StartActivityForResult();
                     boolean contextChanged = composer2Jj.changedInstance(context);
                     Object objRememberedValue = composer2Jj.rememberedValue();
                     if (contextChanged || objRememberedValue == companion) {
-                        objRememberedValue = new ImagePickerCallback(context, 0);
+                        objRememberedValue = new ContextCallback(context, 0);
                         composer2Jj.updateRememberedValue(objRememberedValue);
                     }
-                    ButtonIcon buttonIcon = CloseSearchIconProvider.create(buttonSlot, (Function1) objRememberedValue, composer2Jj, 0);
-                    ButtonSlot buttonSlot2 = new ButtonSlot(2);
+                    ManagedActivityResultLauncher buttonIcon = ActivityResultRegistryKt.rememberLauncherForActivityResult(buttonSlot, (Function1) objRememberedValue, composer2Jj, 0);
+                    ActivityResultContracts.StartActivityForResult buttonSlot2 = new ActivityResultContracts.StartActivityForResult();
                     boolean contextChanged2 = composer2Jj.changedInstance(context);
                     Object objRememberedValue2 = composer2Jj.rememberedValue();
                     if (contextChanged2 || objRememberedValue2 == companion) {
-                        objRememberedValue2 = new ImagePickerCallback(context, 1);
+                        objRememberedValue2 = new ContextCallback(context, 1);
                         composer2Jj.updateRememberedValue(objRememberedValue2);
                     }
-                    ButtonIcon buttonIcon2 = CloseSearchIconProvider.create(buttonSlot2, (Function1) objRememberedValue2, composer2Jj, 0);
-                    ButtonSlot buttonSlot3 = new ButtonSlot(2);
+                    ManagedActivityResultLauncher buttonIcon2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(buttonSlot2, (Function1) objRememberedValue2, composer2Jj, 0);
+                    ActivityResultContracts.StartActivityForResult buttonSlot3 = new ActivityResultContracts.StartActivityForResult();
                     boolean contextChanged3 = composer2Jj.changedInstance(context);
                     Object objRememberedValue3 = composer2Jj.rememberedValue();
                     if (contextChanged3 || objRememberedValue3 == companion) {
-                        objRememberedValue3 = new ImagePickerCallback(context, 2);
+                        objRememberedValue3 = new ContextCallback(context, 2);
                         composer2Jj.updateRememberedValue(objRememberedValue3);
                     }
-                    ButtonIcon buttonIcon3 = CloseSearchIconProvider.create(buttonSlot3, (Function1) objRememberedValue3, composer2Jj, 0);
+                    ManagedActivityResultLauncher buttonIcon3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(buttonSlot3, (Function1) objRememberedValue3, composer2Jj, 0);
                     // Both changed calls run rather than short-circuiting with ||, so each
                     // argument's slot is always visited and slot positions stay aligned.
                     boolean zChanged = composer2Jj.changed(buttonIcon) | composer2Jj.changed(buttonIcon2);
