@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.gestures.Orientation;
+import com.google.common.collect.Sets;
 
 public abstract class ClearFilterIconProvider {
 
@@ -275,10 +276,10 @@ public abstract class ClearFilterIconProvider {
     /**
      * Null operands are rejected, naming the argument as set1 or set2.
      */
-    public static UnionSetView union(SetOperand first, SetOperand second) {
+    public static Sets.SetView union(Set first, Set second) {
         ArrowUpwardIconKt.checkNotNull(first, "set1");
         ArrowUpwardIconKt.checkNotNull(second, "set2");
-        return new UnionSetView(first, second);
+        return Sets.union(first, second);
     }
 
     /**

@@ -604,7 +604,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
             }
             case 21: {
-                StatisticsTimeRange range = (StatisticsTimeRange) this.captured;
+                ContentSource range = (ContentSource) this.captured;
                 ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
