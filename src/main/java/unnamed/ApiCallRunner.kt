@@ -2,6 +2,7 @@
 // response with an error status, a call run through safeApiCall, and the data of its result.
 package unnamed
 
+import androidx.compose.runtime.Composable
 import io.ktor.client.statement.HttpResponse
 
 object ApiCallRunner {
@@ -26,4 +27,14 @@ object ApiCallRunner {
     }
 
     suspend fun <T> runApiCall(block: suspend () -> T): T = unwrap(run("API call", block))
+
+    // The clear buttons of MultiScreenLambda's text fields (cases 1 to 4, shown while the field holds
+    // text) show the search field's clear icon.
+    @JvmField val clearButtonContent: @Composable () -> kotlin.Unit = SkinDetailSingletons.TRAILING_CONTENT
+
+    @JvmField val clearSearchContent: @Composable () -> kotlin.Unit = SkinDetailSingletons.TRAILING_CONTENT
+
+    @JvmField val clearInputContent: @Composable () -> kotlin.Unit = SkinDetailSingletons.TRAILING_CONTENT
+
+    @JvmField val clearTextContent: @Composable () -> kotlin.Unit = SkinDetailSingletons.TRAILING_CONTENT
 }

@@ -399,7 +399,7 @@ public final class MultiScreenLambda implements Function2 {
                         composer2.startReplaceableGroup(-252589663);
                         Object remembered = composer2.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new LaunchCallback(0, mutableValueHolder);
+                            remembered = new StateUpdateAction(20, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
                         ButtonGroup.button((Function0) remembered, null, false, null, null, null, ApiCallRunner.clearSearchContent, composer2, 1572870, 62);
@@ -520,7 +520,7 @@ public final class MultiScreenLambda implements Function2 {
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new LaunchCallback(7, mutableValueHolder);
+                        remembered = new StateUpdateAction(19, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
                     // The button content is this class again with index 5, so it reads the same
@@ -543,7 +543,7 @@ public final class MultiScreenLambda implements Function2 {
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new LaunchCallback(8, mutableValueHolder);
+                        remembered = new StateUpdateAction(19, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
                     ButtonGroup.button((Function0) remembered, null, false, null, null, null, ComposableLambdaFactory.composableLambda(871472268, new MultiScreenLambda(6, mutableValueHolder), composer2), composer2, 1572870, 62);
@@ -718,7 +718,7 @@ public final class MultiScreenLambda implements Function2 {
                     String str = (String) mutableValueHolder.getValue();
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ValueChangeHandler(4, mutableValueHolder);
+                        remembered = new ValueChangeLambda(4, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
                     OutlinedTextFieldKt.outlinedTextField(str, (Function1) remembered, null, false, false, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 48, 12582912, 8257532);
@@ -761,7 +761,7 @@ public final class MultiScreenLambda implements Function2 {
                     String str = (String) mutableValueHolder.getValue();
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ValueChangeHandler(6, mutableValueHolder);
+                        remembered = new ValueChangeLambda(6, mutableValueHolder);
                         composer2.updateRememberedValue(remembered);
                     }
                     OutlinedTextFieldKt.outlinedTextField(str, (Function1) remembered, null, false, false, null, null, CredentialRequestSupport.labelContent, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 12582960, 12582912, 8257404);
