@@ -114,6 +114,11 @@ public abstract class DurationFormat {
         return formatScaledTime(bookMs, speed);
     }
 
+    // The note editor's position label (NoteEditorLambda): a plain clock.
+    public static final String format(long ms) {
+        return formatTimestamp(ms);
+    }
+
     public static final String remaining(long positionMs, float speed, long durationMs) {
         return formatScaledRange(positionMs, speed, durationMs);
     }

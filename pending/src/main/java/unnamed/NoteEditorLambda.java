@@ -216,7 +216,7 @@ public final class NoteEditorLambda implements Function2 {
                     boolean textChanged = composer.changed(noteText);
                     Object onValueChange = composer.rememberedValue();
                     if (textChanged || onValueChange == empty) {
-                        onValueChange = new ContextElement2(19, noteText);
+                        onValueChange = new ValueChangeLambda(19, noteText);
                         composer.updateRememberedValue(onValueChange);
                     }
                     o0b.f(value, (Function1) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
@@ -307,7 +307,7 @@ public final class NoteEditorLambda implements Function2 {
                         boolean attachChanged = composer.changed(attachPosition);
                         Object onAttachChange = composer.rememberedValue();
                         if (attachChanged || onAttachChange == empty) {
-                            onAttachChange = new ContextElement2(17, attachPosition);
+                            onAttachChange = new ValueChangeLambda(17, attachPosition);
                             composer.updateRememberedValue(onAttachChange);
                         }
                         l0b.b(attachChecked, (Function1) onAttachChange, null, false, null, composer, 0, 60);
@@ -346,7 +346,7 @@ public final class NoteEditorLambda implements Function2 {
                     boolean publicChanged = composer.changed(makePublic);
                     Object onPublicChange = composer.rememberedValue();
                     if (publicChanged || onPublicChange == empty) {
-                        onPublicChange = new ContextElement2(18, makePublic);
+                        onPublicChange = new ValueChangeLambda(18, makePublic);
                         composer.updateRememberedValue(onPublicChange);
                     }
                     l0b.b(publicChecked, (Function1) onPublicChange, null, false, null, composer, 0, 60);
