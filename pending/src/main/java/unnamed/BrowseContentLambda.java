@@ -638,7 +638,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         String error = (String) errorState.getValue();
                         // The error is read again. If it has become null since the check, an empty
                         // string is shown.
-                        TextComposable.text(error == null ? "" : error, null, 0L, 0L, null, null, null, 0L, null, new IntArgLambda(3), 0L,
+                        TextComposable.text(error == null ? "" : error, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L,
                                 0, false, 0, 0, ThemeTextRoles.captionStyle(composer2, 0), composer2, 0, 0, 130046);
                         boolean changedInstance = composer2.changedInstance(model);
                         Object rememberedValue = composer2.rememberedValue();
@@ -681,7 +681,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             message = HelperUtils.writeAndReadString(composer2, 407217812, "browse_no_books_in_library", composer2, false);
                         }
                         TextStyle emptyStyle = ThemeTextRoles.emptyStyle(composer2, 0);
-                        TextComposable.text(message, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, new IntArgLambda(3), 0L, 0,
+                        TextComposable.text(message, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                                 false, 0, 0, emptyStyle, composer2, 0, 0, 130042);
                         composer2.endReplaceGroup(true);
                         composer2.endReplaceGroup(false);

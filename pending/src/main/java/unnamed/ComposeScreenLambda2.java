@@ -325,7 +325,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             boolean invalid = composer.changed(onOpenBook) | composer.changedInstance(book);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == emptyMarker) {
-                                onClick = new OpenClickAction(onOpenBook, book, 1);
+                                onClick = new EntryClickLambda(onOpenBook, book, 1);
                                 composer.updateRememberedValue(onClick);
                             }
                             ScaffoldHost.show((InvocableAction) onClick, null, null, 0L, 0L, null, BookActionIcons.play, composer,

@@ -858,19 +858,19 @@ public final class SwitchingLambda implements Function1 {
                 String route1 = BackendTypeKey.destination.route;
                 // The argument names must match the placeholders in each route string, or
                 // navigation cannot fill them.
-                List args1 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ChapterNameMatcher(5)));
+                List args1 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ArgTypeSpec(5)));
                 BrowseRouteContent navTarget1 = new BrowseRouteContent(navController, 0);
                 ComposableLambda content1 = ComposableLambdaKt.composableLambdaInstance(-1166275537, true, navTarget1);
                 LibraryUtilsKt.addEndpoint(builder, route1, args1, content1, 252);
 
                 String route2 = BackendIdKey.destination.route;
-                List args2 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new ChapterNameMatcher(6)));
+                List args2 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new ArgTypeSpec(7)));
                 BrowseRouteContent navTarget2 = new BrowseRouteContent(navController, 1);
                 ComposableLambda content2 = ComposableLambdaKt.composableLambdaInstance(980290928, true, navTarget2);
                 LibraryUtilsKt.addEndpoint(builder, route2, args2, content2, 252);
 
                 String route3 = BackendTypeKey2.destination.route;
-                List args3 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ChapterNameMatcher(7)));
+                List args3 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ArgTypeSpec(7)));
                 BrowseRouteContent navTarget3 = new BrowseRouteContent(navController, 2);
                 ComposableLambda content3 = ComposableLambdaKt.composableLambdaInstance(-1168109903, true, navTarget3);
                 LibraryUtilsKt.addEndpoint(builder, route3, args3, content3, 252);
