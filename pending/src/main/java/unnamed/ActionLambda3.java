@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import androidx.compose.ui.geometry.Offset;
 import androidx.navigation.NavDestination;
 import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -85,7 +86,7 @@ public final class ActionLambda3 implements Function1 {
                 final CoroutineScope $coroutineScope = (CoroutineScope) first;
                 final AuthorListViewModel $viewModel = (AuthorListViewModel) second;
                 final State $uiState$delegate = (MutableState) third;
-                final LazyListStateHolder $listState = (LazyListStateHolder) fourth;
+                final LazyListState $listState = (LazyListState) fourth;
                 // Jump-to-letter handler: finds the first author whose name starts with the tapped
                 // letter, or for '#' the first author whose initial is not a letter.
                 final char letter = (Character) o;
@@ -136,7 +137,7 @@ public final class ActionLambda3 implements Function1 {
                 // A match in the loaded list scrolls locally; otherwise a letter asks the view
                 // model to jump, while '#' with no match does nothing.
                 if (index >= 0) {
-                    BuildersKt.launch($coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexLambda($listState, index, null, 0));
+                    BuildersKt.launch($coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryTaskLambda(index, $listState, null, 0));
                 } else if (letter != '#') {
                     $viewModel.jumpToLetter(letter);
                 }
