@@ -46,6 +46,14 @@ public final class ButtonGroup {
                 defaults);
     }
 
+    /** The same IconButton under the name ComposableLambda3's sleep timer cancel button calls. */
+    public static void ActionButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,
+            int defaults) {
+        b(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
+    }
+
     /** The same IconButton under the name ScreenContentLambda3's dialog icon buttons call. */
     public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,

@@ -91,3 +91,13 @@ fun PendingContributionItem(contribution: PendingContribution, onSelect: () -> U
         modifier = Modifier.clickable(onClick = onSelect),
     )
 }
+
+/**
+ * The pending contributions screen under the name ComposableLambda3's restart calls it by; the
+ * settings it is handed are the injected SettingsManager SettingsNavigation reads.
+ */
+object PendingContributionsComposables {
+    @JvmStatic
+    fun PendingContributionsScreen(onBack: () -> Any?, manager: PendingContributionsManager?, settings: SettingsManager?, composer: Composer, changed: Int) =
+        SettingsNavigation(onBack, manager, composer, changed)
+}

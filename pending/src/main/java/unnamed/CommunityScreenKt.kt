@@ -449,3 +449,8 @@ fun CommunityHeader(
         }.build().also { ImageVectorHolder.icon = it },
     )
 }
+
+/** The community route under the name ComposableLambda3's restart (case 13) calls it by. */
+@Composable
+fun CommunityScreen(onBack: () -> Unit, onOpenBook: (Int) -> Unit, repository: CommunityRepository) =
+    CommunityRoute(onBack, onOpenBook, repository)

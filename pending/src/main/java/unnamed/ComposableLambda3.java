@@ -1020,7 +1020,7 @@ public final class ComposableLambda3 implements Function2 {
                he9.b(UiHelpers3.stringResource("player_sleep_timer", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, impl, 0, 0, 262142);
                // The cancel button appears only while the timer config is active.
-               if (((SleepTimerConfig) config.getValue()).active) {
+               if (((SleepTimerConfig) config.getValue()).getActive()) {
                   impl.startReplaceGroup(438970250);
                   // Uses identity comparison (h) rather than equality for scope and timer state,
                   // so only a new instance rebuilds the handler.
