@@ -144,7 +144,7 @@ public final class ComposableLambda3 implements Function2 {
          Object onQueryChange = impl.rememberedValue();
          Object empty = o12.a;
          if (onQueryChange == empty) {
-            onQueryChange = new QueryChangeLambda(28, query);
+            onQueryChange = new ValueChangeLambda(28, query);
             impl.updateRememberedValue(onQueryChange);
          }
 
@@ -675,7 +675,7 @@ public final class ComposableLambda3 implements Function2 {
                   boolean invalid = impl.changed(onSelect) | impl.changed(selected);
                   Object selectClick = impl.rememberedValue();
                   if (invalid || selectClick == empty) {
-                     selectClick = new SelectionAction(onSelect, selected, 2);
+                     selectClick = new EntryClickLambda(onSelect, selected, 2);
                      impl.updateRememberedValue(selectClick);
                   }
 
