@@ -488,7 +488,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             if (rememberedValue2 == empty) {
                                 // The dismiss action captures only the stable dialog and selection
                                 // holders, so it is built once.
-                                rememberedValue2 = new SharedStateLambda(dialogVisibleState, selectedThemeState, 1);
+                                rememberedValue2 = new DialogDismissAction(dialogVisibleState, selectedThemeState, 1);
                                 composer2.updateRememberedValue(rememberedValue2);
                             }
                             GalleryUiHelpers.themedSwitchPanel(galleryTheme, applying, onApply, (InvocableAction) rememberedValue2, composer2, GalleryTheme.$stable | 0xc00);

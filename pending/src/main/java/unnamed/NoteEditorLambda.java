@@ -273,7 +273,7 @@ public final class NoteEditorLambda implements Function2 {
                         boolean clickChanged = composer.changed(selectedColor) | composer.changed(colorName);
                         Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
-                            onClick = new StateClickLambda(colorName, selectedColor, 7);
+                            onClick = new ClickAction2(colorName, selectedColor, 7);
                             composer.updateRememberedValue(onClick);
                         }
                         Modifier clickable = eea.c(bordered, false, null, (Function0) onClick, 15);
