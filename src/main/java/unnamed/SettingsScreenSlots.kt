@@ -126,4 +126,8 @@ object SortIcons {
     val sortIcon: Function2<Composer, Int, Any?> = { composer: Composer, _: Int ->
         runComposable(composer) { Icon(Icons.Filled.Sort, contentDescription = StringResources.get("sort", composer)) }
     }
+
+    /** The genre list's sort menu icon (ComposeScreenLambda2's genre sort button). */
+    @JvmStatic
+    fun genreSort(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Sort
 }
