@@ -106,7 +106,7 @@ public final class DispatchingAction implements InvocableAction {
                 authViewModel.signOut();
                 return unit;
             case 5:
-                ((EventBridge) this.first).setHandler((Function1) this.second);
+                ((EventBridge) this.first).setCallback((Function1) this.second);
                 return unit;
             case 6:
                 String path = (String) this.first;
