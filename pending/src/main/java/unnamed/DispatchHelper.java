@@ -234,7 +234,7 @@ abstract public class DispatchHelper {
      * TRANSFERRING.
      */
     public static final boolean isActiveTransfer(DownloadState download) {
-        return PlayerUiUtils.isDownloadInProgress(download.status) && download.phase != DownloadPhase.TRANSFERRING;
+        return PlayerUiUtils.isDownloadInProgress(download.getStatus()) && download.getPhase() != DownloadPhase.TRANSFERRING;
     }
 
     /**
@@ -277,7 +277,7 @@ abstract public class DispatchHelper {
             }
         }
 
-        return CollectionUtils.readOnly(filtered);
+        return CollectionUtils.toSet(filtered);
     }
 
     /**
