@@ -374,7 +374,7 @@ public abstract class ComposeUtils {
      * annotation list gives false.
      */
     public static final boolean hasLinkAnnotation(AnnotatedString annotatedText) {
-        int length = annotatedText.text.length();
+        int length = annotatedText.getText().length();
         List annotations = annotatedText.annotations;
         if (annotations != null) {
             int size = annotations.size();

@@ -224,7 +224,7 @@ public final class DispatchingAction implements InvocableAction {
                     long raw = dragPosition.packed;
                     AnnotatedString visibleText = scanOptions.visibleText();
                     // An absent drag position or empty visible text leaves the result unspecified.
-                    if (visibleText != null && visibleText.text.length() != 0) {
+                    if (visibleText != null && visibleText.getText().length() != 0) {
                         CursorTag cursorTag = (CursorTag) scanOptions.handleState.getValue();
                         int handleIndex = cursorTag == null ? -1 : ScanOptionsMappings.handle[cursorTag.ordinal()];
                         if (handleIndex != -1) {
@@ -256,7 +256,7 @@ public final class DispatchingAction implements InvocableAction {
                                             // The offset is mapped into transformed text and
                                             // clamped to [0, length], so an offset past the end
                                             // still finds a line.
-                                            int clamped = RangeUtils.clampInt(scanOptions.offsetMapping.originalToTransformed(offset), 0, source.text.length());
+                                            int clamped = RangeUtils.clampInt(scanOptions.offsetMapping.originalToTransformed(offset), 0, source.getText().length());
                                             float x = Float.intBitsToFloat((int) (layout.translatePosition(raw) >> 32));
                                             ParagraphLayout paragraphs = layout.paragraphs;
                                             LineMetrics lines = paragraphs.lines;
