@@ -118,14 +118,14 @@ public final class ViewModelLaunchAction implements Function0 {
                 }
                 break;
             case 3:
-                ScrollState scrollState = (ScrollState) primary;
+                FontEntry scrollState = (FontEntry) primary;
                 BookmarkSource bookmarkSource2 = (BookmarkSource) secondary;
                 SnackbarHostState snackbarHostState3 = (SnackbarHostState) tertiary;
                 String str3 = (String) quaternary;
                 ThemeRepository themeRepository2 = (ThemeRepository) quinary;
                 ErrorState errorState3 = (ErrorState) extraA;
                 ErrorHandler errorHandler2 = (ErrorHandler) extraB;
-                String scrollId = scrollState.id;
+                String scrollId = scrollState.getId();
                 // A new queue is built on each invoke and handed to the coroutine.
                 BoundedQueue queue = new BoundedQueue(17);
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(bookmarkSource2, snackbarHostState3, str3, scrollId, themeRepository2, errorState3, errorHandler2, queue, stateA, null));
@@ -210,9 +210,9 @@ public final class ViewModelLaunchAction implements Function0 {
     }
 
     /**
-     * Selects case 3; only the scroll state's id goes to the coroutine.
+     * Selects case 3; only the font entry's id goes to the coroutine.
      */
-    public ViewModelLaunchAction(ScrollState scrollState, CoroutineScope scope, BookmarkSource bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
+    public ViewModelLaunchAction(FontEntry scrollState, CoroutineScope scope, BookmarkSource bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
         this.caseId = 3;
         this.primary = scrollState;
         this.scope = scope;
