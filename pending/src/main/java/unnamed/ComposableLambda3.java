@@ -144,7 +144,7 @@ public final class ComposableLambda3 implements Function2 {
          Object onQueryChange = impl.rememberedValue();
          Object empty = o12.a;
          if (onQueryChange == empty) {
-            onQueryChange = new QueryChangeLambda(28, query);
+            onQueryChange = new ValueChangeLambda(28, query);
             impl.updateRememberedValue(onQueryChange);
          }
 
@@ -675,7 +675,7 @@ public final class ComposableLambda3 implements Function2 {
                   boolean invalid = impl.changed(onSelect) | impl.changed(selected);
                   Object selectClick = impl.rememberedValue();
                   if (invalid || selectClick == empty) {
-                     selectClick = new SelectionAction(onSelect, selected, 2);
+                     selectClick = new EntryClickLambda(onSelect, selected, 2);
                      impl.updateRememberedValue(selectClick);
                   }
 
@@ -1020,7 +1020,7 @@ public final class ComposableLambda3 implements Function2 {
                he9.b(UiHelpers3.stringResource("player_sleep_timer", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, impl, 0, 0, 262142);
                // The cancel button appears only while the timer config is active.
-               if (((SleepTimerConfig) config.getValue()).active) {
+               if (((SleepTimerConfig) config.getValue()).getActive()) {
                   impl.startReplaceGroup(438970250);
                   // Uses identity comparison (h) rather than equality for scope and timer state,
                   // so only a new instance rebuilds the handler.
