@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A click that opens what a flag holder shows: it sets the held flag to true. The skin editor's
  * toolbar opens its rename (kind 13), element editor (14) and confirm (15) dialogs this way, the
- * lists screen its new-list dialog (28); each dialog sets its flag back to false when it closes.
+ * lists screen its new-list dialog (28), the skin detail screen its fork (1) and delete (2) dialogs;
+ * each dialog sets its flag back to false when it closes.
  */
-public final class HolderAction implements Function0 {
+public final class HolderAction implements InvocableAction {
     public final int kind;
     public final MutableState holder;
 

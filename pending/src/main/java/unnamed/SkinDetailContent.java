@@ -156,7 +156,7 @@ public final class SkinDetailContent implements Function3 {
                     NodeUpdates.set(composer, setLocals, errorLocals);
                     ComposeHelpers.setKeyHash(errorKeyHash, composer, setKeyHash, composer, reuseCheck);
                     NodeUpdates.set(composer, setModifier, errorMaterialized);
-                    IconView.show(AppIcons.error(), null, SizeModifiers.size(modifier, 64.0F), ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).iconColor, composer, 432, 0);
+                    IconView.show(AppIcons.error(), null, SizeModifiers.size(modifier, 64.0F), ThemeColorRoles.iconColor(composer, 0), composer, 432, 0);
                     SpacerView.render(composer, SizeModifiers.height(modifier, 16.0F));
                     String value = (String) errorState.getValue();
                     // The value is re-read here. If it has become null since the outer check, the
@@ -206,7 +206,7 @@ public final class SkinDetailContent implements Function3 {
                             ComposeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, reuseCheck);
                             NodeUpdates.set(composer, setModifier, columnMaterialized);
                             SurfaceCard.render(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 400.0F), null, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1493606679, true, new SkinImageContent(value, 0), composer, 54), composer, 196614, 30);
+                                    ComposableLambdaKt.rememberComposableLambda(-1493606679, true, new SkinPanelContent2(value, 0), composer, 54), composer, 196614, 30);
                             String landscapePreviewUrl = value.getLandscapePreviewUrl();
                             String author = null;
                             Pair2 landscapePreview;
@@ -294,7 +294,7 @@ public final class SkinDetailContent implements Function3 {
                                             ComposableLambdaKt.rememberComposableLambda(130157099, true, new TitleOrIconContent(url, label, 1), composer, 54), composer, 196614, 30);
                                     String labelText = ComposeHelpers.spacedLabel(modifier, 4.0F, composer, label, composer);
                                     TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
-                                    TextComposable.render(labelText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    TextComposable.render(labelText, null, ThemeColorRoles.textColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, labelStyle, composer, 0, 0, 131066);
                                     composer.endNode();
                                 }
@@ -309,7 +309,7 @@ public final class SkinDetailContent implements Function3 {
                             // for the gallery.
                             if (!value.getGalleryApproved()) {
                                 ComposeSteps.startGroupWithSpacer(composer, -1538319703, modifier, 12.0F, composer);
-                                SurfaceCard.render(SizeKt.fillMaxWidth(modifier, 1.0F), null, CardColorDefaults.colors(((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).containerColor, 0L, composer, 24576, 14), null, null,
+                                SurfaceCard.render(SizeKt.fillMaxWidth(modifier, 1.0F), null, CardColorDefaults.colors(ThemeColorRoles.containerColor(composer, 0), 0L, composer, 24576, 14), null, null,
                                         SkinDetailSlots.pendingApprovalContent, composer, 196614, 26);
                                 composer.endReplaceGroup();
                             } else {
@@ -354,13 +354,13 @@ public final class SkinDetailContent implements Function3 {
                                 SpacerView.render(composer, SizeModifiers.width(modifier, 8.0F));
                                 String byAuthor = UiHelpers3.formatStringResource("skin_detail_by_author", new Object[]{author}, composer);
                                 TextStyle authorStyle = ThemeTextRoles.bodyStyle(composer, 0);
-                                TextComposable.render(byAuthor, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                TextComposable.render(byAuthor, null, ThemeColorRoles.textColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, authorStyle, composer, 0, 0, 131066);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             }
                             SpacerView.render(composer, SizeModifiers.height(modifier, 16.0F));
-                            SkinStats.render(value.getRating(), value.getRatingCount(), value.getDownloadCount(), composer, 0);
+                            SkinDetailUiKt.ratingSummary(value.getRating(), value.getRatingCount(), value.getDownloadCount(), composer, 0);
                             SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
                             String description = value.getDescription();
                             // A null description hides both the heading and its trailing 24dp
@@ -380,7 +380,7 @@ public final class SkinDetailContent implements Function3 {
                             }
                             String versionText = UiHelpers3.formatStringResource("skin_detail_version", new Object[]{value.getVersion()}, composer);
                             TextStyle versionStyle = ThemeTextRoles.labelStyle(composer, 0);
-                            TextComposable.render(versionText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextComposable.render(versionText, null, ThemeColorRoles.textColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, versionStyle, composer, 0, 0, 131066);
                             SpacerView.render(composer, SizeModifiers.height(modifier, 32.0F));
                             boolean owner = value.isOwner();
@@ -393,7 +393,7 @@ public final class SkinDetailContent implements Function3 {
                                 // StaticAction and ShowDialogAction instances below.
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
-                                    remembered = new StaticAction(10);
+                                    remembered = new IndexedSupplier(10);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 AppButtons.primary((InvocableAction) remembered, ownerModifier, false, null, null, null, null, null, null, SkinDetailSlots.ownerButtonContent, composer, 805306806,
@@ -414,7 +414,7 @@ public final class SkinDetailContent implements Function3 {
                                 boolean changed = composer.changed(scaleFactor) | composer.changed(forkedFrom);
                                 Object remembered = composer.rememberedValue();
                                 if (changed || remembered == empty) {
-                                    remembered = new ValueCallbackAction(scaleFactor, forkedFrom, 8);
+                                    remembered = new DeferredStringCall(scaleFactor, forkedFrom, 8);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 AppButtons.outlined((InvocableAction) remembered, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.forkedFromButtonContent, composer, 805306416,
@@ -433,7 +433,7 @@ public final class SkinDetailContent implements Function3 {
                                 composer.startReplaceGroup(-1532903910);
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
-                                    remembered = new StaticAction(11);
+                                    remembered = new IndexedSupplier(11);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 TextButtons.render((InvocableAction) remembered, ComposableLambdaKt.rememberComposableLambda(-463150237, true, new ForkCountContent(skin = value, 1), composer, 54), null, false, SkinDetailSlots.forksButtonContent,
@@ -451,7 +451,7 @@ public final class SkinDetailContent implements Function3 {
                                 composer.startReplaceGroup(-1532296248);
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
-                                    remembered = new StaticAction(12);
+                                    remembered = new IndexedSupplier(12);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 TextButtons.render((InvocableAction) remembered, SkinDetailSlots.restrictedButtonContent, null, false, null, null, null, null, null, composer, 3126, 2036);
@@ -476,7 +476,7 @@ public final class SkinDetailContent implements Function3 {
                                     boolean changed = instancesChanged | composer.changed(timeAgo) | composer.changed(modelId);
                                     Object remembered = composer.rememberedValue();
                                     if (changed || remembered == empty) {
-                                        ApplySkinAction applyAction = new ApplySkinAction(scope, categoryCounts, skin, notificationHelper, eventFlow, timeAgo, modelId);
+                                        ViewModelActionLambda2 applyAction = new ViewModelActionLambda2(scope, categoryCounts, skin, notificationHelper, eventFlow, timeAgo, modelId);
                                         composer.updateRememberedValue(applyAction);
                                         remembered = applyAction;
                                     }
@@ -500,7 +500,7 @@ public final class SkinDetailContent implements Function3 {
                                     if (!changed && remembered != empty) {
                                         installAction = remembered;
                                     } else {
-                                        installAction = new InstallSkinAction(scope, searchQuery, skin, viewHistoryEntries, isListEmpty, categoryCounts, notificationHelper, savedFilters, eventFlow, modelId, geomagneticField);
+                                        installAction = new ViewModelLaunchAction(scope, searchQuery, skin, viewHistoryEntries, isListEmpty, categoryCounts, notificationHelper, savedFilters, eventFlow, modelId, geomagneticField);
                                         composer.updateRememberedValue(installAction);
                                     }
                                     // The button is disabled while viewHistoryEntries is true,
@@ -518,7 +518,7 @@ public final class SkinDetailContent implements Function3 {
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
-                                    remembered = new ShowDialogAction(1, this.bottomSlides);
+                                    remembered = new HolderAction(1, this.bottomSlides);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 AppButtons.outlined((InvocableAction) remembered, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.nonOwnerButtonContent, composer, 805306422,
@@ -535,7 +535,7 @@ public final class SkinDetailContent implements Function3 {
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
                                 Object remembered = composer.rememberedValue();
                                 if (remembered == empty) {
-                                    remembered = new ShowDialogAction(2, this.selectedFilters);
+                                    remembered = new HolderAction(2, this.selectedFilters);
                                     composer.updateRememberedValue(remembered);
                                 }
                                 AppButtons.destructive((InvocableAction) remembered, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SkinDetailSlots.deleteButtonContent, composer, 805306422,
