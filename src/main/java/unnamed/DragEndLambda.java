@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-/** The end of a row drag in the skin editor's element list: clears the dragged row, its offset and the drop target. */
+/**
+ * The end of a row drag in the skin editor's element list: clears the dragged row, its offset and the
+ * count of steps the drag has moved it (ScreenActionHandler case 8 moves the row one step per row height).
+ */
 public final class DragEndLambda implements InvocableAction {
     public final MutableState draggedElement;
     public final MutableState dragOffset;
@@ -21,7 +24,7 @@ public final class DragEndLambda implements InvocableAction {
     public final Object invoke() {
         draggedElement.setValue(null);
         dragOffset.setValue(0.0f);
-        dropTarget.setValue(null);
+        dropTarget.setValue(0);
         return Unit.INSTANCE;
     }
 }

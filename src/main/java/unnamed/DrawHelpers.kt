@@ -79,6 +79,10 @@ class OutlineHolder(@JvmField var outline: Outline)
 object LayoutLookup {
     @JvmStatic
     fun rootOf(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
+
+    /** The laid-out height of [coordinates] in pixels. */
+    @JvmStatic
+    fun heightOf(coordinates: LayoutCoordinates): Int = coordinates.size.height
 }
 
 /** The bounds of [coordinates] in this node's space, clipped to the parents' bounds when [clip] is set. */

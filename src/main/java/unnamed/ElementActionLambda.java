@@ -21,7 +21,7 @@ public final class ElementActionLambda implements InvocableAction {
         this((Object) viewModel, mode, id, onDone, kind);
     }
 
-    /** Case 25: the row of id starts a drag, with no offset and no drop target yet. */
+    /** Case 25: the row of id starts a drag, with no offset and no steps moved yet. */
     public ElementActionLambda(ElementId id, MutableState draggedElement, MutableState dragOffset, MutableState dropTarget, int kind) {
         this((Object) id, draggedElement, dragOffset, dropTarget, kind);
     }
@@ -44,7 +44,7 @@ public final class ElementActionLambda implements InvocableAction {
         } else {
             ((MutableState) second).setValue(first);
             ((MutableState) third).setValue(0.0f);
-            ((MutableState) fourth).setValue(null);
+            ((MutableState) fourth).setValue(0);
         }
         return Unit.INSTANCE;
     }

@@ -45,6 +45,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import kotlin.Pair;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -363,7 +364,7 @@ public final class ScreenContentLambda16 implements Function3 {
                onTextChange = new StateSetter2(28, speedText);
                comp.updateRememberedValue(onTextChange);
             }
-            TextFields.textField(value, (Function1) onTextChange, fieldModifier, false, false, null, SpeedFieldSlots.label, null, null, null, SpeedFieldSlots.suffix, null, false, null, keyboardOptions, keyboardActions,
+            TextFields.textField(value, (Function1) onTextChange, fieldModifier, false, false, null, SharedUtils.composableCacheD, null, null, null, SharedUtils.composableCacheE, null, false, null, keyboardOptions, keyboardActions,
                   true, 0, 0, null, null, comp, 1573248, 12779568, 8157112);
             comp.endReplaceableGroup(false);
          } else {
@@ -745,7 +746,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // Modes are walked in enum order. A mode with no elements gets neither a heading nor
          // rows.
          for (Orientation mode : (Iterable<Orientation>) Orientation.getEntries()) {
-            List<PairValue> list = viewModel.elementsInMode(mode);
+            List<Pair<ElementId, SkinElement>> list = viewModel.elementsInMode(mode);
             if (!list.isEmpty()) {
                String modeLabel = SkinElementRows.modeLabel(mode, comp);
                TextStyle labelStyle = ((Typography) comp.consume(TypographyLocal.LOCAL)).getLabelLarge();
@@ -753,10 +754,10 @@ public final class ScreenContentLambda16 implements Function3 {
                TextComposable.text(modeLabel, PaddingModifiers.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, labelStyle, comp, 48, 0, 131064);
                comp.startReplaceableGroup(-743767999);
-               for (PairValue pair : list) {
-                  ElementId elementId = (ElementId) pair.first;
-                  SkinElement element = (SkinElement) pair.second;
-                  List<PairValue> containers = viewModel.containersInMode(mode, elementId);
+               for (Pair<ElementId, SkinElement> pair : list) {
+                  ElementId elementId = (ElementId) pair.getFirst();
+                  SkinElement element = (SkinElement) pair.getSecond();
+                  List<Pair<ElementId, String>> containers = viewModel.containersInMode(mode, elementId);
                   boolean isDragged = Equality.areEqual((ElementId) draggedElement.getValue(), elementId);
                   // Only the element being dragged receives the drag offset; all others get 0.
                   float offset = Equality.areEqual((ElementId) draggedElement.getValue(), elementId) ? ((Number) dragOffset.getValue()).floatValue() : 0.0F;
@@ -810,7 +811,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   boolean dragChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onDrag = comp.rememberedValue();
                   if (dragChanged || onDrag == empty) {
-                     ElementDragLambda dragLambda = new ElementDragLambda(viewModel, mode, elementId, dragOffset, expandState, dropTarget);
+                     ScreenActionHandler dragLambda = new ScreenActionHandler(viewModel, mode, elementId, dragOffset, expandState, dropTarget);
                      comp.updateRememberedValue(dragLambda);
                      onDrag = dragLambda;
                   }

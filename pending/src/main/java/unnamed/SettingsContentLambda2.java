@@ -109,7 +109,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     ((Composer)composer).skipToGroupEnd();
                     break;
                 }
-                IconComposable.render(CursorUtils.getEditIcon(), UiHelpers3.stringResource("settings_edit_profile", composer), null, 0L, composer, 0, 12);
+                IconComposable.render(EditIconCache.getEditIcon(), UiHelpers3.stringResource("settings_edit_profile", composer), null, 0L, composer, 0, 12);
                 break;
             }
             case 22: {
