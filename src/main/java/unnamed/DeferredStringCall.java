@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred call of callback with a fixed String argument; kind selects the variant of behaviour.
+ * As a Function1 it is a tap callback (PointerHandlerDispatch kind 1: 7 the tap, 8 the double
+ * tap), whose tap position is not used.
  */
-public final class DeferredStringCall implements InvocableAction {
+public final class DeferredStringCall implements InvocableAction, Function1 {
     public final int kind;
     public final Function1 callback;
     public final String argument;
@@ -80,5 +82,10 @@ public final class DeferredStringCall implements InvocableAction {
         this.kind = kind;
         this.argument = argument;
         this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object position) {
+        return invoke();
     }
 }

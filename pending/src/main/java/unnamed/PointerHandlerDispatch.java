@@ -36,10 +36,10 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
       switch (kind) {
          case 0 -> {
             Function0 supplier = (Function0) first;
-            OnDismissLambda dismiss = new OnDismissLambda(4, supplier);
+            EntryClickHandler dismiss = new EntryClickHandler(4, supplier);
             Function0 function = (Function0) second;
-            SupplierAdapter m1 = new SupplierAdapter(2, function);
-            SupplierAdapter m2 = new SupplierAdapter(3, function);
+            EntryClickHandler m1 = new EntryClickHandler(2, function);
+            EntryClickHandler m2 = new EntryClickHandler(3, function);
             LazyStatsHolder stats = (LazyStatsHolder) third;
             return DragGestureDetectorKt.detectDragGestures(
                     scanner,
@@ -53,16 +53,16 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
          case 1 -> {
             String text = (String) first;
             Function1 function = (Function1) second;
-            StringLambda firstLambda = new StringLambda(text, function, 7);
+            DeferredStringCall firstLambda = new DeferredStringCall(text, function, 7);
             String text1 = (String) third;
             // Both tap callbacks get the same function, and each uses its own string: one from
             // first, the other from third.
-            return TapGestureDetectorKt.detectTapGestures$default(
+            return TapGestureDefaults.detectTapGestures(
                     scanner,
                     null,
                     firstLambda,
                     null,
-                    new StringLambda(text1, function, 8),
+                    new DeferredStringCall(text1, function, 8),
                     continuation,
                     5, null
             );
@@ -85,10 +85,10 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
          }
          case 3 -> {
             Function0 supplier = (Function0) first;
-            OnDismissLambda dismiss = new OnDismissLambda(21, supplier);
+            EntryClickHandler dismiss = new EntryClickHandler(21, supplier);
             Function0 function0 = (Function0) second;
-            SupplierAdapter m1 = new SupplierAdapter(20, function0);
-            SupplierAdapter m2 = new SupplierAdapter(21, function0);
+            EntryClickHandler m1 = new EntryClickHandler(20, function0);
+            EntryClickHandler m2 = new EntryClickHandler(21, function0);
             Function1 function = (Function1) third;
             return DragGestureDetectorKt.detectDragGestures(
                     scanner,
@@ -104,7 +104,7 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
             Function1 function = (Function1) second;
             // The unboxing and the ResultHandler2 read the index, which must be an Integer.
             Integer index = (Integer) third;
-            return TapGestureDetectorKt.detectTapGestures$default(
+            return TapGestureDefaults.detectTapGestures(
                     scanner,
                     null,
                     null,
