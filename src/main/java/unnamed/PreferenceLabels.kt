@@ -4,6 +4,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Switch
+import androidx.compose.ui.unit.dp
+import com.draroren.librarian.domain.audio.EqualizerSettings
 import android.content.Intent
 import android.os.PowerManager
 import android.provider.Settings
@@ -185,6 +194,120 @@ object PreferenceLabels {
             }
         }
     }
+
+    /**
+     * The voice boost level: 0 is off, each step lifts speech by 3 dB (AudioPlayer.setVoiceBoost
+     * sets the loudness gain to 300 mB a step). Each new level goes to [onChange].
+     */
+    @JvmStatic
+    fun VoiceBoostSetting(level: Int, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        runComposable(composer) {
+            Column(modifier ?: Modifier) {
+                Text(stringResource("settings_voice_boost"), style = MaterialTheme.typography.titleMedium)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Slider(
+                        value = level.toFloat(),
+                        onValueChange = { val next = it.roundToInt(); if (next != level) onChange.invoke(next) },
+                        valueRange = 0f..VOICE_BOOST_STEPS.toFloat(),
+                        steps = VOICE_BOOST_STEPS - 1,
+                        modifier = Modifier.weight(1f),
+                    )
+                    Text("+" + level * 3 + " dB")
+                }
+            }
+        }
+
+    /**
+     * The equalizer: on/off, the presets of [EqualizerSettings.PRESETS] and one gain slider per
+     * band of [EqualizerSettings.BAND_FREQUENCIES]; each change goes to [onChange] as new settings.
+     */
+    @JvmStatic
+    fun EqualizerSection(settings: EqualizerSettings, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        runComposable(composer) {
+            Column(modifier ?: Modifier) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource("settings_eq"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                    Switch(checked = settings.enabled, onCheckedChange = { onChange.invoke(settings.copy(enabled = it)) })
+                }
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    for ((name, gains) in EqualizerSettings.PRESETS) {
+                        FilterChip(
+                            selected = settings.bandGains == gains,
+                            onClick = { onChange.invoke(settings.copy(bandGains = gains)) },
+                            label = { Text(name) },
+                            enabled = settings.enabled,
+                        )
+                    }
+                }
+                EqualizerSettings.BAND_FREQUENCIES.forEachIndexed { band, frequency ->
+                    val gain = settings.bandGains.getOrElse(band) { 0f }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(if (frequency >= 1000) "${frequency / 1000f} kHz" else "$frequency Hz", Modifier.width(64.dp))
+                        Slider(
+                            value = gain,
+                            onValueChange = { value ->
+                                val gains = List(EqualizerSettings.BAND_FREQUENCIES.size) { settings.bandGains.getOrElse(it) { 0f } }
+                                    .toMutableList().also { it[band] = value.roundToInt().toFloat() }
+                                if (gains != settings.bandGains) onChange.invoke(settings.copy(bandGains = gains))
+                            },
+                            valueRange = -EQ_MAX_GAIN_DB..EQ_MAX_GAIN_DB,
+                            enabled = settings.enabled,
+                            modifier = Modifier.weight(1f),
+                        )
+                        Text(String.format(Locale.US, "%+.0f dB", gain))
+                    }
+                }
+            }
+        }
+
+    /**
+     * The local library folder: [path] (or the no-folder note) and a button that opens the system
+     * folder picker; the picked folder's tree URI, kept readable across restarts, goes to [onChange].
+     */
+    @JvmStatic
+    fun LocalFolderRow(path: String, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        runComposable(composer) {
+            val context = LocalContext.current
+            val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri ->
+                if (uri != null) {
+                    runCatching {
+                        context.contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    }
+                    onChange.invoke(uri.toString())
+                }
+            }
+            Column(modifier ?: Modifier) {
+                Text(stringResource("settings_local_folder"), style = MaterialTheme.typography.titleMedium)
+                Text(
+                    path.ifBlank { stringResource("settings_no_folder") },
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+                TextButton(onClick = { picker.launch(null) }) { Text(stringResource("settings_select_location")) }
+            }
+        }
+
+    /** After how long without a touch the jump lock locks itself (0: never); a choice goes to [onChange]. */
+    @JvmStatic
+    fun JumpLockSetting(afterMs: Long, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+        runComposable(composer) {
+            Column(modifier ?: Modifier) {
+                Text(stringResource("settings_jump_lock_auto_lock"), style = MaterialTheme.typography.titleMedium)
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    for (choice in AUTO_LOCK_CHOICES_MS) {
+                        FilterChip(
+                            selected = choice == afterMs,
+                            onClick = { onChange.invoke(choice) },
+                            label = { Text(if (choice == 0L) "Off" else if (choice < 60_000L) "${choice / 1000} s" else "${choice / 60_000} min") },
+                        )
+                    }
+                }
+            }
+        }
+
+    private const val VOICE_BOOST_STEPS = 5
+    private const val EQ_MAX_GAIN_DB = 12f
+    private val AUTO_LOCK_CHOICES_MS = listOf(0L, 10_000L, 30_000L, 60_000L, 300_000L)
 }
 
 /** True when the system lets the app run in the background without battery optimization. */

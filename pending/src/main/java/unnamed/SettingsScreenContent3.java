@@ -163,7 +163,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onDeviceSettingsChange = new FunctionReferenceAdapter(1, settingsViewModel, SettingsViewModel.class, "updateBluetoothDeviceSettings", "updateBluetoothDeviceSettings(Lcom/draroren/librarian/domain/settings/BluetoothDeviceSettings;)V", 0, 10);
                         composer.updateRememberedValue(onDeviceSettingsChange);
                     }
-                    BluetoothSettingsContent.DeviceList(knownBluetoothDevices, autoStartPlayback, (Function1) ((KFunction) onDeviceSettingsChange), null, composer, 0);
+                    DialogRenderer.BluetoothDeviceList(knownBluetoothDevices, autoStartPlayback, (Function1) ((KFunction) onDeviceSettingsChange), null, composer, 0);
                 }
                 return unit;
             }
@@ -196,7 +196,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     // The 384 flag tells SectionTitle its content lambda argument is stable; the
                     // lambda key must stay fixed so the nested section keeps its identity between
                     // recompositions.
-                    BluetoothSettingsContent.SectionTitle(UiHelpers3.stringResource("settings_bluetooth_headset_buttons", composer), null, ComposableLambdaFactory.composableLambda(-1967568198, new SettingsScreenContent3(viewModel, settingsState$delegate, 4), composer), composer, 384);
+                    ListItemHelper.SettingsSection(UiHelpers3.stringResource("settings_bluetooth_headset_buttons", composer), null, null, ComposableLambdaFactory.composableLambda(-1967568198, new SettingsScreenContent3(viewModel, settingsState$delegate, 4), composer), composer, 384, 0);
                 }
                 return unit;
             }
@@ -206,7 +206,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                 if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    BluetoothSettingsContent.SectionTitle(UiHelpers3.stringResource("settings_bluetooth_devices", composer), null, ComposableLambdaFactory.composableLambda(645157937, new SettingsScreenContent3(viewModel, settingsState$delegate, 3), composer), composer, 384);
+                    ListItemHelper.SettingsSection(UiHelpers3.stringResource("settings_bluetooth_devices", composer), null, null, ComposableLambdaFactory.composableLambda(645157937, new SettingsScreenContent3(viewModel, settingsState$delegate, 3), composer), composer, 384, 0);
                 }
                 return unit;
             }
