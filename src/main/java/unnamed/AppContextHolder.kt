@@ -8,6 +8,7 @@ import androidx.compose.material.icons.automirrored.filled.NoteAdd
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.automirrored.filled.List as QueueListIcon
 import androidx.compose.material.icons.filled.Explore
+import androidx.compose.material.icons.filled.LocalOffer
 
 /**
  * Holds the application context for code that has no context of its own (share intents, the
@@ -23,6 +24,11 @@ object AppContextHolder {
     var context: Context? = null
 
     fun get(): Context = context ?: error("Application context is not set yet")
+
+    /** The book details menu's tags entry: Material's tag (local offer) icon. */
+    @JvmStatic
+    fun getIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.LocalOffer
 
     /** The skin gallery's icon (Material's face icon). */
     @JvmStatic

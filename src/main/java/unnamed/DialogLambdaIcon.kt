@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.Sync
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -11,4 +12,7 @@ object DialogLambda {
 
     /** The messages route's icon (MessagesIcon.MESSAGES): Material's mail icon. */
     @JvmStatic fun messagesIcon(): ImageVector = Icons.Filled.Email
+
+    /** The admin users' send-link button icon: Material's link icon. */
+    @JvmStatic fun linkIcon(): ImageVector = Icons.Filled.Link
 }

@@ -53,29 +53,49 @@ object DialogRenderer {
         onChange: (BluetoothDeviceSettings) -> kotlin.Unit, modifier: Modifier?, composer: Any?, changed: Int,
     ) = runComposable(composer) {
         Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            for (device in devices) {
-                Column(Modifier.fillMaxWidth()) {
-                    Text(device.displayName, style = MaterialTheme.typography.titleSmall)
-                    Text(device.address, style = MaterialTheme.typography.bodySmall)
-                    val autoPlay = device.autoPlay ?: autoStartPlayback
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        FilterChip(
-                            selected = autoPlay,
-                            onClick = { onChange(device.copy(autoPlay = true)) },
-                            label = { Text(stringResource("settings_bluetooth_always_autoplay")) },
-                        )
-                        FilterChip(
-                            selected = !autoPlay,
-                            onClick = { onChange(device.copy(autoPlay = false)) },
-                            label = { Text(stringResource("settings_bluetooth_never_autoplay")) },
-                        )
-                    }
-                    if (device.headsetConfig != null) {
-                        TextButton(onClick = { onChange(device.copy(headsetConfig = null)) }) {
-                            Text(stringResource("settings_bluetooth_reset_to_global_buttons"))
-                        }
-                    }
-                }
+            for (device in devices) BluetoothDeviceRow(device, autoStartPlayback, onChange, Modifier.fillMaxWidth())
+        }
+    }
+
+    /** [BluetoothDeviceList] under the name its recomposition restart calls it by. */
+    @JvmStatic
+    fun DeviceList(
+        devices: List<BluetoothDeviceSettings>, autoStartPlayback: Boolean,
+        onChange: (BluetoothDeviceSettings) -> kotlin.Unit, modifier: Modifier?, composer: Any?, changed: Int,
+    ) = BluetoothDeviceList(devices, autoStartPlayback, onChange, modifier, composer, changed)
+
+    /** One row of [BluetoothDeviceList], as its recomposition restart calls it. */
+    @JvmStatic
+    fun DeviceRow(
+        device: BluetoothDeviceSettings, autoStartPlayback: Boolean,
+        onChange: (BluetoothDeviceSettings) -> kotlin.Unit, modifier: Modifier?, composer: Any?, changed: Int,
+    ) = runComposable(composer) { BluetoothDeviceRow(device, autoStartPlayback, onChange, modifier ?: Modifier) }
+}
+
+/** A known Bluetooth device: its name and address, its auto-play choice and, when it has its own button map, a reset. */
+@Composable
+private fun BluetoothDeviceRow(
+    device: BluetoothDeviceSettings, autoStartPlayback: Boolean, onChange: (BluetoothDeviceSettings) -> kotlin.Unit, modifier: Modifier,
+) {
+    Column(modifier) {
+        Text(device.displayName, style = MaterialTheme.typography.titleSmall)
+        Text(device.address, style = MaterialTheme.typography.bodySmall)
+        val autoPlay = device.autoPlay ?: autoStartPlayback
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(
+                selected = autoPlay,
+                onClick = { onChange(device.copy(autoPlay = true)) },
+                label = { Text(stringResource("settings_bluetooth_always_autoplay")) },
+            )
+            FilterChip(
+                selected = !autoPlay,
+                onClick = { onChange(device.copy(autoPlay = false)) },
+                label = { Text(stringResource("settings_bluetooth_never_autoplay")) },
+            )
+        }
+        if (device.headsetConfig != null) {
+            TextButton(onClick = { onChange(device.copy(headsetConfig = null)) }) {
+                Text(stringResource("settings_bluetooth_reset_to_global_buttons"))
             }
         }
     }

@@ -3,6 +3,13 @@
 // speed and time texts; the card itself and the downloads screen's empty state.
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -33,6 +40,24 @@ object DownloadUiKt {
             color = MaterialTheme.colorScheme.onPrimaryContainer,
             style = MaterialTheme.typography.bodySmall,
         )
+    }
+
+    /** The icon of a download's status: done, failed, paused, waiting or running, tinted by how it stands. */
+    @JvmStatic
+    fun DownloadStatusIcon(status: DownloadStatus, composer: Any?, changed: Int) = runComposable(composer) {
+        val icon = when (status) {
+            DownloadStatus.COMPLETED -> Icons.Filled.CheckCircle
+            DownloadStatus.FAILED, DownloadStatus.CANCELLED -> Icons.Filled.Error
+            DownloadStatus.PAUSED -> Icons.Filled.Pause
+            DownloadStatus.QUEUED, DownloadStatus.QUEUED_FOR_WIFI, DownloadStatus.PREPARING -> Icons.Filled.Schedule
+            else -> Icons.Filled.Download
+        }
+        val tint = when (status) {
+            DownloadStatus.COMPLETED -> MaterialTheme.colorScheme.primary
+            DownloadStatus.FAILED, DownloadStatus.CANCELLED -> MaterialTheme.colorScheme.error
+            else -> MaterialTheme.colorScheme.onSurfaceVariant
+        }
+        Icon(icon, contentDescription = UiHelpers3.p("download_status_" + status.name.lowercase(), currentComposer), tint = tint)
     }
 
     /** The step that finishes the download ("step N of 3") with how far that step is. */

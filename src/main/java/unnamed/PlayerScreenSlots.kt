@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -772,19 +773,29 @@ fun SnapshotStates.chapterListDialog(
         onDismissRequest = action0(onDismiss),
         title = { Text("Chapters") },
         text = {
-            LazyColumn(Modifier.heightIn(max = 480.dp)) {
-                items(chapters.filterIsInstance<Chapter>()) { chapter ->
-                    ListItem(
-                        headlineContent = { Text(chapter.title.ifBlank { "Chapter ${chapter.index + 1}" }) },
-                        supportingContent = { Text(DurationFormat.format(chapter.durationMs, speed)) },
-                        trailingContent = { if (chapter == current) Text("▶") },
-                        modifier = Modifier.clickable { action1(onSelect)(chapter) },
-                    )
-                }
-            }
+            LazyColumn(Modifier.heightIn(max = 480.dp), content = ChapterListItemsContent(chapters, current, onSelect, speed))
         },
         confirmButton = { TextButton(onClick = action0(onDismiss)) { Text("Close") } },
     )
+}
+
+/**
+ * The rows of a chapter list: each chapter's title (a blank one numbered) and its length at
+ * [speed], the [current] one marked; a tap hands the chapter to [onSelect].
+ */
+class ChapterListItemsContent(
+    private val chapters: List<*>, private val current: Any?, private val onSelect: Function1<*, *>, private val speed: Float,
+) : (LazyListScope) -> kotlin.Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(chapters.filterIsInstance<Chapter>()) { chapter ->
+            ListItem(
+                headlineContent = { Text(chapter.title.ifBlank { "Chapter ${chapter.index + 1}" }) },
+                supportingContent = { Text(DurationFormat.format(chapter.durationMs, speed)) },
+                trailingContent = { if (chapter == current) Text("▶") },
+                modifier = Modifier.clickable { action1(onSelect)(chapter) },
+            )
+        }
+    }
 }
 
 object ShareSheets {

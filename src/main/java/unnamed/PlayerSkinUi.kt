@@ -1517,6 +1517,13 @@ object PlayerSkinUi {
         )
     }
 
+    /** The rule value picker (filterDropdown) as the rule editor's Java lambda calls it; a null modifier takes the default. */
+    @JvmStatic
+    fun collapsibleSection(
+        label: String, value: String, options: List<String>, onSelect: Function1<Any?, Any?>, modifier: Modifier?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) { filterDropdown(label, value, options, { onSelect.invoke(it) }, modifier ?: Modifier) }
+
     /** The add-skin card (addSkinCard) as its restart lambda (ComposableWrapper case 3) calls it. */
     @JvmStatic
     fun surfaceContainer(onClick: Function0<Any?>, composer: Any?, changed: Int) =

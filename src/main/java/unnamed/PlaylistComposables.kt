@@ -2,6 +2,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.draroren.librarian.domain.model.PlaylistNote
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -22,6 +34,25 @@ object PlaylistComposables {
     @JvmStatic
     fun overlay(modifier: Modifier, composer: Any?, changed: Int) = runComposable(composer) {
         Box(modifier)
+    }
+
+    /**
+     * A note of a playlist: its text, the time it points at and when it was added, with a delete
+     * button that runs [onDelete] (the list removes the note by its id).
+     */
+    @JvmStatic
+    fun PlaylistNoteCard(note: PlaylistNote, onDelete: InvocableAction, composer: Any?, changed: Int) = runComposable(composer) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                note.content?.takeIf { it.isNotBlank() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+                Text(
+                    listOfNotNull(note.timeStart, note.timePlaylisted).joinToString(" · "),
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+            }
+            IconButton(onClick = { onDelete.invoke() }) { Icon(Icons.Filled.Delete, contentDescription = null) }
+        }
     }
 
     /** The API URL form's connection test dialog (see loadStateDialogContent). */

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -34,6 +35,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.work.impl.utils.NetworkRequest28
@@ -73,6 +75,16 @@ object SwitchPanelComposable {
         )
     }
 
+    /** A gallery skin in a horizontal row of skins (the browse screen's skin shelf). */
+    @JvmStatic
+    fun GallerySkinRowItem(skin: GallerySkin, onClick: InvocableAction, composer: Any?, changed: Int) =
+        runComposable(composer) { GallerySkinTile(skin, Modifier.width(160.dp), 120.dp) { onClick.invoke() } }
+
+    /** A gallery skin in a column of skins, full width with the large preview. */
+    @JvmStatic
+    fun GallerySkinColumnItem(skin: GallerySkin, onClick: InvocableAction, composer: Any?, changed: Int) =
+        runComposable(composer) { GallerySkinTile(skin, Modifier.fillMaxWidth(), 240.dp) { onClick.invoke() } }
+
     /** Compose's LazyColumn under the name the history dialog calls it by (ListUi.lazyColumn, the same call and masks). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -85,6 +97,16 @@ object SwitchPanelComposable {
         horizontalAlignment, flingBehavior, reverseLayout, overscroll,
         content as Function1<androidx.compose.foundation.lazy.LazyListScope, Any?>, composer, changed, defaults,
     )
+}
+
+/** One gallery skin: its preview ([previewHeight] high), name and stats; a click runs [onClick]. */
+@Composable
+private fun GallerySkinTile(skin: GallerySkin, modifier: Modifier, previewHeight: Dp, onClick: () -> kotlin.Unit) {
+    Column(modifier.clickable(onClick = onClick)) {
+        SkinPreviewImage(skin.previewUrl, Modifier.fillMaxWidth().height(previewHeight))
+        Text(skin.name, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 4.dp))
+        SkinStats(skin)
+    }
 }
 
 /** Loads the gallery's first page (the 20 most popular skins) into [skins]; a failure's text goes to [error]. */
@@ -165,15 +187,9 @@ fun SkinGalleryContent(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 items(skins.value, key = { it.id }) { skin ->
-                    Column(
-                        Modifier.fillMaxWidth().clickable {
-                            selectedSkin.value = skin
-                            SkinDetailNavigation(navController, skin, 0).invoke()
-                        },
-                    ) {
-                        SkinPreviewImage(skin.previewUrl, Modifier.fillMaxWidth().height(if (viewModeEnabled) 240.dp else 120.dp))
-                        Text(skin.name, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 4.dp))
-                        SkinStats(skin)
+                    GallerySkinTile(skin, Modifier.fillMaxWidth(), if (viewModeEnabled) 240.dp else 120.dp) {
+                        selectedSkin.value = skin
+                        SkinDetailNavigation(navController, skin, 0).invoke()
                     }
                 }
             }

@@ -37,6 +37,14 @@ object TimelineUi {
             }
         }
 
+    /** A segment's time span on the clock ("2:05 PM – 2:40 PM"), as the timeline's segment box shows it. */
+    @JvmStatic
+    fun timeSegmentBox(segment: ListeningSegment, composer: Any?, changed: Int) = runComposable(composer) {
+        Box(contentAlignment = Alignment.Center) {
+            Text(formatTime(segment.startMs) + " – " + formatTime(segment.endMs), style = MaterialTheme.typography.labelMedium)
+        }
+    }
+
     /** One segment of the day as a row, marked when [selected]; a tap runs [onClick]. */
     @JvmStatic
     fun segmentRow(segment: ListeningSegment, selected: Boolean, onClick: Function0<*>, composer: Any?, changed: Int) =

@@ -48,6 +48,16 @@ public abstract class BookItemUi {
         slotLambda = ComposableLambdaKt.composableLambdaInstance(-427069980, false, secondRenderer);
     }
 
+    /** {@link #LibraryBookItem} under the name the book lists and its restart lambda call it by. */
+    public static final void drawBookItem(Book book, LibrarySortBy librarySortBy, Modifier modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
+        LibraryBookItem(book, librarySortBy, modifierChain, dimmed, showNotesIcon, composer, changed, defaults);
+    }
+
+    /** The same with the defaults mask's parameters left to their defaults (LibraryBookItem reads the mask). */
+    public static void drawBookItem$default(Book book, LibrarySortBy librarySortBy, Modifier modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
+        LibraryBookItem(book, librarySortBy, modifierChain, dimmed, showNotesIcon, composer, changed, defaults);
+    }
+
     /**
      * Draws one library row: a cover box with status badges on the left, then a weighted column of
      * title, subtitle, progress, duration and, when sorted by download date, the download date.

@@ -54,7 +54,7 @@ public final class DispatchAction implements InvocableAction {
                 return unit;
             }
             case 1 -> {
-                ((AnimatedInt) target).setInt(-1);
+                ((AnimatedInt) target).setIntValue(-1);
                 ((ParcelableFloatState) argument).setFloat(0.0f);
                 return unit;
             }

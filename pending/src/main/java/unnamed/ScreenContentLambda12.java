@@ -131,7 +131,7 @@ public final class ScreenContentLambda12 implements Function3 {
                                     break;
                                 }
                             }
-                            ScreenRenderer.render(stringResource2, formattedValue, composer2, 0);
+                            BookDetailsScreenKt.LabelValueRow(stringResource2, formattedValue, null, composer2, 0);
                         }
                         composer2.endNode(false);
                     } else if (((String) this.secondaryState.getValue()) != null) {
@@ -232,8 +232,8 @@ public final class ScreenContentLambda12 implements Function3 {
                     ArrangementSpec spacedArrangement2 = Arrangements.spacedBy(4.0f);
                     // Both dialog sections share the same spacing of 8 and 4 and differ only in
                     // the state holder passed to their content.
-                    DialogParts.Dialog(fillWidth2, spacedArrangement, spacedArrangement2, null, 0, 0, ComposableLambdaFactory.composable(-1496975032, new SettingsScreenContent2(15, this.primaryState), composer2), composer2, 1573302, 56);
-                    DialogParts.Dialog(SizeKt.fillMaxWidth(noOpModifier, 1.0f), Arrangements.spacedBy(8.0f), Arrangements.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
+                    LayoutComposables.flowRow(fillWidth2, spacedArrangement, spacedArrangement2, null, 0, 0, ComposableLambdaFactory.composable(-1496975032, new SettingsScreenContent2(15, this.primaryState), composer2), composer2, 1573302, 56);
+                    LayoutComposables.flowRow(SizeKt.fillMaxWidth(noOpModifier, 1.0f), Arrangements.spacedBy(8.0f), Arrangements.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();

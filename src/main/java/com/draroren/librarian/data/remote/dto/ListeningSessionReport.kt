@@ -22,4 +22,7 @@ data class ListeningSessionReport(
     val title: String? get() = bookTitle
 
     val author: String? get() = bookAuthor
+
+    /** The seventh field of the stored failed-report record, which loadFailedReports reads back as [deviceId]. */
+    val pausesCount: Int get() = deviceId
 }
