@@ -78,7 +78,7 @@ public final class SwitchLambda implements Function1 {
                 return unit;
             case 14:
                 LibraryItem item = (LibraryItem) obj;
-                return Integer.valueOf(item.status.ordinal());
+                return Integer.valueOf(item.getType().ordinal());
             case 15:
                 LibraryItem item2 = (LibraryItem) obj;
                 // Locale.ROOT keeps the lowercasing independent of the device locale. This avoids
