@@ -51,13 +51,7 @@ object PreferenceLabels {
     /** One settings search result: its title, its section (null: none) below it; a tap opens it. */
     @JvmStatic
     fun searchResultRow(title: String, description: String?, onClick: Function0<Any?>, composer: Any?, changed: Int) =
-        runComposable(composer) {
-            androidx.compose.material3.ListItem(
-                headlineContent = { Text(title) },
-                supportingContent = description?.let { text -> { Text(text) } },
-                modifier = Modifier.clickable { onClick.invoke() },
-            )
-        }
+        runComposable(composer) { SettingsLinkRow(title, description, null, Modifier, onClick) }
 
     /**
      * The label of one choice of a settings enum, the string named after the setting and the
@@ -348,4 +342,15 @@ private fun BatteryOptimizationSection(modifier: Modifier) {
             }
         }
     }
+}
+
+/** A settings row that opens something: [title], the [description] under it, an optional leading [icon]; a tap runs [onClick]. */
+@Composable
+internal fun SettingsLinkRow(title: String, description: String?, icon: androidx.compose.ui.graphics.vector.ImageVector?, modifier: Modifier, onClick: Function0<Any?>) {
+    androidx.compose.material3.ListItem(
+        headlineContent = { Text(title) },
+        supportingContent = description?.let { text -> { Text(text) } },
+        leadingContent = icon?.let { vector -> { androidx.compose.material3.Icon(vector, contentDescription = null) } },
+        modifier = modifier.clickable { onClick.invoke() },
+    )
 }

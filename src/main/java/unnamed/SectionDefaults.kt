@@ -28,6 +28,13 @@ object SectionDefaults {
     fun localize(date: String, settings: com.draroren.librarian.domain.settings.AppSettings): String =
         runCatching { DateFormatter.formatDateWithPreference(kotlinx.datetime.LocalDate.parse(date), settings) }.getOrDefault(date)
 
+    /** A settings section's entry row: its title, description and icon; a tap runs [onClick] (opens the section). */
+    @JvmStatic
+    fun section(
+        title: String, description: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: Modifier?,
+        onClick: InvocableAction, composer: Any?, changed: Int,
+    ) = runComposable(composer) { SettingsLinkRow(title, description, icon, modifier ?: Modifier, onClick) }
+
     /** A null view model is resolved from Koin. */
     @JvmStatic
     fun LocalFolderConfig(navController: NavHostController, viewModel: SettingsViewModel?, composer: Any?, changed: Int) =
