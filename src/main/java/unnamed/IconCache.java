@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class IconCache {
     public static ImageVector openInBrowserIcon;
     public static ImageVector editNote;
+    public static ImageVector removeIcon;
+    public static ImageVector restartAltIcon;
 
     private IconCache() {
     }

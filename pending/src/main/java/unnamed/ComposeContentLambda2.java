@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * One lambda class serves many content slots; the index picked at construction selects which slot
  * body invoke runs, and every other index falls to the default branch.
  */
-public final class ComposeContentLambda2 implements TwoArgLambda {
+public final class ComposeContentLambda2 implements InvocableAction2 {
     /**
      * Fixed for the life of the instance, so each instance always renders the same slot.
      */
@@ -64,7 +65,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    IconBlock.render(DefaultIconProvider.getDefaultIcon(), null, null, 0L, composer4, 48, 12);
+                    IconBlock.render(DefaultIconProvider.getFeedbackIcon(), null, null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -154,7 +155,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
-                    IconBlock.render(BedtimeIcons.getBedtime(), null, null, 0L, composer14, 48, 12);
+                    IconBlock.render(androidx.compose.material.icons.filled.BedtimeKt.getBedtime(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -207,7 +208,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer19.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
-                    IconBlock.render(BottomSheetIconProvider.getIcon(), null, null, 0L, composer19, 48, 12);
+                    IconBlock.render(androidx.compose.material.icons.filled.SpeedKt.getSpeed(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -291,29 +292,29 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer28.shouldExecute((intValue27 & 3) != 2, intValue27 & 1)) {
                     // The shared cache field lives in another class, so any other code reading
-                    // SwitchLambda4.cachedIcon gets this same icon once it is built.
-                    ImageVector removeIcon = SwitchLambda4.cachedIcon;
+                    // IconCache.removeIcon gets this same icon once it is built.
+                    ImageVector removeIcon = IconCache.removeIcon;
                     // Built once, then cached
                     if (removeIcon == null) {
                         // A 24 by 24 viewport on a 24 by 24 size, so path coordinates map one to
                         // one onto the icon.
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = VectorPathDefaults.DEFAULT;
-                        SolidFill brush = new SolidFill(PaletteColors.BLACK);
+                        int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
+                        SolidFill brush = new SolidFill(ColorValue.BLACK);
                         ArrayList nodes = new ArrayList<>(32);
                         // The path traces a bar from x 5 to 19 and y 11 to 13: move to (19,13), go
                         // left to x 5, up 2, right 14, down 2, then close.
-                        nodes.add(new MoveToNode(19.0f, 13.0f));
-                        nodes.add(new HorizontalToNode(5.0f));
-                        nodes.add(new RelativeVerticalToNode(-2.0f));
-                        nodes.add(new RelativeHorizontalToNode(14.0f));
-                        nodes.add(new RelativeVerticalToNode(2.0f));
+                        nodes.add(new PathNode.MoveTo(19.0f, 13.0f));
+                        nodes.add(new PathNode.HorizontalTo(5.0f));
+                        nodes.add(new PathNode.RelativeVerticalTo(-2.0f));
+                        nodes.add(new PathNode.RelativeHorizontalTo(14.0f));
+                        nodes.add(new PathNode.RelativeVerticalTo(2.0f));
                         nodes.add(CloseNode.INSTANCE);
                         VectorIconBuilder.addPath(builder, nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
                         removeIcon = builder.build();
                         // Two threads can each find the cache empty and both build; the icon built
                         // last is the one that stays.
-                        SwitchLambda4.cachedIcon = removeIcon;
+                        IconCache.removeIcon = removeIcon;
                     }
                     // Unlike the plain icon branches, this one passes a content description and 0
                     // as its first flag.
@@ -326,7 +327,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer29 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
-                    IconBlock.render(AppContextHolder.getIcon(), StringResources.stringResource("speed_selector_cd_increase", composer29), null, 0L, composer29, 0, 12);
+                    IconBlock.render(AddIcon.get(), StringResources.stringResource("speed_selector_cd_increase", composer29), null, 0L, composer29, 0, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -335,13 +336,13 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer30 = (Composer) obj;
                 int intValue29 = ((Integer) obj2).intValue();
                 if (composer30.shouldExecute((intValue29 & 3) != 2, intValue29 & 1)) {
-                    // Same build-once pattern as index 27, cached in ColorConstants.cachedIcon.
-                    ImageVector restartIcon = ColorConstants.cachedIcon;
+                    // Same build-once pattern as index 27, cached in IconCache.restartAltIcon.
+                    ImageVector restartIcon = IconCache.restartAltIcon;
                     // Built once, then cached
                     if (restartIcon == null) {
                         VectorIconBuilder builder2 = new VectorIconBuilder("Filled.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = VectorPathDefaults.DEFAULT;
-                        long black = PaletteColors.BLACK;
+                        int i2 = VectorIconBuilder.DEFAULT_FILL_TYPE;
+                        long black = ColorValue.BLACK;
                         SolidFill brush2 = new SolidFill(black);
                         // The first shape is built with the path builder and the second from a
                         // node list; both end up as separate paths on the same icon.
@@ -362,17 +363,17 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                         // sharing brush2.
                         SolidFill brush3 = new SolidFill(black);
                         ArrayList nodes2 = new ArrayList<>(32);
-                        nodes2.add(new MoveToNode(6.0f, 13.0f));
-                        nodes2.add(new RelativeCurveToNode(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f));
-                        nodes2.add(new LineToNode(6.34f, 7.34f));
-                        nodes2.add(new CurveToNode(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f));
-                        nodes2.add(new RelativeCurveToNode(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f));
-                        nodes2.add(new RelativeVerticalToNode(-2.02f));
-                        nodes2.add(new CurveToNode(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f));
+                        nodes2.add(new PathNode.MoveTo(6.0f, 13.0f));
+                        nodes2.add(new PathNode.RelativeCurveTo(0.0f, -1.65f, 0.67f, -3.15f, 1.76f, -4.24f));
+                        nodes2.add(new PathNode.LineTo(6.34f, 7.34f));
+                        nodes2.add(new PathNode.CurveTo(4.9f, 8.79f, 4.0f, 10.79f, 4.0f, 13.0f));
+                        nodes2.add(new PathNode.RelativeCurveTo(0.0f, 4.08f, 3.05f, 7.44f, 7.0f, 7.93f));
+                        nodes2.add(new PathNode.RelativeVerticalTo(-2.02f));
+                        nodes2.add(new PathNode.CurveTo(8.17f, 18.43f, 6.0f, 15.97f, 6.0f, 13.0f));
                         nodes2.add(CloseNode.INSTANCE);
                         VectorIconBuilder.addPath(builder2, nodes2, 0, brush3, null, 1.0f, 0, 2, 1.0f);
                         restartIcon = builder2.build();
-                        ColorConstants.cachedIcon = restartIcon;
+                        IconCache.restartAltIcon = restartIcon;
                     }
                     // The icon tint comes from the colors read through BrowseSharedKey, and the
                     // last flag is 4 instead of 12.
