@@ -87,7 +87,7 @@ public final class ComposeLambda7 implements Function2 {
                 InvocableAction invocableAction = (InvocableAction) third;
                 Composer composer = (Composer) left;
                 ((Integer) right).getClass();
-                ScaffoldKt.scaffold(lifecycleOwner, function1, invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScaffoldKt.ObserveLifecycleEffect(lifecycleOwner, function1, invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 String str = (String) second;
@@ -527,7 +527,7 @@ public final class ComposeLambda7 implements Function2 {
                 Function1 function14 = (Function1) first;
                 Composer composer24 = (Composer) left;
                 ((Integer) right).getClass();
-                SortOrderPicker.Picker(sortOrder, sortOrder2, function14, composer24, RecomposeScopeImplKt.updateChangedFlags(391));
+                ProfileInfoDefaults.sortChip(sortOrder, sortOrder2, function14, composer24, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             case 19:
                 InvocableAction invocableAction6 = (InvocableAction) third;

@@ -21,7 +21,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -382,7 +381,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // This closes the column node. The surface that follows is placed in the row,
                     // next to the column.
                     composer9.endNode();
-                    Shape shape = ((Shapes) composer9.consume(Typography.LOCAL)).medium;
+                    Shape shape = ((androidx.compose.material3.Shapes) composer9.consume(ShapeLocals.LOCAL_SHAPES)).getMedium();
                     long color;
                     // The surface uses the primary color for downloaded books and surfaceVariant
                     // for all others.
@@ -410,7 +409,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     // The error banner and the notice banner are checked independently, so both
                     // can show at the same time. Each read of getValue() returns the current
                     // state.
-                    if (((TextFieldState) mutableValueHolder.getValue()).error != null) {
+                    if (((ProfileEditUiState) mutableValueHolder.getValue()).getError() != null) {
                         composer10.startReplaceGroup(-1225898467);
                         ProfileInfoDefaults.banner(PaddingModifiers.padding(Modifier.Companion, 16.0F), ComposableLambdaFactory.composableLambda(178919489, new ProfileEditLambda(profileEditViewModel, 1), composer10), null, null, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(-781432759, new UiContentLambda(12, mutableValueHolder), composer10), composer10, 805306422, 508);
                         composer10.endReplaceGroup();
@@ -418,7 +417,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         composer10.startReplaceGroup(-1225512145);
                         composer10.endReplaceGroup();
                     }
-                    if (((TextFieldState) mutableValueHolder.getValue()).notice != null) {
+                    if (((ProfileEditUiState) mutableValueHolder.getValue()).getSuccessMessage() != null) {
                         composer10.startReplaceGroup(-1225452625);
                         Modifier noticeModifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
                         ProvidableCompositionLocal colorSchemeKey3 = BrowseSharedKey.LOCAL;
@@ -506,7 +505,7 @@ public final class ScreenContentLambda8 implements Function2 {
                             // A series label is shown only when there is no selection or the
                             // selection has been applied. It is looked up by series id, and a
                             // missing id gives null.
-                            String seriesLabel = (seriesByAuthorUiState.selection == null || seriesByAuthorUiState.selectionApplied) ? (String) seriesByAuthorUiState.seriesGenreLabels.get(Integer.valueOf(seriesDto.getId())) : null;
+                            String seriesLabel = (seriesByAuthorUiState.genreContext == null || seriesByAuthorUiState.showAllBooks) ? (String) seriesByAuthorUiState.seriesGenreLabels.get(Integer.valueOf(seriesDto.getId())) : null;
                             // changedInstance compares the callback by identity, and changed
                             // compares the series by equality. Either change rebuilds the click
                             // action.
