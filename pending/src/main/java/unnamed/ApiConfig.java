@@ -840,4 +840,124 @@ public abstract class ApiConfig {
 
       return message;
    }
+
+   /** Restart of renderBookmarkRow: composes the row again with the same arguments. */
+   static final class BookmarkRowFactory implements Function2 {
+      final Bookmark bookmark;
+      final float fraction;
+      final InvocableAction primaryAction;
+      final InvocableAction secondaryAction;
+      final Function2 onSave;
+      final int changed;
+
+      BookmarkRowFactory(Bookmark bookmark, float fraction, InvocableAction primaryAction, InvocableAction secondaryAction, Function2 onSave, int changed) {
+         this.bookmark = bookmark;
+         this.fraction = fraction;
+         this.primaryAction = primaryAction;
+         this.secondaryAction = secondaryAction;
+         this.onSave = onSave;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         renderBookmarkRow(bookmark, fraction, primaryAction, secondaryAction, onSave, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Restart of renderFilterSection (kind 2 is the only one built here). */
+   static final class FilterSectionLambda implements Function2 {
+      final List items;
+      final FilterState filterState;
+      final Function1 onFilterChange;
+      final Modifier modifier;
+      final int changed;
+      final int kind;
+
+      FilterSectionLambda(List items, FilterState filterState, Function1 onFilterChange, Modifier modifier, int changed, int kind) {
+         this.items = items;
+         this.filterState = filterState;
+         this.onFilterChange = onFilterChange;
+         this.modifier = modifier;
+         this.changed = changed;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         renderFilterSection(items, filterState, onFilterChange, modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Restart of renderHistoryDialog, keeping its default-argument mask. */
+   static final class HistoryTabFactory implements Function2 {
+      final List events;
+      final Function1 onEventClick;
+      final Function1 onEventDelete;
+      final Function1 onDeviceEvents;
+      final Modifier modifier;
+      final int changed;
+      final int defaults;
+
+      HistoryTabFactory(List events, Function1 onEventClick, Function1 onEventDelete, Function1 onDeviceEvents, Modifier modifier, int changed, int defaults) {
+         this.events = events;
+         this.onEventClick = onEventClick;
+         this.onEventDelete = onEventDelete;
+         this.onDeviceEvents = onDeviceEvents;
+         this.modifier = modifier;
+         this.changed = changed;
+         this.defaults = defaults;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         renderHistoryDialog(events, onEventClick, onEventDelete, onDeviceEvents, modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Restart of renderHistoryTabs: both change masks are passed on, the first with bit 0 set. */
+   static final class HistoryTabsFactory implements Function2 {
+      final List events;
+      final List bookmarks;
+      final boolean historyFlag;
+      final boolean bookmarksFlag;
+      final float fraction;
+      final Function1 onEventClick;
+      final Function1 onEventDelete;
+      final ThreeArgFunction onBookmarkOpen;
+      final Function1 onDeviceEvents;
+      final Function1 onBookmarkAction;
+      final Function1 onBookmarkDelete;
+      final InvocableAction onAction;
+      final InvocableAction onDismiss;
+      final int changed;
+      final int changed1;
+
+      HistoryTabsFactory(List events, List bookmarks, boolean historyFlag, boolean bookmarksFlag, float fraction, Function1 onEventClick, Function1 onEventDelete, ThreeArgFunction onBookmarkOpen, Function1 onDeviceEvents, Function1 onBookmarkAction, Function1 onBookmarkDelete, InvocableAction onAction, InvocableAction onDismiss, int changed, int changed1) {
+         this.events = events;
+         this.bookmarks = bookmarks;
+         this.historyFlag = historyFlag;
+         this.bookmarksFlag = bookmarksFlag;
+         this.fraction = fraction;
+         this.onEventClick = onEventClick;
+         this.onEventDelete = onEventDelete;
+         this.onBookmarkOpen = onBookmarkOpen;
+         this.onDeviceEvents = onDeviceEvents;
+         this.onBookmarkAction = onBookmarkAction;
+         this.onBookmarkDelete = onBookmarkDelete;
+         this.onAction = onAction;
+         this.onDismiss = onDismiss;
+         this.changed = changed;
+         this.changed1 = changed1;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         renderHistoryTabs(events, bookmarks, historyFlag, bookmarksFlag, fraction, onEventClick, onEventDelete, onBookmarkOpen, onDeviceEvents, onBookmarkAction, onBookmarkDelete, onAction, onDismiss, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
 }
