@@ -216,4 +216,33 @@ public abstract class BookUtils {
         }
         return "path:".concat(str);
     }
+
+    /** Restart of SearchResultCard (kind 2 is the only one built here). */
+    static final class RestartInvocation implements kotlin.jvm.functions.Function2 {
+        final Book book;
+        final InvocableAction onClick;
+        final androidx.compose.ui.Modifier modifier;
+        final InvocableAction contentDescription;
+        final InvocableAction invocableAction;
+        final kotlin.jvm.functions.Function1 function1;
+        final int changed;
+        final int kind;
+
+        RestartInvocation(Book book, InvocableAction onClick, androidx.compose.ui.Modifier modifier, InvocableAction contentDescription, InvocableAction invocableAction, kotlin.jvm.functions.Function1 function1, int changed, int kind) {
+            this.book = book;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.contentDescription = contentDescription;
+            this.invocableAction = invocableAction;
+            this.function1 = function1;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SearchResultCard(book, onClick, modifier, contentDescription, invocableAction, function1, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -554,4 +554,134 @@ public abstract class CursorUtils {
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
+
+    /** Restart of HomeContent: composes it again with the same arguments. */
+    static final class HomeContentRestart implements Function2 {
+        final BrowseUiState state;
+        final Function1 onBookClick;
+        final Function1 onBookLongClick;
+        final Function1 onShelfItemClick;
+        final Function0 genresSlot;
+        final Function0 authorsSlot;
+        final Function0 seriesSlot;
+        final Function0 favoritesSlot;
+        final Function0 listsSlot;
+        final Function0 searchSlot;
+        final Function0 searchLeadingIcon;
+        final Function0 searchTrailingIcon;
+        final Function0 searchPlaceholder;
+        final Function1 onCombineBooks;
+        final Function2 onSearchChanged;
+        final Function1 onShelfHeaderClick;
+        final Function0 toggleContent;
+        final boolean showToggle;
+        final Function2 bannerContent;
+        final int changed;
+
+        HomeContentRestart(BrowseUiState state, Function1 onBookClick, Function1 onBookLongClick, Function1 onShelfItemClick, Function0 genresSlot, Function0 authorsSlot, Function0 seriesSlot, Function0 favoritesSlot, Function0 listsSlot, Function0 searchSlot, Function0 searchLeadingIcon, Function0 searchTrailingIcon, Function0 searchPlaceholder, Function1 onCombineBooks, Function2 onSearchChanged, Function1 onShelfHeaderClick, Function0 toggleContent, boolean showToggle, Function2 bannerContent, int changed) {
+            this.state = state;
+            this.onBookClick = onBookClick;
+            this.onBookLongClick = onBookLongClick;
+            this.onShelfItemClick = onShelfItemClick;
+            this.genresSlot = genresSlot;
+            this.authorsSlot = authorsSlot;
+            this.seriesSlot = seriesSlot;
+            this.favoritesSlot = favoritesSlot;
+            this.listsSlot = listsSlot;
+            this.searchSlot = searchSlot;
+            this.searchLeadingIcon = searchLeadingIcon;
+            this.searchTrailingIcon = searchTrailingIcon;
+            this.searchPlaceholder = searchPlaceholder;
+            this.onCombineBooks = onCombineBooks;
+            this.onSearchChanged = onSearchChanged;
+            this.onShelfHeaderClick = onShelfHeaderClick;
+            this.toggleContent = toggleContent;
+            this.showToggle = showToggle;
+            this.bannerContent = bannerContent;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            HomeContent(state, onBookClick, onBookLongClick, onShelfItemClick, genresSlot, authorsSlot, seriesSlot, favoritesSlot, listsSlot, searchSlot, searchLeadingIcon, searchTrailingIcon, searchPlaceholder, onCombineBooks, onSearchChanged, onShelfHeaderClick, toggleContent, showToggle, bannerContent, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of SectionHeader. */
+    static final class SectionHeaderRestart implements Function2 {
+        final String title;
+        final ImageVector icon;
+        final long iconColor;
+        final long labelColor;
+        final Function0 content;
+        final Modifier modifier;
+        final int changed;
+
+        SectionHeaderRestart(String title, ImageVector icon, long iconColor, long labelColor, Function0 content, Modifier modifier, int changed) {
+            this.title = title;
+            this.icon = icon;
+            this.iconColor = iconColor;
+            this.labelColor = labelColor;
+            this.content = content;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SectionHeader(title, icon, iconColor, labelColor, content, modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of BrowseSections. */
+    static final class BrowseSectionsRestart implements Function2 {
+        final boolean showSeries;
+        final Function0 genresSlot;
+        final Function0 authorsSlot;
+        final Function0 seriesSlot;
+        final Function0 favoritesSlot;
+        final Function0 listsSlot;
+        final Function0 searchSlot;
+        final int changed;
+
+        BrowseSectionsRestart(boolean showSeries, Function0 genresSlot, Function0 authorsSlot, Function0 seriesSlot, Function0 favoritesSlot, Function0 listsSlot, Function0 searchSlot, int changed) {
+            this.showSeries = showSeries;
+            this.genresSlot = genresSlot;
+            this.authorsSlot = authorsSlot;
+            this.seriesSlot = seriesSlot;
+            this.favoritesSlot = favoritesSlot;
+            this.listsSlot = listsSlot;
+            this.searchSlot = searchSlot;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            BrowseSections(showSeries, genresSlot, authorsSlot, seriesSlot, favoritesSlot, listsSlot, searchSlot, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of ToggleBox: layoutEpoch is its change mask. */
+    static final class ToggleBoxRestart implements Function2 {
+        final Function0 content;
+        final boolean showToggle;
+        final Modifier modifier;
+        final int layoutEpoch;
+
+        ToggleBoxRestart(Function0 content, boolean showToggle, Modifier modifier, int layoutEpoch) {
+            this.content = content;
+            this.showToggle = showToggle;
+            this.modifier = modifier;
+            this.layoutEpoch = layoutEpoch;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ToggleBox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(layoutEpoch | 1), (Composer) composer, content, modifier, showToggle);
+            return Unit.INSTANCE;
+        }
+    }
 }

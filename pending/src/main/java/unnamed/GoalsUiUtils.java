@@ -661,4 +661,25 @@ public abstract class GoalsUiUtils {
         }
         return limit;
     }
+
+    /** Restart of ToggleComposable, keeping its default-argument mask. */
+    static final class ToggleRecompose implements kotlin.jvm.functions.Function2 {
+        final boolean enabled;
+        final InvocableAction action;
+        final int changed;
+        final int defaults;
+
+        ToggleRecompose(boolean enabled, InvocableAction action, int changed, int defaults) {
+            this.enabled = enabled;
+            this.action = action;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ToggleComposable(enabled, action, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

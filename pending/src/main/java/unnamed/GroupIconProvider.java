@@ -524,4 +524,31 @@ public abstract class GroupIconProvider {
     public static Modifier paddingAll(Modifier modifier, PaddingValues padding) {
         return applyPaddingValues(modifier, padding);
     }
+
+    /** Restart of BookDetails, keeping its default-argument mask (kind 2 is the only one built here). */
+    static final class RestartLambda implements kotlin.jvm.functions.Function2 {
+        final Book book;
+        final InvocableAction modifier;
+        final kotlin.jvm.functions.Function1 function1;
+        final kotlin.jvm.functions.Function1 function12;
+        final int changed;
+        final int defaults;
+        final int kind;
+
+        RestartLambda(Book book, InvocableAction modifier, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, int changed, int defaults, int kind) {
+            this.book = book;
+            this.modifier = modifier;
+            this.function1 = function1;
+            this.function12 = function12;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            BookDetails(book, modifier, function1, function12, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

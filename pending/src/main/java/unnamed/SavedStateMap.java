@@ -120,4 +120,27 @@ public final class SavedStateMap implements ContentRenderer {
         final ValueDecoder valueDecoder = new ValueDecoder(5);
         saver = new MultiPurposeHolder(keyFactory2, valueDecoder, 0);
     }
+
+    /** Restart of render on the same map (kind 4 is the only one built here). */
+    static final class RenderUpdate implements kotlin.jvm.functions.Function2 {
+        final SavedStateMap owner;
+        final Object key;
+        final androidx.compose.runtime.internal.ComposableLambda content;
+        final int changed;
+        final int kind;
+
+        RenderUpdate(SavedStateMap owner, Object key, androidx.compose.runtime.internal.ComposableLambda content, int changed, int kind) {
+            this.owner = owner;
+            this.key = key;
+            this.content = content;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            owner.render(key, content, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
