@@ -332,7 +332,7 @@ public abstract class GoalsUiUtils {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new CollapsibleSectionUpdate(expanded, action, composableLambda, changed));
+        endRestartGroup.updateScope(new CollapsibleSectionRestart(expanded, action, composableLambda, changed));
     }
 
     public static long checkedAdd3(long a, long b) {
@@ -679,6 +679,27 @@ public abstract class GoalsUiUtils {
         @Override
         public Object invoke(Object composer, Object ignored) {
             ToggleComposable(enabled, action, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of CollapsibleSection. */
+    static final class CollapsibleSectionRestart implements kotlin.jvm.functions.Function2 {
+        final boolean expanded;
+        final InvocableAction action;
+        final androidx.compose.runtime.internal.ComposableLambda content;
+        final int changed;
+
+        CollapsibleSectionRestart(boolean expanded, InvocableAction action, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+            this.expanded = expanded;
+            this.action = action;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            CollapsibleSection(expanded, action, content, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }

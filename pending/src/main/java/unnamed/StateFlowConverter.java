@@ -80,7 +80,7 @@ public abstract class StateFlowConverter {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemLambda(content, flags, 1));
+            scope.updateScope(new RenderSlotRestart(content, flags, 1));
         }
     }
     public static final StateFlowHolder newLaunchScope(ComposedStateSource source) {
@@ -385,5 +385,24 @@ public abstract class StateFlowConverter {
             new LibraryTaskCoroutine(mode, flow, state, initial, null));
 
         return new StateFlowHolder(state, job);
+    }
+
+    /** Restart of renderSlot (kind 1 is the only one built here). */
+    static final class RenderSlotRestart implements kotlin.jvm.functions.Function2 {
+        final ComposableLambda content;
+        final int flags;
+        final int kind;
+
+        RenderSlotRestart(ComposableLambda content, int flags, int kind) {
+            this.content = content;
+            this.flags = flags;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderSlot(content, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
