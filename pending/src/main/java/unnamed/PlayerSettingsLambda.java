@@ -254,7 +254,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         // change keys. They are built once and then reused.
                         Object toggleAction = composerImpl.rememberedValue();
                         if (toggleAction == empty) {
-                            toggleAction = new ToggleAction(26, setDefaultState);
+                            toggleAction = new ExpandToggleLambda(26, setDefaultState);
                             composerImpl.updateRememberedValue(toggleAction);
                         }
                         // The whole row is clickable, so tapping the label toggles the default

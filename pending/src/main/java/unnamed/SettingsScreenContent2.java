@@ -407,7 +407,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // then and stored with m0, so later recompositions reuse the same object.
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
-                            onClick = new ActionLambda(1, state);
+                            onClick = new HolderAction(1, state);
                             composer.updateRememberedValue(onClick);
                         }
                         cya.c((Function0) onClick, fillWidth, false, null, colors, border, null,
@@ -429,7 +429,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
-                            onClick = new ActionLambda(7, state);
+                            onClick = new StateSetter(1, state);
                             composer.updateRememberedValue(onClick);
                         }
                         vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogs.buttonContent, composer,
@@ -451,7 +451,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
-                            onClick = new ActionLambda(11, state);
+                            onClick = new StateSetter(1, state);
                             composer.updateRememberedValue(onClick);
                         }
                         vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogContent.buttonContent,
