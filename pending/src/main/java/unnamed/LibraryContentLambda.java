@@ -362,7 +362,7 @@ public final class LibraryContentLambda implements Function4 {
                             0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                     SkinRuleCriteria criteria = skinRule.getCriteria();
                     // The rule is wrapped in a user rule only to reuse describeRule for the text.
-                    RuleDescription describeRule = PlayerSkinUi.describeRule(new UserSkinRule("", null, "", false, 0, criteria, 26, null));
+                    RuleDescription describeRule = PlayerSkinUi.describeRule(new UserSkinRule("", "Skin Rule", "", true, 0, criteria));
                     String concatStrings;
                     // A null description is shown as a fixed fallback text rather than failing.
                     if (describeRule == null) {
