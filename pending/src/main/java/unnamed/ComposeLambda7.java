@@ -572,7 +572,7 @@ public final class ComposeLambda7 implements Function2 {
                 return unit;
             case 23:
                 CoroutineScope scope = (CoroutineScope) second;
-                BookSyncMapper syncMapper = (BookSyncMapper) first;
+                BookRepository syncMapper = (BookRepository) first;
                 NavHostController navController6 = (NavHostController) third;
                 Book book = (Book) left;
                 long longValue = ((Long) right).longValue();

@@ -139,7 +139,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer)p2).getClass();
-                BackIconProvider.render((Book)capture0, (InvocableAction)capture1, (BookCallback)capture2, (BookSyncMapper)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                BackIconProvider.render((Book)capture0, (InvocableAction)capture1, (BookCallback)capture2, (BookRepository)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer)p2).getClass();
@@ -185,7 +185,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 ((Integer)p2).getClass();
-                ArrowUpwardIconKt.renderArrow(changedBits, (InvocableAction)capture0, (InvocableAction)capture1, (BookSyncMapper)capture2, (BookCombiner)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArrowUpwardIconKt.renderArrow(changedBits, (InvocableAction)capture0, (InvocableAction)capture1, (BookRepository)capture2, (BookCombiner)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer)p2).getClass();
