@@ -449,8 +449,8 @@ public final class LibraryContentLambda implements Function4 {
                     composer2.startReplaceGroup(-392771761);
                     // STARTED shows the card as in progress; finished is true for a global
                     // FINISHED state or any of the book's own finished or read flags.
-                    boolean z3 = (DownloadState) downloadState.getValue() == DownloadState.STARTED;
-                    boolean z4 = (DownloadState) downloadState.getValue() == DownloadState.FINISHED || book2.isFinished()
+                    boolean z3 = (BookProgressFilter) downloadState.getValue() == BookProgressFilter.STARTED;
+                    boolean z4 = (BookProgressFilter) downloadState.getValue() == BookProgressFilter.FINISHED || book2.isFinished()
                             || book2.getStatus() == BookStatus.Finished || book2.isRead();
                     boolean f3 = composer2.changed(onClick) | composer2.changedInstance(book2);
                     Object P13 = composer2.rememberedValue();
