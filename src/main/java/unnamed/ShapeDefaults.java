@@ -11,6 +11,9 @@ public abstract class ShapeDefaults {
     /** The circle (Compose's CircleShape: all corners at 50%), as the skin editor's resize handles are drawn. */
     public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
 
+    /** Compose's rectangle shape (RectangleShape), the plain background under a clipped avatar. */
+    public static final androidx.compose.ui.graphics.Shape rectangle = Shapes.rectangle;
+
     static {
         CornerSize cornerSize = CornerSizeKt.CornerSize(50);
         DEFAULT_SHAPE = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
