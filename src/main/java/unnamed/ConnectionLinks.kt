@@ -224,4 +224,7 @@ object ConnectionLinks {
             .replace("=", "%3D")
             .replace("#", "%23")
     }
+    /** [value] escaped for a query parameter of a share link (BookDetailScreen's book link). */
+    @JvmStatic @JvmName("escapeQuery")
+    fun escapeQueryValue(value: String): String = value.escapeQueryValue()
 }

@@ -23,6 +23,8 @@ import kotlin.time.DurationUnit as DurationUnitKind
 import kotlin.time.toTimeUnit
 import unnamed.SyncCheckingFile as FailureResultChecked
 import unnamed.SyncDownloadingFile as FailureResultSyncing
+import unnamed.CompleteResult as FailureResultComplete
+import unnamed.ComposeLambda5 as ComposeLambda5Detail
 
 val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
 val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))
@@ -252,3 +254,15 @@ fun pickBestValue(source: DrawScope3, preferLarger: Boolean, keys: Array<BlockSp
 // Copies of kotlinx.coroutines' own timeout functions: they hand on to the library's.
 suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withTimeout(timeMillis, block)
 suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
+
+/** The restart block of SyncFixStatus: composes it again with the arguments it was called with. */
+class ComposableAction(
+    private val status: FailureResult,
+    private val onDismiss: InvocableAction,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, kotlin.Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        SyncFixStatus(status, onDismiss, composer, this.changed or 1)
+    }
+}
