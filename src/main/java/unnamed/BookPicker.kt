@@ -21,3 +21,8 @@ fun List<Book>.pickNextBook(seriesProgressionOnly: Boolean): Book? {
     }
     return candidates.randomOrNull()
 }
+
+/** The random-book action's pick, under the name the library screen's action calls it by. */
+object RandomBookPicker {
+    fun pick(books: List<Book>, seriesProgressionOnly: Boolean): Book? = books.pickNextBook(seriesProgressionOnly)
+}

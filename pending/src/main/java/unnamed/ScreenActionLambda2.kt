@@ -23,6 +23,7 @@ import kotlin.Unit
 import androidx.navigation.NavHostController as NavigationController
 import unnamed.CoroutineLauncher as CoroutineLaunch
 import unnamed.TimelineUi as TimeFormat
+import unnamed.PlayerUiState as PlayerScreenState
 
 /**
  * Single callable that dispatches on kind; each branch casts primary, secondary and tertiary to
