@@ -345,6 +345,11 @@ fun resolveServerConfig(
     return if (updated != existing) updated else null
 }
 
+
+    /** Rounding for the Java and Kotlin callers that name it on this object (the extensions below). */
+    @JvmStatic fun roundToInt(value: Float): Int = value.roundToInt()
+
+    @JvmStatic fun roundToInt(value: Double): Int = value.roundToInt()
 }
 
 val TitleLargeStyle: TextStyleToken = TextStyleToken.TitleLarge

@@ -39,6 +39,7 @@ import unnamed.ColorValue as Color2
 import unnamed.solidColorBrush as SolidColorBrush
 import unnamed.PathBuilders as IconPaths
 import unnamed.FontWeights as TextWeight
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable as StoredParcelable
 
 fun BrowseScreen(navController: DeepLinkNavController, browseViewModel: BrowseViewModel, searchViewModel: SearchViewModel, browserSelection: BrowserSelection, authViewModel: AuthViewModel, settingsManager: SettingsManager, backendManager: BackendManager, composer: Composer?, changed: Int) {
 	val impl = composer as ComposerImpl

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.Placeable as MeasurableLayout
 import kotlin.jvm.internal.Ref.IntRef
 import unnamed.CoroutineLauncher as BuildersKt2
 import unnamed.ComponentFactories.Companion as CollectionSearchKt
+import unnamed.MatchUiState as BookMatchUiState
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the
