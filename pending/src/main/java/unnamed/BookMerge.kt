@@ -8,6 +8,7 @@ import kotlin.math.min
 import kotlin.time.Duration.Companion.minutes
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 object BookMerge {
 
