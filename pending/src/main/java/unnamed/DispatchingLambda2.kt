@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavHostController as DeepLinkNavController
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.runtime.MutableState as MutableValueHolder
+import androidx.work.Logger as Logger3
+import unnamed.ConstraintTrackerTags as ReceiverLogTags
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(
