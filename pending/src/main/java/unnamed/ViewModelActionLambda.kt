@@ -6,6 +6,8 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import unnamed.PlatformKind as PlatformType
+import unnamed.Platform.current as currentPlatform
 
 // badgeLoad — loads the three badge screen parts in parallel and returns them together
 
