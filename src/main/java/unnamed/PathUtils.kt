@@ -8,4 +8,8 @@ object PathUtils {
         val segment = child.replace('/', '_').replace('\\', '_')
         return if (parent.isBlank()) segment else "$parent/$segment"
     }
+
+    /** [path] relative to [root]: "/books" and "/books/A/B" give "A/B"; a path outside root stays whole. */
+    fun relativize(root: String, path: String): String =
+        if (path.startsWith(root)) path.removePrefix(root).trimStart('/') else path
 }

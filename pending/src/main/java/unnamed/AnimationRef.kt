@@ -27,6 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import androidx.compose.animation.core.AnimationVector as AnimVector
 import androidx.compose.ui.unit.IntRect as PopupBounds2
 import com.google.android.gms.tasks.Task as PendingTask
+import unnamed.FileWalker as LocalFileStore
+import unnamed.ReservedNames as ScanFilters
 
 /**
  * One class serves many unrelated roles; kind selects the role and fixes the runtime type of

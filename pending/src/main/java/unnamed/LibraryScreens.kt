@@ -82,7 +82,7 @@ fun MessagesContent(
     // Keying on Unit loads conversations once when this enters composition, not on each
     // recomposition.
     LaunchedEffect(Unit) {
-        messagesViewModel.loadConversations()
+        messagesViewModel.refresh()
     }
 
     // Handle errors
