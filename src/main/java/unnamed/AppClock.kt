@@ -15,3 +15,6 @@ object AppClock {
 
 /** Milliseconds since the epoch, under the name GoogleTokenClient reads them by. */
 fun Instant.epochMillis(): Long = toEpochMilliseconds()
+
+/** Milliseconds since the epoch, under the name the refresh time (ScreenActionLambda) reads them by. */
+fun Instant.toMillis(): Long = toEpochMilliseconds()

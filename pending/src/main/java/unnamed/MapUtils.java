@@ -40,4 +40,14 @@ public final class MapUtils {
 		}
 		return result;
 	}
+
+	/** A copy of map without key (Kotlin's Map.minus); the map setting's cleared entry. */
+	public static Map without(Object key, Map map) {
+		return kotlin.collections.MapsKt.minus(map, key);
+	}
+
+	/** A copy of map with the pair's entry put in (Kotlin's Map.plus); the map setting's new entry. */
+	public static Map with(Map map, kotlin.Pair pair) {
+		return kotlin.collections.MapsKt.plus(map, pair);
+	}
 }

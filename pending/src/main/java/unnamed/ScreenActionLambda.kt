@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
 import androidx.compose.foundation.lazy.LazyListItemInfo as ListItemInfo
 import unnamed.Callback3 as TernaryFunction
+import androidx.compose.material3.SnackbarHostState as MessageBarState
 
 /**
  * Screen action taking up to four captured values; [caseId] selects which action runs.

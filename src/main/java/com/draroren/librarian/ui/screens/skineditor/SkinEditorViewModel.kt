@@ -2292,5 +2292,13 @@ class SkinEditorViewModel(
         @JvmStatic fun computeCenteredOffset(start: Int, end: Int, size: Int): Int = (start + end - size) / 2
         @JvmStatic fun endPosition(start: Int, end: Int, size: Int): Int = end - size
         @JvmStatic fun offsetPosition(start: Int, end: Int, size: Int): Int = end - size
+
+        // The manifest edits, under the names the merged lambda class (MultiCaseLambda) runs them by.
+        @JvmStatic fun acceptContainerDropOffer2(vm: SkinEditorViewModel, offer: ContainerDropOffer, manifest: SkinManifest): SkinManifest =
+            vm.withAcceptedDropOffer(offer, manifest)
+        @JvmStatic fun setSkinBackground2(vm: SkinEditorViewModel, background: SkinBackground, manifest: SkinManifest): SkinManifest =
+            vm.backgroundEdit(background, manifest)
+        @JvmStatic fun addThemeSet2(vm: SkinEditorViewModel, label: String, manifest: SkinManifest): SkinManifest =
+            vm.withAddedThemeSet(label, manifest)
     }
 }
