@@ -26,6 +26,12 @@ class LiteServerBannerController(
 
     val bannerVisible: StateFlow<Boolean> = mutableBannerVisible.asStateFlow()
 
+    /** The banner's visibility, under the name the banner's dismiss action (DispatchTask2) sets it by. */
+    internal val visibleState: MutableStateFlow<Boolean> get() = mutableBannerVisible
+
+    /** Remembers that the user dismissed the banner; an unseen companion shows it again. */
+    internal suspend fun dismiss() = (settingsManager as SettingsManagerImpl).setLiteServerBannerDismissed(true)
+
     init {
 
         // flatMapLatest drops the state flows of the previous client list whenever the list

@@ -342,7 +342,7 @@ class ScreenActionLambda : Function0<Any?> {
                 (fourth as MutableStateCell).value = false
                 // Only the palette changes. All other widget settings are carried over by the
                 // copy.
-                callback.invoke(settings.copy(colorPalette = palette))
+                callback.invoke(settings.copy(palette = palette))
                 return unit
             }
 
