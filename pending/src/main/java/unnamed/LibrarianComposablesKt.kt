@@ -281,13 +281,13 @@ fun animatedVisibility(
     enter: EnterTransitionSpec = fadeIn().plus(
         expandVertically(
             expandFrom = Alignment.verticalEdge,
-            animationSpec = spring(stiffness = 400.0f, visibilityThreshold = PackedSize(4294967297L)),
+            animationSpec = spring(stiffness = 400.0f, visibilityThreshold = PackedSize(1, 1)),
             initialHeight = VisibilityLambdas.initialHeight
         )
     ),
     exit: ExitTransitionSpec = shrinkVertically(
         shrinkTowards = Alignment.verticalEdge,
-        animationSpec = spring(stiffness = 400.0f, visibilityThreshold = PackedSize(4294967297L)),
+        animationSpec = spring(stiffness = 400.0f, visibilityThreshold = PackedSize(1, 1)),
         targetHeight = SizeLambdas.targetHeight
     ).plus(fadeOut()),
     label: String,
@@ -670,8 +670,8 @@ suspend fun connectGoogleDrive(
 
 fun createMathObject(): JsObject {
     val builder = ObjectBuilder("Math")
-    builder.property(jsString("PI"), JsNumber(3.141592653589793))
-    builder.property(jsString("E"), JsNumber(2.718281828459045))
+    builder.property(jsString("PI"), jsNumber(3.141592653589793))
+    builder.property(jsString("E"), jsNumber(2.718281828459045))
     builder.property(jsString("LN10"), jsNumber(2.302585092994046))
     builder.property(jsString("LN2"), jsNumber(0.6931471805599453))
     builder.property(jsString("LOG10E"), jsNumber(0.4342944819032518))
