@@ -37,6 +37,8 @@ import kotlinx.datetime.Clock
 import kotlin.Unit
 import unnamed.TagFilterState as TagFiltersState
 import unnamed.AuthorsByGenreState as AuthorsByGenreUiState
+import unnamed.BookLoadState.Success as BookDetailsUiState
+import unnamed.ContentKind as NoteType
 
 // Suspend bodies launched from several screens and repositories; [kind] selects the one that runs.
 @Suppress("UNCHECKED_CAST")

@@ -77,7 +77,7 @@ const val DEFAULT_WIDTH: Float = 24.0f
 const val DEFAULT_HEIGHT: Float = 24.0f
 
 @JvmField
-var cachedIcon: ImageVector? = null
+var notesCachedIcon: ImageVector? = null
 
 @JvmField
 val indexedKey0 = IndexedKey(0, null)
