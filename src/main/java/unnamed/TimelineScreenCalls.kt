@@ -69,6 +69,11 @@ val Typography.dialogTextStyle: TextStyle get() = bodyMedium
 
 val Typography.captionStyle: TextStyle get() = bodySmall
 
+/** The title and label roles of the type scale, as ThemeTextRoles maps them (BookDetailLambda's dialog texts). */
+val Typography.titleStyle: TextStyle get() = titleMedium
+
+val Typography.labelStyle: TextStyle get() = labelMedium
+
 /** The Android context navigation works in. */
 val NavContext.androidContext: Context get() = context!!
 

@@ -13,6 +13,14 @@ import kotlin.Function2
 import unnamed.MutableValue as ValueState
 import kotlin.Unit as UnitResult
 import androidx.compose.ui.Modifier as ModifierBase
+import unnamed.StringResources as LocalizedText
+import unnamed.RowLayout as RowLayouts
+import unnamed.TypographyLocal as TextStylesLocal
+import androidx.compose.material3.Typography as TextStyles
+import unnamed.ParameterDispatcher as SharedFunctions
+import unnamed.LayoutComposables as FlowLayouts
+import unnamed.EntryClickLambda as BookSubmitAction
+import unnamed.ScrollMeasure as FieldUpdater
 
 /**
  * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.

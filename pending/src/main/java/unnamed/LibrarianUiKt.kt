@@ -40,6 +40,7 @@ import unnamed.FiniteFloatSpec as MotionSpec
 import unnamed.EffectPreset as MotionSchemeKey
 import androidx.compose.animation.core.SnapSpec
 import androidx.compose.ui.unit.Density as ScreenDensity
+import unnamed.ParameterDispatcher as SpacingAlignLambda
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.

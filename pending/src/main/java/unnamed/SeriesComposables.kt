@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight as FontWeight2
 import androidx.compose.ui.text.font.Font as FontSpec
 import androidx.compose.ui.text.font.Font as LoadedFont
 import unnamed.KoinScopes as KoinCompose
+import unnamed.ParameterDispatcher as ArrangementAlignment
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,
