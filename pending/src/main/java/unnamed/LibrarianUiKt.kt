@@ -1249,3 +1249,90 @@ fun layerMatrix(child: ViewEntry, count: LayerSize, _size: Boolean): FloatArray 
     }
     return matrix
 }
+
+/*
+ * The restart blocks of the composables above: each composes its function again with the
+ * arguments it was called with (the trailing case of SwitchToggleRestart and LabelTextRestart
+ * is the merged block's index and picks nothing here).
+ */
+class SwitchToggleRestart(
+    private val checked: Boolean, private val onContentChanged: Callback1?, private val polars: Modifier?,
+    private val enabled: Boolean, private val colors: ToggleColors?, private val changed: Int, private val count: Int,
+    private val case: Int,
+) : Function2<ComposeHost, Int, Any?> {
+    override fun invoke(composer: ComposeHost, changed: Int): Any? {
+        SwitchToggle(checked, onContentChanged, polars, enabled, colors, composer, this.changed or 1, count)
+        return kotlin.Unit
+    }
+}
+
+class ToggleContentRestart(
+    private val checked: Boolean, private val mode: EffectsMode, private val polars: Modifier, private val colors: ToggleColors,
+    private val track: ThrobberPolarity, private val thumb: ThrobberPolarity, private val changed: Int,
+) : Function2<ComposeHost, Int, Any?> {
+    override fun invoke(composer: ComposeHost, changed: Int): Any? {
+        ToggleContent(checked, mode, polars, colors, track, thumb, composer, this.changed or 1)
+        return kotlin.Unit
+    }
+}
+
+class ScrollableListRestart(
+    private val items: List<*>, private val polars: Modifier, private val onCatalogSelected: Callback1?,
+    private val removeCatalog: Callback1, private val listState: LazyListState, private val contentPadding: ContentPadding?,
+    private val spacing: Float, private val bottomPadding: Float, private val content: Callback1, private val changed: Int,
+) : Function2<ComposeHost, Int, Any?> {
+    override fun invoke(composer: ComposeHost, changed: Int): Any? {
+        ScrollableList(items, polars, onCatalogSelected, removeCatalog, listState, contentPadding, spacing, bottomPadding, content, composer, this.changed or 1)
+        return kotlin.Unit
+    }
+}
+
+class LabelTextRestart(
+    private val value: String, private val modifier: Modifier, private val changed: Int, private val case: Int,
+) : Function2<ComposeHost, Int, Any?> {
+    override fun invoke(composer: ComposeHost, changed: Int): Any? {
+        LabelText(this.changed or 1, composer, modifier, value)
+        return kotlin.Unit
+    }
+}
+
+class SectionCardRestart(
+    private val label: String, private val subtitle: String, private val images: List<*>, private val onClick: Callback0,
+    private val modifier: Modifier?, private val caption: String?, private val changed: Int, private val defaults: Int,
+) : Function2<ComposeHost, Int, Any?> {
+    override fun invoke(composer: ComposeHost, changed: Int): Any? {
+        SectionCard(label, subtitle, images, onClick, modifier, caption, composer, this.changed or 1, defaults)
+        return kotlin.Unit
+    }
+}
+
+class SectionCardDefaultRestart(
+    private val title: String, private val subtitle: String, private val images: List<*>, private val onClick: Callback0,
+    private val caption: String?, private val changed: Int,
+) : Function2<ComposeHost, Int, Any?> {
+    override fun invoke(composer: ComposeHost, changed: Int): Any? {
+        SectionCardDefault(title, subtitle, images, onClick, caption, composer, this.changed or 1)
+        return kotlin.Unit
+    }
+}
+
+class ListItemsLayoutRestart(
+    private val items: List<*>, private val polars: Modifier, private val cornerRadius: Float, private val changed: Int,
+    private val defaults: Int,
+) : Function2<ComposeHost, Int, Any?> {
+    override fun invoke(composer: ComposeHost, changed: Int): Any? {
+        ListItemsLayout(items, polars, cornerRadius, composer, this.changed or 1, defaults)
+        return kotlin.Unit
+    }
+}
+
+class ToggleSwitchRestart(
+    private val effectsMode: EffectsMode, private val onCheckedChange: Callback0?, private val trackColor: ThrobberPolarity,
+    private val thumbColor: ThrobberPolarity, private val polars: Modifier, private val enabled: Boolean,
+    private val colors: ToggleColors, private val changed: Int,
+) : Function2<ComposeHost, Int, Any?> {
+    override fun invoke(composer: ComposeHost, changed: Int): Any? {
+        ToggleSwitch(effectsMode, onCheckedChange, trackColor, thumbColor, polars, enabled, colors, composer, this.changed or 1)
+        return kotlin.Unit
+    }
+}
