@@ -436,3 +436,14 @@ fun runUndispatched(owner: ContextOwner, block: Function2<*, *, *>): Any? {
     value.throwOnFailure()
     return value
 }
+
+/** PlayerScreen's restart block (case 15 of the merged restart lambdas): composes it again with its arguments. */
+class RestartGroupLambda(
+    private val navigationController: NavigationController, private val settingsManager: SettingsManager,
+    private val changed: Int, private val case: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        PlayerScreen(navigationController, settingsManager, composer, this.changed or 1)
+        return Unit
+    }
+}

@@ -859,3 +859,63 @@ fun lenientFormat(template: String, vararg args: Any?): String {
     }
     return builder.toString()
 }
+
+/*
+ * The restart blocks of the composables above: each composes its function again with the
+ * arguments it was called with (a trailing case is the merged block's index and picks nothing here).
+ */
+class SeriesListRecomposer(
+    private val books: List<Book>, private val expandedSeries: Set<*>, private val state: LazyListState,
+    private val onToggleSeries: Function1<*, *>, private val onBookClick: Function1<*, *>,
+    private val onBookLongClick: Function1<*, *>, private val selectedIds: Set<*>, private val modifier: Modifier?,
+    private val extraBooks: List<*>?, private val isSelectionMode: Boolean, private val sortOrder: SortOrder2?,
+    private val isEnabled: Boolean, private val highlightedIds: Set<*>?, private val onItemAction: Function1<*, *>?,
+    private val changed: Int, private val changed1: Int, private val defaults: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        SeriesList(
+            books, expandedSeries, state, onToggleSeries, onBookClick, onBookLongClick, selectedIds, modifier, extraBooks,
+            isSelectionMode, sortOrder, isEnabled, highlightedIds, onItemAction, composer, this.changed or 1, changed1, defaults,
+        )
+        return kotlin.Unit
+    }
+}
+
+class SettingsScreenRecomposer(
+    private val navigator: Navigator, private val viewModel: SettingsViewModel?, private val sectionKey: String,
+    private val changed: Int, private val case: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        RewindSettingsSection(this.changed or 1, composer, navigator, viewModel, sectionKey)
+        return kotlin.Unit
+    }
+}
+
+class BookSeriesItemRecomposer(
+    private val book: Book, private val isHighlighted: Boolean, private val onClick: Function0<*>,
+    private val onLongClick: Function0<*>, private val isSelectionMode: Boolean, private val isChecked: Boolean,
+    private val onCheckedChange: Function0<*>, private val changed: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        BookSeriesItem(book, isHighlighted, onClick, onLongClick, isSelectionMode, isChecked, onCheckedChange, composer, this.changed or 1)
+        return kotlin.Unit
+    }
+}
+
+class SeriesHeaderRecomposer(
+    private val seriesName: String, private val bookCount: Int, private val isCollapsed: Boolean,
+    private val onClick: Function0<*>, private val changed: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        SeriesHeader(seriesName, bookCount, isCollapsed, onClick, composer, this.changed or 1)
+        return kotlin.Unit
+    }
+}
+
+/** The standalone series header's restart block (case 23 of the merged restart lambdas). */
+class RestartLambdas(private val changed: Int, private val case: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        StandaloneSeriesHeader(this.changed or 1, composer)
+        return kotlin.Unit
+    }
+}

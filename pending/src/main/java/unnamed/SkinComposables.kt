@@ -797,3 +797,50 @@ fun toExtractedText(value: TextValue): ExtractedText {
     text.flags = if (!TextChecks.contains(value.annotatedText.text, '\n')) 1 else 0
     return text
 }
+
+/*
+ * The restart blocks of the skin lists, cards and gallery screen above: each composes its function
+ * again with the arguments it was called with (InstalledListRestart's trailing case is the merged
+ * block's index and picks nothing here).
+ */
+class InstalledListRestart(
+    private val skins: List<*>, private val isLoading: Boolean, private val errorMessage: String?,
+    private val activeSkinId: String?, private val onSkinClick: ValueCallback, private val onApply: ValueCallback,
+    private val onDelete: ValueCallback, private val changed: Int, private val case: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        InstalledSkinsList(skins, isLoading, errorMessage, activeSkinId, onSkinClick, onApply, onDelete, composer, this.changed or 1)
+        return Unit
+    }
+}
+
+class GalleryScreenRestart(
+    private val onBack: Callback, private val onOpenSkin: ValueCallback, private val skinApi: SkinApi,
+    private val skinStorage: SkinStorage, private val skinManager: SkinManager, private val changed: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        SkinGalleryScreen(onBack, onOpenSkin, skinApi, skinStorage, skinManager, composer, this.changed or 1)
+        return Unit
+    }
+}
+
+class OwnedListRestart(
+    private val skins: List<*>, private val isLoading: Boolean, private val errorMessage: String?,
+    private val onSkinClick: ValueCallback, private val onInstall: ValueCallback, private val onRetry: Callback,
+    private val changed: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        OwnedSkinsList(skins, isLoading, errorMessage, onSkinClick, onInstall, onRetry, composer, this.changed or 1)
+        return Unit
+    }
+}
+
+class InstalledCardRestart(
+    private val skin: InstalledSkin, private val isSelected: Boolean, private val onClick: Callback,
+    private val onApply: Callback, private val onDelete: Callback, private val changed: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        InstalledSkinCard(skin, isSelected, onClick, onApply, onDelete, composer, this.changed or 1)
+        return Unit
+    }
+}
