@@ -40,6 +40,9 @@ class BackendInfo(
 
 val ColorScheme.mutedText: Color get() = onSurfaceVariant
 
+/** The accent colour, the primary one (as skin themes fall back from accent to primary). */
+val ColorScheme.accent: Color get() = primary
+
 val Typography.bodyText: TextStyle get() = bodyMedium
 
 val Arrangement.rowSpacing: Arrangement.Horizontal get() = Arrangement.spacedBy(8.dp)

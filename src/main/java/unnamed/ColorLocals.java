@@ -8,6 +8,7 @@ public final class ColorLocals {
     public static final ProvidableCompositionLocal LOCAL_COLORS = BrowseSharedKey.KEY;
     public static final ProvidableCompositionLocal colorScheme = BrowseSharedKey.KEY;
     public static final ProvidableCompositionLocal palette = BrowseSharedKey.KEY;
+    public static final ProvidableCompositionLocal LOCAL = BrowseSharedKey.KEY;
 
     private ColorLocals() {
     }

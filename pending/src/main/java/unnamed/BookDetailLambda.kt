@@ -21,6 +21,8 @@ import unnamed.ParameterDispatcher as SharedFunctions
 import unnamed.LayoutComposables as FlowLayouts
 import unnamed.EntryClickLambda as BookSubmitAction
 import unnamed.ScrollMeasure as FieldUpdater
+import unnamed.ColorLocals as PaletteLocal
+import androidx.compose.material3.ColorScheme as Palette
 
 /**
  * Content lambdas for the book screens and dialogs; [variant] selects which body [invoke] runs.

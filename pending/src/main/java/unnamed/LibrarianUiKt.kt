@@ -41,6 +41,7 @@ import unnamed.EffectPreset as MotionSchemeKey
 import androidx.compose.animation.core.SnapSpec
 import androidx.compose.ui.unit.Density as ScreenDensity
 import unnamed.ParameterDispatcher as SpacingAlignLambda
+import unnamed.AuthScreenRestart as ScreenRestart
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.
@@ -1333,6 +1334,17 @@ class ToggleSwitchRestart(
 ) : Function2<ComposeHost, Int, Any?> {
     override fun invoke(composer: ComposeHost, changed: Int): Any? {
         ToggleSwitch(effectsMode, onCheckedChange, trackColor, thumbColor, polars, enabled, colors, composer, this.changed or 1)
+        return kotlin.Unit
+    }
+}
+
+/** AuthScreen's restart block (the ScreenRestart it names, case 1): composes it again with the view models this pass used. */
+class AuthScreenRestart(
+    private val navController: NavigationController, private val label: String, private val authViewModel: AuthViewModel?,
+    private val settingsViewModel: SettingsViewModel?, private val changed: Int, private val case: Int,
+) : Function2<ComposeHost, Int, Any?> {
+    override fun invoke(composer: ComposeHost, changed: Int): Any? {
+        AuthScreen(navController, label, authViewModel, settingsViewModel, composer, this.changed or 1)
         return kotlin.Unit
     }
 }
