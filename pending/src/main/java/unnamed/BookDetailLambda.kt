@@ -589,3 +589,30 @@ class BookDetailLambda : Function2<Any?, Any?, Any?> {
         this.eighthValue = mainAction
     }
 }
+
+/**
+ * The fix-match dialog's fixed slots: the title and author field labels (cases 16 and 14 of
+ * ComposableContent) and the search and close button labels (cases 3 and 4 of ButtonLabelContent).
+ */
+object FixMatchContent {
+    @JvmField val TITLE_LABEL: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1465318720, false, ComposableContent(16))
+
+    @JvmField val AUTHOR_LABEL: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1465318721, false, ComposableContent(14))
+
+    @JvmField val SEARCH_LABEL: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1465318722, false, ButtonLabelContent(3))
+
+    @JvmField val CLOSE_LABEL: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1465318723, false, ButtonLabelContent(4))
+}
+
+/** The tag field's label ("tags", case 1 of ComposeContentLambda) and placeholder (case 0). */
+object TagFieldContent {
+    @JvmField val LABEL: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1465318724, false, ComposeContentLambda(1))
+
+    @JvmField val PLACEHOLDER: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1465318725, false, ComposeContentLambda(0))
+}
