@@ -20,13 +20,9 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) (packed & 0xffffffffL));
     }
 
-    public static long of(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
-
     /** Offset.plus on packed offsets, under its short name. */
     public static long f(long first, long second) {
-        return of(getX(first) + getX(second), getY(first) + getY(second));
+        return OffsetMath.plus(first, second);
     }
 
     @Override
