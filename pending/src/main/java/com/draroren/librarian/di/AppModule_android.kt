@@ -84,9 +84,7 @@ import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
 import unnamed.getAppBuildInfo
 import unnamed.isRemoteBackend
-import unnamed.BadgeNavigationGate
 import unnamed.BookDeepLinkGate
-import unnamed.CommunityNavigationGate
 import unnamed.ConnectLinkGate
 import unnamed.AccountStatusMonitor
 import unnamed.ErrorDialogManager
@@ -330,8 +328,7 @@ val androidUiModule = module {
     // The gates that MainActivity hands intents and links through to the screens.
     single { ConnectLinkGate(get()) }
     single { BookDeepLinkGate() }
-    single { BadgeNavigationGate() }
-    single { CommunityNavigationGate() }
+    // BadgeNavigationGate and the community gate (ToggleStateHolder) come from badgeUiModule and communityUiModule.
     // The links the gates hold, as routes for AppRoot's navigation host (PlayerScreen's DeepLinkHandler).
     single { PendingDeepLinks(get(), get()) }
     // What AppRoot and PlayerScreen inject.
