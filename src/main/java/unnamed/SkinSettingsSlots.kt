@@ -4,8 +4,6 @@
 // (the preview plays nothing).
 package unnamed
 
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -91,10 +89,6 @@ class DispatchHandler(private val kind: Int) : ActionsInterface {
     override fun openAttachment(creationTimeMs: Int) {}
 }
 
-/** The skin settings screen's snackbar host: shows [hostState]'s messages. */
-class MessageHostSlot(private val hostState: SnackbarHostState, private val kind: Int) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) { SnackbarHost(hostState) }
-}
 
 /**
  * A theme entry's place among the built-in [ids]: its index there, or the list's size for a stored

@@ -55,6 +55,7 @@ import unnamed.EventSyncManager as ScreenStorage
 import androidx.compose.material3.SnackbarHostState as MessageHostState
 import unnamed.ComposeScreenContent as ChaosOptionsSlot
 import unnamed.ContentLambda4 as ButtonSlot
+import unnamed.SnackbarSlot as MessageHostSlot
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
