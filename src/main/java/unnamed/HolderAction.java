@@ -9,7 +9,7 @@ import kotlin.Unit;
  * lists screen its new-list dialog (28), the skin detail screen its fork (1) and delete (2) dialogs;
  * each dialog sets its flag back to false when it closes.
  */
-public final class HolderAction implements InvocableAction {
+public class HolderAction implements InvocableAction {
     public final int kind;
     public final MutableState holder;
 
