@@ -15,6 +15,8 @@ public final class ColorValues {
     public static final FontWeight headerWeight = FontWeight.Companion.getSemiBold();
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    /** The title weight of FontWeights (a listening segment's book title in the day timeline). */
+    public static final FontWeight TITLE_WEIGHT = FontWeights.TITLE_WEIGHT;
     public static final FontWeight WEIGHT_BOLD = FontWeight.Companion.getBold();
     public static final FontWeight WEIGHT_REGULAR = FontWeight.Companion.getNormal();
     public static final FontWeight weightBold = FontWeight.Companion.getBold();
