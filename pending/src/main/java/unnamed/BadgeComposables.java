@@ -39,14 +39,14 @@ public abstract class BadgeComposables {
                 "Started a new series", "\uD83D\uDCDA", null,
                 "LISTENING", "GOLD", null, null,
                 50, false, true, "2024-01-01",
-                "Jan 1", 1, 3, 100, false, null, false, 1835776, null
+                "Jan 1", 1, 3, 100, false, null, false
         );
         new Badge(
                 2, "three_series", "Three Series",
                 "Complete three series", "\uD83C\uDFAF", null,
                 "MILESTONE", "SILVER", null, null,
                 100, false, false, null,
-                null, 0, 2, 66, false, null, false, 1860352, null
+                null, 0, 2, 66, false, null, false
         );
     }
 
