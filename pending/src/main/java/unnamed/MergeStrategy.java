@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument functions chosen by kind, each shared as a single constant.
  */
-public final class MergeStrategy extends AbstractBinaryFunction implements Function2 {
+public final class MergeStrategy extends ArityLambda implements Function2 {
     public static final MergeStrategy OBJECT_FIRST = new MergeStrategy(2, 0);
     public static final MergeStrategy STRING_FIRST = new MergeStrategy(2, 1);
     public static final MergeStrategy LIST_CONCAT = new MergeStrategy(2, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
@@ -200,9 +201,9 @@ public final class WorkDatabaseAction implements Function1 {
 		            h4.close();
 		        }
 		    case 19:
-		        final RecordBuilder recordBuilder2 = (RecordBuilder)object;
+		        final SqlPreparedStatement recordBuilder2 = (SqlPreparedStatement)object;
 		        recordBuilder2.getClass();
-		        recordBuilder2.put(0, workSpecId);
+		        recordBuilder2.bindString(0, workSpecId);
 		        return unit;
 		    case 20:
 				final ResultCallback2 callback19 = (ResultCallback2)object;
@@ -252,24 +253,24 @@ public final class WorkDatabaseAction implements Function1 {
 				callback26.set(SettingKeys.TAG, workSpecId);
 				return unit;
 			case 26:
-				final RecordBuilder recordBuilder3 = (RecordBuilder)object;
+				final SqlPreparedStatement recordBuilder3 = (SqlPreparedStatement)object;
 				recordBuilder3.getClass();
-				recordBuilder3.put(0, workSpecId);
+				recordBuilder3.bindString(0, workSpecId);
 				return unit;
 			case 27:
-				final RecordBuilder recordBuilder4 = (RecordBuilder)object;
+				final SqlPreparedStatement recordBuilder4 = (SqlPreparedStatement)object;
 				recordBuilder4.getClass();
-				recordBuilder4.put(0, workSpecId);
+				recordBuilder4.bindString(0, workSpecId);
 				return unit;
 			case 28:
-				final RecordBuilder recordBuilder5 = (RecordBuilder)object;
+				final SqlPreparedStatement recordBuilder5 = (SqlPreparedStatement)object;
 				recordBuilder5.getClass();
-				recordBuilder5.put(0, workSpecId);
+				recordBuilder5.bindString(0, workSpecId);
 				return unit;
 		}
-		final RecordBuilder recordBuilder6 = (RecordBuilder)object;
+		final SqlPreparedStatement recordBuilder6 = (SqlPreparedStatement)object;
 		recordBuilder6.getClass();
-		recordBuilder6.put(0, workSpecId);
+		recordBuilder6.bindString(0, workSpecId);
 		return unit;
 		}catch(Throwable ex){
 			// Lets checked exceptions from the branches leave invoke without being wrapped.
