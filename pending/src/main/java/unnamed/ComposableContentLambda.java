@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback serves three composables, selected by switchIndex: 0 surface, 1 book item, other
  * values the switch.
  */
-public final class ComposableContentLambda implements BinaryCallback {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object target;
     public final int switchIndex;
     public final Object state;
@@ -24,7 +25,7 @@ public final class ComposableContentLambda implements BinaryCallback {
      * Shared fields are reused by meaning per case: target is the callback or book, state the
      * color scheme, sort order or switch state.
      */
-    public ComposableContentLambda(boolean enabled, UnaryCallback callback, Modifier modifier, boolean flag, Object state, int changedBits, int defaultBits, int switchIndex) {
+    public ComposableContentLambda(boolean enabled, Function1 callback, Modifier modifier, boolean flag, Object state, int changedBits, int defaultBits, int switchIndex) {
         this.switchIndex = switchIndex;
         this.enabled = enabled;
         this.target = callback;
@@ -59,7 +60,7 @@ public final class ComposableContentLambda implements BinaryCallback {
         int bits;
         switch (switchIndex) {
             case 0: {
-                UnaryCallback callback = (UnaryCallback) target;
+                Function1 callback = (Function1) target;
                 ColorScheme3 scheme = (ColorScheme3) state;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -79,7 +80,7 @@ public final class ComposableContentLambda implements BinaryCallback {
                 return unit;
             }
             default: {
-                UnaryCallback callback = (UnaryCallback) target;
+                Function1 callback = (Function1) target;
                 SwitchState switchState = (SwitchState) state;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
-public final class ContextFactory implements Provider2 {
+public final class ContextFactory implements Provider {
     public final int kind;
     public final InstanceProvider contextHolder;
 

@@ -8,7 +8,7 @@ import java.util.ListIterator;
 /**
  * Base for persistent lists: each change returns a new list and leaves this one unchanged.
  */
-public abstract class ImmutableList extends Pair2Base {
+public abstract class ImmutableList extends kotlin.collections.AbstractList {
     /**
      * Collects the additions through a fresh builder, so this list stays as it was.
      */
@@ -70,6 +70,6 @@ public abstract class ImmutableList extends Pair2Base {
     public abstract ImmutableList withSet(int i, Object obj);
 
     public ImmutableList() {
-        super(0);
+        super();
     }
 }

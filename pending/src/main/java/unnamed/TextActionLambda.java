@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Function object whose behaviour is picked by kind: 0 and 1 render a list item through
  * ContentRenderer, any other value launches a text-processing activity.
  */
-public final class TextActionLambda implements ProgressCallback {
+public final class TextActionLambda implements kotlin.jvm.functions.Function5 {
     public final int kind;
 
     public TextActionLambda(int i) {
