@@ -55,4 +55,11 @@ public final class ComposeErrorFactory {
         path.horizontalLineToRelative(dx);
         path.verticalLineToRelative(dy);
     }
+
+    /** Ends one triangle of an icon path: a relative line of (dx, dy), a line to (x, y), and the close. */
+    public static void addPathTail(androidx.compose.ui.graphics.vector.PathBuilder path, float dx, float dy, float x, float y) {
+        path.lineToRelative(dx, dy);
+        path.lineTo(x, y);
+        path.close();
+    }
 }

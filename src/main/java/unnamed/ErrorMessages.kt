@@ -8,6 +8,10 @@ object ErrorMessages {
     @JvmStatic
     fun messageFor(error: Throwable): String = ExceptionUtils.toMessage(error)
 
+    /** The same message, under the name the profile editor's save failure reads it by. */
+    @JvmStatic
+    fun forThrowable(error: Throwable): String = ExceptionUtils.toMessage(error)
+
     /** The string resource name of the message for an error code (toUserError), e.g. "error_timeout". */
     @JvmStatic
     fun messageKey(code: DownloadErrorCode): String = "error_" + code.name.lowercase(java.util.Locale.ROOT)

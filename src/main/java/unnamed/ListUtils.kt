@@ -6,6 +6,10 @@ object ListUtils {
     @JvmStatic
     fun throwIndexOverflow(): Nothing = SharedHelpers.throwIndexOverflow()
 
+    /** Throws for a collection that was to run forever but ended (BranchErrors.unreachable). */
+    @JvmStatic
+    fun unreachable() = BranchErrors.unreachable()
+
     @JvmStatic
     fun <T> listOfVarargs(vararg elements: T): List<T> = elements.asList()
 

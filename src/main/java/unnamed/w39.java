@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's string checks under the short names some UI files call them by: g0 is isBlank, R0 trim, n0 padStart, x0 split, T contains. */
+/** Kotlin's string checks under the short names some UI files call them by: g0 is isBlank, R0 trim, n0 padStart, x0 split, T contains, E0 substringAfter. */
 public final class w39 {
     private w39() {
     }
@@ -28,5 +28,10 @@ public final class w39 {
     /** contains: whether other occurs in text. */
     public static boolean T(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** substringAfter: the text after the first delimiter, or missing when text has none. */
+    public static String E0(String text, String delimiter, String missing) {
+        return StringsKt.substringAfter(text, delimiter, missing);
     }
 }

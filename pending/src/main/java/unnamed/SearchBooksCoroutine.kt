@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import io.github.aakira.napier.Napier as Logger
+import unnamed.VoiceBookMessages as PendingMarker
 
 /**
  * caseIndex 0 announces a book search and 1 announces book details; both fetch the whole library
