@@ -31,6 +31,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.Unit
 import androidx.compose.foundation.lazy.LazyListState as k85
+import unnamed.AudioPlayer as AudioPlayerImpl
+import unnamed.MessageItem as MessageThread
 
 /**
  * Suspending block whose behaviour is selected by [kind].

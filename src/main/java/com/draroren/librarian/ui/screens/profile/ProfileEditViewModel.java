@@ -29,7 +29,7 @@ public final class ProfileEditViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final AuthViewModel authViewModel;
     public final String TAG;
-    public final MutableStateFlow _uiState;
+    public final MutableStateFlow<ProfileEditUiState> _uiState;
     private final StateFlow uiState;
 
     public ProfileEditViewModel(AuthRepository authRepository, AuthViewModel authViewModel) {
