@@ -79,6 +79,9 @@ class AudioPlayer internal constructor(
     /** The same state under the name the player screen reads. */
     val playbackSnapshot: StateFlow<PlaybackSnapshot> get() = snapshots
 
+    /** The same state as the finish step (EffectLambda) reads the duration from it. */
+    val state: StateFlow<PlaybackSnapshot> get() = snapshots
+
     var player: ExoPlayer? = null
 
     val exoPlayer: ExoPlayer?

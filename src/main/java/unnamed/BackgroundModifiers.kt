@@ -33,4 +33,8 @@ object BackgroundModifiers {
     @JvmStatic
     fun gradientBackground(modifier: Modifier, brush: Any?, shape: Any?, defaults: Int): Modifier =
         backgroundBrush(modifier, brush, shape, defaults)
+
+    /** background with a Color, as the Kotlin files pass it. */
+    fun background(modifier: Modifier, color: Color, shape: Any?): Modifier =
+        modifier.background(color, shape as? Shape ?: RectangleShape)
 }

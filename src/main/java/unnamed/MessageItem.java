@@ -40,6 +40,11 @@ public final class MessageItem {
         return stableKey();
     }
 
+    /** The server's id, under the name EffectLambda's mark-read step reads it by (as markRead sends it). */
+    public final int getId() {
+        return this.remoteId;
+    }
+
     /**
      * Only received plain messages without a read time count as unread, so sent items and other
      * kinds never do.

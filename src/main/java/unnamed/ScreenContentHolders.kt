@@ -47,4 +47,8 @@ object IconView {
     @JvmStatic
     fun draw(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** icon with a Color tint, as the Kotlin files pass it. */
+    fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: androidx.compose.ui.graphics.Color, composer: Any?, changed: Int, defaults: Int) =
+        unnamed.Icon(icon, contentDescription, modifier, tint.value.toLong(), composer, changed, defaults)
 }

@@ -9,4 +9,7 @@ data class TextFieldModel(
     val role: String?,
     val photoUrl: String? = null,
     val groups: List<UserGroup> = emptyList(),
-)
+) {
+    /** The display name, as the profile editor's save compares the typed name with it. */
+    val name: String? get() = displayName
+}
