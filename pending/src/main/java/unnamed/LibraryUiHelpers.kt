@@ -55,6 +55,8 @@ import org.koin.compose.koinInject
 import kotlin.Unit
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.activity.OnBackPressedDispatcherOwner
+import unnamed.UnlockIconProvider.storageIcon
+import unnamed.CornerShapeTokens as ShapeTokens
 
 var cachedTheme: ImageVector? = null
 
