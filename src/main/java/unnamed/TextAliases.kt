@@ -5,6 +5,24 @@ package unnamed
  */
 
 object TextKt {
+    /**
+     * Material 3 Text of an AnnotatedString in the form ListItemLambda calls it: text, modifier,
+     * colour, font size, font family, letter spacing, line height, overflow, soft wrap, max and
+     * min lines, inline content, layout callback and style. A parameter whose bit (Material 3's
+     * own, which also counts fontStyle, fontWeight, textDecoration and textAlign) is set in
+     * [defaults] takes Text's default.
+     */
+    @JvmStatic
+    fun RichText(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Any?, color: Long, fontSize: Long, fontFamily: Any?,
+        letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Any?, onTextLayout: Any?, style: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = richText(
+        text, modifier, color, fontSize, fontFamily, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+        minLines, inlineContent, style, composer, defaults,
+    )
+
     @JvmStatic
     fun text(
         text: String?, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,

@@ -169,3 +169,31 @@ fun withTextStyle(style: TextStyle, content: Any?, composer: Any?, changed: Int)
 @JvmName("ProvideTextStyle")
 fun provideTextStyleByMaterialName(style: TextStyle, content: Any?, composer: Any?, changed: Int) =
     provideTextStyle(style, content, composer, changed)
+
+/** Material 3 Text of an AnnotatedString (TextKt.RichText), with its bits in [defaults]. */
+@Suppress("UNCHECKED_CAST")
+fun richText(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Any?, color: Long, fontSize: Long, fontFamily: Any?,
+    letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    inlineContent: Any?, style: Any?, composer: Any?, defaults: Int,
+) {
+    fun given(bit: Int) = defaults and (1 shl bit) == 0
+    val content: @Composable () -> kotlin.Unit = {
+        Text(
+            text = text,
+            modifier = if (given(1)) modifier as? Modifier ?: Modifier else Modifier,
+            color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(4)) textUnitOf(fontSize) else TextUnit.Unspecified,
+            fontFamily = if (given(7)) fontFamily as? FontFamily else null,
+            letterSpacing = if (given(8)) textUnitOf(letterSpacing) else TextUnit.Unspecified,
+            lineHeight = if (given(11)) textUnitOf(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(12)) overflowOf(overflow) else TextOverflow.Clip,
+            softWrap = if (given(13)) softWrap else true,
+            maxLines = if (given(14) && maxLines > 0) maxLines else Int.MAX_VALUE,
+            minLines = if (given(15) && minLines > 0) minLines else 1,
+            inlineContent = if (given(16)) inlineContent as? Map<String, androidx.compose.foundation.text.InlineTextContent> ?: emptyMap() else emptyMap(),
+            style = if (given(18)) style as? TextStyle ?: LocalTextStyle.current else LocalTextStyle.current,
+        )
+    }
+    (content as (Composer, Int) -> Any?).invoke(composer as Composer, 0)
+}
