@@ -1,14 +1,8 @@
 package unnamed;
 
-/** An item over a range of a text, [start, end), as the link-style step (MultiSwitchFunction 18) splits them. */
-public final class RangedItem {
-    public final Object item;
-    public final int start;
-    public final int end;
-
+/** An AnnotationRange made in the order MultiSwitchFunction 18 gives it (item, start, end), untagged. */
+public final class RangedItem extends AnnotationRange {
     public RangedItem(Object item, int start, int end) {
-        this.item = item;
-        this.start = start;
-        this.end = end;
+        super(start, end, item, "");
     }
 }
