@@ -76,4 +76,30 @@ public final class FlingSpline implements ErrorReporter {
 
     public FlingSpline() {
     }
+
+    /* ErrorReporter's names for the decay above. */
+    @Override
+    public float getMinValue() {
+        return getAbsVelocityThreshold();
+    }
+
+    @Override
+    public float interpolate(float start, float end, long timeNanos) {
+        return getValueFromNanos(start, end, timeNanos);
+    }
+
+    @Override
+    public long toTimeOffset(float value) {
+        return getDurationNanos(value);
+    }
+
+    @Override
+    public float lerpRatio(float prevValue, float currentValue) {
+        return getTargetValue(prevValue, currentValue);
+    }
+
+    @Override
+    public float scaleByTime(long timeNanos, float value) {
+        return getVelocityFromNanos(timeNanos, value);
+    }
 }
