@@ -56,6 +56,13 @@ interface BoxAlignment : Alignment {
 
         @JvmStatic
         fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = alignTo(modifier, state, enabled)
+
+        /** The same again as CharacterEditorContent's scrolling column calls them (scrolling enabled). */
+        @JvmStatic
+        fun rememberState(composer: Composer): ScrollState = defaultAlignment(composer)
+
+        @JvmStatic
+        fun withState(modifier: Modifier, state: ScrollState): Modifier = alignTo(modifier, state, true)
     }
 }
 

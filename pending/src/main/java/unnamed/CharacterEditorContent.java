@@ -246,7 +246,7 @@ public final class CharacterEditorContent implements Function2 {
                     // cached callback is reused, so the text field does not see a new lambda on
                     // each pass.
                     if (sessionChanged || sessionSetter == empty) {
-                        sessionSetter = new ValueSetter(1, sessionValue);
+                        sessionSetter = new StateSetter2(0, sessionValue);
                         composer.updateRememberedValue(sessionSetter);
                     }
                     final Function1 sessionCallback = (Function1) sessionSetter;
@@ -259,7 +259,7 @@ public final class CharacterEditorContent implements Function2 {
                     Object editorSetter = composer.rememberedValue();
                     // Same remember rule as the session setter, keyed on the editor holder.
                     if (editorChanged || editorSetter == empty) {
-                        editorSetter = new ValueSetter(5, editorValue);
+                        editorSetter = new StateSetter2(0, editorValue);
                         composer.updateRememberedValue(editorSetter);
                     }
                     final Function1 editorCallback = (Function1) editorSetter;
@@ -366,7 +366,7 @@ public final class CharacterEditorContent implements Function2 {
                     // This setter is built only when the slot is empty and is not rebuilt when
                     // characterInfoValue changes.
                     if (infoSetter == empty) {
-                        infoSetter = new ValueSetter(6, characterInfoValue);
+                        infoSetter = new StateSetter2(0, characterInfoValue);
                         composer.updateRememberedValue(infoSetter);
                     }
                     final Function1 infoCallback = (Function1) infoSetter;
@@ -748,7 +748,7 @@ public final class CharacterEditorContent implements Function2 {
                             // Built once per slot. The expand setter is not keyed on the holder
                             // instance.
                             if (expandSetter == empty) {
-                                expandSetter = new ValueSetter(7, relatedValue);
+                                expandSetter = new StateSetter2(11, relatedValue);
                                 composer.updateRememberedValue(expandSetter);
                             }
                             // The dropdown content lambda receives the unlinked list and the
@@ -777,7 +777,7 @@ public final class CharacterEditorContent implements Function2 {
                                 final Modifier relationFieldModifier = PaddingModifiers.fillWidth(base);
                                 Object relationSetter = composer.rememberedValue();
                                 if (relationSetter == empty) {
-                                    relationSetter = new ValueSetter(2, stateEValue);
+                                    relationSetter = new StateSetter2(0, stateEValue);
                                     composer.updateRememberedValue(relationSetter);
                                 }
                                 // The trailing icon lambda gets the menu-open holder, so the icon
@@ -935,7 +935,7 @@ public final class CharacterEditorContent implements Function2 {
                         final boolean appearsChanged = composer.changed(updateHandlerValue);
                         Object appearsSetter = composer.rememberedValue();
                         if (appearsChanged || appearsSetter == empty) {
-                            appearsSetter = new ValueSetter(3, updateHandlerValue);
+                            appearsSetter = new StateSetter2(11, updateHandlerValue);
                             composer.updateRememberedValue(appearsSetter);
                         }
                         SwitchHelper.toggle(appearsChecked, (Function1) appearsSetter, null, false, null, composer, 0, 60);
@@ -975,7 +975,7 @@ public final class CharacterEditorContent implements Function2 {
                     final boolean publicChanged = composer.changed(relatedHandlerValue);
                     Object publicSetter = composer.rememberedValue();
                     if (publicChanged || publicSetter == empty) {
-                        publicSetter = new ValueSetter(4, relatedHandlerValue);
+                        publicSetter = new StateSetter2(11, relatedHandlerValue);
                         composer.updateRememberedValue(publicSetter);
                     }
                     SwitchHelper.toggle(publicChecked, (Function1) publicSetter, null, false, null, composer, 0, 60);

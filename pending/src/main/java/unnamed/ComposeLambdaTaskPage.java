@@ -224,13 +224,13 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     EffectKt.launchedEffect(composer, (Function2)effect, buildInfo);
                     // While buildInfo is still null, only the fallback title below is shown.
                     if (buildInfo != null) {
-                        final String commit = buildInfo.commit;
+                        final String commit = buildInfo.gitCommitHash;
                         // Each branch opens a replace group with its own key so the null and
                         // non-null layouts never share slot positions.
                         composer.startReplaceGroup(-534957577);
-                        final String versionText = UiHelpers3.formattedStringResource("settings_version_format", new Object[] { buildInfo.version }, composer);
+                        final String versionText = UiHelpers3.formattedStringResource("settings_version_format", new Object[] { buildInfo.versionName }, composer);
                         TextComposable.text(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131070);
-                        final String builtText = UiHelpers3.formattedStringResource("settings_built_format", new Object[] { buildInfo.buildDate }, composer);
+                        final String builtText = UiHelpers3.formattedStringResource("settings_built_format", new Object[] { buildInfo.formattedBuildDate }, composer);
                         final TextStyle builtStyle = ThemeTextRoles.bodyMedium(composer, 0);
                         final long builtColor = ThemeColorRoles.onSurfaceVariant(composer, 0);
                         TextComposable.text(builtText, null, builtColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, builtStyle, composer, 0, 0, 131066);

@@ -17,7 +17,7 @@ public final class DpOffset {
         }
         // Shifting right by 32 extracts x. Masking with 4294967295L keeps only the low word, which
         // is y.
-        return "(" + DpValue.format(Float.intBitsToFloat((int) (j >> 32))) + ", " + DpValue.format(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
+        return "(" + FloatValue.format(Float.intBitsToFloat((int) (j >> 32))) + ", " + FloatValue.format(Float.intBitsToFloat((int) (j & 4294967295L))) + ")";
     }
 
     @Override

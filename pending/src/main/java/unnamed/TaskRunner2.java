@@ -86,7 +86,7 @@ public final class TaskRunner2 {
                 TimedNamedItem timedNamedItem2 = (TimedNamedItem) ((TaskQueue) arrayList.get(i)).futureTasks.get(0);
                 // Only each queue's head task is checked. Finding a second due task stops the scan
                 // and later starts another thread.
-                long max = Math.max(0L, timedNamedItem2.deadline - nanoTime);
+                long max = Math.max(0L, timedNamedItem2.registeredTimeInMillis - nanoTime);
                 if (max > 0) {
                     j = Math.min(max, j);
                 } else if (timedNamedItem == null) {
@@ -101,7 +101,7 @@ public final class TaskRunner2 {
                 TimeZone timeZone1 = DispatcherDefaults.timeZone;
                 // A deadline of -1 marks the task as taken. Moving its queue to executingQueues
                 // keeps it out of later scans.
-                timedNamedItem.deadline = -1L;
+                timedNamedItem.registeredTimeInMillis = -1L;
                 TaskQueue taskQueue = timedNamedItem.handler;
                 taskQueue.futureTasks.remove(timedNamedItem);
                 arrayList.remove(taskQueue);
