@@ -45,6 +45,11 @@ object SizeModifiers {
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = limitHeight(modifier, min, max, defaults)
 
+    /** The same under the name of its compiled default form, as ContentLambda2's dialog bodies call it. */
+    @JvmStatic
+    @JvmName("sizeIn\$default")
+    fun sizeInDefault(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier = limitHeight(modifier, min, max, defaults)
+
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

@@ -311,7 +311,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     boolean titleChanged = composer.changed(titleState);
                     Object onTitleChange = composer.rememberedValue();
                     if (titleChanged || onTitleChange == empty) {
-                        onTitleChange = new TextChangeHandler(24, titleState);
+                        onTitleChange = new StateSetter2(0, titleState);
                         composer.updateRememberedValue(onTitleChange);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, VisibilityOffIcon.firstLabel, VisibilityOffIcon.firstPlaceholder, null, null, null, null, false,
@@ -322,7 +322,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     boolean labelChanged = composer.changed(labelState);
                     Object onLabelChange = composer.rememberedValue();
                     if (labelChanged || onLabelChange == empty) {
-                        onLabelChange = new TextChangeHandler(25, labelState);
+                        onLabelChange = new StateSetter2(0, labelState);
                         composer.updateRememberedValue(onLabelChange);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, VisibilityOffIcon.secondLabel, VisibilityOffIcon.secondPlaceholder, null, null, null, null, false,

@@ -282,7 +282,7 @@ public abstract class LibrarianUiUtils {
             Long lastPlayedAt = book.getLastPlayedAt();
             progressProvider = new PlaybackProgress(book.getPositionMs(), book.getDurationMs(), book.getCurrentChapterIndex(),
                     lastPlayedAt == null ? book.getLastUpdatedAt() : lastPlayedAt, book.isFinished(),
-                    book.getPlaybackSpeed(), null, null, 192, null);
+                    book.getPlaybackSpeed());
         }
         PlaybackProgress bestProgress = progress;
         if (bestProgress == null) {
@@ -616,7 +616,7 @@ public abstract class LibrarianUiUtils {
             Long lastPlayedAt = book.getLastPlayedAt();
             progress = new PlaybackProgress(book.getPositionMs(), book.getDurationMs(), book.getCurrentChapterIndex(),
                     lastPlayedAt == null ? book.getLastUpdatedAt() : (long) lastPlayedAt, book.isFinished(),
-                    book.getPlaybackSpeed(), null, null, 192, null);
+                    book.getPlaybackSpeed());
         } else {
             progress = null;
         }
