@@ -18,7 +18,7 @@ class AlignmentBias(
     @JvmField val verticalBias: Float,
     @JvmField val axis: Int,
 ) : Alignment, Alignment.Horizontal, Alignment.Vertical, HorizontalAlignment, AlignmentSpec, Alignment2,
-    BoxAlignment, hr0 {
+    BoxAlignment, hr0, Alignment3 {
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset =
         BiasAlignment(horizontalBias, verticalBias).align(size, space, layoutDirection)
 

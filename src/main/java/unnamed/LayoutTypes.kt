@@ -30,6 +30,9 @@ interface AlignmentSpec : Alignment.Vertical
 /** An alignment as some UI files name it (see AlignmentBias). */
 interface Alignment2 : Alignment
 
+/** An alignment as some UI files name it, for a row's children or a column's (see AlignmentBias). */
+interface Alignment3 : Alignment.Horizontal, Alignment.Vertical
+
 /** An alignment as some UI files name it (see AlignmentBias). */
 interface BoxAlignment : Alignment {
     companion object {

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -165,7 +167,7 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 20: {
                 Book book = (Book) obj;
-                Double seriesNumber = BadgeUiHelpers.parseSeriesNumber(book);
+                Double seriesNumber = BookSeriesNumberKt.parsedSeriesNumber(book);
                 // Books without a series number sort last
                 return seriesNumber == null ? Double.valueOf(Double.POSITIVE_INFINITY) : seriesNumber;
             }
@@ -198,19 +200,19 @@ public final class SwitchFunction2 implements Function1 {
                 Object result = null;
                 // Only snapshot-backed state can be converted; anything else fails the
                 // requirement.
-                if (mutableState instanceof SnapshotStateValue) {
-                    SnapshotStateValue stateValue = (SnapshotStateValue) mutableState;
+                if (mutableState instanceof SnapshotMutableState) {
+                    SnapshotMutableState stateValue = (SnapshotMutableState) mutableState;
                     if (stateValue.getValue() != null) {
                         Object objValue = stateValue.getValue();
                         Function1 restore = (Function1) BookStateWrapper.SAVER.restore;
                         result = restore.invoke(objValue);
                     }
-                    MutationPolicy policy = stateValue.mutationPolicy();
+                    SnapshotMutationPolicy policy = stateValue.getPolicy();
                     // The mutation policy is carried over, and a null saved value yields a wrapper
                     // holding null.
                     result = SnapshotStateKt.mutableStateOf(result, policy);
                 } else {
-                    Requirements.fail("Failed requirement.");
+                    Errors.fail("Failed requirement.");
                 }
                 return result;
             }
