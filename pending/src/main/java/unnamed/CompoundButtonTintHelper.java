@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public final class CompoundButtonTintHelper {
     }
 
     public final void applyCheckMarkTint() {
-        Drawable checkMarkDrawable = ((CheckMarkHost) this.view).getCheckMarkDrawable();
+        Drawable checkMarkDrawable = ((CheckedTextView) this.view).getCheckMarkDrawable();
         if (checkMarkDrawable != null && (this.hasButtonTint || this.hasTintMode)) {
             Drawable mutate = checkMarkDrawable.mutate();
             if (this.hasButtonTint) {
@@ -76,9 +77,9 @@ public final class CompoundButtonTintHelper {
                 mutate.setTintMode((PorterDuff.Mode) this.buttonTintMode);
             }
             if (mutate.isStateful()) {
-                mutate.setState(((CheckMarkHost) this.view).getDrawableState());
+                mutate.setState(((CheckedTextView) this.view).getDrawableState());
             }
-            ((CheckMarkHost) this.view).setCheckMarkDrawable(mutate);
+            ((CheckedTextView) this.view).setCheckMarkDrawable(mutate);
         }
     }
 
@@ -94,7 +95,7 @@ public final class CompoundButtonTintHelper {
         if (obj != null) {
             return obj;
         }
-        RuntimeErrors.raise("Unexpected form of a provided value");
+        ErrorHelper.fail("Unexpected form of a provided value");
         Unreachable.fail();
         return null;
     }
