@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 
 public final class DeepLinkHandler implements Function1 {
     public final CoroutineScope scope;
-    public final MessageHost snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final Navigator navigator;
     public final String token;
     public final StateValue userPreferences;
@@ -26,7 +27,7 @@ public final class DeepLinkHandler implements Function1 {
     public final BackendConfig backendConfig;
     public final SessionSaver saveSessionUseCase;
 
-    public DeepLinkHandler(CoroutineScope scope, MessageHost snackbarHostState, Navigator navigator, String token,
+    public DeepLinkHandler(CoroutineScope scope, SnackbarHostState snackbarHostState, Navigator navigator, String token,
                            StateValue userPreferences, StateValue isLoggedInFlow, StateValue sessionStore,
                            StateValue loginUseCase, StateValue logoutUseCase, StateValue refreshUseCase,
                            StateValue registerUseCase, UserFetcher fetchUserUseCase,
@@ -58,7 +59,7 @@ public final class DeepLinkHandler implements Function1 {
         uri.getClass();
         ConnectionInfo info = DeepLinkParser.parseConnectionInfo(uri);
         CoroutineScope scope = this.scope;
-        MessageHost snackbarHostState = this.snackbarHostState;
+        SnackbarHostState snackbarHostState = this.snackbarHostState;
         if (info != null) {
             String serverUrl = info.serverUrl;
             // A link is acted on when at least one of server URL, account name or one-time code is
@@ -68,7 +69,7 @@ public final class DeepLinkHandler implements Function1 {
                     || !(info.oneTimeCode == null || TextChecks.isBlank(info.oneTimeCode))) {
                 // The auth flow runs as a coroutine in scope; invoke returns at once without
                 // waiting for the flow to finish.
-                Launcher.launch(scope, null, null, new AuthFlowRunner(info, this.navigator, snackbarHostState, this.token,
+                CoroutineLauncher.launch(scope, null, null, new AuthFlowRunner(info, this.navigator, snackbarHostState, this.token,
                         this.userPreferences, this.isLoggedInFlow, this.sessionStore, this.loginUseCase,
                         this.logoutUseCase, this.refreshUseCase, this.registerUseCase, this.fetchUserUseCase,
                         this.authViewModel, this.enabled, this.fetchConfigUseCase, this.backendConfig,
@@ -77,7 +78,7 @@ public final class DeepLinkHandler implements Function1 {
             }
         }
         // Show invalid link error message.
-        Launcher.launch(scope, null, null, new ShowMessageCoroutine(snackbarHostState, null, 0), 3);
+        CoroutineLauncher.launch(scope, null, null, new ShowMessageCoroutine(snackbarHostState, null, 0), 3);
         return Unit.INSTANCE;
     }
 }
