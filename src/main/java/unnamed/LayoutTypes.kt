@@ -30,6 +30,9 @@ interface AlignmentSpec : Alignment.Vertical
 /** An alignment as some UI files name it (see AlignmentBias). */
 interface Alignment2 : Alignment
 
+/** An alignment as some UI files name it, for a row's children or a column's (see AlignmentBias). */
+interface Alignment3 : Alignment.Horizontal, Alignment.Vertical
+
 /** An alignment as some UI files name it (see AlignmentBias). */
 interface BoxAlignment : Alignment {
     companion object {
@@ -56,6 +59,13 @@ interface BoxAlignment : Alignment {
 
         @JvmStatic
         fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = alignTo(modifier, state, enabled)
+
+        /** The same again as CharacterEditorContent's scrolling column calls them (scrolling enabled). */
+        @JvmStatic
+        fun rememberState(composer: Composer): ScrollState = defaultAlignment(composer)
+
+        @JvmStatic
+        fun withState(modifier: Modifier, state: ScrollState): Modifier = alignTo(modifier, state, true)
     }
 }
 
