@@ -612,7 +612,7 @@ public final class ScreenContentLambda16 implements Function3 {
             Object onBlocked = comp.rememberedValue();
             if (blockedChanged || onBlocked == empty) {
                // The blocked-items row runs its own action instead of going through the navigator.
-               onBlocked = new BlockedItemsLambda(blockedAction, 19);
+               onBlocked = new DispatchingFunction(blockedAction, 19);
                comp.updateRememberedValue(onBlocked);
             }
             SettingsLists.categoryRow(blockedTitle, blockedDesc, blockedIcon, (Function0) onBlocked, null, comp, 0, 16);
