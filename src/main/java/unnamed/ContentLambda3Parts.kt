@@ -3,6 +3,7 @@
 // the voice input button, the pitch slider, the profile's save, and the text buttons' labels.
 package unnamed
 
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import android.content.Intent
 import android.speech.RecognizerIntent
 import androidx.compose.foundation.layout.BoxScope
@@ -141,9 +142,13 @@ object SpeedSelectorComposables {
     @JvmField val h: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, null) }
 }
 
-/** The pending contributions' clear button label. */
+/** The pending contributions' clear button label; a view's parent or view-tree disjoint parent (androidx.core's ViewTree). */
 object ViewUtils2 {
     @JvmField val c: @Composable RowScope.() -> Unit = { Text(UiHelpers3.p("contributions_clear_processed", currentComposer)) }
+
+    @JvmStatic
+    fun getParentOrViewTreeDisjointParent(view: android.view.View): android.view.ViewParent? =
+        view.getParentOrViewTreeDisjointParent()
 }
 
 /** The sent recommendation's button label (it opens the book). */

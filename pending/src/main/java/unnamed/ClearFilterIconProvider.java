@@ -20,6 +20,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.gestures.Orientation;
 import com.google.common.collect.Sets;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Multiset;
+import okio.FileSystem;
+import okio.Path;
 
 public abstract class ClearFilterIconProvider {
 
@@ -42,7 +46,7 @@ public abstract class ClearFilterIconProvider {
      * Deletes everything under path but not path itself. A missing path returns quietly. Other
      * failures are rethrown only after all children were tried.
      */
-    public static final void deleteRecursively(FileSystemAccess fileSystem, FilePath path) {
+    public static final void deleteRecursively(FileSystem fileSystem, Path path) {
         try {
             path.getClass();
             List children;
@@ -56,14 +60,14 @@ public abstract class ClearFilterIconProvider {
             }
             // Keep deleting the remaining children and report the first failure afterwards.
             IOException iOException = null;
-            for (FilePath child : (List<FilePath>) children) {
+            for (Path child : (List<Path>) children) {
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
                     // A directory is emptied before its own delete, since delete runs after the
                     // recursive call.
-                    if (fileSystem.metadata(child).isDirectory) {
+                    if (fileSystem.metadata(child).isDirectory()) {
                         deleteRecursively(fileSystem, child);
                     }
                     fileSystem.delete(child);
@@ -251,26 +255,8 @@ public abstract class ClearFilterIconProvider {
      * Filtering an already filtered set combines both predicates over the original set instead of
      * nesting views. Sorted sets stay sorted.
      */
-    public static FilteredSet filterSet(Set set, Predicate predicate) {
-        if (set instanceof SortedSet) {
-            SortedSet sortedSet = (SortedSet) set;
-            if (sortedSet instanceof FilteredSet) {
-                FilteredSet filteredSet = (FilteredSet) sortedSet;
-                AndPredicate andPredicate = new AndPredicate(Arrays.asList(new Predicate[]{filteredSet.predicate, predicate}));
-                SortedSet sortedSet2 = (SortedSet) filteredSet.unfiltered;
-                return new FilteredSortedSet(sortedSet2, andPredicate);
-            }
-            return new FilteredSortedSet(sortedSet, predicate);
-        }
-        if (set instanceof FilteredSet) {
-            FilteredSet filteredSet2 = (FilteredSet) set;
-            AndPredicate andPredicate2 = new AndPredicate(Arrays.asList(new Predicate[]{filteredSet2.predicate, predicate}));
-            Set set2 = (Set) filteredSet2.unfiltered;
-            return new FilteredSet(set2, andPredicate2);
-        }
-        // Rejects a null set with a NullPointerException.
-        set.getClass();
-        return new FilteredSet((Set) set, predicate);
+    public static Set filterSet(Set set, Predicate predicate) {
+        return Sets.filter(set, predicate);
     }
 
     /**
@@ -289,13 +275,7 @@ public abstract class ClearFilterIconProvider {
         collection.getClass();
         // A multiset is reduced to its distinct elements, created lazily and cached.
         if (collection instanceof Multiset) {
-            MapBasedMultiset multiset = (MapBasedMultiset) (Multiset) collection;
-            ListSource elementSet = multiset.elementSet;
-            if (elementSet == null) {
-                elementSet = new ListSource(multiset, 1);
-                multiset.elementSet = elementSet;
-            }
-            collection = elementSet;
+            collection = ((Multiset) collection).elementSet();
         }
         // When the other collection is a larger Set, the loop iterates this set and queries the
         // other. Otherwise it iterates the other collection and removes element by element.
