@@ -10,6 +10,9 @@ public final class EnumSerializers {
     /** The profile editor's save icon, under the name its top bar action reads. */
     public static final kotlin.jvm.functions.Function2 d = ProfileSaveIcon.icon;
 
+    /** The label of the profile editor's error banner button (ProfileEditLambda), which clears the error. */
+    public static final kotlin.jvm.functions.Function3 ICON = SettingsLabels.dismissLabel;
+
     private EnumSerializers() {
     }
 

@@ -34,6 +34,10 @@ object SettingsLabels {
 
     @JvmField
     val saveLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("save")
+
+    /** The profile editor's error banner button (EnumSerializers.ICON), which clears the error. */
+    @JvmField
+    val dismissLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("dismiss")
 }
 
 /** The font picker's list surface (case 1 of SettingsScreenLambda2). */

@@ -78,7 +78,7 @@ public final class ChapterListContent implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 // The index is recomputed only when the list or the current chapter changes, or on
                 // first composition.
-                if (changedInstance || rememberedValue == ComposerEmptyMarker.EMPTY) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     Chapter chapter = this.currentChapter;
                     int index = 0;
                     Iterator iterator = chapters.iterator();
@@ -103,7 +103,7 @@ public final class ChapterListContent implements Function2 {
                 Integer value = Integer.valueOf(selectedIndex);
                 boolean shouldResumeOnFinish = composer.changed(selectedIndex) | composer.changed(onDragStarted);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (shouldResumeOnFinish || rememberedValue2 == ComposerEmptyMarker.EMPTY) {
+                if (shouldResumeOnFinish || rememberedValue2 == Composer.Companion.getEmpty()) {
                     // The effect is rebuilt when the selected index or list state changes, and is
                     // keyed by the index so it relaunches on a new index.
                     rememberedValue2 = new LibraryTaskLambda(selectedIndex, onDragStarted, null, 7);
@@ -119,7 +119,7 @@ public final class ChapterListContent implements Function2 {
                 Object rememberedValue3 = composer.rememberedValue();
                 // The item content is rebuilt when any of its four inputs change, so a stale
                 // callback or offset is never kept.
-                if (shouldResumeOnFinish2 || rememberedValue3 == ComposerEmptyMarker.EMPTY) {
+                if (shouldResumeOnFinish2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ChapterListItemsContent(chapters, this.currentChapter, arg, arg2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
