@@ -15,6 +15,7 @@ public final class ContentScales {
     public static final ContentScale crop = ContentScale.Companion.getCrop();
     public static final ContentScale defaultScale = ContentScale.Companion.getFit();
     public static final ContentScale fillBounds = ContentScale.Companion.getFillBounds();
+    public static final ContentScale fillScale = ContentScale.Companion.getFillBounds();
     public static final ContentScale fillHeight = ContentScale.Companion.getFillHeight();
     public static final ContentScale fillWidth = ContentScale.Companion.getFillWidth();
     public static final ContentScale fit = ContentScale.Companion.getFit();

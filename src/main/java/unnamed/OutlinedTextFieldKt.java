@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import com.draroren.librarian.ui.screens.library.LibraryViewModel;
+import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.OpenInNewKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Material's OutlinedTextField (see TextFields.outlined) in the form of the Compose facade that some UI files call. */
+/** Material's OutlinedTextField (see TextFields.outlined) in the form of the Compose facade that some UI files call; and the series list screen under the name one of them calls. */
 public final class OutlinedTextFieldKt {
     private OutlinedTextFieldKt() {
     }
@@ -48,5 +51,13 @@ public final class OutlinedTextFieldKt {
         OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
                 trailingIcon, prefix, supportingText, isError, visualTransformation, keyboardOptions, keyboardActions,
                 singleLine, maxLines, minLines, interactionSource, shape, composer, changed, changed1, defaults);
+    }
+
+    /**
+     * The series list (ComposableLambda3 case 17), as the written series screen shows it; the
+     * library view model the case hands over is not read there.
+     */
+    public static void SeriesListScreen(NavHostController navigator, SeriesListViewModel model, LibraryViewModel libraryModel, Composer composer, int changed) {
+        BrowseListScreensKt.SeriesScreen(navigator, model, null, composer, changed);
     }
 }
