@@ -42,7 +42,7 @@ class BookActionCoroutine(
             if (action == 0) {
                 (repository as BookDownloadManager).cancelDownload(bookId)
             } else {
-                if ((repository as BookDownloadManager).pauseDownload(bookId, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (((repository as BookDownloadManager).pauseDownload(bookId) as Any?) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
