@@ -6,6 +6,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.BookRepositoryImpl as BookRepository
 
 private class SetAuthorFavoriteRequest(
     private val api: BookRepository,
