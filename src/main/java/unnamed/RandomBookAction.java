@@ -56,7 +56,7 @@ public final class RandomBookAction implements InvocableAction {
                 invocableAction.invoke();
                 // The series-progression setting is read at tap time, so a change takes effect on
                 // the next invocation.
-                Book book = BadgeUiHelpers.pickNextBook(((BookListUiState) flow.getValue()).books, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
+                Book book = BookPickerKt.pickNextBook(((BookListUiState) flow.getValue()).books, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
                 if (book != null) {
                     deepLinkNavController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book.getId(), null, 5));
                 } else {
@@ -74,7 +74,7 @@ public final class RandomBookAction implements InvocableAction {
                 for (SearchResult searchResult : (Iterable<SearchResult>) collection) {
                     arrayList.add(searchResult.getBook());
                 }
-                Book book2 = BadgeUiHelpers.pickNextBook(arrayList, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
+                Book book2 = BookPickerKt.pickNextBook(arrayList, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
                 if (book2 != null) {
                     deepLinkNavController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book2.getId(), null, 5));
                 } else {
