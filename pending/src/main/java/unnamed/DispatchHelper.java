@@ -234,7 +234,7 @@ abstract public class DispatchHelper {
      * TRANSFERRING.
      */
     public static final boolean isActiveTransfer(DownloadState download) {
-        return PlayerUiUtils.isDownloadInProgress(download.getStatus()) && download.getPhase() != DownloadPhase.TRANSFERRING;
+        return DownloadStatusChecker.isInProgress(download.getStatus()) && download.getPhase() != DownloadPhase.TRANSFERRING;
     }
 
     /**
