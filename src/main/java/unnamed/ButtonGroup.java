@@ -79,6 +79,16 @@ public final class ButtonGroup {
     }
 
     /** The nearest int (kotlin's roundToInt: NaN throws, out of range clamps): the cover size fit. */
+    /** The smallest int at or above value, as the image layouts size a pixel bound. */
+    public static int ceilToInt(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    /** The float's raw bits, as the indicator packs a layer size. */
+    public static int floatBits(float value) {
+        return Float.floatToRawIntBits(value);
+    }
+
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }

@@ -20,6 +20,8 @@ public final class ColorDefaults3 {
     public static final ArrangementSpec buttonArrangement = ArrangementSpec.END;
     public static final ArrangementSpec defaultArrangement = ArrangementSpec.START;
     public static final ArrangementSpec defaultRowArrangement = ArrangementSpec.START;
+    /** The column arrangement BookMatchUiKt's columns lay out with (Compose's Top). */
+    public static final ArrangementSpec defaultSpacing = ArrangementSpec.START;
     public static final ArrangementSpec horizontalArrangement = ArrangementSpec.START;
     public static final ArrangementSpec start = ArrangementSpec.START;
     public static final ArrangementSpec startArrangement = ArrangementSpec.START;

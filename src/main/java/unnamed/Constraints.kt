@@ -43,6 +43,16 @@ class Constraints(@JvmField val value: Long) {
 
         @JvmStatic fun hasFixedHeight(value: Long): Boolean = LayoutConstraints(value).hasFixedHeight
 
+        /** Whether the width, or the height, has a finite maximum (the painter layout's checks). */
+        @JvmStatic fun hasBoundedWidth(value: Long): Boolean = LayoutConstraints(value).hasBoundedWidth
+
+        @JvmStatic fun hasBoundedHeight(value: Long): Boolean = LayoutConstraints(value).hasBoundedHeight
+
+        /** The max bounds under their property-getter names, as the painter layout reads them. */
+        @JvmStatic fun getMaxWidth(value: Long): Int = maxWidth(value)
+
+        @JvmStatic fun getMaxHeight(value: Long): Int = maxHeight(value)
+
         /** [copy] under the name the snackbar's layout calls it by. */
         @JvmStatic
         fun withLimits(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =

@@ -15,6 +15,11 @@ public final class PackedSize {
         this.packed = packed;
     }
 
+    /** Whether two packed sizes are the same size (the painter layout compares with UNSPECIFIED). */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
     public static boolean isUnspecified(long packed) {
         return packed == UNSPECIFIED;
     }
