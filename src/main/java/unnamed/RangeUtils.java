@@ -19,4 +19,12 @@ public abstract class RangeUtils {
     public static final float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /**
+     * Whether the ranges [lStart, lEnd) and [rStart, rEnd) share a position; an empty range counts
+     * as meeting the other when both start at the same position.
+     */
+    public static final boolean intersects(int lStart, int lEnd, int rStart, int rEnd) {
+        return (lStart < rEnd && rStart < lEnd) || ((lStart == lEnd || rStart == rEnd) && lStart == rStart);
+    }
 }
