@@ -25,4 +25,9 @@ public abstract class FileTypeDetector {
         // can match.
         return IMAGE_EXTENSIONS.contains(lowerCase) ? FileType.Image : PDF_EXTENSIONS.contains(lowerCase) ? FileType.Pdf : EBOOK_EXTENSIONS.contains(lowerCase) ? FileType.Ebook : TEXT_EXTENSIONS.contains(lowerCase) ? FileType.Text : FileType.Other;
     }
+
+    /** The name PlayerActionsImpl calls detectFileType by. */
+    public static final FileType detect(String filePath) {
+        return detectFileType(filePath);
+    }
 }

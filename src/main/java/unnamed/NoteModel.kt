@@ -41,6 +41,10 @@ data class NoteModel(
     val linkedFilePath: String? get() = link
     val linkedFileName: String? get() = source
 
+    /** The linked file's path and name under the names the player's open-attachment action (PlayerActionsImpl) reads. */
+    val fileUri: String? get() = link
+    val fileName: String? get() = source
+
     /** The linked file's path as a field, as the note card's open-file callback (CallbackDispatcher case 17) reads it. */
     @JvmField val path: String? = link
 }

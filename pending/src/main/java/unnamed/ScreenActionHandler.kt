@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref.IntRef
 import unnamed.CoroutineLauncher as BuildersKt2
 import unnamed.ComponentFactories.Companion as CollectionSearchKt
 import unnamed.MatchUiState as BookMatchUiState
+import unnamed.LayoutMode as SkinElement2
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the
