@@ -15,6 +15,7 @@ import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
 import androidx.compose.runtime.MutableIntState as AnimatedInt
 import androidx.compose.runtime.MutableFloatState as FloatValueHolder
+import unnamed.LibraryUiState as LibraryState
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 // One no-argument callback shared by many screens: stateId picks the action,

@@ -12,6 +12,8 @@ import androidx.compose.ui.layout.Placeable as PlaceableItem
 import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementContext
 import unnamed.ManifestFingerprintFile as ManifestFileEntry
 import unnamed.ManifestStoreImpl as FingerprintStore
+import unnamed.AppContext as LibraryDatabaseImpl
+import app.cash.sqldelight.db.SqlDriver as SqlDriverImpl
 
 /**
  * Several small lambda bodies sharing one class; [variant] selects the body that runs.
