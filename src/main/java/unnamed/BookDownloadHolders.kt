@@ -66,6 +66,12 @@ object StateCollection {
         runComposable(composer) {
             if (flow is StateFlow<*>) (flow as StateFlow<Any?>).collectAsState() else (flow as Flow<Any?>).collectAsState(initial)
         }
+
+    /** A StateFlow's value as state, in the short form LibraryUtils calls (a StateFlow has its own start). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun collectAsState(flow: StateFlow<*>, composer: Composer): State<Any?> =
+        runComposable(composer) { (flow as StateFlow<Any?>).collectAsState() }
 }
 
 /** The download manager's per-book download states under the name BrowseScreen collects them by. */

@@ -8,3 +8,6 @@ val Book.seriesName: String? get() = series
 
 /** The picture a list shows for the book: its cover. */
 val Book.thumbnailUrl: String get() = coverUrl
+
+/** The copy with another published year, under the name the match-field picker (MultiActionLambda) sets it by. */
+fun Book.copy(year: Int?): Book = copy(publishedYear = year)

@@ -338,7 +338,7 @@ fun resolveServerConfig(
         isSetUp              = true,
         apiUrl               = effectiveApiUrl,
         username             = resolvedUsername,
-        token                = userToken,
+        authToken            = userToken,
     )
     // Comparing with the existing config lets callers skip saving when the copy equals what is
     // already stored.

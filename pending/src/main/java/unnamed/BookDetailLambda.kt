@@ -124,7 +124,7 @@ class BookDetailLambda : Function2<Any?, Any?, Any?> {
                         author = author,
                         narrator = narrator,
                         series = series,
-                        genre = genre,
+                        seriesNumber = genre,
                         description = if (StringHelpers.isBlank(descriptionText)) null else descriptionText
                     )
                     val measure = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0)

@@ -30,8 +30,8 @@ class ScheduledUserInputTask(
 			)
 			else -> {
 				return TaskUtils.waitAndMeasure(
-					flingController = owner.flingController,
-					timeMillis = timeMillis,
+					controller = owner.flingController,
+					amount = timeMillis,
 				)
 			}
 		}
