@@ -34,6 +34,7 @@ import androidx.datastore.core.CorruptionException as PreferencesParseException
 import java.io.OutputStream as OutputSink
 import androidx.core.provider.FontsContractCompat.FontInfo as FontFile
 import unnamed.StateChecks.failWithMessage
+import unnamed.DurationFormat as BookMessages
 
 /**
  * One type serves many unrelated interfaces, and behaviour switches on kind; the companion holds

@@ -36,6 +36,7 @@ import androidx.compose.foundation.gestures.Orientation
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavHostController as NavigationController
+import unnamed.OffsetMath as OffsetAnimator
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {
