@@ -73,6 +73,7 @@ import unnamed.InstanceProvider as InstanceRef
 import android.view.View as Context2
 import androidx.compose.ui.autofill.AutofillTree as AutofillRegistry
 import unnamed.TaggedHolder as Box
+import unnamed.Checks as Preconditions2
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.
