@@ -158,6 +158,7 @@ class CommunityApi(
         Result.failure(e)
     }
 
+    @JvmName("sendRecommendation") // Unmangled, for the Java continuation that calls it.
     suspend fun sendRecommendation(id: Int, dto: SendRecommendationRequestDto): Result<RecommendationResponseDto> = try {
         Result.success(runSafe(false) {
             client.post {

@@ -43,6 +43,7 @@ class TextClassificationHelper(
      * The cache check and the store each hold the mutex, but classifyText runs outside it, so two
      * callers with the same request may both classify, and the later store wins.
      */
+    @JvmName("classifyAndCache") // Unmangled, for the Java continuation that calls it.
     suspend fun classifyAndCache(
         textToClassify: CharSequence,
         requestTime: SelectionRange,

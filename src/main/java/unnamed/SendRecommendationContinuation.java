@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SendRecommendationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiConfig apiConfig;
+    public final CommunityApi apiConfig;
 
-    public SendRecommendationContinuation(ApiConfig apiConfig, Continuation continuation) {
+    public SendRecommendationContinuation(CommunityApi apiConfig, Continuation continuation) {
         super(continuation);
         this.apiConfig = apiConfig;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ClassifyTextContinuation extends ContinuationImpl {
     public CharSequence L$0;
     public Object L$1;
-    public ClassificationState L$2;
+    public CacheEntry L$2;
     public long J$0;
     public int label;
     public Object result;
