@@ -5,10 +5,13 @@ package unnamed
 
 object SkinsApiConfig {
     var baseUrl: String = "https://skins.example/api/v1/"
+
+    /** The Skin Store's address without its trailing slash (the skin fork request reads it as StateFlowConverter.baseUrl()). */
+    fun baseUrl(): String = baseUrl.trimEnd('/')
 }
 
 /** The Skin Store's address without its trailing slash, for Skin Store calls made on the app's LibraryApi client. */
-fun LibraryApi.skinsBaseUrl(): String = SkinsApiConfig.baseUrl.trimEnd('/')
+fun LibraryApi.skinsBaseUrl(): String = SkinsApiConfig.baseUrl()
 
 /** The Skin Store's HTTP client as the Koin module and the gallery screen name it. */
 typealias SkinApi = SkinStoreClient

@@ -7,6 +7,8 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.LibraryApi as ApiClientHolder
+import unnamed.responseToException as responseError
 
 /** Fetches reading goals from status/goals. */
 class FetchReadingGoals(private val apiClient: ApiClientHolder) {

@@ -8,6 +8,8 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.SkinsApiConfig as StateFlowConverter
+import unnamed.responseToException as handleErrorResponse
 
 class SkinForkRequest(private val clientHolder: LibraryApi, private val skinId: String, private val name: String, private val description: String?) {
     suspend fun fork(): GallerySkin {
