@@ -15,6 +15,9 @@ object ApiConfig2 {
     /** The same address under the name the lazily built values (BoundedQueue) read it by. */
     val serverBaseUrl: String get() = baseUrl
 
+    /** The same address under the name the playlist call (createPlaylistCall) reads it by. */
+    val placeholderText: String get() = baseUrl
+
     /** The app server's collections, under the current [baseUrl]. */
     object BasePaths {
         val CONTRIBUTIONS: String get() = ApiConfig2.baseUrl.trimEnd('/') + "/contributions"

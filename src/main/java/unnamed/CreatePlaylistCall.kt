@@ -10,6 +10,8 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
+import unnamed.toApiException as toApiError
 
 suspend fun LibraryApi.createPlaylistCall(request: CreatePlaylistRequest?): PlaylistResponse {
     // trimEnd avoids a double slash when the base ends with '/', so "base/" gives
