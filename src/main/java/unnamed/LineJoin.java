@@ -32,7 +32,7 @@ public final class LineJoin {
         if (equals_impl0(_this, Bevel)) {
             return 2;
         }
-        CrashReportHandler.throwIllegalStateMessage(toString_impl(_this), "Unknown line join: ");
+        Failures.throwWith(toString_impl(_this), "Unknown line join: ");
         return 0;
     }
 
