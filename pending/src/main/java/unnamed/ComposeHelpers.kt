@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import androidx.compose.foundation.lazy.grid.LazyGridState as ComposeSettingsProvider
+import androidx.compose.foundation.lazy.LazyListState as ListScrollTarget
+import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
 
 fun packFloatPair(f: Float, f2: Float): Long
 {

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import kotlin.throwOnFailure
+import androidx.compose.foundation.lazy.grid.LazyGridState as ComposeSettingsProvider
 
 /**
  * Mode 0 suspends on the host's `seekTo` with the received value; mode 1 updates the

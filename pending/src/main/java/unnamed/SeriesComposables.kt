@@ -36,6 +36,8 @@ import androidx.compose.ui.text.font.Font as FontSpec
 import androidx.compose.ui.text.font.Font as LoadedFont
 import unnamed.KoinScopes as KoinCompose
 import unnamed.ParameterDispatcher as ArrangementAlignment
+import unnamed.LazyLists as LazyColumnLayout
+import unnamed.Scaffolds as ScaffoldLayout
 
 val SeriesTitleLambda = ComposableLambda(
     1662220242,
