@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import unnamed.BookDataSource as BookRepositoryImpl
 import unnamed.MutableStateImpl as StateCell
 import unnamed.SplitGroup as FileGroup
+import unnamed.CoroutineScopes as ScopeBuilders
 
 private typealias Outcome = Result<Any?>
 

@@ -37,6 +37,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlin.Function2
 import unnamed.AnyResult as Result2
+import unnamed.CoroutineScopes as ScopeBuilders
+import unnamed.CoroutineLauncher as BuildersKt
 
 /**
  * Several suspend lambda bodies in one class; [kind] selects the body that runs.
