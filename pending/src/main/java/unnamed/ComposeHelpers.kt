@@ -21,6 +21,7 @@ import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 import androidx.compose.foundation.lazy.grid.LazyGridState as ComposeSettingsProvider
 import androidx.compose.foundation.lazy.LazyListState as ListScrollTarget
 import androidx.compose.foundation.gestures.ScrollableState as ScrollTarget
+import kotlin.Pair as Pair2
 
 fun packFloatPair(f: Float, f2: Float): Long
 {
