@@ -30,12 +30,12 @@ import unnamed.toDiscoveryShelf
  * Handles book loading, genre loading, discovery shelves, and search.
  */
 class BrowseViewModel(
-    private val bookRepository: BookRepository,
+    internal val bookRepository: BookRepository,
     private val authViewModel: AuthViewModel,
     internal val settingsManager: SettingsManager
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(BrowseUiState())
+    internal val _uiState = MutableStateFlow(BrowseUiState())
     val uiState: StateFlow<BrowseUiState> = _uiState.asStateFlow()
     internal val scrollStateKey = "browse_recent_books"
     private val recentBooksViewModePreference = ViewModePreference(

@@ -39,7 +39,7 @@ import unnamed.tags
 class NotesViewModel(
     internal val noteRepository: TextRequestLauncher,
     internal val bookRepository: BookSyncMapper,
-    private val fileOperations: FileStore,
+    internal val fileOperations: FileStore,
     private val fileDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : ViewModel() {
     private val _uiState =
@@ -67,7 +67,7 @@ class NotesViewModel(
     val uiState: StateFlow<NotesUiState> = _uiState
 
     // Id of the book whose notes and characters are observed.
-    private val bookIdFlow = MutableStateFlow(-1)
+    internal val bookIdFlow = MutableStateFlow(-1)
 
     private var rawNotes: List<NoteModel> = emptyList()
     private var currentBookTitle: String = ""
