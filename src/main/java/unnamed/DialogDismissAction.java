@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * A selection dialog's dismiss (BrowseContentLambda's gallery theme dialog): hides the dialog and
- * clears the selected item.
+ * A selection dialog's dismiss (BrowseContentLambda's gallery theme dialog, SkinSettingsScreen's
+ * skin sheet and element editor): hides the dialog and clears the selected item.
  */
 public final class DialogDismissAction implements InvocableAction {
     public final MutableState visibleState;

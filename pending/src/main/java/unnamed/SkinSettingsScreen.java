@@ -256,7 +256,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     // The dismiss setter only touches the two holders, which never change, so it
                     // is created once.
                     if (rememberedValue5 == obj) {
-                        rememberedValue5 = new StateSetter(mutableValueHolder6, mutableValueHolder5, 15);
+                        rememberedValue5 = new DialogDismissAction(mutableValueHolder6, mutableValueHolder5, 15);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     PlayerSkinUi.skinSheet(skinName, function0, (Function0) rememberedValue5, composer, 384);
@@ -278,7 +278,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     composer.startReplaceGroup(814148690);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (rememberedValue6 == obj) {
-                        StateSetter stateSetter = new StateSetter(mutableValueHolder8, mutableValueHolder7, 16);
+                        DialogDismissAction stateSetter = new DialogDismissAction(mutableValueHolder8, mutableValueHolder7, 16);
                         composer.updateRememberedValue(stateSetter);
                         rememberedValue6 = stateSetter;
                     }
