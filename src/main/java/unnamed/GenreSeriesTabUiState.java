@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class GenreSeriesTabUiState {
      * hashCode calls hashCode on series, sort, filters and tagOptions with no null check, so those
      * must be non-null; only error may be null.
      */
-    public final List series;
+    public final List<GenreSeriesItemDto> series;
     public final SeriesSortOrder sort;
     public final int page;
     public final boolean hasMore;

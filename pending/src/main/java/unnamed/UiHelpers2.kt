@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit
 import androidx.compose.runtime.State
 import kotlin.Unit
 import unnamed.ShapeRole as ShapeToken
+import unnamed.BookListRepository as ReadQueueHolder
 
 abstract class UiHelpers2 {
     companion object {
