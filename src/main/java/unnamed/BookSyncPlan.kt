@@ -76,5 +76,5 @@ fun planSync(
     return SyncPlan(downloads, files.size - downloads.size)
 }
 
-/** The message the Sync / Fix status shows for [error]. */
-fun userFacingMessage(error: Throwable): String = ExceptionUtils.userMessage(error)
+/** The message the Sync / Fix status and the download and order snackbars show for [error] (a failed Result's, so present). */
+fun userFacingMessage(error: Throwable?): String = error?.let(ExceptionUtils::userMessage) ?: "Unknown error"

@@ -13,4 +13,8 @@ object InputSourceTracker {
     fun markSource(source: ControlCategory) {
         lastSource = source
     }
+
+    /** [markSource] under the name the automation command runner calls. */
+    @JvmStatic
+    fun set(source: ControlCategory) = markSource(source)
 }
