@@ -162,6 +162,10 @@ object ThemeColors {
     ) {
         @JvmField val accent: Long = primary
         @JvmField val onAccent: Long = onPrimary
+        // The same colours under the names the note cards (StateFlowHelper's FileLinkCard) read.
+        @JvmField val accentColor: Long = accent
+        @JvmField val primaryColor: Long = primary
+        @JvmField val surfaceColor: Long = surface
     }
 
     @JvmStatic

@@ -282,6 +282,12 @@ object ItemColors {
             if (givenArg(defaults, 0)) ListItemDefaults.colors(containerColor = Color(containerColor.toULong()))
             else ListItemDefaults.colors()
         }
+
+    /** A note card's colour code ("#RRGGBB" or "#AARRGGBB") as a packed colour; no code gives Color.Unspecified. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun parse(colorCode: String?, composer: Any?): Long =
+        if (colorCode == null) ColorValue.bits(Color.Unspecified) else ColorSwatch.parseColor(colorCode)
 }
 
 /** A vertically scrolling modifier (its scroll state remembered) with padding all round. */

@@ -37,6 +37,8 @@ import androidx.work.WorkRequest as WorkRequestEntry
 import io.github.alexzhirkevich.keight.js.Undefined as JsUndefined
 import io.github.alexzhirkevich.keight.js.SyntaxError as JsSyntaxError
 import io.github.alexzhirkevich.keight.js.JsObject as JsObjectLike
+import unnamed.NoteModel as ContentItem
+import unnamed.ContentKind as ItemType
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
