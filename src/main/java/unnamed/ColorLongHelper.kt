@@ -18,4 +18,8 @@ object ColorLongHelper {
     /** The packed colour of an ARGB value given as a long (0xAARRGGBB). */
     @JvmStatic
     fun fromArgbLong(argb: Long): Long = ColorValue.bits(Color(argb))
+
+    /** The packed colour of red, green, blue and alpha components from 0 to 1. */
+    @JvmStatic
+    fun pack(red: Float, green: Float, blue: Float, alpha: Float): Long = ColorValue.bits(Color(red, green, blue, alpha))
 }

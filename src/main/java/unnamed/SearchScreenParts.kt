@@ -97,6 +97,12 @@ class SingletonIconContent(private val case: Int) : Function2<Any?, Any?, Any?> 
 object DialogSlots {
     @JvmField val primary = SearchScreenHelpers.slot9
     @JvmField val secondary = SearchScreenHelpers.slot10
+    /** The title of the description dialog (StateFlowHelper's DescriptionCard). */
+    @JvmField val title: Function2<Composer, Int, Any?> = DescriptionDialogTitle()
+}
+
+class DescriptionDialogTitle : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) { Text("Description") }
 }
 
 /** A profile shown on a card: its name and the profile's subtitle and role. */

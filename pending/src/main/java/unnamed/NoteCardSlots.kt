@@ -1,7 +1,7 @@
-// The content and restart lambdas of the note cards (StateFlowHelper's ContentItemCard and
-// FileLinkCard) that no file holds: a linked file's row (its icon, name and type), a text note's
-// body with its action button, and the restarts that compose each card again. They wait here with
-// StateFlowHelper, whose cards they call.
+// The content and restart lambdas of the note cards (StateFlowHelper's ContentItemCard, FileLinkCard
+// and DescriptionCard) that no file holds: a linked file's row (its icon, name and type), a text
+// note's body with its action button, the description's text and dialog, and the restarts
+// that compose each card again. They wait here with StateFlowHelper, whose cards they call.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +16,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -103,6 +108,55 @@ class RestartBlocks(
 ) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, force: Int): Any? {
         ContentItemCard(item, onClick, onSecondaryClick, onAction, modifier, composer, changed or 1)
+        return Unit
+    }
+}
+
+/** The description card's body: the text without tags, cut to a few lines (the card opens it whole). */
+class TextContent(
+    private val text: String,
+    @Suppress("unused") private val case: Int,
+) : Function3<ColumnScope, Composer, Int, Any?> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int): Any? = runComposable(composer) {
+        Text(
+            text,
+            Modifier.fillMaxWidth().padding(12.dp),
+            style = MaterialTheme.typography.bodyMedium,
+            maxLines = 4,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/** The description dialog's close button: it sets [state] (the dialog's open flag) back to false. */
+class StateContent(
+    @Suppress("unused") private val case: Int,
+    private val state: MutableState<Any?>,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        TextButton(onClick = { state.value = false }) { Text("Close") }
+    }
+}
+
+/** The description dialog's body: the whole text, scrolling. */
+class TextBodyContent(
+    private val text: String,
+    @Suppress("unused") private val case: Int,
+    @Suppress("unused") private val marker: Byte,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        Text(text, Modifier.verticalScroll(rememberScrollState()), style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** Composes the description card again. */
+class TextRestartBlock(
+    private val text: String,
+    private val changed: Int,
+    @Suppress("unused") private val case: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, force: Int): Any? {
+        DescriptionCard(text, composer, changed or 1)
         return Unit
     }
 }
