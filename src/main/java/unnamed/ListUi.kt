@@ -9,9 +9,15 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.outlined.Palette
 import androidx.compose.ui.Modifier
 
 object ListUi {
+    /** The icon of the empty installed-skins list (SkinComposables): a palette, in the Material icon set. */
+    @JvmStatic
+    fun emptyInstalledIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Outlined.Palette
+
     /** The dismiss button's label: "cancel". */
     @JvmField
     val dismissLabel = ComposableLambdaFactory.cachedLambdaE
@@ -27,5 +33,15 @@ object ListUi {
         modifier, state as LazyListState?, contentPadding as PaddingValues?, verticalArrangement,
         horizontalAlignment as Alignment.Horizontal?, flingBehavior as FlingBehavior?, reverseLayout,
         overscroll as OverscrollEffect?, content as Function1<LazyListScope, kotlin.Unit>, composer, changed, defaults,
+    )
+
+    /** The same LazyColumn with its content as a [ValueCallback] (handed the list's scope), as the skin lists pass it. */
+    fun lazyColumn(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
+        content: ValueCallback, composer: Any?, changed: Int, defaults: Int,
+    ) = lazyColumn(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll,
+        { scope: LazyListScope -> content.onValue(scope) }, composer, changed, defaults,
     )
 }

@@ -55,6 +55,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
 import androidx.compose.foundation.pager.PagerState as PageScrollState
+import unnamed.InstalledSkin as SkinPackage
 
 class LibraryTaskCoroutine {
     // Keeps the latest received value; on close, emits the pending value once and marks the stream as done.

@@ -193,7 +193,7 @@ fun InstalledSkinsList(
                 composerImpl.startReplaceGroup(-879844913)
                 val listModifier = modifier.fillMaxSize(1.0f)
                 val contentPadding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
-                val spacing = SpacedArrangement(8.0f, true, SpacedAlignmentLambda(17))
+                val spacing = Arrangements.spacedBy(8.0f)
                 // The list content lambda is rebuilt only when a value it captures is reported
                 // changed. Those values are skins, activeSkinId, onSkinClick, onApply and
                 // onDelete. isLoading and errorMessage are left out because the lambda does not
@@ -562,7 +562,7 @@ fun OwnedSkinsList(
                 composerImpl.startReplaceGroup(1948738383)
                 val listModifier = modifier.fillMaxSize(1.0f)
                 val contentPadding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
-                val spacing = SpacedArrangement(8.0f, true, SpacedAlignmentLambda(17))
+                val spacing = Arrangements.spacedBy(8.0f)
                 // Only skins, onSkinClick and onInstall are captured by the list content, so only
                 // their slots can invalidate it.
                 val invalid = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else 1) or
