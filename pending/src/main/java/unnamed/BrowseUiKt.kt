@@ -48,7 +48,6 @@ import com.draroren.librarian.domain.settings.AppSettings
 import org.koin.compose.koinInject
 import kotlin.Unit
 import kotlin.coroutines.Continuation
-import unnamed.LocalImageLoader as PainterResolver
 
 private val emptyArray: Array<Continuation<Any?>> = arrayOf()
 

@@ -151,9 +151,11 @@ fun BookCoverListItem(
     }
 }
 
-/** The painter of a local cover file (null until it is loaded), as the browse lists name it. */
-@Composable
-fun LocalImageLoader.resolve(path: String): Painter? = rememberLocalImage(path)
+/** The painter of a local cover file (null until it is loaded; LocalImageLoader's), as the browse lists name it. */
+object PainterResolver {
+    @Composable
+    fun resolve(path: String): Painter? = LocalImageLoader.rememberLocalImage(path)
+}
 
 /** The average colour of what [painter] draws (at 32 x 32 px), or null without a painter. */
 suspend fun loadDominantColor(painter: Painter?): Color? {
