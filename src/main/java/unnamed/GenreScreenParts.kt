@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import com.draroren.librarian.data.remote.dto.AuthorDto
-import com.draroren.librarian.data.remote.dto.SeriesDto
+import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto
 import com.draroren.librarian.domain.model.Book
 
 /** The shape of the genre page's surface: rounded at the top on a wide screen, square otherwise. */
@@ -265,7 +265,7 @@ class ThemedScreenBody(
     private fun SeriesTab() {
         Column(Modifier.fillMaxSize()) {
             TagChips(seriesState.tagOptions, seriesState.filters, onSeriesFilter)
-            val series = seriesState.series.filterIsInstance<SeriesDto>()
+            val series = seriesState.series
             when {
                 seriesState.isLoading && series.isEmpty() -> Loading()
                 seriesState.error != null && series.isEmpty() -> ErrorText(seriesState.error)
@@ -282,10 +282,10 @@ class ThemedScreenBody(
     }
 
     @Composable
-    private fun SeriesItem(series: SeriesDto) {
+    private fun SeriesItem(series: GenreSeriesItemDto) {
         ListItem(
             headlineContent = { Text(series.name) },
-            supportingContent = { Text("${series.bookCount} books") },
+            supportingContent = { Text("${series.bookCountInGenre} books") },
             modifier = Modifier.clickable { onSeriesClick.invoke(series) },
         )
     }
