@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class AtanhFunction extends FunctionReferenceImpl implements Function1 {
-    public static final AtanhFunction INSTANCE = new AtanhFunction(1, BackendConfigEquality.class, "atanh", "atanh(D)D", 1);
+    public static final AtanhFunction INSTANCE = new AtanhFunction(1, MathKt.class, "atanh", "atanh(D)D", 1);
 
     public AtanhFunction(final int arity, final Class owner, final String name, final String signature, final int flags) {
         super(arity, owner, name, signature, flags);
@@ -14,10 +15,10 @@ public final class AtanhFunction extends FunctionReferenceImpl implements Functi
     public final Object invoke(final Object o) {
         final double doubleValue = ((Number) o).doubleValue();
         double n;
-        // Near zero, the series x + x^3/3 replaces the log formula, and below f42.b x itself is
+        // Near zero, the series x + x^3/3 replaces the log formula, and below taylor2Bound x itself is
         // returned.
-        if (Math.abs(doubleValue) < f42.c) {
-            if (Math.abs(doubleValue) > f42.b) {
+        if (Math.abs(doubleValue) < MathConstants.taylorNBound) {
+            if (Math.abs(doubleValue) > MathConstants.taylor2Bound) {
                 final double n2 = doubleValue;
                 n = (doubleValue * n2 * n2) / 3.0 + n2;
             } else {
