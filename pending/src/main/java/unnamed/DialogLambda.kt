@@ -552,9 +552,9 @@ val composableLambda8 = ComposableLambda(1918081363, ComposableLambdaFactory2(22
 val composableLambda9 = ComposableLambda(1640648778, ComposableLambdaFactory2(23), false)
 val composableLambda10 = ComposableLambda(710170917, ComposableLambdaFactory2(24), false)
 val composableLambda11 = ComposableLambda(-697555033, ComposableLambdaFactory2(25), false)
-val composableLambda12 = ComposableLambda(-1807632276, ComposableLambdaFactory(6), false)
-val composableLambda13 = ComposableLambda(395218638, ComposableLambdaFactory2(26), false)
-val composableLambda14 = ComposableLambda(-1147062187, ComposableLambdaFactory(7), false)
+private val composableLambda12 = ComposableLambda(-1807632276, ComposableLambdaFactory(6), false)
+private val composableLambda13 = ComposableLambda(395218638, ComposableLambdaFactory2(26), false)
+private val composableLambda14 = ComposableLambda(-1147062187, ComposableLambdaFactory(7), false)
 
 // Marks removed entries of a SparseObjectArray
 val sentinel = Any()
