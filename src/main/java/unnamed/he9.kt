@@ -1,14 +1,7 @@
 package unnamed
 
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProvideTextStyle
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 
@@ -36,21 +29,8 @@ object he9 {
         text: AnnotatedString, modifier: Any?, color: Long, fontSize: Long, fontFamily: Any?, letterSpacing: Long,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
         onTextLayout: Any?, style: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int,
-    ) = runComposable(composer) {
-        fun given(index: Int) = givenArg(defaults, index)
-        Text(
-            text,
-            modifier = if (given(1)) modifier as? Modifier ?: Modifier else Modifier,
-            color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
-            fontSize = if (given(4)) textUnitOf(fontSize) else TextUnit.Unspecified,
-            fontFamily = if (given(7)) fontFamily as? FontFamily else null,
-            letterSpacing = if (given(8)) textUnitOf(letterSpacing) else TextUnit.Unspecified,
-            lineHeight = if (given(11)) textUnitOf(lineHeight) else TextUnit.Unspecified,
-            overflow = if (given(12) && overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
-            softWrap = if (given(13)) softWrap else true,
-            maxLines = if (given(14) && maxLines > 0) maxLines else Int.MAX_VALUE,
-            minLines = if (given(15) && minLines > 0) minLines else 1,
-            style = if (given(18)) style as? TextStyle ?: LocalTextStyle.current else LocalTextStyle.current,
-        )
-    }
+    ) = richText(
+        text, modifier, color, fontSize, fontFamily, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+        minLines, inlineContent, style, composer, defaults,
+    )
 }
