@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Holder for the Json instance that all callers share.
@@ -13,7 +14,7 @@ abstract class JsonProvider {
     companion object {
         // Shared Json instance, configured by ConfigLambda case 22
         @JvmField
-        val json: Json = Json(builderAction = ConfigLambda(22))
+        val json: Json = Json(builderAction = ConfigLambda(22) as JsonBuilder.() -> kotlin.Unit)
 
     }
 }
