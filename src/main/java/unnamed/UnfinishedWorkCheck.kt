@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.min
+import androidx.work.Logger as LogTag
 import kotlinx.coroutines.flow.FlowCollector
 
 class UnfinishedWorkCheck {
