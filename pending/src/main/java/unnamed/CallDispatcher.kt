@@ -137,37 +137,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
         this.second = second
     }
 
-    constructor(first: ArrayList<*>, second: LinkedHashSet<*>, third: ConfigSource) : super() {
-        this.kind = 9
-        this.first = first
-        this.second = second
-        this.third = third
-        val nk = DispatchTask2(this, 7)
-        this.fourth = BatchTask(nk)
-    }
-
-    constructor(r: ViewCallbackHolder, s: MultiPurposeHolder) : super() {
-        this.kind = 20
-        this.first = r
-        this.second = s
-        this.third = Any()
-        this.fourth = LinkedHashMap<DelayedTask, Runnable>()
-    }
-
-    constructor(r: ScopeOwner, lu: CompletionCallback, h: UndeliveredHandler, s: ConsumerBlock) : super() {
-        this.kind = 18
-        this.first = r
-        this.second = s
-        // The channel has unlimited capacity, so sending never suspends. The completion handler on
-        // the scope's job runs when that job ends.
-        this.third = Channels.create(Int.MAX_VALUE, 6, null)
-        this.fourth = Box(6)
-        val ut = r.coroutineContext.get(ObjectUtils2.jobKey) as JobHandle?
-        if (ut != null) {
-            ut.invokeOnCompletion(CompletionHandler2(lu, this, h, 22))
-        }
-    }
-
     constructor(r: ModelStore, d: ModelFactory, ub2: ExtrasBase) : super() {
         this.kind = 24
         this.first = r
@@ -198,7 +167,7 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
             val bk = TaggedHolder(25, 0.toByte())
             this.fourth = bk
             (this.third as CallDispatcher).assign("require", RequireFunction(bk))
-            val map = (bk.map as HashMap<String, Any?>)
+            val map = (bk.value as HashMap<String, Any?>)
 
             map["internal.platform"] = PlatformValue.INSTANCE
             (this.third as CallDispatcher).assign("runtime.counter", JsNumber(0.0))
@@ -241,20 +210,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
     }
 
     constructor(fl: FloatSpec) : this(TaggedHolder(fl, 16))
-
-    /**
-     * Each timeout is recorded under `third` as a lock before it is posted, so cancelTimeout can
-     * look it up and remove it. It fires after 5,400,000 ms, which is 90 minutes.
-     */
-    fun scheduleTimeout(z: DelayedTask) {
-        val delayedTask = DelayedRunnable(this, z, 26)
-        synchronized(this.third!!) {
-            (this.fourth as LinkedHashMap<DelayedTask, Runnable>)
-                .put(z, delayedTask)
-        }
-        val handler = (this.first as ViewCallbackHolder).handler as Handler
-        handler.postDelayed(delayedTask, 5_400_000L)
-    }
 
     /**
      * Evaluates each node in turn and returns the last result; only command and call values are
@@ -473,21 +428,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
         }
         WarningLogger.report("key size is not set")
         return null
-    }
-
-    /**
-     * The handler is told to remove the timeout only when the map still held it, so a timeout that
-     * already fired or was already cancelled is ignored.
-     */
-    fun cancelTimeout(z: DelayedTask) {
-        var removedRunnable: Runnable? = null
-        synchronized(this.third!!) {
-            removedRunnable = (this.fourth as LinkedHashMap<DelayedTask, Runnable>).remove(z)
-        }
-        if (removedRunnable != null) {
-            val handler = (this.first as ViewCallbackHolder).handler as Handler
-            handler.removeCallbacks(removedRunnable!!)
-        }
     }
 
     override fun get(): Any {

@@ -2,7 +2,8 @@
 // internals that name classes no file holds (emoji2's metadata lookup, WorkManager's battery and
 // storage trackers, okio's socket source and sink, Compose's pointer-interop dispatch, WorkManager's
 // task executor, Firebase sessions' message queue, Tink's serialization registry and primitive set,
-// appcompat's action-mode callback wrapper, DataStore's init, okhttp's dispatcher promotion).
+// appcompat's action-mode callback wrapper, DataStore's init and its actor, okhttp's dispatcher
+// promotion, WorkManager's 90-minute time limiter, a batch of config sources).
 // No file constructs CallDispatcher with these constructors' arguments and nothing calls these
 // methods, so no app path reaches them; they can't compile against the served libraries, so they
 // stay out of the build.
@@ -508,6 +509,66 @@ class CallDispatcherLibraryCopies {
             }
         }
         this.second = DispatchState.NotDispatching
+    }
+
+    constructor(first: ArrayList<*>, second: LinkedHashSet<*>, third: ConfigSource) : super() {
+        this.kind = 9
+        this.first = first
+        this.second = second
+        this.third = third
+        val nk = DispatchTask2(this, 7)
+        this.fourth = BatchTask(nk)
+    }
+
+    constructor(r: ViewCallbackHolder, s: MultiPurposeHolder) : super() {
+        this.kind = 20
+        this.first = r
+        this.second = s
+        this.third = Any()
+        this.fourth = LinkedHashMap<DelayedTask, Runnable>()
+    }
+
+    constructor(r: ScopeOwner, lu: CompletionCallback, h: UndeliveredHandler, s: ConsumerBlock) : super() {
+        this.kind = 18
+        this.first = r
+        this.second = s
+        // The channel has unlimited capacity, so sending never suspends. The completion handler on
+        // the scope's job runs when that job ends.
+        this.third = Channels.create(Int.MAX_VALUE, 6, null)
+        this.fourth = Box(6)
+        val ut = r.coroutineContext.get(ObjectUtils2.jobKey) as JobHandle?
+        if (ut != null) {
+            ut.invokeOnCompletion(CompletionHandler2(lu, this, h, 22))
+        }
+    }
+
+    /**
+     * Each timeout is recorded under `third` as a lock before it is posted, so cancelTimeout can
+     * look it up and remove it. It fires after 5,400,000 ms, which is 90 minutes.
+     */
+    fun scheduleTimeout(z: DelayedTask) {
+        val delayedTask = DelayedRunnable(this, z, 26)
+        synchronized(this.third!!) {
+            (this.fourth as LinkedHashMap<DelayedTask, Runnable>)
+                .put(z, delayedTask)
+        }
+        val handler = (this.first as ViewCallbackHolder).handler as Handler
+        handler.postDelayed(delayedTask, 5_400_000L)
+    }
+
+    /**
+     * The handler is told to remove the timeout only when the map still held it, so a timeout that
+     * already fired or was already cancelled is ignored.
+     */
+    fun cancelTimeout(z: DelayedTask) {
+        var removedRunnable: Runnable? = null
+        synchronized(this.third!!) {
+            removedRunnable = (this.fourth as LinkedHashMap<DelayedTask, Runnable>).remove(z)
+        }
+        if (removedRunnable != null) {
+            val handler = (this.first as ViewCallbackHolder).handler as Handler
+            handler.removeCallbacks(removedRunnable!!)
+        }
     }
 
     companion object {
