@@ -1,0 +1,231 @@
+package unnamed;
+
+import java.util.List;
+
+/*
+ * Members moved out of PlatformHelper.java, which the recovered program merged with unrelated helpers:
+ * registerConverters is a copy of a generated encoder configuration (Firebase's encoder registry form)
+ * binding classes to encoder factories that no file holds, and provide() is a copy of Play services'
+ * flag reads (phenotype flag owners and flags that no file holds) for the kinds 23-29, whose instances
+ * (TYPE_23..TYPE_29) nothing uses. Nothing calls either, so they stay out of the build.
+ */
+final class PlatformHelperLibraryCopies {
+
+    @Override
+    public Object provide() {
+        // reads the flag list so its holder is initialised
+        List flags = ConfigFlags.a;
+        switch (this.type) {
+            case 23: {
+                BooleanFlag registry = (BooleanFlag) FlagRegistry.r.q.q;
+                Boolean value = (Boolean) BooleanFlag.b.b();
+                return value;
+            }
+            case 24: {
+                IntFlagOwner intFlagOwner = IntFlagOwner.r;
+                // Called for its effect before the flag is read; the returned value is discarded.
+                intFlagOwner.get();
+                return (String) IntFlag.M.b();
+            }
+            case 25: {
+                IntFlagOwner intFlagOwner2 = IntFlagOwner.r;
+                intFlagOwner2.get();
+                Long value = (Long) IntFlag.R.b();
+                return value;
+            }
+            case 26: {
+                IntFlagOwner intFlagOwner3 = IntFlagOwner.r;
+                intFlagOwner3.get();
+                Long value = (Long) IntFlag.V.b();
+                return value;
+            }
+            case 27: {
+                IntFlagOwner intFlagOwner4 = IntFlagOwner.r;
+                intFlagOwner4.get();
+                Long value = (Long) IntFlag.H.b();
+                return value;
+            }
+            case 28: {
+                IntFlagOwner intFlagOwner5 = IntFlagOwner.r;
+                intFlagOwner5.get();
+                // The flag holds a Long but this case returns an int, so values beyond int range
+                // wrap.
+                return (int) ((Long) IntFlag.d.b()).longValue();
+            }
+            // Every type without its own case, 29 included, lands here and returns the string
+            // flag.
+            default: {
+                IntFlagOwner intFlagOwner6 = IntFlagOwner.r;
+                intFlagOwner6.get();
+                return (String) IntFlag.w0.b();
+            }
+        }
+    }
+
+    public void registerConverters(BoundBuilder registrar) {
+        registrar.bind(ScreenState.class, ScreenStateFactory.INSTANCE);
+        registrar.bind(StyleOverrides.class, StyleOverridesFactory.INSTANCE);
+        registrar.bind(EventState.class, EventStateFactory.INSTANCE);
+        registrar.bind(IntegrationsIconProvider.class, ThrowingConsumer2.INSTANCE);
+        registrar.bind(ActionButton.class, ActionButtonFactory.INSTANCE);
+        registrar.bind(StatusBase.class, LegacyThrowingConsumer.INSTANCE);
+        registrar.bind(DialogLambda.class, DialogLambdaFactory.INSTANCE);
+        registrar.bind(SkinAndParcelUtils.class, ChainedErrorAccessor.INSTANCE);
+        registrar.bind(Lists.class, ListsFactory.INSTANCE);
+        registrar.bind(ComposedModifierKt.class, ComposedModifierFactory.INSTANCE);
+        registrar.bind(ParcelFieldReader.class, ParcelFieldReaderFactory.INSTANCE);
+        registrar.bind(ExtraSpec.class, ThrowingCallback2.INSTANCE);
+        registrar.bind(VisibilityOffIcon.class, VisibilityOffIconFactory.INSTANCE);
+        registrar.bind(FavoriteFilledIcon.class, ErrorThrowingSink.INSTANCE);
+        registrar.bind(AppUiKt.class, AppUiKtFactory.INSTANCE);
+        registrar.bind(ModalBottomSheetKt.class, ModalBottomSheetFactory.INSTANCE);
+        registrar.bind(CloseSearchIconProvider.class, CloseSearchIconProviderFactory.INSTANCE);
+        registrar.bind(ProfileInfoDefaults.class, ExceptionThrower.INSTANCE);
+        registrar.bind(TextStyleHolder.class, TextStyleHolderFactory.INSTANCE);
+        registrar.bind(LibraryScreens.class, LibraryScreensFactory.INSTANCE);
+        registrar.bind(UiHelpers.class, UiHelpersFactory.INSTANCE);
+        registrar.bind(ComposeScreens.class, ComposeScreensFactory.INSTANCE);
+        registrar.bind(LayoutCache.class, LayoutCacheFactory.INSTANCE);
+        registrar.bind(JsonTreeRenderer.class, ErrorThrowingHandler.INSTANCE);
+        registrar.bind(ArrayHolder.class, ArrayHolderFactory.INSTANCE);
+        registrar.bind(SerializerSlot.class, DdaThrowingSerializer.INSTANCE);
+        registrar.bind(ScaffoldHost.class, ScaffoldHostFactory.INSTANCE);
+        registrar.bind(PlayerScreenKt.class, PlayerScreenKtFactory.INSTANCE);
+        registrar.bind(AppImages.class, DdaThrowingSerializerB.INSTANCE);
+        registrar.bind(SettingsComposables.class, ThrowingHandler5.INSTANCE);
+        registrar.bind(SelectionRow.class, DeferredThrowingHandler.INSTANCE);
+        registrar.bind(Updater.class, ThrowingConsumer8.INSTANCE);
+        registrar.bind(LibraryUiUtils.class, ThrowingHandler6.INSTANCE);
+        registrar.bind(ViewHolderSlot.class, ViewHolderSlotFactory.INSTANCE);
+        registrar.bind(BookItemUi.class, BookItemUiFactory.INSTANCE);
+        registrar.bind(BrushFactory.class, BrushFactoryFactory.INSTANCE);
+        registrar.bind(FontCacheWriter.class, FontCacheWriterFactory.INSTANCE);
+        registrar.bind(ComposableLambdaFactory.class, ComposableLambdaFactoryFactory.INSTANCE);
+        registrar.bind(DialogKt.class, DialogKtFactory.INSTANCE);
+        registrar.bind(SearchScreenHelpers.class, SearchScreenHelpersFactory.INSTANCE);
+        registrar.bind(ApiBaseUrls.class, ApiBaseUrlsFactory.INSTANCE);
+        registrar.bind(SkinRuleSupport.class, SkinRuleSupportFactory.INSTANCE);
+        registrar.bind(SlotBinding.class, SlotBindingFactory.INSTANCE);
+        registrar.bind(LibraryScreenHelper.class, LibraryScreenHelperFactory.INSTANCE);
+        registrar.bind(MathUtils.class, MathUtilsFactory.INSTANCE);
+        registrar.bind(LayoutHolder.class, LayoutHolderFactory.INSTANCE);
+        registrar.bind(BoxAlignment.class, BoxAlignmentFactory.INSTANCE);
+        registrar.bind(SkinComposables.class, ChainedErrorSetter.INSTANCE);
+        registrar.bind(DriveSignInHelper.class, DriveSignInHelperFactory.INSTANCE);
+        registrar.bind(SlotHolder.class, SlotHolderFactory.INSTANCE);
+        registrar.bind(DropboxConfigKt.class, UnsupportedSink.INSTANCE);
+        registrar.bind(DurationMath.class, DdaFailingSerializer.INSTANCE);
+        registrar.bind(LibraryUtilsKt.class, LibraryUtilsKtFactory.INSTANCE);
+        registrar.bind(NavUtils.class, ThrowingSerializer3.INSTANCE);
+        registrar.bind(BookIds.class, BookIdsFactory.INSTANCE);
+        registrar.bind(PlaybackUtils.class, PlaybackUtilsFactory.INSTANCE);
+        registrar.bind(GalleryUiHelpers.class, GalleryUiHelpersFactory.INSTANCE);
+        registrar.bind(LibraryComposables.class, LibraryComposablesFactory.INSTANCE);
+        registrar.bind(ColorConstants.class, ColorConstantsFactory.INSTANCE);
+        registrar.bind(AppUtils2.class, AppUtils2Factory.INSTANCE);
+        registrar.bind(BookListSupport.class, ConsumerFailure.INSTANCE);
+        registrar.bind(ColorUtils.class, ThrowingCallback.INSTANCE);
+        registrar.bind(ChangedFlags.class, ChangedFlagsFactory.INSTANCE);
+        registrar.bind(StateFlowHelper.class, ThrowingConsumer3.INSTANCE);
+        registrar.bind(ViewUtils.class, ViewUtilsFactory.INSTANCE);
+        registrar.bind(ClickableModifier.class, ClickableModifierFactory.INSTANCE);
+        registrar.bind(Navigator.class, NavigatorFactory.INSTANCE);
+        registrar.bind(DiscoveryScreenKt.class, DiscoveryScreenKtFactory.INSTANCE);
+        registrar.bind(PlaceholderIcon.class, NoOpConverter.INSTANCE);
+        registrar.bind(TagFilterComponents.class, TagFilterComponentsFactory.INSTANCE);
+        registrar.bind(ShelfDefaults.class, ShelfDefaultsFactory.INSTANCE);
+        registrar.bind(BookKeys.class, BookKeysFactory.INSTANCE);
+        registrar.bind(TooltipLambda.class, TooltipLambdaFactory.INSTANCE);
+        registrar.bind(PlayerUiUtils.class, PlayerUiUtilsFactory.INSTANCE);
+        registrar.bind(PlayerThemeUtils.class, PlayerThemeUtilsFactory.INSTANCE);
+        registrar.bind(SkinSettingsComponentsKt.class, UnsupportedNestedSetter.INSTANCE);
+        registrar.bind(DownloadUiKt.class, UnsupportedSetter2.INSTANCE);
+        registrar.bind(DownloadStatusChecks.class, DownloadStatusChecksFactory.INSTANCE);
+        registrar.bind(RequestDetailContent.class, RequestDetailContentFactory.INSTANCE);
+        registrar.bind(BookMerge.class, BookMergeFactory.INSTANCE);
+        registrar.bind(EffectKt.class, DdaRegistry2.INSTANCE);
+        registrar.bind(ColorSpec.class, DdaRegistry.INSTANCE);
+        registrar.bind(BackIconProvider.class, ThrowingHandler4.INSTANCE);
+        registrar.bind(PaddingSpec.class, PaddingSpecFactory.INSTANCE);
+        registrar.bind(SpacerComposable.class, ClassRegistry.INSTANCE);
+        registrar.bind(ExpandIconProvider.class, ExpandIconProviderFactory.INSTANCE);
+        registrar.bind(ComposeHelpers2.class, ThrowingCallback3.INSTANCE);
+        registrar.bind(ArrowUpwardIconKt.class, ArrowUpwardIconKtFactory.INSTANCE);
+        registrar.bind(PlaylistHolder.class, PlaylistHolderFactory.INSTANCE);
+        registrar.bind(LibraryUiHelpers.class, LibraryUiHelpersFactory.INSTANCE);
+        registrar.bind(UiHelpers2.class, UiHelpers2Factory.INSTANCE);
+        registrar.bind(FlowOps.class, FlowOpsFactory.INSTANCE);
+        registrar.bind(SeriesComposables.class, SeriesComposablesFactory.INSTANCE);
+        registrar.bind(CoroutineUtils.class, ThrowingHandler.INSTANCE);
+        registrar.bind(ComposeNodeSetters.class, ComposeNodeSettersFactory.INSTANCE);
+        registrar.bind(BuildersKt2.class, BuildersKt2Factory.INSTANCE);
+        registrar.bind(ScriptOpsKt.class, ThrowingConsumer9.INSTANCE);
+        registrar.bind(DispatchersHolder.class, ThrowingBiConsumer.INSTANCE);
+        registrar.bind(PromiseHelpers.class, PromiseHelpersFactory.INSTANCE);
+        registrar.bind(CompatUtils.class, CompatUtilsFactory.INSTANCE);
+        registrar.bind(DefaultIconProvider.class, DefaultIconProviderFactory.INSTANCE);
+        registrar.bind(ApiCallRunner.class, DdaFailingValidator.INSTANCE);
+        registrar.bind(CoroutineLauncher.class, CoroutineLauncherFactory.INSTANCE);
+        registrar.bind(UuidGenerator.class, ThrowingConsumer5.INSTANCE);
+        registrar.bind(ErrorDialogHelpers.class, ErrorDialogHelpersFactory.INSTANCE);
+        registrar.bind(DelayHelper.class, ThrowingConsumer.INSTANCE);
+        registrar.bind(PlaylistComposables.class, PlaylistComposablesFactory.INSTANCE);
+        registrar.bind(DrawableUtils.class, DrawableUtilsFactory.INSTANCE);
+        registrar.bind(ComposeUtils2.class, ThrowingConsumer4.INSTANCE);
+        registrar.bind(ResultKt.class, ExceptionThrower2.INSTANCE);
+        registrar.bind(CursorUtils.class, CursorUtilsFactory.INSTANCE);
+        registrar.bind(SkinDetailHelpers.class, SkinDetailHelpersFactory.INSTANCE);
+        registrar.bind(EditIconCache.class, EditIconCacheFactory.INSTANCE);
+        registrar.bind(ClearFilterIconProvider.class, ErrorThrower.INSTANCE);
+        registrar.bind(PermissionRequester.class, PermissionRequesterFactory.INSTANCE);
+        registrar.bind(BrushHelper.class, NestedClassInitAcceptor.INSTANCE);
+        registrar.bind(LibrarianUiUtils.class, LibrarianUiUtilsFactory.INSTANCE);
+        registrar.bind(SwitchLambda4.class, SwitchLambda4Factory.INSTANCE);
+        registrar.bind(SharedUtils.class, SharedUtilsFactory.INSTANCE);
+        registrar.bind(FilterButtonIconProvider.class, FilterButtonIconProviderFactory.INSTANCE);
+        registrar.bind(AppContextHolder.class, ThrowingDeserializer.INSTANCE);
+        registrar.bind(WidgetUtils.class, WidgetUtilsFactory.INSTANCE);
+        registrar.bind(BookMessagesKt.class, BookMessagesKtFactory.INSTANCE);
+        registrar.bind(ToggleIcon.class, ThrowingSerializer.INSTANCE);
+        registrar.bind(ApiCallback.class, ApiCallbackFactory.INSTANCE);
+        registrar.bind(MutableStateKt.class, ErrorThrower2.INSTANCE);
+        registrar.bind(ApiConfig.class, ThrowingSerializer2.INSTANCE);
+        registrar.bind(Icons.class, IconsFactory.INSTANCE);
+        registrar.bind(SkinDetailUi.class, ThrowingHandler2.INSTANCE);
+        registrar.bind(ScreenArgs.class, ScreenArgsFactory.INSTANCE);
+        registrar.bind(SwitchPanelComposable.class, ThrowingHandler3.INSTANCE);
+        registrar.bind(ColorLongHelper.class, ColorLongHelperFactory.INSTANCE);
+        registrar.bind(NullSafeEquals.class, NullSafeEqualsFactory.INSTANCE);
+        registrar.bind(LibraryUiSupport.class, LibraryUiUtilsFactory.INSTANCE);
+        registrar.bind(ProgressHelpers.class, UnsupportedSetter.INSTANCE);
+        registrar.bind(MiscUtils.class, MiscUtilsFactory.INSTANCE);
+        registrar.bind(NotesUiKt.class, NotesUiKtFactory.INSTANCE);
+        registrar.bind(EnumSerializers.class, EnumSerializersFactory.INSTANCE);
+        registrar.bind(UrlHostFactory.class, UrlHostFactoryFactory.INSTANCE);
+        registrar.bind(AppUtils.class, ExceptionThrower3.INSTANCE);
+        registrar.bind(GroupIconProvider.class, ThrowingErrorHandler.INSTANCE);
+        registrar.bind(BookDownloadKt.class, BookDownloadKtFactory.INSTANCE);
+        registrar.bind(LibraryScreens2.class, LibraryScreens2Factory.INSTANCE);
+        registrar.bind(AuthScreenKt.class, AuthScreenKtFactory.INSTANCE);
+        registrar.bind(DetailHelpers.class, DetailHelpersFactory.INSTANCE);
+        registrar.bind(BluetoothSettingsContent.class, BluetoothSettingsContentFactory.INSTANCE);
+        registrar.bind(HistoryScreens.class, HistoryScreensFactory.INSTANCE);
+        registrar.bind(ComposeHelpers.class, ThrowingAcceptor.INSTANCE);
+        registrar.bind(GraphicsUtils.class, GraphicsUtilsFactory.INSTANCE);
+        registrar.bind(IconSet.class, IconSetFactory.INSTANCE);
+        registrar.bind(LibrarianUiUtils2.class, LibrarianUiUtils2Factory.INSTANCE);
+        registrar.bind(AppContextProvider.class, NoOpConsumer.INSTANCE);
+        registrar.bind(OutlinedTextFieldKt.class, OutlinedTextFieldKtFactory.INSTANCE);
+        registrar.bind(ViewUtils3.class, ThrowingSerializer4.INSTANCE);
+        registrar.bind(ScaffoldKt.class, ThrowingConsumer6.INSTANCE);
+        registrar.bind(StateHelper.class, StateHelperFactory.INSTANCE);
+        registrar.bind(BookUtils.class, BookUtilsFactory.INSTANCE);
+        registrar.bind(ComposeUtils.class, ComposeUtilsFactory.INSTANCE);
+        registrar.bind(CollectAsStateKt.class, CollectAsStateKtFactory.INSTANCE);
+        registrar.bind(AnimationSpecs.class, ThrowingConsumer7.INSTANCE);
+        registrar.bind(ExpandIcon.class, ExpandIconFactory.INSTANCE);
+        registrar.bind(CombineHelper.class, CombineHelperFactory.INSTANCE);
+        registrar.bind(UrlSanitizer.class, ThrowingHandler7.INSTANCE);
+        registrar.bind(SurfaceKt.class, SurfaceKtFactory.INSTANCE);
+    }
+}
