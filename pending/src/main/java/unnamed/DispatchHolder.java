@@ -50,9 +50,6 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
             case 24:
                 delegate = new CountDownLatch(1);
                 break;
-            case 25:
-                delegate = new ScanTask();
-                break;
             case 28:
                 delegate = new ArrayDeque(16);
                 break;
@@ -84,12 +81,6 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
         this.delegate = obj;
     }
 
-    public DispatchHolder(float f, float f2) {
-        this.kind = 18;
-        // The third argument, 0.01f, is passed as a fixed value next to the two given floats.
-        this.delegate = new FlingSpec(f, f2, 0.01f);
-    }
-
     @Override
     public void onError(Exception e) {
         ((CountDownLatch) this.delegate).countDown();
@@ -114,11 +105,6 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
     public SqliteDatabase openDatabase(String str) {
         str.getClass();
         return new SqliteDatabaseAdapter(((SqlDatabase) this.delegate).getWritableDatabase());
-    }
-
-    @Override
-    public Spec get(int i) {
-        return (FlingSpec) this.delegate;
     }
 
     /**

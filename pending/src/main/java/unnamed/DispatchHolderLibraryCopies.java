@@ -26,7 +26,10 @@ import androidx.compose.runtime.snapshots.Snapshot;
  * - readResult, getBuffer: OkHttp's connection-plan loop;
  * - onValue: ML Kit's barcode-scanner delegate activity result;
  * - addKey, createKeyset, hasKeyId, buildPrimitives: Tink's keyset manager;
- * - getSnapshotValue, openSnapshot: the disk cache editor of an image cache.
+ * - getSnapshotValue, openSnapshot: the disk cache editor of an image cache;
+ * - the constructor DispatchHolder(float, float) (kind 18) and get(int), which returns its
+ *   FlingSpec: Compose's fling decay spec (no call passes two floats; FlingSpec no file holds);
+ * - the constructor's case 25 (a ScanTask no file holds; nothing makes kind 25).
  */
 final class DispatchHolderLibraryCopies {
 
@@ -350,5 +353,25 @@ final class DispatchHolderLibraryCopies {
         mergeResult.changes = shiftedStates;
         mergeResult.source = frameList;
         return mergeResult;
+    }
+
+    // DispatchHolder(int kind)'s case 25 (other kinds keep their branches there)
+    DispatchHolderLibraryCopies(int kind) {
+        switch (kind) {
+            case 25:
+                delegate = new ScanTask();
+                break;
+        }
+    }
+
+    public DispatchHolder(float f, float f2) {
+        this.kind = 18;
+        // The third argument, 0.01f, is passed as a fixed value next to the two given floats.
+        this.delegate = new FlingSpec(f, f2, 0.01f);
+    }
+
+    @Override
+    public Spec get(int i) {
+        return (FlingSpec) this.delegate;
     }
 }

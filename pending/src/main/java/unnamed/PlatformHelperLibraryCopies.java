@@ -1,6 +1,15 @@
 package unnamed;
 
+import android.view.View;
+
+import java.security.Provider;
 import java.util.List;
+import java.util.concurrent.Executor;
+
+import javax.crypto.KeyAgreement;
+import javax.net.ssl.SSLSocket;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /*
  * Members moved out of PlatformHelper.java, which the recovered program merged with unrelated helpers:
@@ -8,6 +17,13 @@ import java.util.List;
  * binding classes to encoder factories that no file holds, and provide() is a copy of Play services'
  * flag reads (phenotype flag owners and flags that no file holds) for the kinds 23-29, whose instances
  * (TYPE_23..TYPE_29) nothing uses. Nothing calls either, so they stay out of the build.
+ * Below them, interface members whose interfaces no file holds and that no instance in use reaches
+ * (only new PlatformHelper(17), a serializer, is made; the TYPE_ instances are unused): b and d,
+ * OkHttp's Conscrypt/OpenSSL socket-adapter factory (OpenSslSocketPlatform no file holds); f, Tink's
+ * KeyAgreement engine; g, a Firebase component factory for an executor (TransportMessage,
+ * ClassReferenceFactory, DispatcherKey no file holds); h, a rethrow of a WrappedFailure. And the
+ * composables showContentOverlay and showProgressOverlay, which nothing calls and whose effect and
+ * restart classes (ContentOverlayAction, OverlayBinder, ProgressOverlayAction) no file holds.
  */
 final class PlatformHelperLibraryCopies {
 
@@ -227,5 +243,154 @@ final class PlatformHelperLibraryCopies {
         registrar.bind(CombineHelper.class, CombineHelperFactory.INSTANCE);
         registrar.bind(UrlSanitizer.class, ThrowingHandler7.INSTANCE);
         registrar.bind(SurfaceKt.class, SurfaceKtFactory.INSTANCE);
+    }
+
+
+    @Override
+    public boolean b(SSLSocket sSLSocket) {
+        // Matches by class-name prefix, so any socket class from that package counts, subclasses
+        // from elsewhere do not.
+        return StringHelpers.startsWithIgnoreCase(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    }
+
+    @Override
+    public AlpnSocketPlatform d(SSLSocket sSLSocket) throws NoSuchMethodException {
+        Class<?> cls = sSLSocket.getClass();
+        Class<?> cls2 = cls;
+        // Walks up by simple name because the class is matched by name and never referenced;
+        // reaching Object without a match throws.
+        while (!cls2.getSimpleName().equals("OpenSSLSocketImpl")) {
+            cls2 = cls2.getSuperclass();
+            if (cls2 == null) {
+                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + cls);
+            }
+        }
+        return new OpenSslSocketPlatform(cls2);
+    }
+
+    /**
+     * Composable; the low bits of i say whether j and z are already known to be stable or changed,
+     * and bit 0 forces a run.
+     */
+    public void showContentOverlay(long j, boolean z, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(884171713);
+        int i2;
+        i2 = i & 6;
+
+        int i3;
+        if (i2 == 0) {
+
+            // When the caller left j's bits unset, they are filled from whether j changed (4) or
+            // not (2).
+            i3 = composerImpl.changed(j) ? 4 : 2;
+            i3 = i | i3;
+        } else {
+
+            i3 = i;
+        }
+
+        i3 = i3 | (composerImpl.changed(z) ? 32 : 16);
+        // The body runs when forced or when some argument may have changed; otherwise the group is
+        // skipped.
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            View view = (View) composerImpl.consume(AndroidCompositionLocals.LocalView);
+            // In edit mode no action is built or run, but the group is still opened and closed so
+            // the slot layout keeps its shape.
+            if (!view.isInEditMode()) {
+                composerImpl.startReplaceGroup(-674784914);
+                boolean changed = ((i3 & 14) == 4) | composerImpl.changedInstance(view) | ((i3 & 112) == 32);
+                Object remembered = composerImpl.rememberedValue();
+                Object invocableAction = remembered;
+                // A new action is built only when j, z or the view changed or nothing was stored
+                // yet; otherwise the stored one is reused.
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    invocableAction = new StatusBarColorAction(view, j, z);
+                    composerImpl.updateRememberedValue(invocableAction);
+                }
+
+                EffectKt.j((InvocableAction) invocableAction, composerImpl);
+                composerImpl.endReplaceGroup();
+            }
+            else {
+                composerImpl.startReplaceGroup(-674366879);
+                composerImpl.endReplaceGroup();
+            }
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            // The restart lambda calls this method again with the same arguments when the scope is
+            // invalidated.
+            scopeUpdateScope.updateScope(new ContentOverlayAction(this, j, z, i));
+        }
+    }
+
+    public void showProgressOverlay(long j, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(884347074);
+        // j's change bits are always computed from the composer here, merged with the caller's
+        // flags.
+        int i2 = (composerImpl.changed(j) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            View view = (View) composerImpl.consume(AndroidCompositionLocals.LocalView);
+            if (!view.isInEditMode()) {
+                composerImpl.startReplaceGroup(254407532);
+                boolean changed = composerImpl.changedInstance(view) | ((i2 & 14) == 4);
+                Object remembered = composerImpl.rememberedValue();
+                Object invocableAction = remembered;
+                if (changed || remembered == Composer.Companion.getEmpty()) {
+                    invocableAction = new OverlayBinder(view, j, 3);
+                    composerImpl.updateRememberedValue(invocableAction);
+                }
+                EffectKt.j((InvocableAction) invocableAction, composerImpl);
+                composerImpl.endReplaceGroup();
+            }
+            else {
+                composerImpl.startReplaceGroup(254611264);
+                composerImpl.endReplaceGroup();
+            }
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope(new ProgressOverlayAction(this, j, i, 7));
+        }
+    }
+
+    @Override
+    public Object f(String keyAgreeAlgorithm, Provider provider) {
+        try {
+            if (provider == null) {
+                // A null provider uses the default provider lookup rather than passing null on.
+                return KeyAgreement.getInstance(keyAgreeAlgorithm);
+            }
+            return KeyAgreement.getInstance(keyAgreeAlgorithm, provider);
+        }
+        catch (Throwable th) {
+            // Checked exceptions such as NoSuchAlgorithmException leave undeclared and unwrapped.
+            throw rethrow(th);
+        }
+    }
+    @Override
+    public Object g(TransportMessage message) {
+        Object g = message.g(new ClassReferenceFactory(DispatcherKey.class, Executor.class));
+        return DispatchersHolder.c((Executor) g);
+    }
+    @Override
+    public Object h(WrappedFailure failure) {
+        try {
+            // Throws the given failure itself, so callers see the original type.
+            throw failure;
+        }
+        catch (Throwable th) {
+            throw rethrow(th);
+        }
     }
 }
