@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.playservices.controllers.ResponseUtils
 import com.draroren.librarian.domain.audio.EqualizerSettings
 import com.draroren.librarian.domain.player2.SkinElement
 import com.draroren.librarian.domain.player2.SkinManifest
@@ -52,12 +51,6 @@ class MultiCaseLambda(
      */
     override fun invoke(p: Any?): Any? =
         when (caseIndex) {
-            2 -> {
-                val capArg0 = firstCapture as RawDecoder;
-                val capArg1 = secondCapture as DecodeTarget;
-                AsyncHelpers.bind(capArg0.raw(p as RawInput), capArg1);
-            }
-
             5 -> {
                 val capArg0 = firstCapture as List<*>;
                 val capArg1 = secondCapture as DeepLinkNavController
@@ -98,68 +91,6 @@ class MultiCaseLambda(
                     secondCapture as ListScrollState,
                     13
                 )
-            }
-
-            13 -> {
-                val capArg0 = firstCapture as PreferenceBinder;
-                val context = secondCapture as Context;
-                val capArg1 = p as DualQueueHolder;
-                // The menu builder is reset before items are added and again at the end, so stale
-                // entries from an earlier call never carry over.
-                capArg1.reset()
-
-                val menuItems = capArg1.first
-                val canCopy = capArg0.canCopy()
-                val copyCallback = ActionCallback(capArg0, 5)
-                val resources: Resources = context.resources
-                val copyAction = MenuAction(copyCallback, null, 0)
-
-                // "Copy" is offered only when the binder reports something it can copy.
-                if (canCopy) menuItems.add(
-                    ContextMenuEntry(
-                        MenuItemKeys.copyKey,
-                        resources.getString(android.R.string.copy),
-                        android.R.attr.actionModeCopyDrawable,
-                        copyAction,
-                    )
-                )
-
-                val registrar = capArg0.registrar
-                val list = registrar.sortedItems(capArg0.containerCoordinates())
-
-                // True when every non-empty selectable is selected over its whole text.
-                val allSelected = list.isEmpty() ||
-                        list.all { item ->
-                            val e = item as TextLayoutResolver
-                            e.text().let { annotated ->
-                                annotated.text.length == 0 ||
-                                        (registrar.subselections().lookup(e.selectableId) as SearchRange?)?.run {
-                                            // A range counts as full only when its span equals the
-                                            // text length. Start and end may come in either order,
-                                            // so the absolute difference is used. A selectable
-                                            // with no subselection counts as not selected.
-                                            Math.abs(start.offset - end.offset) == annotated.text.length
-                                        } == true
-                            }
-                        }
-
-                val selectAllCallback = ActionCallback(capArg0, 6)
-                val afterSelectAllCallback = ActionCallback(capArg0, 7)
-                val selectAllResources: Resources = context.resources
-                val selectAllAction = MenuAction(afterSelectAllCallback, selectAllCallback, 0)
-
-                // "Select all" is left out once every selectable is fully selected.
-                if (!allSelected) menuItems.add(
-                    ContextMenuEntry(
-                        MenuItemKeys.selectAllKey,
-                        selectAllResources.getString(android.R.string.selectAll),
-                        android.R.attr.actionModeSelectAllDrawable,
-                        selectAllAction,
-                    )
-                )
-
-                capArg1.reset()
-                Unit
             }
 
             14 -> {

@@ -1,8 +1,11 @@
 // Cases of MultiCaseLambda.kt that no app path reaches: no file constructs the class with these
-// kinds (only 2, 5, 7, 13, 17, 24, 25 and 28 are built), and each body names classes and members no
-// file holds, or copies a library's internals (case 6 calls credentials-play-services' internal
-// ResponseUtils; case 4 closes an executor's state; cases 0 and 27 attach a SQLite helper). They stay
-// out of the build until a caller and those classes exist.
+// kinds (5, 7, 17, 24, 25 and 28 are built by screens; 2 only by MapperSuspendLambda, a copy of
+// compottie's expression internals that nothing builds; 13 only by ComposeLambdaAdapter's case 7,
+// a copy of foundation's text context menu that nothing builds), and each body names classes and
+// members no file holds, or copies a library's internals (case 13 the text context menu's entries
+// and selection; case 6 calls credentials-play-services' internal ResponseUtils; case 4 closes an
+// executor's state; cases 0 and 27 attach a SQLite helper). They stay out of the build until a
+// caller and those classes exist.
 
 package unnamed
 
@@ -23,6 +26,8 @@ import unnamed.FloatValue as DpValue
 import kotlinx.coroutines.CoroutineStart as StartMode
 import androidx.compose.foundation.lazy.LazyListScope as ListContentBuilder
 import androidx.compose.runtime.State as ObservableValue
+import android.content.Context
+import android.content.res.Resources
 
 // Cases of MultiCaseLambda.invoke, kept under its own when; the class sends these kinds to its
 // default branch now.
@@ -69,6 +74,12 @@ internal fun MultiCaseLambda.invokeMovedCase(p: Any?): Any? =
                     )
                 }
                 Unit
+            }
+
+            2 -> {
+                val capArg0 = firstCapture as RawDecoder;
+                val capArg1 = secondCapture as DecodeTarget;
+                AsyncHelpers.bind(capArg0.raw(p as RawInput), capArg1);
             }
 
             3 -> {
@@ -168,6 +179,68 @@ internal fun MultiCaseLambda.invokeMovedCase(p: Any?): Any? =
                 // sees the new selection.
                 capArg0.select(range)
                 capArg1.invoke(range)
+                Unit
+            }
+
+            13 -> {
+                val capArg0 = firstCapture as PreferenceBinder;
+                val context = secondCapture as Context;
+                val capArg1 = p as DualQueueHolder;
+                // The menu builder is reset before items are added and again at the end, so stale
+                // entries from an earlier call never carry over.
+                capArg1.reset()
+
+                val menuItems = capArg1.first
+                val canCopy = capArg0.canCopy()
+                val copyCallback = ActionCallback(capArg0, 5)
+                val resources: Resources = context.resources
+                val copyAction = MenuAction(copyCallback, null, 0)
+
+                // "Copy" is offered only when the binder reports something it can copy.
+                if (canCopy) menuItems.add(
+                    ContextMenuEntry(
+                        MenuItemKeys.copyKey,
+                        resources.getString(android.R.string.copy),
+                        android.R.attr.actionModeCopyDrawable,
+                        copyAction,
+                    )
+                )
+
+                val registrar = capArg0.registrar
+                val list = registrar.sortedItems(capArg0.containerCoordinates())
+
+                // True when every non-empty selectable is selected over its whole text.
+                val allSelected = list.isEmpty() ||
+                        list.all { item ->
+                            val e = item as TextLayoutResolver
+                            e.text().let { annotated ->
+                                annotated.text.length == 0 ||
+                                        (registrar.subselections().lookup(e.selectableId) as SearchRange?)?.run {
+                                            // A range counts as full only when its span equals the
+                                            // text length. Start and end may come in either order,
+                                            // so the absolute difference is used. A selectable
+                                            // with no subselection counts as not selected.
+                                            Math.abs(start.offset - end.offset) == annotated.text.length
+                                        } == true
+                            }
+                        }
+
+                val selectAllCallback = ActionCallback(capArg0, 6)
+                val afterSelectAllCallback = ActionCallback(capArg0, 7)
+                val selectAllResources: Resources = context.resources
+                val selectAllAction = MenuAction(afterSelectAllCallback, selectAllCallback, 0)
+
+                // "Select all" is left out once every selectable is fully selected.
+                if (!allSelected) menuItems.add(
+                    ContextMenuEntry(
+                        MenuItemKeys.selectAllKey,
+                        selectAllResources.getString(android.R.string.selectAll),
+                        android.R.attr.actionModeSelectAllDrawable,
+                        selectAllAction,
+                    )
+                )
+
+                capArg1.reset()
                 Unit
             }
 

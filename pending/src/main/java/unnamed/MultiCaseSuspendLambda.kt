@@ -387,41 +387,6 @@ class MultiCaseSuspendLambda(
                 }
                 return Unit
             }
-            28 -> {
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        // A null pending value skips the wait and goes straight to the flush
-                        // check.
-                        val pending = receiver as ut4?
-                        if (pending != null) {
-                            label = 1
-                            if (pending.F(this) == COROUTINE_SUSPENDED) {
-                                return COROUTINE_SUSPENDED
-                            }
-                        }
-                    }
-                    1 -> result.throwOnFailure()
-                    2 -> {
-                        result.throwOnFailure()
-                        return Unit
-                    }
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val work = argument as PendingWork
-                // Label 2 is set before the count check, so an empty batch returns Unit without
-                // suspending and without running FlushTask.
-                label = 2
-                if (work.count > 0 &&
-                    BuildersKt.withContext(xr2.s, FlushTask(work, null, 22), this) == COROUTINE_SUSPENDED
-                ) {
-                    return COROUTINE_SUSPENDED
-                }
-                return Unit
-            }
             else -> {
                 when (label) {
                     0 -> {

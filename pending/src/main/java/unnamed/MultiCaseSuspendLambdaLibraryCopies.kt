@@ -1,5 +1,6 @@
 // Cases of MultiCaseSuspendLambda.kt that no app path reaches: no file constructs the class with
-// these kinds (only 18 and 28 are built, by MultiActionLambda and SlidingIndicatorNode), and each
+// these kinds (18 is built by MultiActionLambda; 28 only by SlidingIndicatorNode, a copy of
+// foundation's marquee node that nothing builds, whose animation restart case 28 is), and each
 // body copies a library's internals (compottie's image and font asset loading, cases 25 and 26) or
 // names classes and members no file holds (cases 0, 1, 3, 5, 7 to 11, 13, 15, 16, 17, 21, 22, 27).
 // They stay out of the build until a caller and those classes exist.
@@ -558,6 +559,41 @@ internal fun MultiCaseSuspendLambda.invokeMovedCase(resumed: Result<Any?>): Any?
                 // Label 3 means the task has been handed off; resuming returns Unit.
                 label = 3
                 if (BuildersKt.withContext(tt5.a, task, this) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
+            }
+            28 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // A null pending value skips the wait and goes straight to the flush
+                        // check.
+                        val pending = receiver as ut4?
+                        if (pending != null) {
+                            label = 1
+                            if (pending.F(this) == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
+                        }
+                    }
+                    1 -> result.throwOnFailure()
+                    2 -> {
+                        result.throwOnFailure()
+                        return Unit
+                    }
+                    else -> {
+                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val work = argument as PendingWork
+                // Label 2 is set before the count check, so an empty batch returns Unit without
+                // suspending and without running FlushTask.
+                label = 2
+                if (work.count > 0 &&
+                    BuildersKt.withContext(xr2.s, FlushTask(work, null, 22), this) == COROUTINE_SUSPENDED
+                ) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

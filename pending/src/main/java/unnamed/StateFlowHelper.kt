@@ -13,6 +13,7 @@ import androidx.work.Configuration as WorkConfiguration
 import androidx.work.impl.WorkDatabase
 import java.util.concurrent.locks.LockSupport
 import java.util.regex.Pattern
+import kotlinx.datetime.Clock
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
@@ -39,15 +40,6 @@ import io.github.alexzhirkevich.keight.js.SyntaxError as JsSyntaxError
 import io.github.alexzhirkevich.keight.js.JsObject as JsObjectLike
 import unnamed.NoteModel as ContentItem
 import unnamed.ContentKind as ItemType
-
-@JvmField
-val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
-
-@JvmField
-val secondSharedContent: ComposableLambda = ComposableLambda(-556965080, SharedContentBlocks(15), false)
-
-@JvmField
-val thirdSharedContent: ComposableLambda = ComposableLambda(161693542, SharedContentBlocks(16), false)
 
 @JvmField
 val disabledContentColor: ColorToken = ColorToken.OnSurfaceVariant
@@ -336,7 +328,7 @@ fun formatTimeAgo(timestamp: Long): String {
     }
     // The timestamp is in seconds and the clock is in milliseconds, so the timestamp is scaled by
     // 1000 first. For example, 90 seconds old gives 90000 ms, which shows "1m ago".
-    val elapsed = ClockSource.INSTANCE.now().toEpochMillis() - timestamp * 1000L
+    val elapsed = Clock.System.now().toEpochMilliseconds() - timestamp * 1000L
     // A timestamp in the future gives a negative elapsed value, which also lands here as "just
     // now".
     if (elapsed < 60000L) {

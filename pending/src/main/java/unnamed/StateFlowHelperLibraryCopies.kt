@@ -1,7 +1,8 @@
 // Parts of StateFlowHelper.kt that copy library internals and that no app path calls: the
 // script engine's JSON object with its parser and stringifier (keight's own), Material3's Scaffold
 // and its layout, kotlinx.coroutines' runBlocking, and WorkManager's content-URI trigger limit check
-// and remote-worker wrapping. They name classes no file holds, so they stay out of the build.
+// and remote-worker wrapping; and three cached composable lambdas that nothing reads. They name
+// classes no file holds, so they stay out of the build.
 
 package unnamed
 
@@ -785,3 +786,12 @@ fun wrapForRemoteWorkerIfNeeded(list: List<*>, workSpec: WorkSpecRecord): WorkSp
     }
     return workSpec
 }
+
+@JvmField
+val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)
+
+@JvmField
+val secondSharedContent: ComposableLambda = ComposableLambda(-556965080, SharedContentBlocks(15), false)
+
+@JvmField
+val thirdSharedContent: ComposableLambda = ComposableLambda(161693542, SharedContentBlocks(16), false)
