@@ -79,7 +79,7 @@ class MultiCaseLambda(
                 // new rule duration as a Long. An index outside the list throws.
                 capArg0(
                     capArg1.copy(
-                        ((RewindOptions.durationItems[index] as KeyValuePair).first as Number).toLong()
+                        ((RewindOptions.PAUSE_INTERVALS[index] as Pair2).first as Number).toLong()
                     )
                 )
                 Unit
@@ -112,7 +112,7 @@ class MultiCaseLambda(
             16 -> {
                 (firstCapture as Function1<Any?, Any?>).invoke(
                     (secondCapture as EqualizerSettings).copy(
-                        p as Boolean?
+                        p as Boolean
                     )
                 )
                 Unit
