@@ -1,0 +1,355 @@
+package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.textclassifier.TextClassification;
+
+import kotlin.Unit;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.text.SpanStyle;
+
+/*
+ * Parts of BranchingContinuation moved out of the build, with their lines unchanged: copies of Compose's
+ * own internals that name its private classes under other names no file holds (cases 5 and 6, an
+ * animation and scroll-state step; 18, the nested-scroll fling check, with its constructor; 19, the
+ * text-field selection highlight drawing; 22, the text context menu; 24 and 25, the anchored-draggable
+ * placement; 28, a background and brush draw; and the constructor of kind 21, whose scope type no file
+ * holds). No file of the tree constructs BranchingContinuation with these kinds, so no app path reaches
+ * them; the real Compose does this work.
+ */
+final class BranchingContinuationLibraryCopies {
+
+    // The constructors, as they stood in BranchingContinuation.
+    static final class BranchingContinuation {
+
+        public final int type;
+
+        public final Object second;
+
+        public final Object first;
+
+        public final Object third;
+
+    /**
+     * The animator argument is accepted but never stored, so this constructor only needs the
+     * logic, job and scroll scope for branch 18.
+     */
+    public BranchingContinuation(i52 logic, bu9 unusedAnimator, ut4 job, ta8 scrollScope) {
+        type = 18;
+        first = logic;
+        second = job;
+        third = scrollScope;
+    }
+
+    /**
+     * The scope argument is dropped; branch 21 reads only lastValue, scrollScope and velocity.
+     */
+    public BranchingContinuation(Ref.FloatRef lastValue, ScrollScope scrollScope, Ref.FloatRef velocity, am2 unusedScope) {
+        type = 21;
+        first = lastValue;
+        second = scrollScope;
+        third = velocity;
+    }
+    }
+
+    // The cases, as they stood in BranchingContinuation.invoke.
+    static Object invoke(int type, Object first, Object second, Object third, Object arg) {
+        Orientation vertical = Orientation.Vertical;
+        Orientation horizontal = Orientation.Horizontal;
+        ComposableLambda leadingIcon = null;
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 5: {
+                bt animation = (bt) first;
+                ox target = (ox) second;
+                go7 cancelled = (go7) third;
+                ix animationScope = (ix) arg;
+                lu6.s(animationScope, animation.c);
+                qu6 current = animationScope.e;
+                Object adjusted = animation.b(current.getValue());
+                // Only when the animation's adjusted value differs from the current one does it
+                // push that value into both targets, end the animation and set cancelled.
+                if (!ul4.g(adjusted, current.getValue())) {
+                    animation.c.r.setValue(adjusted);
+                    target.r.setValue(adjusted);
+                    animationScope.a();
+                    cancelled.q = true;
+                }
+                return unit;
+            }
+            case 6: {
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
+                sm9 scrollState = (sm9) second;
+                Ref.FloatRef velocity = (Ref.FloatRef) third;
+                AnimationScope animationScope = (AnimationScope) arg;
+                // Works in deltas: only the change since the last frame is applied, and lastValue
+                // is then moved to the current animation value.
+                float delta = ((Number) animationScope.getValue()).floatValue() - lastValue.element;
+                float position = scrollState.c.j();
+                scrollState.b(position + delta);
+                float consumed = Math.abs(position - scrollState.c.j());
+                lastValue.element = ((Number) animationScope.getValue()).floatValue();
+                velocity.element = ((Number) animationScope.getVelocity()).floatValue();
+                // Stop once the scroll is no longer fully consumed
+                if (Math.abs(delta - consumed) > 0.5F) {
+                    animationScope.cancelAnimation();
+                }
+                return unit;
+            }
+            case 18: {
+                i52 logic = (i52) first;
+                ut4 job = (ut4) second;
+                ta8 scrollScope = (ta8) third;
+                float velocity = (Float) arg;
+                // Flips the velocity for reversed layouts so it is applied along the axis the
+                // right way, and flips the consumed result back before comparing.
+                float sign = logic.G ? 1.0F : -1.0F;
+                float scroll = sign * velocity;
+                va8 axis = logic.F;
+                long available = axis.e(axis.h(scroll));
+                va8 scopeLogic = scrollScope.a;
+                float consumed = axis.g(axis.e(scopeLogic.c(scopeLogic.k, available, 1))) * sign;
+                // If less than the full velocity was consumed, the job is cancelled with a message
+                // giving both numbers, for example 120.0 < 300.0.
+                if (Math.abs(consumed) < Math.abs(velocity)) {
+                    job.cancel(rya.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                            + velocity + ")", null));
+                }
+                return unit;
+            }
+            case 19: {
+                f95 selectionNode = (f95) first;
+                qd9 value = (qd9) second;
+                rk6 offsetMapping = (rk6) third;
+                cy2 drawScope = (cy2) arg;
+                oe9 layoutProxy = selectionNode.d();
+                if (layoutProxy != null) {
+                    sk1 canvas = drawScope.i0().B();
+                    long highlightRange = ((af9) selectionNode.A.getValue()).a;
+                    long secondaryRange = ((af9) selectionNode.B.getValue()).a;
+                    ne9 layoutResult = layoutProxy.a;
+                    v66 paragraph = layoutResult.b;
+                    me9 layoutInput = layoutResult.a;
+                    ro paint = selectionNode.y;
+                    long selectionColor = selectionNode.z;
+                    // Only one highlight is drawn, in this order: the primary range, then the
+                    // secondary range, then the value's own selection; empty ranges are skipped.
+                    if (!af9.c(highlightRange)) {
+                        paint.g(selectionColor);
+                        int start = offsetMapping.s(af9.f(highlightRange));
+                        int end = offsetMapping.s(af9.e(highlightRange));
+                        // A range that collapses to a single offset after mapping draws nothing.
+                        if (start != end) {
+                            canvas.c(layoutResult.i(start, end), paint);
+                        }
+                    } else if (!af9.c(secondaryRange)) {
+                        long textColor = layoutInput.b.b();
+                        vr1 color = new vr1(textColor);
+                        // A color value of 16 is treated as unspecified and replaced with the
+                        // default color.
+                        if (textColor == 16L) {
+                            color = null;
+                        }
+                        long baseColor;
+                        if (color != null) {
+                            baseColor = color.a;
+                        } else {
+                            baseColor = vr1.b;
+                        }
+                        // Faint highlight in the text color
+                        paint.g(vr1.c(baseColor, vr1.d(baseColor) * 0.2F));
+                        int start = offsetMapping.s(af9.f(secondaryRange));
+                        int end = offsetMapping.s(af9.e(secondaryRange));
+                        if (start != end) {
+                            canvas.c(layoutResult.i(start, end), paint);
+                        }
+                    } else if (!af9.c(value.b)) {
+                        paint.g(selectionColor);
+                        long selection = value.b;
+                        int start = offsetMapping.s(af9.f(selection));
+                        int end = offsetMapping.s(af9.e(selection));
+                        if (start != end) {
+                            canvas.c(layoutResult.i(start, end), paint);
+                        }
+                    }
+                    // Clips drawing to the layout size when the text overflows, except for
+                    // overflow mode 3.
+                    boolean clip = layoutResult.d() && layoutInput.f != 3;
+                    if (clip) {
+                        long size = layoutResult.c;
+                        // The packed size holds the width in the high 32 bits and the height in
+                        // the low 32 bits; both are rebuilt as float bits for the clip bounds.
+                        long width = Float.floatToRawIntBits((int) (size >> 32));
+                        cn7 bounds = mea.d(0L,
+                                Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL | width << 32);
+                        canvas.f();
+                        sk1.r(canvas, bounds);
+                    }
+                    SpanStyle spanStyle = layoutInput.b.a;
+                    yb9 decorationValue = spanStyle.m;
+                    sd9 foreground = spanStyle.a;
+                    yb9 textDecoration = decorationValue == null ? yb9.b : decorationValue;
+                    rk8 shadowValue = spanStyle.n;
+                    rk8 shadow = shadowValue == null ? rk8.d : shadowValue;
+                    dy2 drawStyleValue = spanStyle.p;
+                    dy2 drawStyle = drawStyleValue == null ? qi3.a : drawStyleValue;
+                    // The finally block restores the canvas even if drawing throws, so the clip
+                    // from canvas.f() never leaks into later drawing.
+                    try {
+                        ce1 brush = foreground.b();
+                        rd9 unspecified = rd9.a;
+                        if (brush != null) {
+                            // A brush draws with the foreground alpha, or 1.0 when unspecified;
+                            // otherwise a solid color is used.
+                            p2b.f(paragraph, canvas, brush, foreground != unspecified ? foreground.c() : 1.0F, shadow, textDecoration, drawStyle);
+                        } else {
+                            paragraph.i(canvas, foreground != unspecified ? foreground.a() : vr1.b, shadow, textDecoration, drawStyle);
+                        }
+                    } finally {
+                        if (clip) {
+                            canvas.o();
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 22: {
+                eb9 menu = (eb9) first;
+                Context context = (Context) second;
+                qb9 session = (qb9) third;
+                w52 contextMenu = (w52) arg;
+                List menuItems = menu.a;
+                int size = menuItems.size();
+                int index = 0;
+                while (index < size) {
+                    db9 menuItem = (db9) menuItems.get(index);
+                    if (menuItem instanceof lb9) {
+                        lb9 textItem = (lb9) menuItem;
+                        ComposeLambdaWrapper3 label = new ComposeLambdaWrapper3(textItem, 20);
+                        // An icon is built only when the item's icon value is non-zero;
+                        // leadingIcon is reset after every item so it never carries over to the
+                        // next one.
+                        if (textItem.c != 0) {
+                            IconContentLambda icon = new IconContentLambda(textItem, 1);
+                            leadingIcon = new ComposableLambdaImpl(-1930700965, true, icon);
+                        }
+                        w52.b(contextMenu, label, leadingIcon, new DispatchAction(textItem, session, 28), 6);
+                    } else if (menuItem instanceof rb9) {
+                        rb9 classificationItem = (rb9) menuItem;
+                        // Classification items are skipped entirely without a Context.
+                        if (context != null) {
+                            int actionIndex = classificationItem.c;
+                            TextClassification textClassification = classificationItem.b;
+                            // A negative index means the classification's own top-level action;
+                            // zero or more picks that entry from getActions().
+                            if (actionIndex < 0) {
+                                ComposeLambdaWrapper2 label = new ComposeLambdaWrapper2(textClassification, 26);
+                                Drawable icon = textClassification.getIcon();
+                                ComposableLambda iconContent;
+                                if (icon != null) {
+                                    IconContentLambda iconLambda = new IconContentLambda(icon, 4);
+                                    iconContent = new ComposableLambdaImpl(-1123224187, true, iconLambda);
+                                } else {
+                                    iconContent = null;
+                                }
+                                w52.b(contextMenu, label, iconContent, new DispatchingAction(context, textClassification, 19), 6);
+                            } else {
+                                RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
+                                boolean primary = actionIndex == 0;
+                                ComposeLambdaWrapper2 label = new ComposeLambdaWrapper2(remoteAction, 27);
+                                ComposableLambda iconContent;
+                                // The first remote action always shows its icon; the others do so
+                                // only when the action asks for it.
+                                if (!primary && !remoteAction.shouldShowIcon()) {
+                                    iconContent = null;
+                                } else {
+                                    IconContentLambda iconLambda = new IconContentLambda(remoteAction, 5);
+                                    iconContent = new ComposableLambdaImpl(-1261173016, true, iconLambda);
+                                }
+                                w52.b(contextMenu, label, iconContent, new DispatchingFunction(remoteAction, 29), 6);
+                            }
+                        }
+                    } else if (menuItem instanceof pb9) {
+                        // Separator items add a fixed entry instead of a labelled action.
+                        contextMenu.a.add(gwa.b);
+                    }
+                    index++;
+                    leadingIcon = null;
+                }
+                return unit;
+            }
+            case 24: {
+                ml4 measureScope = (hx5) first;
+                px2 node = (px2) second;
+                xz6 placeable = (xz6) third;
+                wz6 placementScope = (wz6) arg;
+                // During lookahead the offset comes from the target value rather than the current
+                // one, so the layout is measured at the settled position.
+                boolean lookingAhead = measureScope.c0();
+                mi state = node.E;
+                float offset;
+                if (lookingAhead) {
+                    offset = state.d().d(node.E.h.getValue());
+                } else {
+                    offset = state.f();
+                }
+                Orientation orientation = node.G;
+                float x = orientation == horizontal ? offset : 0.0F;
+                float y = orientation == vertical ? offset : 0.0F;
+                // The flag is set only around this placement call and cleared right after it, so
+                // other placements are unaffected.
+                placementScope.q = true;
+                wz6.h(placementScope, placeable, vw5.q(x), vw5.q(y));
+                placementScope.q = false;
+                return unit;
+            }
+            case 25: {
+                ml4 measureScope = (hx5) first;
+                qx2 node = (qx2) second;
+                xz6 placeable = (xz6) third;
+                wz6 placementScope = (wz6) arg;
+                boolean lookingAhead = measureScope.c0();
+                x65 state = node.E;
+                float offset;
+                if (lookingAhead) {
+                    offset = state.a().c(((dq2) node.E.d).getValue());
+                } else {
+                    offset = state.h();
+                }
+                // Horizontal offsets are negated in right-to-left layouts so the drag moves the
+                // same way the user sees it; vertical offsets never are.
+                float orientationSign = zda.i(node).P == z35.Rtl && node.G == horizontal ? -1.0F : 1.0F;
+                Orientation orientation = node.G;
+                float x = orientation == horizontal ? orientationSign * offset : 0.0F;
+                float y = orientation == vertical ? offset : 0.0F;
+                placementScope.q = true;
+                wz6.h(placementScope, placeable, vw5.q(x), vw5.q(y));
+                placementScope.q = false;
+                return unit;
+            }
+            case 28: {
+                vr1 background = (vr1) first;
+                ce1 brush = (ce1) second;
+                ce1 overlayBrush = (ce1) third;
+                cy2 drawScope = (cy2) arg;
+                // Fills the whole area with the background color, then draws each optional brush
+                // over it in order.
+                cy2.F0(drawScope, background.a, 0L, drawScope.e(), 0.0F, null, null, 0, 122);
+                if (brush != null) {
+                    cy2.D0(drawScope, brush, 0L, drawScope.e(), 0.0F, null, 58);
+                }
+                if (overlayBrush != null) {
+                    cy2.D0(drawScope, overlayBrush, 0L, drawScope.e(), 0.0F, null, 58);
+                }
+                return unit;
+            }
+        }
+        return unit;
+    }
+}

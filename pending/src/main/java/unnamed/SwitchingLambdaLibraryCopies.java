@@ -1,0 +1,371 @@
+package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import android.content.Context;
+import android.graphics.Typeface;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import kotlinx.coroutines.CoroutineStart;
+
+/*
+ * Cases of SwitchingLambda.invoke moved out of the build, with their lines unchanged: copies of
+ * Compose's own internals under names no file holds (case 16, a scrollable's velocity step along its
+ * orientation; case 24, the font family resolver's pick of a typeface, with its async fallback and
+ * cache). No file of the tree constructs SwitchingLambda with these kinds, so no app path reaches
+ * them; the real Compose does this work.
+ */
+final class SwitchingLambdaLibraryCopies {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    SwitchingLambdaLibraryCopies(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // The cases, as they stood in SwitchingLambda.invoke.
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 16: {
+                ActionHolder actionHolder = (ActionHolder) this.first;
+                ScrollConfig scrollConfig = (ScrollConfig) this.second;
+                long velocity = ((ChannelValueEvent) p1).value;
+
+                // reverseDirection flips the sign of both packed components before one of them is
+                // chosen.
+                long scaledVelocity = OffsetMath.times(velocity, scrollConfig.reverseDirection ? -1.0f : 1.0f);
+                // The packed value holds two floats; pick the component along the scroll orientation
+                float delta = Float.intBitsToFloat(
+                    (int) (scrollConfig.orientation == Orientation.Vertical
+                        ? scaledVelocity & 0xFFFFFFFFL
+                        : scaledVelocity >> 32));
+
+                // Any actionHolder.kind other than 0 or 1 is treated as a ValueSink.
+                switch (actionHolder.kind) {
+                    case 0:
+                        SyncSession session = (SyncSession) actionHolder.target;
+                        SliderState.setProgress(session.state, session.dispatch(delta));
+                        break;
+                    case 1:
+                        ((BadgeStatsCollector) actionHolder.target).source.invoke(delta);
+                        break;
+                    default:
+                        ((ValueSink) actionHolder.target).accept(delta);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                FontRequestContext resolverContext = (FontRequestContext) this.first;
+                TypefaceCacheKey typefaceCacheKey = (TypefaceCacheKey) this.second;
+                Function1 awaitFallback = (Function1) p1;
+
+                FontCacheHolder cacheHolder = resolverContext.cacheHolder;
+                FontRequest request2 = resolverContext.request;
+                LoadedFont loadedFont = typefaceCacheKey.font;
+                FontWeight requestedWeight = typefaceCacheKey.weight;
+                int requestedStyle = typefaceCacheKey.style;
+
+                CallbackAdapter completionCallback = resolverContext.fallbackLoader;
+                Object resolvedFont2;
+
+                // Pick the closest matching font from the family
+                if (loadedFont instanceof FontFamilyData) {
+                    List familyVariations = ((FontFamilyData) loadedFont).fonts;
+
+                    // Find exact match
+                    int j = 0;
+                    ArrayList matchingAssets = new ArrayList(familyVariations.size());
+                    int nAssets = familyVariations.size();
+                    while (j < nAssets) {
+                        Object item = familyVariations.get(j++);
+
+                        Font asset = (Font) item;
+                        // An exact match needs an equal weight and a requested style of 0. Any
+                        // other style never matches exactly.
+                        boolean isExact = ObjectUtils.areEqual(asset.getWeight(), requestedWeight)
+                            && requestedStyle == 0;
+
+                        if (isExact) matchingAssets.add(item);
+                    }
+
+                    if (matchingAssets.isEmpty()) {
+                        ArrayList plainVariants = new ArrayList(familyVariations.size());
+                        int m = familyVariations.size();
+                        for (int idx = 0; idx < m; idx++) {
+                            Object item = familyVariations.get(idx);
+
+                            Font asset = (Font) item;
+                            asset.getClass();
+                            // Variants are collected only when the style is 0. Otherwise the list
+                            // stays empty and the whole family becomes the pool.
+                            if (requestedStyle == 0) plainVariants.add(item);
+                        }
+
+                        List sourcePool = plainVariants.isEmpty() ? familyVariations : plainVariants;
+                        int targetWeight = requestedWeight.getWeight();
+
+                        // A weight below the lower bound takes the nearest lighter weight and
+                        // falls back to the nearest heavier one. For example, a request of 300
+                        // with weights 100, 200 and 500 picks 200.
+                        if (requestedWeight.compareTo(FontWeight.Companion.getW400()) < 0) {
+                            // below the lower bound: prefer the closest lighter weight
+                            FontWeight smallerBest = null;
+                            FontWeight largerClosest = null;
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                FontWeight w = ((Font) sourcePool.get(idx)).getWeight();
+                                int diff = w.getWeight();
+                                if (ObjectUtils.compare(diff, targetWeight) < 0) { // smaller
+                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.getWeight()) > 0) {
+                                        smallerBest = w;
+                                    }
+                                } else if (ObjectUtils.compare(diff, targetWeight) > 0) { // larger
+                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.getWeight()) < 0) {
+                                        largerClosest = w;
+                                    }
+                                } else {
+                                    largerClosest = w; // equal
+                                    smallerBest = w;
+                                    break;
+                                }
+                            }
+                            // With no lighter weight available, the closest heavier weight is
+                            // used. If the pool is empty both stay null, no asset matches, and the
+                            // fallback loader runs.
+                            if (smallerBest == null) smallerBest = largerClosest;
+                            FontWeight choice = smallerBest;
+                            matchingAssets = new ArrayList(sourcePool.size());
+                            int nChosen = sourcePool.size();
+                            for (int idx = 0; idx < nChosen; idx++) {
+                                Object item = sourcePool.get(idx);
+
+                                Font asset = (Font) item;
+                                if (ObjectUtils.areEqual(asset.getWeight(), choice)) matchingAssets.add(item);
+                            }
+                        } else if (requestedWeight.compareTo(FontWeight.Companion.getW500()) > 0) {
+                            // above the upper bound: prefer the closest heavier weight
+                            FontWeight smallerBest = null;
+                            FontWeight largerClosest = null;
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                FontWeight w = ((Font) sourcePool.get(idx)).getWeight();
+                                int diff = w.getWeight();
+                                if (ObjectUtils.compare(diff, targetWeight) < 0) {
+                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.getWeight()) > 0) {
+                                        smallerBest = w;
+                                    }
+                                } else if (ObjectUtils.compare(diff, targetWeight) > 0) {
+                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.getWeight()) < 0) {
+                                        largerClosest = w;
+                                    }
+                                } else {
+                                    largerClosest = w;
+                                    smallerBest = w;
+                                    break;
+                                }
+                            }
+                            FontWeight choice = largerClosest != null ? largerClosest : smallerBest;
+                            matchingAssets = new ArrayList(sourcePool.size());
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                Object item = sourcePool.get(idx);
+
+                                Font asset = (Font) item;
+                                if (ObjectUtils.areEqual(asset.getWeight(), choice)) matchingAssets.add(item);
+                            }
+                        } else {
+                            // between the bounds: search up to the upper bound first
+                            FontWeight smallerBest = null;
+                            FontWeight largerClosest = null;
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                FontWeight w = ((Font) sourcePool.get(idx)).getWeight();
+                                // Between the bounds, weights up to the upper bound are searched
+                                // first, preferring heavier and then lighter.
+                                if (ObjectUtils.compare(w.getWeight(), FontWeight.Companion.getW500().getWeight()) > 0) continue;
+
+                                int diff = w.getWeight();
+                                if (ObjectUtils.compare(diff, targetWeight) < 0) {
+                                    if (smallerBest == null || ObjectUtils.compare(diff, smallerBest.getWeight()) > 0) smallerBest = w;
+                                } else if (ObjectUtils.compare(diff, targetWeight) > 0) {
+                                    if (largerClosest == null || ObjectUtils.compare(diff, largerClosest.getWeight()) < 0) largerClosest = w;
+                                } else {
+                                    largerClosest = w;
+                                    smallerBest = w;
+                                    break;
+                                }
+                            }
+                            FontWeight choice = largerClosest != null ? largerClosest : smallerBest;
+                            matchingAssets = new ArrayList(sourcePool.size());
+                            for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                Object item = sourcePool.get(idx);
+
+                                Font asset = (Font) item;
+                                if (ObjectUtils.areEqual(asset.getWeight(), choice)) matchingAssets.add(item);
+                            }
+
+                            // If nothing at or below the upper bound exists, weights at or above
+                            // it are searched with the same preference.
+                            if (matchingAssets.isEmpty()) {
+                                FontWeight boldLimit = FontWeight.Companion.getW500();
+                                FontWeight smallerFallback = null;
+                                FontWeight largerFallback = null;
+                                for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                    FontWeight w = ((Font) sourcePool.get(idx)).getWeight();
+                                    if (boldLimit != null && ObjectUtils.compare(w.getWeight(), boldLimit.getWeight()) < 0) continue;
+
+                                    int diff = w.getWeight();
+                                    if (ObjectUtils.compare(diff, targetWeight) < 0) {
+                                        if (smallerFallback == null || ObjectUtils.compare(diff, smallerFallback.getWeight()) > 0) smallerFallback = w;
+                                    } else if (ObjectUtils.compare(diff, targetWeight) > 0) {
+                                        if (largerFallback == null || ObjectUtils.compare(diff, largerFallback.getWeight()) < 0) largerFallback = w;
+                                    } else {
+                                        largerFallback = w;
+                                        smallerFallback = w;
+                                        break;
+                                    }
+                                }
+                                FontWeight select = largerFallback != null ? largerFallback : smallerFallback;
+                                matchingAssets = new ArrayList(sourcePool.size());
+                                for (int idx = 0; idx < sourcePool.size(); idx++) {
+                                    Object item = sourcePool.get(idx);
+
+                                    Font asset = (Font) item;
+                                    if (ObjectUtils.areEqual(asset.getWeight(), select)) matchingAssets.add(item);
+                                }
+                            }
+                        }
+                    }
+
+                    FontCache fontCache = cacheHolder.cache;
+                    Pair2 loaded;
+                    if (matchingAssets.size() > 0) {
+                        // Only the first matching asset is used.
+                        Font targetAsset = (Font) matchingAssets.get(0);
+                        targetAsset.getClass();
+
+                        MultiTypeFactory typefaceLock = (MultiTypeFactory) fontCache.lock;
+                        Object resolvedTypeface = null;
+                        AsyncTypefaceResult holder;
+
+                        // The cache is checked under its lock and both hits and recorded misses
+                        // count. A recorded miss stops the load from being retried.
+                        synchronized (typefaceLock) {
+                            FontKey key = new FontKey(targetAsset);
+                            holder = (AsyncTypefaceResult) ((TypefaceCache) fontCache.typefaces).get(key);
+                            if (holder == null) {
+                                holder = (AsyncTypefaceResult) ((ObjectSet) fontCache.misses).get(key);
+                            }
+
+                            if (holder != null) {
+                                resolvedTypeface = holder.value;
+                            }
+                        }
+
+                        if (holder == null) {
+                            // The load runs outside the lock, so two callers may load the same
+                            // font at the same time. The later store simply replaces the earlier
+                            // entry.
+                            try {
+                                if (targetAsset instanceof FontFileEntry) {
+                                    FontFileEntry cast = (FontFileEntry) targetAsset;
+                                    Context ctx = request2.context;
+                                    FontFileEntry spec = (cast instanceof FontFileEntry) ? cast : null;
+                                    if (spec != null) {
+                                        if (!spec.loaded && spec.cached == null) {
+                                            spec.cached = spec.load(ctx);
+                                        }
+                                        spec.loaded = true;
+                                        resolvedTypeface = spec.cached;
+                                    }
+                                }
+                            } catch (Exception ex) {
+                                // A load that throws falls back to the loader's result, and that
+                                // result is what gets cached.
+                                resolvedTypeface = completionCallback.invoke(typefaceCacheKey);
+                            }
+
+                            fontCache.getClass();
+                            FontKey newKey = new FontKey(targetAsset);
+                            synchronized ((MultiTypeFactory) fontCache.lock) {
+                                // A null result is stored as a miss, so later requests go straight
+                                // to the fallback without loading again.
+                                if (resolvedTypeface == null) {
+                                    ((ObjectSet) fontCache.misses).put(newKey, new AsyncTypefaceResult(null));
+                                } else {
+                                    ((TypefaceCache) fontCache.typefaces).put(newKey, new AsyncTypefaceResult(resolvedTypeface));
+                                }
+                            }
+                        }
+
+                        // A cached miss or a null load still produces a typeface through the
+                        // fallback loader.
+                        if (resolvedTypeface == null) {
+                            resolvedTypeface = completionCallback.invoke(typefaceCacheKey);
+                        }
+
+                        Object typefaceProvider = PlatformHelper.resolveTypeface(
+                            typefaceCacheKey.settings, resolvedTypeface, targetAsset,
+                            requestedWeight, requestedStyle
+                        );
+                        loaded = new Pair2(null, typefaceProvider);
+                    } else {
+                        Object fallbackTypeface = completionCallback.invoke(typefaceCacheKey);
+                        loaded = new Pair2(null, fallbackTypeface);
+                    }
+
+                    List variations2 = (List) loaded.first;
+                    Object typefaceObj = loaded.second;
+
+                    if (variations2 != null) {
+                        FontCache cache = cacheHolder.cache;
+
+                        CombinedStateCollector extensionCollector = new CombinedStateCollector(
+                            variations2, typefaceObj, typefaceCacheKey,
+                            cache, awaitFallback, request2
+                        );
+                        BuildersKt.launch(cacheHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                            new SuspendTaskLambda(extensionCollector, null, 12));
+
+                        resolvedFont2 = new PendingFontResult(extensionCollector);
+                    } else {
+                        resolvedFont2 = new FontResult(typefaceObj, true);
+                    }
+                } else {
+                    resolvedFont2 = null;
+                }
+
+                // Resolve named families and generic families
+                if (resolvedFont2 == null) {
+                    FontResult direct = null;
+
+                    // A null font or a placeholder resolves to a generic typeface with the
+                    // requested weight and style.
+                    if (loadedFont == null || loadedFont instanceof FontPlaceholder) {
+                        Typeface generic = TypefaceFactory.create(null, requestedWeight, requestedStyle);
+                        direct = new FontResult(generic, true);
+                    } else if (loadedFont instanceof NamedOption) {
+                        Typeface namedTypeface = TypefaceFactory.create(((NamedOption) loadedFont).familyName, requestedWeight, requestedStyle);
+                        direct = new FontResult(namedTypeface, true);
+                    }
+
+                    if (direct != null) {
+                        resolvedFont2 = direct;
+                    } else {
+                        // Any other kind of font reaches the failure call, and null is returned.
+                        ParameterDispatcher.failWithMessage("Could not load font");
+                        resolvedFont2 = null;
+                    }
+                }
+
+                return resolvedFont2;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
