@@ -60,17 +60,6 @@ public final class ActionLambda3 implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    /**
-     * Kind 18 constructor: the frame-clock callback that drives a set of float animations.
-     */
-    public ActionLambda3(MutableState o, ComposeResultHandler o2, FloatBox o3, CoroutineScope o4) {
-        this.kind = 18;
-        this.third = o;
-        this.second = o2;
-        this.fourth = o3;
-        this.first = o4;
-    }
-
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
@@ -232,32 +221,6 @@ public final class ActionLambda3 implements Function1 {
                 }
                 return instance;
             }
-            case 6: {
-                final ChartDrawState chartState = (ChartDrawState) first;
-                final ChartController this$1 = (ChartController) second;
-                final BookComparisonState book = (BookComparisonState) third;
-                final DrawDirection direction = (DrawDirection) fourth;
-                final DisposableEffectScope $this$CacheDrawModifierNode = (DisposableEffectScope) o;
-                // The chart is redrawn only when the state asks for it; otherwise the previous
-                // binding stays.
-                if (chartState.needsRedraw()) {
-                    final ChartDataSet dataSet = chartState.dataSet;
-                    final ChartDensity v = chartState.density;
-                    final ChartDensity w = chartState.drawDensity;
-                    final ValueHolder2 binding = new ValueHolder2();
-                    // The new binding is created empty and filled after the draw, so drawParams
-                    // sees the final binding only after draw returns.
-                    final ChartDrawParams drawParams = new ChartDrawParams(dataSet, v, binding, 3);
-                    final ChartRenderer a = this$1.renderer;
-                    a.draw(book, direction, drawParams, w);
-                    final ChartBinding v2 = new ChartBinding(this$1, a);
-                    this$1.currentBinding.set(v2);
-                    binding.value = v2;
-                    chartState.binding = v2;
-                }
-                // A fresh disposer is returned on every call, even when nothing was redrawn.
-                return new ThemeBrowserDisposer(1);
-            }
             case 7: {
                 final CoroutineScope $this$SwipeToDismissBox$utilities$iv2 = (CoroutineScope) first;
                 final MutableState $isExporting$delegate2 = (MutableState) third;
@@ -273,14 +236,6 @@ public final class ActionLambda3 implements Function1 {
                 }
                 return instance;
             }
-            case 8:
-                // Kinds 8, 9, 10 and 16 pass the credential result and their captures on to the
-                // matching controller.
-                return CreatePublicKeyCredentialController.t((CancellationSignal) first, (CreatePublicKeyCredentialController) second, (Executor) third, (CredentialManagerCallback) fourth, (PublicKeyCredentialResponse) o);
-            case 9:
-                return CredentialProviderCreateRestoreCredentialController.c((CredentialProviderCreateRestoreCredentialController) first, (CancellationSignal) second, (Executor) third, (CredentialManagerCallback) fourth, (RestoreCredentialCreateResult) o);
-            case 10:
-                return CredentialProviderGetRestoreCredentialController.g((CredentialProviderGetRestoreCredentialController) first, (CancellationSignal) second, (Executor) third, (CredentialManagerCallback) fourth, (RestoreCredentialGetResult) o);
             case 11: {
                 final List $selectedCollections$iv = (List) second;
                 final BrowserSelection sel = (BrowserSelection) third;
@@ -359,167 +314,6 @@ public final class ActionLambda3 implements Function1 {
                 }
                 return instance;
             }
-            case 16:
-                return GetCredentialController.c((CancellationSignal) first, (GetCredentialController) second, (Executor) third, (CredentialManagerCallback) fourth, (GetCredentialResult) o);
-            case 17: {
-                final ColorAlphaKt initialTransform = (ColorAlphaKt) first;
-                final LazyStatsHolder $transformState = (LazyStatsHolder) second;
-                final MutableState stepOffset$delegate = (MutableState) third;
-                final MutableState stepScale$delegate = (MutableState) fourth;
-                ((LazyStatsHolder) o).getClass();
-                long n2;
-                if (initialTransform != null) {
-                    // With an initial transform its unpacked pair is combined with the step
-                    // offset; otherwise the step offset is used as is.
-                    final SettingsEntry pair = SwitchPanelComposable.unpackPair(initialTransform.value);
-                    n2 = SwitchPanelComposable.combineOffset(((Number) pair.first).floatValue(), ((Number) pair.second).floatValue(), ((Offset) stepOffset$delegate.getValue()).getPackedValue());
-                } else {
-                    n2 = ((Offset) stepOffset$delegate.getValue()).getPackedValue();
-                }
-                final long calculatedOffset = n2;
-                final StateUpdateFunction2 onTransform = new StateUpdateFunction2(stepOffset$delegate, stepScale$delegate, 18);
-                $transformState.getClass();
-                // The transform callback is set before setOffset so a change can reach it.
-                $transformState.onTransform = onTransform;
-                // Listeners are notified only when setOffset reports a change, marked as
-                // programmatic.
-                if ($transformState.setOffset(calculatedOffset)) {
-                    $transformState.notifyChange(false, ChangeSource.Programmatic);
-                }
-                final MutableIntState p = $transformState.updateCount;
-                // The update counter goes up on every call, whether or not the offset changed.
-                p.setIntValue(p.getIntValue() + 1);
-                return instance;
-            }
-            case 18: {
-                final State $contextSize$delegate = (MutableState) third;
-                final ComposeResultHandler $preComposeContext = (ComposeResultHandler) second;
-                final FloatBox $startTime = (FloatBox) fourth;
-                final CoroutineScope $this$withFrameMillis = (CoroutineScope) first;
-                final long frameTimeNanos = (Long) o;
-                final State $contextSize$delegate2 = (State) $contextSize$delegate.getValue();
-                // A supplied clock state overrides the frame time; otherwise the frame time is
-                // used.
-                final long duration = $contextSize$delegate2 != null ? ((Number) $contextSize$delegate2.getValue()).longValue() : frameTimeNanos;
-                final long startTimeNanos = $preComposeContext.startTimeNanos;
-                final ObjectVector animations = $preComposeContext.animations;
-                // Long.MIN_VALUE means never started; a change in the context's duration scale
-                // also restarts, marking every animation for reset.
-                if (startTimeNanos == Long.MIN_VALUE || $startTime.value != ContextUtils.durationScale($this$withFrameMillis.getCoroutineContext())) {
-                    $preComposeContext.startTimeNanos = frameTimeNanos;
-                    final Object[] content = animations.content;
-                    final int size6 = animations.size;
-                    for (int j = 0; j < size6; j++) {
-                        ((FloatAnimation) content[j]).needsReset = true;
-                    }
-                    $startTime.value = ContextUtils.durationScale($this$withFrameMillis.getCoroutineContext());
-                }
-                final float scale = $startTime.value;
-                // A scale of zero jumps every animation straight to its target and leaves each
-                // marked for reset.
-                if (scale == 0.0f) {
-                    final Object[] content2 = animations.content;
-                    final int size7 = animations.size;
-                    for (; i < size7; i++) {
-                        final FloatAnimation floatAnimation = (FloatAnimation) content2[i];
-                        final Object c2 = floatAnimation.animation.targetValue;
-                        floatAnimation.valueState.setValue(c2);
-                        floatAnimation.needsReset = true;
-                    }
-                } else {
-                    // Elapsed play time is divided by the scale; for example, 1,000 ns at scale
-                    // 2.0 gives 500 ns.
-                    final long playTime = (long) ((duration - $preComposeContext.startTimeNanos) / scale);
-                    final Object[] content3 = animations.content;
-                    final int size8 = animations.size;
-                    boolean allFinished = true;
-                    for (int k = 0; k < size8; k++) {
-                        final FloatAnimation floatAnimation2 = (FloatAnimation) content3[k];
-                        boolean finished = floatAnimation2.finished;
-                        if (!finished) {
-                            floatAnimation2.parent.pendingState.setValue(Boolean.FALSE);
-                            // A reset animation starts counting from the current play time, so it
-                            // begins at elapsed 0.
-                            if (floatAnimation2.needsReset) {
-                                floatAnimation2.needsReset = false;
-                                floatAnimation2.startOffset = playTime;
-                            }
-                            final long elapsed = playTime - floatAnimation2.startOffset;
-                            final Object value = floatAnimation2.animation.valueAt(elapsed);
-                            floatAnimation2.valueState.setValue(value);
-                            finished = floatAnimation2.animation.isFinishedAt(elapsed);
-                            floatAnimation2.finished = finished;
-                        }
-                        if (!finished) {
-                            allFinished = false;
-                        }
-                    }
-                    // Running stays true while any animation is unfinished; an empty set reports
-                    // not running.
-                    $preComposeContext.isRunning.setValue(!allFinished);
-                }
-                return instance;
-            }
-            case 19: {
-                final List list2 = (List) first;
-                final IntRef $itemsIndex = (IntRef) second;
-                final List $items = (List) third;
-                final ListOrientationState $state4 = (ListOrientationState) fourth;
-                final PrefetchCallbacks $this$layout_u2dbBRTryI = (PrefetchCallbacks) o;
-                final MeasuredItems v3 = $this$layout_u2dbBRTryI.measured;
-                int b;
-                if (v3 != null) {
-                    b = v3.count();
-                } else {
-                    b = 0;
-                }
-                int n5 = 0;
-                // Sums item sizes along the main axis: the low 32 bits for vertical, the high 32
-                // bits for horizontal.
-                for (int l = 0; l < b; ++l) {
-                    long n6;
-                    if ($state4.orientation == Orientation.Vertical) {
-                        final MeasuredItems v4 = $this$layout_u2dbBRTryI.measured;
-                        if (v4 != null) {
-                            n6 = v4.sizeAt(l);
-                        } else {
-                            n6 = 0L;
-                        }
-                        n6 &= 4294967295L;
-                    } else {
-                        final MeasuredItems v5 = $this$layout_u2dbBRTryI.measured;
-                        long n7;
-                        if (v5 != null) {
-                            n7 = v5.sizeAt(l);
-                        } else {
-                            n7 = 0L;
-                        }
-                        n6 = n7 >> 32;
-                    }
-                    // Each size is cast to int before adding, so a very large total can overflow.
-                    n5 += (int) n6;
-                }
-                if (list2 != null) {
-                    list2.add(Integer.valueOf(n5));
-                }
-                // The index is advanced only until it equals the item count, so it never exceeds
-                // the list size.
-                if ($itemsIndex.element != $items.size()) {
-                    ++$itemsIndex.element;
-                }
-                return instance;
-            }
-            case 20: {
-                final SystemUiHolder $currentLayoutDirection$delegate = (SystemUiHolder) first;
-                final StateSaverHolder $stateSaver = (StateSaverHolder) second;
-                final ScopeProvider $coroutineScope2 = (ScopeProvider) third;
-                final SystemUiController $systemUiController = (SystemUiController) fourth;
-                final DisposableEffectScope $this$CacheDrawModifierNode2 = (DisposableEffectScope) o;
-                // The binding is rebuilt on each cache pass; the returned handler refers to the
-                // same holder.
-                $currentLayoutDirection$delegate.binding = new SystemUiBinding($stateSaver, $coroutineScope2, $systemUiController);
-                return new ScrollHandler($currentLayoutDirection$delegate, 12);
-            }
             case 21: {
                 final BookMatchViewModel $viewModel6 = (BookMatchViewModel) second;
                 final BookMatchCandidate $match$delegate = (BookMatchCandidate) third;
@@ -547,41 +341,6 @@ public final class ActionLambda3 implements Function1 {
                 final int id = book3.getId();
                 companion.getClass();
                 $navController7.navigate(RouteBuilder.coverBrowserRoute(id, localPath));
-                return instance;
-            }
-            case 23: {
-                final FloatBox $startOffset = (FloatBox) first;
-                final Animator2 $animatable = (Animator2) second;
-                final AudioPlayerHolder $this$animate = (AudioPlayerHolder) third;
-                final MultiStepAction $lambda = (MultiStepAction) fourth;
-                final ComputedEntry computedEntry = (ComputedEntry) o;
-                final float $distance = ((Number) computedEntry.valueState.getValue()).floatValue() - $startOffset.value;
-                // Near-zero distances skip scrolling; a scroll that consumes noticeably less than
-                // asked cancels the animation.
-                if (!GalleryUiHelpers.isNearZero($distance)) {
-                    if (!GalleryUiHelpers.isNearZero($distance - $animatable.scrollBy($this$animate, $distance))) {
-                        computedEntry.release();
-                        return instance;
-                    }
-                    // The start offset moves only by what was actually scrolled.
-                    $startOffset.value += $distance;
-                }
-                // The predicate can also end the animation on the new offset.
-                if ((Boolean) $lambda.invoke($startOffset.value)) {
-                    computedEntry.release();
-                }
-                return instance;
-            }
-            case 24: {
-                final ComponentName2 $callbacks2 = (ComponentName2) first;
-                final BackStackCollection $backStackCollection = (BackStackCollection) second;
-                final NavDestination $destination = (NavDestination) third;
-                final Bundle $args = (Bundle) fourth;
-                final NavBackStackEntry onBackHandler = (NavBackStackEntry) o;
-                onBackHandler.getClass();
-                // Enabled before navigating, with an empty list of extras.
-                $callbacks2.enabled = true;
-                $backStackCollection.navigate($destination, $args, onBackHandler, EmptyList.INSTANCE);
                 return instance;
             }
             case 25: {
@@ -705,17 +464,6 @@ public final class ActionLambda3 implements Function1 {
 
     public ActionLambda3(Object o, Object o2, Object o3, Object o4, int n) {
         this.kind = n;
-        this.first = o;
-        this.second = o2;
-        this.third = o3;
-        this.fourth = o4;
-    }
-
-    /**
-     * Kind 19 constructor: the sum list may be null, and sums are then dropped.
-     */
-    public ActionLambda3(ArrayList o, IntRef o2, List o3, int n, ListOrientationState o4) {
-        this.kind = 19;
         this.first = o;
         this.second = o2;
         this.third = o3;

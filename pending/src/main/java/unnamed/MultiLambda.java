@@ -93,62 +93,11 @@ public final class MultiLambda implements Function1 {
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
-            // Builds one (item index, constraints) pair per item of the line; offset accumulates
-            // spans, e.g. spans 1, 2, 1 give offsets 0, 1, 3.
-            case 2:
-                SpanLayoutProvider spanProvider = (SpanLayoutProvider) obj3;
-                LineMeasurer lineMeasurer = (LineMeasurer) obj2;
-                ListHolder line = spanProvider.lineOf((Integer) obj);
-                int itemIndex = line.firstIndex;
-                List list = line.items;
-                ArrayList arrayList = new ArrayList(list.size());
-                int size = list.size();
-                int offset = 0;
-                while (index < size) {
-                    int span = (int) ((Timestamp) list.get(index)).value;
-                    Integer boxedIndex = Integer.valueOf(itemIndex);
-                    long constraints = lineMeasurer.constraintsFor(offset, span);
-                    arrayList.add(new Pair2(boxedIndex, new Constraints2(constraints)));
-                    itemIndex++;
-                    offset += span;
-                    index++;
-                }
-                return arrayList;
-            // Measures a single item from slot 0 across its own span.
-            case 3:
-                LineMeasurer lineMeasurer2 = (LineMeasurer) obj3;
-                MeasuredItemProvider itemProvider = (MeasuredItemProvider) obj2;
-                int intValue = (Integer) obj;
-                SpanLayoutProvider spanProvider2 = lineMeasurer2.spanProvider;
-                int slotCount = spanProvider2.slotCount;
-                int itemSpan = spanProvider2.spanOf(intValue);
-                return itemProvider.measure(intValue, 0, itemSpan, lineMeasurer2.constraintsFor(0, itemSpan), itemProvider.defaultParams);
-            case 4:
-                SaveableHolder saveableHolder = (SaveableHolder) obj3;
-                DisposableEffectScope drawScopeHolder2 = (DisposableEffectScope) obj;
-                saveableHolder.tracked.register(obj2);
-                return new DisposableCallback(saveableHolder, obj2, 8);
             case 5:
                 StateRegistry stateRegistry = (StateRegistry) obj3;
                 ContentRenderer renderer = (ContentRenderer) obj2;
                 Map map = (Map) obj;
                 return new SaveableHolder(stateRegistry, map, renderer);
-            case 6:
-                List pinnedChildren = (List) obj3;
-                PinnedPlacement placeables = (PinnedPlacement) obj2;
-                DrawScope3 drawScope3 = (DrawScope3) obj;
-                ArrayList resolved = HeadphonesIcon.placeablesFor(pinnedChildren, (Function0) placeables.offsetSupplier);
-                if (resolved != null) {
-                    int size2 = resolved.size();
-                    for (int childIndex = 0; childIndex < size2; childIndex++) {
-                        Pair2 pair2 = (Pair2) resolved.get(childIndex);
-                        Placeable measurableLayout = (Placeable) pair2.first;
-                        Function0 offsetSupplier = (Function0) pair2.second;
-                        // A child without an offset supplier is placed at the packed zero offset.
-                        DrawScope3.placeAtOffset(drawScope3, measurableLayout, offsetSupplier != null ? ((OffsetUtil) offsetSupplier.invoke()).packedValue : 0L);
-                    }
-                }
-                break;
             // Maps the touch x to an hour: for example, x = 150 on a width of 300 gives 0.5 * 24 =
             // 12. The width is floored at 1 to avoid dividing by zero, and the result is clamped
             // to 0..23 because x at the right edge would otherwise give 24.
@@ -193,21 +142,6 @@ public final class MultiLambda implements Function1 {
                 viewModel.markRead(clickedMessage);
                 selectedMessage.setValue(new MessageSelection(clickedMessage));
                 break;
-            // Scales the layer by how far the sheet is from its anchor, (offset + height) /
-            // height, limited by 0.5; NaN or zero height leaves the layer untouched.
-            case 11:
-                SheetState2 sheetState = (SheetState2) obj3;
-                bt animatedScale = (bt) obj2;
-                LayerScope layout = (LayerScope) obj;
-                float sheetOffset = sheetState.anchoredState.offset.floatValue();
-                float height = Float.intBitsToFloat((int) (layout.size & 4294967295L));
-                if (!Float.isNaN(sheetOffset) && !Float.isNaN(height) && height != 0.0f) {
-                    float progress = ((Number) animatedScale.d()).floatValue();
-                    layout.setOffsetX(LayerMath.offsetX(layout, progress));
-                    layout.setOffsetY(LayerMath.offsetY(layout, progress));
-                    layout.setScale(BookListSupport.limit(0.5f, (sheetOffset + height) / height));
-                }
-                break;
             case 12:
                 String label = (String) obj3;
                 Function0 onClick = (Function0) obj2;
@@ -228,92 +162,10 @@ public final class MultiLambda implements Function1 {
                 SelectionInfo layoutResult = (SelectionInfo) obj;
                 SearchHighlighter.highlight(controller, range, layoutResult, 0, layoutResult.input.source.text.value.length());
                 break;
-            // When the key is in the set, removes its lookup entry and moves the senders it held
-            // onto the pending list; the entry is either one sender or a grouped list.
-            case 14:
-                Set set2 = (Set) obj3;
-                CacheQueue queue = (CacheQueue) obj2;
-                if (set2.contains(obj)) {
-                    EventList pending = queue.pending;
-                    MutableScatterMap lookup = queue.lookup;
-                    Object removed = lookup.remove(obj);
-                    if (removed != null) {
-                        if (removed instanceof EventList) {
-                            EventList group = (EventList) removed;
-                            Object[] elements = group.elements;
-                            long[] metadata = group.metadata;
-                            int length = metadata.length - 2;
-                            if (length >= 0) {
-                                int groupIndex = 0;
-                                // Walk the metadata words and visit every occupied slot
-                                while (true) {
-                                    long word = metadata[groupIndex];
-                                    // The mask holds the high bit of each byte; a group where
-                                    // every byte is an empty or deleted marker is skipped without
-                                    // visiting its slots.
-                                    if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
-                                        // The last metadata word contributes fewer than 8 slots:
-                                        // for example, 7 when groupIndex equals length, otherwise
-                                        // 8.
-                                        int slotsInGroup = 8 - ((~(groupIndex - length)) >>> 31);
-                                        for (int slot = 0; slot < slotsInGroup; slot++) {
-                                            // A control byte below 128 marks an occupied slot,
-                                            // whose element is at groupIndex * 8 + slot.
-                                            if ((255 & word) < 128) {
-                                                pending.add((ChannelSender) elements[(groupIndex << 3) + slot]);
-                                            }
-                                            word >>= 8;
-                                        }
-                                        if (slotsInGroup != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (groupIndex == length) {
-                                        break;
-                                    }
-                                    groupIndex++;
-                                }
-                            }
-                        } else {
-                            pending.add((ChannelSender) removed);
-                        }
-                    }
-                }
-                break;
             case 15:
                 CacheQueue queue2 = (CacheQueue) obj3;
                 ChannelSender job = (ChannelSender) obj2;
                 queue2.entries.add(new PendingEntry(obj, job));
-                break;
-            // Resets the builder offset, then, for a graph destination whose hierarchy does not
-            // contain the current destination, pops up to the root graph's last start destination,
-            // not inclusive, saving state.
-            case 16:
-                wa6 destination = (wa6) obj3;
-                BackStackCollection backStack = ((NavHostController) obj2).backStack;
-                RankedCharacterData2 builder = (RankedCharacterData2) obj;
-                builder.getClass();
-                OffsetApplier cursorOffset = builder.offset;
-                cursorOffset.x = 0;
-                cursorOffset.y = 0;
-                if (destination instanceof ContextWrapperBase) {
-                    int ignoredCount = wa6.u;
-                    Iterator it = DestinationTree.hierarchy(destination).iterator();
-                    wa6 ancestor;
-                    wa6 current;
-                    do {
-                        if (!it.hasNext()) {
-                            int ignoredNextId = ContextWrapperBase.nextId;
-                            ContextWrapperBase graph = backStack.graph();
-                            builder.popUpTo(((wa6) SequenceOps.last(SequenceOps.generate(new ChildGraphLambda(21), graph))).r.a);
-                            builder.inclusive = false;
-                            builder.saveState = true;
-                            return unit;
-                        }
-                        ancestor = (wa6) it.next();
-                        current = backStack.currentDestination();
-                    } while (!ul4.g(ancestor, current != null ? current.s : null));
-                }
                 break;
             case 17:
                 State animatedFloat = (State) obj3;

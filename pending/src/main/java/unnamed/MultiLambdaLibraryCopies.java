@@ -1,0 +1,202 @@
+package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import android.content.Context;
+import android.webkit.WebView;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.settings.AppSettings;
+import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.layout.Placeable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.geometry.Offset;
+
+/*
+ * Cases of MultiLambda.invoke moved out of the build, with their lines unchanged: copies of libraries'
+ * internals under names no file holds. Kinds 2 and 3 are a lazy grid's line and item measuring by
+ * span; 4 a saveable-state holder's dispose registration; 6 the placing of pinned children at their
+ * offsets; 11 Material's bottom-sheet layer scale during a back gesture; 14 moves a cache queue's
+ * grouped senders from a scatter map onto its pending list; 16 is navigation's
+ * pop-up-to-the-start-destination builder step. No file of the tree constructs MultiLambda with these
+ * kinds, so no app path reaches them; the real libraries do this work.
+ */
+final class MultiLambdaLibraryCopies {
+
+    // The cases, as they stood in MultiLambda.invoke.
+    static Object invoke(int i, Object obj3, Object obj2, Object obj) {
+        Unit result = null;
+        int index = 0;
+        boolean handled = false;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            // Builds one (item index, constraints) pair per item of the line; offset accumulates
+            // spans, e.g. spans 1, 2, 1 give offsets 0, 1, 3.
+            case 2:
+                SpanLayoutProvider spanProvider = (SpanLayoutProvider) obj3;
+                LineMeasurer lineMeasurer = (LineMeasurer) obj2;
+                ListHolder line = spanProvider.lineOf((Integer) obj);
+                int itemIndex = line.firstIndex;
+                List list = line.items;
+                ArrayList arrayList = new ArrayList(list.size());
+                int size = list.size();
+                int offset = 0;
+                while (index < size) {
+                    int span = (int) ((Timestamp) list.get(index)).value;
+                    Integer boxedIndex = Integer.valueOf(itemIndex);
+                    long constraints = lineMeasurer.constraintsFor(offset, span);
+                    arrayList.add(new Pair2(boxedIndex, new Constraints2(constraints)));
+                    itemIndex++;
+                    offset += span;
+                    index++;
+                }
+                return arrayList;
+            // Measures a single item from slot 0 across its own span.
+            case 3:
+                LineMeasurer lineMeasurer2 = (LineMeasurer) obj3;
+                MeasuredItemProvider itemProvider = (MeasuredItemProvider) obj2;
+                int intValue = (Integer) obj;
+                SpanLayoutProvider spanProvider2 = lineMeasurer2.spanProvider;
+                int slotCount = spanProvider2.slotCount;
+                int itemSpan = spanProvider2.spanOf(intValue);
+                return itemProvider.measure(intValue, 0, itemSpan, lineMeasurer2.constraintsFor(0, itemSpan), itemProvider.defaultParams);
+            case 4:
+                SaveableHolder saveableHolder = (SaveableHolder) obj3;
+                DisposableEffectScope drawScopeHolder2 = (DisposableEffectScope) obj;
+                saveableHolder.tracked.register(obj2);
+                return new DisposableCallback(saveableHolder, obj2, 8);
+            case 6:
+                List pinnedChildren = (List) obj3;
+                PinnedPlacement placeables = (PinnedPlacement) obj2;
+                DrawScope3 drawScope3 = (DrawScope3) obj;
+                ArrayList resolved = HeadphonesIcon.placeablesFor(pinnedChildren, (Function0) placeables.offsetSupplier);
+                if (resolved != null) {
+                    int size2 = resolved.size();
+                    for (int childIndex = 0; childIndex < size2; childIndex++) {
+                        Pair2 pair2 = (Pair2) resolved.get(childIndex);
+                        Placeable measurableLayout = (Placeable) pair2.first;
+                        Function0 offsetSupplier = (Function0) pair2.second;
+                        // A child without an offset supplier is placed at the packed zero offset.
+                        DrawScope3.placeAtOffset(drawScope3, measurableLayout, offsetSupplier != null ? ((OffsetUtil) offsetSupplier.invoke()).packedValue : 0L);
+                    }
+                }
+                break;
+            // Scales the layer by how far the sheet is from its anchor, (offset + height) /
+            // height, limited by 0.5; NaN or zero height leaves the layer untouched.
+            case 11:
+                SheetState2 sheetState = (SheetState2) obj3;
+                bt animatedScale = (bt) obj2;
+                LayerScope layout = (LayerScope) obj;
+                float sheetOffset = sheetState.anchoredState.offset.floatValue();
+                float height = Float.intBitsToFloat((int) (layout.size & 4294967295L));
+                if (!Float.isNaN(sheetOffset) && !Float.isNaN(height) && height != 0.0f) {
+                    float progress = ((Number) animatedScale.d()).floatValue();
+                    layout.setOffsetX(LayerMath.offsetX(layout, progress));
+                    layout.setOffsetY(LayerMath.offsetY(layout, progress));
+                    layout.setScale(BookListSupport.limit(0.5f, (sheetOffset + height) / height));
+                }
+                break;
+            // When the key is in the set, removes its lookup entry and moves the senders it held
+            // onto the pending list; the entry is either one sender or a grouped list.
+            case 14:
+                Set set2 = (Set) obj3;
+                CacheQueue queue = (CacheQueue) obj2;
+                if (set2.contains(obj)) {
+                    EventList pending = queue.pending;
+                    MutableScatterMap lookup = queue.lookup;
+                    Object removed = lookup.remove(obj);
+                    if (removed != null) {
+                        if (removed instanceof EventList) {
+                            EventList group = (EventList) removed;
+                            Object[] elements = group.elements;
+                            long[] metadata = group.metadata;
+                            int length = metadata.length - 2;
+                            if (length >= 0) {
+                                int groupIndex = 0;
+                                // Walk the metadata words and visit every occupied slot
+                                while (true) {
+                                    long word = metadata[groupIndex];
+                                    // The mask holds the high bit of each byte; a group where
+                                    // every byte is an empty or deleted marker is skipped without
+                                    // visiting its slots.
+                                    if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                        // The last metadata word contributes fewer than 8 slots:
+                                        // for example, 7 when groupIndex equals length, otherwise
+                                        // 8.
+                                        int slotsInGroup = 8 - ((~(groupIndex - length)) >>> 31);
+                                        for (int slot = 0; slot < slotsInGroup; slot++) {
+                                            // A control byte below 128 marks an occupied slot,
+                                            // whose element is at groupIndex * 8 + slot.
+                                            if ((255 & word) < 128) {
+                                                pending.add((ChannelSender) elements[(groupIndex << 3) + slot]);
+                                            }
+                                            word >>= 8;
+                                        }
+                                        if (slotsInGroup != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (groupIndex == length) {
+                                        break;
+                                    }
+                                    groupIndex++;
+                                }
+                            }
+                        } else {
+                            pending.add((ChannelSender) removed);
+                        }
+                    }
+                }
+                break;
+            // Resets the builder offset, then, for a graph destination whose hierarchy does not
+            // contain the current destination, pops up to the root graph's last start destination,
+            // not inclusive, saving state.
+            case 16:
+                wa6 destination = (wa6) obj3;
+                BackStackCollection backStack = ((NavHostController) obj2).backStack;
+                RankedCharacterData2 builder = (RankedCharacterData2) obj;
+                builder.getClass();
+                OffsetApplier cursorOffset = builder.offset;
+                cursorOffset.x = 0;
+                cursorOffset.y = 0;
+                if (destination instanceof ContextWrapperBase) {
+                    int ignoredCount = wa6.u;
+                    Iterator it = DestinationTree.hierarchy(destination).iterator();
+                    wa6 ancestor;
+                    wa6 current;
+                    do {
+                        if (!it.hasNext()) {
+                            int ignoredNextId = ContextWrapperBase.nextId;
+                            ContextWrapperBase graph = backStack.graph();
+                            builder.popUpTo(((wa6) SequenceOps.last(SequenceOps.generate(new ChildGraphLambda(21), graph))).r.a);
+                            builder.inclusive = false;
+                            builder.saveState = true;
+                            return unit;
+                        }
+                        ancestor = (wa6) it.next();
+                        current = backStack.currentDestination();
+                    } while (!ul4.g(ancestor, current != null ? current.s : null));
+                }
+                break;
+        }
+        return unit;
+    }
+}
