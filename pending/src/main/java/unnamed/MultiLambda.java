@@ -43,15 +43,6 @@ public final class MultiLambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    /**
-     * Always builds kind 13; the highlighter argument is not stored.
-     */
-    public MultiLambda(SearchHighlighter highlighter, SearchController controller, SearchRange range) {
-        this.kind = 13;
-        this.first = controller;
-        this.second = range;
-    }
-
     public MultiLambda(Object obj, Object obj2, int i) {
         this.kind = i;
         this.first = obj;
@@ -142,36 +133,11 @@ public final class MultiLambda implements Function1 {
                 viewModel.markRead(clickedMessage);
                 selectedMessage.setValue(new MessageSelection(clickedMessage));
                 break;
-            case 12:
-                String label = (String) obj3;
-                Function0 onClick = (Function0) obj2;
-                EventScope semantics = (EventScope) obj;
-                ConstLateinitAware[] properties = SettingsSchema.properties;
-                PropertyKey key = cf8.u;
-                ConstLateinitAware property = SettingsSchema.properties[11];
-                semantics.set(key, 1.0F);
-                SettingsSchema.setDescription(semantics, label);
-                ActionLambda action = new ActionLambda(8, onClick);
-                semantics.set(re8.b, new ActionValue(null, action));
-                break;
-            // Highlights the search range across the whole text, from index 0 to the end of the
-            // source text.
-            case 13:
-                SearchController controller = (SearchController) obj3;
-                SearchRange range = (SearchRange) obj2;
-                SelectionInfo layoutResult = (SelectionInfo) obj;
-                SearchHighlighter.highlight(controller, range, layoutResult, 0, layoutResult.input.source.text.value.length());
-                break;
             case 15:
                 CacheQueue queue2 = (CacheQueue) obj3;
                 ChannelSender job = (ChannelSender) obj2;
                 queue2.entries.add(new PendingEntry(obj, job));
                 break;
-            case 17:
-                State animatedFloat = (State) obj3;
-                s02 navigator = (s02) obj2;
-                DisposableEffectScope drawScopeHolder3 = (DisposableEffectScope) obj;
-                return new DisposableCallback(animatedFloat, navigator, 10);
             // Moves the back-stack lifecycle observer to the new owner only when the owner
             // changed, detaching it from the previous owner first so it is never registered twice.
             case 18:
@@ -259,61 +225,6 @@ public final class MultiLambda implements Function1 {
                 }
                 result = unit;
                 return result;
-            case 22:
-                OffsetNode offsetNode = (OffsetNode) obj3;
-                Placeable placeable = (Placeable) obj2;
-                DrawScope3 drawScope32 = (DrawScope3) obj;
-                boolean rtl = offsetNode.rtlAware;
-                float offsetX = offsetNode.x;
-                if (rtl) {
-                    DrawScope3.placeRelative(drawScope32, placeable, ArrangementSpec.roundToPx(drawScope32, offsetX), ArrangementSpec.roundToPx(drawScope32, offsetNode.y));
-                } else {
-                    drawScope32.place(placeable, ArrangementSpec.roundToPx(drawScope32, offsetX), ArrangementSpec.roundToPx(drawScope32, offsetNode.y), 0.0f);
-                }
-                break;
-            case 23:
-                OffsetProviderNode providerNode = (OffsetProviderNode) obj3;
-                Placeable measurableLayout2 = (Placeable) obj2;
-                DrawScope3 drawScope33 = (DrawScope3) obj;
-                // The packed offset holds x in the high 32 bits and y in the low 32 bits.
-                long packedOffset = ((OffsetUtil) providerNode.offset.invoke(drawScope33)).packedValue;
-                if (providerNode.rtlAware) {
-                    DrawScope3.placeRelativeWithLayer(drawScope33, measurableLayout2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
-                } else {
-                    int x = (int) (packedOffset >> 32);
-                    int y = (int) (packedOffset & 4294967295L);
-                    DrawScope3.placeWithLayer(drawScope33, measurableLayout2, x, y, null, 12);
-                }
-                break;
-            case 24:
-                PaddingOffsetNode paddingNode = (PaddingOffsetNode) obj3;
-                Placeable placeable2 = (Placeable) obj2;
-                DrawScope3 drawScope34 = (DrawScope3) obj;
-                boolean rtl2 = paddingNode.rtlAware;
-                float offsetX2 = paddingNode.x;
-                if (rtl2) {
-                    DrawScope3.placeRelative(drawScope34, placeable2, ArrangementSpec.roundToPx(drawScope34, offsetX2), ArrangementSpec.roundToPx(drawScope34, paddingNode.y));
-                } else {
-                    drawScope34.place(placeable2, ArrangementSpec.roundToPx(drawScope34, offsetX2), ArrangementSpec.roundToPx(drawScope34, paddingNode.y), 0.0f);
-                }
-                break;
-            case 25:
-                Function2 prefetchCallback = (Function2) obj3;
-                PrefetchDirective directive = (PrefetchDirective) obj2;
-                prefetchCallback.invoke(((PrefetchRequest) obj).resourceName, directive.state().value);
-                break;
-            // Runs the placement block with placingInBlock set, then reads the drag offset so
-            // placement observes its changes.
-            case 26:
-                State dragOffset = (MutableState) obj3;
-                ArrayList areas = (ArrayList) obj2;
-                DrawScope3 drawScope35 = (DrawScope3) obj;
-                Function1 bv = new PlacementLambda(areas, 1);
-                drawScope35.placingInBlock = true;
-                bv.invoke(drawScope35);
-                drawScope35.placingInBlock = false;
-                dragOffset.getValue();
-                break;
             // Creates a WebView with JavaScript and DOM storage enabled, wires its back, forward
             // and view actions into the screen, then loads the URL.
             case 27:

@@ -31,15 +31,34 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.geometry.Offset;
 
 /*
- * Cases of MultiLambda.invoke moved out of the build, with their lines unchanged: copies of libraries'
- * internals under names no file holds. Kinds 2 and 3 are a lazy grid's line and item measuring by
- * span; 4 a saveable-state holder's dispose registration; 6 the placing of pinned children at their
- * offsets; 11 Material's bottom-sheet layer scale during a back gesture; 14 moves a cache queue's
- * grouped senders from a scatter map onto its pending list; 16 is navigation's
- * pop-up-to-the-start-destination builder step. No file of the tree constructs MultiLambda with these
- * kinds, so no app path reaches them; the real libraries do this work.
+ * Parts of MultiLambda moved out of the build, with their lines unchanged: copies of libraries'
+ * internals, or bodies naming classes no file holds. Kinds 2 and 3 are a lazy grid's line and item
+ * measuring by span; 4 a saveable-state holder's dispose registration; 6 the placing of pinned children
+ * at their offsets; 11 Material's bottom-sheet layer scale during a back gesture; 12 a semantics block
+ * over absent property keys; 13 (with its constructor) a search-range highlight over absent search
+ * classes; 14 moves a cache queue's grouped senders from a scatter map onto its pending list; 16 is
+ * navigation's pop-up-to-the-start-destination builder step; 17 a navigator's dispose callback; 22 to
+ * 24 the offset and padding modifiers' placement; 25 a prefetch request hand-off; 26 a placement block
+ * run with placingInBlock set. No file of the tree constructs MultiLambda with these kinds or calls
+ * that constructor, so no app path reaches them; the real libraries do this work.
  */
 final class MultiLambdaLibraryCopies {
+
+    // The kind 13 constructor, as it stood in MultiLambda.
+    static final class MultiLambda {
+        public final int kind;
+        public final Object first;
+        public final Object second;
+
+    /**
+     * Always builds kind 13; the highlighter argument is not stored.
+     */
+    public MultiLambda(SearchHighlighter highlighter, SearchController controller, SearchRange range) {
+        this.kind = 13;
+        this.first = controller;
+        this.second = range;
+    }
+    }
 
     // The cases, as they stood in MultiLambda.invoke.
     static Object invoke(int i, Object obj3, Object obj2, Object obj) {
@@ -195,6 +214,86 @@ final class MultiLambdaLibraryCopies {
                         current = backStack.currentDestination();
                     } while (!ul4.g(ancestor, current != null ? current.s : null));
                 }
+                break;
+            case 12:
+                String label = (String) obj3;
+                Function0 onClick = (Function0) obj2;
+                EventScope semantics = (EventScope) obj;
+                ConstLateinitAware[] properties = SettingsSchema.properties;
+                PropertyKey key = cf8.u;
+                ConstLateinitAware property = SettingsSchema.properties[11];
+                semantics.set(key, 1.0F);
+                SettingsSchema.setDescription(semantics, label);
+                ActionLambda action = new ActionLambda(8, onClick);
+                semantics.set(re8.b, new ActionValue(null, action));
+                break;
+            // Highlights the search range across the whole text, from index 0 to the end of the
+            // source text.
+            case 13:
+                SearchController controller = (SearchController) obj3;
+                SearchRange range = (SearchRange) obj2;
+                SelectionInfo layoutResult = (SelectionInfo) obj;
+                SearchHighlighter.highlight(controller, range, layoutResult, 0, layoutResult.input.source.text.value.length());
+                break;
+            case 17:
+                State animatedFloat = (State) obj3;
+                s02 navigator = (s02) obj2;
+                DisposableEffectScope drawScopeHolder3 = (DisposableEffectScope) obj;
+                return new DisposableCallback(animatedFloat, navigator, 10);
+            case 22:
+                OffsetNode offsetNode = (OffsetNode) obj3;
+                Placeable placeable = (Placeable) obj2;
+                DrawScope3 drawScope32 = (DrawScope3) obj;
+                boolean rtl = offsetNode.rtlAware;
+                float offsetX = offsetNode.x;
+                if (rtl) {
+                    DrawScope3.placeRelative(drawScope32, placeable, ArrangementSpec.roundToPx(drawScope32, offsetX), ArrangementSpec.roundToPx(drawScope32, offsetNode.y));
+                } else {
+                    drawScope32.place(placeable, ArrangementSpec.roundToPx(drawScope32, offsetX), ArrangementSpec.roundToPx(drawScope32, offsetNode.y), 0.0f);
+                }
+                break;
+            case 23:
+                OffsetProviderNode providerNode = (OffsetProviderNode) obj3;
+                Placeable measurableLayout2 = (Placeable) obj2;
+                DrawScope3 drawScope33 = (DrawScope3) obj;
+                // The packed offset holds x in the high 32 bits and y in the low 32 bits.
+                long packedOffset = ((OffsetUtil) providerNode.offset.invoke(drawScope33)).packedValue;
+                if (providerNode.rtlAware) {
+                    DrawScope3.placeRelativeWithLayer(drawScope33, measurableLayout2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
+                } else {
+                    int x = (int) (packedOffset >> 32);
+                    int y = (int) (packedOffset & 4294967295L);
+                    DrawScope3.placeWithLayer(drawScope33, measurableLayout2, x, y, null, 12);
+                }
+                break;
+            case 24:
+                PaddingOffsetNode paddingNode = (PaddingOffsetNode) obj3;
+                Placeable placeable2 = (Placeable) obj2;
+                DrawScope3 drawScope34 = (DrawScope3) obj;
+                boolean rtl2 = paddingNode.rtlAware;
+                float offsetX2 = paddingNode.x;
+                if (rtl2) {
+                    DrawScope3.placeRelative(drawScope34, placeable2, ArrangementSpec.roundToPx(drawScope34, offsetX2), ArrangementSpec.roundToPx(drawScope34, paddingNode.y));
+                } else {
+                    drawScope34.place(placeable2, ArrangementSpec.roundToPx(drawScope34, offsetX2), ArrangementSpec.roundToPx(drawScope34, paddingNode.y), 0.0f);
+                }
+                break;
+            case 25:
+                Function2 prefetchCallback = (Function2) obj3;
+                PrefetchDirective directive = (PrefetchDirective) obj2;
+                prefetchCallback.invoke(((PrefetchRequest) obj).resourceName, directive.state().value);
+                break;
+            // Runs the placement block with placingInBlock set, then reads the drag offset so
+            // placement observes its changes.
+            case 26:
+                State dragOffset = (MutableState) obj3;
+                ArrayList areas = (ArrayList) obj2;
+                DrawScope3 drawScope35 = (DrawScope3) obj;
+                Function1 bv = new PlacementLambda(areas, 1);
+                drawScope35.placingInBlock = true;
+                bv.invoke(drawScope35);
+                drawScope35.placingInBlock = false;
+                dragOffset.getValue();
                 break;
         }
         return unit;

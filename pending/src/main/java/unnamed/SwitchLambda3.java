@@ -374,31 +374,6 @@ public final class SwitchLambda3 implements Function2 {
                     composer2Jj4.skipToGroupEnd();
                 }
                 return unit;
-            case 10:
-                Density floatMapper2 = (Density) obj4;
-                ComposableLambda composableLambda0 = (ComposableLambda) obj3;
-                ListMapper listMapper = (ListMapper) obj;
-                Constraints constraints = (Constraints) obj2;
-                // The constraints apply to both the measure scope and the final measure call, so
-                // the subcomposed content sees the same bounds.
-                MeasureScope measureScope = new MeasureScope(listMapper, constraints.value);
-                // Case 11 runs the content with this measure scope as its receiver.
-                SwitchLambda3 content = new SwitchLambda3(composableLambda0, measureScope, 11);
-                ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-431986394, true, content);
-                return floatMapper2.measure(listMapper, listMapper.mapToList(unit, composableLambda), constraints.value);
-            case 11:
-                ComposableLambda composableLambda2 = (ComposableLambda) obj4;
-                MeasureScope measureScope2 = (MeasureScope) obj3;
-                Composer composer12 = (Composer) obj;
-                int iIntValue5 = ((Integer) obj2).intValue();
-                boolean z12 = (iIntValue5 & 3) != 2;
-                ComposerAdapter composer2Jj7 = ComposerAdapter.of(composer12);
-                if (composer2Jj7.shouldExecute(iIntValue5 & 1, z12)) {
-                    composableLambda2.invoke(measureScope2, composer2Jj7, 0);
-                } else {
-                    composer2Jj7.skipToGroupEnd();
-                }
-                return unit;
             case 12:
                 ButtonGroup buttonGroup = (ButtonGroup) obj4;
                 BackendConfigEquality backendConfigEquality = (BackendConfigEquality) obj3;
@@ -430,35 +405,6 @@ public final class SwitchLambda3 implements Function2 {
                 ((Integer) obj2).intValue();
                 int i22 = RecomposeScopeImplKt.updateChangedFlags(1);
                 screenRenderer.render(screenState, composer16, i22);
-                return unit;
-            case 16:
-                ReadingBridge readingBridge = (ReadingBridge) obj4;
-                MenuData menuData = (MenuData) obj3;
-                Composer composer17 = (Composer) obj;
-                int iIntValue6 = ((Integer) obj2).intValue();
-                boolean z14 = (iIntValue6 & 3) != 2;
-                ComposerAdapter composer2Jj8 = ComposerAdapter.of(composer17);
-                if (composer2Jj8.shouldExecute(iIntValue6 & 1, z14)) {
-                    boolean zChanged4 = composer2Jj8.changed(readingBridge);
-                    Object objRememberedValue7 = composer2Jj8.rememberedValue();
-                    if (zChanged4 || objRememberedValue7 == companion) {
-                        // Recreated only when the bridge changes, so the derived state keeps
-                        // tracking one bridge between recompositions.
-                        objRememberedValue7 = SnapshotIntStateKt.toState(new FunctionReference(0, readingBridge, ReadingBridge.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 11));
-                        composer2Jj8.updateRememberedValue(objRememberedValue7);
-                    }
-                    ContextMenuHost.render(menuData, (MenuState) ((State) objRememberedValue7).getValue(), composer2Jj8, 0);
-                } else {
-                    composer2Jj8.skipToGroupEnd();
-                }
-                return unit;
-            case 17:
-                MenuData menuData2 = (MenuData) obj4;
-                MenuState menuState = (MenuState) obj3;
-                Composer composer18 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int i23 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ContextMenuHost.render(menuData2, menuState, composer18, i23);
                 return unit;
             case 18:
                 List list = (List) obj4;

@@ -78,32 +78,6 @@ public final class SwitchingLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
-            case 0:
-                // Delegates with both channels and the completion cause, which may be null.
-                return ByteChannelsKt.b((ByteChannel) this.first, (ByteChannel) this.second, (Throwable) p1);
-
-            case 1: {
-                final DragState dragState = (DragState) this.first;
-                final BooleanRef booleanRef = (BooleanRef) this.second;
-                boolean isOutside = ((GestureScope) p1).handleDragState(dragState);
-
-                // The flag is sticky. Once any call reports true it stays true, and every later
-                // call returns false.
-                booleanRef.element = isOutside || booleanRef.element;
-                return !booleanRef.element;
-            }
-
-            case 2: {
-                final PointerInputChange itemHandle = (PointerInputChange) this.first;
-                final BooleanRef booleanRefCopy = (BooleanRef) this.second;
-                boolean isOutsideCopy = ((GestureScope) p1).handleItemHandle(itemHandle);
-
-                // Same sticky rule as the drag branch: one true result makes every later return
-                // false.
-                booleanRefCopy.element = isOutsideCopy || booleanRefCopy.element;
-                return !booleanRefCopy.element;
-            }
-
             case 3: {
                 FlagPair flagPair = (FlagPair) this.first;
                 FrameHandler frameHandler = (FrameHandler) this.second;
@@ -137,27 +111,6 @@ public final class SwitchingLambda implements Function1 {
 
                 return Unit.INSTANCE;
             }
-
-            case 5:
-                return CreateDigitalCredentialController.f((CancellationSignal) this.first, (CreateDigitalCredentialController) this.second, (CredentialRequest) p1);
-
-            case 6:
-                return CreatePasswordCredentialController.p((CancellationSignal) this.first, (CreatePasswordCredentialController) this.second, (CredentialRequest) p1);
-
-            case 7:
-                return CredentialProviderBeginSignInController.d((CancellationSignal) this.first, (CredentialProviderBeginSignInController) this.second, (PendingIntentParcelable) p1);
-
-            case 8:
-                return CredentialProviderCreatePasswordController.j((CancellationSignal) this.first, (CredentialProviderCreatePasswordController) this.second, (CredentialAction) p1);
-
-            case 9:
-                return CredentialProviderCreatePublicKeyCredentialController.x((CancellationSignal) this.first, (CredentialProviderCreatePublicKeyCredentialController) this.second, (PendingIntent) p1);
-
-            case 10:
-                return CredentialProviderGetDigitalCredentialController.c((CancellationSignal) this.first, (CredentialProviderGetDigitalCredentialController) this.second, (PendingIntentParcelable2) p1);
-
-            case 11:
-                return CredentialProviderGetSignInIntentController.i((CancellationSignal) this.first, (CredentialProviderGetSignInIntentController) this.second, (android.app.PendingIntent) p1);
 
             case 12: {
                 final ArrayList firstList = (ArrayList) this.first;
@@ -246,16 +199,6 @@ public final class SwitchingLambda implements Function1 {
                 ComposeSwitchLambda itemContent = new ComposeSwitchLambda(events, viewModel, statePrimary, 6);
                 ComposableLambda eventItem = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent);
                 scope.items(eventCount, null, keyMapper, (Function4) eventItem);
-                return Unit.INSTANCE;
-            }
-
-            case 15: {
-                Registrar registrar = (Registrar) this.first;
-                ListenerEntry listenerEntry = (ListenerEntry) this.second;
-                Database db = (Database) p1;
-                // Fails fast on a null database before the listener is registered.
-                db.getClass();
-                registrar.listeners.register(db, listenerEntry);
                 return Unit.INSTANCE;
             }
 

@@ -1,23 +1,65 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.foundation.gestures.Orientation;
+import app.cash.sqldelight.db.SqlDriver;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.os.CancellationSignal;
+import android.view.View;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
+import com.draroren.librarian.domain.model.ListeningEvent;
+import com.draroren.librarian.domain.player2.DimensionConfig;
+import com.draroren.librarian.domain.player2.GestureMap;
+import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
+import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
+import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel;
+import io.ktor.http.HeaderValueParam;
+import io.ktor.http.auth.HeaderValueEncoding;
+import io.ktor.http.auth.HttpAuthHeader;
+import io.ktor.util.ByteChannelsKt;
+import io.ktor.util.cio.FileChannelsKt;
+import io.ktor.utils.io.ByteChannel;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.font.Font;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /*
  * Cases of SwitchingLambda.invoke moved out of the build, with their lines unchanged: copies of
- * Compose's own internals under names no file holds (case 16, a scrollable's velocity step along its
- * orientation; case 24, the font family resolver's pick of a typeface, with its async fallback and
- * cache). No file of the tree constructs SwitchingLambda with these kinds, so no app path reaches
- * them; the real Compose does this work.
+ * libraries' internals under names no file holds (case 0, Ktor's copy of one byte channel into
+ * another; 1 and 2, a gesture scope's sticky outside-drag checks; 5 to 11, a credential request or
+ * pending intent handed to the Play services credential controllers' private members; 15, a
+ * database's listener registration; 16, a scrollable's velocity step along its orientation; 24, the
+ * font family resolver's pick of a typeface, with its async fallback and cache). No file of the tree
+ * constructs SwitchingLambda with these kinds, so no app path reaches them; the real libraries do
+ * this work.
  */
 final class SwitchingLambdaLibraryCopies {
     public final int kind;
@@ -33,6 +75,63 @@ final class SwitchingLambdaLibraryCopies {
     // The cases, as they stood in SwitchingLambda.invoke.
     public final Object invoke(Object p1) {
         switch (this.kind) {
+            case 0:
+                // Delegates with both channels and the completion cause, which may be null.
+                return ByteChannelsKt.b((ByteChannel) this.first, (ByteChannel) this.second, (Throwable) p1);
+
+            case 1: {
+                final DragState dragState = (DragState) this.first;
+                final BooleanRef booleanRef = (BooleanRef) this.second;
+                boolean isOutside = ((GestureScope) p1).handleDragState(dragState);
+
+                // The flag is sticky. Once any call reports true it stays true, and every later
+                // call returns false.
+                booleanRef.element = isOutside || booleanRef.element;
+                return !booleanRef.element;
+            }
+
+            case 2: {
+                final PointerInputChange itemHandle = (PointerInputChange) this.first;
+                final BooleanRef booleanRefCopy = (BooleanRef) this.second;
+                boolean isOutsideCopy = ((GestureScope) p1).handleItemHandle(itemHandle);
+
+                // Same sticky rule as the drag branch: one true result makes every later return
+                // false.
+                booleanRefCopy.element = isOutsideCopy || booleanRefCopy.element;
+                return !booleanRefCopy.element;
+            }
+
+            case 5:
+                return CreateDigitalCredentialController.f((CancellationSignal) this.first, (CreateDigitalCredentialController) this.second, (CredentialRequest) p1);
+
+            case 6:
+                return CreatePasswordCredentialController.p((CancellationSignal) this.first, (CreatePasswordCredentialController) this.second, (CredentialRequest) p1);
+
+            case 7:
+                return CredentialProviderBeginSignInController.d((CancellationSignal) this.first, (CredentialProviderBeginSignInController) this.second, (PendingIntentParcelable) p1);
+
+            case 8:
+                return CredentialProviderCreatePasswordController.j((CancellationSignal) this.first, (CredentialProviderCreatePasswordController) this.second, (CredentialAction) p1);
+
+            case 9:
+                return CredentialProviderCreatePublicKeyCredentialController.x((CancellationSignal) this.first, (CredentialProviderCreatePublicKeyCredentialController) this.second, (PendingIntent) p1);
+
+            case 10:
+                return CredentialProviderGetDigitalCredentialController.c((CancellationSignal) this.first, (CredentialProviderGetDigitalCredentialController) this.second, (PendingIntentParcelable2) p1);
+
+            case 11:
+                return CredentialProviderGetSignInIntentController.i((CancellationSignal) this.first, (CredentialProviderGetSignInIntentController) this.second, (android.app.PendingIntent) p1);
+
+            case 15: {
+                Registrar registrar = (Registrar) this.first;
+                ListenerEntry listenerEntry = (ListenerEntry) this.second;
+                Database db = (Database) p1;
+                // Fails fast on a null database before the listener is registered.
+                db.getClass();
+                registrar.listeners.register(db, listenerEntry);
+                return Unit.INSTANCE;
+            }
+
             case 16: {
                 ActionHolder actionHolder = (ActionHolder) this.first;
                 ScrollConfig scrollConfig = (ScrollConfig) this.second;
