@@ -422,10 +422,6 @@ public final class SwitchingLambda implements Function1 {
                 return new ScrollHandler(viewListener, 8);
             }
 
-            case 21:
-                // Delegates with the file and the completion cause.
-                return FileChannelsKt.b((ComposableLambdaHolder) this.first, (File) this.second, (Throwable) p1);
-
             case 22: {
                 final MatchUiState uiState = (MatchUiState) this.first;
                 final Function1 clickHandler = (Function1) this.second;
@@ -441,16 +437,6 @@ public final class SwitchingLambda implements Function1 {
                 ComposableLambda itemComposable = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
                 scopeCopy.items(count, null, keyFactory, (Function4) itemComposable);
 
-                return Unit.INSTANCE;
-            }
-
-            case 23: {
-                PainterHolder ownerHolder = (PainterHolder) this.first;
-                TargetValue action = (TargetValue) this.second;
-                Throwable throwable = (Throwable) p1;
-
-                // Runs on completion whether or not there was an error. The Throwable is ignored.
-                ownerHolder.release(action);
                 return Unit.INSTANCE;
             }
 
@@ -507,17 +493,6 @@ public final class SwitchingLambda implements Function1 {
                 goalsVM.updateListeningGoal(dto.getId(), goal.title, goal.goalType, goal.targetValue, goal.period,
                     goal.startDate, goal.endDate, goal.bookId, goal.seriesName, goal.genre, goal.reminderEnabled,
                     goal.reminderTime, goal.isActive, goal.notes);
-                return Unit.INSTANCE;
-            }
-
-            case 28: {
-                ListenerHost owner = (ListenerHost) this.first;
-                DeferredTask message = (DeferredTask) this.second;
-                Throwable record = (Throwable) p1;
-
-                // On completion, with or without an error, the pending callback is removed from
-                // the handler, so it cannot run afterward.
-                owner.handler.removeCallbacks(message);
                 return Unit.INSTANCE;
             }
 

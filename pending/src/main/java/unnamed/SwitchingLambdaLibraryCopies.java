@@ -57,7 +57,9 @@ import kotlin.jvm.functions.Function4;
  * another; 1 and 2, a gesture scope's sticky outside-drag checks; 5 to 11, a credential request or
  * pending intent handed to the Play services credential controllers' private members; 15, a
  * database's listener registration; 16, a scrollable's velocity step along its orientation; 24, the
- * font family resolver's pick of a typeface, with its async fallback and cache). No file of the tree
+ * font family resolver's pick of a typeface, with its async fallback and cache; 21, Ktor's copy of
+ * a file channel; 23, a painter holder's release on completion; 28, an Android handler dispatcher's
+ * removal of a pending callback on completion). No file of the tree
  * constructs SwitchingLambda with these kinds, so no app path reaches them; the real libraries do
  * this work.
  */
@@ -464,6 +466,31 @@ final class SwitchingLambdaLibraryCopies {
 
                 return resolvedFont2;
             }
+            case 21:
+                // Delegates with the file and the completion cause.
+                return FileChannelsKt.b((ComposableLambdaHolder) this.first, (File) this.second, (Throwable) p1);
+
+            case 23: {
+                PainterHolder ownerHolder = (PainterHolder) this.first;
+                TargetValue action = (TargetValue) this.second;
+                Throwable throwable = (Throwable) p1;
+
+                // Runs on completion whether or not there was an error. The Throwable is ignored.
+                ownerHolder.release(action);
+                return Unit.INSTANCE;
+            }
+
+            case 28: {
+                ListenerHost owner = (ListenerHost) this.first;
+                DeferredTask message = (DeferredTask) this.second;
+                Throwable record = (Throwable) p1;
+
+                // On completion, with or without an error, the pending callback is removed from
+                // the handler, so it cannot run afterward.
+                owner.handler.removeCallbacks(message);
+                return Unit.INSTANCE;
+            }
+
         }
         return Unit.INSTANCE;
     }
