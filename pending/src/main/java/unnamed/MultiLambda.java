@@ -43,15 +43,6 @@ public final class MultiLambda implements Function1 {
     public final Object first;
     public final Object second;
 
-    /**
-     * Always builds kind 13; the highlighter argument is not stored.
-     */
-    public MultiLambda(SearchHighlighter highlighter, SearchController controller, SearchRange range) {
-        this.kind = 13;
-        this.first = controller;
-        this.second = range;
-    }
-
     public MultiLambda(Object obj, Object obj2, int i) {
         this.kind = i;
         this.first = obj;
@@ -93,62 +84,11 @@ public final class MultiLambda implements Function1 {
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
-            // Builds one (item index, constraints) pair per item of the line; offset accumulates
-            // spans, e.g. spans 1, 2, 1 give offsets 0, 1, 3.
-            case 2:
-                SpanLayoutProvider spanProvider = (SpanLayoutProvider) obj3;
-                LineMeasurer lineMeasurer = (LineMeasurer) obj2;
-                ListHolder line = spanProvider.lineOf((Integer) obj);
-                int itemIndex = line.firstIndex;
-                List list = line.items;
-                ArrayList arrayList = new ArrayList(list.size());
-                int size = list.size();
-                int offset = 0;
-                while (index < size) {
-                    int span = (int) ((Timestamp) list.get(index)).value;
-                    Integer boxedIndex = Integer.valueOf(itemIndex);
-                    long constraints = lineMeasurer.constraintsFor(offset, span);
-                    arrayList.add(new Pair2(boxedIndex, new Constraints2(constraints)));
-                    itemIndex++;
-                    offset += span;
-                    index++;
-                }
-                return arrayList;
-            // Measures a single item from slot 0 across its own span.
-            case 3:
-                LineMeasurer lineMeasurer2 = (LineMeasurer) obj3;
-                MeasuredItemProvider itemProvider = (MeasuredItemProvider) obj2;
-                int intValue = (Integer) obj;
-                SpanLayoutProvider spanProvider2 = lineMeasurer2.spanProvider;
-                int slotCount = spanProvider2.slotCount;
-                int itemSpan = spanProvider2.spanOf(intValue);
-                return itemProvider.measure(intValue, 0, itemSpan, lineMeasurer2.constraintsFor(0, itemSpan), itemProvider.defaultParams);
-            case 4:
-                SaveableHolder saveableHolder = (SaveableHolder) obj3;
-                DisposableEffectScope drawScopeHolder2 = (DisposableEffectScope) obj;
-                saveableHolder.tracked.register(obj2);
-                return new DisposableCallback(saveableHolder, obj2, 8);
             case 5:
                 StateRegistry stateRegistry = (StateRegistry) obj3;
                 ContentRenderer renderer = (ContentRenderer) obj2;
                 Map map = (Map) obj;
                 return new SaveableHolder(stateRegistry, map, renderer);
-            case 6:
-                List pinnedChildren = (List) obj3;
-                PinnedPlacement placeables = (PinnedPlacement) obj2;
-                DrawScope3 drawScope3 = (DrawScope3) obj;
-                ArrayList resolved = HeadphonesIcon.placeablesFor(pinnedChildren, (Function0) placeables.offsetSupplier);
-                if (resolved != null) {
-                    int size2 = resolved.size();
-                    for (int childIndex = 0; childIndex < size2; childIndex++) {
-                        Pair2 pair2 = (Pair2) resolved.get(childIndex);
-                        Placeable measurableLayout = (Placeable) pair2.first;
-                        Function0 offsetSupplier = (Function0) pair2.second;
-                        // A child without an offset supplier is placed at the packed zero offset.
-                        DrawScope3.placeAtOffset(drawScope3, measurableLayout, offsetSupplier != null ? ((OffsetUtil) offsetSupplier.invoke()).packedValue : 0L);
-                    }
-                }
-                break;
             // Maps the touch x to an hour: for example, x = 150 on a width of 300 gives 0.5 * 24 =
             // 12. The width is floored at 1 to avoid dividing by zero, and the result is clamped
             // to 0..23 because x at the right edge would otherwise give 24.
@@ -193,133 +133,11 @@ public final class MultiLambda implements Function1 {
                 viewModel.markRead(clickedMessage);
                 selectedMessage.setValue(new MessageSelection(clickedMessage));
                 break;
-            // Scales the layer by how far the sheet is from its anchor, (offset + height) /
-            // height, limited by 0.5; NaN or zero height leaves the layer untouched.
-            case 11:
-                SheetState2 sheetState = (SheetState2) obj3;
-                bt animatedScale = (bt) obj2;
-                LayerScope layout = (LayerScope) obj;
-                float sheetOffset = sheetState.anchoredState.offset.floatValue();
-                float height = Float.intBitsToFloat((int) (layout.size & 4294967295L));
-                if (!Float.isNaN(sheetOffset) && !Float.isNaN(height) && height != 0.0f) {
-                    float progress = ((Number) animatedScale.d()).floatValue();
-                    layout.setOffsetX(LayerMath.offsetX(layout, progress));
-                    layout.setOffsetY(LayerMath.offsetY(layout, progress));
-                    layout.setScale(BookListSupport.limit(0.5f, (sheetOffset + height) / height));
-                }
-                break;
-            case 12:
-                String label = (String) obj3;
-                Function0 onClick = (Function0) obj2;
-                EventScope semantics = (EventScope) obj;
-                ConstLateinitAware[] properties = SettingsSchema.properties;
-                PropertyKey key = cf8.u;
-                ConstLateinitAware property = SettingsSchema.properties[11];
-                semantics.set(key, 1.0F);
-                SettingsSchema.setDescription(semantics, label);
-                ActionLambda action = new ActionLambda(8, onClick);
-                semantics.set(re8.b, new ActionValue(null, action));
-                break;
-            // Highlights the search range across the whole text, from index 0 to the end of the
-            // source text.
-            case 13:
-                SearchController controller = (SearchController) obj3;
-                SearchRange range = (SearchRange) obj2;
-                SelectionInfo layoutResult = (SelectionInfo) obj;
-                SearchHighlighter.highlight(controller, range, layoutResult, 0, layoutResult.input.source.text.value.length());
-                break;
-            // When the key is in the set, removes its lookup entry and moves the senders it held
-            // onto the pending list; the entry is either one sender or a grouped list.
-            case 14:
-                Set set2 = (Set) obj3;
-                CacheQueue queue = (CacheQueue) obj2;
-                if (set2.contains(obj)) {
-                    EventList pending = queue.pending;
-                    MutableScatterMap lookup = queue.lookup;
-                    Object removed = lookup.remove(obj);
-                    if (removed != null) {
-                        if (removed instanceof EventList) {
-                            EventList group = (EventList) removed;
-                            Object[] elements = group.elements;
-                            long[] metadata = group.metadata;
-                            int length = metadata.length - 2;
-                            if (length >= 0) {
-                                int groupIndex = 0;
-                                // Walk the metadata words and visit every occupied slot
-                                while (true) {
-                                    long word = metadata[groupIndex];
-                                    // The mask holds the high bit of each byte; a group where
-                                    // every byte is an empty or deleted marker is skipped without
-                                    // visiting its slots.
-                                    if ((((~word) << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
-                                        // The last metadata word contributes fewer than 8 slots:
-                                        // for example, 7 when groupIndex equals length, otherwise
-                                        // 8.
-                                        int slotsInGroup = 8 - ((~(groupIndex - length)) >>> 31);
-                                        for (int slot = 0; slot < slotsInGroup; slot++) {
-                                            // A control byte below 128 marks an occupied slot,
-                                            // whose element is at groupIndex * 8 + slot.
-                                            if ((255 & word) < 128) {
-                                                pending.add((ChannelSender) elements[(groupIndex << 3) + slot]);
-                                            }
-                                            word >>= 8;
-                                        }
-                                        if (slotsInGroup != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (groupIndex == length) {
-                                        break;
-                                    }
-                                    groupIndex++;
-                                }
-                            }
-                        } else {
-                            pending.add((ChannelSender) removed);
-                        }
-                    }
-                }
-                break;
             case 15:
                 CacheQueue queue2 = (CacheQueue) obj3;
                 ChannelSender job = (ChannelSender) obj2;
                 queue2.entries.add(new PendingEntry(obj, job));
                 break;
-            // Resets the builder offset, then, for a graph destination whose hierarchy does not
-            // contain the current destination, pops up to the root graph's last start destination,
-            // not inclusive, saving state.
-            case 16:
-                wa6 destination = (wa6) obj3;
-                BackStackCollection backStack = ((NavHostController) obj2).backStack;
-                RankedCharacterData2 builder = (RankedCharacterData2) obj;
-                builder.getClass();
-                OffsetApplier cursorOffset = builder.offset;
-                cursorOffset.x = 0;
-                cursorOffset.y = 0;
-                if (destination instanceof ContextWrapperBase) {
-                    int ignoredCount = wa6.u;
-                    Iterator it = DestinationTree.hierarchy(destination).iterator();
-                    wa6 ancestor;
-                    wa6 current;
-                    do {
-                        if (!it.hasNext()) {
-                            int ignoredNextId = ContextWrapperBase.nextId;
-                            ContextWrapperBase graph = backStack.graph();
-                            builder.popUpTo(((wa6) SequenceOps.last(SequenceOps.generate(new ChildGraphLambda(21), graph))).r.a);
-                            builder.inclusive = false;
-                            builder.saveState = true;
-                            return unit;
-                        }
-                        ancestor = (wa6) it.next();
-                        current = backStack.currentDestination();
-                    } while (!ul4.g(ancestor, current != null ? current.s : null));
-                }
-                break;
-            case 17:
-                State animatedFloat = (State) obj3;
-                s02 navigator = (s02) obj2;
-                DisposableEffectScope drawScopeHolder3 = (DisposableEffectScope) obj;
-                return new DisposableCallback(animatedFloat, navigator, 10);
             // Moves the back-stack lifecycle observer to the new owner only when the owner
             // changed, detaching it from the previous owner first so it is never registered twice.
             case 18:
@@ -407,61 +225,6 @@ public final class MultiLambda implements Function1 {
                 }
                 result = unit;
                 return result;
-            case 22:
-                OffsetNode offsetNode = (OffsetNode) obj3;
-                Placeable placeable = (Placeable) obj2;
-                DrawScope3 drawScope32 = (DrawScope3) obj;
-                boolean rtl = offsetNode.rtlAware;
-                float offsetX = offsetNode.x;
-                if (rtl) {
-                    DrawScope3.placeRelative(drawScope32, placeable, ArrangementSpec.roundToPx(drawScope32, offsetX), ArrangementSpec.roundToPx(drawScope32, offsetNode.y));
-                } else {
-                    drawScope32.place(placeable, ArrangementSpec.roundToPx(drawScope32, offsetX), ArrangementSpec.roundToPx(drawScope32, offsetNode.y), 0.0f);
-                }
-                break;
-            case 23:
-                OffsetProviderNode providerNode = (OffsetProviderNode) obj3;
-                Placeable measurableLayout2 = (Placeable) obj2;
-                DrawScope3 drawScope33 = (DrawScope3) obj;
-                // The packed offset holds x in the high 32 bits and y in the low 32 bits.
-                long packedOffset = ((OffsetUtil) providerNode.offset.invoke(drawScope33)).packedValue;
-                if (providerNode.rtlAware) {
-                    DrawScope3.placeRelativeWithLayer(drawScope33, measurableLayout2, (int) (packedOffset >> 32), (int) (packedOffset & 4294967295L));
-                } else {
-                    int x = (int) (packedOffset >> 32);
-                    int y = (int) (packedOffset & 4294967295L);
-                    DrawScope3.placeWithLayer(drawScope33, measurableLayout2, x, y, null, 12);
-                }
-                break;
-            case 24:
-                PaddingOffsetNode paddingNode = (PaddingOffsetNode) obj3;
-                Placeable placeable2 = (Placeable) obj2;
-                DrawScope3 drawScope34 = (DrawScope3) obj;
-                boolean rtl2 = paddingNode.rtlAware;
-                float offsetX2 = paddingNode.x;
-                if (rtl2) {
-                    DrawScope3.placeRelative(drawScope34, placeable2, ArrangementSpec.roundToPx(drawScope34, offsetX2), ArrangementSpec.roundToPx(drawScope34, paddingNode.y));
-                } else {
-                    drawScope34.place(placeable2, ArrangementSpec.roundToPx(drawScope34, offsetX2), ArrangementSpec.roundToPx(drawScope34, paddingNode.y), 0.0f);
-                }
-                break;
-            case 25:
-                Function2 prefetchCallback = (Function2) obj3;
-                PrefetchDirective directive = (PrefetchDirective) obj2;
-                prefetchCallback.invoke(((PrefetchRequest) obj).resourceName, directive.state().value);
-                break;
-            // Runs the placement block with placingInBlock set, then reads the drag offset so
-            // placement observes its changes.
-            case 26:
-                State dragOffset = (MutableState) obj3;
-                ArrayList areas = (ArrayList) obj2;
-                DrawScope3 drawScope35 = (DrawScope3) obj;
-                Function1 bv = new PlacementLambda(areas, 1);
-                drawScope35.placingInBlock = true;
-                bv.invoke(drawScope35);
-                drawScope35.placingInBlock = false;
-                dragOffset.getValue();
-                break;
             // Creates a WebView with JavaScript and DOM storage enabled, wires its back, forward
             // and view actions into the screen, then loads the URL.
             case 27:
