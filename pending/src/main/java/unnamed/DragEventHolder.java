@@ -69,21 +69,11 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         this.kind = kind;
         // Kinds not listed get an empty AtomicReference; kind 29 leaves value null.
         switch (kind) {
-            case 7:
-                new ThreadLocal<>();
-                this.value = new LocalMapHolder();
-                return;
-            case 9:
-                this.value = new RequestVector(new RequestDescriptor[16]);
-                return;
             case 17:
                 this.value = StateFlowFactory.create(UnsetIndex.UNSET);
                 return;
             case 19:
                 this.value = Handler.createAsync(Looper.getMainLooper());
-                return;
-            case 20:
-                this.value = new ComparatorTreeSet(NodeComparators.DEFAULT);
                 return;
             case 28:
                 this.value = new LinkedHashMap<>();
@@ -96,50 +86,9 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         }
     }
 
-    public static ScanTask submitCallable(Callable<?> callable) {
-        TaskCompletionHelper completion = new TaskCompletionHelper();
-        BindingHelper.execute(1, new CleanerRunnable(callable, completion,21));
-        return completion.taskSource;
-    }
-
-    /**
-     * Lazily creates one shared holder on its own handler thread; HANDLER_LOCK makes concurrent
-     * first calls build it only once.
-     */
-    public static DragEventHolder getInstance() {
-        synchronized (HANDLER_LOCK) {
-            if(instance == null) {
-                HandlerThread thread = new HandlerThread("MLHandler", 9);
-                // The thread must be started before getLooper, which waits for the thread's looper
-                // to exist.
-                thread.start();
-                Looper looper = thread.getLooper();
-                instance = new DragEventHolder(looper);
-            }
-            return instance;
-        }
-    }
-
-    public DragEventHolder(Looper looper) {
-        this.kind = 2;
-        LooperHandler handler = new LooperHandler(looper);
-        Looper.getMainLooper();
-        this.value = handler;
-    }
-
     public DragEventHolder(Object obj, int kind) {
         this.kind = kind;
         this.value = obj;
-    }
-
-    /**
-     * Unattached nodes are reported through Assertions.fail before removal is attempted.
-     */
-    public boolean removeNode(LayoutInfo node) {
-        if (!node.isAttached()) {
-            Assertions.fail("DepthSortedSet.remove called on an unattached node");
-        }
-        return ((ComparatorTreeSet) this.value).remove(node);
     }
 
     /**
@@ -166,99 +115,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     }
 
     /**
-     * Every callback goes under the same class key, so the map ends with at most one entry, the
-     * last in iteration order; an empty set gives an empty map.
-     */
-    public DragEventHolder(Set set) {
-        this.kind = 0;
-        this.value = new HashMap();
-        Iterator it2 = set.iterator();
-        while (it2.hasNext()) {
-            AuthPageCallback callback = (AuthPageCallback) it2.next();
-            HashMap hashMap = (HashMap) this.value;
-            callback.getClass();
-            hashMap.put(LogComposables.class, callback.value);
-        }
-    }
-
-    /**
-     * Builds one row of arc segments per interval between two consecutive times.
-     */
-    public DragEventHolder(int[] modes, float[] times, float[][] points) {
-        this.kind = 5;
-        int count = times.length - 1;
-        ArcSegment[][] segments = new ArcSegment[count][];
-        int lastMode = 1;
-        int mode = 1;
-        int next;
-        for (int i = 0; i < count; i = next) {
-            // mode 3 alternates between the two directions of the previous arc
-            switch (modes[i]) {
-                case 0:
-                    mode = 3;
-                    break;
-                case 1:
-                    lastMode = 1;
-                    mode = lastMode;
-                    break;
-                case 2:
-                    lastMode = 2;
-                    mode = lastMode;
-                    break;
-                case 3:
-                    lastMode = lastMode != 1 ? 1 : 2;
-                    mode = lastMode;
-                    break;
-                case 4:
-                    mode = 4;
-                    break;
-                case 5:
-                    mode = 5;
-                    break;
-            }
-            float[] start = points[i];
-            next = i + 1;
-            float[] end = points[next];
-            float startTime = times[i];
-            float endTime = times[next];
-            int pairs = start.length / 2;
-            // Each segment takes one x,y pair, e.g. points of length 6 give 3 segments.
-            int segmentCount = start.length % 2 + pairs;
-            ArcSegment[] row = new ArcSegment[segmentCount];
-            for (int j = 0; j < segmentCount; j++) {
-                int x = j * 2;
-                int y = x + 1;
-                row[j] = new ArcSegment(mode, startTime, endTime, start[x], start[y], end[x], end[y]);
-            }
-            segments[i] = row;
-        }
-        this.value = segments;
-    }
-
-    /**
-     * Resumes every queued request in queue order and then empties the queue; an empty queue is
-     * only cleared.
-     */
-    public void resumeAll() {
-        RequestVector tokenQueue = (RequestVector) value;
-        IntRange range = MathUtils.until(0, tokenQueue.size);
-        int index = range.getFirst();
-        int last = range.getLast();
-        if (index <= last) {
-            while (true) {
-                ((RequestDescriptor) tokenQueue.content[index]).continuation.resumeWith(Unit.INSTANCE);
-                if (index != last) {
-                    index++;
-                } else {
-                    tokenQueue.clear();
-                    return;
-                }
-            }
-        }
-        tokenQueue.clear();
-    }
-
-    /**
      * The pivot packs x float bits in the high 32 bits and y in the low 32. Moving to the pivot,
      * rotating and moving back turns the drawing about the pivot instead of the origin, so the
      * three steps must stay in this order.
@@ -279,15 +135,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         transform.translate(Float.intBitsToFloat((int) (pivot >> 32)),Float.intBitsToFloat((int) (4294967295L & pivot)));
         transform.scale(sx,sy);
         transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)),-Float.intBitsToFloat((int) (pivot & 4294967295L)));
-    }
-
-    public DragEventHolder(CodedWriter writer) {
-        this.kind = 12;
-        Charset a = Internal.UTF_8;
-        this.value = writer;
-        // Linking the writer back to this holder lets nested messages written by serializers go
-        // through the same writer.
-        writer.wrapper = this;
     }
 
     /**
@@ -326,46 +173,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     }
 
     /**
-     * Compare-and-set loop. The new result replaces a failure, the unset marker, or a success with
-     * a strictly lower version. An equal or newer success and an ignored state are kept by writing
-     * back the same value.
-     */
-    public void update(ResultWrapper result) {
-        result.getClass();
-
-        MutableStateFlow r = (MutableStateFlow) value;
-
-        Object prevValue;
-        Object nextValue;
-
-        do {
-            prevValue = r.getValue();
-            ResultWrapper prevValue2 = (ResultWrapper) prevValue;
-            if ((prevValue2 instanceof FailureResult) || Intrinsics.areEqual(prevValue2,UnsetIndex.UNSET) || ((prevValue2 instanceof SuccessResult) && result.version > ((SuccessResult)prevValue2).version)) {
-                nextValue = result;
-            } else {
-
-                if (!(((ResultWrapper)prevValue2 instanceof SuccessResult))) {
-                    if ((prevValue2 instanceof IgnoredState)) {
-                        nextValue = prevValue2;
-                        continue;
-                    }
-                    if ((prevValue2 instanceof InvalidState)) {
-                        Logger4.fail("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
-                        );
-                        return;
-                    } else {
-                        CastErrors.fail();
-                        return;
-                    }
-
-                }
-                nextValue = prevValue2;
-            }
-        } while (!r.compareAndSet(prevValue,nextValue));
-    }
-
-    /**
      * Removing the date from any set first keeps each date under at most one key.
      */
     public synchronized void moveKey(String firebaseAppName, String formattedDate) {
@@ -376,133 +183,10 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         ((SharedPreferences) value).edit().putStringSet(firebaseAppName,final_set).commit();
     }
 
-    /**
-     * Length-delimited field: the tag uses wire type 2, then a varint byte count, then the raw
-     * bytes.
-     */
-    public void writeMessage(int fieldNumber, ByteSequence value) {
-        CodedWriter writer = (CodedWriter) this.value;
-        writer.writeTag(fieldNumber, 2);
-        ByteArrayString byteString = (ByteArrayString) value;
-        writer.writeVarint(byteString.size());
-        writer.writeBytes(byteString.bytes, byteString.offset(), byteString.size());
-    }
-
-    /**
-     * A group is wrapped in start (3) and end (4) tags carrying the same field number.
-     */
-    public void writeGroup(int fieldNumber, Object value, Serializer serializer) {
-        CodedWriter writer = (CodedWriter) this.value;
-        writer.writeTag(fieldNumber, 3);
-        serializer.writeTo((Message) value, writer.wrapper);
-        writer.writeTag(fieldNumber, 4);
-    }
-
-    /**
-     * The length must precede the body, so the size is computed with the same serializer before
-     * the body is written.
-     */
-    public void writeMessageSize(int fieldNumber, Object value, Serializer serializer) {
-        CodedWriter writer = (CodedWriter) this.value;
-        writer.writeTag(fieldNumber, 2);
-        writer.writeVarint(((Message) value).serializedSize(serializer));
-        serializer.writeTo((Message) value, writer.wrapper);
-    }
-
-    @Override
-    public void setChecked(MenuModel value, boolean selected) {
-        // Picking an item from a submenu closes the whole menu tree from its root before the
-        // callback is told.
-        if (value instanceof SubMenuModel) {
-            ((SubMenuModel)value).parentMenu.getRootMenu().close(false);
-        }
-        MenuPresenterBase u = (MenuPresenterBase) this.value;
-        if (u.callback != null) {
-            u.callback.setChecked(value, selected);
-        }
-    }
-
-    @Override
-    public void accept(Object p0, Object p1) {
-        ParcelWriter writer = (ParcelWriter) this.value;
-
-        RestoreCredentialServiceClient client = (RestoreCredentialServiceClient) p0;
-        TaskCompletionHelper completion = (TaskCompletionHelper) p1;
-        FailureCallbackStub callback = new FailureCallbackStub(completion, 1);
-        ServiceStub stub = (ServiceStub) ((ServiceInterface) client.getService());
-
-        // The fields follow this order: interface token, the marker 1 ahead of the request
-        // parcelable, then the callback binder, sent as transaction 3.
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService");
-        int version = ProtocolVersions.VERSION;
-        obtain.writeInt(1);
-        writer.writeToParcel(obtain, 0);
-        obtain.writeStrongBinder(callback);
-        stub.transact(obtain, 3);
-    }
-
     @Override
     public long calculatePosition(Rect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         long tmp = ((IntOffset)((InvocableAction)value).invoke()).packedValue;
         return ((long)SpacerComposable.place((int)(tmp >> 32) + anchorBounds.left,(int)(popupSize >> 32),layoutDirection == LayoutDirection.Ltr,(int)(windowSize >> 32)) << 32) | (SpacerComposable.place((int)(4294967295L & tmp) + anchorBounds.top,(int)(4294967295L & popupSize),true,(int)(4294967295L & windowSize)) & 4294967295L);
-    }
-
-    @Override
-    public void onResult(Object result) {
-        FragmentResult activityResult = (FragmentResult) result;
-        androidx.fragment.app.d manager = (androidx.fragment.app.d) value;
-        // Pending senders are taken oldest first, matching the order they were launched. Without a
-        // sender, or when the fragment is unknown, the result is dropped with a warning.
-        PendingSender info = (PendingSender) manager.F.pollFirst();
-        if (info == null) {
-            Log.w("FragmentManager","No IntentSenders were started for " + ((Object)this));
-        }
-        else {
-            String who = info.who;
-            int requestCode = info.requestCode;
-            androidx.fragment.app.b fragment = manager.c.c(who);
-            if (fragment == null) {
-                Log.w("FragmentManager","Intent Sender result delivered for unknown Fragment "+who);
-                return;
-            }
-            fragment.o(requestCode,activityResult.resultCode,activityResult.data);
-        }
-    }
-
-    @Override
-    public void clear() {
-        // Affects only the calling thread. Removing the thread-local as well leaves that thread
-        // holding no map.
-        ThreadLocal r = (LocalMapHolder) value;
-        Map map = (Map) r.get();
-        if (map == null) return;
-        map.clear();
-        r.remove();
-    }
-
-    public void addNode(LayoutInfo node) {
-        if (!node.isAttached()) {
-            Assertions.fail("DepthSortedSet.add called on an unattached node");
-        }
-        ((ComparatorTreeSet)value).add(node);
-    }
-
-    @Override
-    public void setContextMap(Map map) {
-        // Stores a copy, so later changes to the caller's map are not seen; null clears the
-        // context.
-        HashMap hashMap = map != null ? new HashMap(map) : null;
-        ((LocalMapHolder) this.value).set(hashMap);
-    }
-
-    @Override
-    public Map getContextMapCopy() {
-        Map map = (Map)((LocalMapHolder)value).get();
-        if (map != null) {
-            return new HashMap(map);
-        }
-        return null;
     }
 
     /**
@@ -519,11 +203,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         ErrorReporter2.fail(CommonUtils.concat("A `initializer` with the same `clazz` has already been added: ", mp.getQualifiedName(), "."));
     }
 
-    public DragEventHolder(CrashReportingContext r, String str) {
-        this.kind = 15;
-        this.value = r;
-    }
-
     public DragEventHolder(Context context, String s) {
         this.kind = 27;
         // The file name is the fixed prefix followed by s, and mode 0 keeps the file private to
@@ -534,25 +213,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     public DragEventHolder(TextView view) {
         this.kind = 22;
         this.value = new TextViewWrapper(view);
-    }
-
-    public DragEventHolder(KeysetConfig config) {
-        this.kind = 1;
-        Context context = (Context) config.context;
-        String keysetName = (String) config.keysetName;
-        String prefFileName = (String) config.prefFileName;
-        // A null keysetName never yields an instance: if fail returns, throw null still throws.
-        if (keysetName == null) {
-            NullChecks.fail("keysetName cannot be null");
-            throw null;
-        }
-        Context applicationContext = context.getApplicationContext();
-        if (prefFileName == null) {
-            PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
-        } else {
-            applicationContext.getSharedPreferences(prefFileName, 0).edit();
-        }
-        this.value = (KeysetHolder) config.keysetHolder;
     }
 
     @Override
@@ -573,49 +233,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
                 ReportBuilder builder = ReportBuilder.INSTANCE;
                 return ReportBuilder.create(info);
         }
-    }
-
-    @Override
-    public ScanTask then(Object c) {
-        AppSettings2 appSettings = (AppSettings2) c;
-        CrashReporter reporter = ((CrashReportingContext) value).reporter;
-        // Without settings nothing is sent and the task completes with null. Otherwise it
-        // completes when both report sends finish.
-        if (appSettings == null) {
-            Log.w(
-                    "FirebaseCrashlytics",
-                    "Received null app settings, cannot send reports at crash time.",
-                    null);
-            return RegexMatcher.forResult(null);
-        }
-        ReporterConstants constants = CrashReporter.CONSTANTS;
-        return RegexMatcher.whenAll(
-                Arrays.asList(
-                        new AbstractTask[]{
-                                reporter.submitReports(),
-                                reporter.sessionReporter.sendReports(
-                                        null,
-                                        ((ConfigHolder) reporter.backgroundWorker.executor))}));
-    }
-
-    @Override
-    public Object fetch(ZoneAwareArgs args) {
-        ByteBuffer buffer = (ByteBuffer) value;
-
-        okio.Buffer data;
-        try {
-            data = new okio.Buffer();
-            data.write(buffer);
-        }
-        finally {
-            ((Buffer)buffer).position(0);
-        }
-        ForwardingSource source = new ForwardingSource(data);
-        ColumnMap builder = new ColumnMap();
-        builder.put("KEY_META_DATA", buffer);
-        ColumnMap extras = builder.build();
-        DataSourceKind kind = DataSourceKind.Memory;
-        return new DataSourceResult(source, kind, extras);
     }
 
     @Override
@@ -649,63 +266,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     }
 
     /**
-     * Adds up every change's packed scroll delta, then scales each axis by the negated factor. A
-     * total of (1, 2) with factors 48 and 64 gives (-48, -128); an empty list gives zero deltas.
-     */
-    public long calculateScrollOffset(PointerEvent event) {
-        float scaledVerticalScrollFactor = -((ViewConfiguration) value).getScaledVerticalScrollFactor();
-        float scaledHorizontalScrollFactor = -((ViewConfiguration)value).getScaledHorizontalScrollFactor();
-        List changes = event.getChanges();
-
-        OffsetHelper off = new OffsetHelper(0L);
-
-        int i = 0;
-        long tmp;
-        for (int count = changes.size(); i < count; i++) {
-            long l2 = ((OffsetHelper)off).packedValue;
-            PointerInputChange change = (PointerInputChange) changes.get(i);
-            tmp = OffsetMath.plus(l2, change.scrollDelta);
-            off = new OffsetHelper(tmp);
-        }
-        long a2 = ((OffsetHelper)off).packedValue;
-        float scrollAxisStep = Float.intBitsToFloat((int)(a2 >> 32)) * scaledHorizontalScrollFactor;
-        float scrollAxisStep2 = (Float.intBitsToFloat((int)(4294967295L & a2))) * scaledVerticalScrollFactor;
-        long l3 = ((long)Float.floatToRawIntBits(scrollAxisStep)) << 32;
-        return (Float.floatToRawIntBits(scrollAxisStep2) & 4294967295L) | l3;
-    }
-
-    @Override
-    public boolean isChecked(MenuModel value) {
-        MenuPresenterBase r = (MenuPresenterBase) this.value;
-        // The root menu itself is never reported as checked; anything else is treated as a
-        // submenu.
-        if (value != r.menu) {
-            MenuItemModel item = ((SubMenuModel)value).item;
-            return r.callback != null && r.callback.isChecked(value);
-        }
-        return false;
-    }
-
-    public void cancelAll(CancellationException e) {
-        RequestVector requests = (RequestVector) value;
-
-        int size = requests.size;
-        // Continuations are copied first because each cancel is expected to remove its request
-        // from the vector, which would shift indexes during the loop; afterwards the vector must
-        // be empty.
-        CancellableContinuation[] continuations = new CancellableContinuation[size];
-        for (int i = 0; i < size; i++) {
-            continuations[i] = ((RequestDescriptor) requests.content[i]).continuation;
-        }
-        for (int i = 0; i < size; i++) {
-            continuations[i].cancel(e);
-        }
-        if (requests.size != 0) {
-            Failures.throwIllegalState("uncancelled requests present");
-        }
-    }
-
-    /**
      * Finds the earliest date across all stored sets and removes it, lowering fire-count by one.
      * yyyy-MM-dd strings sort lexicographically in date order.
      */
@@ -736,8 +296,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     @Override
     public String toString() {
         switch (this.kind) {
-            case 20:
-                return ((ComparatorTreeSet) value).toString();
             default:
                 return super.toString();
         }
@@ -813,10 +371,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         return result;
     }
 
-    public ResultWrapper getStateValue() {
-        return (ResultWrapper) ((MutableStateFlow)value).getValue();
-    }
-
     public synchronized String formatDate(long milliseconds) {
         // UTC calendar day as yyyy-MM-dd, e.g. 0 ms gives 1970-01-01, so every time within the
         // same UTC day maps to the same key.
@@ -857,7 +411,4 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         transform.translate(left,top);
     }
 
-    public void dismissView() {
-        ((SignInHubComponent) value).host.dismiss();
-    }
 }
