@@ -168,14 +168,6 @@ public class MultiPurposeHolder
                 first = new MultiTypeFactory(20);
                 second = new Pools.SimplePool(16);
                 break;
-            case 13:
-                first = new SimpleArrayMap(0);
-                second = new ItemList(null);
-                break;
-            case 14:
-                first = new EventDispatcher(new Reference[16]);
-                second = new ReferenceQueue<>();
-                break;
             default:
                 second = AttachState.Uninitialized;
         }
@@ -223,22 +215,10 @@ public class MultiPurposeHolder
     }
 
 
-    public MultiPurposeHolder(MediaSource source, Options options) {
-        kind = 11;
-        this.first = (source);
-        this.second = (options);
-    }
-
     public MultiPurposeHolder(View view) {
         kind = 3;
         this.first = (view);
         this.second = (view);
-    }
-
-    public MultiPurposeHolder(TaskRegistry manager) {
-        kind = 7;
-        this.first = (manager);
-        this.second = (new Object());
     }
 
     public MultiPurposeHolder(Object first, Object second, int kind) {
@@ -265,12 +245,6 @@ public class MultiPurposeHolder
         LayoutState bz = new LayoutState();
         bz.flags = 0;
         this.second = (bz);
-    }
-
-    public MultiPurposeHolder(final MainActivity mainActivity) {
-        kind = 4;
-        first = mainActivity;
-        second = new Marker(19);
     }
 
 
@@ -307,16 +281,6 @@ public class MultiPurposeHolder
     }
 
 
-    public MultiPurposeHolder(Listener6 activity, Listener5 listeners) {
-        kind = 28;
-        this.second = listeners;
-        // The observer is registered before first is assigned, so it sees this holder with first
-        // still null if it is called during registration.
-        activity.addObserver(
-                new HolderObserver(this, 0));
-        first = (new HashSet<>());
-    }
-
     public MultiPurposeHolder(Window window) {
         kind = 16;
         WindowInsetsController insetsController = window.getInsetsController();
@@ -325,40 +289,7 @@ public class MultiPurposeHolder
     }
 
 
-    /**
-     * Reuses the holder's existing record when there is one, so pre and post info for the same
-     * holder share one pooled record.
-     */
-    public void writeInfo(RecyclerView.ViewHolder viewHolder, ItemHolderInfo info) {
-        SimpleArrayMap map = (SimpleArrayMap) first;
-        TaggedHolder record = (TaggedHolder) map.get(viewHolder);
-        if (record == null) {
-            record = TaggedHolder.obtain();
-            map.put(viewHolder, record);
-        }
-        record.postInfo = info;
-        record.flags |= FLAG_POST;
-    }
 
-
-    /**
-     * The registry is only touched while holding the lock object in second, which this kind
-     * creates as a private Object.
-     */
-    public boolean containsKey(ResultKey callback) {
-        synchronized (second) {
-            return ((TaskRegistry) first).entries.containsKey(callback);
-        }
-    }
-
-
-    public void watchPreDraw(CallbackAdapter request) {
-        second = request;
-        View mainContainer = ((MainActivity)
-                first).findViewById(android.R.id.content);
-        mainContainer.getViewTreeObserver().addOnPreDrawListener(
-                new PreDrawCallback(this, mainContainer, 0));
-    }
 
     public void setLightStatusBars(boolean enable) {
         setSystemBarsFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
@@ -370,49 +301,6 @@ public class MultiPurposeHolder
                 WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, enable);
     }
 
-    /**
-     * Throws if this holder was built without a host (state still Uninitialized). Otherwise it
-     * does nothing while detached, without a toolbar item, or while an earlier update job is still
-     * active, so at most one update runs at a time.
-     */
-    public void launchToolbarUpdate() {
-        if ((AttachState) second == AttachState.Uninitialized) {
-            Checks
-                    .fail(
-                            "ToolbarRequester is not initialized.");
-        }
-        ToolbarHost host = (ToolbarHost) first;
-        if (host == null) {
-            return;
-        }
-        if (!host.isAttached) {
-            return;
-        }
-        if (host.updateJob == null ||
-                !host.updateJob.isActive()) {
-            ToolbarItem input = (ToolbarItem)
-                    NodeLookup.lookup(host, ToolbarKey.KEY);
-            if (input == null) {
-                return;
-            }
-            // UNDISPATCHED starts the coroutine in the calling thread up to its first suspension
-            // point.
-            host.updateJob = BuildersKt2.
-                    launch(host.getCoroutineScope(),
-                            null,
-                            CoroutineStart.UNDISPATCHED,
-                            new CoroutineStateMachine(host, input, null, 25), 1);
-        }
-    }
-
-
-    public void submitTask(DelayedTask runnable, BookKeys2 input) {
-        runnable.getClass();
-
-        ((TaskExecutor) ((CallDispatcher) second).executor)
-                .execute(
-                        new WorkRunnable(this, runnable, input, 16));
-    }
 
 
     public void scheduleTask(DelayedTask task, int delayMs) {
@@ -424,110 +312,12 @@ public class MultiPurposeHolder
     }
 
 
-    public DelayedTask obtainResult(ResultKey key) {
-        synchronized (second) {
-            return ((TaskRegistry) first).obtain(key);
-        }
-    }
-
-
-    public DelayedTask lookupPending(ResultKey response) {
-        response
-                .getClass();
-        synchronized (second) {
-            return ((TaskRegistry) first).lookup(response);
-        }
-    }
 
 
     @Override
     public void unregister(Task request) {
         ((Map) ((MultiPurposeHolder) second).second)
                 .remove((TaskCompletionHelper) first);
-    }
-
-    /**
-     * Each kind sends one call over the binder. The parcel order is fixed: callback binder, then
-     * request, then options. The receiving side reads them in that order. The transaction code
-     * differs per call: 1, 2, 3, and 1 again for the default.
-     */
-    @Override
-    public void accept(Object stub, Object response) {
-        switch (kind) {
-            case 22: {
-                ResultSink sink = (ResultSink) first;
-                TaskCompletionHelper completion = (TaskCompletionHelper) response;
-                ProxyHandle handle = (AuthorizationApiClient) stub;
-                ResultStub callback = new ResultStub(sink, completion);
-                BaseProxy service = (AuthorizationService) handle.getService();
-                AuthorizationRequest request = (AuthorizationRequest) second;
-                // The same caller options are built for every call, and the request options are
-                // sent with enabled cleared.
-                CallerOptions callerOptions = new CallerOptions(-1, -1, true, 0);
-                ApiRequestOptions requestOptions = new ApiRequestOptions(callerOptions, false);
-                requestOptions.enabled = false;
-                Parcel parcel = service.obtainParcel();
-                int marker = ParcelHelper.marker;
-                parcel.writeStrongBinder(callback);
-                ParcelHelper.writeParcelable(parcel, request);
-                ParcelHelper.writeParcelable(parcel, requestOptions);
-                service.transact(parcel, 1);
-                break;
-            }
-            case 23: {
-                ResultSink sink = (ResultSink) first;
-                TaskCompletionHelper completion = (TaskCompletionHelper) response;
-                ProxyHandle handle = (KeyApiClient) stub;
-                ResultStub callback = new ResultStub(sink, completion, (byte) 0);
-                BaseProxy service = (KeyService) handle.getService();
-                CompositeKey request = (CompositeKey) second;
-                CallerOptions callerOptions = new CallerOptions(-1, -1, true, 0);
-                ApiRequestOptions requestOptions = new ApiRequestOptions(callerOptions, false);
-                requestOptions.enabled = false;
-                Parcel parcel = service.obtainParcel();
-                int marker = ParcelHelper.marker;
-                parcel.writeStrongBinder(callback);
-                ParcelHelper.writeParcelable(parcel, request);
-                ParcelHelper.writeParcelable(parcel, requestOptions);
-                service.transact(parcel, 2);
-                break;
-            }
-            case 24: {
-                ResultSink sink = (ResultSink) first;
-                TaskCompletionHelper completion = (TaskCompletionHelper) response;
-                ProxyHandle handle = (SyncApiClient) stub;
-                ResultStub callback = new ResultStub(sink, completion, 2);
-                BaseProxy service = (SyncService) handle.getService();
-                ParcelableSyncRequest request = (ParcelableSyncRequest) second;
-                CallerOptions callerOptions = new CallerOptions(-1, -1, true, 0);
-                ApiRequestOptions requestOptions = new ApiRequestOptions(callerOptions, false);
-                requestOptions.enabled = false;
-                Parcel parcel = service.obtainParcel();
-                int marker = ParcelHelper.marker;
-                parcel.writeStrongBinder(callback);
-                ParcelHelper.writeParcelable(parcel, request);
-                ParcelHelper.writeParcelable(parcel, requestOptions);
-                service.transact(parcel, 3);
-                break;
-            }
-            default: {
-                ResultSink sink = (ResultSink) first;
-                TaskCompletionHelper completion = (TaskCompletionHelper) response;
-                ProxyHandle handle = (SyncApiClient) stub;
-                ResultStub callback = new ResultStub(sink, completion, 1);
-                BaseProxy service = (SyncService) handle.getService();
-                ParcelableRequest request = (ParcelableRequest) second;
-                CallerOptions callerOptions = new CallerOptions(-1, -1, true, 0);
-                ApiRequestOptions requestOptions = new ApiRequestOptions(callerOptions, false);
-                requestOptions.enabled = false;
-                Parcel parcel = service.obtainParcel();
-                int marker = ParcelHelper.marker;
-                parcel.writeStrongBinder(callback);
-                ParcelHelper.writeParcelable(parcel, request);
-                ParcelHelper.writeParcelable(parcel, requestOptions);
-                service.transact(parcel, 1);
-            }
-        }
     }
 
 
@@ -573,202 +363,6 @@ public class MultiPurposeHolder
     }
 
 
-    @Override
-    public Object extractFrame(ContinuationHolder topFrame) {
-        try {
-            Options options = (Options) second;
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            try {
-                MediaSource source = (MediaSource) first;
-                if (source instanceof UriSource) {
-                    retriever.setDataSource(PlaylistComposables.resolve(((UriSource) source)
-                            .value).getPath());
-                } else {
-                    retriever.setDataSource(PlaylistComposables.resolve(source.file()).getPath());
-                }
-
-                String rotationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-                Integer parsedRotation;
-                int rotation = rotationText != null
-                        && (parsedRotation = IntParser.parseInt(10, rotationText)) != null ? parsedRotation : 0;
-                int videoWidth;
-                int videoHeight;
-                // At 90 or 270 degrees the stored width and height are swapped, so the sizes match
-                // the frame as it is displayed. Missing or unparsable rotation counts as 0.
-                if (rotation == 90 || rotation == 270) {
-                    String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                    Integer parsedWidth;
-                    videoWidth = widthText != null
-                            && (parsedWidth = IntParser.parseInt(10, widthText)) != null ? parsedWidth : 0;
-                    String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                    Integer parsedHeight;
-                    videoHeight = heightText != null
-                            && (parsedHeight = IntParser.parseInt(10, heightText)) != null ? parsedHeight : 0;
-                } else {
-                    String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                    Integer parsedWidth;
-                    videoWidth = widthText != null
-                            && (parsedWidth = IntParser.parseInt(10, widthText)) != null ? parsedWidth : 0;
-                    String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                    Integer parsedHeight;
-                    videoHeight = heightText != null
-                            && (parsedHeight = IntParser.parseInt(10, heightText)) != null ? parsedHeight : 0;
-                }
-
-                Pair2 scaledSize;
-                // If either dimension is missing or zero, no scaling is computed and the raw sizes
-                // go through; extractBitmap then treats a non-positive size as "take the unscaled
-                // frame".
-                if (videoWidth > 0 && videoHeight > 0) {
-                    long dimensions = DecodeUtils.computeDstSize(
-                            videoWidth,
-                            videoHeight,
-                            options.getSize());
-                    // computeDstSize packs two ints into one long: width in the high 32 bits,
-                    // height in the low 32. For example, 1920 by 1080 arrives as (1920L << 32) |
-                    // 1080.
-                    int dstWidth = (int) (dimensions >> 32);
-                    int dstHeight = (int) (dimensions & 4294967295L);
-                    double scale = DecodeUtils.computeSizeMultiplier(
-                            videoWidth, videoHeight,
-                            dstWidth, dstHeight,
-                            Scale.FILL);
-                    // The scale is capped at 1.0 so a frame is only ever shrunk, never upscaled.
-                    // For example, a 640x360 video with a 1280x720 target keeps 640x360, while a
-                    // 3840x2160 video scaled by 0.5 becomes 1920x1080.
-                    if (scale > 1.0) {
-                        scale = 1.0;
-                    }
-                    int outWidth = BackendConfigEquality.roundToInt(videoWidth * scale);
-                    int outHeight = BackendConfigEquality.roundToInt(scale * videoHeight);
-                    scaledSize = new Pair2(
-                            outWidth, outHeight);
-                } else {
-                    scaledSize = new Pair2(videoWidth,
-                            videoHeight);
-                }
-
-                Bitmap bitmap = extractBitmap(
-                        retriever,
-                        ((Number) scaledSize.first).intValue(),
-                        ((Number) scaledSize.second).intValue());
-                if (bitmap == null) {
-                    throw new IllegalStateException(("Failed to decode video frame with index=" +
-                            DownloadUiKt.videoFrameIndex(options) + " or timeUs=" + frameTimeMicros(retriever)
-                            + ".").toString()
-                    );
-                }
-                return new DecodeResult(false, bitmap);
-            } finally {
-                retriever.close();
-            }
-        } catch (Throwable thrown) {
-            // Every failure, checked or not, leaves as the original throwable rather than wrapped,
-            // after the finally block has closed the retriever.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-
-    /**
-     * Source order: an explicit microsecond time in the extras wins, then a fraction of the
-     * duration, and otherwise 0. Only a Long or a Float value counts; a value of any other type is
-     * ignored as if absent.
-     */
-    public long frameTimeMicros(MediaMetadataRetriever retriever) {
-        Map e = ((Options) second).extras;
-        Object timeMicrosValue = e.get("KEY_VIDEO_FRAME_MICROS");
-        Long timeMicros = null;
-        if (timeMicrosValue instanceof Long) {
-            timeMicros = (Long) timeMicrosValue;
-        }
-
-        long frameTimeMicros = timeMicros == null ? ((long) -1) : timeMicros;
-        if (frameTimeMicros >= 0) {
-            return frameTimeMicros;
-        }
-
-        Object framePercentValue = e.get("KEY_VIDEO_FRAME_PERCENT");
-        Float framePercent = null;
-        if (framePercentValue instanceof Float) {
-            framePercent = (Float) framePercentValue;
-        }
-
-        float percent = framePercent == null ? -1.0f : framePercent;
-        // Written as !(percent >= 0) so that a NaN percentage also falls back to time 0.
-        if (!(percent >= 0.0f)) {
-            return 0;
-        }
-
-        String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        long durationMs = 0;
-        if (durationStr != null) {
-            Long durationLong = IntParser.parseLong(10, durationStr);
-            if (durationLong != null) {
-                durationMs = durationLong;
-            }
-        }
-
-
-        // The percentage is a fraction multiplied by the duration in milliseconds, then converted
-        // to microseconds. For example, 0.25 of 8000 ms gives 2000 ms, returned as 2,000,000 µs. A
-        // missing duration gives 0.
-        long milliseconds = BackendConfigEquality.roundToLong(percent * durationMs);
-        return milliseconds * 1_000;
-    }
-
-    /**
-     * A non-negative frame index takes priority over any time setting. Otherwise a positive target
-     * size selects the scaled variant. In both time-based branches the seek option defaults to 2
-     * when the extras hold no Integer.
-     */
-    public Bitmap extractBitmap(MediaMetadataRetriever retriever, int targetWidth, int targetHeight) {
-        Options options = (Options) second;
-        Map e = options.extras;
-        int index = DownloadUiKt.videoFrameIndex(options);
-        if (index >= 0) {
-            int frameIndex = DownloadUiKt.videoFrameIndex(options);
-            Bitmap.Config preferredConfig = Bitmap.Config.ARGB_8888;
-
-            preferredConfig.getClass();
-            MediaMetadataRetriever.BitmapParams bitmapParams = new MediaMetadataRetriever.BitmapParams();
-            bitmapParams.setPreferredConfig(preferredConfig);
-            return retriever.getFrameAtIndex(frameIndex, bitmapParams);
-        }
-        if (targetWidth > 0 && targetHeight > 0) {
-            long timeMicros = frameTimeMicros(retriever);
-            Object optionValue = e.get("KEY_VIDEO_FRAME_OPTION");
-            Integer option = null;
-            if (optionValue instanceof Integer) {
-                option = (Integer) optionValue;
-            }
-
-            int optionInt = option == null ? 2 : option;
-            Bitmap.Config preferredConfig = Bitmap.Config.ARGB_8888;
-
-
-            preferredConfig.getClass();
-            MediaMetadataRetriever.BitmapParams bitmapParams = new MediaMetadataRetriever.BitmapParams();
-            bitmapParams.setPreferredConfig(preferredConfig);
-            return retriever.getScaledFrameAtTime(timeMicros, optionInt, targetWidth, targetHeight, bitmapParams);
-        }
-
-        long timeMicros = frameTimeMicros(retriever);
-        Object optionValue = e.get("KEY_VIDEO_FRAME_OPTION");
-        Integer option = null;
-        if (optionValue instanceof Integer) {
-            option = (Integer) optionValue;
-        }
-
-        int optionInt = option == null ? 2 : option;
-        Bitmap.Config preferredConfig = Bitmap.Config.ARGB_8888;
-
-
-        preferredConfig.getClass();
-        MediaMetadataRetriever.BitmapParams bitmapParams = new MediaMetadataRetriever.BitmapParams();
-        bitmapParams.setPreferredConfig(preferredConfig);
-        return retriever.getFrameAtTime(timeMicros, optionInt, bitmapParams);
-    }
 
 
     /**
@@ -819,58 +413,6 @@ public class MultiPurposeHolder
         return acceptableView;
     }
 
-    /**
-     * Returns the info for one flag, PRE or POST, and clears only that bit. Any other flag value
-     * is logged and yields null, after its bit has already been cleared. Once neither PRE nor POST
-     * remains, the record leaves the map, is reset and returns to the pool, so callers must not
-     * keep a reference to it.
-     */
-    public ItemHolderInfo takeFlagged(RecyclerView.ViewHolder holder, int flag) {
-        SimpleArrayMap map = (SimpleArrayMap) first;
-        final int index = map.indexOfKey(holder);
-        if (index >= 0) {
-            final TaggedHolder taggedHolder = (TaggedHolder) map.valueAt(index);
-            if (taggedHolder != null && (taggedHolder.flags & flag) != 0) {
-                taggedHolder.flags &= ~flag;
-                ItemHolderInfo info;
-                if (flag == FLAG_PRE) {
-                    info = taggedHolder.preInfo;
-                } else if (flag == FLAG_POST) {
-                    info = taggedHolder.postInfo;
-                } else {
-                    Logger2.error("Must provide flag PRE or POST");
-                    return null;
-                }
-                // Recycle the record once neither flag is left.
-                if ((taggedHolder.flags & (FLAG_PRE | FLAG_POST)) == 0) {
-                    map.removeAt(index);
-                    taggedHolder.flags
-                            = 0;
-                    taggedHolder.preInfo
-                            = null;
-                    taggedHolder
-                            .postInfo = null;
-                    TaggedHolder
-                            .POOL.release(taggedHolder);
-                }
-                return info;
-            }
-        }
-
-        return null;
-    }
-
-    /**
-     * Clears only bit 1 and leaves the PRE and POST bits and the record in place.
-     */
-    public void clearPreFlag(RecyclerView.ViewHolder vh) {
-        final TaggedHolder taggedHolder = (TaggedHolder) ((SimpleArrayMap) first).get(vh);
-        if (taggedHolder == null) {
-            return;
-        }
-        taggedHolder.flags &= ~1;
-    }
-
 
     /**
      * Slots never written hold -1. The first allocation has at least 11 slots. Growth doubles the
@@ -896,65 +438,6 @@ public class MultiPurposeHolder
     }
 
 
-    /**
-     * Shifts the offsets from "from" right by count, then blanks the opened range with -1.
-     * Capacity is grown to from+count first so the shifted entries stay in bounds; entries pushed
-     * past the end are dropped. Nothing happens when the array is unset or from lies beyond it.
-     */
-    public void insertGap(int from, int count) {
-        if (first != null && from < ((int[]) first).length) {
-            int to = from + count;
-            ensureCapacity(to);
-            final int[] offsets = (int[]) first;
-            System.arraycopy(offsets, from, offsets, to, offsets.length - from - count);
-            Arrays.fill((int[]) first, from, to, -1);
-            List list = (ArrayList) second;
-            if (list != null) {
-                // Every tracked item at or after "from" moves with the shift; items before it keep
-                // their position.
-                for (int i = list.size() - 1; i >= 0; i--) {
-                    final DownloadItemDefaults info = (DownloadItemDefaults) ((ArrayList) second).get(i);
-                    if (info.position >= from) {
-                        info.position
-                                += count;
-                    }
-                }
-            }
-        }
-    }
-
-
-    /**
-     * Shifts the offsets after the removed range left by count and refills the vacated tail with
-     * -1. For example, from=2, count=3 moves the slot at 5 to 2.
-     */
-    public void removeGap(int from, int count) {
-        if (first != null && from < ((int[]) first).length) {
-            int to = from + count;
-            ensureCapacity(to);
-            final int[] offsets = (int[]) first;
-            System.arraycopy(offsets, to, offsets, from, offsets.length - from - count);
-            final int[] shifted = (int[]) first;
-            Arrays.fill(shifted, shifted.length - count, shifted.length, -1);
-
-            List list = (ArrayList) second;
-            if (list != null) {
-                // Items inside [from, from+count) are dropped. Later items move back by count. The
-                // loop runs backwards so that removing one does not skip the next.
-                for (int i = list.size() - 1; i >= 0; i--) {
-                    final DownloadItemDefaults info = (DownloadItemDefaults) ((ArrayList) second).get(i);
-                    if (info.position >= from) {
-                        if (info.position < to) {
-                            ((ArrayList) second).remove(i);
-                        } else {
-                            info.position
-                                    -= count;
-                        }
-                    }
-                }
-            }
-        }
-    }
 
 
     public boolean isFullyVisible(View item) {
@@ -972,44 +455,6 @@ public class MultiPurposeHolder
         return state.matches();
     }
 
-
-    /**
-     * Searches from the end and stops at the first match. The slot is marked DELETED, with garbage
-     * set, instead of being compacted at once; marking an already deleted slot again changes
-     * nothing. The holder's record is then reset and returned to the pool.
-     */
-    public void forgetItem(RecyclerView.ViewHolder holder) {
-        final ItemList items = (ItemList) second;
-        for (int i = items.size() - 1; i >= 0; i--
-        ) {
-            if (holder != items.valueAt(i)) {
-                continue;
-            }
-
-            final Object[] values = items.values;
-            if (values[i] !=
-                    HelpSettingModelBuilder
-                            .DELETED) {
-                values[i] =
-                        HelpSettingModelBuilder
-                                .DELETED;
-                items
-                        .garbage = true;
-            }
-            break;
-        }
-
-        final TaggedHolder taggedHolder = (TaggedHolder) ((SimpleArrayMap) first).remove(holder);
-        if (taggedHolder != null) {
-            taggedHolder.flags = 0;
-            taggedHolder.preInfo
-                    = null;
-            taggedHolder.postInfo
-                    = null;
-            TaggedHolder
-                    .POOL.release(taggedHolder);
-        }
-    }
 
     /**
      * @return the next following boundary whose character is not whitespace,
@@ -1150,100 +595,6 @@ public class MultiPurposeHolder
             default:
                 return super.toString();
         }
-    }
-
-    public void applySplashTheme() {
-        // A single TypedValue is reused for every lookup, so each resolveAttribute overwrites the
-        // previous result; each value must be used before the next lookup.
-        final TypedValue typedValue = new TypedValue();
-
-        final Resources.Theme theme = ((MainActivity) first).getTheme();
-
-        theme.resolveAttribute(R.attr.windowSplashScreenBackground,
-                typedValue, true);
-
-        // Add in the animated icon if set.
-        final boolean hasSplashScreenIcon = theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon,
-                typedValue, true);
-        if (hasSplashScreenIcon) {
-            EffectKt.applyIcon(((MainActivity) first), typedValue.resourceId);
-        }
-
-        theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);
-
-        // Check for the postSplashScreenTheme attribute.
-        final boolean hasPostSplashScreenTheme = theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue,
-                true);
-        if (hasPostSplashScreenTheme) {
-            final int postThemeResId = typedValue.resourceId;
-            // A resolved but zero resource id is not applied as a theme.
-            if (postThemeResId != 0) {
-                ((MainActivity) first).setTheme(postThemeResId);
-            }
-        }
-    }
-
-    @Override
-    public CancellableJob loadSettings(Object ignored)
-            throws InterruptedException, ExecutionException, JSONException {
-        final Void params = (Void) ignored;
-        final SettingsController controller = (SettingsController) second;
-
-        // Blocks the calling thread until the settings fetch on the executor finishes;
-        // interruption or failure surfaces as the declared exceptions.
-        final JSONObject settingsJson = (JSONObject)
-                ((CoroutineScope) ((UploadDispatcher) first)
-                        .dispatcher)
-                        .executorService
-                        .submit(
-                                new SettingsCallable(this, 2))
-                        .get();
-
-        if (settingsJson != null) {
-            CachedAuthor author = ((ParserHolder) controller
-                    .parser
-            ).parse(settingsJson);
-
-            ResultTask cachedSettingsIo = (ResultTask) controller
-                    .cacheFile;
-            long moduleGroup = author.expiresAt;
-            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
-                Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
-            }
-            FileWriter fw = null;
-            try {
-                try {
-                    // expires_at is written into the JSON before caching, so the cached copy
-                    // carries its own expiry.
-                    settingsJson.put("expires_at", moduleGroup);
-                    fw = new FileWriter((File) cachedSettingsIo.file);
-                    final String settingsStr = settingsJson.toString();
-                    fw.write(settingsStr);
-                    fw.flush();
-                } catch (Exception e) {
-                    Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
-                }
-            } finally {
-                CommonUtils.closeOrLog(fw, "Failed to close settings writer.");
-            }
-            SettingsController.logSettings(
-                    "Loaded settings: ",
-                    settingsJson);
-
-            final String instanceId = ((AppSettings2) controller.appSettings)
-                    .instanceId;
-            SharedPreferences prefs = ((Context) controller.context)
-                    .getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
-            final SharedPreferences.Editor editor = prefs.edit();
-            editor.putString("existing_instance_identifier", instanceId);
-            editor.apply();
-            ((AtomicReference) controller.settings).set(author);
-            ((TaskCompletionHelper) ((AtomicReference) controller.settingsTask).get()).setResult(author);
-        }
-
-        // Always returns an already completed task with a null result, whether or not settings
-        // were loaded.
-        return HistoryScreens.forResult(null);
     }
 
     /**
