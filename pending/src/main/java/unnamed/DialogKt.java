@@ -532,19 +532,6 @@ public abstract class DialogKt {
         return Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
     }
 
-    /**
-     * Identity is decided by reference, so equal but distinct spaces take one of the other paths.
-     */
-    public static final ColorConnector connect(ColorSpaceInfo source, ColorSpaceInfo destination) {
-        if (source == destination) {
-            return new IdentityConnector(source, source, 1);
-        }
-        if (ColorModels.modelEquals(source.model, 12884901888L) && ColorModels.modelEquals(destination.model, 12884901888L)) {
-            return new RgbConnector((RgbSpace) source, (RgbSpace) destination);
-        }
-        return new ColorConnector(source, destination, 0);
-    }
-
     // Inverse of a column-major 3x3 matrix.
     public static final float[] inverse3x3(float[] m) {
         float m0 = m[0];

@@ -1,9 +1,9 @@
 /*
  * Functions of the merged DialogKt that copy library internals (lifecycle's saved-state handle
  * attach step, core's Person conversion, which reads IconCompat's package-private tint mode) or
- * name classes no file holds (an image loader's URL-with-fallback composable and a content
- * container). Nothing calls them, so no app path reaches them; they are out of the build because
- * they can't compile against the served libraries.
+ * name classes no file holds (Compose's color-space connect, an image loader's URL-with-fallback
+ * composable and a content container). Nothing calls them, so no app path reaches them; they are
+ * out of the build because they can't compile against the served libraries.
  */
 package unnamed;
 
@@ -404,5 +404,18 @@ public final class DialogKtLibraryCopies {
         data.bot = bot;
         data.important = important;
         return data;
+    }
+
+    /**
+     * Identity is decided by reference, so equal but distinct spaces take one of the other paths.
+     */
+    public static final ColorConnector connect(ColorSpaceInfo source, ColorSpaceInfo destination) {
+        if (source == destination) {
+            return new IdentityConnector(source, source, 1);
+        }
+        if (ColorModels.modelEquals(source.model, 12884901888L) && ColorModels.modelEquals(destination.model, 12884901888L)) {
+            return new RgbConnector((RgbSpace) source, (RgbSpace) destination);
+        }
+        return new ColorConnector(source, destination, 0);
     }
 }

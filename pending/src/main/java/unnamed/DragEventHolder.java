@@ -216,26 +216,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     }
 
     @Override
-    public Object get() {
-        switch (this.kind) {
-            // Each call builds a new canvas state; nothing is cached.
-            case 16:
-
-                Context context = (Context) ((ContextHolder) value).instance;
-                TypedComponent component = new TypedComponent(21);
-                PathUtil pathUtil = new PathUtil(21);
-                CanvasState tmp = new CanvasState(context, component, pathUtil, 18);
-                return tmp;
-
-            default:
-                LibraryInfo info = (LibraryInfo) ((InstanceProvider) this.value).instance;
-                info.getClass();
-                ReportBuilder builder = ReportBuilder.INSTANCE;
-                return ReportBuilder.create(info);
-        }
-    }
-
-    @Override
     public Object compose(FloatMapper mapper, Float second, Float third, Function1 block, DContinuation continuation) {
         Object obj = FloatRangeComposer.animate(mapper, second.floatValue(), CollectAsStateKt.createState(0.0f,third.floatValue(),28), (FloatRangeContentHolder) value, block, continuation);
         // The suspension marker must be passed through unchanged so the caller suspends.

@@ -1,13 +1,13 @@
 /*
- * Members of the merged DragEventHolder that copy library internals (Play services' task and
- * blockstore calls, ML Kit's handler thread, an arc spline, protobuf's message writer, DataStore's
- * state update, AppCompat's menu callbacks, FragmentManager's intent-sender results, Compose's
- * depth-sorted set and bring-into-view requests, a logging context map, Crashlytics' report send,
- * Tink's keyset setup, Coil's byte-buffer fetcher, Compose's scroll configuration, a sign-in hub)
- * and name classes no file holds. No file constructs DragEventHolder with the kinds or
- * constructors they need (the tree builds kinds 18, 19, 21, 22 and 28 only), and nothing calls
- * them, so no app path reaches them; they are out of the build because they can't compile against
- * the served libraries.
+ * Members of the merged DragEventHolder that copy library internals (Firebase's library-info
+ * provider and a canvas state, Play services' task and blockstore calls, ML Kit's handler thread,
+ * an arc spline, protobuf's message writer, DataStore's state update, AppCompat's menu callbacks,
+ * FragmentManager's intent-sender results, Compose's depth-sorted set and bring-into-view requests,
+ * a logging context map, Crashlytics' report send, Tink's keyset setup, Coil's byte-buffer fetcher,
+ * Compose's scroll configuration, a sign-in hub) and name classes no file holds. No file constructs
+ * DragEventHolder with the kinds or constructors they need (the tree builds kinds 18, 19, 21, 22
+ * and 28 only), and nothing calls them, so no app path reaches them; they are out of the build
+ * because they can't compile against the served libraries.
  */
 package unnamed;
 
@@ -495,5 +495,25 @@ public final class DragEventHolderLibraryCopies {
 
     public void dismissView() {
         ((SignInHubComponent) value).host.dismiss();
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            // Each call builds a new canvas state; nothing is cached.
+            case 16:
+
+                Context context = (Context) ((ContextHolder) value).instance;
+                TypedComponent component = new TypedComponent(21);
+                PathUtil pathUtil = new PathUtil(21);
+                CanvasState tmp = new CanvasState(context, component, pathUtil, 18);
+                return tmp;
+
+            default:
+                LibraryInfo info = (LibraryInfo) ((InstanceProvider) this.value).instance;
+                info.getClass();
+                ReportBuilder builder = ReportBuilder.INSTANCE;
+                return ReportBuilder.create(info);
+        }
     }
 }
