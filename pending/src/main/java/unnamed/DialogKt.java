@@ -484,25 +484,6 @@ public abstract class DialogKt {
         return ((PackedOffset) state.getValue()).packed;
     }
 
-    // Adapts an RGB color space to the reference white point; other spaces are returned as they are.
-    public static ColorSpaceInfo adapt(ColorSpaceInfo colorSpace) {
-        WhitePointXY referenceWhite = Illuminants.referenceWhite;
-        ChromaticAdaptation adaptation = ChromaticAdaptation.defaultAdaptation;
-        // The cast to RgbSpace relies on this model check. Spaces of any other model are returned
-        // unchanged.
-        if (ColorModels.modelEquals(colorSpace.model, 12884901888L)) {
-            RgbSpace rgb = (RgbSpace) colorSpace;
-            WhitePointXY whitePoint = rgb.whitePoint;
-            // White points within 0.001 in both x and y count as equal and need no adaptation.
-            if (!whitePointsEqual(whitePoint, referenceWhite)) {
-                float[] targetXyz = referenceWhite.toXyz();
-                float[] transform = multiply3x3(adaptationMatrix((float[]) adaptation.matrix, whitePoint.toXyz(), targetXyz), rgb.transform);
-                return new RgbSpace(rgb.name, rgb.primaries, referenceWhite, transform, rgb.oetf, rgb.eotf, rgb.min, rgb.max, rgb.transferParameters, -1);
-            }
-        }
-        return colorSpace;
-    }
-
     // Note: the white point arrays are transformed in place.
     public static final float[] adaptationMatrix(float[] matrix, float[] sourceWhite, float[] targetWhite) {
         // Result = inverse(M) * diag(ratio) * M. A zero component in the transformed source white
@@ -520,16 +501,6 @@ public abstract class DialogKt {
         float rz = ratio[2];
         return multiply3x3(inverse,
                 new float[]{scaled0, scaled1, matrix[2] * rz, matrix[3] * rx, matrix[4] * ry, matrix[5] * rz, rx * matrix[6], ry * matrix[7], rz * matrix[8]});
-    }
-
-    /**
-     * Identical instances match at once. Otherwise x and y must each differ by less than 0.001.
-     */
-    public static final boolean whitePointsEqual(WhitePointXY first, WhitePointXY second) {
-        if (first == second) {
-            return true;
-        }
-        return Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
     }
 
     // Inverse of a column-major 3x3 matrix.

@@ -1,9 +1,11 @@
 /*
  * Functions of the merged DialogKt that copy library internals (lifecycle's saved-state handle
- * attach step, core's Person conversion, which reads IconCompat's package-private tint mode) or
- * name classes no file holds (Compose's color-space connect, an image loader's URL-with-fallback
- * composable and a content container). Nothing calls them, so no app path reaches them; they are
- * out of the build because they can't compile against the served libraries.
+ * attach step, core's Person conversion, which reads IconCompat's package-private tint mode,
+ * Compose's color-space adapt, white-point test and connect) or name classes no file holds (an
+ * image loader's URL-with-fallback composable and a content container). Nothing calls them but
+ * ColorTransform, itself an unreached copy of Compose's color connector (only TransitionTables and
+ * IdentityTransform, which nothing uses, build it), so no app path reaches them; they are out of
+ * the build because they can't compile against the served libraries.
  */
 package unnamed;
 
@@ -417,5 +419,34 @@ public final class DialogKtLibraryCopies {
             return new RgbConnector((RgbSpace) source, (RgbSpace) destination);
         }
         return new ColorConnector(source, destination, 0);
+    }
+
+    // Adapts an RGB color space to the reference white point; other spaces are returned as they are.
+    public static ColorSpaceInfo adapt(ColorSpaceInfo colorSpace) {
+        WhitePointXY referenceWhite = Illuminants.referenceWhite;
+        ChromaticAdaptation adaptation = ChromaticAdaptation.defaultAdaptation;
+        // The cast to RgbSpace relies on this model check. Spaces of any other model are returned
+        // unchanged.
+        if (ColorModels.modelEquals(colorSpace.model, 12884901888L)) {
+            RgbSpace rgb = (RgbSpace) colorSpace;
+            WhitePointXY whitePoint = rgb.whitePoint;
+            // White points within 0.001 in both x and y count as equal and need no adaptation.
+            if (!whitePointsEqual(whitePoint, referenceWhite)) {
+                float[] targetXyz = referenceWhite.toXyz();
+                float[] transform = multiply3x3(adaptationMatrix((float[]) adaptation.matrix, whitePoint.toXyz(), targetXyz), rgb.transform);
+                return new RgbSpace(rgb.name, rgb.primaries, referenceWhite, transform, rgb.oetf, rgb.eotf, rgb.min, rgb.max, rgb.transferParameters, -1);
+            }
+        }
+        return colorSpace;
+    }
+
+    /**
+     * Identical instances match at once. Otherwise x and y must each differ by less than 0.001.
+     */
+    public static final boolean whitePointsEqual(WhitePointXY first, WhitePointXY second) {
+        if (first == second) {
+            return true;
+        }
+        return Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
     }
 }
