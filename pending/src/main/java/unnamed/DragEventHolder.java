@@ -75,9 +75,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
             case 19:
                 this.value = Handler.createAsync(Looper.getMainLooper());
                 return;
-            case 28:
-                this.value = new LinkedHashMap<>();
-                return;
             case 29:
                 return;
             default:
@@ -189,20 +186,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         return ((long)SpacerComposable.place((int)(tmp >> 32) + anchorBounds.left,(int)(popupSize >> 32),layoutDirection == LayoutDirection.Ltr,(int)(windowSize >> 32)) << 32) | (SpacerComposable.place((int)(4294967295L & tmp) + anchorBounds.top,(int)(4294967295L & popupSize),true,(int)(4294967295L & windowSize)) & 4294967295L);
     }
 
-    /**
-     * Only one initializer per class is allowed; a repeated class is reported instead of replacing
-     * the first.
-     */
-    public void addInitializer(KClass mp, Function1 bv) {
-        bv.getClass();
-        Map r = (LinkedHashMap) value;
-        if (!r.containsKey(mp)) {
-            r.put(mp, new InitializerEntry(mp, bv));
-            return;
-        }
-        ErrorReporter2.fail(CommonUtils.concat("A `initializer` with the same `clazz` has already been added: ", mp.getQualifiedName(), "."));
-    }
-
     public DragEventHolder(Context context, String s) {
         this.kind = 27;
         // The file name is the fixed prefix followed by s, and mode 0 keeps the file private to
@@ -235,14 +218,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     @Override
     public Object keyOf(Object obj) {
         return ((DownloadFileInfo) obj).getType();
-    }
-
-    public ViewModelStore build() {
-        Collection values = ((LinkedHashMap) value).values();
-        values.getClass();
-        // Entries come out in the order they were added, since the map is a LinkedHashMap.
-        InitializerEntry[] entries = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
-        return new ViewModelStore(Arrays.copyOf(entries, entries.length));
     }
 
     /**

@@ -4,10 +4,12 @@
  * an arc spline, protobuf's message writer, DataStore's state update, AppCompat's menu callbacks,
  * FragmentManager's intent-sender results, Compose's depth-sorted set and bring-into-view requests,
  * a logging context map, Crashlytics' report send, Tink's keyset setup, Coil's byte-buffer fetcher,
- * Compose's scroll configuration, a sign-in hub) and name classes no file holds. No file constructs
- * DragEventHolder with the kinds or constructors they need (the tree builds kinds 18, 19, 21, 22
- * and 28 only), and nothing calls them, so no app path reaches them; they are out of the build
- * because they can't compile against the served libraries.
+ * Compose's scroll configuration, a sign-in hub, lifecycle's view-model initializer builder) and
+ * name classes no file holds. No file constructs DragEventHolder with the kinds or constructors
+ * they need (the tree builds kinds 18, 19, 21 and 22; kind 28 only in ViewModelFactoryRegistry,
+ * itself an unreferenced copy of Navigation's view-model factory), and nothing else calls them, so
+ * no app path reaches them; they are out of the build because they can't compile against the served
+ * libraries.
  */
 package unnamed;
 
@@ -36,6 +38,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.ranges.IntRange;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public final class DragEventHolderLibraryCopies {
 
@@ -515,5 +521,32 @@ public final class DragEventHolderLibraryCopies {
                 ReportBuilder builder = ReportBuilder.INSTANCE;
                 return ReportBuilder.create(info);
         }
+    }
+
+    // case 28 of public DragEventHolder(int kind)
+            case 28:
+                this.value = new LinkedHashMap<>();
+                return;
+
+    /**
+     * Only one initializer per class is allowed; a repeated class is reported instead of replacing
+     * the first.
+     */
+    public void addInitializer(KClass mp, Function1 bv) {
+        bv.getClass();
+        Map r = (LinkedHashMap) value;
+        if (!r.containsKey(mp)) {
+            r.put(mp, new InitializerEntry(mp, bv));
+            return;
+        }
+        ErrorReporter2.fail(CommonUtils.concat("A `initializer` with the same `clazz` has already been added: ", mp.getQualifiedName(), "."));
+    }
+
+    public ViewModelStore build() {
+        Collection values = ((LinkedHashMap) value).values();
+        values.getClass();
+        // Entries come out in the order they were added, since the map is a LinkedHashMap.
+        InitializerEntry[] entries = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
+        return new ViewModelStore(Arrays.copyOf(entries, entries.length));
     }
 }
