@@ -269,17 +269,6 @@ public class MultiPurposeHolder
                 .common_google_play_services_unknown_issue);
     }
 
-    public MultiPurposeHolder(BackgroundProcessor
-                                      backgroundEventSink, CallDispatcher uiExecutor) {
-        kind = 18;
-        // getClass() is used here only as a null check; a null argument throws
-        // NullPointerException at once.
-        backgroundEventSink.getClass();
-        uiExecutor.getClass();
-        this.first = backgroundEventSink;
-        this.second = uiExecutor;
-    }
-
 
     public MultiPurposeHolder(Window window) {
         kind = 16;
@@ -302,14 +291,6 @@ public class MultiPurposeHolder
     }
 
 
-
-    public void scheduleTask(DelayedTask task, int delayMs) {
-        task.getClass();
-
-        ((TaskExecutor) ((CallDispatcher) second).executor)
-                .execute(new TaskRunnable((BackgroundProcessor) first, task, false, delayMs));
-
-    }
 
 
 

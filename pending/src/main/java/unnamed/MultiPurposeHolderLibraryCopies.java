@@ -2,11 +2,12 @@
  * Members of the merged MultiPurposeHolder that copy library internals (Play services'
  * authorization, key and sync binder calls and its listener registry, Coil's video frame decoder,
  * RecyclerView's view-info store and staggered span offsets, Compose's toolbar requester, the
- * splash-screen library's theme and pre-draw steps, Crashlytics' settings load, a work submit) and
- * name classes no file holds. No file constructs MultiPurposeHolder with the constructors or
- * kinds they need (the tree builds kinds 0, 2, 29 and 27, and the View, Window and insets-bounds
- * holders), and nothing calls them, so no app path reaches them; they are out of the build because
- * they can't compile against the served libraries.
+ * splash-screen library's theme and pre-draw steps, Crashlytics' settings load, a background task
+ * submit and schedule) and name classes no file holds. No file constructs MultiPurposeHolder with
+ * the constructors or kinds they need (the tree builds kinds 0, 2, 29 and 27, and the View, Window
+ * and insets-bounds holders), and nothing else calls them (scheduleTask only from case 26 of
+ * DispatchRunnable5, which nothing constructs), so no app path reaches them; they are out of the
+ * build because they can't compile against the served libraries.
  */
 package unnamed;
 
@@ -698,5 +699,23 @@ public final class MultiPurposeHolderLibraryCopies {
         // Always returns an already completed task with a null result, whether or not settings
         // were loaded.
         return HistoryScreens.forResult(null);
+    }
+
+    public MultiPurposeHolder(BackgroundProcessor
+                                      backgroundEventSink, CallDispatcher uiExecutor) {
+        kind = 18;
+        // getClass() is used here only as a null check; a null argument throws
+        // NullPointerException at once.
+        backgroundEventSink.getClass();
+        uiExecutor.getClass();
+        this.first = backgroundEventSink;
+        this.second = uiExecutor;
+    }
+
+    public void scheduleTask(DelayedTask task, int delayMs) {
+        task.getClass();
+
+        ((TaskExecutor) ((CallDispatcher) second).executor)
+                .execute(new TaskRunnable((BackgroundProcessor) first, task, false, delayMs));
     }
 }
