@@ -54,7 +54,8 @@ public final class DispatchingAction implements InvocableAction {
     @Override
     public final Object invoke() {
         Object unit = Unit.INSTANCE;
-        // Kinds 0 through 23 each have a case; any other value falls to the default branch.
+        // Kinds 0 to 23 each had a case; those no file builds are in DispatchingActionLibraryCopies,
+        // and any kind without a case here falls to the default branch.
         switch (this.kind) {
             case 0:
                 SearchRange searchRange = (SearchRange) this.first;
@@ -114,55 +115,17 @@ public final class DispatchingAction implements InvocableAction {
                 Log.d("ContentPathRow", "Opening external file manager to: " + path);
                 eventBridge.log(path);
                 return unit;
-            case 7:
-                NetworkRequestListener listener = (NetworkRequestListener) this.first;
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-                // Removal and the possible unregister happen under the shared lock, so a
-                // concurrent registration cannot slip in between.
-                synchronized (NetworkConstraintController.lock) {
-                    Map map = NetworkConstraintController.listeners;
-                    map.remove(listener);
-                    // The shared callback is unregistered only when the last listener leaves, and
-                    // the cached network state is cleared so a later registration starts fresh.
-                    if (map.isEmpty()) {
-                        Logger3.get().debug(ConnectivityConstants.TAG, "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(NetworkConstraintController.sharedCallback);
-                        NetworkConstraintController.lastCapabilities = null;
-                        NetworkConstraintController.lastNetwork = null;
-                        NetworkConstraintController.registered = false;
-                    }
-                }
-                return unit;
             case 8:
                 ((Function1) this.first).invoke((ChapterPanelState) this.second);
                 return unit;
             case 9:
                 ((Function1) this.first).invoke((ElementId) this.second);
                 return unit;
-            case 10:
-                ((Function1) this.first).invoke(((BackgroundState) this.second).currentValue());
-                return unit;
             case 11:
                 SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) this.first;
                 MutableState dialogVisible = (MutableState) this.second;
                 skinEditorViewModel.promoteSelectedChild();
                 dialogVisible.setValue(Boolean.FALSE);
-                return unit;
-            case 12:
-                CacheKey cacheKey = (CacheKey) this.first;
-                TrackedKeyState trackedKeyState = (TrackedKeyState) this.second;
-                // Nothing changes when the key still matches; otherwise entries for this key are
-                // dropped and the owning scope, if any, is invalidated.
-                if (!ObjectUtils.areEqual(cacheKey, trackedKeyState.key)) {
-                    CollectionUtils3.removeAll(trackedKeyState.entries, new SwitchLambda2(cacheKey, 8));
-                    ScopeUpdateScope scopeUpdateScope = trackedKeyState.scope;
-                    if (scopeUpdateScope != null) {
-                        Collector collector = scopeUpdateScope.owner;
-                        if (collector != null) {
-                            collector.invalidate(scopeUpdateScope, null);
-                        }
-                    }
-                }
                 return unit;
             case 13:
                 ((Function1) this.first).invoke((BookProgressWithBook) this.second);
@@ -175,44 +138,6 @@ public final class DispatchingAction implements InvocableAction {
                 StatisticsViewModel statisticsViewModel = (StatisticsViewModel) this.second;
                 onRefresh.invoke();
                 statisticsViewModel.refresh();
-                return unit;
-            case 16:
-                ListeningChartData listeningChartData = (ListeningChartData) this.second;
-                ((Function2) this.first).invoke(listeningChartData.valueX, listeningChartData.valueY);
-                return unit;
-            case 17:
-                ((Function1) this.first).invoke(((ListeningChartData) this.second).entry);
-                return unit;
-            case 18:
-                return new ContentState((SwipeToDismissBoxValue) this.first, (Function1) this.second);
-            case 19:
-                Context context = (Context) this.first;
-                TextClassification textClassification = (TextClassification) this.second;
-                String text = textClassification.getText();
-                // The request code comes from the text hash, so different texts get distinct
-                // PendingIntents; a null text uses 0.
-                int hashCode = text != null ? text.hashCode() : 0;
-                // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT (0x04000000 | 0x08000000).
-                PendingIntent activity = PendingIntent.getActivity(context, hashCode, textClassification.getIntent(), 201326592);
-                try {
-                    // On API 34 and later the send goes through a version-specific helper.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        Api34Impl.send(activity);
-                    } else {
-                        activity.send();
-                    }
-                } catch (Throwable thrown) {
-                    // Checked exceptions from send are rethrown unchanged instead of being
-                    // wrapped.
-                    throw sneakyThrow(thrown);
-                }
-                return unit;
-            case 20:
-                CoroutineScope scope = (CoroutineScope) this.first;
-                Function1 block = (Function1) this.second;
-                // UNDISPATCHED starts the block at once on the calling thread until its first
-                // suspension.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlockInvoker(2, null, block));
                 return unit;
             case 21:
                 ScanOptions scanOptions = (ScanOptions) this.first;
@@ -290,38 +215,8 @@ public final class DispatchingAction implements InvocableAction {
                     }
                 }
                 return OffsetMath.box(result);
-            case 22:
-                AnnotationRange range = (AnnotationRange) this.first;
-                UriOpener opener = (UriOpener) this.second;
-                LinkTarget target = (LinkTarget) range.item;
-                // Only URL links are opened; an IllegalArgumentException from the opener is
-                // swallowed so a bad URL does nothing.
-                if (target instanceof UrlLink) {
-                    try {
-                        String url = ((UrlLink) target).url;
-                        ((PlatformUriOpener) opener).openUri(url);
-                    } catch (IllegalArgumentException ignored) {
-                    }
-                }
-                return unit;
-            case 23:
-                return Url.b((List) this.first, (Url) this.second);
             default:
                 return WebSocketExtensionsConfig.b((WebSocketExtensionFactory) this.first, (Function1) this.second);
         }
-    }
-
-    /**
-     * The presenter argument is not stored; this always builds kind 22.
-     */
-    public DispatchingAction(TagRowPresenter tagRowPresenter, AnnotationRange range, UriOpener opener) {
-        this.kind = 22;
-        this.first = range;
-        this.second = opener;
-    }
-
-    // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
