@@ -108,7 +108,7 @@ public final class DispatchingAction implements InvocableAction {
                 statisticsViewModel.refresh();
                 return unit;
             default:
-                return WebSocketExtensionsConfig.b((WebSocketExtensionFactory) this.first, (Function1) this.second);
+                return ((WebSocketExtensionFactory) this.first).install((Function1) this.second);
         }
     }
 }
