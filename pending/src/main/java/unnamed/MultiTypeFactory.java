@@ -64,14 +64,6 @@ public class MultiTypeFactory implements Listener6, DatabaseSchema, EquivalenceP
         this.kind = i;
     }
 
-    public static ItemKey createBackStackEntry(NavHostContext hostContext, wa6 navDestination, Bundle bundle, LifecycleState lifecycleState, NavControllerViewModel navControllerViewModel) {
-        String string = UUID.randomUUID().toString();
-        string.getClass();
-        navDestination.getClass();
-        lifecycleState.getClass();
-        return new ItemKey(hostContext, navDestination, bundle, lifecycleState, navControllerViewModel, string, null);
-    }
-
     public static final boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
@@ -118,10 +110,6 @@ public class MultiTypeFactory implements Listener6, DatabaseSchema, EquivalenceP
     @Override
     public Object createProvider(TransportMessage transportMessage) {
         switch (this.kind) {
-            case 3:
-                Object executor = transportMessage.resolve(new ClassReferenceFactory(BackgroundTag.class, Executor.class));
-                executor.getClass();
-                return DispatchersHolder.fromExecutor((Executor) executor);
             default:
                 return new DeferredProvider(transportMessage.providerOf(ComponentFactories.class));
         }
@@ -199,38 +187,6 @@ public class MultiTypeFactory implements Listener6, DatabaseSchema, EquivalenceP
     @Override
     public Object provide() {
         switch (this.kind) {
-            case 23:
-                List list = ConfigFlags.all;
-                BooleanFlags flagSet = (BooleanFlags) FlagRegistry.instance.holder.value;
-                Boolean bool = (Boolean) BooleanFlags.enabled.read();
-                bool.getClass();
-                return bool;
-            case 24:
-                List list2 = ConfigFlags.all;
-                IntFlagOwner.supplier.get();
-                return (String) IntFlag.textValue.read();
-            case 25:
-                List list3 = ConfigFlags.all;
-                IntFlagOwner.supplier.get();
-                Long l = (Long) IntFlag.longValue.read();
-                l.getClass();
-                return l;
-            case 26:
-                List list4 = ConfigFlags.all;
-                IntFlagOwner.supplier.get();
-                Long l2 = (Long) IntFlag.durationValue.read();
-                l2.getClass();
-                return l2;
-            case 27:
-                List list5 = ConfigFlags.all;
-                IntFlagOwner.supplier.get();
-                Long l3 = (Long) IntFlag.limitValue.read();
-                l3.getClass();
-                return l3;
-            case 28:
-                List list6 = ConfigFlags.all;
-                IntFlagOwner.supplier.get();
-                return Integer.valueOf((int) ((Long) IntFlag.countValue.read()).longValue());
             default:
                 List list7 = ConfigFlags.all;
                 IntFlagOwner.supplier.get();
