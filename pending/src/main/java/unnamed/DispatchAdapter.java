@@ -76,26 +76,6 @@ public final class DispatchAdapter implements Listener6, ErrorListener, Listener
                 SignalCredentialStateController.h(ex, (Executor)receiver, (CredentialManagerCallback)argument);
                 return;
             }
-            case 23: {
-                ((Navigator)receiver).onFailure((PendingResult)argument);
-                return;
-            }
-            case 4: {
-                CredentialProviderGetSignInIntentController.k((CredentialProviderGetSignInIntentController)receiver, (CancellationSignal)argument, ex);
-                return;
-            }
-            case 3: {
-                CredentialProviderCreatePublicKeyCredentialController.v((CredentialProviderCreatePublicKeyCredentialController)receiver, (CancellationSignal)argument, ex);
-                return;
-            }
-            case 2: {
-                CredentialProviderCreatePasswordController.k((CredentialProviderCreatePasswordController)receiver, (CancellationSignal)argument, ex);
-                return;
-            }
-            case 1: {
-                CredentialProviderBeginSignInController.i((CredentialProviderBeginSignInController)receiver, (CancellationSignal)argument, ex);
-                return;
-            }
         }
     }
 
@@ -126,10 +106,6 @@ public final class DispatchAdapter implements Listener6, ErrorListener, Listener
         switch ($id) {
             default: {
                 SubtitleExtractor.a((SubtitleExtractor)receiver, (AtomicLong)argument, (CuesWithTiming)o);
-                return;
-            }
-            case 19: {
-                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher)receiver, (MediaLoadData)argument, (MediaSourceEventListener)o);
                 return;
             }
         }
@@ -216,16 +192,6 @@ public final class DispatchAdapter implements Listener6, ErrorListener, Listener
                 }
                 return null;
             }
-            case 27: {
-                final LogStorage logStorage = (LogStorage)databaseHolder.store;
-                final Iterable iterable = (Iterable)argument;
-                // Skips the delete for an empty collection, since an empty id list would make the
-                // SQL invalid.
-                if (iterable.iterator().hasNext()) {
-                    logStorage.getDatabase().compileStatement("DELETE FROM events WHERE _id in ".concat(LogStorage.toIdList(iterable))).execute();
-                }
-                return null;
-            }
         }
     }
 
@@ -249,18 +215,6 @@ public final class DispatchAdapter implements Listener6, ErrorListener, Listener
                 }
                 executor.execute(new WorkRunnable(initialState, workRequest, invocableAction, 17));
                 return Unit.INSTANCE;
-            }
-            case 18: {
-                final ForegroundRequest foregroundRequest = (ForegroundRequest)argument;
-                final AtomicBoolean initialState2 = new AtomicBoolean(false);
-                final FutureListener futureListener2 = new FutureListener(initialState2, 0);
-                final ListenableFuture future2 = workRequest.future;
-                if (future2 != null) {
-                    future2.addListener(futureListener2, instance);
-                }
-                executor.execute(new WorkRunnable(initialState2, workRequest, foregroundRequest, 10));
-                // Id 18 runs a foreground request and returns the operation name instead of Unit.
-                return "setForegroundAsync";
             }
         }
     }
@@ -329,19 +283,6 @@ public final class DispatchAdapter implements Listener6, ErrorListener, Listener
                 }
                 return new LibraryVersion((String)receiver, s);
             }
-            case 0: {
-                final ComponentDescriptor componentDescriptor = (ComponentDescriptor)argument;
-                final String s3 = (String)receiver;
-                try {
-                    // The factory call is wrapped in a trace section named by receiver; finally
-                    // closes it even when the factory throws.
-                    Trace.beginSection(s3);
-                    return componentDescriptor.factory.provide(transportMessage);
-                }
-                finally {
-                    Trace.endSection();
-                }
-            }
         }
     }
 
@@ -351,46 +292,6 @@ public final class DispatchAdapter implements Listener6, ErrorListener, Listener
             // Each id forwards one stored event value with its event time to the listener.
             default: {
                 DefaultAnalyticsCollector.j0((AnalyticsListener.EventTime)this.receiver, (CueGroup)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 15: {
-                DefaultAnalyticsCollector.p((AnalyticsListener.EventTime)this.receiver, (VideoSize)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 14: {
-                DefaultAnalyticsCollector.z((AnalyticsListener.EventTime)this.receiver, (DeviceInfo)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 13: {
-                DefaultAnalyticsCollector.L((AnalyticsListener.EventTime)this.receiver, (List)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 12: {
-                DefaultAnalyticsCollector.e0((AnalyticsListener.EventTime)this.receiver, (KeyRequestInfo)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 11: {
-                DefaultAnalyticsCollector.w((AnalyticsListener.EventTime)this.receiver, (Tracks)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 10: {
-                DefaultAnalyticsCollector.D((AnalyticsListener.EventTime)this.receiver, (Metadata)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 9: {
-                DefaultAnalyticsCollector.g((AnalyticsListener.EventTime)this.receiver, (AudioAttributes)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 7: {
-                DefaultAnalyticsCollector.c0((AnalyticsListener.EventTime)this.receiver, (Player.Commands)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 6: {
-                DefaultAnalyticsCollector.a((AnalyticsListener.EventTime)this.receiver, (TrackSelectionParameters)this.argument, (AnalyticsListener)o);
-                return;
-            }
-            case 5: {
-                DefaultAnalyticsCollector.H((AnalyticsListener.EventTime)this.receiver, (PlaybackParameters)this.argument, (AnalyticsListener)o);
                 return;
             }
         }
