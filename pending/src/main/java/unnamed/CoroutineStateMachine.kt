@@ -85,55 +85,11 @@ class CoroutineStateMachine(
                 target.value = result.getOrElse { CommunityPeopleDto() }
             }
 
-            // loadStats
-            3 -> {
-                val model = firstArg as CommunityStatsModel
-                val result = model.repository.getStats(secondArg as String, thirdArg as StatsPeriod)
-                // A failed result leaves the previous stats in the state.
-                result.onSuccess { stats ->
-                    model.state.update { it.copy(stats = stats) }
-                }
-            }
-
-            // runScopedAction: the action never returns normally.
-            4 -> {
-                return (secondArg as ScopedAction).invoke(input as CoroutineScope, thirdArg as ActionInput)
-            }
-
-            // completeWithBlock: the block's outcome completes the target.
-            5 -> {
-                val target = secondArg as CompletionTarget
-                val block = thirdArg as suspend (CoroutineScope) -> Any?
-                val result = runCatching { block(input as CoroutineScope) }
-                val error = result.exceptionOrNull()
-                // Testing the exception instead of the value keeps a successful null result on the
-                // complete path.
-                if (error == null) {
-                    target.complete(result.getOrNull())
-                } else {
-                    target.fail(error)
-                }
-            }
-
-            6 -> {
-                val block = secondArg as GestureBlock
-                block.invoke(GestureCallback(input as GestureScope, thirdArg as GestureSession, 9))
-            }
-
             7 -> {
                 val session = secondArg as GestureSession
                 session.owner = input as GestureOwner
                 val block = thirdArg as suspend (GestureScope) -> Any?
                 block(session.scope)
-            }
-
-            // Opens the download settings when the source asks for it.
-            8 -> {
-                // Navigates to the downloads settings only when the source and value need download
-                // setup.
-                if (requiresDownloadSetup(firstArg as SearchSource, secondArg as String)) {
-                    (thirdArg as AppNavigator).navigate("settings?focus=downloads")
-                }
             }
 
             // search: a blank query clears the results for "All", otherwise searches with "".
@@ -151,21 +107,6 @@ class CoroutineStateMachine(
                 }
             }
 
-            10 -> {
-                observeChanges(StateReader(secondArg as ObservedState, 5))
-                    .collect(ScopedCollector(thirdArg as StateConsumer, input as CoroutineScope, 13))
-            }
-
-            11 -> {
-                distinctChanges(observeChanges(ListPositionReader(firstArg as ListScrollState, 8)))
-                    .collect(SeriesPagingCollector(secondArg as SeriesListViewModel, thirdArg as ValueHolder<Any?>, 0))
-            }
-
-            12 -> {
-                distinctChanges(observeChanges(GridPositionReader(firstArg as GridScrollState, 4)))
-                    .collect(SeriesPagingCollector(secondArg as SeriesListViewModel, thirdArg as ValueHolder<Any?>, 1))
-            }
-
             // saveSetting
             13 -> {
                 // The settings passed in are copied with the new theme name and saved to a data
@@ -173,33 +114,6 @@ class CoroutineStateMachine(
                 val settings = (input as AppSettings).copy(themeName = secondArg as String)
                 val store = thirdArg as SettingsStore
                 return saveSettings(settings, createSettingsDataStore(store.environment.context))
-            }
-
-            // loadHistoryDiagnostics: failures leave the diagnostics unchanged.
-            14 -> {
-                val model = thirdArg as SettingsViewModel
-                try {
-                    // Without an event repository the diagnostics are not touched.
-                    val repository = model.eventRepository ?: return Unit
-                    val stats = withContext(
-                        backgroundDispatcher,
-                        EventQuery(repository as EventRepositoryImpl, null, 1),
-                    ) as EventStats
-                    // The count comes back as a Number and is widened to Long before it is stored.
-                    val count = (withContext(
-                        backgroundDispatcher,
-                        EventQuery(repository as EventRepositoryImpl, null, 0),
-                    ) as Number).toLong()
-                    model._historyDiagnostics.value = HistoryDiagnostics(
-                        stats.totalCount,
-                        stats.syncedCount,
-                        stats.pendingCount,
-                        stats.failedCount,
-                        count,
-                        true,
-                    )
-                } catch (e: Exception) {
-                }
             }
 
             // sendClientEvent: best effort, errors are ignored.
@@ -216,31 +130,6 @@ class CoroutineStateMachine(
                 }
             }
 
-            16 -> {
-                val scope = input as NodeScope
-                val update = secondArg as NodeUpdate
-                scope.applyUpdate(
-                    keyListOf(update.key),
-                    UpdateTask(UpdateWrapper(NodeUpdateLambda(thirdArg as NodeScope, update, null, 5)), null),
-                    UpdateScope.Local,
-                )
-                // The update is applied first, then its completion receives the scope as the
-                // return value.
-                return update.completion.complete(scope)
-            }
-
-            // scrollToStart
-            17 -> {
-                // Only a non-null first argument triggers the scroll.
-                if (firstArg as String? != null) {
-                    (thirdArg as ValueHolder<Any?>).value = false
-                    val controller = secondArg as ScrollController
-                    // Scrolling by the negative of the current position returns the list to offset
-                    // 0, e.g. a position of 120 scrolls by -120.
-                    animateScrollBy(controller, 0 - controller.position.intValue(), ScrollSpec(null, 7))
-                }
-            }
-
             // loadSkin
             18 -> {
                 val loader = secondArg as SkinLoader
@@ -248,20 +137,6 @@ class CoroutineStateMachine(
                 // A failed load or a value that is not a GallerySkin is returned as a failed
                 // Result rather than thrown.
                 return runCatching { loader.skinStore.load(id).getOrThrow() as GallerySkin }
-            }
-
-            // Collects directly without a context, else inside it.
-            19 -> {
-                val scope = input as ChannelScope
-                val context = secondArg as CoroutineContext
-                val flow = thirdArg as Flow<Any?>
-                // An empty context needs no switch, so the flow is collected in place; any other
-                // context is entered with withContext before collecting.
-                if (context == EmptyCoroutineContext) {
-                    flow.collect(ForwardingCollector(scope, 0))
-                } else {
-                    withContext(context, ContextCollect(flow, scope, null, 21))
-                }
             }
 
             // splitBook
@@ -298,87 +173,12 @@ class CoroutineStateMachine(
                 repo.store(tag, count, 0)
             }
 
-            // loadTagFilters
-            22 -> {
-                val model = firstArg as TagFiltersViewModel
-                val uiState = model._uiState as kotlinx.coroutines.flow.MutableStateFlow<TagFiltersUiState>
-                try {
-                    val dto = model.bookRepository.fetchTagFilter(secondArg as String, thirdArg as String)
-                    uiState.value = uiState.value.copy(
-                        tagFilters = mergeFilter(dto, uiState.value.tagFilters),
-                    )
-                } catch (e: Exception) {
-                    // The same message text is both logged and shown in the UI state.
-                    val message = ExceptionUtils.message(e)
-                    Napier.e(message, e, "TagFiltersViewModel")
-                    uiState.value = uiState.value.copy(error = message)
-                }
-            }
-
-            23 -> {
-                val s = firstArg as suspend (ChildSession, Long) -> Unit
-                val nd = secondArg as ChildSession
-                val c = (thirdArg as ChildHolder).count
-                s(nd, c)
-            }
-
-            // awaitThenInvoke
-            24 -> {
-                val scope = input as CoroutineScope
-                val task = secondArg as AwaitableTask
-                task.awaitCompletion()
-                val action = thirdArg as suspend (CoroutineScope) -> Unit
-                action(scope)
-            }
-
-            // runWithHandlers: the after action also runs before a failure is rethrown.
-            25 -> {
-                val handler = secondArg as SafeHandler
-                try {
-                    handler.beforeAction?.invoke()
-                    (thirdArg as SafeBody).run(handler)
-                } catch (e: Throwable) {
-                    handler.afterAction?.invoke()
-                    throw e
-                }
-                handler.afterAction?.invoke()
-            }
-
             // showAddError: the third-party browser's add error goes to the snackbar, then is cleared.
             26 -> {
                 val query = (thirdArg as ValueHolder<Any?>).value as String?
                 if (query == null || query.isBlank()) return Unit
                 (firstArg as androidx.compose.material3.SnackbarHostState).showSnackbar(query)
                 (secondArg as ThirdPartyBrowseViewModel?)?.clearAddError()
-            }
-
-            // launchCollector
-            27 -> {
-                val scope = input as CoroutineScope
-                val flow = thirdArg as CollectorFlow
-                // UNDISPATCHED runs the starter in the current thread up to its first suspension
-                // before collectWith begins, so the launched collector is already active when the
-                // repository starts.
-                scope.launch(start = CoroutineStart.UNDISPATCHED, block = CollectorStarter(flow, null))
-                val repo = secondArg as CollectorRepository
-                collectWith(repo, CollectorBlock(flow, scope, null, 7))
-            }
-
-            // releaseAndResume: hands the current value to a waiting caller under the lock.
-            28 -> {
-                val owner = thirdArg as StateOwner
-                // The listener is notified before the lock is taken, so it runs outside the
-                // critical section.
-                owner.listener?.onEvent(owner, stateChangeEvent, owner.tag)
-                val lock = owner.lock
-                lock.acquire()
-                try {
-                    owner.lastValue = owner.source.value
-                    owner.pendingContinuation?.resumeWith(Result.success(owner.source.value))
-                    owner.pendingContinuation = null
-                } finally {
-                    lock.release(null)
-                }
             }
 
             // savePlayerConfiguration
