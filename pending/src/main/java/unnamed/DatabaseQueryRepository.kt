@@ -11,6 +11,9 @@ internal class DatabaseQueryRepository(
     private val ioRunner: IoRunner,
 ) : DatabaseQueryApi {
 
+    /** The skin store ([fontSource]), under the name the skin queries read it by. */
+    val skinManager: FontSource get() = fontSource
+
     /**
      * Every query runs on the IO dispatcher, so callers may invoke these from the main thread;
      * each returns a Result rather than throwing.
