@@ -33,6 +33,8 @@ import kotlin.Unit
 import androidx.compose.foundation.lazy.LazyListState as k85
 import unnamed.AudioPlayer as AudioPlayerImpl
 import unnamed.MessageItem as MessageThread
+import unnamed.CharacterModel as StoryCharacter
+import unnamed.NoteModel as Note
 
 /**
  * Suspending block whose behaviour is selected by [kind].
@@ -72,62 +74,10 @@ class EffectLambda(
                 (first as MessagesViewModel).messages.markAsRead((second as MessageThread).id)
                 Unit
             }
-            // Suspends for as long as the shared flow is collected; collect on a SharedFlow never
-            // completes normally, so this only ends by cancellation or an exception.
-            2 -> (first as SharedFlow<Any?>).collect(rn(second, 13))
-            3 -> {
-                val logic = second as l66
-                val scope = receiver as CoroutineScope
-                try {
-                    // The loop ends when the scope is cancelled; the finally clears logic.h on
-                    // normal exit, on cancellation and on a failing receive, so it never keeps a
-                    // stale value.
-                    while (scope.isActive) {
-                        val event = logic.g.receive()
-                        logic.d(logic.a, event, logic.c.f0(6.0f), logic.c.f0(1.0f))
-                    }
-                } finally {
-                    logic.h = null
-                }
-                Unit
-            }
-            4 -> {
-                // Waits 1000 ms before reporting the constraints as not met; the message logged
-                // below states the same figure.
-                delay(1000L)
-                yo5.h().e(
-                    u4a.a,
-                    "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
-                )
-                (second as we7).trySend(o42(7))
-                Unit
-            }
-            5 -> {
-                (first as ef6).a.f(b96.UserInput, second as suspend (Any?) -> Unit)
-                Unit
-            }
-            6 -> {
-                // The launched job lives only while the receive below is suspended; the finally
-                // cancels it whether receive returns, throws or is cancelled, so it never outlives
-                // this block.
-                val job = (receiver as CoroutineScope).launch(block = t25(2, 1, null))
-                try {
-                    (second as ze1).receive()
-                } finally {
-                    job.cancel()
-                }
-            }
             7 -> (first as NotesViewModel).fileOperations.readFile(second as String)
-            8 -> {
-                val model = second as NotesViewModel
-                val scope = receiver as CoroutineScope
-                val notesFlow = xm3.a(model.bookIdFlow, BookIdTransform(1, null, model))
-                u1b.c(FlowStage(notesFlow, 5), ScopedAction(scope, model, null, 14))
-                Unit
-            }
             9 -> {
                 try {
-                    (first as NotesViewModel).noteRepository.deleteCharacter((second as StoryCharacter).id)
+                    (first as NotesViewModel).noteRepository.deleteCharacter(second as StoryCharacter)
                 } catch (e: Exception) {
                     Napier.e("Failed to delete character", e, "NotesViewModel")
                 }
@@ -135,7 +85,7 @@ class EffectLambda(
             }
             10 -> {
                 try {
-                    (first as NotesViewModel).noteRepository.deleteNote((second as Note).id)
+                    (first as NotesViewModel).noteRepository.deleteNote(second as Note)
                 } catch (e: Exception) {
                     Napier.e("Failed to delete note", e, "NotesViewModel")
                 }
@@ -283,34 +233,7 @@ class EffectLambda(
             }
             // Invokes the captured block with second and returns its result unchanged.
             20 -> (first as suspend (Any?) -> Any?)(second)
-            21 -> {
-                val owner = second as eq
-                owner.E.a().collect(y90(owner, receiver, 12))
-                Unit
-            }
-            22 -> {
-                val runtime = receiver as i98
-                // This branch must only run when T() is false; otherwise it throws instead of
-                // invoking the handler.
-                if (runtime.T()) {
-                    error("Synchronous invocation is only available in runtimes with suspending calls disabled. See ScriptRuntime.isSuspendAllowed")
-                }
-                (second as h98).h(runtime)
-            }
-            23 -> {
-                val fling = first as ow2
-                // A set b flips the sign, so the same magnitude fling.a is applied in the opposite
-                // direction.
-                val direction = if (fling.b) -1.0f else 1.0f
-                (second as pa8).d0.b(ly9.f(fling.a, direction), false)
-                Unit
-            }
             24 -> restoreSearchScroll()
-            25 -> {
-                (first as nk4).a().collect(r82(second, 1))
-                Unit
-            }
-            26 -> forwardToSink()
             27 -> restoreSeriesByAuthorScroll()
             28 -> restoreSeriesListScroll()
             else -> {
@@ -329,20 +252,15 @@ class EffectLambda(
         // Restores only a saved non-zero position; index 0 with offset 0 is the top already, so no
         // scroll is issued.
         if (index > 0 || offset > 0) {
-            (second as k85).l(index, offset)
+            (second as k85).scrollToItem(index, offset)
         }
-        return Unit
-    }
-
-    private fun forwardToSink(): Any? {
-        (first as kq1).a(y0b.j(second as zx))
         return Unit
     }
 
     private suspend fun restoreSeriesByAuthorScroll(): Any? {
         val (index, offset) = (first as SeriesByAuthorViewModel).getSavedScrollState()
         if (index > 0 || offset > 0) {
-            (second as k85).l(index, offset)
+            (second as k85).scrollToItem(index, offset)
         }
         return Unit
     }
@@ -350,7 +268,7 @@ class EffectLambda(
     private suspend fun restoreSeriesListScroll(): Any? {
         val (index, offset) = (first as SeriesListViewModel).getSavedScrollState()
         if (index > 0 || offset > 0) {
-            (second as k85).l(index, offset)
+            (second as k85).scrollToItem(index, offset)
         }
         return Unit
     }

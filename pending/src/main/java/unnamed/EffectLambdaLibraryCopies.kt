@@ -1,0 +1,108 @@
+// Cases of EffectLambda.kt that no app path reaches: no file constructs the class with these kinds
+// (the tree builds kinds 11, 12 and 17, and PlaylistsViewModel's 17 goes to PlaylistTask), and each
+// body copies a library's internals (a shared-flow collector, Compose's drag and fling handling and
+// a scroll's user-input mutex, WorkManager's network constraint timeout, the keight script runtime's
+// synchronous call, a flow forwarder into a sink) or names classes and members no file holds (rn,
+// l66, yo5, ef6, ze1, xm3, eq, h98, ow2, nk4, kq1...; case 8's notes flow). They stay out of the
+// build until a caller and those classes exist.
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListState as k85
+
+// Cases of EffectLambda.invoke, kept under their own when; the class sends these kinds to its
+// default branch now.
+internal suspend fun EffectLambda.invokeMovedCase(receiver: Any?): Any? {
+        return when (kind) {
+            // Suspends for as long as the shared flow is collected; collect on a SharedFlow never
+            // completes normally, so this only ends by cancellation or an exception.
+            2 -> (first as SharedFlow<Any?>).collect(rn(second, 13))
+            3 -> {
+                val logic = second as l66
+                val scope = receiver as CoroutineScope
+                try {
+                    // The loop ends when the scope is cancelled; the finally clears logic.h on
+                    // normal exit, on cancellation and on a failing receive, so it never keeps a
+                    // stale value.
+                    while (scope.isActive) {
+                        val event = logic.g.receive()
+                        logic.d(logic.a, event, logic.c.f0(6.0f), logic.c.f0(1.0f))
+                    }
+                } finally {
+                    logic.h = null
+                }
+                Unit
+            }
+            4 -> {
+                // Waits 1000 ms before reporting the constraints as not met; the message logged
+                // below states the same figure.
+                delay(1000L)
+                yo5.h().e(
+                    u4a.a,
+                    "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
+                )
+                (second as we7).trySend(o42(7))
+                Unit
+            }
+            5 -> {
+                (first as ef6).a.f(b96.UserInput, second as suspend (Any?) -> Unit)
+                Unit
+            }
+            6 -> {
+                // The launched job lives only while the receive below is suspended; the finally
+                // cancels it whether receive returns, throws or is cancelled, so it never outlives
+                // this block.
+                val job = (receiver as CoroutineScope).launch(block = t25(2, 1, null))
+                try {
+                    (second as ze1).receive()
+                } finally {
+                    job.cancel()
+                }
+            }
+            8 -> {
+                val model = second as NotesViewModel
+                val scope = receiver as CoroutineScope
+                val notesFlow = xm3.a(model.bookIdFlow, BookIdTransform(1, null, model))
+                u1b.c(FlowStage(notesFlow, 5), ScopedAction(scope, model, null, 14))
+                Unit
+            }
+            21 -> {
+                val owner = second as eq
+                owner.E.a().collect(y90(owner, receiver, 12))
+                Unit
+            }
+            22 -> {
+                val runtime = receiver as i98
+                // This branch must only run when T() is false; otherwise it throws instead of
+                // invoking the handler.
+                if (runtime.T()) {
+                    error("Synchronous invocation is only available in runtimes with suspending calls disabled. See ScriptRuntime.isSuspendAllowed")
+                }
+                (second as h98).h(runtime)
+            }
+            23 -> {
+                val fling = first as ow2
+                // A set b flips the sign, so the same magnitude fling.a is applied in the opposite
+                // direction.
+                val direction = if (fling.b) -1.0f else 1.0f
+                (second as pa8).d0.b(ly9.f(fling.a, direction), false)
+                Unit
+            }
+            25 -> {
+                (first as nk4).a().collect(r82(second, 1))
+                Unit
+            }
+            26 -> forwardToSink()
+            else -> Unit
+        }
+}
+
+// EffectLambda's helper for case 26, as it stood in the class.
+    private fun forwardToSink(): Any? {
+        (first as kq1).a(y0b.j(second as zx))
+        return Unit
+    }
