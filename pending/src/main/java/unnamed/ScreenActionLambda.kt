@@ -2,8 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
-import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
 import com.draroren.librarian.data.remote.dto.CommunityPersonDto
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto
 import com.draroren.librarian.domain.model.Book
@@ -40,14 +38,6 @@ class ScreenActionLambda : Function0<Any?> {
     val second: Any?
 
     val third: Any?
-
-    constructor(index: Int?, visibleState: MutableStateCell?, scope: TaskScope?, scroller: ScrollController?) {
-        caseId = 5
-        second = index
-        third = visibleState
-        first = scope
-        fourth = scroller
-    }
 
     /**
      * Returns the unit value for every case except 8, which returns a Boolean, and 4, which
@@ -109,45 +99,6 @@ class ScreenActionLambda : Function0<Any?> {
                 val path = third as String?
                 val name = fourth as String?
                 callback.invoke(folder ?: FolderItem(path, name, name))
-                return unit
-            }
-
-            4 -> {
-                return CreatePublicKeyCredentialController.j(
-                    first as CreatePublicKeyCredentialController,
-                    second as Exception,
-                    third as Executor,
-                    fourth as CredentialManagerCallback<*, *>,
-                )
-            }
-
-            5 -> {
-                val number: Number? = second as Int?
-                val visibleState = third as MutableStateCell
-                val scope = first as TaskScope
-                val scroller = fourth as ScrollController
-                // The visible flag is cleared whether or not an index is given. A null index only
-                // closes, with no scroll.
-                visibleState.value = false
-                if (number != null) {
-                    val index = number.toInt()
-                    CoroutineLauncher.launch(
-                        scope,
-                        null,
-                        null,
-                        ListScrollBlock(scroller, index, null, 0),
-                        3,
-                    )
-                }
-                return unit
-            }
-
-            6 -> {
-                val launcher = second as PickerLauncher
-                val scope = first as TaskScope
-                val visibleState = third as MutableStateCell
-                val settings = fourth as SettingsManager
-                launcher.launch(PickerResultHandler(scope, visibleState, settings, 1))
                 return unit
             }
 
@@ -280,61 +231,6 @@ class ScreenActionLambda : Function0<Any?> {
                 return unit
             }
 
-            13 -> {
-                val book = fourth as Book
-                val scope = first as TaskScope
-                val dataSource = second as BookDataSource
-                val statusStore = third as BookStatusStore
-                // The new read flag is the inverse of the book's state at tap time. It is computed
-                // before the launch so the coroutine applies that value.
-                val markRead = !book.isRead
-                CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    ToggleReadBlock(dataSource, book, markRead, statusStore, null),
-                    3,
-                )
-                return unit
-            }
-
-            14 -> {
-                val scope = first as TaskScope
-                val syncRepository = second as BookListSyncRepository
-                val listName = third as String
-                val book = fourth as Book
-                CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    AddToListBlock(syncRepository, listName, book, null),
-                    3,
-                )
-                return unit
-            }
-
-            15 -> {
-                val scope = first as TaskScope
-                val textState = second as MutableStateCell
-                val syncRepository = third as BookListSyncRepository
-                val dialogState = fourth as MutableStateCell
-                val trimmed = StringHelpers.trimEnds(textState.value as String).toString()
-                // Only a name that is non-empty after trimming is sent for sync. The text is
-                // cleared and the dialog closed in every case.
-                if (trimmed.length > 0) {
-                    CoroutineLauncher.launch(
-                        scope,
-                        null,
-                        null,
-                        ListSyncBlock(syncRepository, trimmed, null, 2),
-                        3,
-                    )
-                }
-                textState.value = ""
-                dialogState.value = false
-                return unit
-            }
-
             16 -> {
                 val callback = first as Function1<Any?, Any?>
                 val settings = second as WidgetSettings
@@ -343,74 +239,6 @@ class ScreenActionLambda : Function0<Any?> {
                 // Only the palette changes. All other widget settings are carried over by the
                 // copy.
                 callback.invoke(settings.copy(palette = palette))
-                return unit
-            }
-
-            17 -> {
-                val sheet = first as BottomSheetController
-                val expandSpec = second as SheetAnimSpec
-                val collapseSpec = third as SheetAnimSpec
-                val snapSpec = fourth as SheetAnimSpec
-                sheet.expandSpec = expandSpec
-                sheet.collapseSpec = collapseSpec
-                sheet.snapSpec = snapSpec
-                return unit
-            }
-
-            18 -> {
-                val sheet = second as BottomSheetController
-                val scope = first as TaskScope
-                val animatable = third as AnimatableValue
-                val onDismiss = fourth as Function0<Any?>
-                // The step-down path below never calls onDismiss. onDismiss runs only on the hide
-                // path, and only after that job completes.
-                if (sheet.anchoredState.currentValueState.value as SheetPosition == SheetPosition.Expanded) {
-                    val anchors = sheet.anchoredState.anchors()
-                    val partiallyExpanded = SheetPosition.PartiallyExpanded
-                    // Step down to the partially expanded anchor instead of hiding
-                    if (anchors.positions.containsKey(partiallyExpanded)) {
-                        // The value animation and the sheet move run as two separate coroutines in
-                        // the same scope. Neither waits for the other.
-                        CoroutineLauncher.launch(
-                            scope,
-                            null,
-                            null,
-                            AnimateBlock(animatable, null, 25),
-                            3,
-                        )
-                        CoroutineLauncher.launch(
-                            scope,
-                            null,
-                            null,
-                            SheetStateBlock(sheet, null, 0),
-                            3,
-                        )
-                        return unit
-                    }
-                }
-                CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    SheetStateBlock(sheet, null, 1),
-                    3,
-                ).onCompletion(CompletionCallback(11, onDismiss))
-                return unit
-            }
-
-            19 -> {
-                val scope = first as TaskScope
-                val dialogState = second as MutableStateCell
-                val launcher = third as TextRequestLauncher
-                val note = fourth as NoteItem
-                dialogState.value = false
-                CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    NoteBlock(launcher, note, null, 1),
-                    3,
-                )
                 return unit
             }
 
@@ -511,21 +339,6 @@ class ScreenActionLambda : Function0<Any?> {
                 dialogTargetState.value = null
                 confirmVisibleState.value = closed
                 confirmTargetState.value = null
-                return unit
-            }
-
-            28 -> {
-                val scope = first as TaskScope
-                val scroller = second as ScrollController
-                val pages = third as PageList
-                val otherPages = fourth as PageList
-                CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    PageLoadBlock(scroller, pages, otherPages, null, 25),
-                    3,
-                )
                 return unit
             }
 

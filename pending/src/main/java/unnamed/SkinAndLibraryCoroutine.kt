@@ -301,41 +301,6 @@ class SkinAndLibraryCoroutine private constructor(
                         as suspend CoroutineScope.() -> Any?,
                 )
             }
-            5 -> {
-                val owner = fifth as PriorityMutex
-                val mutator = PriorityMutator(
-                    fourth as MutationPriority,
-                    (input as CoroutineScope).coroutineContext[Job]!!,
-                )
-                val current = owner.currentMutator
-                // Replace the running mutator unless it has a higher priority; the replaced one is cancelled
-                while (true) {
-                    val old = current.get()
-                    // Equal priority replaces the running mutator; only a strictly higher one
-                    // makes this call fail.
-                    if (old != null && mutator.priority < old.priority) {
-                        throw CancellationException("Current mutation had a higher priority")
-                    }
-                    // A lost compare-and-set means another mutator got in, so the loop re-reads
-                    // and re-checks priority.
-                    if (current.compareAndSet(old, mutator)) {
-                        // The old job is cancelled after the swap, so the mutex below is freed
-                        // once it unwinds.
-                        old?.job?.cancel()
-                        break
-                    }
-                }
-                owner.mutex.withLock {
-                    try {
-                        (sixth as suspend () -> Any?).invoke()
-                    } finally {
-                        // Clears the slot only if it still holds this mutator; a newer one that
-                        // replaced it is left in place.
-                        while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
-                        }
-                    }
-                }
-            }
             6 -> {
                 val snackbar = sixth as SnackbarHostState
                 val libraryViewModel = third as LibraryViewModel
@@ -361,26 +326,6 @@ class SkinAndLibraryCoroutine private constructor(
                     snackbar.showSnackbar(errorMessage(e))
                 }
                 Unit
-            }
-            7 -> {
-                val guard = fifth as MutationGuard
-                val mutation = GuardedMutation(
-                    fourth as MutationPriority,
-                    (input as CoroutineScope).coroutineContext[Job]!!,
-                )
-                // Same replacement rule as the priority mutex: a lower-priority caller is
-                // cancelled, otherwise the current mutation is.
-                guard.tryMutateOrCancel(mutation)
-                guard.mutex.withLock {
-                    try {
-                        (sixth as suspend () -> Any?).invoke()
-                    } finally {
-                        val current = guard.currentMutation
-                        // Clears the slot only while it still holds this mutation.
-                        while (!current.compareAndSet(mutation, null) && current.get() === mutation) {
-                        }
-                    }
-                }
             }
             8 -> {
                 val loading = second as MutableState<Boolean>
@@ -461,14 +406,6 @@ class SkinAndLibraryCoroutine private constructor(
                     sixth as MutableState<Any?>,
                 )
                 Unit
-            }
-            12 -> {
-                val source = input as InputSource
-                // Both reads use the same source, in this order, before the callback gets all
-                // three.
-                val firstValue = (fifth as SourceReader).read(source)
-                val secondValue = (sixth as SourceReader).read(source)
-                (fourth as suspend (InputSource, Any?, Any?) -> Any?).invoke(source, firstValue, secondValue)
             }
             13 -> {
                 val gallery = scope as SkinGalleryRepository

@@ -1,0 +1,211 @@
+// Parts of ScreenActionLambda.kt that no app path reaches: no file constructs the class with
+// these kinds (the tree builds kinds 1, 2, 7, 9, 10, 11, 20, 21, 22 and 29) or calls the
+// (index, visibleState, scope, scroller) constructor that kind 5 needs, and each body copies a
+// library's internals (Play services' create-public-key-credential controller, case 4; Material 3's
+// bottom sheet animation specs and its hide/step-down, cases 17 and 18) or names classes and
+// members no file holds (ScrollController, ListScrollBlock, PickerResultHandler, BookStatusStore,
+// ToggleReadBlock, AddToListBlock, ListSyncBlock, TextRequestLauncher, NoteItem, NoteBlock, PageList,
+// PageLoadBlock). They stay out of the build until a caller and those classes exist; the class
+// sends these kinds to its default branch now.
+
+package unnamed
+
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import com.draroren.librarian.domain.model.Book
+import java.util.concurrent.Executor
+
+// The constructor kind 5 used, as it stood in the class.
+    constructor(index: Int?, visibleState: MutableStateCell?, scope: TaskScope?, scroller: ScrollController?) {
+        caseId = 5
+        second = index
+        third = visibleState
+        first = scope
+        fourth = scroller
+    }
+
+// Cases of ScreenActionLambda.invoke, kept under their own when.
+internal fun ScreenActionLambda.invokeMovedCase(): Any? {
+        val unit = Unit
+        when (caseId) {
+            4 -> {
+                return CreatePublicKeyCredentialController.j(
+                    first as CreatePublicKeyCredentialController,
+                    second as Exception,
+                    third as Executor,
+                    fourth as CredentialManagerCallback<*, *>,
+                )
+            }
+
+            5 -> {
+                val number: Number? = second as Int?
+                val visibleState = third as MutableStateCell
+                val scope = first as TaskScope
+                val scroller = fourth as ScrollController
+                // The visible flag is cleared whether or not an index is given. A null index only
+                // closes, with no scroll.
+                visibleState.value = false
+                if (number != null) {
+                    val index = number.toInt()
+                    CoroutineLauncher.launch(
+                        scope,
+                        null,
+                        null,
+                        ListScrollBlock(scroller, index, null, 0),
+                        3,
+                    )
+                }
+                return unit
+            }
+
+            6 -> {
+                val launcher = second as PickerLauncher
+                val scope = first as TaskScope
+                val visibleState = third as MutableStateCell
+                val settings = fourth as SettingsManager
+                launcher.launch(PickerResultHandler(scope, visibleState, settings, 1))
+                return unit
+            }
+
+            13 -> {
+                val book = fourth as Book
+                val scope = first as TaskScope
+                val dataSource = second as BookDataSource
+                val statusStore = third as BookStatusStore
+                // The new read flag is the inverse of the book's state at tap time. It is computed
+                // before the launch so the coroutine applies that value.
+                val markRead = !book.isRead
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    ToggleReadBlock(dataSource, book, markRead, statusStore, null),
+                    3,
+                )
+                return unit
+            }
+
+            14 -> {
+                val scope = first as TaskScope
+                val syncRepository = second as BookListSyncRepository
+                val listName = third as String
+                val book = fourth as Book
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    AddToListBlock(syncRepository, listName, book, null),
+                    3,
+                )
+                return unit
+            }
+
+            15 -> {
+                val scope = first as TaskScope
+                val textState = second as MutableStateCell
+                val syncRepository = third as BookListSyncRepository
+                val dialogState = fourth as MutableStateCell
+                val trimmed = StringHelpers.trimEnds(textState.value as String).toString()
+                // Only a name that is non-empty after trimming is sent for sync. The text is
+                // cleared and the dialog closed in every case.
+                if (trimmed.length > 0) {
+                    CoroutineLauncher.launch(
+                        scope,
+                        null,
+                        null,
+                        ListSyncBlock(syncRepository, trimmed, null, 2),
+                        3,
+                    )
+                }
+                textState.value = ""
+                dialogState.value = false
+                return unit
+            }
+
+            17 -> {
+                val sheet = first as BottomSheetController
+                val expandSpec = second as SheetAnimSpec
+                val collapseSpec = third as SheetAnimSpec
+                val snapSpec = fourth as SheetAnimSpec
+                sheet.expandSpec = expandSpec
+                sheet.collapseSpec = collapseSpec
+                sheet.snapSpec = snapSpec
+                return unit
+            }
+
+            18 -> {
+                val sheet = second as BottomSheetController
+                val scope = first as TaskScope
+                val animatable = third as AnimatableValue
+                val onDismiss = fourth as Function0<Any?>
+                // The step-down path below never calls onDismiss. onDismiss runs only on the hide
+                // path, and only after that job completes.
+                if (sheet.anchoredState.currentValueState.value as SheetPosition == SheetPosition.Expanded) {
+                    val anchors = sheet.anchoredState.anchors()
+                    val partiallyExpanded = SheetPosition.PartiallyExpanded
+                    // Step down to the partially expanded anchor instead of hiding
+                    if (anchors.positions.containsKey(partiallyExpanded)) {
+                        // The value animation and the sheet move run as two separate coroutines in
+                        // the same scope. Neither waits for the other.
+                        CoroutineLauncher.launch(
+                            scope,
+                            null,
+                            null,
+                            AnimateBlock(animatable, null, 25),
+                            3,
+                        )
+                        CoroutineLauncher.launch(
+                            scope,
+                            null,
+                            null,
+                            SheetStateBlock(sheet, null, 0),
+                            3,
+                        )
+                        return unit
+                    }
+                }
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    SheetStateBlock(sheet, null, 1),
+                    3,
+                ).onCompletion(CompletionCallback(11, onDismiss))
+                return unit
+            }
+
+            19 -> {
+                val scope = first as TaskScope
+                val dialogState = second as MutableStateCell
+                val launcher = third as TextRequestLauncher
+                val note = fourth as NoteItem
+                dialogState.value = false
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    NoteBlock(launcher, note, null, 1),
+                    3,
+                )
+                return unit
+            }
+
+            28 -> {
+                val scope = first as TaskScope
+                val scroller = second as ScrollController
+                val pages = third as PageList
+                val otherPages = fourth as PageList
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    PageLoadBlock(scroller, pages, otherPages, null, 25),
+                    3,
+                )
+                return unit
+            }
+            else -> {}
+        }
+        return unit
+}
