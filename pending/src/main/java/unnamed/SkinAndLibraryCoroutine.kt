@@ -100,20 +100,6 @@ class SkinAndLibraryCoroutine private constructor(
     ) : this(1, api, systemTags, userTags, groupTags, book, topTags, loading)
 
     /**
-     * variant here selects which gallery branch runs; with 8 target is the active-skin repository
-     * and extra the active id state, with 13 target is the skin id and extra the installed flag.
-     */
-    constructor(
-        gallery: SkinGalleryRepository,
-        target: Any?,
-        loading: MutableState<Boolean>,
-        error: MutableState<String?>,
-        items: MutableState<*>,
-        extra: MutableState<*>,
-        variant: Int,
-    ) : this(variant, gallery, null, loading, error, target, items, extra)
-
-    /**
      * Variant 16 falls to the else branch, which expects a FlowCollector<Float> as input.
      */
     constructor(
@@ -149,23 +135,6 @@ class SkinAndLibraryCoroutine private constructor(
         tertiary: Any?,
         variant: Int,
     ) : this(variant, null, null, null, null, primary, secondary, tertiary)
-
-    constructor(
-        skinId: String?,
-        currentSkin: InstalledSkin?,
-        skinPath: String?,
-        files: SkinFiles,
-        parser: SkinParser,
-        installedSkins: MutableState<List<InstalledSkin>>,
-    ) : this(10, null, installedSkins, skinId, currentSkin, skinPath, files, parser)
-
-    constructor(
-        skinId: String?,
-        files: SkinFiles,
-        parser: SkinParser,
-        settings: State<AppSettings>,
-        installedSkins: MutableState<List<InstalledSkin>>,
-    ) : this(14, null, installedSkins, null, skinId, files, parser, settings)
 
     constructor(
         themeName: String,
@@ -268,39 +237,6 @@ class SkinAndLibraryCoroutine private constructor(
                 done.value = true
                 Unit
             }
-            4 -> {
-                val response = input as HttpResponse
-                val relativePath = third as String
-                val info = sixth as DownloadFileInfo
-                val storage = (fifth as FileDownloader).storage
-                // A non-success status fails before any path is resolved or file written.
-                if (!response.status.isSuccess()) {
-                    error("Server returned ${response.status.value} while fetching ${info.filename}.")
-                }
-                // Any ".." segment, split on either slash, is rejected so the file cannot land
-                // outside the base directory.
-                if (relativePath.split('/', '\\').any { it == ".." }) {
-                    error("Invalid path $relativePath for ${info.filename}.")
-                }
-                var directory = fourth as String
-                // Sub-folders of the relative path are created below the base directory first
-                val parentPath = relativePath.substringBeforeLast('/', "")
-                if (!parentPath.isBlank()) {
-                    directory = (storage as AndroidFileStorage).resolveDirectory(directory, parentPath)
-                }
-                val counter = ByteCounter()
-                val channel: ByteReadChannel = response.bodyAsChannel()
-                val fileName = relativePath.substringAfterLast('/')
-                // The counter is shared between the read source and the progress reporter so
-                // progress reflects bytes read.
-                val source = ChannelSource(ChannelReadCoroutine(channel, counter, null, 7), 8)
-                val progress = DownloadProgressCoroutine(info, counter, null)
-                withContext(
-                    Dispatchers.IO,
-                    WriteFileCoroutine(storage as AndroidFileStorage, directory, fileName, progress, source, null)
-                        as suspend CoroutineScope.() -> Any?,
-                )
-            }
             6 -> {
                 val snackbar = sixth as SnackbarHostState
                 val libraryViewModel = third as LibraryViewModel
@@ -327,26 +263,6 @@ class SkinAndLibraryCoroutine private constructor(
                 }
                 Unit
             }
-            8 -> {
-                val loading = second as MutableState<Boolean>
-                val error = third as MutableState<String?>
-                loading.value = true
-                error.value = null
-                val skins = (scope as SkinGalleryRepository).getInstalledSkins()
-                skins.onSuccess { list ->
-                    (fifth as MutableState<Any?>).value = list
-                    Napier.d("Loaded ${list.size} installed skins", tag = "MySkinsScreen")
-                }
-                skins.onFailure { e ->
-                    error.value = errorMessage(e)
-                    Napier.e("Error loading installed skins: ${e.message}", tag = "MySkinsScreen")
-                }
-                // The active skin is read even when the installed list failed to load.
-                val activeSkin = (fourth as SkinRepository).getActiveSkin()
-                (sixth as MutableState<String?>).value = activeSkin?.id
-                loading.value = false
-                Unit
-            }
             9 -> {
                 val skinId = second as String
                 val snackbar = third as SnackbarHostState
@@ -363,38 +279,6 @@ class SkinAndLibraryCoroutine private constructor(
                 snackbar.showSnackbar(fourth as String)
                 Unit
             }
-            10 -> {
-                val produceScope = input as ProduceStateScope<InstalledSkin>
-                val skinId = second as String?
-                if (skinId == null) {
-                    return Unit
-                }
-                val current = third as InstalledSkin?
-                if (current != null && current.id == skinId) {
-                    produceScope.value = current
-                    return Unit
-                }
-                Napier.d("Loading active skin: $skinId", tag = "PlayerScreen2")
-                val path = fourth as String?
-                if (path == null) {
-                    // Without a path the skin is looked up in the installed list; if missing, the
-                    // produced value is left as it was.
-                    val installed = (first as State<List<InstalledSkin>>).value.firstOrNull { it.id == skinId }
-                    if (installed != null) {
-                        produceScope.value = installed
-                    }
-                    Napier.d("Active skin loaded: ${produceScope.value.manifest.skinName}", tag = "PlayerScreen2")
-                    return Unit
-                }
-                val loaded = SkinLoader.loadSkin(fifth as SkinFiles, sixth as SkinParser, path)
-                // A failed load keeps the previous value, so the log shows whichever skin is
-                // current.
-                if (loaded != null) {
-                    produceScope.value = loaded
-                }
-                Napier.d("Active skin loaded: ${produceScope.value.manifest.skinName}", tag = "PlayerScreen2")
-                Unit
-            }
             11 -> {
                 loadFromServer(
                     scope as HttpClient,
@@ -405,43 +289,6 @@ class SkinAndLibraryCoroutine private constructor(
                     fifth as MutableState<Any?>,
                     sixth as MutableState<Any?>,
                 )
-                Unit
-            }
-            13 -> {
-                val gallery = scope as SkinGalleryRepository
-                val skinId = fourth as String
-                val loading = second as MutableState<Boolean>
-                val error = third as MutableState<String?>
-                loading.value = true
-                error.value = null
-                val skin = gallery.getSkin(skinId)
-                skin.onSuccess { loaded: GallerySkin ->
-                    (fifth as MutableState<GallerySkin?>).value = loaded
-                    Napier.d("Loaded skin: ${loaded.name}", tag = "SkinDetailScreen")
-                }
-                skin.onFailure { e ->
-                    error.value = errorMessage(e)
-                    Napier.e("Error loading skin details: ${e.message}", tag = "SkinDetailScreen")
-                }
-                val installed = gallery.isSkinInstalled(skinId)
-                (sixth as MutableState<Boolean>).value = installed.getOrDefault(false)
-                loading.value = false
-                Unit
-            }
-            14 -> {
-                val produceScope = input as ProduceStateScope<SkinManifest>
-                // An explicit skin id wins over the one stored in settings.
-                val skinId = (third as String?) ?: (sixth as State<AppSettings>).value.player2SkinId
-                val path = SkinLoader.skinPath(skinId)
-                if (path == null) {
-                    val installed = (first as State<List<InstalledSkin>>).value.firstOrNull { it.id == skinId }
-                    // Falls back to the default manifest when the skin is neither on disk nor
-                    // installed.
-                    produceScope.value = installed?.manifest ?: SkinLoader.defaultManifest()
-                    return Unit
-                }
-                val loaded = SkinLoader.loadSkin(fourth as SkinFiles, fifth as SkinParser, path)
-                produceScope.value = loaded?.manifest ?: SkinLoader.defaultManifest()
                 Unit
             }
             15 -> saveEditedTheme()

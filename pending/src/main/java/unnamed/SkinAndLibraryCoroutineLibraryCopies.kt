@@ -5,12 +5,56 @@
 // classes and members no file holds (PriorityMutex, PriorityMutator, MutationGuard,
 // GuardedMutation, MutationPriority, InputSource, SourceReader). They stay out of the build until
 // a caller and those classes exist.
+//
+// More of SkinAndLibraryCoroutine.kt that no app path reaches: no file calls the constructors that
+// kinds 4, 8, 10, 13 and 14 need (a file download with its progress, the installed-skin and
+// gallery-skin loads, the active skin and manifest loads), so no file constructs these kinds, and
+// their bodies name classes and members no file holds (AndroidFileStorage.resolveDirectory,
+// ByteCounter, ChannelSource, ChannelReadCoroutine, DownloadProgressCoroutine, WriteFileCoroutine,
+// SkinGalleryRepository, SkinLoader, SkinFiles, SkinParser). They stay out of the build until a
+// caller and those classes exist; the class sends these kinds to its default branch now.
 
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import com.draroren.librarian.data.remote.dto.BookTagsResponseDto
+import com.draroren.librarian.data.remote.dto.DownloadFileInfo
+import com.draroren.librarian.data.remote.dto.GroupTagsDto
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.player2.ColorTheme
+import com.draroren.librarian.domain.player2.GallerySkin
+import com.draroren.librarian.domain.player2.SkinManifest
+import com.draroren.librarian.domain.settings.AppSettings
+import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
+import com.draroren.librarian.ui.screens.library.LibraryViewModel
+import io.github.aakira.napier.Napier
+import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.isSuccess
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import kotlin.Unit
+import unnamed.LibraryApi as LibrarianApi
+import unnamed.FolderBrowserState as FileLibraryUiState
+import unnamed.LibraryItem as FileItem
+import android.database.ContentObserver as SettingsObserver
+import unnamed.TestStatus as ConnectionTestStatus
 
 // Cases of SkinAndLibraryCoroutine.run, kept under their own when; the class sends these kinds to
 // its default branch now.
@@ -78,6 +122,168 @@ internal suspend fun SkinAndLibraryCoroutine.runMovedCase(input: Any?): Any? {
                 val firstValue = (fifth as SourceReader).read(source)
                 val secondValue = (sixth as SourceReader).read(source)
                 (fourth as suspend (InputSource, Any?, Any?) -> Any?).invoke(source, firstValue, secondValue)
+            }
+            else -> Unit
+        }
+}
+
+// The constructors these kinds used, as they stood in the class.
+    /**
+     * variant here selects which gallery branch runs; with 8 target is the active-skin repository
+     * and extra the active id state, with 13 target is the skin id and extra the installed flag.
+     */
+    constructor(
+        gallery: SkinGalleryRepository,
+        target: Any?,
+        loading: MutableState<Boolean>,
+        error: MutableState<String?>,
+        items: MutableState<*>,
+        extra: MutableState<*>,
+        variant: Int,
+    ) : this(variant, gallery, null, loading, error, target, items, extra)
+
+    constructor(
+        skinId: String?,
+        currentSkin: InstalledSkin?,
+        skinPath: String?,
+        files: SkinFiles,
+        parser: SkinParser,
+        installedSkins: MutableState<List<InstalledSkin>>,
+    ) : this(10, null, installedSkins, skinId, currentSkin, skinPath, files, parser)
+
+    constructor(
+        skinId: String?,
+        files: SkinFiles,
+        parser: SkinParser,
+        settings: State<AppSettings>,
+        installedSkins: MutableState<List<InstalledSkin>>,
+    ) : this(14, null, installedSkins, null, skinId, files, parser, settings)
+
+// Cases of SkinAndLibraryCoroutine.run, kept under their own when.
+@Suppress("UNCHECKED_CAST")
+internal suspend fun SkinAndLibraryCoroutine.runMovedSkinCase(input: Any?): Any? {
+        return when (variant) {
+            4 -> {
+                val response = input as HttpResponse
+                val relativePath = third as String
+                val info = sixth as DownloadFileInfo
+                val storage = (fifth as FileDownloader).storage
+                // A non-success status fails before any path is resolved or file written.
+                if (!response.status.isSuccess()) {
+                    error("Server returned ${response.status.value} while fetching ${info.filename}.")
+                }
+                // Any ".." segment, split on either slash, is rejected so the file cannot land
+                // outside the base directory.
+                if (relativePath.split('/', '\\').any { it == ".." }) {
+                    error("Invalid path $relativePath for ${info.filename}.")
+                }
+                var directory = fourth as String
+                // Sub-folders of the relative path are created below the base directory first
+                val parentPath = relativePath.substringBeforeLast('/', "")
+                if (!parentPath.isBlank()) {
+                    directory = (storage as AndroidFileStorage).resolveDirectory(directory, parentPath)
+                }
+                val counter = ByteCounter()
+                val channel: ByteReadChannel = response.bodyAsChannel()
+                val fileName = relativePath.substringAfterLast('/')
+                // The counter is shared between the read source and the progress reporter so
+                // progress reflects bytes read.
+                val source = ChannelSource(ChannelReadCoroutine(channel, counter, null, 7), 8)
+                val progress = DownloadProgressCoroutine(info, counter, null)
+                withContext(
+                    Dispatchers.IO,
+                    WriteFileCoroutine(storage as AndroidFileStorage, directory, fileName, progress, source, null)
+                        as suspend CoroutineScope.() -> Any?,
+                )
+            }
+            8 -> {
+                val loading = second as MutableState<Boolean>
+                val error = third as MutableState<String?>
+                loading.value = true
+                error.value = null
+                val skins = (scope as SkinGalleryRepository).getInstalledSkins()
+                skins.onSuccess { list ->
+                    (fifth as MutableState<Any?>).value = list
+                    Napier.d("Loaded ${list.size} installed skins", tag = "MySkinsScreen")
+                }
+                skins.onFailure { e ->
+                    error.value = errorMessage(e)
+                    Napier.e("Error loading installed skins: ${e.message}", tag = "MySkinsScreen")
+                }
+                // The active skin is read even when the installed list failed to load.
+                val activeSkin = (fourth as SkinRepository).getActiveSkin()
+                (sixth as MutableState<String?>).value = activeSkin?.id
+                loading.value = false
+                Unit
+            }
+            10 -> {
+                val produceScope = input as ProduceStateScope<InstalledSkin>
+                val skinId = second as String?
+                if (skinId == null) {
+                    return Unit
+                }
+                val current = third as InstalledSkin?
+                if (current != null && current.id == skinId) {
+                    produceScope.value = current
+                    return Unit
+                }
+                Napier.d("Loading active skin: $skinId", tag = "PlayerScreen2")
+                val path = fourth as String?
+                if (path == null) {
+                    // Without a path the skin is looked up in the installed list; if missing, the
+                    // produced value is left as it was.
+                    val installed = (first as State<List<InstalledSkin>>).value.firstOrNull { it.id == skinId }
+                    if (installed != null) {
+                        produceScope.value = installed
+                    }
+                    Napier.d("Active skin loaded: ${produceScope.value.manifest.skinName}", tag = "PlayerScreen2")
+                    return Unit
+                }
+                val loaded = SkinLoader.loadSkin(fifth as SkinFiles, sixth as SkinParser, path)
+                // A failed load keeps the previous value, so the log shows whichever skin is
+                // current.
+                if (loaded != null) {
+                    produceScope.value = loaded
+                }
+                Napier.d("Active skin loaded: ${produceScope.value.manifest.skinName}", tag = "PlayerScreen2")
+                Unit
+            }
+            13 -> {
+                val gallery = scope as SkinGalleryRepository
+                val skinId = fourth as String
+                val loading = second as MutableState<Boolean>
+                val error = third as MutableState<String?>
+                loading.value = true
+                error.value = null
+                val skin = gallery.getSkin(skinId)
+                skin.onSuccess { loaded: GallerySkin ->
+                    (fifth as MutableState<GallerySkin?>).value = loaded
+                    Napier.d("Loaded skin: ${loaded.name}", tag = "SkinDetailScreen")
+                }
+                skin.onFailure { e ->
+                    error.value = errorMessage(e)
+                    Napier.e("Error loading skin details: ${e.message}", tag = "SkinDetailScreen")
+                }
+                val installed = gallery.isSkinInstalled(skinId)
+                (sixth as MutableState<Boolean>).value = installed.getOrDefault(false)
+                loading.value = false
+                Unit
+            }
+            14 -> {
+                val produceScope = input as ProduceStateScope<SkinManifest>
+                // An explicit skin id wins over the one stored in settings.
+                val skinId = (third as String?) ?: (sixth as State<AppSettings>).value.player2SkinId
+                val path = SkinLoader.skinPath(skinId)
+                if (path == null) {
+                    val installed = (first as State<List<InstalledSkin>>).value.firstOrNull { it.id == skinId }
+                    // Falls back to the default manifest when the skin is neither on disk nor
+                    // installed.
+                    produceScope.value = installed?.manifest ?: SkinLoader.defaultManifest()
+                    return Unit
+                }
+                val loaded = SkinLoader.loadSkin(fourth as SkinFiles, fifth as SkinParser, path)
+                produceScope.value = loaded?.manifest ?: SkinLoader.defaultManifest()
+                Unit
             }
             else -> Unit
         }
