@@ -51,21 +51,6 @@ class ScreenActionLambda : Function0<Any?> {
         // Each case casts the four fields to the types it expects. A caseId paired with the wrong
         // constructor arguments throws ClassCastException.
         when (caseId) {
-            0 -> {
-                val scope = first as TaskScope
-                val downloadItem = second as DownloadItem
-                val downloadContract = third as BookDownloadContract
-                val book = fourth as Book
-                CoroutineLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    ScreenSuspendBlock(downloadItem, downloadContract, book, null, 17),
-                    3,
-                )
-                return unit
-            }
-
             1 -> {
                 val scope = first as TaskScope
                 val model = second as BrowseViewModel
@@ -126,59 +111,6 @@ class ScreenActionLambda : Function0<Any?> {
                     animated.pending = true
                 }
                 return unit
-            }
-
-            8 -> {
-                val list = first as List<*>
-                val gridState = second as GridScrollState
-                val listState = third as ListScrollState
-                val displaySettings: StateCell = fourth as MutableStateCell
-                if ((displaySettings.value as SettingsSource).infiniteScrollEnabled && !list.isEmpty()) {
-                    val useGrid = (displaySettings.value as SettingsSource).useGridLayout
-                    // Stays -1 when nothing is visible. For a list shorter than 13 the threshold
-                    // is negative: with 5 items it is 5 - 13 = -8, and -1 < -8 is false, so the
-                    // result is true even with no visible items. With 50 items the result is true
-                    // only once the last visible index reaches 37.
-                    var lastVisibleIndex = -1
-                    if (useGrid) {
-                        val iterator = gridState.layoutInfo().visibleItems.iterator()
-                        if (iterator.hasNext()) {
-                            maxIndex = (iterator.next() as GridItemInfo).index
-                            while (iterator.hasNext()) {
-                                val index = (iterator.next() as GridItemInfo).index
-                                // Visible items are not assumed to be in index order, so every one
-                                // is compared and the largest index is kept.
-                                if ((maxIndex as Comparable<Any?>).compareTo(index) < 0) {
-                                    maxIndex = index
-                                }
-                            }
-                        }
-                        if (maxIndex != null) {
-                            lastVisibleIndex = maxIndex
-                        }
-                    } else {
-                        val iterator = listState.layoutInfo().visibleItems.iterator()
-                        if (iterator.hasNext()) {
-                            maxIndex = (iterator.next() as ListItemInfo).index
-                            while (iterator.hasNext()) {
-                                val index = (iterator.next() as ListItemInfo).index
-                                if ((maxIndex as Comparable<Any?>).compareTo(index) < 0) {
-                                    maxIndex = index
-                                }
-                            }
-                        }
-                        if (maxIndex != null) {
-                            lastVisibleIndex = maxIndex
-                        }
-                    }
-                    // More items are only wanted once the last visible one is within 13 of the end
-                    if (lastVisibleIndex < list.size - 13) {
-                        result = false
-                    }
-                } else {
-                    result = false
-                }
-                return result
             }
 
             9 -> {
@@ -296,17 +228,6 @@ class ScreenActionLambda : Function0<Any?> {
                 return unit
             }
 
-            24 -> {
-                val model = first as SkinEditorViewModel
-                val element = second as SkinElementRef
-                val elementId = third as ElementId
-                val onDone = fourth as Function0<Any?>
-                model.jumpTo(element, elementId)
-                // onDone runs only after jumpTo returns.
-                onDone.invoke()
-                return unit
-            }
-
             25 -> {
                 val elementId = first as ElementId
                 val selectedElementState = second as MutableStateCell
@@ -316,15 +237,6 @@ class ScreenActionLambda : Function0<Any?> {
                 // Picking an element resets its offset and step to zero.
                 offsetState.value = 0.0f
                 stepState.value = 0
-                return unit
-            }
-
-            26 -> {
-                val model = first as SkinEditorViewModel
-                val name = second as String
-                val content = third as String
-                val savingState = fourth as MutableStateCell
-                model.save(ElementPositionCallback(name, content, savingState, 25))
                 return unit
             }
 

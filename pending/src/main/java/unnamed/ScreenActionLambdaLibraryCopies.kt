@@ -5,11 +5,19 @@
 // bottom sheet animation specs and its hide/step-down, cases 17 and 18) or names classes and
 // members no file holds (ScrollController, ListScrollBlock, PickerResultHandler, BookStatusStore,
 // ToggleReadBlock, AddToListBlock, ListSyncBlock, TextRequestLauncher, NoteItem, NoteBlock, PageList,
-// PageLoadBlock). They stay out of the build until a caller and those classes exist; the class
-// sends these kinds to its default branch now.
+// PageLoadBlock; and in cases 0, 8, 24 and 26, kept after them, ScreenSuspendBlock, SettingsSource,
+// SkinElementRef and the ElementPositionCallback constructor they call; case 8 also used invoke's
+// result and maxIndex locals). They stay out of the build until a caller and those classes exist;
+// the class sends these kinds to its default branch now.
 
 package unnamed
 
+import unnamed.ReadValue as StateCell
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo as ListItemInfo
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -203,6 +211,93 @@ internal fun ScreenActionLambda.invokeMovedCase(): Any? {
                     PageLoadBlock(scroller, pages, otherPages, null, 25),
                     3,
                 )
+                return unit
+            }
+            0 -> {
+                val scope = first as TaskScope
+                val downloadItem = second as DownloadItem
+                val downloadContract = third as BookDownloadContract
+                val book = fourth as Book
+                CoroutineLauncher.launch(
+                    scope,
+                    null,
+                    null,
+                    ScreenSuspendBlock(downloadItem, downloadContract, book, null, 17),
+                    3,
+                )
+                return unit
+            }
+
+            8 -> {
+                val list = first as List<*>
+                val gridState = second as GridScrollState
+                val listState = third as ListScrollState
+                val displaySettings: StateCell = fourth as MutableStateCell
+                if ((displaySettings.value as SettingsSource).infiniteScrollEnabled && !list.isEmpty()) {
+                    val useGrid = (displaySettings.value as SettingsSource).useGridLayout
+                    // Stays -1 when nothing is visible. For a list shorter than 13 the threshold
+                    // is negative: with 5 items it is 5 - 13 = -8, and -1 < -8 is false, so the
+                    // result is true even with no visible items. With 50 items the result is true
+                    // only once the last visible index reaches 37.
+                    var lastVisibleIndex = -1
+                    if (useGrid) {
+                        val iterator = gridState.layoutInfo().visibleItems.iterator()
+                        if (iterator.hasNext()) {
+                            maxIndex = (iterator.next() as GridItemInfo).index
+                            while (iterator.hasNext()) {
+                                val index = (iterator.next() as GridItemInfo).index
+                                // Visible items are not assumed to be in index order, so every one
+                                // is compared and the largest index is kept.
+                                if ((maxIndex as Comparable<Any?>).compareTo(index) < 0) {
+                                    maxIndex = index
+                                }
+                            }
+                        }
+                        if (maxIndex != null) {
+                            lastVisibleIndex = maxIndex
+                        }
+                    } else {
+                        val iterator = listState.layoutInfo().visibleItems.iterator()
+                        if (iterator.hasNext()) {
+                            maxIndex = (iterator.next() as ListItemInfo).index
+                            while (iterator.hasNext()) {
+                                val index = (iterator.next() as ListItemInfo).index
+                                if ((maxIndex as Comparable<Any?>).compareTo(index) < 0) {
+                                    maxIndex = index
+                                }
+                            }
+                        }
+                        if (maxIndex != null) {
+                            lastVisibleIndex = maxIndex
+                        }
+                    }
+                    // More items are only wanted once the last visible one is within 13 of the end
+                    if (lastVisibleIndex < list.size - 13) {
+                        result = false
+                    }
+                } else {
+                    result = false
+                }
+                return result
+            }
+
+            24 -> {
+                val model = first as SkinEditorViewModel
+                val element = second as SkinElementRef
+                val elementId = third as ElementId
+                val onDone = fourth as Function0<Any?>
+                model.jumpTo(element, elementId)
+                // onDone runs only after jumpTo returns.
+                onDone.invoke()
+                return unit
+            }
+
+            26 -> {
+                val model = first as SkinEditorViewModel
+                val name = second as String
+                val content = third as String
+                val savingState = fourth as MutableStateCell
+                model.save(ElementPositionCallback(name, content, savingState, 25))
                 return unit
             }
             else -> {}
