@@ -103,15 +103,6 @@ class EffectLambda(
                 (second as ListeningEventRecorder).record(receiver as ListeningEvent)
                 Unit
             }
-            13 -> {
-                val store = first as PendingContributionStore
-                val id = (second as PendingContribution).id
-                // Removes every entry with this id, so duplicates go together; an unknown id saves
-                // the list unchanged.
-                val remaining = store.settingsStore().settings.value.pendingContributions.filter { it.id != id }
-                store.settingsRepository.savePendingContributions(remaining)
-                Unit
-            }
             14 -> {
                 val classifier = first as TextClassifier?
                 if (classifier != null) {

@@ -3,11 +3,13 @@
 // body copies a library's internals (a shared-flow collector, Compose's drag and fling handling and
 // a scroll's user-input mutex, WorkManager's network constraint timeout, the keight script runtime's
 // synchronous call, a flow forwarder into a sink) or names classes and members no file holds (rn,
-// l66, yo5, ef6, ze1, xm3, eq, h98, ow2, nk4, kq1...; case 8's notes flow). They stay out of the
-// build until a caller and those classes exist.
+// l66, yo5, ef6, ze1, xm3, eq, h98, ow2, nk4, kq1...; case 8's notes flow; case 13, kept after the
+// others, PendingContributionStore). They stay out of the build until a caller and those classes
+// exist.
 
 package unnamed
 
+import com.draroren.librarian.domain.model.PendingContribution
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
@@ -97,6 +99,15 @@ internal suspend fun EffectLambda.invokeMovedCase(receiver: Any?): Any? {
                 Unit
             }
             26 -> forwardToSink()
+            13 -> {
+                val store = first as PendingContributionStore
+                val id = (second as PendingContribution).id
+                // Removes every entry with this id, so duplicates go together; an unknown id saves
+                // the list unchanged.
+                val remaining = store.settingsStore().settings.value.pendingContributions.filter { it.id != id }
+                store.settingsRepository.savePendingContributions(remaining)
+                Unit
+            }
             else -> Unit
         }
 }
