@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.unit.dp
 import com.draroren.librarian.ui.screens.goals.GoalWidgetConfigViewModel
 import java.util.logging.Level
@@ -33,11 +34,6 @@ import kotlinx.coroutines.withContext
 import kotlin.Unit
 
 object GoalUiComponents {
-    @Composable
-    fun SwitchSection(checked: Boolean, onCheckedChange: () -> Unit) {
-        UiHelpers3.BackPressHandler(checked, onCheckedChange)
-    }
-
     @Composable
     fun ProgressCard(
         percent: Int,
@@ -93,27 +89,6 @@ object GoalUiComponents {
                 }
             }
         )
-    }
-
-    suspend fun launchAndWait(scanner: LibraryScanner, request: ScanRequest) {
-        // Returns only after the launched scan finishes, and a scan failure cancels and rethrows
-        // here.
-        coroutineScope {
-            launch { scanner.scan(request) }
-        }
-    }
-
-    // Inside a transaction element of the wrapped mode the database scope cannot be used.
-    suspend fun resolveCoroutineContext(db: DatabaseHost): CoroutineContext {
-        if (db.isWrappedMode()) {
-            // Without a transaction element the database scope's context is used; with one, the
-            // call fails instead of switching context.
-            if (coroutineContext[TransactionContextElement.Key] == null) {
-                return db.coroutineScope.coroutineContext
-            }
-            TransactionErrors.contextMismatch()
-        }
-        return db.coroutineScope.coroutineContext
     }
 
     fun applyModifier(modifier: Modifier, block: (Modifier) -> Modifier): Modifier =
@@ -210,33 +185,6 @@ object GoalUiComponents {
         return builder.toString()
     }
 
-    fun runBlockingOnDatabase(
-        db: DatabaseHost,
-        readOnly: Boolean,
-        inTransaction: Boolean,
-        block: (Any?) -> Any?
-    ): Any? {
-        db.assertAccessAllowed()
-        // Blocking access is refused while a transaction marker is set but this thread is not
-        // inside the transaction, since it would run on an inherited context.
-        if (db.isWrappedMode() && !db.isInTransaction() && db.transactionMarker.get() != null) {
-            error("Cannot access database on a different coroutine context inherited from a suspending transaction.")
-        }
-        return runBlocking { db.runTask(readOnly, inTransaction, block) }
-    }
-
-    suspend fun runOnDatabase(db: DatabaseHost, readOnly: Boolean, block: ConnectionBlock): Any? {
-        // Already inside a transaction, the current context is kept so the connection stays in
-        // that transaction.
-        if (db.isWrappedMode() && db.isOpen() && db.isInTransaction()) {
-            return db.useConnection(readOnly) { connection -> block.execute(connection) }
-        }
-        val context = resolveCoroutineContext(db)
-        return withContext(context) {
-            db.useConnection(readOnly) { connection -> block.execute(connection) }
-        }
-    }
-
     fun colorFromFloats(components: FloatArray): Long {
         val r = normalizeColorComponent(components[0])
         val g = normalizeColorComponent(components[1])
@@ -258,3 +206,11 @@ object GoalUiComponents {
         value
     }
 }
+
+/**
+ * The graphics layer applyModifier adds: its callers hand a block that sets the layer's properties
+ * (a GraphicsLayerScope's alpha, ...), which Compose's own graphicsLayer modifier applies.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun CallbackModifierElement(block: (Modifier) -> Modifier): Modifier =
+    Modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
