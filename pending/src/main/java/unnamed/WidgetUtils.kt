@@ -34,19 +34,11 @@ val blockLambda24 = xx1(-1244165517, ComposableBlock(24), false)
 
 val blockLambda25 = xx1(2073750152, ComposableBlock(25), false)
 
-val slotLambda9 = xx1(-86324816, ComposableSlot(9), false)
-
-val slotLambda10 = xx1(882948846, ComposableSlot(10), false)
-
 val blockLambda17 = xx1(-394790519, ComposableBlock(17), false)
 
 val blockLambda18 = xx1(89846312, ComposableBlock(18), false)
 
 val blockLambda19 = xx1(1970184319, ComposableBlock(19), false)
-
-val slotLambda7 = xx1(1809347664, ComposableSlot(7), false)
-
-val slotLambda8 = xx1(-2059065134, ComposableSlot(8), false)
 
 val blockLambda20 = xx1(657225879, ComposableBlock(20), false)
 

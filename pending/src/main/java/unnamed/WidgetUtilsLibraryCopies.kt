@@ -7,11 +7,15 @@
  * resolveColorScheme in ThemeColorResolver is another function, taking a JSON snapshot), so no
  * app path reaches them; they are out of the build because they can't compile against the
  * served libraries.
+ *
+ * The slot lambdas slotLambda7 to slotLambda10 wrap a merged lambda class no file holds
+ * (ComposableSlot), and nothing reads them.
  */
 package unnamed
 
 import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.foundation.gestures.Orientation
+import unnamed.ComposableLambdaImpl as xx1
 
 /**
  * The chip color set is built from tokens once per scheme and then stored on rs.cachedChipColors.
@@ -144,3 +148,11 @@ fun InvocableAction.applyShadow(f: Float, provider: ColorProvider, i: Int): Invo
         ShadowElement(f, color, hasFallback, color2, color2)
     ) else this
 }
+
+val slotLambda9 = xx1(-86324816, ComposableSlot(9), false)
+
+val slotLambda10 = xx1(882948846, ComposableSlot(10), false)
+
+val slotLambda7 = xx1(1809347664, ComposableSlot(7), false)
+
+val slotLambda8 = xx1(-2059065134, ComposableSlot(8), false)
