@@ -20,6 +20,11 @@ object PathStarts {
     @JvmStatic
     fun startAt(x: Float, y: Float): androidx.compose.ui.graphics.vector.PathBuilder =
         androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y)
+
+    /** A new Compose PathBuilder moved to (x, y) with a line to (toX, toY): SkinComposables' Filled.ThumbDown icon. */
+    @JvmStatic
+    fun startLine(x: Float, y: Float, toX: Float, toY: Float): androidx.compose.ui.graphics.vector.PathBuilder =
+        androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineTo(toX, toY)
 }
 
 /** Padding on each side (start, top, end, bottom, in dp), as one modifier. */
