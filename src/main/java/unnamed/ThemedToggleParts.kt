@@ -48,6 +48,12 @@ object StateHelpers {
 
     @JvmStatic
     fun mutableStateOf(value: Any?) = StateFactory.mutableStateOf(value)
+
+    /** Sets a Boolean state (ScreenActionLambda's library refresh and batch match close their dialogs with it). */
+    @JvmStatic
+    fun setBoolean(state: MutableStateCell, value: Boolean) {
+        state.value = value
+    }
 }
 
 /** A semantics role by its index in Compose's Role constants (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */

@@ -87,32 +87,6 @@ class ScreenActionLambda : Function0<Any?> {
                 return unit
             }
 
-            7 -> {
-                val start = first as Float
-                val animated = second as AnimatedFloat
-                val end = third as Float
-                val spec = fourth as MotionSpec
-                // The animation is rebuilt only when a bound changes. Repeating a call with the
-                // same start and end leaves the running animation alone.
-                if (!start.equals(animated.startValue) || !end.equals(animated.endValue)) {
-                    animated.startValue = start
-                    animated.endValue = end
-                    animated.animation = TargetedAnimation(
-                        spec,
-                        ValueConverters.floatConverter,
-                        start,
-                        end,
-                        null,
-                    )
-                    // These flags mark the new animation as running and unfinished so that the
-                    // next frame starts it.
-                    animated.state.isRunning.value = true
-                    animated.finished = false
-                    animated.pending = true
-                }
-                return unit
-            }
-
             9 -> {
                 val controller = first as UiController
                 val libraryModel = second as LibraryViewModel

@@ -7,8 +7,11 @@
 // ToggleReadBlock, AddToListBlock, ListSyncBlock, TextRequestLauncher, NoteItem, NoteBlock, PageList,
 // PageLoadBlock; and in cases 0, 8, 24 and 26, kept after them, ScreenSuspendBlock, SettingsSource,
 // SkinElementRef and the ElementPositionCallback constructor they call; case 8 also used invoke's
-// result and maxIndex locals). They stay out of the build until a caller and those classes exist;
-// the class sends these kinds to its default branch now.
+// result and maxIndex locals). Case 7, kept last, copies Compose's infinite transition (its
+// animated float's targeted animation and running flags); its only construction is in
+// LibraryComposables.rememberFloatAnimation, itself a copy of Compose's animateFloat that no file
+// calls. They stay out of the build until a caller and those classes exist; the class sends these
+// kinds to its default branch now.
 
 package unnamed
 
@@ -298,6 +301,31 @@ internal fun ScreenActionLambda.invokeMovedCase(): Any? {
                 val content = third as String
                 val savingState = fourth as MutableStateCell
                 model.save(ElementPositionCallback(name, content, savingState, 25))
+                return unit
+            }
+            7 -> {
+                val start = first as Float
+                val animated = second as AnimatedFloat
+                val end = third as Float
+                val spec = fourth as MotionSpec
+                // The animation is rebuilt only when a bound changes. Repeating a call with the
+                // same start and end leaves the running animation alone.
+                if (!start.equals(animated.startValue) || !end.equals(animated.endValue)) {
+                    animated.startValue = start
+                    animated.endValue = end
+                    animated.animation = TargetedAnimation(
+                        spec,
+                        ValueConverters.floatConverter,
+                        start,
+                        end,
+                        null,
+                    )
+                    // These flags mark the new animation as running and unfinished so that the
+                    // next frame starts it.
+                    animated.state.isRunning.value = true
+                    animated.finished = false
+                    animated.pending = true
+                }
                 return unit
             }
             else -> {}
