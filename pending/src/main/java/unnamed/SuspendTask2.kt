@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.ImageBitmap as PageBitmap
 import androidx.compose.ui.graphics.toPixelMap as toPixelGrid
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.Color as rgbColor
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 // Small coroutine task bodies sharing one class; caseIndex picks the body run on receiver.
 class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
@@ -145,4 +146,12 @@ class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineS
         // Cases that produce no value give Unit.
         return Unit
     }
+}
+
+/**
+ * Case 18's focus request: the FocusRequester that CoroutineUtils' top bar remembers for its text
+ * field asks for focus once the bar enters composition (Compose's requestFocus walks its nodes).
+ */
+private fun traverseFocusChildren(target: FocusTarget) {
+    target.requestFocus()
 }
