@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight as FontWeight2
 import androidx.compose.ui.text.font.Font as FontSpec
 import androidx.compose.ui.text.font.Font as LoadedFont
 import unnamed.KoinScopes as KoinCompose
-import unnamed.ParameterDispatcher as ArrangementAlignment
+import unnamed.Spacers as SpacerLayout
 import unnamed.LazyLists as LazyColumnLayout
 import unnamed.Scaffolds as ScaffoldLayout
 
@@ -370,7 +370,7 @@ fun BookSeriesItem(
         )
         val verticalAlignment: VerticalAlignment = Alignments.centerVertically
         val measurePolicy = RowLayout.measurePolicy(
-            SpacedArrangement(12.0f, true, ArrangementAlignment(17)),
+            Arrangements.spacedBy(12.0f),
             verticalAlignment,
             composerImpl,
             54
