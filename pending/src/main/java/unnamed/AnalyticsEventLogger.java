@@ -8,28 +8,11 @@ import android.util.Log;
  * The type of delegate depends on the constructor and the interface method used: a measurement
  * client, a measurement holder, or an array of factories.
  */
-public final class AnalyticsEventLogger implements MessageDescriptionFactory, BundleEventCallback {
+public final class AnalyticsEventLogger implements MessageDescriptionFactory {
     public final Object delegate;
 
     public AnalyticsEventLogger(Object obj) {
         this.delegate = obj;
-    }
-
-    @Override
-    public void onBundleEvent(String str, String str2, Bundle bundle) {
-
-        // Events without an app id are only warned about and dropped, never queued.
-        if (TextUtils.isEmpty(str)) {
-            AppMeasurementHolder holder = ((MeasurementClient) this.delegate).holder;
-            if (holder != null) {
-                DiagnosticsLogger logger = holder.logger;
-                // The logger must be initialized before use, here and in isLoggable.
-                AppMeasurementHolder.ensureInitialized(logger);
-                logger.warningLog.log(str2, "AppId not known when logging event");
-            }
-        } else {
-            ((MeasurementClient) this.delegate).worker().execute(new DeferredTask(this, str, str2, bundle, 9));
-        }
     }
 
     public boolean isLoggable() {

@@ -58,10 +58,6 @@ public final class ResourceFactory implements InvocableAction {
                 return DriveSyncFileListResponse.entryListSerializer();
             case 8:
                 return DriveUploadMeta.stringListSerializer();
-            case 9:
-                return Effect2.valuesSerializer();
-            case 10:
-                return Effect2.enabledSerializer();
             case 11:
                 return DropboxListFolderResponse.entriesSerializer();
             case 12:
