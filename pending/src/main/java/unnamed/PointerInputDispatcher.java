@@ -51,6 +51,9 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 3:
                 Object collectWith3 = CollectAsStateKt.collectWith(libraryScanner, new LookupLambda((String) obj, (ResultCallback) obj2, null, 0), continuation);
                 return collectWith3 == coroutineSingletons2 ? collectWith3 : unit;
+            case 4:
+                Object launchWith = Composables.launchWith(libraryScanner, (ScreenEngagementTracker) obj, (DragGestureHandler2) obj2, continuation);
+                return launchWith == coroutineSingletons2 ? launchWith : unit;
             case 5:
                 Object collectWith4 = CollectAsStateKt.collectWith(libraryScanner, new LookupLambda((PreferenceBinder) obj, (BinderCallback) obj2, null, 5), continuation);
                 return collectWith4 == coroutineSingletons2 ? collectWith4 : unit;
