@@ -1,9 +1,18 @@
+/*
+ * Parts of the merged ParameterDispatcher moved out of the build with their lines unchanged, with
+ * the interfaces they implement: Tink's key managers for AES-CMAC (a primitive) and the parsing
+ * of AES-CMAC, AES-EAX, AES-GCM and AES-GCM-SIV keys from their serialized protos (kinds 8, 9, 10
+ * and the default), media3's audio output listener events (kinds 23 to 26 and the default, on
+ * AudioOutput and AudioOutputProvider, which the served media3 does not have), and the Lottie
+ * player's keyframe interpolation (kind 12 and the default, on a CurveOps no file holds). Nothing
+ * calls them from an app path: no file constructs ParameterDispatcher with kinds 8 to 10 or 23 to
+ * 26; the kinds that FloatValue2 builds (12, 13) reach interpolate only through FloatKeyframe, and
+ * both copy the Lottie player's animated values; KeyFactory is a name no file holds, and no file
+ * hands a ParameterDispatcher to a ListenerSet or a PrimitiveFactory. The app builds kinds 16 and
+ * 17 (the end and start alignments of its spaced arrangements) and calls the static checks, which
+ * stay.
+ */
 package unnamed;
-
-import android.media.AudioDescriptor;
-import android.media.AudioProfile;
-import android.service.credentials.BeginGetCredentialOption;
-import android.window.OnBackInvokedDispatcher;
 
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.audio.AudioOutput;
@@ -11,60 +20,12 @@ import androidx.media3.exoplayer.audio.AudioOutputProvider;
 
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
-import java.util.ConcurrentModificationException;
 
-// The kind value selects which behaviour each method runs.
-public final class ParameterDispatcher implements KeyFactory,
+final class ParameterDispatcherLibraryCopies implements KeyFactory,
     PrimitiveFactory,
     ListenerSet.Event
 {
-    /**
-     * Shared instance with kind 0, which takes the default paths in each switch below.
-     */
-    public static final ParameterDispatcher INSTANCE = new ParameterDispatcher(0);
-    public final int kind;
-
-    public ParameterDispatcher(final int kind) {
-        this.kind = kind;
-    }
-
-    /**
-     * Unchecked casts to platform types; a wrong object type fails here with ClassCastException.
-     */
-    public static AudioDescriptor asAudioDescriptor(final Object o) {
-        return (AudioDescriptor)o;
-    }
-
-    public static AudioProfile asAudioProfile(final Object o) {
-        return (AudioProfile)o;
-    }
-
-    public static BeginGetCredentialOption asBeginGetCredentialOption(final Object o) {
-        return (BeginGetCredentialOption)o;
-    }
-
-    public static OnBackInvokedDispatcher asOnBackInvokedDispatcher(final Object o) {
-        return (OnBackInvokedDispatcher)o;
-    }
-
-    public static void throwUnsupported() {
-        throw new UnsupportedOperationException();
-    }
-
-    /**
-     * The message is the prefix s followed by the string form of o.
-     */
-    public static void failWithValue(final Object o, final String s) {
-        throw new IllegalStateException(new StringBuilder().append(s).append(o).toString());
-    }
-
-    public static void failWithMessage(final String s) {
-        throw new IllegalStateException(s);
-    }
-
-    public static void throwConcurrentModification() {
-        throw new ConcurrentModificationException();
-    }
+    int kind;
 
     @Override
     public Object createPrimitive(final CombineHelper channelSession) {
@@ -317,10 +278,5 @@ public final class ParameterDispatcher implements KeyFactory,
                 return CurveOps.INSTANCE.interpolateSpline(curve, array, array2, n);
             }
         }
-    }
-
-    /** A failed check. */
-    public static void fail(final String s) {
-        failWithMessage(s);
     }
 }
