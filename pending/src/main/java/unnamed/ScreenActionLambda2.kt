@@ -45,44 +45,12 @@ class ScreenActionLambda2(
 
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                val model = secondary as LibraryViewModel
-                val fileModel = tertiary as FileLibraryViewModel
-                (primary as CallbackHandleImpl).trigger()
-                model.refreshLibrary()
-                fileModel.refresh()
-                return Unit
-            }
             1 -> {
                 val model = secondary as LibraryViewModel
                 val book = primary as Book
                 val state = tertiary as MutableState<Any?>
                 model.toggleRead(book)
                 state.value = null
-                return Unit
-            }
-            2 -> {
-                val onId = primary as (Any?) -> Any?
-                val entry = secondary as PrefixedEntry
-                val number = tertiary as Int
-                val prefix = entry.prefix
-                // Numbers below 10 get a leading zero, so prefix "A" with 7 yields "A-07"; numbers
-                // of three or more digits are left unpadded.
-                val padded = number.toString().padStart(2, '0')
-                onId.invoke(prefix + "-" + padded)
-                return Unit
-            }
-            3 -> {
-                val scope = primary as CoroutineScope
-                val list = secondary as List<*>
-                val sink = tertiary as ItemSink
-                CoroutineLaunch.launch(scope, null, null, ScreenCoroutine(list, sink, null, 20), 3)
-                return Unit
-            }
-            4 -> {
-                (primary as (Any?) -> Any?).invoke(
-                    (secondary as PlayerUIConfiguration).copy(layoutMode = (tertiary as PlayerLayoutMode).name)
-                )
                 return Unit
             }
             5 -> {
@@ -97,19 +65,6 @@ class ScreenActionLambda2(
                 val entry = tertiary as SelectedEntry
                 CoroutineLaunch.launch(scope, null, null, ScreenCoroutine(selection, entry, null, 22), 3)
                 return Unit
-            }
-            7 -> {
-                val sheetState = primary as BottomSheetState
-                val scope = secondary as CoroutineScope
-                val targetState = tertiary as BottomSheetState
-                // The sheet's confirmValueChange gate is asked first; when it rejects Expanded no
-                // coroutine is launched, yet the branch still returns true.
-                if (sheetState.swipeState.confirmValueChange.invoke(BottomSheetValue.Expanded) as Boolean) {
-                    CoroutineLaunch.launch(scope, null, null, SheetCoroutine(targetState, null, 6), 3)
-                }
-                // This is the only branch that returns true instead of Unit, so its caller is
-                // expected to read the result as a Boolean.
-                return true
             }
             8 -> {
                 val onFirst = primary as () -> Any?
@@ -204,17 +159,6 @@ class ScreenActionLambda2(
                 }
                 return Unit
             }
-            11 -> {
-                val model = primary as PlayerViewModel
-                val navigator = secondary as NavigationController
-                // Drive mode is left before navigating so the main screen is not opened with the
-                // player still in that mode.
-                if (((tertiary as MutableState<Any?>).value as PlayerScreenState).isDriveMode) {
-                    model.exitDriveMode()
-                }
-                navigator.navigate(Destinations.main.route, NavOptionsLambda(24))
-                return Unit
-            }
             12 -> {
                 val firstOffset = primary as OffsetState
                 val secondOffset = secondary as OffsetState
@@ -231,38 +175,6 @@ class ScreenActionLambda2(
                 val onDone = tertiary as () -> Any?
                 onText.invoke(text)
                 onDone.invoke()
-                return Unit
-            }
-            14 -> {
-                val onAction = primary as (Any?, Any?, Any?) -> Any?
-                val dto = secondary as CommunityRecommendationDto
-                val action = tertiary as RecommendationAction
-                onAction.invoke(dto.id, action, null)
-                return Unit
-            }
-            15 -> {
-                val onRuleChange = primary as (Any?) -> Any?
-                val rule = secondary as RewindRule
-                val dialogState = tertiary as MutableState<Any?>
-                onRuleChange.invoke(rule.copy(enabled = true))
-                dialogState.value = false
-                return Unit
-            }
-            16 -> {
-                // Every free preset taken yields 300000 ms as the threshold, which may duplicate
-                // an existing rule.
-                val rules = primary as ArrayList<RewindRule>
-                val rule = secondary as RewindRule
-                val onRulesChange = tertiary as (Any?) -> Any?
-                val candidates = RewindRuleOptions.pauseOptions.map { option -> (option.first as Number).toLong() }
-                // First preset pause threshold not taken by an existing rule
-                val free = candidates.firstOrNull { candidate ->
-                    rules.none { existing -> existing.pausedLessThanMs == candidate }
-                }
-                val pausedLessThanMs = free ?: 300000L
-                // New rules always rewind 15000 ms; the list passed on is a new list, and the
-                // original rules list is not modified.
-                RewindRuleOptions.updateRules(onRulesChange, rules + RewindRule(pausedLessThanMs, 15000L), rule)
                 return Unit
             }
             17 -> {
@@ -313,12 +225,6 @@ class ScreenActionLambda2(
                 dialogState.value = false
                 return Unit
             }
-            23 -> {
-                (primary as (Any?) -> Any?).invoke(
-                    (secondary as EqualizerSettings).copy(bands = tertiary as List<Nothing>)
-                )
-                return Unit
-            }
             24 -> {
                 val onToggle = primary as () -> Any?
                 val model = secondary as SkinEditorViewModel
@@ -327,32 +233,11 @@ class ScreenActionLambda2(
                 model.setPortrait(!(uiState.value as SkinEditorUiState).isPortrait)
                 return Unit
             }
-            25 -> {
-                val onSelect = primary as (Any?) -> Any?
-                val choice = secondary as DialogChoice
-                (tertiary as MutableState<Any?>).value = false
-                onSelect.invoke(choice)
-                return Unit
-            }
-            26 -> {
-                val scope = primary as CoroutineScope
-                val host = secondary as SheetHost
-                val onDone = tertiary as () -> Any?
-                CoroutineLaunch.launch(scope, null, null, DialogCoroutine(host, onDone, null, 17), 3)
-                return Unit
-            }
             27 -> {
                 val onSelect = primary as (Any?) -> Any?
                 val dialogState = tertiary as MutableState<Any?>
                 onSelect.invoke(secondary)
                 dialogState.value = false
-                return Unit
-            }
-            28 -> {
-                val onChange = primary as (Any?, Any?, Any?) -> Any?
-                val index = secondary as Int?
-                val range = tertiary as RangeSelection
-                onChange.invoke(index, range.startValue, range.endValue)
                 return Unit
             }
             else -> {
