@@ -51,45 +51,8 @@ val horizontalLayoutContent: ComposableLambda =
 val pageContent: ComposableLambda =
     composableLambdaInstance(-1071735972, false, ScaffoldContent(5))
 
-val itemContent: ComposableLambda =
-    composableLambdaInstance(1715409784, false, ScaffoldItemContent(1))
-
 // Cached "Filled.Circle" vector, built on first use
 private var circleIcon: ImageVector? = null
-
-@Composable
-fun HorizontalPane(
-    state: PagerState,
-    modifier: Modifier,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    pageSize: PageSize = PageSize.Fill,
-    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-    flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
-    userScrollEnabled: Boolean = true,
-    pageNestedScrollConnection: NestedScrollConnection =
-        PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal),
-    snapPosition: SnapPosition = SnapPosition.Start,
-    overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
-    content: ComposableLambda,
-) {
-    // Horizontal alignment is fixed to the centre here, so only vertical alignment can be
-    // configured.
-    Pager(
-        modifier,
-        state,
-        contentPadding,
-        Orientation.Horizontal,
-        flingBehavior,
-        userScrollEnabled,
-        overscrollEffect,
-        pageSize,
-        pageNestedScrollConnection,
-        Alignment.CenterHorizontally,
-        verticalAlignment,
-        snapPosition,
-        content,
-    )
-}
 
 @Composable
 fun ObserveLifecycleEffect(lifecycleOwner: LifecycleOwner, onEvent: (Lifecycle.Event) -> Unit, onDispose: () -> Unit) {
@@ -99,57 +62,6 @@ fun ObserveLifecycleEffect(lifecycleOwner: LifecycleOwner, onEvent: (Lifecycle.E
         LifecycleObserverEffect(lifecycleOwner, onEvent, onDispose, 0)
     }
     DisposableEffect(lifecycleOwner, effect)
-}
-
-@Composable
-fun VerticalPane(
-    state: PagerState,
-    modifier: Modifier,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    pageSize: PageSize = PageSize.Fill,
-    horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
-    flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
-    userScrollEnabled: Boolean,
-    pageNestedScrollConnection: NestedScrollConnection =
-        PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical),
-    snapPosition: SnapPosition = SnapPosition.Start,
-    overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
-    content: ComposableLambda,
-) {
-    // Vertical alignment is fixed to the centre here, so only horizontal alignment can be
-    // configured.
-    Pager(
-        modifier,
-        state,
-        contentPadding,
-        Orientation.Vertical,
-        flingBehavior,
-        userScrollEnabled,
-        overscrollEffect,
-        pageSize,
-        pageNestedScrollConnection,
-        horizontalAlignment,
-        Alignment.CenterVertically,
-        snapPosition,
-        content,
-    )
-}
-
-fun createListContent(items: List<Any>): ComposableLambda {
-    return composableLambdaInstance(1271844412, true, ListItemsContent(items, 7))
-}
-
-// Walks up the view tree until a view tagged with a lifecycle owner is found
-fun lifecycleOwnerOf(view: View): LifecycleOwner? {
-    var current: View? = view
-    while (current != null) {
-        val owner = current.getTag(R.id.view_tree_lifecycle_owner) as? LifecycleOwner
-        if (owner != null) {
-            return owner
-        }
-        current = treeParentOf(current) as? View
-    }
-    return null
 }
 
 /**
@@ -211,39 +123,5 @@ fun openFile(path: String, mimeType: String) {
         context.startActivity(chooser)
     } catch (e: Exception) {
         Napier.e("FileOpenUtils: no app to open $mimeType", e)
-    }
-}
-
-@Composable
-fun rememberAccessibilityState(trackChanges: Boolean = true): AccessibilityState {
-    val context = LocalContext.current
-    val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
-    // The state is rebuilt only when trackChanges changes.
-    val state = remember(true, trackChanges, true) {
-        AccessibilityState(true, trackChanges, true)
-    }
-    val lifecycleOwner = LocalLifecycleOwner.current
-    // Both callbacks are keyed on the same state and manager, so the observer is re-registered
-    // whenever either one changes.
-    val onEvent = remember(state, accessibilityManager) {
-        AccessibilityStateUpdater(state, accessibilityManager, 1)
-    }
-    val onDispose = remember(state, accessibilityManager) {
-        AccessibilityStateCleanup(state, accessibilityManager, 1)
-    }
-    ObserveLifecycleEffect(lifecycleOwner, onEvent, onDispose)
-    return state
-}
-
-@Composable
-fun rememberContextActionHandler(
-    primaryCallback: (Any?) -> Unit,
-    secondaryCallback: (Any?) -> Unit,
-): ContextActionHandler {
-    val context = LocalContext.current
-    return remember(context, primaryCallback, secondaryCallback) {
-        // The constructor takes the secondary callback first. The handler is rebuilt when the
-        // context or either callback changes.
-        ContextActionHandler(secondaryCallback, primaryCallback, context)
     }
 }
