@@ -85,13 +85,6 @@ class CoroutineStateMachine(
                 target.value = result.getOrElse { CommunityPeopleDto() }
             }
 
-            7 -> {
-                val session = secondArg as GestureSession
-                session.owner = input as GestureOwner
-                val block = thirdArg as suspend (GestureScope) -> Any?
-                block(session.scope)
-            }
-
             // search: a blank query clears the results for "All", otherwise searches with "".
             9 -> {
                 val query = firstArg as String
@@ -164,14 +157,6 @@ class CoroutineStateMachine(
                 }
             }
 
-            // refreshSource: nothing to store without a tag.
-            21 -> {
-                // With a null tag the method returns before reading the count.
-                val tag = firstArg as String? ?: return Unit
-                val repo = secondArg as SettingsStore
-                val count = (thirdArg as AnimatedFloatHolder).count()
-                repo.store(tag, count, 0)
-            }
 
             // showAddError: the third-party browser's add error goes to the snackbar, then is cleared.
             26 -> {

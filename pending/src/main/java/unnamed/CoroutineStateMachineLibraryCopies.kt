@@ -6,7 +6,9 @@
 // paging collectors, event queries, node updates, scroll controllers, channel and context
 // collectors, settings stores, child sessions, awaitable tasks, safe handlers, collector
 // repositories, state owners with pending continuations). They stay out of the build until a
-// caller and those classes exist; the class sends these cases to its default branch now.
+// caller and those classes exist; the class sends these cases to its default branch now. Cases 7
+// (Compose's gesture session: its owner and scope) and 21 (a settings store's count write over
+// AnimatedFloatHolder), kept after the others, are built by no file either.
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.ClientEventDto
@@ -246,6 +248,21 @@ internal suspend fun CoroutineStateMachine.invokeMovedCase(input: Any?): Any? {
                 } finally {
                     lock.release(null)
                 }
+            }
+
+            7 -> {
+                val session = secondArg as GestureSession
+                session.owner = input as GestureOwner
+                val block = thirdArg as suspend (GestureScope) -> Any?
+                block(session.scope)
+            }
+            // refreshSource: nothing to store without a tag.
+            21 -> {
+                // With a null tag the method returns before reading the count.
+                val tag = firstArg as String? ?: return Unit
+                val repo = secondArg as SettingsStore
+                val count = (thirdArg as AnimatedFloatHolder).count()
+                repo.store(tag, count, 0)
             }
         }
         return Unit
