@@ -9,6 +9,7 @@ import kotlin.time.Duration.Companion.minutes
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.TextUnitType as TextUnitKind
 
 object BookMerge {
 
