@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class BookSyncManager(
+class BookSyncManager(
     private val syncService: FixService,
     private val fileStore: FileStore,
     private val manifestStore: ManifestStore,
