@@ -8,6 +8,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlin.Unit
 
 class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
