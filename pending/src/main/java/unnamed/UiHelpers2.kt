@@ -37,6 +37,7 @@ import androidx.compose.runtime.State
 import kotlin.Unit
 import unnamed.ShapeRole as ShapeToken
 import unnamed.BookListRepository as ReadQueueHolder
+import unnamed.FontEntry as ChoiceItem
 
 abstract class UiHelpers2 {
     companion object {
