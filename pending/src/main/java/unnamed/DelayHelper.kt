@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Anchor
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -22,52 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ScopeUpdateScope
 import kotlin.Unit
 
-fun setAllTargets(
-    table: SlotTable,
-    anchors: List<Anchor>,
-    flow: Collector,
-) {
-    if (anchors.isNotEmpty()) {
-        for (jIndex in anchors.indices) {
-            val anchor = anchors[jIndex]
-            var index = table.anchorIndex(anchor)
-            val slotsStart = table.groupAddress(index)
-            val dataAnchor = table.slotIndex(table.groups, slotsStart)
-            val dataIndex =
-                if (dataAnchor < table.dataIndex(table.groups, table.groupAddress(index + 1))) {
-                    val dataIndex = table.dataAddress(dataAnchor)
-                    table.slots[dataIndex]
-                } else {
-                    ComposerEmptyMarker
-                }
-            // Only scope-update entries get the collector as owner; other slot values are left
-            // untouched.
-            if (dataIndex is ScopeUpdateScope) {
-                dataIndex.owner = flow
-            }
-        }
-    }
-}
-
 // Suspends until the calling coroutine is cancelled
 suspend fun yieldFrame(): Nothing = suspendCancellableCoroutine { }
-
-fun Modifier.debounce(fb: SuspendLoader) = this.
-    then(SuspendLoaderElement(fb))
-
-suspend fun delayFor(millis: Long) {
-    if (millis > 0) {
-        suspendCancellableCoroutine<Unit> { cont ->
-            // Long.MAX_VALUE never resumes, only cancellation ends the wait
-            if (millis < Long.MAX_VALUE) {
-                cont.context.delayOrDefault.scheduleResume(millis, cont)
-            }
-        }
-    }
-}
-
-val CoroutineContext.delayOrDefault: DelayScheduler get() =
-    get(ContinuationInterceptor) as? DelayScheduler ?: DefaultDelayScheduler
 
 fun getBatteryLevel(context: Context): Int? {
     val intent = context.registerReceiver(

@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.model.DownloadStatus
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay as delayFor
 
 /**
  * Reports download progress to [callback]. Updates are throttled to one per

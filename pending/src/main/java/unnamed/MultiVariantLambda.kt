@@ -28,13 +28,6 @@ class MultiVariantLambda : (Any?) -> Any? {
     val index: Int
     val second: Any?
 
-    constructor(scope: CoroutineScope, state: SelectionState, index: Int) {
-        variant = 1
-        second = scope
-        first = state
-        this.index = index
-    }
-
     /**
      * The two general constructors differ only in argument order, which keeps their signatures
      * distinct.
@@ -56,111 +49,6 @@ class MultiVariantLambda : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (variant) {
-            0 -> {
-                val state = first as SelectionState
-                val query = second as String
-                val author = value as AuthorDto
-                SelectionState.select(state, SelectedAuthor.create(author.id, author.name, index, query))
-                return Unit
-            }
-            1 -> {
-                val scope = second as CoroutineScope
-                val state = first as SelectionState
-                val longValue = value as Long
-                scope.launch(block = SelectionUpdateCoroutine(state, index, longValue, null))
-                return Unit
-            }
-            2 -> {
-                val step = first as StepState
-                val scope = second as CoroutineScope
-                // Advances to index + 1 only when nothing is pending; otherwise it restarts from
-                // 0.
-                val next = if (step.pendingCount() == 0) index + 1 else 0
-                scope.launch(block = StepCoroutine(step, next, null, 1))
-                return Unit
-            }
-            3 -> {
-                val scope = first as RecomposeScopeState
-                val tokens = second as InstanceTokenMap
-                val composition = value as CompositionHandle
-                if (scope.token == index && tokens == scope.instances && composition is CompositionState) {
-                    // Walks the map's control bytes and drops every instance whose token differs from [index].
-                    val metadata = tokens.metadata
-                    // Each Long in metadata covers eight slots; the last entry is not a real
-                    // group, so lastIndex is the final group to scan.
-                    val lastIndex = metadata.size - 2
-                    if (lastIndex >= 0) {
-                        var group = 0
-                        while (true) {
-                            var slot = metadata[group]
-                            // The mask keeps the top bit of each byte; if every byte in the group
-                            // is empty or deleted, the group is skipped.
-                            if ((slot.inv() shl 7 and slot and -9187201950435737472L) != -9187201950435737472L) {
-                                // For the final group this gives 7, otherwise 8, so the scan stops
-                                // one slot short of the group's end.
-                                val count = 8 - ((group - lastIndex).inv() ushr 31)
-                                for (offset in 0 until count) {
-                                    // A control byte below 128 marks an occupied slot.
-                                    if ((slot and 0xffL) < 128L) {
-                                        // Slot index is group times eight plus the byte position;
-                                        // for example group 2, offset 3 gives slot 19.
-                                        val slotIndex = (group shl 3) + offset
-                                        val instance = tokens.keys[slotIndex]
-                                        val remove = tokens.values[slotIndex] != index
-                                        if (remove) {
-                                            val scopeMap = composition.scopeMap
-                                            ScopeMapUtils.removeScope(scopeMap, instance, scope)
-                                            if (instance is DerivedValue) {
-                                                // A derived value is dropped from the derived map
-                                                // only when no scope still reads it.
-                                                if (!scopeMap.containsKey(instance)) {
-                                                    ScopeMapUtils.removeKey(composition.derivedStateMap, instance)
-                                                }
-                                                scope.dependencies?.remove(instance)
-                                            }
-                                        }
-                                        if (remove) {
-                                            tokens.removeAt(slotIndex)
-                                        }
-                                    }
-                                    // Shifts the next slot's control byte into the low eight bits.
-                                    slot = slot shr 8
-                                }
-                                // A short group is the last one, so the scan ends after it.
-                                if (count != 8) {
-                                    return Unit
-                                }
-                            }
-                            if (group == lastIndex) {
-                                return Unit
-                            }
-                            group++
-                        }
-                    }
-                }
-                return Unit
-            }
-            4 -> {
-                val node = first as ScrollOffsetNode
-                val placeable = second as PlaceableItem
-                val placement = value as PlacementContext
-                // A negative scroll position is treated as 0.
-                var scrolled = node.scrollState.position.intValue()
-                if (scrolled < 0) {
-                    scrolled = 0
-                }
-                // The offset is capped at index; for example position 120 with index 80 places the
-                // child at -80.
-                val offset = -(if (scrolled <= index) scrolled else index)
-                val vertical = node.isVertical
-                val x = if (vertical) 0 else offset
-                val y = if (!vertical) 0 else offset
-                // The flag is set only for this placement and cleared right after it.
-                placement.isPlacingScrolled = true
-                PlacementContext.place(placement, placeable, x, y)
-                placement.isPlacingScrolled = false
-                return Unit
-            }
             5 -> {
                 val settings = first as EqualizerSettings
                 val onChange = second as (EqualizerSettings) -> Unit
@@ -172,12 +60,6 @@ class MultiVariantLambda : (Any?) -> Any? {
                 onChange(settings.copy(bandGains = gains))
                 return Unit
             }
-            6 -> return SkinEditorViewModel.onManifestEdited(
-                first as SkinEditState,
-                second as SkinElementRef,
-                index,
-                value as SkinManifest,
-            )
             7 -> {
                 val store = first as FingerprintStore
                 val fingerprint = second as ManifestFingerprint
