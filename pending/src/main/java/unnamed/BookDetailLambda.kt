@@ -200,23 +200,6 @@ class BookDetailLambda : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Variant 5 constructor: the target goes to fourthValue and the texts shift to fifthValue to
-     * seventhValue, unlike variant 4.
-     */
-    constructor(scope: TaskScope, firstState: ValueState, secondState: ValueState, thirdState: ValueState, confirmTarget: ConfirmTarget, options: ConfirmOptions, firstText: String, secondText: String, thirdText: String) {
-        variant = 5
-        this.target = scope
-        this.fourthValue = confirmTarget
-        this.fifthValue = firstText
-        this.sixthValue = secondText
-        this.seventhValue = thirdText
-        this.firstState = firstState
-        this.secondState = secondState
-        this.thirdValue = thirdState
-        this.eighthValue = options
-    }
-
-    /**
      * Variant 0 constructor: optionalAction may be null, which hides the primary button.
      */
     constructor(book: Book, titleState: ValueState, authorState: ValueState, narratorState: ValueState, seriesState: ValueState, genreState: ValueState, descriptionState: ValueState, optionalAction: Function1<Any?, Any?>?, mainAction: Function1<Any?, Any?>) {

@@ -1,7 +1,8 @@
 // Parts of BookDetailLambda.kt that no app path reaches, moved out of it with their lines unchanged:
 // cases 1 to 4 of invoke (the tag and grouping editor, the book edit form, the fix-match search
-// dialog and the primary confirm button) and the constructors of those variants. The tree builds
-// only variant 0 (GroupIconProvider's book edit content); nothing constructs variants 1 to 4. The
+// dialog and the primary confirm button) and the constructors of those variants and of variant 5
+// (whose body, the final branch, stays as invoke's default). The tree builds only variant 0
+// (GroupIconProvider's book edit content); nothing constructs variants 1 to 5. The
 // bodies name composable classes no file holds (GroupingOptionsContent, GroupPickerContent,
 // PopularTagsContent, DialogAction, EditButtonContent, SearchAction, AlignSelfModifier,
 // ResultListContent, ConfirmTarget, ConfirmOptions, ButtonStyles, ConfirmContent, ItemList,
@@ -103,6 +104,23 @@ class BookDetailLambdaLibraryCopies {
         this.firstState = firstState
         this.eighthValue = options
         this.secondState = secondState
+    }
+
+    /**
+     * Variant 5 constructor: the target goes to fourthValue and the texts shift to fifthValue to
+     * seventhValue, unlike variant 4.
+     */
+    constructor(scope: TaskScope, firstState: ValueState, secondState: ValueState, thirdState: ValueState, confirmTarget: ConfirmTarget, options: ConfirmOptions, firstText: String, secondText: String, thirdText: String) {
+        variant = 5
+        this.target = scope
+        this.fourthValue = confirmTarget
+        this.fifthValue = firstText
+        this.sixthValue = secondText
+        this.seventhValue = thirdText
+        this.firstState = firstState
+        this.secondState = secondState
+        this.thirdValue = thirdState
+        this.eighthValue = options
     }
 
     fun invoke(o: Any?, o1: Any?): Any? {

@@ -113,39 +113,6 @@ class MultiCaseSuspendLambda2 : suspend (Any?) -> Any? {
                 }
                 return Unit
             }
-            16 -> {
-                val errorMessage = thirdArg as MutableValue<Any?>
-                val request = firstArg as BlockRequest
-                val store = secondArg as BlockedItemsStore
-                try {
-                    when (request) {
-                        is IdBlockRequest -> CoroutineContexts.runIn(
-                            AppDispatchers.background,
-                            MultiCaseTaskLambda(store, request.id, request.name, null, 15),
-                        )
-                        is NameBlockRequest -> CoroutineContexts.runIn(
-                            AppDispatchers.background,
-                            NamedBlockLambda(request.name, store, request.id, null, 0),
-                        )
-                        is AltNameBlockRequest -> CoroutineContexts.runIn(
-                            AppDispatchers.background,
-                            NamedBlockLambda(request.name, store, request.id, null, 1),
-                        )
-                        is TextBlockRequest -> CoroutineContexts.runIn(
-                            AppDispatchers.background,
-                            TextBlockLambda(request.text, store, null),
-                        )
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                    // The error is cleared only after the request went through. A failure replaces
-                    // it with a readable message.
-                    errorMessage.value = null
-                } catch (e: Exception) {
-                    Napier.w("Failed to submit $request", e, "BlockedItemsScreen")
-                    errorMessage.value = ErrorText.describe(e)
-                }
-                return Unit
-            }
             17 -> {
                 val book = thirdArg as Book
                 val downloads = secondArg as DownloadManagerImpl

@@ -3,6 +3,9 @@
 // ActionLambda3 and BranchingContinuation), and each body copies a library's internals (Compose's
 // bring-into-view request queue, case 25) or names classes and members no file holds (cases 0 to
 // 11, 14, 15, 20, 23, 24, 26 to 28). They stay out of the build until a caller and those classes exist.
+// Case 16, moved after the others, is the blocked-items submit over BlockRequest and BlockedItemsStore
+// (which no file holds); its one builder, BlockSubmitAction, is itself constructed by no file, so no
+// app path reaches it.
 
 package unnamed
 
@@ -445,6 +448,39 @@ internal suspend fun MultiCaseSuspendLambda2.invokeMovedCase(p1: Any?): Any? {
             }
             27 -> return loadShelvesWithError()
             28 -> return loadSkin()
+            16 -> {
+                val errorMessage = thirdArg as MutableValue<Any?>
+                val request = firstArg as BlockRequest
+                val store = secondArg as BlockedItemsStore
+                try {
+                    when (request) {
+                        is IdBlockRequest -> CoroutineContexts.runIn(
+                            AppDispatchers.background,
+                            MultiCaseTaskLambda(store, request.id, request.name, null, 15),
+                        )
+                        is NameBlockRequest -> CoroutineContexts.runIn(
+                            AppDispatchers.background,
+                            NamedBlockLambda(request.name, store, request.id, null, 0),
+                        )
+                        is AltNameBlockRequest -> CoroutineContexts.runIn(
+                            AppDispatchers.background,
+                            NamedBlockLambda(request.name, store, request.id, null, 1),
+                        )
+                        is TextBlockRequest -> CoroutineContexts.runIn(
+                            AppDispatchers.background,
+                            TextBlockLambda(request.text, store, null),
+                        )
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    // The error is cleared only after the request went through. A failure replaces
+                    // it with a readable message.
+                    errorMessage.value = null
+                } catch (e: Exception) {
+                    Napier.w("Failed to submit $request", e, "BlockedItemsScreen")
+                    errorMessage.value = ErrorText.describe(e)
+                }
+                return Unit
+            }
     }
     return null
 }
