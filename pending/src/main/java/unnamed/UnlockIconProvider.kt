@@ -355,21 +355,6 @@ object UnlockIconProvider {
     }
 
     /**
-     * coroutineScope waits for every child launched by block before returning, so onStart runs
-     * first and the call completes only when all of that work is done or cancelled.
-     */
-    suspend fun runSuspendBlock(onStart: () -> Unit, block: suspend CoroutineScope.() -> Unit) {
-        try {
-            coroutineScope {
-                onStart()
-                block()
-            }
-        } catch (e: OperationAbortedException) {
-            // an aborted block ends quietly
-        }
-    }
-
-    /**
      * Returns the last value reached when stepping from i toward i1 by i2, i.e. the largest value
      * <= i1 congruent to i modulo i2 for a positive step. Example: i=1, i1=10, i2=3 gives 10 (1,
      * 4, 7, 10); i=1, i1=9, i2=3 gives 7. The result is only meaningful as a bound when the range
