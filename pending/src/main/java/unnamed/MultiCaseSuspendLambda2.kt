@@ -161,15 +161,6 @@ class MultiCaseSuspendLambda2 : suspend (Any?) -> Any? {
                 (firstArg as BookListViewModel).initialize(intArg, secondArg as String, thirdArg as Int?)
                 return Unit
             }
-            22 -> {
-                val confirmed = SnackbarActions.showWithAction(firstArg as SnackbarQueue, secondArg as String) as Boolean
-                // Navigation to the downloads screen only happens when the snackbar action was
-                // chosen.
-                if (confirmed) {
-                    (thirdArg as (String) -> Any?).invoke("downloads")
-                }
-                return Unit
-            }
             else -> {
                 // This is the default for any other caseIndex. It converts the list, and a null
                 // from the mapper gives null.

@@ -5,7 +5,9 @@
 // 11, 14, 15, 20, 23, 24, 26 to 28). They stay out of the build until a caller and those classes exist.
 // Case 16, moved after the others, is the blocked-items submit over BlockRequest and BlockedItemsStore
 // (which no file holds); its one builder, BlockSubmitAction, is itself constructed by no file, so no
-// app path reaches it.
+// app path reaches it. Case 22, after it, shows a snackbar through SnackbarActions (which no file
+// holds); its one builder is BranchingContinuation's case 15, and no file constructs
+// BranchingContinuation with kind 15.
 
 package unnamed
 
@@ -478,6 +480,15 @@ internal suspend fun MultiCaseSuspendLambda2.invokeMovedCase(p1: Any?): Any? {
                 } catch (e: Exception) {
                     Napier.w("Failed to submit $request", e, "BlockedItemsScreen")
                     errorMessage.value = ErrorText.describe(e)
+                }
+                return Unit
+            }
+            22 -> {
+                val confirmed = SnackbarActions.showWithAction(firstArg as SnackbarQueue, secondArg as String) as Boolean
+                // Navigation to the downloads screen only happens when the snackbar action was
+                // chosen.
+                if (confirmed) {
+                    (thirdArg as (String) -> Any?).invoke("downloads")
                 }
                 return Unit
             }
