@@ -6,12 +6,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single function class whose behaviour is chosen by id. Each FUNCTION_n constant is a shared
  * instance for one id.
  */
-public final class MigrationFunction extends LambdaBase implements Function1 {
+public final class MigrationFunction extends Lambda implements Function1 {
     public static final MigrationFunction FUNCTION_0 = new MigrationFunction(1, 0);
     public static final MigrationFunction FUNCTION_1 = new MigrationFunction(1, 1);
     public static final MigrationFunction FUNCTION_2 = new MigrationFunction(1, 2);
@@ -50,185 +52,12 @@ public final class MigrationFunction extends LambdaBase implements Function1 {
         int id = this.id;
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            // Ignores the matcher and always yields the empty result.
-            case 0: {
-                PairMatcher matcher = (PairMatcher) object;
-                return EmptyResult.INSTANCE;
-            }
-            case 1: {
-                DataCorruptionException exception = (DataCorruptionException) object;
-                exception.getClass();
-                Log.w("FirebaseSessions", "CorruptionException in settings DataStore in " + ProcessInfo.describe() + ".", exception);
-                // A corrupted DataStore is logged as a warning and replaced by a new MutableStore,
-                // so startup continues instead of failing.
-                return new MutableStore(true);
-            }
-            case 2: {
-                DataCorruptionException exception = (DataCorruptionException) object;
-                exception.getClass();
-                Log.w("FirebaseSessions", "CorruptionException in sessions DataStore in " + ProcessInfo.describe() + ".", exception);
-                return new MutableStore(true);
-            }
-            // Cases 3, 4, 5, 17, 19, 22, 23, 24 and 25 accept the argument and do nothing else.
-            case 3: {
-                EventArgs args = (EventArgs) object;
-                return unit;
-            }
-            case 4: {
-                EventArgs args = (EventArgs) object;
-                return unit;
-            }
             case 5: {
                 DensityScope scope = (DensityScope) object;
                 return unit;
             }
-            case 6: {
-                ObserverNode node = (ObserverNode) object;
-                // Nothing happens for a detached node or a released host.
-                if (node.isAttached()) {
-                    LayerHost host = node.host;
-                    if (!host.released) {
-                        Function1 callback = node.holder.currentCallback();
-                        MutableScatterMap trackedLists = host.trackedLists;
-                        // With no current callback, every tracked list is released and the
-                        // tracking map is emptied. With a callback, the layer is invalidated and
-                        // the callback is stored.
-                        if (callback == null) {
-                            if (trackedLists != null) {
-                                Object[] values = trackedLists.values;
-                                long[] metadata = trackedLists.metadata;
-                                int lastIndex = metadata.length - 2;
-                                if (lastIndex >= 0) {
-                                    int i = 0;
-                                    // Walk the occupied slots of the map's metadata groups
-                                    while (true) {
-                                        long word = metadata[i];
-                                        // Groups with no occupied slot are skipped without reading
-                                        // their values.
-                                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
-                                            // Every group but the last holds 8 slots. The count
-                                            // expression yields 8 for those groups, and a count
-                                            // below 8 ends the walk.
-                                            int count = 8 - (~(i - lastIndex) >>> 31);
-                                            for (int j = 0; j < count; j++) {
-                                                if ((0xffL & word) < 128L) {
-                                                    host.releaseList((TruncList) values[(i << 3) + j]);
-                                                }
-                                                // Shifts the next slot's control byte into the low 8
-                                                // bits.
-                                                word >>= 8;
-                                            }
-                                            if (count != 8) {
-                                                break;
-                                            }
-                                        }
-                                        if (i == lastIndex) {
-                                            break;
-                                        }
-                                        i++;
-                                    }
-                                }
-                                // The map is emptied only after every list in it has been
-                                // released.
-                                trackedLists.clear();
-                            }
-                        } else {
-                            host.invalidateLayer(node, 9223372034707292159L, 0L);
-                            host.callback = callback;
-                        }
-                    }
-                }
-                return unit;
-            }
-            case 7: {
-                // Detaches the overlay if one exists. A null overlay is skipped.
-                OverlayHandle overlay = ((LayoutElement) object).overlay;
-                if (overlay != null) {
-                    ((OverlayController) overlay).detach();
-                }
-                return unit;
-            }
-            case 8: {
-                LayoutElement element = (LayoutElement) object;
-                RequestTracker tracker = element.tracker;
-                // Errors raised during the update go to the tracker's error handler.
-                try {
-                    if (element.isAttached()) {
-                        element.update(true);
-                    }
-                    return unit;
-                } catch (Throwable e) {
-                    tracker.handleError(e);
-                    throw null;
-                }
-            }
-            case 9: {
-                ModifierNodeHolder holder = (ModifierNodeHolder) object;
-                if (holder.isAttached()) {
-                    holder.node.refresh();
-                }
-                return unit;
-            }
-            case 10: {
-                RequestTracker tracker = (RequestTracker) object;
-                // Cases 10 to 16 act only while the tracker is active. Each requests a different
-                // kind of invalidation.
-                if (tracker.isActive()) {
-                    tracker.markDirty(false);
-                }
-                return unit;
-            }
-            case 11: {
-                RequestTracker tracker = (RequestTracker) object;
-                if (tracker.isActive()) {
-                    tracker.markDirty(false);
-                }
-                return unit;
-            }
-            case 12: {
-                RequestTracker tracker = (RequestTracker) object;
-                if (tracker.isActive()) {
-                    tracker.markLayoutDirty(false);
-                }
-                return unit;
-            }
-            case 13: {
-                RequestTracker tracker = (RequestTracker) object;
-                if (tracker.isActive()) {
-                    tracker.markLayoutDirty(false);
-                }
-                return unit;
-            }
-            case 14: {
-                RequestTracker tracker = (RequestTracker) object;
-                if (tracker.isActive()) {
-                    RequestTracker.markDirtyDefault(tracker, false, 7);
-                }
-                return unit;
-            }
-            case 15: {
-                RequestTracker tracker = (RequestTracker) object;
-                if (tracker.isActive()) {
-                    RequestTracker.markLayoutDirtyDefault(tracker, false, 7);
-                }
-                return unit;
-            }
-            case 16: {
-                RequestTracker tracker = (RequestTracker) object;
-                if (tracker.isActive()) {
-                    tracker.invalidate();
-                }
-                return unit;
-            }
             case 17: {
-                PendingState state = (PendingState) object;
-                return unit;
-            }
-            case 18: {
-                AttachedView view = (AttachedView) object;
-                if (view.isAttachedToWindow()) {
-                    view.refresh();
-                }
+                GraphicsLayerScope state = (GraphicsLayerScope) object;
                 return unit;
             }
             case 19: {
@@ -238,43 +67,17 @@ public final class MigrationFunction extends LambdaBase implements Function1 {
             // Cases 20 and 21 return the record's key and its current content value.
             case 20:
                 return ((ItemRecord) object).key;
-            case 21:
-                return ((ItemRecord) object).content.value();
             case 22: {
                 List list = (List) object;
-                return unit;
-            }
-            case 23: {
-                int value = ((IntBox) object).value;
                 return unit;
             }
             case 24: {
                 List list = (List) object;
                 return unit;
             }
-            case 25: {
-                int value = ((IntBox) object).value;
-                return unit;
-            }
-            case 26: {
-                // Keeps the low 32 bits and zeroes the high 32. For example, high 5 and low 7
-                // become high 0 and low 7.
-                long packed = (long) 0 << 32 | (int) (((PackedIntPair) object).packed & 0xffffffffL) & 0xffffffffL;
-                return new PackedIntPair(packed);
-            }
-            case 27: {
-                // Keeps the high 32 bits and zeroes the low 32. For example, high 5 and low 7
-                // become high 5 and low 0.
-                long packed = (long) (int) (((PackedIntPair) object).packed >> 32) << 32 | 0 & 0xffffffffL;
-                return new PackedIntPair(packed);
-            }
-            case 28: {
-                long packed = (long) 0 << 32 | (int) (((PackedIntPair) object).packed & 0xffffffffL) & 0xffffffffL;
-                return new PackedIntPair(packed);
-            }
             default: {
-                long packed = (long) (int) (((PackedIntPair) object).packed >> 32) << 32 | 0 & 0xffffffffL;
-                return new PackedIntPair(packed);
+                long packed = (long) (int) (((PackedIntSize) object).packed >> 32) << 32 | 0 & 0xffffffffL;
+                return new PackedIntSize(packed);
             }
         }
     }
