@@ -26,58 +26,6 @@ public final class ContentLambda4 implements Function2 {
         InvocableAction invocableAction = this.content;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Integer) obj2).intValue();
-                // Every case has the same guard: (flags & 3) != 2 means recomposition is needed.
-                // Otherwise the group is skipped, and the body must not run because it would emit
-                // unmatched groups.
-                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda composableLambda5 = DialogLambda.content;
-                    // Button cases pass default-flag mask 62, so all parameters after content keep
-                    // their defaults. The value 1572864 marks the content argument as stable.
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, composableLambda5, composer, 1572864, 62);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    // Sheet cases use default mask 510 and pass only the action and the content.
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ruleOneHolder.ruleOne, composer2, 805306368, 510);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                break;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ApiCallRunner.loadingContent, composer3, 805306368, 510);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                break;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ApiCallRunner.errorContent, composer4, 805306368, 510);
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                break;
-            case 4:
-                Composer composer5 = (Composer) obj;
-                int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ApiCallRunner.emptyContent, composer5, 805306368, 510);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
@@ -88,24 +36,6 @@ public final class ContentLambda4 implements Function2 {
                     VoiceInputComposables.VoiceInputButton(LibraryUtils.headerContent, null, ComposableLambdaFactory.create(2095075244, new ContentLambda4(6, invocableAction), composer6), null, null, null, false, composer6, 390, 250);
                 } else {
                     composer6.skipToGroupEnd();
-                }
-                break;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, LibraryUtils.buttonContent, composer7, 1572864, 62);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                break;
-            case 7:
-                Composer composer8 = (Composer) obj;
-                int iIntValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, MiscUtils.buttonContent, composer8, 1572864, 62);
-                } else {
-                    composer8.skipToGroupEnd();
                 }
                 break;
             case 8:
@@ -137,34 +67,6 @@ public final class ContentLambda4 implements Function2 {
                     composer11.skipToGroupEnd();
                 }
                 break;
-            case 11:
-                Composer composer12 = (Composer) obj;
-                int iIntValue12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
-                    ListBodyWithProgress listBodyWithProgress2 = Lists.section;
-                    VoiceInputComposables.VoiceInputButton(listBodyWithProgress2, null, ComposableLambdaFactory.create(-211128333, new ContentLambda4(12, invocableAction), composer12), null, null, null, false, composer12, 390, 250);
-                } else {
-                    composer12.skipToGroupEnd();
-                }
-                break;
-            case 12:
-                Composer composer13 = (Composer) obj;
-                int iIntValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, Lists.listItem, composer13, 1572864, 62);
-                } else {
-                    composer13.skipToGroupEnd();
-                }
-                break;
-            case 13:
-                Composer composer14 = (Composer) obj;
-                int iIntValue14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ThemeColors2.sheetContent, composer14, 805306368, 510);
-                } else {
-                    composer14.skipToGroupEnd();
-                }
-                break;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
@@ -174,35 +76,6 @@ public final class ContentLambda4 implements Function2 {
                     composer15.skipToGroupEnd();
                 }
                 break;
-            case 15:
-                Composer composer16 = (Composer) obj;
-                int iIntValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, StatusBase.sheetContent, composer16, 805306368, 510);
-                } else {
-                    composer16.skipToGroupEnd();
-                }
-                break;
-            case 16:
-                Composer composer17 = (Composer) obj;
-                int iIntValue17 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute((iIntValue17 & 3) != 2, iIntValue17 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda composableLambda53 = ComposableLambdaFactory.create(-627619024, new ContentLambda4(17, invocableAction), composer17);
-                    ListBodyWithProgress listBodyWithProgress3 = CredentialRequestSupport.createCredentialOp;
-                    VoiceInputComposables.VoiceInputButton(listBodyWithProgress3, null, composableLambda53, null, null, null, false, composer17, 390, 250);
-                } else {
-                    composer17.skipToGroupEnd();
-                }
-                break;
-            case 17:
-                Composer composer18 = (Composer) obj;
-                int iIntValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, CredentialRequestSupport.getCredentialOp, composer18, 1572864, 62);
-                } else {
-                    composer18.skipToGroupEnd();
-                }
-                break;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
@@ -210,74 +83,6 @@ public final class ContentLambda4 implements Function2 {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, UiHelpers.buttonContent, composer19, 1572864, 62);
                 } else {
                     composer19.skipToGroupEnd();
-                }
-                break;
-            case 19:
-                Composer composer20 = (Composer) obj;
-                int iIntValue20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute((iIntValue20 & 3) != 2, iIntValue20 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetContent, composer20, 805306368, 510);
-                } else {
-                    composer20.skipToGroupEnd();
-                }
-                break;
-            case 20:
-                Composer composer21 = (Composer) obj;
-                int iIntValue21 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute((iIntValue21 & 3) != 2, iIntValue21 & 1)) {
-                    // This case calls a different sheet function, with two extra parameter slots
-                    // before content.
-                    ModalBottomSheetKt.sheetWithDefaults(invocableAction, null, false, null, null, null, null, null, null, UiHelpers.fullSheetContent, composer21, 805306368, 510);
-                } else {
-                    composer21.skipToGroupEnd();
-                }
-                break;
-            case 21:
-                Composer composer22 = (Composer) obj;
-                int iIntValue22 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute((iIntValue22 & 3) != 2, iIntValue22 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetBody, composer22, 805306368, 510);
-                } else {
-                    composer22.skipToGroupEnd();
-                }
-                break;
-            case 22:
-                Composer composer23 = (Composer) obj;
-                int iIntValue23 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute((iIntValue23 & 3) != 2, iIntValue23 & 1)) {
-                    // Here a container color taken from the current color scheme is passed. The
-                    // default mask drops to 494, which is 510 with bit 4 cleared, so that argument
-                    // is no longer defaulted.
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, SpacingDefaults.colorsFor(ThemeColorRoles.containerColor(composer23, 0), composer23), null, null, UiHelpers.coloredSheetContent, composer23, 805306368, 494);
-                } else {
-                    composer23.skipToGroupEnd();
-                }
-                break;
-            case 23:
-                Composer composer24 = (Composer) obj;
-                int iIntValue24 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetHeader, composer24, 805306368, 510);
-                } else {
-                    composer24.skipToGroupEnd();
-                }
-                break;
-            case 24:
-                Composer composer25 = (Composer) obj;
-                int iIntValue25 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute((iIntValue25 & 3) != 2, iIntValue25 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetFooter, composer25, 805306368, 510);
-                } else {
-                    composer25.skipToGroupEnd();
-                }
-                break;
-            case 25:
-                Composer composer26 = (Composer) obj;
-                int iIntValue26 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute((iIntValue26 & 3) != 2, iIntValue26 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetActions, composer26, 805306368, 510);
-                } else {
-                    composer26.skipToGroupEnd();
                 }
                 break;
             case 26:
@@ -296,15 +101,6 @@ public final class ContentLambda4 implements Function2 {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, ComposeHelpers.buttonContent, composer28, 1572864, 62);
                 } else {
                     composer28.skipToGroupEnd();
-                }
-                break;
-            case 28:
-                Composer composer29 = (Composer) obj;
-                int iIntValue29 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute((iIntValue29 & 3) != 2, iIntValue29 & 1)) {
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, GraphicsUtils.buttonContent, composer29, 1572864, 62);
-                } else {
-                    composer29.skipToGroupEnd();
                 }
                 break;
             // Any index above 28 falls into this header case, which nests a ContentLambda with

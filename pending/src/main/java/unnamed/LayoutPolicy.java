@@ -29,52 +29,6 @@ public final class LayoutPolicy implements AlignedCell {
   @Override
   public final LayoutResult measure(MeasureScope measure, List measurables, long constraints) {
     switch (kind) {
-      case 0: {
-        ArrayList placeables = new ArrayList(measurables.size());
-        int maxWidth = 0;
-        int maxHeight = 0;
-
-        int n = measurables.size();
-        for (int i = 0; i < n; i++) {
-          MeasuredPlaceable p = ((ItemMeasurable)measurables.get(i)).measure(constraints);
-          maxWidth = Math.max(maxWidth, p.width);
-          maxHeight = Math.max(maxHeight, p.height);
-          placeables.add(p);
-        }
-        // With no children, the size falls back to the minimum constraints instead of 0×0.
-        if (measurables.isEmpty()) {
-          maxWidth = Constraints.minWidth(constraints);
-          maxHeight = Constraints.minHeight(constraints);
-        }
-        return measure.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, new ChildPlacer(placeables, 0));
-      }
-
-      case 1: {
-        switch (measurables.size()) {
-          case 0:
-            // Zero or one child skips building a list.
-            return measure.layout(0, 0, EmptyMap.INSTANCE, LayoutVarKey.EMPTY);
-          case 1: {
-            MeasuredPlaceable placeable = ((ItemMeasurable)measurables.get(0)).measure(constraints);
-            return measure.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new SinglePlacer(placeable, 1));
-          }
-
-          default: {
-            ArrayList placeables = new ArrayList(measurables.size());
-            int count = measurables.size();
-            int width = 0;
-            int maxHeight = 0;
-            for (int i = 0; i < count; i++) {
-              ItemMeasurable p = (ItemMeasurable)measurables.get(i);
-              MeasuredPlaceable placeable = p.measure(constraints);
-              width = Math.max(width, placeable.width);
-              maxHeight = Math.max(maxHeight, placeable.height);
-              placeables.add(placeable);
-            }
-            return measure.layout(width, maxHeight, EmptyMap.INSTANCE, new ChildPlacer(placeables, 1));
-          }
-        }
-      }
 
       case 2: {
         ArrayList placeables = new ArrayList(measurables.size());
@@ -98,21 +52,6 @@ public final class LayoutPolicy implements AlignedCell {
 
       case 5: {
         return measure.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), EmptyMap.INSTANCE, new ValidatorDispatcher(2));
-      }
-
-      case 6: {
-        ArrayList placeables = new ArrayList(measurables.size());
-        int count = measurables.size();
-        int width = 0;
-        int maxHeight = 0;
-        for (int i = 0; i < count; i++) {
-          ItemMeasurable p = (ItemMeasurable)measurables.get(i);
-          MeasuredPlaceable placeable = p.measure(constraints);
-          width = Math.max(width, placeable.width);
-          maxHeight = Math.max(maxHeight, placeable.height);
-          placeables.add(placeable);
-        }
-        return measure.layout(width, maxHeight, EmptyMap.INSTANCE, new ChildrenPlacer(placeables, 2));
       }
 
       case 7: {

@@ -9,11 +9,6 @@ import androidx.navigation.compose.BackStackEntryIdViewModel;
 
 import com.draroren.librarian.domain.player2.GallerySkin;
 
-import io.ktor.client.plugins.api.ClientPluginBuilder;
-
-import java.util.Iterator;
-import java.util.Map;
-
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.json.JsonBuilder;
@@ -56,16 +51,6 @@ public final class MultiFunction implements Function1 {
             case 1:
                 return Boolean.TRUE;
 
-            case 2:
-                SettingsSchema.register((ResultCallback2) p0);
-                return unit;
-
-            case 3: {
-                ResultCallback2 resultCallback2 = (ResultCallback2) p0;
-                resultCallback2.accept(SettingKeys.flagKey, unit);
-                return unit;
-            }
-
             case 4:
                 ((String) p0).getClass();
                 return unit;
@@ -79,21 +64,6 @@ public final class MultiFunction implements Function1 {
                 classSerialDescriptorBuilder.getClass();
                 classSerialDescriptorBuilder.element("months", IntSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
                 return unit;
-            }
-
-            case 7: {
-                Range range = (Range) p0;
-                return CommonUtils.appendIntChar(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
-            }
-
-            case 8: {
-                Map.Entry<? extends ListenerEntry, ? extends Object> entry = (Map.Entry<? extends ListenerEntry, ? extends Object>) p0;
-                entry.getClass();
-                Object value = entry.getValue();
-                // Byte arrays are printed element by element so they don't show as an array
-                // identity.
-                String str2 = value instanceof byte[] ? SetFactory.joinBytes((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
-                return BuilderAppender.appendAll(new StringBuilder("  "), ((ListenerEntry) entry.getKey()).name, " = ", str2);
             }
 
             case 9: {
@@ -129,34 +99,6 @@ public final class MultiFunction implements Function1 {
                 }
                 return null;
             }
-            case 14: {
-                NavDestination navDestination = (NavDestination) p0;
-                navDestination.getClass();
-                ContextWrapperBase navDestination2 = navDestination.base;
-                // The base is returned only when its state id matches the key's id; otherwise the
-                // result is null.
-                if (navDestination2 != null && navDestination2.state.id == navDestination.key.id) {
-                    return navDestination2;
-                } else {
-                    return null;
-                }
-            }
-            case 15: {
-                NavDestination navDestination = (NavDestination) p0;
-                navDestination.getClass();
-                ContextWrapperBase navDestination2 = navDestination.base;
-                if (navDestination2 != null && navDestination2.state.id == navDestination.key.id) {
-                    return navDestination2;
-                } else {
-                    return null;
-                }
-            }
-
-            case 16: {
-                NavDestination navDestination = (NavDestination) p0;
-                navDestination.getClass();
-                return navDestination.key.id;
-            }
 
             case 17:
                 ((CreationExtras) p0).getClass();
@@ -186,11 +128,6 @@ public final class MultiFunction implements Function1 {
                     return null;
                 }
             }
-            case 20: {
-                NavDestination navDestination = (NavDestination) p0;
-                navDestination.getClass();
-                return navDestination.base;
-            }
 
             case 21: {
                 NavDestination navDestination3 = (NavDestination) p0;
@@ -203,39 +140,8 @@ public final class MultiFunction implements Function1 {
                 return result;
             }
 
-            case 22: {
-                NavDestination destination = ((ItemKey) ((Holder) p0).get()).destination;
-                destination.getClass();
-                HierarchyNode node = (HierarchyNode) destination;
-                // The ancestors are walked but not used, and the result is always null.
-                for (Iterator iterator = HierarchyUtils.ancestors(node).iterator(); iterator.hasNext();) {
-                    iterator.next();
-                }
-                return null;
-            }
-
-            case 23:
-                // Cases 23 and 24 build enter and exit specs from the same 700 ms tween.
-                return SpecFactory.fromSpec(AnimationSpecs.tweenWith(700, 6, null), 2);
-            case 24:
-                return SpecFactory.toSpec(AnimationSpecs.tweenWith(700, 6, null), 2);
-            case 25:
-                return ((ItemKey) p0).payload;
-
-            case 26:
-                ((AlphaHolder) p0).setAlpha(1.0f);
-                return unit;
-
             case 27:
                 return unit;
-
-            case 28: {
-                ClientPluginBuilder clientPluginBuilder = (ClientPluginBuilder) p0;
-                clientPluginBuilder.getClass();
-                clientPluginBuilder.onRequest(new RequestHookCoroutine(4, null));
-                clientPluginBuilder.onResponse(new LoggingResponseCoroutine(3, null));
-                return unit;
-            }
 
             default: {
                 Action action = ((ActionHolder) p0).action;
