@@ -13,6 +13,24 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.text.SpanStyle;
+import com.draroren.librarian.data.remote.dto.BlockedEntityDto;
+import com.draroren.librarian.domain.player2.GestureMap;
+import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.db.SqlDriver;
 
 /*
  * Parts of BranchingContinuation moved out of the build, with their lines unchanged: copies of Compose's
@@ -22,6 +40,12 @@ import androidx.compose.ui.text.SpanStyle;
  * placement; 28, a background and brush draw; and the constructor of kind 21, whose scope type no file
  * holds). No file of the tree constructs BranchingContinuation with these kinds, so no app path reaches
  * them; the real Compose does this work.
+ *
+ * The invoke switch at the end holds cases that name classes and members no file holds, which no file
+ * constructs either (the tree builds kinds 1, 2, 8, 10, 12, 17 and 29): 7, an author list over
+ * AuthorListComposables; 11, the blocked-entity sync over BlockedEntityRepository; 15, a
+ * MultiCaseSuspendLambda2 launch; 16 and 20, obfuscated library steps (bh1, f12, h09, ar); 27, a
+ * jo7 and go7 step. They are out of the build because they can't compile against the tree.
  */
 final class BranchingContinuationLibraryCopies {
 
@@ -351,5 +375,198 @@ final class BranchingContinuationLibraryCopies {
             }
         }
         return unit;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int type = this.type;
+        Orientation vertical = Orientation.Vertical;
+        Orientation horizontal = Orientation.Horizontal;
+        ComposableLambda leadingIcon = null;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (type) {
+            case 7: {
+                MutableState state = (MutableState) first;
+                NavHostController navController = (NavHostController) second;
+                AuthorListViewModel authorListViewModel = (AuthorListViewModel) third;
+                LazyListScope scope = (LazyListScope) arg;
+                List list = ((AuthorListUiState) state.getValue()).authors;
+                int size = list.size();
+                ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 3);
+                ComposeSwitchLambda content = new ComposeSwitchLambda(list, navController, authorListViewModel, 2);
+                scope.items(size, null, itemKeyFactory, (Function4) new ComposableLambdaImpl(802480018, true, content));
+                // The footer items appear only when the list is non-empty, so an empty list shows
+                // only its items, which is none.
+                if (((AuthorListUiState) state.getValue()).isLoading && !((AuthorListUiState) state.getValue()).authors.isEmpty()) {
+                    a85.l(scope, null, AuthorListComposables.f, 3);
+                }
+                if (!((AuthorListUiState) state.getValue()).hasMorePages && !((AuthorListUiState) state.getValue()).authors.isEmpty()) {
+                    a85.l(scope, null, AuthorListComposables.g, 3);
+                }
+                return unit;
+            }
+            case 11: {
+                BlockedEntityRepository repository = (BlockedEntityRepository) first;
+                Iterable remoteEntities = (List) second;
+                Set remoteIds = (Set) third;
+                AppContext database = (AppContext) repository.a;
+                EventDatabase queries = database.getUserListsQueries();
+                BlockedEntityRecordConstructor allBlockedMapper = BlockedEntityRecordConstructor.INSTANCE;
+                String[] tables = {"blocked_entity"};
+                SqlDriver driver = queries.driver;
+                FieldMapper rowMapper = new FieldMapper(7);
+                // Reads every stored blocked entry that is not soft-deleted, so rows with deleted
+                // set are never treated as local entries or marked stale.
+                Iterable stored = QueryKt.Query(1550650525, tables, driver, "UserLists.sq", "selectAllBlocked",
+                        "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE deleted = 0 ORDER BY entity_type ASC, entity_label COLLATE NOCASE ASC",
+                        rowMapper).executeAsList();
+                // The map is sized from the row count, with a floor of 16, so small result sets
+                // still get the default capacity.
+                int mapCapacity = fv5.l(qr1.v(stored, 10));
+                int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
+                // LinkedHashMap keeps the query's order; if two rows share an id, the later one
+                // replaces the earlier.
+                Map storedById = new LinkedHashMap<>(initialCapacity);
+                for (Object record : stored) {
+                    storedById.put(((BlockedEntityRecord) record).a, record);
+                }
+                EventDatabase pendingQueries = database.getUserListsQueries();
+                EventDatabase userListsQueries = database.getUserListsQueries();
+                BlockedEntityRecordConstructor pendingBlockedMapper = BlockedEntityRecordConstructor.INSTANCE;
+                String[] pendingTables = {"blocked_entity"};
+                SqlDriver pendingDriver = pendingQueries.driver;
+                SwitchFunction3 pendingRowMapper = new SwitchFunction3(29);
+                Iterable pending = QueryKt.Query(-932145588, pendingTables, pendingDriver, "UserLists.sq", "selectPendingSyncBlocked",
+                        "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE sync_status = 'PENDING_SYNC'",
+                        pendingRowMapper).executeAsList();
+                ArrayList pendingIdList = new ArrayList<>(qr1.v(pending, 10));
+                for (BlockedEntityRecord record : (Iterable<BlockedEntityRecord>) pending) {
+                    pendingIdList.add(record.a);
+                }
+                // Ids still waiting for sync are protected from both deletion and overwrite below,
+                // so local edits that have not been pushed survive this pass.
+                Set pendingIds = or1.z0(pendingIdList);
+                // Local entries that are neither remote nor waiting for sync
+                ArrayList stale = new ArrayList<>();
+                for (Object item : stored) {
+                    BlockedEntityRecord record = (BlockedEntityRecord) item;
+                    // A local row is removed only when the server list lacks its id and it has no
+                    // pending sync; an empty remoteIds set therefore removes every non-pending
+                    // row.
+                    if (!remoteIds.contains(record.a) && !pendingIds.contains(record.a)) {
+                        stale.add(item);
+                    }
+                }
+                // Deletions run after the stale list is fully built, so the loop never walks rows
+                // it is removing.
+                int staleCount = stale.size();
+                int staleIndex = 0;
+                while (staleIndex < staleCount) {
+                    Object item = stale.get(staleIndex);
+                    staleIndex++;
+                    userListsQueries.deleteBlockedEntity(((BlockedEntityRecord) item).a);
+                }
+                // Remote entries not stored locally yet
+                ArrayList missing = new ArrayList<>();
+                for (Object item : remoteEntities) {
+                    BlockedEntityDto blockDto = (BlockedEntityDto) item;
+                    // Only ids absent both locally and from pending sync are inserted; remote
+                    // changes to rows already stored are not applied here.
+                    if (!storedById.containsKey(blockDto.getId()) && !pendingIds.contains(blockDto.getId())) {
+                        missing.add(item);
+                    }
+                }
+                int missingCount = missing.size();
+                int missingIndex = 0;
+                while (missingIndex < missingCount) {
+                    Object item = missing.get(missingIndex);
+                    missingIndex++;
+                    BlockedEntityDto blockDto = (BlockedEntityDto) item;
+                    String id = blockDto.getId();
+                    String entityType = blockDto.getEntityType();
+                    Integer entityRefId = blockDto.getEntityRefId();
+                    // The remote Integer ref id is widened to Long for the database column; null
+                    // stays null.
+                    userListsQueries.insertBlockedEntity(id, entityType, entityRefId != null ? Long.valueOf(entityRefId.intValue()) : null,
+                            blockDto.getEntityValue(), blockDto.getEntityLabel(), blockDto.getCreatedAt());
+                    // Called right after each insert with the same id, so every row pulled in here
+                    // gets that follow-up step.
+                    userListsQueries.markBlockedEntitySynced(blockDto.getId());
+                }
+                return unit;
+            }
+            case 15: {
+                CoroutineScope coroutineScope = (CoroutineScope) first;
+                SnackbarHostState snackbarHost = (SnackbarHostState) third;
+                Function1 callback = (Function1) second;
+                String message = (String) arg;
+                xxa.e(coroutineScope, null, null, new MultiCaseSuspendLambda2(snackbarHost, message, callback, null, 22), 3);
+                return unit;
+            }
+            case 16: {
+                GestureMap gestureMap = (GestureMap) first;
+                MutableState pressed = (MutableState) third;
+                Function1 onAction = (Function1) second;
+                int buttonFlag = bh1.b;
+                pressed.setValue(true);
+                String action = gestureMap.getLongPress();
+                if (action != null) {
+                    onAction.invoke(action);
+                }
+                return unit;
+            }
+            case 20: {
+                ArrayList entries = (ArrayList) first;
+                HistoryRepository repository = (HistoryRepository) second;
+                String serverKey = (String) third;
+                int size = entries.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = entries.get(index);
+                    index++;
+                    MessageItem backendMessage = (MessageItem) item;
+                    f12 historyQueries = ((AppContext) repository.a).t;
+                    String kind = backendMessage.kind.name();
+                    String direction = backendMessage.direction.name();
+                    long remoteId = backendMessage.remoteId;
+                    long createdAt = backendMessage.createdAtMs;
+                    String subject = backendMessage.subject;
+                    String body = backendMessage.body;
+                    Integer counterpartIdValue = backendMessage.counterpartId;
+                    // Nullable Integer ids are widened to Long for binding; a missing counterpart
+                    // or book stays null.
+                    Long counterpartId = counterpartIdValue != null ? Long.valueOf(counterpartIdValue.intValue()) : null;
+                    String counterpartName = backendMessage.counterpartName;
+                    Integer bookIdValue = backendMessage.bookId;
+                    Long bookId = bookIdValue != null ? Long.valueOf(bookIdValue.intValue()) : null;
+                    String bookTitle = backendMessage.bookTitle;
+                    Long readAt = backendMessage.readAtMs;
+                    String reaction = backendMessage.reaction;
+                    String reply = backendMessage.reply;
+                    h09 driver = (h09) historyQueries.q;
+                    Integer identifier = 143123208;
+                    // INSERT OR REPLACE means replaying the same message batch replaces matching
+                    // rows rather than adding duplicates, as far as the table's keys allow.
+                    StatementArgs binder = new StatementArgs(serverKey, kind, direction, remoteId, createdAt, subject, body,
+                            counterpartId, counterpartName, bookId, bookTitle, readAt, reaction, reply);
+                    ((ar) driver).j(identifier, "INSERT OR REPLACE INTO history_entry(\n" +
+                            "    server_key, kind, direction, remote_id, created_at, subject, body,\n" +
+                            "    counterpart_id, counterpart_name, book_id, book_title, read_at, reaction, reply\n" +
+                            ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", binder);
+                    // Runs once per inserted row, not once per batch, so a batch of n messages
+                    // triggers it n times.
+                    historyQueries.t(143123208, new TableNotice("history_entry"));
+                }
+                return unit;
+            }
+            case 27: {
+                jo7 dragStart = (jo7) first;
+                ((go7) second).q = ((SkinEditorViewModel) third).onDragStart_k_4lQ0M(dragStart.q = ((ik6) arg).a);
+                return unit;
+            }
+        }
     }
 }

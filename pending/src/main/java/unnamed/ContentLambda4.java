@@ -76,6 +76,15 @@ public final class ContentLambda4 implements Function2 {
                     composer15.skipToGroupEnd();
                 }
                 break;
+            case 17:
+                Composer composer18 = (Composer) obj;
+                int iIntValue18 = ((Integer) obj2).intValue();
+                if (composer18.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, CredentialRequestSupport.getCredentialOp, composer18, 1572864, 62);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                break;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
@@ -83,6 +92,74 @@ public final class ContentLambda4 implements Function2 {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, UiHelpers.buttonContent, composer19, 1572864, 62);
                 } else {
                     composer19.skipToGroupEnd();
+                }
+                break;
+            case 19:
+                Composer composer20 = (Composer) obj;
+                int iIntValue20 = ((Integer) obj2).intValue();
+                if (composer20.shouldExecute((iIntValue20 & 3) != 2, iIntValue20 & 1)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetContent, composer20, 805306368, 510);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                break;
+            case 20:
+                Composer composer21 = (Composer) obj;
+                int iIntValue21 = ((Integer) obj2).intValue();
+                if (composer21.shouldExecute((iIntValue21 & 3) != 2, iIntValue21 & 1)) {
+                    // This case calls a different sheet function, with two extra parameter slots
+                    // before content.
+                    ModalBottomSheetKt.sheetWithDefaults(invocableAction, null, false, null, null, null, null, null, null, UiHelpers.fullSheetContent, composer21, 805306368, 510);
+                } else {
+                    composer21.skipToGroupEnd();
+                }
+                break;
+            case 21:
+                Composer composer22 = (Composer) obj;
+                int iIntValue22 = ((Integer) obj2).intValue();
+                if (composer22.shouldExecute((iIntValue22 & 3) != 2, iIntValue22 & 1)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetBody, composer22, 805306368, 510);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                break;
+            case 22:
+                Composer composer23 = (Composer) obj;
+                int iIntValue23 = ((Integer) obj2).intValue();
+                if (composer23.shouldExecute((iIntValue23 & 3) != 2, iIntValue23 & 1)) {
+                    // Here a container color taken from the current color scheme is passed. The
+                    // default mask drops to 494, which is 510 with bit 4 cleared, so that argument
+                    // is no longer defaulted.
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, SpacingDefaults.colorsFor(ThemeColorRoles.containerColor(composer23, 0), composer23), null, null, UiHelpers.coloredSheetContent, composer23, 805306368, 494);
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                break;
+            case 23:
+                Composer composer24 = (Composer) obj;
+                int iIntValue24 = ((Integer) obj2).intValue();
+                if (composer24.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetHeader, composer24, 805306368, 510);
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                break;
+            case 24:
+                Composer composer25 = (Composer) obj;
+                int iIntValue25 = ((Integer) obj2).intValue();
+                if (composer25.shouldExecute((iIntValue25 & 3) != 2, iIntValue25 & 1)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetFooter, composer25, 805306368, 510);
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                break;
+            case 25:
+                Composer composer26 = (Composer) obj;
+                int iIntValue26 = ((Integer) obj2).intValue();
+                if (composer26.shouldExecute((iIntValue26 & 3) != 2, iIntValue26 & 1)) {
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetActions, composer26, 805306368, 510);
+                } else {
+                    composer26.skipToGroupEnd();
                 }
                 break;
             case 26:

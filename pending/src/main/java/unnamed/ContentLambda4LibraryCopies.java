@@ -1,11 +1,11 @@
 /*
  * Cases of the merged ContentLambda4 moved out of the build, with their lines unchanged: button,
  * sheet, list and dialog bodies that read shared composable lambdas under names no file holds
- * (DialogLambda.content, ruleOneHolder, the loading, error, empty, button and sheet contents,
- * ListBodyWithProgress, ThemeColors2, StatusBase, CredentialRequestSupport, SpacingDefaults and
- * LayoutCache members). The tree constructs ContentLambda4 only with kinds 5, 8, 9, 10, 18, 26 and
- * 27, so no app path reaches these (0 to 4, 6, 7, 11 to 13, 15 to 17, 19 to 25 and 28); they are
- * out of the build because they can't compile against the tree. The switch keeps its default
+ * (DialogLambda.content, ruleOneHolder, the loading, error, empty and button contents,
+ * ListBodyWithProgress, ThemeColors2, StatusBase, CredentialRequestSupport and sheet members).
+ * The tree constructs ContentLambda4 only with kinds 5, 8 to 10, 17 to 27 (SkinSettingsComponents
+ * names it ButtonSlot), so no app path reaches these (0 to 4, 6, 7, 11 to 13, 15, 16 and 28); they
+ * are out of the build because they can't compile against the tree. The switch keeps its default
  * branch.
  */
 package unnamed;
@@ -136,83 +136,6 @@ final class ContentLambda4LibraryCopies {
                     VoiceInputComposables.VoiceInputButton(listBodyWithProgress3, null, composableLambda53, null, null, null, false, composer17, 390, 250);
                 } else {
                     composer17.skipToGroupEnd();
-                }
-                break;
-            case 17:
-                Composer composer18 = (Composer) obj;
-                int iIntValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, CredentialRequestSupport.getCredentialOp, composer18, 1572864, 62);
-                } else {
-                    composer18.skipToGroupEnd();
-                }
-                break;
-            case 19:
-                Composer composer20 = (Composer) obj;
-                int iIntValue20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute((iIntValue20 & 3) != 2, iIntValue20 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetContent, composer20, 805306368, 510);
-                } else {
-                    composer20.skipToGroupEnd();
-                }
-                break;
-            case 20:
-                Composer composer21 = (Composer) obj;
-                int iIntValue21 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute((iIntValue21 & 3) != 2, iIntValue21 & 1)) {
-                    // This case calls a different sheet function, with two extra parameter slots
-                    // before content.
-                    ModalBottomSheetKt.sheetWithDefaults(invocableAction, null, false, null, null, null, null, null, null, UiHelpers.fullSheetContent, composer21, 805306368, 510);
-                } else {
-                    composer21.skipToGroupEnd();
-                }
-                break;
-            case 21:
-                Composer composer22 = (Composer) obj;
-                int iIntValue22 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute((iIntValue22 & 3) != 2, iIntValue22 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetBody, composer22, 805306368, 510);
-                } else {
-                    composer22.skipToGroupEnd();
-                }
-                break;
-            case 22:
-                Composer composer23 = (Composer) obj;
-                int iIntValue23 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute((iIntValue23 & 3) != 2, iIntValue23 & 1)) {
-                    // Here a container color taken from the current color scheme is passed. The
-                    // default mask drops to 494, which is 510 with bit 4 cleared, so that argument
-                    // is no longer defaulted.
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, SpacingDefaults.colorsFor(ThemeColorRoles.containerColor(composer23, 0), composer23), null, null, UiHelpers.coloredSheetContent, composer23, 805306368, 494);
-                } else {
-                    composer23.skipToGroupEnd();
-                }
-                break;
-            case 23:
-                Composer composer24 = (Composer) obj;
-                int iIntValue24 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetHeader, composer24, 805306368, 510);
-                } else {
-                    composer24.skipToGroupEnd();
-                }
-                break;
-            case 24:
-                Composer composer25 = (Composer) obj;
-                int iIntValue25 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute((iIntValue25 & 3) != 2, iIntValue25 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetFooter, composer25, 805306368, 510);
-                } else {
-                    composer25.skipToGroupEnd();
-                }
-                break;
-            case 25:
-                Composer composer26 = (Composer) obj;
-                int iIntValue26 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute((iIntValue26 & 3) != 2, iIntValue26 & 1)) {
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetActions, composer26, 805306368, 510);
-                } else {
-                    composer26.skipToGroupEnd();
                 }
                 break;
             case 28:

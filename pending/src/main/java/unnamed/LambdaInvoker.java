@@ -9,7 +9,6 @@ import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.PendingContribution;
-import com.draroren.librarian.domain.player2.GallerySkin;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.SkinFilterSettings;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
@@ -17,7 +16,6 @@ import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
-import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
-import androidx.compose.ui.Alignment;
 
 /**
  * One Lambda2 serves many composable call sites: kind picks the target in invoke, and arg1, arg3,
@@ -64,28 +61,6 @@ public final class LambdaInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
         switch (this.kind) {
-            case 0:
-                ((Integer) obj2).intValue();
-                Book book = (Book) this.arg1;
-                InvocableAction invocableAction = (InvocableAction) this.arg3;
-                BookListRepository seriesRepository = (BookListRepository) this.arg4;
-                Composer composerImpl = (Composer) obj;
-                // Bit 0 is set before interleaveBits, the common pattern here; for example, arg2 =
-                // 6 goes in as 7.
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                WidgetUtils.BookItemContent(book, invocableAction, seriesRepository, composerImpl, i);
-                unit = Unit.INSTANCE;
-                break;
-            case 1:
-                ((Integer) obj2).intValue();
-                BrushSpec brush = (BrushSpec) this.arg1;
-                Alignment anchor = (Alignment) this.arg3;
-                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
-                Composer composerImpl2 = (Composer) obj;
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                BrushFactory.createBrush(brush, anchor, composableLambda, composerImpl2, i2);
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
             case 2:
                 ((Integer) obj2).intValue();
                 NavHostController navigationController = (NavHostController) this.arg1;
@@ -118,28 +93,6 @@ public final class LambdaInvoker implements Function2 {
                 BookMatchUiKt.LabelTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
                 unit = Unit.INSTANCE;
                 break;
-            case 5:
-                ((Integer) obj2).intValue();
-                List chapters = (List) this.arg1;
-                Integer num = (Integer) this.arg3;
-                Function1 onChapterClick = (Function1) this.arg4;
-                Composer composerImpl6 = (Composer) obj;
-                int i6 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                BookDetailsKt.ChaptersSection(chapters, num, onChapterClick, composerImpl6, i6);
-                Unit unit3 = Unit.INSTANCE;
-                return unit3;
-            case 6:
-                ((Integer) obj2).intValue();
-                Book book2 = (Book) this.arg1;
-                AppSettings appSettings = (AppSettings) this.arg4;
-                InvocableAction invocableAction2 = (InvocableAction) this.arg3;
-                Composer composerImpl7 = (Composer) obj;
-                int i7 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                // The settings come from arg4 and the action from arg3, the slots the Book
-                // constructor fills.
-                BookPanel.Content(book2, appSettings, NoOpModifier.INSTANCE, invocableAction2, composerImpl7, i7);
-                Unit unit4 = Unit.INSTANCE;
-                return unit4;
             case 7:
                 ((Integer) obj2).intValue();
                 androidx.compose.runtime.internal.ComposableLambda composableLambda4 = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
@@ -151,59 +104,12 @@ public final class LambdaInvoker implements Function2 {
                 composableLambda4.invoke(this.arg3, this.arg4, composerImpl8, i8);
                 Unit unit5 = Unit.INSTANCE;
                 return unit5;
-            case 8:
-                ((Integer) obj2).intValue();
-                Modifier modifierChain2 = (Modifier) this.arg1;
-                ContextMenuColors contextMenuColors = (ContextMenuColors) this.arg3;
-                Function1 function12 = (Function1) this.arg4;
-                Composer composerImpl9 = (Composer) obj;
-                LazyHeadersBuilder.Item(modifierChain2, contextMenuColors, function12, composerImpl9, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
-                Unit unit6 = Unit.INSTANCE;
-                return unit6;
-            case 9:
-                ((Integer) obj2).intValue();
-                ContextMenuColors contextMenuColors2 = (ContextMenuColors) this.arg1;
-                Modifier modifierChain3 = (Modifier) this.arg3;
-                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
-                Composer composerImpl10 = (Composer) obj;
-                int i10 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                LazyHeadersBuilder.Group(contextMenuColors2, modifierChain3, composableLambda5, composerImpl10, i10);
-                Unit unit7 = Unit.INSTANCE;
-                return unit7;
             case 10:
                 ((Integer) obj2).intValue();
                 // arg2 is passed as the first argument, ahead of the string.
                 ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavHostController) this.arg3, (LibraryViewModel) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 Unit unit8 = Unit.INSTANCE;
                 return unit8;
-            case 11:
-                ((Integer) obj2).intValue();
-                // arg2 sits in the second slot, and the constant 7 is what goes through
-                // interleaveBits.
-                EpubReaderScreens.EpubReaderRestoreContent((Modifier) this.arg1, this.arg2, (Function1) this.arg3, (CallbackAdapter2) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
-                Unit unit9 = Unit.INSTANCE;
-                return unit9;
-            case 12:
-                ((Integer) obj2).intValue();
-                ScreenContentLambda16 header = (ScreenContentLambda16) this.arg1;
-                MetricsSource source = (MetricsSource) this.arg4;
-                InvocableAction invocableAction3 = (InvocableAction) this.arg3;
-                Composer composerImpl11 = (Composer) obj;
-                int i11 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                StatsScreen.Section(header, source, invocableAction3, composerImpl11, i11);
-                Unit unit10 = Unit.INSTANCE;
-                return unit10;
-            case 13:
-                ((Integer) obj2).intValue();
-                KvState localBook = (KvState) this.arg1;
-                InvocableAction invocableAction4 = (InvocableAction) this.arg3;
-                Modifier modifierChain4 = (Modifier) this.arg4;
-                Composer composerImpl12 = (Composer) obj;
-                // The call order differs from the field order: arg4 (modifier) comes before arg3
-                // (action), and arg2 trails after the constant 9.
-                DownloadUiKt.DownloadCoverSection(localBook, modifierChain4, invocableAction4, composerImpl12, RecomposeScopeImplKt.updateChangedFlags(9), this.arg2);
-                Unit unit11 = Unit.INSTANCE;
-                return unit11;
             case 14:
                 ((Integer) obj2).intValue();
                 NavHostController navigationController2 = (NavHostController) this.arg3;
@@ -246,15 +152,6 @@ public final class LambdaInvoker implements Function2 {
                 GoalsUiKt.renderDateSection(i15, composerImpl16, getBookUid, getProgress, sectionTitle);
                 Unit unit15 = Unit.INSTANCE;
                 return unit15;
-            case 18:
-                ((Integer) obj2).intValue();
-                RenderScope renderScope = (RenderScope) this.arg1;
-                Composer composerImpl17 = (Composer) obj;
-                int i16 = RecomposeScopeImplKt.updateChangedFlags(1);
-                // arg3 and arg4 are forwarded untyped, with the unchanged arg2 between them.
-                RenderScopeUi.RenderContent(renderScope, this.arg3, this.arg2, this.arg4, composerImpl17, i16);
-                Unit unit16 = Unit.INSTANCE;
-                return unit16;
             case 19:
                 ((Integer) obj2).intValue();
                 SaveableStateHolder node = (SaveableStateHolder) this.arg1;
@@ -264,16 +161,6 @@ public final class LambdaInvoker implements Function2 {
                 node.SaveableStateProvider(this.arg3, (Function2) composableLambda6, composerImpl18, i17);
                 Unit unit17 = Unit.INSTANCE;
                 return unit17;
-            case 20:
-                ((Integer) obj2).intValue();
-                ScopeOwner owner = (ScopeOwner) this.arg1;
-                ScopeKey key = (ScopeKey) this.arg3;
-                Function1 function13 = (Function1) this.arg4;
-                Composer composerImpl19 = (Composer) obj;
-                int i18 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                ScopeBuilder.build(owner, key, function13, composerImpl19, i18);
-                Unit unit18 = Unit.INSTANCE;
-                return unit18;
             case 21:
                 ((Integer) obj2).intValue();
                 InvocableAction action = (InvocableAction) this.arg1;
@@ -284,16 +171,6 @@ public final class LambdaInvoker implements Function2 {
                 LibraryUiHelpers.BackgroundFrame(invocableAction5, action, modifierChain5, composerImpl20, i19);
                 Unit unit19 = Unit.INSTANCE;
                 return unit19;
-            case 22:
-                ((Integer) obj2).intValue();
-                Modifier modifier2 = (Modifier) this.arg1;
-                String str2 = (String) this.arg3;
-                LoadingState state2 = (LoadingState) this.arg4;
-                Composer composerImpl21 = (Composer) obj;
-                int i20 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                ComposeScreens.SizedLoadingIndicator(modifier2, str2, state2, composerImpl21, i20);
-                Unit unit20 = Unit.INSTANCE;
-                return unit20;
             case 23:
                 ((Integer) obj2).intValue();
                 PlayerUIConfiguration playerUIConfiguration = (PlayerUIConfiguration) this.arg1;
@@ -314,16 +191,6 @@ public final class LambdaInvoker implements Function2 {
                 PlayerSkinUi.skinFilterToggles(filterSettings, onFilterReset, onContentTypeToggle, composerImpl23, i22);
                 Unit unit22 = Unit.INSTANCE;
                 return unit22;
-            case 25:
-                ((Integer) obj2).intValue();
-                GallerySkin skin = (GallerySkin) this.arg1;
-                InvocableAction onSkinClick = (InvocableAction) this.arg3;
-                InvocableAction onSkinFocused = (InvocableAction) this.arg4;
-                Composer composerImpl24 = (Composer) obj;
-                int i23 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                SkinComposables.skinPreviewItem(skin, onSkinClick, onSkinFocused, composerImpl24, i23);
-                Unit unit23 = Unit.INSTANCE;
-                return unit23;
             case 26:
                 ((Integer) obj2).intValue();
                 PendingContribution contribution = (PendingContribution) this.arg1;
@@ -376,40 +243,6 @@ public final class LambdaInvoker implements Function2 {
         this.arg1 = str;
         this.arg3 = navigationController;
         this.arg4 = libraryViewModel;
-    }
-
-    /**
-     * Kind 13. arg2 takes the last int. The modifier goes to arg4 and the action to arg3, and case
-     * 13 passes the modifier first.
-     */
-    public LambdaInvoker(KvState localBook, Modifier modifier, InvocableAction invocableAction, int i, int i2) {
-        this.kind = 13;
-        this.arg1 = localBook;
-        this.arg4 = modifier;
-        this.arg3 = invocableAction;
-        this.arg2 = i2;
-    }
-
-    /**
-     * Kind 18. arg2 takes i, the int between the two objects.
-     */
-    public LambdaInvoker(RenderScope renderScope, Object obj, int i, Object obj2, int i2) {
-        this.kind = 18;
-        this.arg1 = renderScope;
-        this.arg3 = obj;
-        this.arg2 = i;
-        this.arg4 = obj2;
-    }
-
-    /**
-     * Kind 11. arg2 takes the int that follows the modifier.
-     */
-    public LambdaInvoker(Modifier modifierChain, int i, Function1 function1, CallbackAdapter2 callbackAdapter2, int i2) {
-        this.kind = 11;
-        this.arg1 = modifierChain;
-        this.arg2 = i;
-        this.arg3 = function1;
-        this.arg4 = callbackAdapter2;
     }
 
     /**
