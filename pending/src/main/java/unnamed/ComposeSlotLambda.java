@@ -8,13 +8,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One four-argument callback whose body is picked by kind: 0 to 4 select a case and any other
  * value runs the default body. The types of first, second and the four arguments depend on kind,
  * so a mismatched pairing fails with ClassCastException at the casts.
  */
-public final class ComposeSlotLambda implements ComposableFunction4 {
+public final class ComposeSlotLambda implements Function4 {
     public final int kind;
     public final Object first;
     public final Object second;

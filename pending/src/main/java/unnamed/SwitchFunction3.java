@@ -46,7 +46,7 @@ public final class SwitchFunction3 implements Function1 {
                 Long l1 = row.getLong(3);
                 Long l2 = HelperUtils.getRequiredLongFor(l1, row, 4);
                 String s2 = row.getString(5);
-                yield instance.create(s, s1, l, l1, l2, s2, HelperUtils.getRequiredLongNamed(s2, row, 6));
+                yield instance.invoke(s, s1, l, l1, l2, s2, HelperUtils.getRequiredLongNamed(s2, row, 6));
             }
             case 19 -> {
                 Function1 callback = (Function1) o;
