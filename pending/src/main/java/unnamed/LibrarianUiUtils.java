@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Shape;
 import com.draroren.librarian.domain.model.AudioFileInfo;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
@@ -17,103 +15,13 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.animation.core.FloatSpringSpec;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.TwoWayConverter;
 
 public abstract class LibrarianUiUtils {
     public static ImageVector directionsCarIcon;
     public static ImageVector iconCache;
-
-    public static final void renderDropDownMenu(Modifier modifier, DualStateSlot expanded,
-                                                MutableState onExpandedChange, ConcurrencyGate scrollState, Shape shape,
-                                                long containerColor, float elevation, ComposableLambda content,
-                                                Composer composer, int changed) {
-        ComposerAdapter current = ComposerAdapter.of(composer);
-        current.startRestartGroup(848986741);
-        int masked = changed
-                | (current.changed(modifier) ? 4 : 2)
-                | (current.changed(expanded) ? 32 : 16)
-                | (current.changed(scrollState) ? 2048 : 1024)
-                | (current.changed(shape) ? 16384 : 8192)
-                | (current.changed(containerColor) ? 131072 : 65536)
-                | (current.changed(0.0f) ? 1048576 : 524288)
-                | (current.changed(elevation) ? 8388608 : 4194304)
-                | (current.changed(null) ? 67108864 : 33554432)
-                | (current.changedInstance(content) ? 536870912 : 268435456);
-        // Each parameter contributes two flag bits: the higher bit marks a change, the lower marks
-        // no change. The body is skipped only when the mask reports nothing changed and skipping
-        // is allowed.
-        if (current.shouldExecute(masked & 1, (masked & 0x12492493) != 306783378)) {
-            ProgressSource progressSource = NullSafeEquals.rememberMenuState(expanded, "DropDownMenu", current, ((masked >> 3) & 14) | 48);
-            FloatSpringSpec floatSpringSpec = EffectStyles.rememberStyle(EffectPreset.FastSpatial, current);
-            FloatSpringSpec floatSpringSpec2 = EffectStyles.rememberStyle(EffectPreset.FastEffects, current);
-            TwoWayConverter typeConverter = Lists.converter;
-            SubscriptionManager subscriptionManager2 = progressSource.transitionState;
-            MutableState parcelableMutableState = progressSource.targetState;
-            boolean currentExpanded = (Boolean) subscriptionManager2.getValue();
-            current.startReplaceGroup(143964305);
-            // Scale animates between 0.8 when collapsed and 1 when expanded.
-            float scaleAdjusted0 = currentExpanded ? 1.0F : 0.8F;
-            current.endReplaceGroup();
-            boolean targetExpanded = (Boolean) parcelableMutableState.getValue();
-            current.startReplaceGroup(143964305);
-            float scaleAdjusted1 = targetExpanded ? 1.0F : 0.8F;
-            current.endReplaceGroup();
-            progressSource.commit();
-            current.startReplaceGroup(-745957716);
-            current.endReplaceGroup();
-            // The same transition drives both scale and opacity, each with its own spring preset.
-            StateHandler provider = NullSafeEquals.rememberTransition(progressSource, Float.valueOf(scaleAdjusted0), Float.valueOf(scaleAdjusted1), floatSpringSpec, typeConverter, current, 0);
-            boolean currentExpanded2 = (Boolean) subscriptionManager2.getValue();
-            current.startReplaceGroup(892761509);
-            // Opacity animates between 0 (collapsed) and 1 (expanded).
-            float opacityAdjusted01 = currentExpanded2 ? 1.0F : 0.0F;
-            current.endReplaceGroup();
-            boolean targetExpanded2 = (Boolean) parcelableMutableState.getValue();
-            current.startReplaceGroup(892761509);
-            float opacityAdjusted11 = targetExpanded2 ? 1.0F : 0.0F;
-            current.endReplaceGroup();
-            progressSource.commit();
-            current.startReplaceGroup(2839488);
-            current.endReplaceGroup();
-            StateHandler provider2 = NullSafeEquals.rememberTransition(progressSource, Float.valueOf(opacityAdjusted01), Float.valueOf(opacityAdjusted11), floatSpringSpec2, typeConverter, current, 0);
-            boolean contentColorFlag = (Boolean) current.consume(LocalKeys.contentColor);
-            // True when the caller flagged expanded as changed. Together with the other checks,
-            // this rebuilds the remembered lambda whenever any value it captures changes.
-            boolean needsResettingObject = (masked & 112) == 32;
-            boolean forgottenObject = current.changed(contentColorFlag) | current.changed(provider) | current.changed(provider2);
-            Object rememberedValue = current.rememberedValue();
-            if (needsResettingObject | forgottenObject || rememberedValue == Composer.Companion.getEmpty()) {
-                MenuContentLambda menuContentLambda = new MenuContentLambda(1, expanded, onExpandedChange, provider, provider2, contentColorFlag);
-                current.updateRememberedValue(menuContentLambda);
-                rememberedValue = menuContentLambda;
-            }
-            Function1 function1 = (Function1) rememberedValue;
-            Modifier menuModifier = ModifierChainHelper.applyModifiers(NoOpModifier.INSTANCE, function1);
-            androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaFactory.create(-1463404422, new MenuItemLambda(modifier, scrollState, content), current);
-            int highFlags = masked >> 9;
-            int midFlags = masked >> 6;
-
-            CardSurface.render(menuModifier, shape, containerColor, 0L, 0.0f, elevation, null, rememberComposableLambda, current,
-                    (highFlags & 0x380) | ((highFlags & 0x70) | 0xc00000) | (0xe000 & midFlags) | (0x70000 & midFlags) | (midFlags & 0x380000), 8);
-        } else {
-            current.skipToGroupEnd();
-        }
-        // The restart scope re-invokes this function with the same arguments when recomposition is
-        // needed.
-        ScopeUpdateScope scope = current.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new DrawLambda(modifier, expanded, onExpandedChange, scrollState, shape, containerColor, elevation, content, changed));
-        }
-    }
 
     /**
      * Returns the packed pivot fractions of the menu bounds, centred on the part that overlaps the anchor.

@@ -79,7 +79,7 @@ public final class MultiFunction implements Function1 {
             }
 
             case 11: {
-                OptionalHolder holder = (OptionalHolder) p0;
+                MatchResult holder = (MatchResult) p0;
                 holder.getClass();
                 // Throws NumberFormatException when the matched text is not an integer.
                 return Integer.parseInt(((MatchResult) holder).getValue());
