@@ -74,26 +74,6 @@ public class MultiTypeFactory implements Listener6, DatabaseSchema, EquivalenceP
     }
 
     @Override
-    public void clear(ClearableStore store) {
-        store.clear();
-    }
-
-    @Override
-    public Instant2 provide2() {
-        Instant instantNow = Instant.now();
-        instantNow.getClass();
-        InstantCompanion instantCompanion = Instant2.Companion;
-        return InstantCompanion.fromEpochSecond(instantNow.getEpochSecond(), instantNow.getNano());
-    }
-
-    @Override
-    public WindowMetricsInfo create(ContextWrapper contextWrapper, DisplayContext displayContext) {
-        WindowManager windowManager = (WindowManager) contextWrapper.getSystemService(WindowManager.class);
-        float f = contextWrapper.getResources().getDisplayMetrics().density;
-        return new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), f);
-    }
-
-    @Override
     public boolean areEquivalent(Object obj, Object obj2) {
         return false;
     }
@@ -104,59 +84,6 @@ public class MultiTypeFactory implements Listener6, DatabaseSchema, EquivalenceP
             return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public Object createProvider(TransportMessage transportMessage) {
-        switch (this.kind) {
-            default:
-                return new DeferredProvider(transportMessage.providerOf(ComponentFactories.class));
-        }
-    }
-
-    @Override
-    public Object get() {
-        switch (this.kind) {
-            case 15:
-                return Holder.INSTANCE;
-            default:
-                // Delays and run conditions per priority.
-                TypedComponent typedComponent = new TypedComponent(21);
-                HashMap map = new HashMap();
-                Set flags = Collections.EMPTY_SET;
-                JobSchedulingConfig config = null;
-                if (flags != null) {
-                    PriorityDelays defaultDelays = new PriorityDelays(30000L, 86400000L, flags);
-                    map.put(EventPriority.DEFAULT, defaultDelays);
-                    if (flags != null) {
-                        PriorityDelays highestDelays = new PriorityDelays(1000L, 86400000L, flags);
-                        map.put(EventPriority.HIGHEST, highestDelays);
-                        if (flags != null) {
-                            RunCondition[] conditions = {RunCondition.DEVICE_IDLE};
-                            Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(conditions)));
-                            if (idleFlags != null) {
-                                PriorityDelays veryLowDelays = new PriorityDelays(86400000L, 86400000L, idleFlags);
-                                map.put(EventPriority.VERY_LOW, veryLowDelays);
-                                if (map.keySet().size() >= EventPriority.values().length) {
-                                    new HashMap();
-                                    config = new JobSchedulingConfig(typedComponent, map);
-                                } else {
-                                    ParameterDispatcher.failWithMessage("Not all priorities have been configured");
-                                }
-                            } else {
-                                MediaComponentFactory.throwNullPointer("Null flags");
-                            }
-                        } else {
-                            MediaComponentFactory.throwNullPointer("Null flags");
-                        }
-                    } else {
-                        MediaComponentFactory.throwNullPointer("Null flags");
-                    }
-                } else {
-                    MediaComponentFactory.throwNullPointer("Null flags");
-                }
-                return config;
         }
     }
 

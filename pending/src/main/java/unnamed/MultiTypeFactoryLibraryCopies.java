@@ -5,13 +5,26 @@
  * (remote-config flag reads through flag holders no file holds). Nothing calls createBackStackEntry,
  * and no file reads the constants of kinds 3 and 23 to 28 (the tree uses only constantSeven and
  * builds kinds 0, 12 and 20), so no app path reaches them; they are out of the build because they
- * can't compile.
+ * can't compile. Beside them stand the rest of createProvider (its default: a Firebase deferred
+ * component provider), get (Firebase transport's per-priority scheduler config), clear, provide2
+ * (a kotlinx-datetime clock) and create (androidx.window's window metrics): they implement
+ * interfaces no file holds (ComponentProviderFactory, ValueProvider2, CollectionClearer,
+ * ClockSource, WindowBoundsSource) over classes no file holds, and no file calls them.
  */
 package unnamed;
 
+import android.content.ContextWrapper;
 import android.os.Bundle;
+import android.view.WindowManager;
 import androidx.navigation.NavControllerViewModel;
+import java.time.Instant;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
@@ -31,7 +44,7 @@ final class MultiTypeFactoryLibraryCopies {
         return new ItemKey(hostContext, navDestination, bundle, lifecycleState, navControllerViewModel, string, null);
     }
 
-    // Case 3, as it stood in createProvider.
+    // As it stood in MultiTypeFactory (case 3 and the default).
     public Object createProvider(TransportMessage transportMessage) {
         switch (this.kind) {
             case 3:
@@ -39,7 +52,7 @@ final class MultiTypeFactoryLibraryCopies {
                 executor.getClass();
                 return DispatchersHolder.fromExecutor((Executor) executor);
             default:
-                return null;
+                return new DeferredProvider(transportMessage.providerOf(ComponentFactories.class));
         }
     }
 
@@ -80,6 +93,72 @@ final class MultiTypeFactoryLibraryCopies {
                 return Integer.valueOf((int) ((Long) IntFlag.countValue.read()).longValue());
             default:
                 return null;
+        }
+    }
+
+    // As they stood in MultiTypeFactory.
+    @Override
+    public void clear(ClearableStore store) {
+        store.clear();
+    }
+
+    @Override
+    public Instant2 provide2() {
+        Instant instantNow = Instant.now();
+        instantNow.getClass();
+        InstantCompanion instantCompanion = Instant2.Companion;
+        return InstantCompanion.fromEpochSecond(instantNow.getEpochSecond(), instantNow.getNano());
+    }
+
+    @Override
+    public WindowMetricsInfo create(ContextWrapper contextWrapper, DisplayContext displayContext) {
+        WindowManager windowManager = (WindowManager) contextWrapper.getSystemService(WindowManager.class);
+        float f = contextWrapper.getResources().getDisplayMetrics().density;
+        return new WindowMetricsInfo(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), f);
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 15:
+                return Holder.INSTANCE;
+            default:
+                // Delays and run conditions per priority.
+                TypedComponent typedComponent = new TypedComponent(21);
+                HashMap map = new HashMap();
+                Set flags = Collections.EMPTY_SET;
+                JobSchedulingConfig config = null;
+                if (flags != null) {
+                    PriorityDelays defaultDelays = new PriorityDelays(30000L, 86400000L, flags);
+                    map.put(EventPriority.DEFAULT, defaultDelays);
+                    if (flags != null) {
+                        PriorityDelays highestDelays = new PriorityDelays(1000L, 86400000L, flags);
+                        map.put(EventPriority.HIGHEST, highestDelays);
+                        if (flags != null) {
+                            RunCondition[] conditions = {RunCondition.DEVICE_IDLE};
+                            Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(conditions)));
+                            if (idleFlags != null) {
+                                PriorityDelays veryLowDelays = new PriorityDelays(86400000L, 86400000L, idleFlags);
+                                map.put(EventPriority.VERY_LOW, veryLowDelays);
+                                if (map.keySet().size() >= EventPriority.values().length) {
+                                    new HashMap();
+                                    config = new JobSchedulingConfig(typedComponent, map);
+                                } else {
+                                    ParameterDispatcher.failWithMessage("Not all priorities have been configured");
+                                }
+                            } else {
+                                MediaComponentFactory.throwNullPointer("Null flags");
+                            }
+                        } else {
+                            MediaComponentFactory.throwNullPointer("Null flags");
+                        }
+                    } else {
+                        MediaComponentFactory.throwNullPointer("Null flags");
+                    }
+                } else {
+                    MediaComponentFactory.throwNullPointer("Null flags");
+                }
+                return config;
         }
     }
 }
