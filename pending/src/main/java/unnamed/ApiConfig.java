@@ -738,38 +738,6 @@ public abstract class ApiConfig {
       }
    }
 
-   public static final LifecycleScopeObserver getLifecycleScope(MainActivity activity) {
-      Lifecycle lifecycle = activity.getLifecycle();
-      lifecycle.getClass();
-      CanvasImpl scopeHolder = lifecycle.internalScopeRef;
-
-      while(true) {
-         // A stored scope is returned as is, so every caller shares one scope per lifecycle.
-         LifecycleScopeObserver existing = (LifecycleScopeObserver)((AtomicReference)scopeHolder.reference).get();
-         if (existing != null) {
-            return existing;
-         }
-
-         // The scope pairs a supervisor job with the immediate main dispatcher.
-         CompletableJob job = LibraryUtils2.createSupervisorJob();
-         BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-         CoroutineContext context = ComposeScreens.plus(job, MainDispatcherLoader.dispatcher.getImmediate());
-         LifecycleScopeObserver created = new LifecycleScopeObserver(lifecycle, context);
-         AtomicReference reference = (AtomicReference)scopeHolder.reference;
-
-         do {
-            // Only the caller whose compareAndSet installs the scope launches its coroutine. A
-            // caller that loses the race drops its own scope, and the outer loop then returns the
-            // winner's.
-            if (reference.compareAndSet(null, created)) {
-               BackgroundDispatcher registerDispatcher = DispatcherHolder.defaultDispatcher;
-               PromiseFactory.launch(created, MainDispatcherLoader.dispatcher.getImmediate(), null, new MultiActionCoroutine(created, null, 24), 2);
-               return created;
-            }
-         } while(reference.get() == null);
-      }
-   }
-
    /**
     * A valid index lies in [0, size). For example, index 5 with size 5 fails with "index (5) must
     * be less than size (5)".

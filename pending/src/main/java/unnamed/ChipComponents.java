@@ -14,7 +14,6 @@ public abstract class ChipComponents {
    public static final float VerticalPadding;
    public static final float HorizontalPadding;
    public static final float ContentPadding;
-   public static final LocalKey RoundedShape;
 
    static {
       ContainerHeight = 56.0F;
@@ -23,56 +22,6 @@ public abstract class ChipComponents {
       VerticalPadding = (56.0F - iconSize) / 2.0F;
       HorizontalPadding = (32.0F - iconSize) / 2.0F;
       ContentPadding = VerticalPadding;
-      CornerSize defaultFactory = new CornerSize(10);
-      RoundedShape = new LocalKey(0, defaultFactory);
-   }
-
-   public static final void Icon(Modifier modifier, long backgroundColor, long contentColor, Color color, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed) {
-      ComposerAdapter composer = ComposerAdapter.of($composer);
-      composer.startRestartGroup(331386280);
-      int dirty;
-      if (($changed & 6) == 0) {
-         dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
-      } else {
-         dirty = $changed;
-      }
-
-      if (($changed & 0x30) == 0) {
-         dirty |= composer.changed(backgroundColor) ? 32 : 16;
-      }
-
-      if (($changed & 0x180) == 0) {
-         dirty |= composer.changed(contentColor) ? 256 : 128;
-      }
-
-      if (($changed & 0xc00) == 0) {
-         dirty |= composer.changedInstance(null) ? 2048 : 1024;
-      }
-
-      if (($changed & 0x6000) == 0) {
-         dirty |= composer.changed(color) ? 16384 : 8192;
-      }
-
-      if ((0x30000 & $changed) == 0) {
-         dirty |= composer.changedInstance(content) ? 131072 : 65536;
-      }
-
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         composer.startDefaults();
-         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-            composer.skipToGroupEnd();
-         }
-
-         composer.endDefaults();
-         ((ContentProvider) composer.consume(RoundedShape)).provide(new IconContent(modifier, backgroundColor, contentColor, color, content), composer, 0);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new IconRestart(modifier, backgroundColor, contentColor, color, content, $changed));
-      }
    }
 
    public static final void Chip(boolean activated, InvocableAction onActivate, androidx.compose.runtime.internal.ComposableLambda icon, Modifier modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
