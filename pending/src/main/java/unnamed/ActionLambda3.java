@@ -145,48 +145,6 @@ public final class ActionLambda3 implements Function1 {
                 BuildersKt.launch($this$SwipeRevealActions$, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2($viewModel, $book, result, null, 19));
                 return instance;
             }
-            case 2: {
-                final CoroutineScope $this$GlobalActionBarBottomBar2 = (CoroutineScope) first;
-                final LibraryViewModel $viewModel2 = (LibraryViewModel) second;
-                final Book $book2 = (Book) third;
-                final SnackbarHostState $snackbarHostState3 = (SnackbarHostState) fourth;
-                final String url = (String) o;
-                // Throws on a null URL before the download starts.
-                url.getClass();
-                $viewModel2.downloadCoverFromUrl($book2, url, new ScopeSnackbarCallback($this$GlobalActionBarBottomBar2, $snackbarHostState3, 2));
-                return instance;
-            }
-            case 3: {
-                final CoroutineScope $this$SwipeRevealActions$2 = (CoroutineScope) first;
-                final TextRequestLauncher $pickImageLauncher2 = (TextRequestLauncher) second;
-                final BookLoadSuccess $state2 = (BookLoadSuccess) third;
-                final SnackbarHostState $snackbarHostState4 = (SnackbarHostState) fourth;
-                final PickResult result = (PickResult) o;
-                result.getClass();
-                BuildersKt.launch($this$SwipeRevealActions$2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionSuspendLambda($pickImageLauncher2, $state2, result, $snackbarHostState4, null, 16));
-                return instance;
-            }
-            case 4: {
-                final ArrayList $filteredDuplicates2 = (ArrayList) first;
-                final ArrayList $presetItems = (ArrayList) second;
-                final Function1 $onPresetClick = (Function1) third;
-                final FilterState $filterState$delegate = (FilterState) fourth;
-                final LazyListScope $this$_anonymous_ = (LazyListScope) o;
-                $this$_anonymous_.getClass();
-                final IdPropertyReference duplicateKey = IdPropertyReference.ID;
-                final int size = $filteredDuplicates2.size();
-                final ListItemAccessor key = new ListItemAccessor($filteredDuplicates2, 2);
-                final ListItemAccessor contentType2 = new ListItemAccessor(3, $filteredDuplicates2, false);
-                final ComposeSwitchLambda o2 = new ComposeSwitchLambda($filteredDuplicates2, $onPresetClick, $filterState$delegate, 4);
-                $this$_anonymous_.items(size, key, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o2));
-                final PresetIdPropertyReference presetKey = PresetIdPropertyReference.INSTANCE;
-                final int size2 = $presetItems.size();
-                final ListItemAccessor key2 = new ListItemAccessor($presetItems, 4);
-                final ListItemAccessor contentType3 = new ListItemAccessor(5, $presetItems, false);
-                final PresetItemContent o3 = new PresetItemContent($presetItems, $onPresetClick, 2);
-                $this$_anonymous_.items(size2, key2, contentType3, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o3));
-                return instance;
-            }
             case 5: {
                 final Function1 $onDismissRequest = (Function1) first;
                 final LazyStatsHolder $state3 = (LazyStatsHolder) second;
@@ -236,21 +194,6 @@ public final class ActionLambda3 implements Function1 {
                 }
                 return instance;
             }
-            case 11: {
-                final List $selectedCollections$iv = (List) second;
-                final BrowserSelection sel = (BrowserSelection) third;
-                final CoroutineScope $coroutineScope = (CoroutineScope) first;
-                final Function1 $onCollectionClick = (Function1) fourth;
-                final LazyListScope $this$_anonymous_2 = (LazyListScope) o;
-                $this$_anonymous_2.getClass();
-                final ItemKeySelector $onCollectionLongClick = new ItemKeySelector(5);
-                final int size3 = $selectedCollections$iv.size();
-                final KeyAdapter key3 = new KeyAdapter($onCollectionLongClick, $selectedCollections$iv, 9);
-                final ItemKeyFactory contentType4 = new ItemKeyFactory($selectedCollections$iv, 14);
-                final LibraryContentLambda o4 = new LibraryContentLambda($selectedCollections$iv, sel, $coroutineScope, $onCollectionClick, 1);
-                $this$_anonymous_2.items(size3, key3, contentType4, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o4));
-                return instance;
-            }
             case 12: {
                 final State books$iv = (State) first;
                 final DriveLibraryViewModel $viewModel3 = (DriveLibraryViewModel) second;
@@ -288,30 +231,6 @@ public final class ActionLambda3 implements Function1 {
                 // The toggle runs before the password is submitted.
                 ToggleCallback.toggle(requestToggle);
                 $viewModel5.setInitialPassword((String) username$delegate.getValue(), (String) password$delegate.getValue());
-                return instance;
-            }
-            case 15: {
-                final State $categories$delegate = (MutableState) third;
-                final String $movingCollectionName = (String) first;
-                final Function1 $onMoveToCollection = (Function1) second;
-                final InvocableAction $dismissSheet = (InvocableAction) fourth;
-                final LazyListScope $this$_LazyRow_ = (LazyListScope) o;
-                $this$_LazyRow_.getClass();
-                // Title and action rows are always shown; the empty row takes the place of the
-                // category list.
-                LazyListScope.item($this$_LazyRow_, null, CollectionSheetItems.titleItem, 3);
-                LazyListScope.item($this$_LazyRow_, null, CollectionSheetItems.actionItem, 3);
-                if (((List) $categories$delegate.getValue()).isEmpty()) {
-                    LazyListScope.item($this$_LazyRow_, null, CollectionSheetItems.emptyItem, 3);
-                } else {
-                    final List items$iv = (List) $categories$delegate.getValue();
-                    final HexByteTransform lp = new HexByteTransform(8);
-                    final int size5 = items$iv.size();
-                    final KeyAdapter key5 = new KeyAdapter(lp, items$iv, 13);
-                    final ItemKeyFactory contentType5 = new ItemKeyFactory(items$iv, 25);
-                    final LibraryContentLambda o6 = new LibraryContentLambda(items$iv, $movingCollectionName, $onMoveToCollection, $dismissSheet, 3);
-                    $this$_LazyRow_.items(size5, key5, contentType5, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o6));
-                }
                 return instance;
             }
             case 21: {
@@ -372,16 +291,6 @@ public final class ActionLambda3 implements Function1 {
                 if (s != null && !UiHelpers3.handleNavigationCommand(s, $navController8, $this$OnDisposeEffect$utilities$iv3, this$0)) {
                     $dispatcher.dispatch(s);
                 }
-                return instance;
-            }
-            case 27: {
-                final ToggleCallback requestToggle2 = (ToggleCallback) first;
-                final ParcelableFloatState $pageZoom$delegate = (ParcelableFloatState) second;
-                final Function1 $onZoomChange = (Function1) fourth;
-                final MutableState $isPinching$delegate = (MutableState) third;
-                ((KeyboardActionScope) o).getClass();
-                ZoomControls.applyTypedZoom($pageZoom$delegate, $onZoomChange, $isPinching$delegate);
-                ToggleCallback.toggle(requestToggle2);
                 return instance;
             }
             case 28: {

@@ -48,22 +48,6 @@ public final class ClientSetupLambda implements Function1
                 s.getClass();
                 return StringUtils.padStart(2, s);
             }
-            case 1:
-                return ContentNegotiationKt.b((ContentNegotiationConfig.ConverterRegistration)p0);
-            case 2:
-                return ContentNegotiationKt.a((ClientPluginBuilder)p0);
-            case 3:
-                return CookieDateParser.e((Character)p0);
-            case 4:
-                return CookieDateParser.c((Character)p0);
-            case 5:
-                return CookieDateParser.i((Character)p0);
-            case 6:
-                return CookieDateParser.h((Character)p0);
-            case 7:
-                return CookieKt.b((Cookie)p0);
-            case 8:
-                return CookieKt.c((Pair2)p0);
             case 9: {
                 // Kinds 9, 18, 22 and 24 ignore their argument and only return Unit.
                 final BasePlaceable placeable = (BasePlaceable)p0;
@@ -73,15 +57,6 @@ public final class ClientSetupLambda implements Function1
                 final CoroutineContext contextElement2 = (CoroutineContext)p0;
                 // Returns the element only when it is a CoroutineDispatcher2, otherwise null.
                 return contextElement2 instanceof CoroutineDispatcher ? (CoroutineDispatcher)contextElement2 : null;
-            }
-            case 11: {
-                final KeyedRowMapper mapper = KeyedRowMapper.INSTANCE;
-                final AndroidCursor row = (AndroidCursor)p0;
-                // Columns 0 and 2 go through the required-value helpers. Column 1 is passed on as
-                // read.
-                final String s = HelperUtils.getRequiredString(row, 0);
-                final Long l = row.getLong(1);
-                return mapper.invoke(s, l, HelperUtils.getRequiredLongFor(l, row, 2));
             }
             case 12: {
                 final IdRowMapper mapper = IdRowMapper.INSTANCE;
@@ -121,29 +96,8 @@ public final class ClientSetupLambda implements Function1
                 }
                 return append.append(o).toString();
             }
-            case 16:
-                return DatagramSendChannelKt.b((Throwable)p0);
-            case 17:
-                return DatagramSendChannelKt.a((Throwable)p0);
             case 18: {
                 final ResultCallback2 receiver = (ResultCallback2)p0;
-                return instance;
-            }
-            case 19: {
-                final ResultCallback2 receiver = (ResultCallback2)p0;
-                final PropertyRef[] properties = SettingsSchema.properties;
-                final SettingKey key = SettingKeys.flag;
-                final PropertyRef property = SettingsSchema.properties[5];
-                // Kinds 19 and 20 have the same body: both set the flag key to true.
-                receiver.set(key, Boolean.TRUE);
-                return instance;
-            }
-            case 20: {
-                final ResultCallback2 receiver = (ResultCallback2)p0;
-                final PropertyRef[] properties = SettingsSchema.properties;
-                final SettingKey key = SettingKeys.flag;
-                final PropertyRef property = SettingsSchema.properties[5];
-                receiver.set(key, Boolean.TRUE);
                 return instance;
             }
             case 21: {
@@ -154,18 +108,6 @@ public final class ClientSetupLambda implements Function1
             }
             case 22: {
                 final ResultCallback2 receiver = (ResultCallback2)p0;
-                return instance;
-            }
-            case 23: {
-                final ResultCallback2 receiver = (ResultCallback2)p0;
-                final DefaultProviderLookup valueLookup = new DefaultProviderLookup(20);
-                final DefaultProviderLookup maxLookup = new DefaultProviderLookup(21);
-                final ScrollAxisRange range = new ScrollAxisRange(valueLookup, maxLookup);
-                final PropertyRef[] properties = SettingsSchema.properties;
-                final SettingKey key = SettingKeys.scrollAxisRange;
-                final PropertyRef property = SettingsSchema.properties[12];
-                // The range is built from two DefaultProviderLookup instances.
-                receiver.set(key, range);
                 return instance;
             }
             case 24: {
@@ -196,8 +138,6 @@ public final class ClientSetupLambda implements Function1
                 final LazyCacheSupplier supplier = new LazyCacheSupplier(list, 0);
                 return new LazySpan(intValue, floatValue, supplier);
             }
-            case 28:
-                return DefaultRequest.DefaultRequestBuilder.a((URLBuilder)p0);
             default:
                 // Behaves the same as kind 26.
                 SettingsSchema.configure((ResultCallback2)p0);

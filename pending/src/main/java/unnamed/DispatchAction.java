@@ -49,10 +49,6 @@ public final class DispatchAction implements InvocableAction {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            case 0 -> {
-                ((Function1) target).invoke((ChoiceItem) argument);
-                return unit;
-            }
             case 1 -> {
                 ((AnimatedInt) target).setIntValue(-1);
                 ((ParcelableFloatState) argument).setFloat(0.0f);
@@ -77,16 +73,6 @@ public final class DispatchAction implements InvocableAction {
             }
             case 5 -> {
                 ((Function1) target).invoke((DeviceConnection) argument);
-                return unit;
-            }
-            case 6 -> {
-                WorkManager workManager = (WorkManager) target;
-                UUID id = (UUID) argument;
-                TaskStore store = workManager.taskStore;
-                // Runs the task change in a store transaction, then schedules again so the
-                // schedulers see the updated state.
-                store.runInTransaction(new TaskAction(workManager, id, 7));
-                TaskScheduling.schedule(workManager.configuration, workManager.taskStore, workManager.schedulers);
                 return unit;
             }
             default -> {
@@ -198,69 +184,8 @@ public final class DispatchAction implements InvocableAction {
                         mutableValueHolder2.setValue(CollectionUtils.plusElement((FolderItem) argument, (Collection) mutableValueHolder2.getValue()));
                         return unit;
                     }
-                    case 10 -> {
-                        return CreateDigitalCredentialController.o((CreateDigitalCredentialController) target, (CreateCredentialException) argument);
-                    }
-                    case 11 -> {
-                        return CreateDigitalCredentialController.k((CreateDigitalCredentialController) target, (CreateCredentialResponse) argument);
-                    }
-                    case 12 -> {
-                        return CreatePasswordCredentialController.g((CreatePasswordCredentialController) target, (CreateCredentialResponse) argument);
-                    }
-                    case 13 -> {
-                        return CreatePasswordCredentialController.e((CreatePasswordCredentialController) target, (CreateCredentialException) argument);
-                    }
-                    case 14 -> {
-                        return CreatePublicKeyCredentialController.d((CreatePublicKeyCredentialController) target, (CreateCredentialResponse) argument);
-                    }
-                    case 15 -> {
-                        return CreatePublicKeyCredentialController.q((CreatePublicKeyCredentialController) target, (CreateCredentialException) argument);
-                    }
-                    case 16 -> {
-                        return CredentialProviderBeginSignInController.o((CredentialProviderBeginSignInController) target, (GetCredentialResponse) argument);
-                    }
-                    case 17 -> {
-                        return CredentialProviderBeginSignInController.k((CredentialProviderBeginSignInController) target, (ValueHolder2) argument);
-                    }
-                    case 18 -> {
-                        return CredentialProviderBeginSignInController.s((CredentialProviderBeginSignInController) target, (GetCredentialUnknownException) argument);
-                    }
-                    case 19 -> {
-                        return CredentialProviderCreatePasswordController.n((CredentialProviderCreatePasswordController) target, (CreateCredentialException) argument);
-                    }
-                    case 20 -> {
-                        return CredentialProviderCreatePasswordController.m((CredentialProviderCreatePasswordController) target, (CreateCredentialResponse) argument);
-                    }
-                    case 21 -> {
-                        return CredentialProviderCreatePublicKeyCredentialController.u((CredentialProviderCreatePublicKeyCredentialController) target, (CreateCredentialResponse) argument);
-                    }
-                    case 22 -> {
-                        return CredentialProviderGetSignInIntentController.l((CredentialProviderGetSignInIntentController) target, (GetCredentialResponse) argument);
-                    }
-                    case 23 -> {
-                        return CredentialProviderGetSignInIntentController.t((CredentialProviderGetSignInIntentController) target, (ValueHolder2) argument);
-                    }
-                    case 24 -> {
-                        return CredentialProviderGetSignInIntentController.c((CredentialProviderGetSignInIntentController) target, (GetCredentialUnknownException) argument);
-                    }
-                    case 25 -> {
-                        return CredentialProviderGetSignInIntentController.g((CredentialProviderGetSignInIntentController) target, (GetCredentialUnsupportedException) argument);
-                    }
                     case 26 -> {
                         ((DayTimelineViewModel) target).retry((String) argument);
-                        return unit;
-                    }
-                    case 27 -> {
-                        MetricsSource metrics = (MetricsSource) target;
-                        ColorValue2 value = (ColorValue2) ((InvocableAction) argument).invoke();
-                        // The duration for the value from the argument action is rounded and
-                        // wrapped in an OffsetUtil.
-                        return new OffsetUtil(DriveSignInHelper.roundPackedSize(metrics.getDurationMillis(value)));
-                    }
-                    case 28 -> {
-                        TextContextMenuItem textContextMenuItem = (TextContextMenuItem) target;
-                        MenuItemState state = (MenuItemState) argument;
-                        textContextMenuItem.trailingIcon.invoke(state);
                         return unit;
                     }
                     default -> {

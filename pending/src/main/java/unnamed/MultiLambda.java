@@ -84,38 +84,10 @@ public final class MultiLambda implements Function1 {
                     handled = true;
                 }
                 return Boolean.valueOf(handled);
-            case 5:
-                StateRegistry stateRegistry = (StateRegistry) obj3;
-                ContentRenderer renderer = (ContentRenderer) obj2;
-                Map map = (Map) obj;
-                return new SaveableHolder(stateRegistry, map, renderer);
             // Maps the touch x to an hour: for example, x = 150 on a width of 300 gives 0.5 * 24 =
             // 12. The width is floored at 1 to avoid dividing by zero, and the result is clamped
             // to 0..23 because x at the right edge would otherwise give 24.
-            case 7:
-                CoroutineScope scope = (CoroutineScope) obj3;
-                MutableState selectedHour = (MutableState) obj2;
-                SliderScope sliderScope = (SliderScope) obj;
-                float touchX = Float.intBitsToFloat((int) (sliderScope.position >> 32));
-                int width = (int) (scope.layoutInfo.size >> 32);
-                if (width < 1) {
-                    width = 1;
-                }
-                List hourEntries = ListeningStatisticsKt.entries;
-                // Truncation toward zero makes touches left of the origin map to hour 0 after
-                // clamping.
-                selectedHour.setValue(MathUtils.clamp((int) ((touchX / width) * 24), 0, 23));
-                sliderScope.consume();
-                break;
             // Binds the id at index 0 and the name at index 1 of the statement.
-            case 8:
-                Long id = (Long) obj3;
-                String name = (String) obj2;
-                Receiver statement = (Receiver) obj;
-                statement.getClass();
-                statement.bindLong(0, id);
-                statement.bindString(1, name);
-                break;
             case 9:
                 List list3 = (List) obj3;
                 StateOwner stateOwner = (StateOwner) obj2;
@@ -124,14 +96,6 @@ public final class MultiLambda implements Function1 {
                 int size3 = list3.size();
                 ListItemLambda itemLambda = new ListItemLambda(list3, stateOwner, 3);
                 a85.n(listScope, size3, new ComposableLambdaImpl(-2091583043, true, itemLambda));
-                break;
-            case 10:
-                MessagesViewModel viewModel = (MessagesViewModel) obj3;
-                MutableState selectedMessage = (MutableState) obj2;
-                MessageItem clickedMessage = (MessageItem) obj;
-                clickedMessage.getClass();
-                viewModel.markRead(clickedMessage);
-                selectedMessage.setValue(new MessageSelection(clickedMessage));
                 break;
             case 15:
                 CacheQueue queue2 = (CacheQueue) obj3;
@@ -161,70 +125,9 @@ public final class MultiLambda implements Function1 {
                 }
                 return new ThemeBrowserDisposer(2);
             // Cancels the producer job before offering the playback state to the channel.
-            case 19:
-                Cancellable producerJob = (ScopedJob) obj3;
-                SendChannelScope channelScope = (SendChannelScope) obj2;
-                PlaybackSnapshot playbackState = (PlaybackSnapshot) obj;
-                producerJob.cancel(null);
-                ((SendChannelScopeImpl) channelScope).trySend_JP2dKIU(playbackState);
-                break;
-            case 20:
-                CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                TextRequestLauncher launcher = (TextRequestLauncher) obj2;
-                NoteItem segment = (NoteItem) obj;
-                segment.getClass();
-                // Segments with a negative position are ignored.
-                if (segment.position >= 0) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStateCoroutine(launcher, segment, null, 0));
-                }
-                break;
             // Opens a chapter's file in the app when that is preferred and supported; otherwise
             // hands it to an external viewer with a MIME type derived from the file kind. A
             // missing path does nothing.
-            case 21:
-                Function2 openFile = (Function2) obj3;
-                State settingsRepository = (State) obj2;
-                NoteItem chapter = (NoteItem) obj;
-                chapter.getClass();
-                String path = chapter.path;
-                String type = chapter.mimeType;
-                // Falls back to the file name when no MIME type is known, so detection can use the
-                // extension.
-                if (type == null) {
-                    type = chapter.fileName;
-                }
-                if (path != null) {
-                    if (!((AppSettings) settingsRepository.getValue()).getPreferInAppFileViewer() || !PermissionRequester.canOpenInApp(type)) {
-                        FileType fileFormat = FileTypeDetector.detectFileType(type);
-                        fileFormat.getClass();
-                        String mimeType;
-                        switch (fileFormat) {
-                            case Image:
-                                mimeType = "image/*";
-                                break;
-                            case Pdf:
-                                mimeType = "application/pdf";
-                                break;
-                            case Ebook:
-                                mimeType = "application/epub+zip";
-                                break;
-                            case Text:
-                                mimeType = "text/plain";
-                                break;
-                            case Other:
-                                mimeType = "*/*";
-                                break;
-                            default:
-                                WhenBranches.noMatch();
-                                return result;
-                        }
-                        r0b.g(path, mimeType);
-                    } else {
-                        openFile.invoke(path, type);
-                    }
-                }
-                result = unit;
-                return result;
             // Creates a WebView with JavaScript and DOM storage enabled, wires its back, forward
             // and view actions into the screen, then loads the URL.
             case 27:

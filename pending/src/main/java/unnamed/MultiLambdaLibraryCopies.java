@@ -40,7 +40,12 @@ import androidx.compose.ui.geometry.Offset;
  * navigation's pop-up-to-the-start-destination builder step; 17 a navigator's dispose callback; 22 to
  * 24 the offset and padding modifiers' placement; 25 a prefetch request hand-off; 26 a placement block
  * run with placingInBlock set. No file of the tree constructs MultiLambda with these kinds or calls
- * that constructor, so no app path reaches them; the real libraries do this work.
+ * that constructor, so no app path reaches them; the real libraries do this work. Kinds 5, 7, 8,
+ * 10, 19, 20 and 21 (a saveable holder's step, a slider's layout read, a receiver, a message
+ * selection, a send-channel scope's job, and two note list steps) name classes no file holds
+ * (SaveableHolder, SliderScope, Receiver, MessageSelection, Cancellable, ScopedJob,
+ * SendChannelScope, ApplyStateCoroutine, r0b); the tree builds MultiLambda only with kinds 0, 9,
+ * 15, 18, 27 and 28.
  */
 final class MultiLambdaLibraryCopies {
 
@@ -295,6 +300,103 @@ final class MultiLambdaLibraryCopies {
                 drawScope35.placingInBlock = false;
                 dragOffset.getValue();
                 break;
+            case 5:
+                StateRegistry stateRegistry = (StateRegistry) obj3;
+                ContentRenderer renderer = (ContentRenderer) obj2;
+                Map map = (Map) obj;
+                return new SaveableHolder(stateRegistry, map, renderer);
+            case 7:
+                CoroutineScope scope = (CoroutineScope) obj3;
+                MutableState selectedHour = (MutableState) obj2;
+                SliderScope sliderScope = (SliderScope) obj;
+                float touchX = Float.intBitsToFloat((int) (sliderScope.position >> 32));
+                int width = (int) (scope.layoutInfo.size >> 32);
+                if (width < 1) {
+                    width = 1;
+                }
+                List hourEntries = ListeningStatisticsKt.entries;
+                // Truncation toward zero makes touches left of the origin map to hour 0 after
+                // clamping.
+                selectedHour.setValue(MathUtils.clamp((int) ((touchX / width) * 24), 0, 23));
+                sliderScope.consume();
+                break;
+            case 8:
+                Long id = (Long) obj3;
+                String name = (String) obj2;
+                Receiver statement = (Receiver) obj;
+                statement.getClass();
+                statement.bindLong(0, id);
+                statement.bindString(1, name);
+                break;
+            case 10:
+                MessagesViewModel viewModel = (MessagesViewModel) obj3;
+                MutableState selectedMessage = (MutableState) obj2;
+                MessageItem clickedMessage = (MessageItem) obj;
+                clickedMessage.getClass();
+                viewModel.markRead(clickedMessage);
+                selectedMessage.setValue(new MessageSelection(clickedMessage));
+                break;
+            case 19:
+                Cancellable producerJob = (ScopedJob) obj3;
+                SendChannelScope channelScope = (SendChannelScope) obj2;
+                PlaybackSnapshot playbackState = (PlaybackSnapshot) obj;
+                producerJob.cancel(null);
+                ((SendChannelScopeImpl) channelScope).trySend_JP2dKIU(playbackState);
+                break;
+            case 20:
+                CoroutineScope coroutineScope = (CoroutineScope) obj3;
+                TextRequestLauncher launcher = (TextRequestLauncher) obj2;
+                NoteItem segment = (NoteItem) obj;
+                segment.getClass();
+                // Segments with a negative position are ignored.
+                if (segment.position >= 0) {
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyStateCoroutine(launcher, segment, null, 0));
+                }
+                break;
+            case 21:
+                Function2 openFile = (Function2) obj3;
+                State settingsRepository = (State) obj2;
+                NoteItem chapter = (NoteItem) obj;
+                chapter.getClass();
+                String path = chapter.path;
+                String type = chapter.mimeType;
+                // Falls back to the file name when no MIME type is known, so detection can use the
+                // extension.
+                if (type == null) {
+                    type = chapter.fileName;
+                }
+                if (path != null) {
+                    if (!((AppSettings) settingsRepository.getValue()).getPreferInAppFileViewer() || !PermissionRequester.canOpenInApp(type)) {
+                        FileType fileFormat = FileTypeDetector.detectFileType(type);
+                        fileFormat.getClass();
+                        String mimeType;
+                        switch (fileFormat) {
+                            case Image:
+                                mimeType = "image/*";
+                                break;
+                            case Pdf:
+                                mimeType = "application/pdf";
+                                break;
+                            case Ebook:
+                                mimeType = "application/epub+zip";
+                                break;
+                            case Text:
+                                mimeType = "text/plain";
+                                break;
+                            case Other:
+                                mimeType = "*/*";
+                                break;
+                            default:
+                                WhenBranches.noMatch();
+                                return result;
+                        }
+                        r0b.g(path, mimeType);
+                    } else {
+                        openFile.invoke(path, type);
+                    }
+                }
+                result = unit;
+                return result;
         }
         return unit;
     }
