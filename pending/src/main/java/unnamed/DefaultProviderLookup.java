@@ -46,37 +46,9 @@ public final class DefaultProviderLookup implements InvocableAction {
                 // Mode 0 must never be asked for a value: it logs, then throws.
                 LoggingService.error("Unexpected call to default provider");
                 throw new NoWhenBranchMatchedException();
-            case 1:
-                return ContributionListResponse.lazyValue();
-            case 2:
-                return ContributionStatus.lazyValue();
-            case 3:
-                return ContributionStatusItem.lazyValue();
-            case 4:
-                return Cookie.a();
-            case 5:
-                return Cookie.b();
-            case 6:
-                return CookieDateParser.f();
-            case 7:
-                return CookieDateParser.d();
-            case 8:
-                return CookieDateParser.a();
-            case 9:
-                return CookieDateParser.g();
-            case 10:
-                return CookieDateParser.b();
-            case 11:
-                return CreatePluginUtilsKt.a();
             case 12:
                 // Mode 12 deliberately yields null, so callers must accept a null default.
                 return null;
-            case 13:
-                return DailyListening.lazyValue();
-            case 14:
-                return DailyListeningDto.lazyValue();
-            case 15:
-                return DailyStatsResponse.lazyValue();
             case 16:
                 ClassReference dateBasedClass = Reflection.a(DateTimeUnit.DateBased.class);
                 // Subclass and serializer arrays are matched by position; reordering one without
@@ -84,11 +56,6 @@ public final class DefaultProviderLookup implements InvocableAction {
                 KClass[] dateBasedSubclasses = {Reflection.a(DateTimeUnit.DayBased.class), Reflection.a(DateTimeUnit.MonthBased.class)};
                 KSerializer[] dateBasedSerializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE};
                 return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit.DateBased", dateBasedClass, dateBasedSubclasses, dateBasedSerializers);
-            case 17:
-                return DateFormatPreference.lazyValue();
-            case 18:
-                BookStateWrapper bookStateWrapper = new BookStateWrapper(null, 0L, 7);
-                return StateFactory.newState(bookStateWrapper);
             case 19:
                 return StateFactory.newState(Boolean.FALSE);
             case 20:
@@ -101,17 +68,8 @@ public final class DefaultProviderLookup implements InvocableAction {
                 KClass[] unitSubclasses = {Reflection.a(DateTimeUnit.DayBased.class), Reflection.a(DateTimeUnit.MonthBased.class), Reflection.a(DateTimeUnit.TimeBased.class)};
                 KSerializer[] unitSerializers = {DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE};
                 return new SealedClassSerializer<>("kotlinx.datetime.DateTimeUnit", unitClass, unitSubclasses, unitSerializers);
-            case 23:
-                SerialDescriptor buildClassSerialDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("kotlinx.datetime.DayBased", new SerialDescriptor[0], new DescriptorInit(25));
-                return buildClassSerialDescriptor;
-            case 24:
-                return DayTimelineResponse.lazyValue();
-            case 25:
-                return DefaultRequest.DefaultRequestBuilder.b();
             case 26:
                 return Float.valueOf(1.0f);
-            case 27:
-                return DevicesResponse.lazyValue();
             // Modes beyond 27 yield Unit rather than failing.
             default:
                 return Unit.INSTANCE;

@@ -40,48 +40,6 @@ public final class ProviderDispatch implements ValueProducer {
         var selector = this.selector;
         NoValue noValue = NoValue.INSTANCE;
         switch (selector) {
-            case 0:
-                return BookDto.authorsSerializer();
-            case 1:
-                return BookDto.narratorsSerializer();
-            case 2:
-                return BookDto.seriesSerializer();
-            case 3:
-                return BookDto.genresSerializer();
-            case 4:
-                return BookDto.audioFilesSerializer();
-            case 5:
-                return BookMatchCandidate.authorSerializer();
-            case 6:
-                return BookMatchCandidate.narratorSerializer();
-            case 7:
-                return BookMatchCandidate.seriesSerializer();
-            case 8:
-                return BookMatchCandidate.genresSerializer();
-            case 9:
-                return BookMatchCandidate.audioFilesSerializer();
-            case 10:
-                return BookMatchSearchResponse.resultsSerializer();
-            case 11:
-                return BookProgressWithBook.bookSerializer();
-            case 12:
-                // Unlike the other cases, this builds a new object on every call instead of
-                // delegating to a static accessor.
-                return new SuppliedValue();
-            case 13:
-                return BookStatus.cachedSerializer();
-            case 14:
-                return BookTagsResponseDto.tagsSerializer();
-            case 15:
-                return BookTagsResponseDto.groupsSerializer();
-            case 16:
-                return BookTagsResponseDto.otherSerializer();
-            case 17:
-                return BookUserDataDto.recommendationsSerializer();
-            case 18:
-                return BookUserDataDto.tagsSerializer();
-            case 19:
-                return BookmarksResponse.bookmarksSerializer();
             case 20:
                 return BooksResponse.booksSecondarySerializer();
             case 21:
@@ -93,14 +51,6 @@ public final class ProviderDispatch implements ValueProducer {
             case 23:
             case 24:
                 return noValue;
-            case 25:
-                return BrowseCategory.cachedSerializer();
-            case 26:
-                return CacheStorage.Companion.a();
-            case 27:
-                return CachedBookEntry.genresSerializer();
-            case 28:
-                return CachedBookEntry.statusSerializer();
             // Catches 29 as well as negative and any larger index, so every selector produces a
             // value.
             default:

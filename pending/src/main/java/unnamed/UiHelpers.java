@@ -325,7 +325,6 @@ public abstract class UiHelpers {
         return (String) mutableState.getValue();
     }
 
-
     /**
      * A dialog for the label and note of a relation to characterName. The label and note are
      * seeded once from the arguments, and later argument changes do not reset what the user typed.
@@ -365,69 +364,6 @@ public abstract class UiHelpers {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposeLambdaWrapper(characterName, relationLabel, relationNote, onConfirm, onDismiss, flags));
         }
-    }
-
-    /**
-     * Scans the head of the node chain for the first TargetNode among the nodes of kind bit 8 and
-     * returns a LayoutNode2 built around that node's parent. If no such node exists, targetNode
-     * stays null and the cast fails.
-     */
-    public static final LayoutNode2 findFocusTarget(LayoutNodeImpl layoutNodeImpl, boolean isActive) {
-        ModifierNode node = (ModifierNode) layoutNodeImpl.nodeChain.head;
-        ModifierNode targetNode = null;
-        // The aggregate mask lets the search skip the whole chain when no descendant carries kind
-        // 8.
-        if ((node.aggregateChildKindSet & 8) != 0) {
-            search:
-            for (; node != null; node = node.child) {
-                if ((node.kindSet & 8) != 0) {
-                    ModifierNode current = node;
-                    EventDispatcher pending = null;
-                    while (current != null) {
-                        if (current instanceof TargetNode) {
-                            targetNode = current;
-                            break search;
-                        }
-                        if ((current.kindSet & 8) != 0 && current instanceof BaseNode) {
-                            ModifierNode child = ((BaseNode) current).firstChild;
-                            int matchCount = 0;
-                            for (; child != null; child = child.child) {
-                                if ((child.kindSet & 8) != 0) {
-                                    // A single match is followed directly, with no allocation.
-                                    // Only when a second match appears are the candidates moved
-                                    // onto the pending stack.
-                                    if (++matchCount == 1) {
-                                        current = child;
-                                    } else {
-                                        if (pending == null) {
-                                            pending = new EventDispatcher(new ModifierNode[16]);
-                                        }
-                                        if (current != null) {
-                                            pending.add(current);
-                                            current = null;
-                                        }
-                                        pending.add(child);
-                                    }
-                                }
-                            }
-                            if (matchCount == 1) {
-                                continue;
-                            }
-                        }
-                        // When there was no single match, the next candidate is taken from the
-                        // pending stack. A null result ends this node's inner search.
-                        current = ComponentTokens.lastNode(pending);
-                    }
-                }
-                // The outer walk stops once no remaining child carries kind 8.
-                if ((node.aggregateChildKindSet & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        ModifierNode parent = ((TargetNode) targetNode).parent;
-        NodeState nodeState = layoutNodeImpl.getNodeState();
-        return new LayoutNode2(parent, isActive, layoutNodeImpl, nodeState == null ? new NodeState() : nodeState);
     }
 
     /**
@@ -685,7 +621,6 @@ public abstract class UiHelpers {
      * and order.
      */
     public static final String[] reservedParamNameAliases = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
-
 
     /** Looks a string up by resource name (see StringResources). */
     public static final String stringResource(String name, Object composer) {
