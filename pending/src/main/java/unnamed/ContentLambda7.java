@@ -104,31 +104,6 @@ public final class ContentLambda7 implements Function2 {
                 }
                 return unit;
             }
-            case 3: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new StateAction(4, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, LibrarianUiUtils2.deleteIconLambda, composerImpl, 805306374, 510);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                // Kinds 4 and 28 are not composable bodies: both arguments must be PopupBounds2
-                // values, and the measured result is stored boxed as a LongValue in the state
-                // holder, replacing whatever it held.
-                long measureBounds = LibrarianUiUtils.measureBounds((IntRect) arg1, (IntRect) arg2);
-                state.setValue(new LongValue(measureBounds));
-                return unit;
-            }
             case 5: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -168,23 +143,6 @@ public final class ContentLambda7 implements Function2 {
                         resourceName = "auth_show_password";
                     }
                     IconComposable.draw(icon, HelperUtils.writeAndReadString(composerImpl, groupKey, resourceName, composerImpl, false), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new StateAction(18, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    ButtonGroup.buttonGroup((InvocableAction) rememberedValue, null, false, null, null, null, SwitchLambda4.content, composerImpl, 1572870, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -231,23 +189,6 @@ public final class ContentLambda7 implements Function2 {
                 }
                 return unit;
             }
-            case 9: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new StateAction(25, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, ToggleIcon.toggleOn, composerImpl, 805306374, 510);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 10: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -265,23 +206,6 @@ public final class ContentLambda7 implements Function2 {
                         resourceName = "backend_detail_expand";
                     }
                     IconComposable.draw(icon, HelperUtils.writeAndReadString(composerImpl, groupKey, resourceName, composerImpl, false), null, 0L, composerImpl, 0, 12);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new StateAction(24, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, ToggleIcon.toggleOff, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -323,40 +247,6 @@ public final class ContentLambda7 implements Function2 {
                 }
                 return unit;
             }
-            case 14: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new RowLambda(23, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, TooltipLambda.dismissLambda, composerImpl, 805306374, 510);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new RowLambda(22, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, TooltipLambda.closeLambda, composerImpl, 805306374, 510);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 16: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -391,23 +281,6 @@ public final class ContentLambda7 implements Function2 {
                 }
                 return unit;
             }
-            case 17: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new ColumnLambda(7, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, DownloadUiKt.coverLambda, composerImpl, 805306374, 510);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 18: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -417,40 +290,6 @@ public final class ContentLambda7 implements Function2 {
                     // In this case the state holder must contain a Boolean, and that value is
                     // passed straight to the switch drawing.
                     SwitchIcon.INSTANCE.draw((Boolean) state.getValue(), null, composerImpl, 384);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 19: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new ColumnLambda(20, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    ButtonGroup.buttonGroup((InvocableAction) rememberedValue, null, false, null, null, null, GalleryUiHelpers.buttonContent, composerImpl, 1572870, 62);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new ColumnLambda(23, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    ButtonGroup.buttonGroup((InvocableAction) rememberedValue, null, false, null, null, null, GalleryUiHelpers.secondaryButtonContent, composerImpl, 1572870, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -494,23 +333,6 @@ public final class ContentLambda7 implements Function2 {
                     // The state holder must contain a String here; its character count is the only
                     // argument to the format resource, so an empty string shows a count of 0.
                     TextComposable.Text(UiHelpers3.formattedStringResource("compose_message_char_count_fmt", new Object[]{((String) state.getValue()).length()}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 24: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new TextLambda(2, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, DriveSignInHelper.alignLambda, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -616,11 +438,6 @@ public final class ContentLambda7 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 28: {
-                long measureBounds = LibrarianUiUtils.measureBounds((IntRect) arg1, (IntRect) arg2);
-                state.setValue(new LongValue(measureBounds));
                 return unit;
             }
             default: {

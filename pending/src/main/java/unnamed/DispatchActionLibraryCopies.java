@@ -3,10 +3,13 @@
  * choice callback over ChoiceItem, which no file holds), 6 (WorkManager's own cancel-by-id step
  * over its private task store and schedulers), 10 to 25 (credential results handed to the Play
  * services credential controllers' private members), 27 (an animation's duration metric through
- * DriveSignInHelper, which no file holds) and 28 (Compose's text context menu item). The tree
- * builds DispatchAction only with kinds 1, 7, 8 and 26 (SwipeDismissHandler, CharacterEditorContent,
- * FallbackExceptionHandler, ComposeContentLambda3), so no app path reaches these cases; the switch
- * takes its default for them, and the real libraries do this work.
+ * DriveSignInHelper, which no file holds), 28 (Compose's text context menu item) and 8 (Compose's
+ * lookup of a composition's source information for an error report, over its slot-table reader
+ * under names no file holds). The tree builds DispatchAction only with kinds 1, 7 and 26
+ * (SwipeDismissHandler, CharacterEditorContent, ComposeContentLambda3) and with kind 8 in
+ * FallbackExceptionHandler (a copy of Compose's composition error handler that no file
+ * constructs), so no app path reaches these cases; the switch takes its default for them, and the
+ * real libraries do this work.
  */
 package unnamed;
 
@@ -127,6 +130,94 @@ final class DispatchActionLibraryCopies {
                         MenuItemState state = (MenuItemState) argument;
                         textContextMenuItem.trailingIcon.invoke(state);
                         return unit;
+                    }
+                    case 8 -> {
+                        CompositionOwner owner = ((CompositionDataProvider) target).owner;
+                        GroupTable table = owner.groupTable;
+                        GroupReader reader = table.openReader();
+                        // Walks every group in the table for the first node or slot that is
+                        // argument itself or a SlotWrapper around it, comparing by identity; a
+                        // group's node is checked before its slots.
+                        int group = 0;
+                        GroupLocation location;
+                        try {
+                            search:
+                            while (true) {
+                                int tableSize = table.groupsSize;
+                                location = null;
+                                if (group >= tableSize) {
+                                    break;
+                                }
+                                check:
+                                {
+                                    // A node that matches records the location without a slot
+                                    // index, meaning the group itself matched.
+                                    if (reader.isNode(group)) {
+                                        Object node = reader.node(group);
+                                        if (node != argument) {
+                                            SlotWrapper wrapper;
+                                            if (node instanceof SlotWrapper) {
+                                                wrapper = (SlotWrapper) node;
+                                            } else {
+                                                wrapper = null;
+                                            }
+                                            if ((wrapper != null ? wrapper.value : null) != argument) {
+                                                break check;
+                                            }
+                                        }
+                                        location = new GroupLocation(group, null);
+                                        break;
+                                    }
+                                }
+                                int[] groups = reader.groups;
+                                int anchor = GroupLayout.slotAnchor(groups, group);
+                                int next = group + 1;
+                                // Slot count of this group: start of the next group's slots (or the end) minus this group's start
+                                int slotCount = (next < reader.groupsSize ? groups[next * 5 + 4] : reader.slotsSize) - anchor;
+                                int slot = 0;
+                                // Each slot of the group is checked in order; the first match ends
+                                // the whole search.
+                                while (slot < slotCount) {
+                                    Object value = reader.groupSlot(group, slot);
+                                    if (value != argument) {
+                                        SlotWrapper wrapper;
+                                        if (value instanceof SlotWrapper) {
+                                            wrapper = (SlotWrapper) value;
+                                        } else {
+                                            wrapper = null;
+                                        }
+                                        if ((wrapper != null ? wrapper.value : null) != argument) {
+                                            slot++;
+                                            continue;
+                                        }
+                                    }
+                                    location = new GroupLocation(group, slot);
+                                    break search;
+                                }
+                                group = next;
+                            }
+                        } finally {
+                            // The reader is closed even when the search throws.
+                            reader.close();
+                        }
+                        List list;
+                        // With no match the path is empty; otherwise it is the slot path within
+                        // the table followed by the owner's current path.
+                        if (location != null) {
+                            int locationGroup = location.group;
+                            Integer locationSlot = location.slot;
+                            GroupReader pathReader = table.openReader();
+                            ArrayList path;
+                            try {
+                                path = SlotPaths.collect(pathReader, locationGroup, locationSlot);
+                            } finally {
+                                pathReader.close();
+                            }
+                            list = CollectionUtils.plus(path, owner.currentPath());
+                        } else {
+                            list = EmptyItems.INSTANCE;
+                        }
+                        return new SlotLookupResult(list, owner.context);
                     }
             default -> {
                 return null;

@@ -97,11 +97,6 @@ public final class MultiLambda implements Function1 {
                 ListItemLambda itemLambda = new ListItemLambda(list3, stateOwner, 3);
                 a85.n(listScope, size3, new ComposableLambdaImpl(-2091583043, true, itemLambda));
                 break;
-            case 15:
-                CacheQueue queue2 = (CacheQueue) obj3;
-                ChannelSender job = (ChannelSender) obj2;
-                queue2.entries.add(new PendingEntry(obj, job));
-                break;
             // Moves the back-stack lifecycle observer to the new owner only when the owner
             // changed, detaching it from the previous owner first so it is never registered twice.
             case 18:

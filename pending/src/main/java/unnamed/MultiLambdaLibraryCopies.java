@@ -45,7 +45,8 @@ import androidx.compose.ui.geometry.Offset;
  * selection, a send-channel scope's job, and two note list steps) name classes no file holds
  * (SaveableHolder, SliderScope, Receiver, MessageSelection, Cancellable, ScopedJob,
  * SendChannelScope, ApplyStateCoroutine, r0b); the tree builds MultiLambda only with kinds 0, 9,
- * 15, 18, 27 and 28.
+ * 15, 18, 27 and 28. Kind 15 (a cache queue's pending entry, through an entries list CacheQueue
+ * doesn't have) is built only inside CacheQueue, which no file constructs.
  */
 final class MultiLambdaLibraryCopies {
 
@@ -397,6 +398,11 @@ final class MultiLambdaLibraryCopies {
                 }
                 result = unit;
                 return result;
+            case 15:
+                CacheQueue queue2 = (CacheQueue) obj3;
+                ChannelSender job = (ChannelSender) obj2;
+                queue2.entries.add(new PendingEntry(obj, job));
+                break;
         }
         return unit;
     }
