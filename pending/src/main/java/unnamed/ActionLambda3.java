@@ -293,16 +293,6 @@ public final class ActionLambda3 implements Function1 {
                 }
                 return instance;
             }
-            case 28: {
-                final MutableIntState pagerState$iv = (MutableIntState) first;
-                final ParcelableFloatState $pageZoom$delegate2 = (ParcelableFloatState) second;
-                final Function1 $onZoomChange2 = (Function1) fourth;
-                final MutableState isPinching$delegate2 = (MutableState) third;
-                // Maps the slider to zoom: the rounded value is clamped to 0..50, then zoom =
-                // (v*5+50)/100, so 0 gives 0.5, 10 gives 1.0 and 50 gives 3.0.
-                ZoomControls.syncZoomFromSteps((MathUtils.clamp(ButtonGroup.round((Float) o), 0, 50) * 5 + 50) / 100.0f, $onZoomChange2, isPinching$delegate2, $pageZoom$delegate2, pagerState$iv);
-                return instance;
-            }
             default: {
                 // Every kind not matched above, including 29, lands here and builds the primary
                 // rows and then the secondary rows.

@@ -56,8 +56,9 @@ import androidx.compose.foundation.lazy.LazyListState;
  * them; the real libraries do this work. Kinds 2, 3, 4, 11, 15 and 27 (a snackbar callback, a
  * picker result, a preset row, a browser selection's key, a collection sheet and a zoom toggle)
  * name classes no file holds (ScopeSnackbarCallback, PickResult, PresetIdPropertyReference,
- * PresetItemContent, ItemKeySelector, CollectionSheetItems, ToggleCallback); the tree builds
- * ActionLambda3 only with kinds 5, 12, 13, 14 and 26 and never calls the kind-15 constructor.
+ * PresetItemContent, ItemKeySelector, CollectionSheetItems, ToggleCallback), and 28 (a zoom slider
+ * step) a ButtonGroup.round that no file holds; the tree builds ActionLambda3 only with kinds 5,
+ * 12, 13, 14 and 26 and never calls the kind-15 constructor.
  */
 final class ActionLambda3LibraryCopies {
 
@@ -417,6 +418,16 @@ final class ActionLambda3LibraryCopies {
                 ((KeyboardActionScope) o).getClass();
                 ZoomControls.applyTypedZoom($pageZoom$delegate, $onZoomChange, $isPinching$delegate);
                 ToggleCallback.toggle(requestToggle2);
+                return instance;
+            }
+            case 28: {
+                final MutableIntState pagerState$iv = (MutableIntState) first;
+                final ParcelableFloatState $pageZoom$delegate2 = (ParcelableFloatState) second;
+                final Function1 $onZoomChange2 = (Function1) fourth;
+                final MutableState isPinching$delegate2 = (MutableState) third;
+                // Maps the slider to zoom: the rounded value is clamped to 0..50, then zoom =
+                // (v*5+50)/100, so 0 gives 0.5, 10 gives 1.0 and 50 gives 3.0.
+                ZoomControls.syncZoomFromSteps((MathUtils.clamp(ButtonGroup.round((Float) o), 0, 50) * 5 + 50) / 100.0f, $onZoomChange2, isPinching$delegate2, $pageZoom$delegate2, pagerState$iv);
                 return instance;
             }
         }
