@@ -326,62 +326,6 @@ public abstract class SharedUtils {
         }
     }
 
-    public static void registerDefaults(RegistryHolder registry, Context context, InvocableAction imageLoader, int config) {
-
-        CacheConfig cacheManager =
-                (config & 2) != 0 && context != null
-                        ? CacheConfigProvider.create(context)
-                        : null;
-
-        ImageLoaderOptions diskCachePolicy = ImageLoaderDefaults.options;
-
-        ArrayList addFetcher = registry.fetchers;
-        addFetcher.add(new FetcherSpec(2));
-
-        ArrayList addDecoder = registry.decoders;
-        addDecoder.add(new UrlConverter());
-
-        ArrayList addInterceptor = registry.interceptors;
-        addInterceptor.add(new SourceInvocation(imageLoader, 0));
-        addInterceptor.add(new InterceptorSpec(0));
-
-        ArrayList imageLoader1 = registry.sources;
-        imageLoader1.add(new ImageSourceFactory(cacheManager));
-
-        addFetcher.add(new FetcherSpec(1));
-
-        addInterceptor.add(new InterceptorSpec(3));
-
-        addFetcher.add(new FetcherSpec(0));
-
-        addFetcher.add(new ContextFetcher(context, 1));
-        addFetcher.add(new ContextFetcher(context, 0));
-
-        addDecoder.add(new ContextDecoder(context));
-        addInterceptor.add(new AndroidUriFetcherFactory(context, 0));
-
-        addInterceptor.add(new AndroidUriFetcherFactory(context, 1));
-
-        addInterceptor.add(new AndroidUriFetcherFactory(context, 2));
-
-        addInterceptor.add(new InterceptorSpec(4));
-
-        imageLoader1.add(new VideoRendererFactory());
-        imageLoader1.add(new MetadataProviderFactory(context));
-        addFetcher.add(new FetcherSpec(3));
-        addFetcher.add(new FetcherSpec(4));
-
-        addInterceptor.add(new InterceptorSpec(1));
-
-        addInterceptor.add(new InterceptorSpec(2));
-
-        ImageLoaderOptions policy;
-        if (diskCachePolicy != null) {
-            policy = diskCachePolicy;
-            addInterceptor.add(new SourceInvocation(policy, 1));
-        }
-    }
-
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
