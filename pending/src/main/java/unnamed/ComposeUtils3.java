@@ -37,34 +37,6 @@ public abstract class ComposeUtils3 {
         return new IntRect(x, y, x2 + x, y2 + y);
     }
 
-    public static final void ProvideOwners(NavBackStackEntry key, ContentRenderer renderer, ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(233973821);
-        // Bits 1–3 describe key (4 changed, 2 same) and bits 4–6 describe renderer (32 changed, 16
-        // same). Flags the caller already set are kept.
-        int changed2 = changed | (composerImpl.changed(key) ? 4 : 2) | (composerImpl.changed(renderer) ? 32 : 16);
-        // Mask 147 tests bit 0 and the "same" bit of each of the three parameters. The body is
-        // skipped only when all three are unchanged and the composer allows skipping.
-        if ((changed2 & 147) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // All three locals receive the same key, so content below reads one value through each
-            // of them.
-            ProvidedLocalValue[] owners = {
-                    ViewModelStoreKeyImpl.INSTANCE.provides(key),
-                    OpenAutoCompleteAction.INSTANCE.provides(key),
-                    SaveableStatePathKey.INSTANCE.provides(key)
-            };
-            ComposeHelpers3.updateStates(owners, ComposableLambdaFactory.rememberComposableLambda(1808964477, new LibraryComposableLambda(renderer, content, 8), composerImpl), composerImpl, 56);
-        }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
-        if (updateScope != null) {
-            // The restart block gets the caller's original flags, not changed2, so recomposition
-            // compares the parameters again.
-            updateScope.updateScope(new ComposableLambda3(key, renderer, content, changed, 0));
-        }
-    }
-
     public static final RoundRect createRoundRect(float left, float top, float right, float bottom, long cornerRadius) {
         float radiusX = Float.intBitsToFloat((int) (cornerRadius >> 32));
         float radiusY = Float.intBitsToFloat((int) (cornerRadius & 0xFFFFFFFFL));
@@ -128,41 +100,6 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static TimeZoneId systemTimeZone() {
-        ZoneId java = ZoneId.systemDefault();
-        java.getClass();
-
-        // A plain ZoneOffset becomes an offset zone directly, without reading any rules.
-        if (java instanceof ZoneOffset) {
-            Object companion = OffsetZone.Companion;
-            ZoneOffset offset = (ZoneOffset) java;
-            OffsetZone offsetZone = new OffsetZone(offset);
-            return new TimeZoneRef(offsetZone, offsetZone.getZoneOffset$kotlinx_datetime());
-        }
-
-        boolean hasFixedOffset;
-        // If reading the rules throws ArrayIndexOutOfBoundsException, the zone is treated as
-        // having a variable offset.
-        try {
-            hasFixedOffset = java.getRules().isFixedOffset();
-        } catch (ArrayIndexOutOfBoundsException e) {
-            hasFixedOffset = false;
-        }
-
-        TimeZoneId ref;
-        if (hasFixedOffset) {
-            Object companion = OffsetZone.Companion;
-            // normalized() returns a ZoneOffset whenever the rules are fixed, so this cast holds.
-            // The returned reference still keeps the region id.
-            ZoneOffset zoneOffset = (ZoneOffset) java.normalized();
-            new OffsetZone(zoneOffset);
-            ref = new TimeZoneRef(java);
-        } else {
-            ref = new TimeZoneId(java);
-        }
-        return ref;
-    }
-
     /**
      * Percent-encodes the UTF-8 bytes of s. Letters, digits and - _ . ~ pass through unchanged.
      * Every other byte becomes % plus two uppercase hex digits, so a space gives %20 and é gives
@@ -193,20 +130,6 @@ public abstract class ComposeUtils3 {
         return sb.toString();
     }
 
-    public static final boolean isUniformRoundRect(RoundRect roundRect) {
-        long topLeftRadius = roundRect.topLeftCornerRadius;
-        // The high half equals the low half only when the corner's x and y radius bits match. All
-        // four corners must also carry the same packed value. Bits are compared, so 0.0 and -0.0
-        // count as different.
-        if (topLeftRadius >>> 32 == (topLeftRadius & 0xFFFFFFFFL) &&
-                topLeftRadius == roundRect.topRightCornerRadius &&
-                topLeftRadius == roundRect.bottomRightCornerRadius &&
-                topLeftRadius == roundRect.bottomLeftCornerRadius) {
-            return true;
-        }
-        return false;
-    }
-
     /**
      * Each edge is rounded on its own with Math.round, where halves go up: 1.5 gives 2 and -1.5
      * gives -1.
@@ -220,29 +143,4 @@ public abstract class ComposeUtils3 {
         );
     }
 
-    /**
-     * The click modifier is appended after the given modifier. border, null or not, is passed
-     * through to it as given.
-     */
-    public static final Modifier applyClipAndBorder(Modifier modifier, boolean clip, MutableInteractionSource painter, ClickIndication border, boolean enabled, SemanticsRole role, InvocableAction action) {
-        Modifier clickModifier;
-        if (border != null) {
-            clickModifier = new ClipBorderModifier(clip, painter, border, false, enabled, role, action);
-        } else if (border == null) {
-            clickModifier = new ClipBorderModifier(clip, painter, null, false, enabled, role, action);
-        } else {
-            NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            if (painter != null) {
-                Modifier tonalModifier = BorderFactory.create(noOpModifier, painter, border);
-                clickModifier = tonalModifier.then(new ClipBorderModifier(clip, painter, null, false, enabled, role, action));
-            } else {
-                clickModifier = ComposedModifierKt.composed(noOpModifier, new ComposedLambda(border, clip, enabled, role, action));
-            }
-        }
-        return modifier.then(clickModifier);
-    }
-
-    public static Modifier applyWithDefaultLayer(Modifier modifier, boolean clip, InvocableAction action) {
-        return modifier.then(new ClipBorderModifier(clip, null, null, true, true, null, action));
-    }
 }
