@@ -78,23 +78,6 @@ public final class SwitchingLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         switch (this.kind) {
-            case 3: {
-                FlagPair flagPair = (FlagPair) this.first;
-                FrameHandler frameHandler = (FrameHandler) this.second;
-                Task drawScope = (Task) p1;
-
-                // Content is drawn first, so the frame is painted on top of it. The frame is drawn
-                // only while either flag is true.
-                drawScope.drawContent();
-
-                if (((Boolean) flagPair.flagA.getValue()).booleanValue() ||
-                    ((Boolean) flagPair.flagB.getValue()).booleanValue()) {
-                    DensityScope.drawFrame(drawScope, frameHandler, 0L, 0L, 0.0f, null, 126);
-                }
-
-                return Unit.INSTANCE;
-            }
-
             case 4: {
                 GestureMap map = (GestureMap) this.first;
                 Function1 callback = (Function1) this.second;
@@ -142,27 +125,6 @@ public final class SwitchingLambda implements Function1 {
                 }
 
                 return Unit.INSTANCE;
-            }
-
-            case 13: {
-                final PriceFormatter priceFormat = (PriceFormatter) this.first;
-                final Locale userLocale = (Locale) this.second;
-                final List list = (List) p1;
-
-                // The list is positional. Indexes 0 and 1 must be Long, and 2 to 4 must be
-                // Integer. A shorter list throws IndexOutOfBoundsException.
-                return new BookFormattingState(
-                    (Long) list.get(0),
-                    (Long) list.get(1),
-                    new LocaleSettings(
-                        (Integer) list.get(2),
-                        (Integer) list.get(3),
-                        1
-                    ),
-                    (Integer) list.get(4),
-                    priceFormat,
-                    userLocale
-                );
             }
 
             case 14: {
@@ -350,69 +312,6 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 19: {
-                final ArrayList listPrimary = (ArrayList) this.first;
-                EventRepository2 repository = (EventRepository2) this.second;
-                EmptyMarker3 marker = (EmptyMarker3) p1;
-
-                int numElements = listPrimary.size();
-                int iteratorIndex = 0;
-                while (iteratorIndex < numElements) {
-                    Object element = listPrimary.get(iteratorIndex++);
-                    ListeningEvent event = (ListeningEvent) element;
-
-                    EventDatabase database = repository.database;
-                    String id = event.getId();
-                    long bookId = event.getBookId();
-                    // Enum fields are stored by name(), so renaming an enum constant changes the
-                    // stored values.
-                    String eventType = event.getEventType().name();
-                    long timestampMs = event.getTimestampMs();
-                    long playPosition = event.getPositionMs();
-                    Float playbackSpeed = event.getMetadata().getPlaybackSpeed();
-                    // Optional metadata numbers are widened to Double or Long, and null is kept,
-                    // so absent values are stored as null rather than zero.
-                    Double speedValue = playbackSpeed != null ? playbackSpeed.doubleValue() : null;
-
-                    Integer chapterIndex = event.getMetadata().getChapterIndex();
-                    Long chapter = chapterIndex != null ? chapterIndex.longValue() : null;
-
-                    String chapterName = event.getMetadata().getChapterName();
-                    String bookmarkId = event.getMetadata().getBookmarkId();
-                    String metadataNote = event.getMetadata().getBookmarkNote();
-                    boolean manuallyMarked = event.getMetadata().getManuallyMarked();
-                    // The manual-mark flag is stored as 1 or 0.
-                    long booleanLong = manuallyMarked ? 1L : 0L;
-
-                    Integer completionCount = event.getMetadata().getCompletionCount();
-                    Long longCompletion = completionCount != null ? completionCount.longValue() : null;
-
-                    Long sessionDurationMs = event.getMetadata().getSessionDurationMs();
-                    Long adjustedDurationMs = event.getMetadata().getAdjustedDurationMs();
-
-                    Integer pauseCount = event.getMetadata().getPauseCount();
-                    Long longPause = pauseCount != null ? pauseCount.longValue() : null;
-
-                    database.insertEvent(
-                        id, bookId, eventType, timestampMs, playPosition,
-                            speedValue,
-                            chapter, chapterName, bookmarkId, metadataNote,
-                        booleanLong, longCompletion, sessionDurationMs, adjustedDurationMs,
-                            longPause, event.getMetadata().getBookPath(), event.getMetadata().getFallbackTitle(),
-                            event.getMetadata().getFallbackAuthor(), event.getMetadata().getFallbackSeries(),
-                            event.getMetadata().getFallbackSeriesNumber(), event.getMetadata().getSkinId(),
-                            event.getMetadata().getThemeId(), event.getMetadata().getPlatform(),
-                        event.getDeviceId(), event.getTimezone(), event.getSyncStatus().name(),
-                        event.getCreatedAt(), event.getSyncedAt(), event.getOrigin().name(),
-                        event.getMigratedFrom(), event.getMigrationSourceId());
-                }
-
-                // afterInsert runs once with the whole list, after every row has been inserted. It
-                // also runs when the list is empty.
-                repository.afterInsert(listPrimary);
-                return Unit.INSTANCE;
-            }
-
             case 20: {
                 View view = (View) this.first;
                 Function0 deferredSupplier = (Function0) this.second;
@@ -420,66 +319,6 @@ public final class SwitchingLambda implements Function1 {
 
                 ViewAttachLayoutListener viewListener = new ViewAttachLayoutListener(view, deferredSupplier);
                 return new ScrollHandler(viewListener, 8);
-            }
-
-            case 22: {
-                final MatchUiState uiState = (MatchUiState) this.first;
-                final Function1 clickHandler = (Function1) this.second;
-                final LazyListScope lazyListScope = (LazyListScope) p1;
-
-                LazyListScope scopeCopy = lazyListScope;
-                // The key factory and the item renderer both capture this one list, so item count,
-                // keys and content agree.
-                List requestedIndices = uiState.items;
-                int count = requestedIndices.size();
-                ItemKeyFactory keyFactory = new ItemKeyFactory(requestedIndices, 20);
-                ComposableItemRenderer itemRenderer = new ComposableItemRenderer(2, clickHandler, requestedIndices);
-                ComposableLambda itemComposable = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer);
-                scopeCopy.items(count, null, keyFactory, (Function4) itemComposable);
-
-                return Unit.INSTANCE;
-            }
-
-            case 25: {
-                State routeHierarchy = (State) this.first;
-                NavHostController navController = (NavHostController) this.second;
-                LibraryScope builder = (LibraryScope) p1;
-
-                QueryFunction first = new QueryFunction(routeHierarchy, navController, 2);
-                ComposableLambda screenFrame = ComposableLambdaKt.composableLambdaInstance(1617802744, true, first);
-                // The info screen takes no arguments. The other three routes each take one named
-                // argument.
-                LibraryUtilsKt.addEndpoint(builder, "ftue_backends_info", null, screenFrame, 254);
-
-                String route1 = BackendTypeKey.destination.route;
-                // The argument names must match the placeholders in each route string, or
-                // navigation cannot fill them.
-                List args1 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ArgTypeSpec(5)));
-                BrowseRouteContent navTarget1 = new BrowseRouteContent(navController, 0);
-                ComposableLambda content1 = ComposableLambdaKt.composableLambdaInstance(-1166275537, true, navTarget1);
-                LibraryUtilsKt.addEndpoint(builder, route1, args1, content1, 252);
-
-                String route2 = BackendIdKey.destination.route;
-                List args2 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new ArgTypeSpec(7)));
-                BrowseRouteContent navTarget2 = new BrowseRouteContent(navController, 1);
-                ComposableLambda content2 = ComposableLambdaKt.composableLambdaInstance(980290928, true, navTarget2);
-                LibraryUtilsKt.addEndpoint(builder, route2, args2, content2, 252);
-
-                String route3 = BackendTypeKey2.destination.route;
-                List args3 = SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ArgTypeSpec(7)));
-                BrowseRouteContent navTarget3 = new BrowseRouteContent(navController, 2);
-                ComposableLambda content3 = ComposableLambdaKt.composableLambdaInstance(-1168109903, true, navTarget3);
-                LibraryUtilsKt.addEndpoint(builder, route3, args3, content3, 252);
-
-                return Unit.INSTANCE;
-            }
-
-            case 26: {
-                GenreListViewModel genreVM = (GenreListViewModel) this.first;
-                ComposeSettingsProvider composeRouter = (ComposeSettingsProvider) this.second;
-                DisposableEffectScope menuRef = (DisposableEffectScope) p1;
-
-                return new DisposableCallback(genreVM, composeRouter, 6);
             }
 
             case 27: {
