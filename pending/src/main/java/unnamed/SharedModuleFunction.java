@@ -33,60 +33,15 @@ public final class SharedModuleFunction implements Function2 {
       // One class serves many lambdas; the classId picks the body, and cases 0 to 18 are Koin
       // provider factories.
       switch (this.$r8$classId) {
-         case 0:
-            return SharedModuleKt.provideBadgeService((Scope)first, (ParametersHolder)second);
-         case 1:
-            return SharedModuleKt.provideBookDataSource((Scope)first, (ParametersHolder)second);
-         case 2:
-            return SharedModuleKt.provideCacheManager((Scope)first, (ParametersHolder)second);
-         case 3:
-            return SharedModuleKt.provideDownloadClient((Scope)first, (ParametersHolder)second);
-         case 4:
-            return SharedModuleKt.provideLibrarySyncCoordinator((Scope)first, (ParametersHolder)second);
-         case 5:
-            return SharedModuleKt.provideOfflineStore((Scope)first, (ParametersHolder)second);
-         case 6:
-            return SharedModuleKt.provideStorageProviders((Scope)first, (ParametersHolder)second);
-         case 7:
-            return SharedModuleKt.provideDefaultHttpClient((Scope)first, (ParametersHolder)second);
-         case 8:
-            return SharedModuleKt.provideSearchRepository((Scope)first, (ParametersHolder)second);
-         case 9:
-            return SharedModuleKt.provideTransferClient((Scope)first, (ParametersHolder)second);
-         case 10:
-            return SharedModuleKt.provideDownloadManager((Scope)first, (ParametersHolder)second);
-         case 11:
-            return SharedModuleKt.provideBooksApi((Scope)first, (ParametersHolder)second);
-         case 12:
-            return SharedModuleKt.provideLibraryManager((Scope)first, (ParametersHolder)second);
-         case 13:
-            return SharedModuleKt.provideCatalogRepository((Scope)first, (ParametersHolder)second);
-         case 14:
-            return SharedModuleKt.provideApiRepository((Scope)first, (ParametersHolder)second);
-         case 15:
-            return SharedModuleKt.provideRemoteCache((Scope)first, (ParametersHolder)second);
-         case 16:
-            return SharedModuleKt.provideUserRepository((Scope)first, (ParametersHolder)second);
-         case 17:
-            return SharedModuleKt.provideSyncClient((Scope)first, (ParametersHolder)second);
-         case 18:
-            return SharedModuleKt.provideProfileSync((Scope)first, (ParametersHolder)second);
          case 19:
             return (SheetValue)((ModalBottomSheetState)second).anchoredDraggableState.valueState.getValue();
          case 20:
             return Unit.INSTANCE;
          case 21:
             return Unit.INSTANCE;
-         case 22:
-            return (SwipeToDismissBoxValue)((MutableState)((ContentState)second).state.holder).getValue();
          case 23: {
             ScrollItemAnimator animator = (ScrollItemAnimator)second;
             return SkinDetailUi.listOfVarargs(animator.offsetAnim.current(), ((Orientation)animator.spring.getValue()) == Orientation.Vertical);
-         }
-         case 24: {
-            ScopeRef scope = (ScopeRef)first;
-            BookStateWrapper wrapper = (BookStateWrapper)second;
-            return SkinDetailUi.newArrayListOf(new Object[]{ValueConverters.convert(wrapper.state, ValueConverters.DEFAULT, scope), ValueConverters.convert(new AnimationTime(wrapper.timestamp), ValueConverters.DURATION, scope)});
          }
          case 25: {
             // Counts thread-local elements; a non-matching element leaves the count unchanged
@@ -145,11 +100,6 @@ public final class SharedModuleFunction implements Function2 {
             }
 
             return snapshot;
-         }
-         case 28: {
-            Composer composer = (Composer)first;
-            DurationMath.apply(RecomposeScopeImplKt.updateChangedFlags(1), composer);
-            return Unit.INSTANCE;
          }
          default: {
             FloatStateHolder holder = (FloatStateHolder)second;

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import com.draroren.librarian.di.SharedModuleKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+
+/*
+ * Cases of SharedModuleFunction.invoke moved out of the build, with their lines unchanged: the
+ * shared module's Koin provider factories in a form no file holds (kinds 0 to 18 call
+ * SharedModuleKt.provideBadgeService ... provideProfileSync, which no file declares; the built
+ * di/SharedModule.kt declares those definitions itself), and bodies over classes or members no file
+ * holds (22, ContentState; 24, a saver over BookStateWrapper, ScopeRef and ValueConverters; 28, an
+ * apply(int, Composer) no class has). No file of the tree constructs SharedModuleFunction with these
+ * kinds (its callers build kinds 23, 25, 26 and 27), so no app path reaches them.
+ */
+final class SharedModuleFunctionLibraryCopies {
+
+    // The cases moved, as they stood in SharedModuleFunction.
+    static final class SharedModuleFunction {
+   public final int $r8$classId;
+
+
+    public final Object invoke(Object first, Object second) {
+      // One class serves many lambdas; the classId picks the body, and cases 0 to 18 are Koin
+      // provider factories.
+      switch (this.$r8$classId) {
+         case 0:
+            return SharedModuleKt.provideBadgeService((Scope)first, (ParametersHolder)second);
+         case 1:
+            return SharedModuleKt.provideBookDataSource((Scope)first, (ParametersHolder)second);
+         case 2:
+            return SharedModuleKt.provideCacheManager((Scope)first, (ParametersHolder)second);
+         case 3:
+            return SharedModuleKt.provideDownloadClient((Scope)first, (ParametersHolder)second);
+         case 4:
+            return SharedModuleKt.provideLibrarySyncCoordinator((Scope)first, (ParametersHolder)second);
+         case 5:
+            return SharedModuleKt.provideOfflineStore((Scope)first, (ParametersHolder)second);
+         case 6:
+            return SharedModuleKt.provideStorageProviders((Scope)first, (ParametersHolder)second);
+         case 7:
+            return SharedModuleKt.provideDefaultHttpClient((Scope)first, (ParametersHolder)second);
+         case 8:
+            return SharedModuleKt.provideSearchRepository((Scope)first, (ParametersHolder)second);
+         case 9:
+            return SharedModuleKt.provideTransferClient((Scope)first, (ParametersHolder)second);
+         case 10:
+            return SharedModuleKt.provideDownloadManager((Scope)first, (ParametersHolder)second);
+         case 11:
+            return SharedModuleKt.provideBooksApi((Scope)first, (ParametersHolder)second);
+         case 12:
+            return SharedModuleKt.provideLibraryManager((Scope)first, (ParametersHolder)second);
+         case 13:
+            return SharedModuleKt.provideCatalogRepository((Scope)first, (ParametersHolder)second);
+         case 14:
+            return SharedModuleKt.provideApiRepository((Scope)first, (ParametersHolder)second);
+         case 15:
+            return SharedModuleKt.provideRemoteCache((Scope)first, (ParametersHolder)second);
+         case 16:
+            return SharedModuleKt.provideUserRepository((Scope)first, (ParametersHolder)second);
+         case 17:
+            return SharedModuleKt.provideSyncClient((Scope)first, (ParametersHolder)second);
+         case 18:
+            return SharedModuleKt.provideProfileSync((Scope)first, (ParametersHolder)second);
+         case 22:
+            return (SwipeToDismissBoxValue)((MutableState)((ContentState)second).state.holder).getValue();
+         case 24: {
+            ScopeRef scope = (ScopeRef)first;
+            BookStateWrapper wrapper = (BookStateWrapper)second;
+            return SkinDetailUi.newArrayListOf(new Object[]{ValueConverters.convert(wrapper.state, ValueConverters.DEFAULT, scope), ValueConverters.convert(new AnimationTime(wrapper.timestamp), ValueConverters.DURATION, scope)});
+         }
+         case 28: {
+            Composer composer = (Composer)first;
+            DurationMath.apply(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+            return Unit.INSTANCE;
+         }
+        }
+        return Unit.INSTANCE;
+    }
+    }
+}
