@@ -51,37 +51,11 @@ public final class WorkDatabaseAction implements Function1 {
 			case 2:
 				SettingsSchema.setTitle((ResultCallback2)object, workSpecId);
 				return unit;
-			case 3:
-				final ResultCallback2 callback3 = (ResultCallback2)object;
-				SettingsSchema.setRole(callback3, 0);
-				SettingsSchema.setTitle(callback3, workSpecId);
-				return unit;
-			case 4:
-				final ResultCallback2 callback4 = (ResultCallback2)object;
-				final AnnotatedText annotatedText = new AnnotatedText(workSpecId);
-				final ConstLateinitAware[] properties = SettingsSchema.properties;
-				callback4.set(SettingKeys.TEXT, SkinDetailUi.singletonListOf(annotatedText));
-				SettingsSchema.setType(callback4, 0);
-				return unit;
-			case 5:
-				final ResultCallback2 callback5 = (ResultCallback2)object;
-				final AnnotatedText annotatedText2 = new AnnotatedText(workSpecId);
-				final ConstLateinitAware[] properties2 = SettingsSchema.properties;
-				callback5.set(SettingKeys.TEXT, SkinDetailUi.singletonListOf(annotatedText2));
-				SettingsSchema.setType(callback5, 0);
-				return unit;
-			case 6:
-				SettingsSchema.setDescription((ResultCallback2)object, workSpecId);
-				return unit;
 			case 7:
 				final ResultCallback2 callback6 = (ResultCallback2)object;
 				SettingsSchema.setRole(callback6, 0);
 				SettingsSchema.setTitle(callback6, workSpecId);
 				return unit;
-			case 8:
-		        final ResultCallback2 callback7 = (ResultCallback2)object;
-		        SettingsSchema.setDescription(callback7, workSpecId);
-		        return unit;
 			case 9:
 		        final SqliteDatabase sqliteDatabase = (SqliteDatabase)object;
 		        sqliteDatabase.getClass();
@@ -149,19 +123,6 @@ public final class WorkDatabaseAction implements Function1 {
 		        finally {
 		            h3.close();
 		        }
-		    case 12:
-		        SettingsSchema.setTitle((ResultCallback2)object, workSpecId);
-					SettingsSchema.setType((ResultCallback2)object, 5);
-		        return unit;
-		    case 13:
-					SettingsSchema.setTitle((ResultCallback2)object, workSpecId);
-					SettingsSchema.setType((ResultCallback2)object, 5);
-					return unit;
-			case 14:
-				final ResultCallback2 callback13 = (ResultCallback2)object;
-				callback13.getClass();
-				SettingsSchema.setTitle(callback13, workSpecId);
-				return unit;
 			case 15:
 				final InstalledSkin fontEntry = (InstalledSkin)object;
 				fontEntry.getClass();
@@ -179,13 +140,6 @@ public final class WorkDatabaseAction implements Function1 {
 		        final Uri childDocumentUri2 = DocumentsContract.buildDocumentUri(workSpecId, s);
 		        childDocumentUri2.getClass();
 		        return childDocumentUri2;
-		    case 17:
-				final ResultCallback2 callback14 = (ResultCallback2)object;
-				SettingsSchema.setDescription(callback14, workSpecId);
-				final AccessibilityKey sneak = SettingKeys.PROGRESS;
-				final ConstLateinitAware property = SettingsSchema.properties[11];
-				callback14.set(sneak, Float.valueOf(0f));
-				return unit;
 			case 18:
 		        final SqliteDatabase sqliteDatabase4 = (SqliteDatabase)object;
 		        sqliteDatabase4.getClass();
@@ -205,14 +159,6 @@ public final class WorkDatabaseAction implements Function1 {
 		        recordBuilder2.getClass();
 		        recordBuilder2.bindString(0, workSpecId);
 		        return unit;
-		    case 20:
-				final ResultCallback2 callback19 = (ResultCallback2)object;
-				callback19.getClass();
-				SettingsSchema.setTitle(callback19, workSpecId);
-				return unit;
-			case 21:
-				final SkinManifest skinManifest = (SkinManifest)object;
-				return SkinEditorViewModel.renameSkin(workSpecId, skinManifest);
 			case 22:
 				final String s2 = (String)object;
 				s2.getClass();
@@ -230,10 +176,6 @@ public final class WorkDatabaseAction implements Function1 {
 					}
 				}
 				return charSequence;
-			case 23:
-				final IndexSpan filter = (IndexSpan)object;
-				filter.getClass();
-				return StringUtils.slice(workSpecId, filter);
 			case 24:
 				final SqliteDatabase sqliteDatabase5 = (SqliteDatabase)object;
 				sqliteDatabase5.getClass();
@@ -247,11 +189,6 @@ public final class WorkDatabaseAction implements Function1 {
 				finally {
 					h5.close();
 				}
-		    case 25:
-				final ResultCallback2 callback26 = (ResultCallback2)object;
-				final ConstLateinitAware[] properties3 = SettingsSchema.properties;
-				callback26.set(SettingKeys.TAG, workSpecId);
-				return unit;
 			case 26:
 				final SqlPreparedStatement recordBuilder3 = (SqlPreparedStatement)object;
 				recordBuilder3.getClass();
