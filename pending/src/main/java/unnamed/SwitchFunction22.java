@@ -49,22 +49,6 @@ public final class SwitchFunction22 implements Function2 {
     }
 
     /**
-     * Kind 1; the values are forwarded to LabelRenderer.Label. Here dispatchFn holds the toggle
-     * state, not a function.
-     */
-    public SwitchFunction22(ToggleState toggleState, Function0 function0, SizeInfo sizeInfo, SizeInfo sizeInfo2, Modifier modifierChain, boolean z, ColorScheme3 colorScheme3, int i2) {
-        this.kind = 1;
-        this.dispatchFn = toggleState;
-        this.block = function0;
-        this.scope = sizeInfo;
-        this.callback = sizeInfo2;
-        this.state = modifierChain;
-        this.enabled = z;
-        this.target = colorScheme3;
-        this.bits = i2;
-    }
-
-    /**
      * Kind 2; block holds the role list and state holds the set of checked roles, as
      * Preconditions2.RoleList expects.
      */
@@ -96,21 +80,6 @@ public final class SwitchFunction22 implements Function2 {
     }
 
     /**
-     * Kind 4; dispatchFn holds the modifier chain passed first to the pager.
-     */
-    public SwitchFunction22(Modifier modifierChain, Function0 function0, boolean z, ItemPlacement itemPlacement, GestureConfig gestureConfig, PainterHolder painterHolder, Function2 function2, int i2) {
-        this.kind = 4;
-        this.dispatchFn = modifierChain;
-        this.block = function0;
-        this.enabled = z;
-        this.scope = itemPlacement;
-        this.callback = gestureConfig;
-        this.state = painterHolder;
-        this.target = function2;
-        this.bits = i2;
-    }
-
-    /**
      * Kind 5; the values are forwarded to LibrarianUiUtils.ShelfHeader.
      */
     public SwitchFunction22(Function2 function2, Function0 function0, Modifier modifierChain, Function2 function22, boolean z, ColorSet colorSet, FloatRange floatRange, int i2) {
@@ -122,21 +91,6 @@ public final class SwitchFunction22 implements Function2 {
         this.enabled = z;
         this.state = colorSet;
         this.target = floatRange;
-        this.bits = i2;
-    }
-
-    /**
-     * Kind 6; every kind outside 0 to 5 takes this branch in invoke.
-     */
-    public SwitchFunction22(PopupState popupState, Modifier modifierChain, boolean z, PopupOptions popupOptions, PainterHolder painterHolder, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
-        this.kind = 6;
-        this.block = popupState;
-        this.dispatchFn = modifierChain;
-        this.scope = popupOptions;
-        this.callback = painterHolder;
-        this.enabled = z;
-        this.state = composableLambda;
-        this.target = composableLambda2;
         this.bits = i2;
     }
 
@@ -153,71 +107,9 @@ public final class SwitchFunction22 implements Function2 {
         Object obj8 = this.block;
         // The constructor used decides which composable the captured values are forwarded to.
         switch (i) {
-            case 0:
-                Function0 swipeProgress = (Function0) obj8;
-                Function0 backProgress = (Function0) obj7;
-                Function0 function0 = (Function0) obj6;
-                Function0 function02 = (Function0) obj5;
-                Function0 function03 = (Function0) obj4;
-                Function0 panelAlpha = (Function0) obj3;
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Bit 0 is always set before interleaving, whatever bits held; for example 6
-                // becomes 7.
-                int k = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                CursorUtils.CursorPanel(this.enabled, swipeProgress, backProgress, function0, function02, function03, panelAlpha, composer, k);
-                return unit;
-            case 1:
-                ToggleState state = (ToggleState) obj7;
-                Function0 function04 = (Function0) obj8;
-                SizeInfo anyText = (SizeInfo) obj6;
-                SizeInfo hide = (SizeInfo) obj5;
-                Modifier primary = (Modifier) obj4;
-                ColorScheme3 message = (ColorScheme3) obj3;
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int k2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                LabelRenderer.Label(state, function04, anyText, hide, primary, this.enabled, message, composer2, k2);
-                return unit;
-            case 2:
-                List roles = (List) obj8;
-                Function1 onBookChecked = (Function1) obj7;
-                Function1 onRoleChecked = (Function1) obj6;
-                Modifier buttonModifier = (Modifier) obj5;
-                Set checkedRoles = (Set) obj4;
-                Function1 onCheckedChange = (Function1) obj3;
-                Composer composer3 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int k3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                Preconditions2.RoleList(roles, onBookChecked, onRoleChecked, buttonModifier, this.enabled, checkedRoles, onCheckedChange, composer3, k3);
-                return unit;
-            case 3:
-                Modifier modifierChain = (Modifier) obj6;
-                LazyStatsHolder lazyStatsHolder = (LazyStatsHolder) obj5;
-                Function1 function1 = (Function1) obj4;
-                Function0 function05 = (Function0) obj8;
-                Function0 function06 = (Function0) obj7;
-                ColorValue colorValue = (ColorValue) obj3;
-                Composer composer4 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int k4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                BitmapLoader.BitmapView(modifierChain, lazyStatsHolder, this.enabled, function1, function05, function06, colorValue, composer4, k4);
-                return unit;
-            case 4:
-                Modifier buttonModifier2 = (Modifier) obj7;
-                Function0 onSelectionClick = (Function0) obj8;
-                ItemPlacement titleVisibilityState = (ItemPlacement) obj6;
-                GestureConfig itemsState = (GestureConfig) obj5;
-                PainterHolder pagerState = (PainterHolder) obj4;
-                Function2 onPageChangeFinished = (Function2) obj3;
-                Composer composer5 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int k5 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                BackendConfigEquality.PagerView(buttonModifier2, onSelectionClick, this.enabled, titleVisibilityState, itemsState, pagerState, onPageChangeFinished, composer5, k5);
-                return unit;
             case 5:
                 Function2 addShelf = (Function2) obj7;
-                Function0 onNavigateToShelf = (Function0) obj8;
+                InvocableAction onNavigateToShelf = (InvocableAction) obj8;
                 Modifier innerModifier = (Modifier) obj6;
                 Function2 onEditShelf = (Function2) obj5;
                 ColorSet settings = (ColorSet) obj4;
@@ -225,7 +117,7 @@ public final class SwitchFunction22 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int k6 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                LibrarianUiUtils.ShelfHeader(addShelf, onNavigateToShelf, innerModifier, onEditShelf, this.enabled, settings, uiState, composer6, k6);
+                LibrarianUiUtils.renderSwatchRow(addShelf, onNavigateToShelf, innerModifier, onEditShelf, this.enabled, settings, uiState, composer6, k6);
                 return unit;
             default:
                 PopupState transition = (PopupState) obj8;
