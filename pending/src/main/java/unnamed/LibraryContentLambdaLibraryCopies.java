@@ -1,0 +1,163 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import com.draroren.librarian.domain.player2.SkinRule;
+import com.draroren.librarian.domain.player2.SkinRuleCriteria;
+import com.draroren.librarian.domain.settings.PackagedSkinRuleOverride;
+import com.draroren.librarian.domain.settings.UserSkinRule;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/*
+ * Case 4 of LibraryContentLambda.invoke moved out of the build, with its lines unchanged: a skin
+ * rule list over RuleDescription, RuleToggleAction and a describeRule(UserSkinRule) that no file
+ * holds, laid out with a setCompositeKeyHash form no class declares. No file of the tree constructs
+ * LibraryContentLambda with kind 4 (its callers build kinds 0, 1, 2, 3 and 5), so no app path
+ * reaches it.
+ */
+final class LibraryContentLambdaLibraryCopies {
+
+    // The cases moved, as they stood in LibraryContentLambda.
+    static final class LibraryContentLambda {
+    public final int variant;
+    public final List items;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Sentinel the composer returns from P() when no value is remembered yet; each cached
+        // callback is rebuilt when this is seen or an input changed.
+        Object empty = o12.a;
+        switch (this.variant) {
+            case 4: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                int intValue9 = ((Number) obj2).intValue();
+                Composer composer6 = (Composer) obj3;
+                int intValue10 = ((Number) obj4).intValue();
+                Function1 onToggle = (Function1) this.third;
+                FontEntry skin = (FontEntry) this.second;
+                Iterable overrides = (List) this.first;
+                int dirty;
+                if ((intValue10 & 6) == 0) {
+                    dirty = intValue10 | (((Composer) composer6).changed(itemScope) ? 4 : 2);
+                } else {
+                    dirty = intValue10;
+                }
+                if ((intValue10 & 48) == 0) {
+                    dirty |= ((Composer) composer6).changed(intValue9) ? 32 : 16;
+                }
+                boolean shouldRun = (dirty & 147) != 146;
+                Composer composer2 = (Composer) composer6;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
+                    SkinRule skinRule = (SkinRule) this.items.get(intValue9);
+                    composer2.startReplaceGroup(-2121570996);
+                    // Rules without an id never match an override and their toggle is disabled.
+                    String id = skinRule.getId();
+                    PackagedSkinRuleOverride packagedSkinRuleOverride = null;
+                    if (id != null) {
+                        // First override for this skin family and rule id wins; later duplicates
+                        // are ignored.
+                        Iterator it = overrides.iterator();
+                        while (it.hasNext()) {
+                            PackagedSkinRuleOverride packagedSkinRuleOverride2 = (PackagedSkinRuleOverride) it.next();
+                            if (ul4.g(packagedSkinRuleOverride2.getSkinId(), skin.family) && ul4.g(packagedSkinRuleOverride2.getRuleId(), id)) {
+                                packagedSkinRuleOverride = packagedSkinRuleOverride2;
+                                break;
+                            }
+                        }
+                    }
+                    PackagedSkinRuleOverride packagedSkinRuleOverride3 = packagedSkinRuleOverride;
+                    // Row at full width; the layout node is created on first composition and
+                    // reused otherwise.
+                    Modifier fillMaxWidth = cp8.f(Modifier.Companion, 1.0F);
+                    hr0 alignmentSpec = lq2.C;
+                    dv7 rowPolicy = cv7.a(y20.a, alignmentSpec, composer2, 48);
+                    int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = l3b.g(composer2, fillMaxWidth);
+                    f22 layoutKey = h12.b;
+                    composer2.startReusableNode();
+                    // S is true while inserting new nodes, so a node is created only then.
+                    if (composer2.getInserting()) {
+                        composer2.createNode(layoutKey);
+                    } else {
+                        composer2.useNode();
+                    }
+                    rs measurePolicyKey = h12.f;
+                    yya.j(composer2, measurePolicyKey, rowPolicy);
+                    rs localMapKey = h12.e;
+                    yya.j(composer2, localMapKey, localMap);
+                    Integer keyHash = currentCompositeKeyHash;
+                    rs hashKey = h12.g;
+                    yya.j(composer2, hashKey, keyHash);
+                    vj applyHashKey = h12.h;
+                    yya.i(composer2, applyHashKey);
+                    rs modifierKey = h12.d;
+                    yya.j(composer2, modifierKey, materialize);
+                    // An override's enabled flag replaces the rule's own default.
+                    boolean enabled = packagedSkinRuleOverride3 != null ? packagedSkinRuleOverride3.getEnabled() : skinRule.getEnabled();
+                    boolean z2 = id != null;
+                    // Toggle callback captures id, overrides, skin and handler, so any of them
+                    // changing rebuilds it.
+                    boolean f2 = composer2.changed(id) | composer2.changedInstance(overrides) | composer2.changedInstance(skin) | composer2.changed(onToggle);
+                    Object P10 = composer2.rememberedValue();
+                    if (f2 || P10 == empty) {
+                        P10 = new RuleToggleAction(id, overrides, skin, onToggle, 1);
+                        composer2.updateRememberedValue(P10);
+                    }
+                    l0b.b(enabled, (Function1) P10, null, z2, null, composer2, 0, 52);
+                    // Column takes the remaining row width with fill set to true.
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer2, 0);
+                    int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = l3b.g(composer2, weight);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(layoutKey);
+                    } else {
+                        composer2.useNode();
+                    }
+                    yya.j(composer2, measurePolicyKey, columnPolicy);
+                    yya.j(composer2, localMapKey, localMap2);
+                    SuspendingCallContinuation2.setCompositeKeyHash(currentCompositeKeyHash2, composer2, hashKey, composer2, applyHashKey);
+                    yya.j(composer2, modifierKey, materialize2);
+                    he9.b(StringResources.stringResource("skin_rules_packaged_label", composer2), null, 0L, 0L, null, as3.y, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                    SkinRuleCriteria criteria = skinRule.getCriteria();
+                    // The rule is wrapped in a user rule only to reuse describeRule for the text.
+                    RuleDescription describeRule = PlayerSkinUi.describeRule(new UserSkinRule("", "Skin Rule", "", true, 0, criteria));
+                    String concatStrings;
+                    // A null description is shown as a fixed fallback text rather than failing.
+                    if (describeRule == null) {
+                        concatStrings = "unsupported criteria";
+                    } else {
+                        // Locale.ROOT keeps lowercasing independent of the device language.
+                        String operator = describeRule.operator.toLowerCase(Locale.ROOT);
+                        concatStrings = HashUtil.concatStrings(describeRule.name, " ", operator, " ", describeRule.value);
+                    }
+                    TextStyle textStyle = ThemeTextRoles.l(composer2, 0);
+                    he9.b(concatStrings, null, ThemeColorRoles.s(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            textStyle, composer2, 0, 0, 131066);
+                    // Closes the column, the row and the item group opened earlier.
+                    HashUtil.endGroup(composer2, true, true, false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+    }
+}
