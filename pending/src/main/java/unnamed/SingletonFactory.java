@@ -41,32 +41,6 @@ public final class SingletonFactory implements InvocableAction {
             case 1:
                 // Selectors 1 and 24 both return the shared zs9.a instance.
                 return Unit.INSTANCE;
-            case 2:
-                return UnlimitedCacheStorage.b();
-            case 3:
-                return UnlimitedCacheStorage.c();
-            case 4:
-                return UnlimitedStorage.a();
-            case 5:
-                return UnlimitedStorage.b();
-            case 6:
-                return UnnotifiedBadgesResponse.createBadgesSerializer();
-            case 7:
-                return UpdateBookTagsRequest.createTagsSerializer();
-            case 8:
-                return UserBadgesResponse.createSerializer();
-            case 9:
-                return UserBadgesState.createElementSerializer();
-            case 10:
-                return UserBadgesState.createSerializer();
-            case 11:
-                return UserListItemsResponse.createSerializer();
-            case 12:
-                return UserListsResponse.createSerializer();
-            case 13:
-                return UserPreferences.themeSerializer();
-            case 14:
-                return UserStats.favoriteGenresSerializer();
             case 15:
                 // Selectors 15 and 16 run the same steps and differ only in the field mapper ids,
                 // 13 and 14 versus 15 and 16.
@@ -93,22 +67,12 @@ public final class SingletonFactory implements InvocableAction {
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHmmss", "Z").toFormatter();
             case 20:
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
-            case 21:
-                return UtilsKt.a();
             case 22:
                 return DefaultProvider.create();
-            case 23:
-                return VectorKeyframe.create();
             case 24:
                 return Unit.INSTANCE;
-            case 25:
-                return new z0a();
             case 26:
                 return VoiceInputTrigger.createSerializer();
-            case 27:
-                return VolumeInfo.authorsSerializer();
-            case 28:
-                return VolumeInfo.industryIdentifiersSerializer();
             default:
                 return WeekStartPreference.createSerializer();
         }
