@@ -115,16 +115,6 @@ public abstract class CommonUtilsKt {
         return Integer.valueOf(MathUtils.clamp((int) (((double) (pageCount - 1)) * raw), 0, pageCount - 1));
     }
 
-    /**
-     * Bit 32 of i means no size was passed, so f defaults to 30.
-     */
-    public static Modifier withDefaultSize$default(Modifier modifierChain, float f, int i) {
-        if ((i & 32) != 0) {
-            f = (float) 30;
-        }
-        return modifierChain.then(new SizeElement(1200, ClickableModifier.DEFAULT, f));
-    }
-
     public static final ContentHolder rememberKeyState(androidx.compose.runtime.internal.ComposableLambda key, Composer $composer, int $changed) {
         // Recreates the holder when the key changed, either known from the $changed bits or
         // checked against the composer.
@@ -186,27 +176,6 @@ public abstract class CommonUtilsKt {
     }
 
     /**
-     * Mode 0 fills (the larger scale, cropping); mode 1 fits (the smaller scale).
-     */
-    public static final double scaleFactor(int intrinsicW, int intrinsicH, int w, int h, ScaleType scaleMode) {
-        double scaleX = ((double) w) / intrinsicW;
-        double scaleY = ((double) h) / intrinsicH;
-        int ordinal = scaleMode.ordinal();
-        if (ordinal != 0) {
-            if (ordinal == 1) {
-                return Math.min(scaleX, scaleY);
-            }
-            ExceptionHelpers.throwNoWhenBranchMatched();
-            return 0.0;
-        }
-        return Math.max(scaleX, scaleY);
-    }
-
-    public static ColumnMap newEmptyBuilder() {
-        return new ColumnMap();
-    }
-
-    /**
      * A DefaultValueMap answers every key with its default; otherwise a missing key throws, while
      * a key mapped to null returns null.
      */
@@ -219,13 +188,6 @@ public abstract class CommonUtilsKt {
             return value;
         }
         throw new NoSuchElementException("Key " + key + " is missing in the map.");
-    }
-
-    public static final Modifier newLayoutModifier(MeasureBlock measureBlock, AnimationRef animationRef, Orientation orientation2) {
-        MeasureBlock onMeasureHandler = measureBlock;
-        AnimationRef onInteractionStateChangeHandler = animationRef;
-        Orientation orientation = orientation2;
-        return new LayoutModifierNode(onMeasureHandler, onInteractionStateChangeHandler, orientation);
     }
 
     public static LinkedHashMap pairsToLinkedMap(Pair... pairs) {
