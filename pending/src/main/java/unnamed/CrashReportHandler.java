@@ -41,97 +41,6 @@ public final class CrashReportHandler implements TaskCallback, Listener, Listene
   }
 
   @Override
-  public void onComplete(TaskResult paramTaskResult) {
-    // Throws a ClassCastException after the null check on the result, so this callback never
-    // completes normally.
-    paramTaskResult.get().getClass();
-    throw new ClassCastException();
-  }
-
-  @Override
-  public Object extractTransportMessage(TransportMessage paramTransportMessage) {
-    // Mode 27 uses c, mode 28 uses b, and every other mode uses a.
-    switch (mode) {
-      default:
-        return TransportRegistrar.a(paramTransportMessage);
-      case 27:
-        return TransportRegistrar.c(paramTransportMessage);
-      case 28:
-    }
-    return TransportRegistrar.b(paramTransportMessage);
-  }
-
-  @Override
-  public Object reportEnqueued(ResultTask paramResultTask) {
-    boolean bool;
-
-    if (paramResultTask.isSuccessful()) {
-      ReportFile reportFile = (ReportFile) paramResultTask.getResult();
-      DefaultTransform localDefaultTransform = DefaultTransform.LOGGER;
-      localDefaultTransform.debug(
-              "Crashlytics report successfully enqueued to DataTransport: "
-                      + reportFile.id);
-      File file = reportFile.file;
-
-      if (file.delete()) {
-        localDefaultTransform.debug(
-                "Deleted report file: "
-                        + file.getPath());
-      } else {
-        localDefaultTransform.warn(
-                "Crashlytics could not delete report file: "
-                        + file.getPath(),
-                null);
-      }
-
-      bool = true;
-    } else {
-      // Enqueue failure is logged with the task's exception; the report file is kept.
-      Log.w(
-              "FirebaseCrashlytics",
-              "Crashlytics report could not be enqueued to DataTransport",
-              paramResultTask.getException());
-      bool = false;
-    }
-    return bool;
-  }
-
-  @Override
-  public void invoke(Object paramObject) {
-    ((Player.Listener) paramObject).onRenderedFirstFrame();
-  }
-
-  @Override
-  public Object apply(Object object) {
-    String[] arrayOfString = new String[0];
-    Cursor cursor = ((SQLiteDatabase) object).rawQuery(
-            "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-            arrayOfString);
-    try {
-      ArrayList localArrayList = new ArrayList();
-      while (cursor.moveToNext()) {
-        UploadDispatcher localUploadDispatcher = LogEvent.builder();
-        localUploadDispatcher.setBackendName(cursor.getString(1));
-        int i = cursor.getInt(2);
-        localUploadDispatcher.priority = Priority.fromValue(i);
-        String str = cursor.getString(3);
-        // A null extras column stays null instead of being decoded; flag 0 is Base64.DEFAULT.
-        byte[] arrayOfByte = str == null ? null : Base64.decode(str, 0);
-        localUploadDispatcher.extras = arrayOfByte;
-        localArrayList.add(localUploadDispatcher.build());
-      }
-      return localArrayList;
-    } finally {
-      cursor.close();
-    }
-  }
-
-  @Override
-  public boolean isSupported(Format paramFormat, long paramLong) {
-    return SurfaceHolderFrameWriter.j(paramLong, paramFormat);
-  }
-
-  @Override
   public void onError(Exception paramException) {}
 
   /**
@@ -177,14 +86,6 @@ public final class CrashReportHandler implements TaskCallback, Listener, Listene
                                            String paramString, Throwable paramThrowable) {
     throw new RuntimeException(
             new StringBuilder(paramString).append(paramObject).toString(), paramThrowable);
-  }
-
-  /**
-   * Checked variant, so callers must declare or handle CheckedException.
-   */
-  public static void throwCheckedFailure(String paramString)
-          throws CheckedException {
-    throw new CheckedException(paramString);
   }
 
   public static void throwIllegalStateValues(String paramString,
