@@ -227,7 +227,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // Uses different change flags from the other pass-through cases, and passes
                 // capturedS without a cast.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(385);
-                SettingsPanels.panel(this.capturedS, firstList, firstCallback, secondCallback, secondList, filterState,
+                ApiConfig.renderHistoryPanel(this.capturedS, firstList, firstCallback, secondCallback, secondList, filterState,
                         thirdCallback, panelModifier, composer, flags);
                 return unit;
             }
