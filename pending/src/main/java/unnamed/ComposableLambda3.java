@@ -95,15 +95,6 @@ public final class ComposableLambda3 implements Function2 {
       Object secondArg = this.second;
       Object firstArg = this.first;
       switch (kind) {
-         case 0: {
-            NavBackStackEntry itemKey = (NavBackStackEntry) firstArg;
-            ContentRenderer renderer = (ContentRenderer) secondArg;
-            ComposableLambda content = (ComposableLambda) thirdArg;
-            Composer composer = (Composer) p1;
-            ((Integer) p2).getClass();
-            ContentRendererHelper.render(itemKey, renderer, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
-            return unit;
-         }
          case 3: {
             Function0 action = (Function0) firstArg;
             PendingContributionsManager manager = (PendingContributionsManager) secondArg;

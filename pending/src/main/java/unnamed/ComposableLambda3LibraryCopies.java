@@ -40,8 +40,10 @@ import java.util.List;
  * ApiCallback; 6, a progress row over obfuscated library classes; 7, PositionListContent; 8,
  * PreviewActivity; 10 and 20, LibraryContent and StringOptionSelector in forms no file declares;
  * 14, ErrorMessageContent; 15, obfuscated ta8/va8; 16, CombineHelper; 25 and 26, the skin editor's
- * emoji picker over SkinEditorComposables members no file holds). No file of the tree constructs
- * ComposableLambda3 with these kinds (its callers build kinds 0, 27 and 28), so no app path
+ * emoji picker over SkinEditorComposables members no file holds; 0, the restart of navigation-compose's
+ * LocalOwnersProvider copy, over a ContentRendererHelper no file holds, which only that copy, moved
+ * into ComposeUtils3LibraryCopies.java, builds). No file of the tree constructs
+ * ComposableLambda3 with these kinds (its callers build kinds 27 and 28), so no app path
  * reaches them.
  */
 final class ComposableLambda3LibraryCopies {
@@ -668,6 +670,15 @@ final class ComposableLambda3LibraryCopies {
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             SkinEditorComposables.EmojiSelector(value, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
+         }
+         case 0: {
+            NavBackStackEntry itemKey = (NavBackStackEntry) firstArg;
+            ContentRenderer renderer = (ContentRenderer) secondArg;
+            ComposableLambda content = (ComposableLambda) thirdArg;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            ContentRendererHelper.render(itemKey, renderer, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
             return unit;
          }
         }
