@@ -12,6 +12,17 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /*
  * Members of ComposeUtils moved out of the build, with their lines unchanged: copies of library
@@ -19,7 +30,10 @@ import androidx.compose.ui.text.LinkAnnotation;
  * AnnotatedString's link check over its private annotations, rememberSaveable over SaveableHolder,
  * StateSaver and StateRegistryLocals, and DataStore's direct-boot exception over
  * LockedStorageException). Nothing in the tree calls them (the app's saveable calls go through
- * ComposeUtils.rememberSaveable and rememberSavedArray); the real libraries do this work.
+ * ComposeUtils.rememberSaveable and rememberSavedArray); the real libraries do this work. With them
+ * stands SearchFieldContent, a search list over Callback, ItemRowContent, SearchFieldRestarter and
+ * StringContentLambda, which no file holds; its only caller is ContentLambda11, a restart lambda that
+ * no file constructs.
  */
 final class ComposeUtilsLibraryCopies {
 
@@ -188,5 +202,270 @@ final class ComposeUtilsLibraryCopies {
             file.delete();
         }
         return e;
+    }
+
+    public static final void SearchFieldContent(String title, List items, Callback onItemClick, Callback onItemLongClick,
+            InvocableAction onTitleClick, InvocableAction onRefresh, Modifier modifier, LazyListState listState,
+            boolean selectionEnabled, boolean loading, String emptyText, boolean showRefresh, float itemWidth,
+            float itemMaxWidth, float itemHeight, Composer composer, int changed, int changed1, int defaults) {
+        // Null checks run before any composer group is opened, so a null title, items, onItemClick
+        // or onRefresh throws without leaving a group unbalanced.
+        title.getClass();
+        items.getClass();
+        onItemClick.getClass();
+        onRefresh.getClass();
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
+        composerImpl.startRestartGroup(569889312);
+        // Change-tracking bits for each parameter, as the composer expects them
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(items) : composerImpl.changedInstance(items)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onItemClick) ? 256 : 128;
+        }
+        int longClickDefault = defaults & 8;
+        Callback longClick;
+        if (longClickDefault != 0) {
+            dirty |= 0xc00;
+            longClick = onItemLongClick;
+        } else if ((changed & 0xc00) == 0) {
+            longClick = onItemLongClick;
+            dirty |= composerImpl.changedInstance(onItemLongClick) ? 2048 : 1024;
+        } else {
+            longClick = onItemLongClick;
+        }
+        int titleClickDefault = defaults & 0x10;
+        InvocableAction titleClick;
+        if (titleClickDefault != 0) {
+            dirty |= 0x6000;
+            titleClick = onTitleClick;
+        } else if ((changed & 0x6000) == 0) {
+            titleClick = onTitleClick;
+            dirty |= composerImpl.changedInstance(onTitleClick) ? 16384 : 8192;
+        } else {
+            titleClick = onTitleClick;
+        }
+        int dirtyAll = ((changed & 0x30000) == 0 ? dirty | (composerImpl.changedInstance(onRefresh) ? 131072 : 65536) : dirty) | 0x180000;
+        if ((changed & 0xc00000) == 0) {
+            dirtyAll |= (defaults & 0x80) == 0 && composerImpl.changed(listState) ? 8388608 : 4194304;
+        }
+        int selectionDefault = defaults & 0x100;
+        if (selectionDefault != 0) {
+            dirtyAll |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyAll |= composerImpl.changed(selectionEnabled) ? 67108864 : 33554432;
+        }
+        int loadingDefault = defaults & 0x200;
+        if (loadingDefault != 0) {
+            dirtyAll |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirtyAll |= composerImpl.changed(loading) ? 536870912 : 268435456;
+        }
+        int emptyTextDefault = defaults & 0x400;
+        int dirty1;
+        if (emptyTextDefault != 0) {
+            dirty1 = 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changed(emptyText) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        int showRefreshDefault = defaults & 0x800;
+        int dirty2;
+        if (showRefreshDefault != 0) {
+            dirty2 = dirty1 | 0x30;
+        } else {
+            dirty2 = dirty1 | (composerImpl.changed(showRefresh) ? 32 : 16);
+        }
+        String shownEmptyText;
+        Modifier usedModifier;
+        LazyListState usedState;
+        // The body runs unless every parameter is reported unchanged (the 306783378 and 1170 masks
+        // test for "same" in each slot); otherwise the whole group is skipped.
+        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || ((dirty2 | 0xd80) & 0x493) != 1170)) {
+            composerImpl.startDefaults();
+            NoOpModifier baseModifier = NoOpModifier.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            String emptyTextValue;
+            // When recomposing with valid defaults, defaulted parameters keep their earlier
+            // values, so only the listState change bits are cleared here.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 0x80) != 0) {
+                    dirtyAll &= 0xfe3fffff;
+                    usedModifier = modifier;
+                    emptyTextValue = emptyText;
+                } else {
+                    usedModifier = modifier;
+                    emptyTextValue = emptyText;
+                }
+                usedState = listState;
+            } else {
+                // The default long-click handler is remembered so the same instance survives
+                // recompositions and does not by itself invalidate the row content.
+                if (longClickDefault != 0) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new NoOpCallback(5);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    longClick = (Callback) remembered;
+                }
+                if (titleClickDefault != 0) {
+                    titleClick = null;
+                }
+                if ((defaults & 0x80) != 0) {
+                    // A default list state is created and remembered here; its change bits are
+                    // cleared because the state object is stable across recompositions.
+                    usedState = LayoutDefaults.rememberSlotState(0, 3, composerImpl);
+                    dirtyAll &= 0xfe3fffff;
+                } else {
+                    usedState = listState;
+                }
+                selectionEnabled = selectionDefault != 0 ? false : selectionEnabled;
+                loading = loadingDefault != 0 ? false : loading;
+                // Item width, max width and height always take 140, 250 and 190 on this path,
+                // whatever the caller passed.
+                itemWidth = 140.0F;
+                usedModifier = baseModifier;
+                itemMaxWidth = 250.0F;
+                showRefresh = showRefreshDefault != 0 ? true : showRefresh;
+                emptyTextValue = emptyTextDefault == 0 ? emptyText : null;
+                itemHeight = 190.0F;
+            }
+            composerImpl.endDefaults();
+            // With no items and no empty text nothing is drawn; the restart scope is still set so
+            // a later change to items can redraw the field.
+            if (items.isEmpty() && emptyTextValue == null) {
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope(new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh,
+                            usedModifier, usedState, selectionEnabled, loading, emptyTextValue, showRefresh, itemWidth,
+                            itemMaxWidth, itemHeight, changed, changed1, defaults, 0));
+                    return;
+                }
+                return;
+            }
+            ArrangementSpec columnSpacing = Arrangements.spacedBy(8.0F);
+            // Shifting by 18 moves the listState bits into the slot the lazy row expects for its
+            // state argument.
+            int shiftedDirty = dirtyAll >> 18;
+            Color2 rememberColumnPolicy = FeedbackDataFactory.rememberColumnPolicy(columnSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
+            Modifier g = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
+            ComposeUiNode.Companion.getClass();
+            SlotKey ctorKey = ColumnLayoutKeys.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            // A node is created only while inserting; on recomposition the existing node is reused
+            // and only its properties are set again.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ctorKey);
+            } else {
+                composerImpl.useNode();
+            }
+            LayoutKey measureKey = ColumnLayoutKeys.MEASURE_POLICY;
+            ComposeNodeSetters.set(composerImpl, measureKey, rememberColumnPolicy);
+            LayoutKey densityKey = ColumnLayoutKeys.LOCALS;
+            ComposeNodeSetters.set(composerImpl, densityKey, l);
+            Integer valueOf = currentCompositeKeyHash;
+            LayoutKey layoutDirKey = ColumnLayoutKeys.COMPOSITE_KEY_HASH;
+            ComposeNodeSetters.set(composerImpl, layoutDirKey, valueOf);
+            LayoutVarKey initKey = ColumnLayoutKeys.INIT;
+            ComposeNodeSetters.init(composerImpl, initKey);
+            LayoutKey modifierKey = ColumnLayoutKeys.MODIFIER;
+            ComposeNodeSetters.set(composerImpl, modifierKey, g);
+            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            AlignmentSpec horizontal = DownloadNotifications.HORIZONTAL_START_BIAS;
+            MeasurePolicy columnMeasurePolicy = SlideDefaults.measurePolicy(Arrangements.SPACE_BETWEEN, horizontal, composerImpl, 54);
+            int currentCompositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap l2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier g2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ctorKey);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeSetters.set(composerImpl, measureKey, columnMeasurePolicy);
+            ComposeNodeSetters.set(composerImpl, densityKey, l2);
+            CommonUtils.bindTwoSides(currentCompositeKeyHash2, composerImpl, layoutDirKey, composerImpl, initKey);
+            ComposeNodeSetters.set(composerImpl, modifierKey, g2);
+            long fontSize = TextUnits.sp(16);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
+            // The title takes the remaining width through the weight modifier and becomes
+            // clickable only when a title handler exists.
+            TextViews.text(title, titleClick != null ? ClickModifiers.clickable(239, titleClick, titleClick, weighted) : weighted, 0L, fontSize, null,
+                    fontWeight, null, 0L, null, null, 0L, 2, false, 3, 0, null, composerImpl, dirtyAll & 0xe | 0x186000, 24960, 241580);
+            if (loading) {
+                // Each branch opens its own replace group with a distinct key, so switching
+                // loading on or off replaces the spinner instead of shifting later slots.
+                composerImpl.startReplaceGroup(2028696393);
+                ProgressIndicators.circular(PaddingModifiers.size(GroupIconProvider.padding(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 58);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(2028879944);
+                composerImpl.endReplaceGroup();
+            }
+            if (showRefresh) {
+                composerImpl.startReplaceGroup(2028917144);
+                IconButtons.iconButton(onRefresh, null, false, null, null, null, null, ActionIcons.DEFAULT, composerImpl, dirtyAll >> 15 & 0xe | 0x30000000, 510);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(2029240040);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+            // An empty list shows a full-width surface with the empty text (which may be null
+            // here) in place of the row.
+            if (items.isEmpty()) {
+                composerImpl.startReplaceGroup(-257587125);
+                SurfaceKt.surface(SizeKt.fillMaxWidth(baseModifier, 1.0F), null,
+                        ContainerColors.colorsFor(ThemeColorRoles.containerColor(composerImpl, 0), 0L, composerImpl, 24576, 14), null, null,
+                        ComposableLambdaFactory.rememberLambda(-516811165, new StringContentLambda(shownEmptyText = emptyTextValue, 10), composerImpl), composerImpl, 196614, 26);
+                composerImpl.endReplaceGroup();
+            } else {
+                shownEmptyText = emptyTextValue;
+                composerImpl.startReplaceGroup(-257099123);
+                Modifier c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation.Horizontal);
+                ArrangementSpec spacedArrangement = Arrangements.spacedBy(12.0F);
+                PaddingValues b = PaddingModifiers.values(2.0F, 0.0F, 2);
+                // The remembered row content is rebuilt when items, click handlers or selection change
+                int invalid = ((dirtyAll & 0x380) == 256 ? 1 : 0)
+                        | ((dirtyAll & 0x70) != 32 && ((dirtyAll & 0x40) == 0 || !composerImpl.changedInstance(items)) ? 0 : 1)
+                        | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0) | ((0xe000000 & dirtyAll) == 67108864 ? 1 : 0);
+                Object content = composerImpl.rememberedValue();
+                // The row content is rebuilt only when invalidated or on first composition;
+                // otherwise the remembered lambda is reused.
+                if (invalid != 0 || content == empty) {
+                    content = new ItemRowContent(items, selectionEnabled, onItemClick, itemWidth, longClick, itemMaxWidth);
+                    composerImpl.updateRememberedValue(content);
+                }
+                CloseSearchIconProvider.lazyRow(c2, usedState, b, spacedArrangement, null, null, false, null, (Callback) content, composerImpl,
+                        shiftedDirty & 0x70 | 0x6180, 488);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+            usedModifier = modifier;
+            shownEmptyText = emptyText;
+            usedState = listState;
+        }
+        // The restart scope captures the resolved values, so a recomposition started from it uses
+        // the same defaults.
+        ScopeUpdateScope t2 = composerImpl.endRestartGroup();
+        if (t2 != null) {
+            t2.updateScope(new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh, usedModifier,
+                    usedState, selectionEnabled, loading, shownEmptyText, showRefresh, itemWidth, itemMaxWidth, itemHeight,
+                    changed, changed1, defaults, 1));
+        }
     }
 }
