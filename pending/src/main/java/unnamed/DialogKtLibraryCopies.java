@@ -5,7 +5,12 @@
  * image loader's URL-with-fallback composable and a content container). Nothing calls them but
  * ColorTransform, itself an unreached copy of Compose's color connector (only TransitionTables and
  * IdentityTransform, which nothing uses, build it), so no app path reaches them; they are out of
- * the build because they can't compile against the served libraries.
+ * the build because they can't compile against the served libraries. ComposeViewHost, a copy of
+ * Compose's window Dialog over ComposeViewHolder, DialogContentView and CompositionContextRef (which no
+ * file holds), followed: its one caller, the image pager PagedListContent, shows its dialog through
+ * Dialogs.show, the real Dialog. So did ContentWithDefaults and LazyListContent, a copy of
+ * foundation's FlowRow over FlowMeasurePolicy, FlowOverflow and MeasureCache (which no file holds),
+ * whose only caller is CommunityRecommendationComposable, a lambda class no file names.
  */
 package unnamed;
 
@@ -25,6 +30,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.ContentScale;
+import android.view.View;
+import java.util.UUID;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class DialogKtLibraryCopies {
 
@@ -448,5 +460,291 @@ public final class DialogKtLibraryCopies {
             return true;
         }
         return Math.abs(first.x - second.x) < 0.001F && Math.abs(first.y - second.y) < 0.001F;
+    }
+
+    /**
+     * Hosts content in a separate view tied to this composition. With bit 2 of defaults set, the
+     * options passed in are replaced by new DialogOptions(7).
+     */
+    public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
+        composer2.startRestartGroup(826668973);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Each parameter owns a 3-bit slot of changed, starting at bit 1 (0xe, 0x70, 0x380,
+            // and so on). A zero slot means the caller did not know, so the value is compared here
+            // and the slot gets 4 for changed or 2 for unchanged. Bit 0 is passed to shouldExecute
+            // on its own.
+            dirty = (composer2.changedInstance(withState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int propertiesDefault = defaults & 2;
+        DialogOptions currentProperties;
+        if (propertiesDefault != 0) {
+            dirty |= 0x30;
+            currentProperties = dialogProperties;
+        } else if ((changed & 0x30) == 0) {
+            currentProperties = dialogProperties;
+            dirty |= composer2.changed(dialogProperties) ? 32 : 16;
+        } else {
+            currentProperties = dialogProperties;
+        }
+        int flags = (changed & 0x180) == 0 ? dirty | (composer2.changedInstance(content) ? 256 : 128) : dirty;
+        // 0x93 keeps bit 0 and the unchanged bit of all three slots. The value 146 (0x92) means
+        // bit 0 is clear and every slot is unchanged or static. That is the only case in which the
+        // second argument is false.
+        if (composer2.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            if (propertiesDefault != 0) {
+                currentProperties = new DialogOptions(7);
+            }
+            View view = (View) composer2.consume(AndroidLocals.localView);
+            Density density = (Density) composer2.consume(CommonLocals.localDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CommonLocals.localLayoutDirection);
+            CompositionContextRef parentContext = FontCacheWriter.rememberPlayerState(composer2);
+            // The wrapped content reads from this state holder. A new content lambda therefore
+            // reaches the existing holder without rebuilding it, because content is not among the
+            // holder's keys.
+            MutableState currentContent = MutableStateKt.rememberState(content, composer2);
+            Object[] inputs = new Object[0];
+            Object uuidFactory = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (uuidFactory == empty) {
+                uuidFactory = ActionHolder.uuidFactory;
+                composer2.updateRememberedValue(uuidFactory);
+            }
+            // With no inputs, the id is recreated only when no saved value exists.
+            UUID dialogId = (UUID) ComposeUtils.rememberSavedArray(inputs, (InvocableAction) uuidFactory, composer2, 48);
+            // Throws NullPointerException if the options are null.
+            currentProperties.getClass();
+            boolean holderInvalid = composer2.changed(view) | composer2.changed(density) | composer2.changed(2) | composer2.changed(null);
+            Object holderValue = composer2.rememberedValue();
+            // The holder is rebuilt only when the view or the density changes, or on the first
+            // pass. The dispose and update effects below are keyed on the holder instance.
+            if (holderInvalid || holderValue == empty) {
+                ComposeViewHolder newHolder = new ComposeViewHolder(withState, currentProperties, view, layoutDirection, density, dialogId);
+                ContentLambdaFactory contentFactory = new ContentLambdaFactory(currentContent, 2);
+                androidx.compose.runtime.internal.ComposableLambda wrappedContent = ComposableLambdaKt.composableLambdaInstance(-1338939603, true, contentFactory);
+                DialogContentView contentView = newHolder.contentView;
+                // The parent context and the content are set before createComposition, so the
+                // first composition starts with both.
+                contentView.setParentCompositionContext(parentContext);
+                contentView.contentState.setValue(wrappedContent);
+                contentView.createOnAttach = true;
+                contentView.createComposition();
+                composer2.updateRememberedValue(newHolder);
+                holderValue = newHolder;
+            }
+            ComposeViewHolder composeViewHolder = (ComposeViewHolder) holderValue;
+            boolean holderChanged = composer2.changedInstance(composeViewHolder);
+            Object disposeEffect = composer2.rememberedValue();
+            if (holderChanged || disposeEffect == empty) {
+                disposeEffect = new ClickAction3(composeViewHolder, 0);
+                composer2.updateRememberedValue(disposeEffect);
+            }
+            EffectKt.rememberKeyed(composeViewHolder, (InvocableAction1) disposeEffect, composer2);
+            // The update effect is recreated when the holder changes, when withState is flagged
+            // different (slot 4), when the options are flagged different (slot 32), or when the
+            // layout direction changes.
+            boolean updateNeeded = composer2.changedInstance(composeViewHolder) | (flags & 0xe) == 4 | (flags & 0x70) == 32
+                    | composer2.changed(layoutDirection.ordinal());
+            Object updateEffect = composer2.rememberedValue();
+            if (updateNeeded || updateEffect == empty) {
+                updateEffect = new ContentEffect(composeViewHolder, withState, currentProperties, layoutDirection);
+                composer2.updateRememberedValue(updateEffect);
+            }
+            EffectKt.applyStyle((InvocableAction) updateEffect, composer2);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the original changed and defaults, so a restart resolves
+            // the defaulted options again.
+            scope.updateScope(new ContentUpdate(withState, currentProperties, content, changed, defaults, 0));
+        }
+    }
+
+    /**
+     * The alignment, maxItemsInRow and maxLines arguments are ignored when the body runs; fixed
+     * values are used instead.
+     */
+    public static final void ContentWithDefaults(Modifier modifierChain, ArrangementSpec horizontalArrangement, ArrangementSpec arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
+        composer2.startRestartGroup(-1303174015);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer2.changed(modifierChain) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int horizontalDefault = defaults & 2;
+        if (horizontalDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer2.changed(horizontalArrangement) ? 32 : 16;
+        }
+        int verticalDefault = defaults & 4;
+        if (verticalDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(arrangementVerticalArrangement) ? 256 : 128;
+        }
+        // 0x36c00 fills the alignment, maxItemsInRow and maxLines slots as static. None of the
+        // three caller values are read in the body.
+        int flags = dirty | 0x36c00;
+        if ((changed & 0x180000) == 0) {
+            flags |= composer2.changedInstance(content) ? 1048576 : 524288;
+        }
+        AlignmentSpec currentAlignment;
+        ArrangementSpec currentVertical;
+        ArrangementSpec currentHorizontal;
+        Modifier currentModifier;
+        if (composer2.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifierChain;
+            currentHorizontal = horizontalDefault != 0 ? ArrangementDefaults.rowDefault : horizontalArrangement;
+            currentVertical = verticalDefault != 0 ? ArrangementDefaults.columnDefault : arrangementVerticalArrangement;
+            currentAlignment = Alignments.defaultVertical;
+            // The modifier and arrangement slots pass through unchanged. 0x180000 marks overflow
+            // as static. flags << 3 moves the content slot from 0x380000 to 0x1c00000, the content
+            // slot of LazyListContent.
+            LazyListContent(currentModifier, currentHorizontal, currentVertical, FlowOverflow.defaultOverflow, content, composer2,
+                    flags & 0xe | 0x180000 | flags & 0x70 | flags & 0x380 | flags & 0x1c00 | 0xe000 & flags | 0x70000 & flags
+                    | flags << 3 & 0x1c00000);
+            // The restart block below receives MAX_VALUE for both limits, which is what
+            // LazyListContent uses regardless of the caller.
+            maxLines = Integer.MAX_VALUE;
+            maxItemsInRow = Integer.MAX_VALUE;
+        } else {
+            composer2.skipToGroupEnd();
+            currentModifier = modifierChain;
+            currentHorizontal = horizontalArrangement;
+            currentVertical = arrangementVerticalArrangement;
+            currentAlignment = alignment;
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentRenderer2(currentModifier, currentHorizontal, currentVertical, currentAlignment, maxItemsInRow, maxLines, content, changed, defaults));
+        }
+    }
+
+    /**
+     * A flow layout whose alignment and both item limits are fixed: the alignment is
+     * Alignments.defaultVertical, and both limits are Integer.MAX_VALUE.
+     */
+    public static final void LazyListContent(Modifier modifierChain, ArrangementSpec horizontalArrangement, ArrangementSpec arrangementVerticalArrangement, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        AlignmentSpec alignment = Alignments.defaultVertical;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
+        composer2.startRestartGroup(-1956591841);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changed(modifierChain) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changed(horizontalArrangement) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(arrangementVerticalArrangement) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changed(alignment) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer2.changed(Integer.MAX_VALUE) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer2.changed(Integer.MAX_VALUE) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer2.changed(overflow) ? 1048576 : 524288;
+        }
+        int flags = (changed & 0xc00000) == 0 ? dirty | (composer2.changedInstance(content) ? 8388608 : 4194304) : dirty;
+        // 0x492493 covers bit 0 plus the unchanged bit of all eight slots. 4793490 (0x492492)
+        // means all eight are unchanged.
+        if (composer2.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
+            int overflowBits = flags & 0x380000;
+            int overflowChanged = overflowBits == 1048576 ? 1 : 0;
+            Object storeValue = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The store is replaced only when the overflow slot reads different (1048576) or on
+            // the first pass.
+            if (overflowChanged != 0 || storeValue == empty) {
+                overflow.getClass();
+                storeValue = new Store();
+                composer2.updateRememberedValue(storeValue);
+            }
+            Store store = (Store) storeValue;
+            // Shifting right by 3 moves every slot down by one parameter. horizontalArrangement's
+            // slot (0x70) therefore lands at 0xe, alignment's slot (0x1c00) at 0x380, and so on.
+            int shifted = flags >> 3;
+            // For each slot, (slot ^ 6) > 4 holds only when the caller left the slot undecided (0)
+            // or flagged it with bit 8. In that case the value is compared again. Otherwise bit 2
+            // of the slot, the "different" bit, decides.
+            boolean arrangementsChanged = ((shifted & 0xe ^ 6) > 4 && composer2.changed(horizontalArrangement) || (shifted & 6) == 4)
+                    | ((shifted & 0x70 ^ 0x30) > 32 && composer2.changed(arrangementVerticalArrangement) || (shifted & 0x30) == 32);
+            boolean measureInvalid = ((shifted & 0x380 ^ 0x180) > 256 && composer2.changed(alignment) || (shifted & 0x180) == 256) | arrangementsChanged
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer2.changed(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
+                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer2.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer2.changed(store);
+            Object measureValue = composer2.rememberedValue();
+            if (measureInvalid || measureValue == empty) {
+                float horizontalSpacing = horizontalArrangement.spacing();
+                MeasureCache cache = new MeasureCache();
+                float verticalSpacing = arrangementVerticalArrangement.getSpacing();
+                LayoutMeasure newMeasure = new LayoutMeasure(horizontalArrangement, arrangementVerticalArrangement, horizontalSpacing, cache, verticalSpacing, store);
+                composer2.updateRememberedValue(newMeasure);
+                measureValue = newMeasure;
+            }
+            LayoutMeasure layoutMeasure = (LayoutMeasure) measureValue;
+            // The content list is rebuilt when overflow (1048576), content (8388608) or the
+            // maxLines slot (131072) reads different.
+            int contentsChanged = (overflowBits == 1048576 ? 1 : 0) | ((flags & 0x1c00000) == 8388608 ? 1 : 0)
+                    | ((flags & 0x70000) == 131072 ? 1 : 0);
+            Object contentsValue = composer2.rememberedValue();
+            if (contentsChanged != 0 || contentsValue == empty) {
+                ArrayList arrayList = new ArrayList<>();
+                contentsValue = arrayList;
+                ComposableLambdaFactory composableLambdaFactory = new ComposableLambdaFactory(content, 0);
+                arrayList.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, composableLambdaFactory));
+                overflow.getClass();
+                composer2.updateRememberedValue(contentsValue);
+            }
+            androidx.compose.runtime.internal.ComposableLambda combinedContent = ContentCombiner.combine((List) contentsValue);
+            boolean layoutMeasureChanged = composer2.changed(layoutMeasure);
+            Object policyValue = composer2.rememberedValue();
+            if (layoutMeasureChanged || policyValue == empty) {
+                policyValue = new FlowMeasurePolicy(layoutMeasure);
+                composer2.updateRememberedValue(policyValue);
+            }
+            AlignedCell measurePolicy = (AlignedCell) policyValue;
+            int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap locals = composer2.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierChain);
+            UiNodes.companion.getClass();
+            NodeConstructor factory = ColumnLayoutKeys.constructor;
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setLocals, locals);
+            Integer keyHashValue = keyHash;
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setKeyHash, keyHashValue);
+            ComposeNodeSetters.applyUpdate(composer2, ColumnLayoutKeys.applyKeyHash);
+            ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setModifier, materialized);
+            ComposeHelpers.invokeContent(0, combinedContent, composer2, true);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RouteContentLambda2(modifierChain, horizontalArrangement, arrangementVerticalArrangement, overflow, content, changed, 4));
+        }
     }
 }
