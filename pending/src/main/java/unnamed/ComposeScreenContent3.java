@@ -107,7 +107,7 @@ public final class ComposeScreenContent3 implements Function2 {
                         onTitleChange = new StateSetter2(0, titleState);
                         composer.updateRememberedValue(onTitleChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, VisibilityOffIcon.firstLabel, VisibilityOffIcon.firstPlaceholder, null, null, null, null, false,
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleModifier, false, false, null, VisibilityOffIcon.composable11, VisibilityOffIcon.composable12, null, null, null, null, false,
                             null, titleKeyboard, null, true, 0, 0, null, null, composer, 14156160, 12779520, 8224568);
                     String label = (String) labelState.getValue();
                     KeyboardConfig labelKeyboard = new KeyboardConfig(0, 1, 119);
@@ -118,7 +118,7 @@ public final class ComposeScreenContent3 implements Function2 {
                         onLabelChange = new StateSetter2(0, labelState);
                         composer.updateRememberedValue(onLabelChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, VisibilityOffIcon.secondLabel, VisibilityOffIcon.secondPlaceholder, null, null, null, null, false,
+                    OutlinedTextFieldKt.OutlinedTextField(label, (Function1) onLabelChange, labelModifier, false, false, null, VisibilityOffIcon.composable13, VisibilityOffIcon.composable14, null, null, null, null, false,
                             null, labelKeyboard, null, false, 0, 3, null, null, composer, 14156160, 805502976, 7831352);
                     composer.endNode();
                 } else {
