@@ -137,14 +137,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
         this.second = second
     }
 
-    constructor(r: ModelStore, d: ModelFactory, ub2: ExtrasBase) : super() {
-        this.kind = 24
-        this.first = r
-        this.second = d
-        this.third = ub2
-        this.fourth = ObjectUtils2(19)
-    }
-
     constructor(kind: Int) : super() {
         this.kind = kind
         if (kind == 16) {
@@ -194,14 +186,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
 
     constructor(i: Int, canulateResult: Boolean) : super() {
         this.kind = i
-    }
-
-    constructor(r: ArrayList<Any?>, s: CountDownLatch, st: ResponseParser, t: String, u: ArrayList<Any?>) : super() {
-        this.kind = 6
-        this.first = r
-        this.second = s
-        this.third = t
-        this.fourth = u
     }
 
     constructor(r: FloatAnimations) : super() {
@@ -430,26 +414,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
         return null
     }
 
-    override fun get(): Any {
-        when (this.kind) {
-            7 -> {
-                val q = (this.first as ValueWrapper).value as AppComponent
-                val settings = (this.second as Provider2).get() as SettingsProvider
-                val o = (this.third as Provider2).get() as ContextElement3
-                val binder = (this.fourth as Provider2).get() as LifecycleBinder
-                return SessionComponent(q, settings, o, binder)
-            }
-            else -> {
-                val executor = (this.first as Provider2).get() as Executor
-                val q = (this.second as Provider2).get() as WorkScheduler
-                val c = (this.third as InstanceRef).get() as UploadDispatcher
-                val q1 = (this.fourth as Provider2).get() as WorkScheduler
-
-                return CallDispatcher(executor, q, c, q1, 25)
-            }
-        }
-    }
-
     /**
      * The output vector is created once and reused on each call, so callers must copy the result
      * if they keep it.
@@ -496,43 +460,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
         return r
     }
 
-    override fun onFailure(nj: HttpCall, e: IOException) {
-        val list = this.first as ArrayList<Any?>
-
-        synchronized(list) {
-            list.add(e)
-        }
-
-        val cs = this.second as CountDownLatch
-
-        cs.countDown()
-    }
-
-    override fun onResponse(
-        nj: HttpCall,
-        fs: HttpResponse,
-    ) {
-        val t = this.third as String
-        val u = this.fourth as ArrayList<Any?>
-        val r = this.first as ArrayList<Any?>
-
-        try {
-            val list = ResponseParser.parse(fs, t)
-
-            synchronized(u) {
-                u.addAll(list)
-            }
-        } catch (e: Exception) {
-            synchronized(r) {
-                r.add(e)
-            }
-        }
-
-        val cs = this.second as CountDownLatch
-
-        cs.countDown()
-    }
-
     override fun valueAt(l: Long, tx1: VectorValue, tx2: VectorValue, tx3: VectorValue): VectorValue {
         var s = this.second as VectorValue?
 
@@ -571,47 +498,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
         }
 
         return this.fourth as VectorValue
-    }
-
-    /**
-     * Reuses the stored model when its class matches, attaching saved state if needed. Otherwise
-     * it tries each factory method in turn, and any model it replaces is cleared.
-     */
-    fun getModel(cls: ModelClass, key: String): ModelInstance {
-        var xz: ModelInstance?
-        synchronized(this.fourth as ObjectUtils2) {
-            xz = (this.first as ModelStore).map.get(key) as ModelInstance?
-            if ((cls as KClass<*>).isInstance(xz)) {
-                val s1 = this.second as ModelFactory
-                if (s1 is SavedStateFactory) {
-                    val d = s1.lifecycle
-                    if (d != null) {
-                        val e = s1.registry
-                        HandleAttacher.attachIfNeeded(xz!!, e!!, d)
-                    }
-                }
-            } else {
-                val k = MutableExtras(this.third as ExtrasBase)
-                val a = ModelKeys.KEY
-                k.map.put(a, key)
-                val s1 = this.second as ModelFactory
-                try {
-                    xz = s1.createForKClass(cls, k)
-                } catch (e: AbstractMethodError) {
-                    try {
-                        xz = s1.createWithExtras(ClassMapping.javaClassOf(cls), k)
-                    } catch (e1: AbstractMethodError) {
-                        xz = s1.create(ClassMapping.javaClassOf(cls))
-                    }
-                }
-                val r = this.first as ModelStore
-                val xz1 = r.map.put(key, xz) as ModelInstance?
-                if (xz1 != null) {
-                    xz1.`clear$lifecycle_viewmodel`()
-                }
-            }
-        }
-        return xz!!
     }
 
     override fun toString(): String {

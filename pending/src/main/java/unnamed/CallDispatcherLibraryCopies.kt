@@ -7,6 +7,12 @@
 // No file constructs CallDispatcher with these constructors' arguments and nothing calls these
 // methods, so no app path reaches them; they can't compile against the served libraries, so they
 // stay out of the build.
+// Also here: lifecycle's ViewModelProvider (the store/factory/extras constructor and getModel), which
+// only copies of navigation's internals construct (androidx/navigation/internal/c.java, ComposeUtils3's
+// ProvideBackStackEntryId, SemanticsUtilsLibraryCopies); Firebase sessions' dependency providers
+// (get, kinds 7 and 25, built by no file's five-argument construction); and a parallel fetch's okhttp
+// callbacks with their constructor, which name ResponseParser, a class no file holds, and which no
+// file constructs.
 package unnamed
 
 import kotlin.reflect.KClass
@@ -679,5 +685,119 @@ class CallDispatcherLibraryCopies {
                 }
             }
         }
+    }
+
+    constructor(r: ModelStore, d: ModelFactory, ub2: ExtrasBase) : super() {
+        this.kind = 24
+        this.first = r
+        this.second = d
+        this.third = ub2
+        this.fourth = ObjectUtils2(19)
+    }
+
+    constructor(r: ArrayList<Any?>, s: CountDownLatch, st: ResponseParser, t: String, u: ArrayList<Any?>) : super() {
+        this.kind = 6
+        this.first = r
+        this.second = s
+        this.third = t
+        this.fourth = u
+    }
+
+    override fun get(): Any {
+        when (this.kind) {
+            7 -> {
+                val q = (this.first as ValueWrapper).value as AppComponent
+                val settings = (this.second as Provider2).get() as SettingsProvider
+                val o = (this.third as Provider2).get() as ContextElement3
+                val binder = (this.fourth as Provider2).get() as LifecycleBinder
+                return SessionComponent(q, settings, o, binder)
+            }
+            else -> {
+                val executor = (this.first as Provider2).get() as Executor
+                val q = (this.second as Provider2).get() as WorkScheduler
+                val c = (this.third as InstanceRef).get() as UploadDispatcher
+                val q1 = (this.fourth as Provider2).get() as WorkScheduler
+
+                return CallDispatcher(executor, q, c, q1, 25)
+            }
+        }
+    }
+
+    override fun onFailure(nj: HttpCall, e: IOException) {
+        val list = this.first as ArrayList<Any?>
+
+        synchronized(list) {
+            list.add(e)
+        }
+
+        val cs = this.second as CountDownLatch
+
+        cs.countDown()
+    }
+
+    override fun onResponse(
+        nj: HttpCall,
+        fs: HttpResponse,
+    ) {
+        val t = this.third as String
+        val u = this.fourth as ArrayList<Any?>
+        val r = this.first as ArrayList<Any?>
+
+        try {
+            val list = ResponseParser.parse(fs, t)
+
+            synchronized(u) {
+                u.addAll(list)
+            }
+        } catch (e: Exception) {
+            synchronized(r) {
+                r.add(e)
+            }
+        }
+
+        val cs = this.second as CountDownLatch
+
+        cs.countDown()
+    }
+
+    /**
+     * Reuses the stored model when its class matches, attaching saved state if needed. Otherwise
+     * it tries each factory method in turn, and any model it replaces is cleared.
+     */
+    fun getModel(cls: ModelClass, key: String): ModelInstance {
+        var xz: ModelInstance?
+        synchronized(this.fourth as ObjectUtils2) {
+            xz = (this.first as ModelStore).map.get(key) as ModelInstance?
+            if ((cls as KClass<*>).isInstance(xz)) {
+                val s1 = this.second as ModelFactory
+                if (s1 is SavedStateFactory) {
+                    val d = s1.lifecycle
+                    if (d != null) {
+                        val e = s1.registry
+                        HandleAttacher.attachIfNeeded(xz!!, e!!, d)
+                    }
+                }
+            } else {
+                val k = MutableExtras(this.third as ExtrasBase)
+                val a = ModelKeys.KEY
+                k.map.put(a, key)
+                val s1 = this.second as ModelFactory
+                try {
+                    xz = s1.createForKClass(cls, k)
+                } catch (e: AbstractMethodError) {
+                    try {
+                        xz = s1.createWithExtras(ClassMapping.javaClassOf(cls), k)
+                    } catch (e1: AbstractMethodError) {
+                        xz = s1.create(ClassMapping.javaClassOf(cls))
+                    }
+                }
+                val r = this.first as ModelStore
+                val xz1 = r.map.put(key, xz) as ModelInstance?
+                if (xz1 != null) {
+                    xz1.`clear$lifecycle_viewmodel`()
+                }
+            }
+        }
+        return xz!!
     }
 }
