@@ -48,20 +48,6 @@ class DispatchTask2(
             // zero, e.g. 3 of 12 gives 0.25.
             0 -> { val s = arg as MatchUiState; val p = s.progress; return if (p.total > 0) p.current.toFloat() / p.total else 0f }
             1 -> { (arg as FileLibraryViewModel).up(); return Unit }
-            2 -> {
-                val h = arg as RoomOpenHelper
-                val sf = h.context; val name = h.name; val cb = h.callback; val ver = h.allowDataLoss; val ne = h.useNoBackupDirectory
-                // The no-backup directory is used only when a name is given; a null name goes
-                // straight to the helper unchanged.
-                return if (name != null && ne) {
-                    val dbFile = File(Objects.requireNonNull(sf.noBackupFilesDir), name).absolutePath
-                    DatabaseOpenHelper(sf, dbFile, IndexedCallback(22), cb, ver)
-                } else {
-                    DatabaseOpenHelper(sf, name, IndexedCallback(22), cb, ver)
-                }.also { it.setWriteAheadLoggingEnabled(h.writeAheadLoggingEnabled) }
-            }
-            // True when the manager is not active or has finished.
-            8 -> { val scriptDownloadManager = (arg as DownloadManagerHolder).manager; return if (!scriptDownloadManager.isActive() || scriptDownloadManager.isFinished()) true else false }
             // A non-ConnectivityManager service is reported and yields null rather than throwing.
             11 -> { val cm = (arg as BookDownloadManager).context.getSystemService("connectivity")
                 if (cm is ConnectivityManager) return cm
@@ -81,18 +67,6 @@ class DispatchTask2(
                 return Unit
             }
             16 -> { (arg as LibraryViewModel).toggleViewMode(); return Unit }
-            17 -> { val layers = (arg as TimelineState).scene.layers
-                return CommonUtilsKt.capacityFor(CollectionsKt2.sizeOrDefault(layers,
-                    10)
-                ).let { l ->
-                    val size = if (l < 16) 16 else l
-                    val array2 = LinkedHashMap<String, Any?>(size)
-                    for (element3 in layers) {
-                        // Layers without a name share the empty key, so a later one replaces an
-                        // earlier one in the map.
-                        val key = (element3 as WeightProvider).name ?: ""
-                        array2.put(key, element3)
-                    }; return array2 } }
             21 -> { (arg as EdgeToEdgeDialog).onDismiss.invoke(); return Unit }
             25 -> { (arg as NotesViewModel).showAddNote(); return Unit }
             else -> {

@@ -1,13 +1,15 @@
 // Cases of DispatchTask2.kt that no app path reaches: no file constructs the class with these kinds
-// (0, 2, 8, 12, 16, 17 and 21 are built by the app's files; 7 only by CallDispatcherLibraryCopies, a
-// copy of Koin's module internals that is out of the build), and each body copies a library's
-// internals or names classes and members no file holds (case 3 okhttp's HTTP/2 ping, case 4 coil's
-// ImageDecoder fetch, 5 and 27 coroutine and observer internals, 6 and 13 Compose's text input view,
-// 10 Kotlin reflection, 18, 19 and 28 Lottie's timeline and indicator nodes, 22 Ktor's multipart
-// internals, 23 Navigation's back stack entry, 26 kotlinx.serialization's JSON lexer; 9, 15, 20 and
-// 24 name classes and members no file holds). They stay out of the build until a caller and those
-// classes exist.
-
+// (0, 12, 16 and 21 are built by the app's files; 7 only by CallDispatcherLibraryCopies, a copy of
+// Koin's module internals that is out of the build; 2 only by RoomOpenHelper, a copy of
+// androidx.sqlite's framework open helper, 8 only by DatabaseInvalidationTracker, a copy of Room's
+// invalidation tracker, and 17 only by LottieLayerModel, a copy of a Lottie layer model, none of
+// which any file constructs), and each body copies a library's internals or names classes and
+// members no file holds (case 2 the open helper's no-backup database file, case 3 okhttp's HTTP/2
+// ping, case 4 coil's ImageDecoder fetch, 5 and 27 coroutine and observer internals, 6 and 13
+// Compose's text input view, 8 a download manager's state, 10 Kotlin reflection, 17, 18, 19 and 28
+// Lottie's timeline, layers and indicator nodes, 22 Ktor's multipart internals, 23 Navigation's back
+// stack entry, 26 kotlinx.serialization's JSON lexer; 9, 15, 20 and 24 name classes and members no
+// file holds). They stay out of the build until a caller and those classes exist.
 package unnamed
 
 import androidx.navigation.NavBackStackEntry as ItemKey
@@ -21,14 +23,18 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import io.ktor.http.content.MultipartJvmKt
 import io.ktor.http.content.PartData
+import java.io.File
 import java.io.IOException
 import java.util.ArrayList
+import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import java.util.Objects
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import unnamed.FloatValue as DpValue
+import unnamed.CollectionUtils2 as CollectionsKt2
 
 // Cases of DispatchTask2.invoke, kept under their own when; the class sends these kinds to its
 // default branch now.
@@ -183,6 +189,34 @@ internal fun DispatchTask2.invokeMovedCase(): Any? {
                     24.0f,
                     16.0f,
                     customState.invoke()).let { DpValue(it) }; return f }
+            2 -> {
+                val h = arg as RoomOpenHelper
+                val sf = h.context; val name = h.name; val cb = h.callback; val ver = h.allowDataLoss; val ne = h.useNoBackupDirectory
+                // The no-backup directory is used only when a name is given; a null name goes
+                // straight to the helper unchanged.
+                return if (name != null && ne) {
+                    val dbFile = File(Objects.requireNonNull(sf.noBackupFilesDir), name).absolutePath
+                    DatabaseOpenHelper(sf, dbFile, IndexedCallback(22), cb, ver)
+                } else {
+                    DatabaseOpenHelper(sf, name, IndexedCallback(22), cb, ver)
+                }.also { it.setWriteAheadLoggingEnabled(h.writeAheadLoggingEnabled) }
+            }
+
+            // True when the manager is not active or has finished.
+            8 -> { val scriptDownloadManager = (arg as DownloadManagerHolder).manager; return if (!scriptDownloadManager.isActive() || scriptDownloadManager.isFinished()) true else false }
+
+            17 -> { val layers = (arg as TimelineState).scene.layers
+                return CommonUtilsKt.capacityFor(CollectionsKt2.sizeOrDefault(layers,
+                    10)
+                ).let { l ->
+                    val size = if (l < 16) 16 else l
+                    val array2 = LinkedHashMap<String, Any?>(size)
+                    for (element3 in layers) {
+                        // Layers without a name share the empty key, so a later one replaces an
+                        // earlier one in the map.
+                        val key = (element3 as WeightProvider).name ?: ""
+                        array2.put(key, element3)
+                    }; return array2 } }
         }
         return null
 }
