@@ -26,14 +26,12 @@ import kotlin.Function2
 import androidx.navigation.NavHostController as NavigationController
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.CoroutineStart as CoroutineStartMode
-import kotlinx.coroutines.JobImpl
-import kotlinx.coroutines.JobSupport
-import kotlinx.coroutines.JobNode
 import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.AnyResult as ResultBox
 import unnamed.Checks as ErrorReporter
 import okhttp3.Headers
 import okhttp3.CacheControl
+import unnamed.solidColorBrush as SolidColorBrush
 
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)
 val colorPrimaryVariantAttrs = intArrayOf(R.attr.colorPrimaryVariant)
@@ -265,8 +263,6 @@ fun getErrorIcon(): ImageVector {
     return errorIcon!!
 }
 
-fun newEmptyHolder(): JobImpl = JobImpl(null)
-
 fun cancelJob(context: CoroutineContext, cause: CancellationException?) {
     val job = context.get(JobKeys.KEY) as Job?
     if (job != null) {
@@ -285,14 +281,6 @@ fun ensureActive(context: CoroutineContext) {
     }
 }
 
-/**
- * Recurses once per ancestor, so stack depth grows with tree height.
- */
-fun findRoot(node: TreeNode): TreeNode {
-    val parent = node.parent
-    return if (parent != null) findRoot(parent) else node
-}
-
 fun requireJob(context: CoroutineContext): Job? {
     val job = context.get(JobKeys.KEY) as Job?
     if (job != null) {
@@ -301,17 +289,6 @@ fun requireJob(context: CoroutineContext): Job? {
     // Reports the missing Job through ErrorReporter; null is returned only if that call returns.
     ErrorReporter.illegalState(context, "Current context doesn't contain Job in it: ")
     return null
-}
-
-/**
- * JobSupport gets the node directly; any other Job gets an adapter through the public API, using
- * the node's onCancelling flag.
- */
-fun invokeOnCompletion(job: Job, invokeImmediately: Boolean, node: JobNode): DisposableHandle {
-    if (job is JobSupport) {
-        return job.invokeOnCompletionInternal(invokeImmediately, node)
-    }
-    return job.invokeOnCompletion(node.onCancelling, invokeImmediately, node::invoke)
 }
 
 /**
@@ -425,16 +402,6 @@ fun parseCacheControl(headers: Headers): CacheControl {
         noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
         maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, resultHeaderValue
     )
-}
-
-fun runUndispatched(owner: ContextOwner, block: Function2<*, *, *>): Any? {
-    val resultRef = ObjectRef()
-    val completion = ResultCaptureContinuation(owner.context, resultRef)
-    CoroutineStartMode.UNDISPATCHED.invoke(block, owner, completion)
-    val result = resultRef.element ?: throw Exception("This block can't be invoked synchronously")
-    val value = (result as ResultBox).value
-    value.throwOnFailure()
-    return value
 }
 
 /** PlayerScreen's restart block (case 15 of the merged restart lambdas): composes it again with its arguments. */
