@@ -409,34 +409,6 @@ object FavoriteFilledIcon {
             merged
         }
     }
-
-    internal fun dispatchToCallerFrame(
-        completion: Continuation<*>,
-        context: CoroutineContext,
-        result: Any?
-    ): UndispatchedScope? {
-        var inner: UndispatchedScope? = null
-        // This applies only to a stack-frame continuation whose context carries
-        // UndispatchedContext. In every other case it returns null.
-        if (completion is CoroutineStackFrame && context[UndispatchedContext.Key] != null) {
-            // Walk up the caller chain to the nearest UndispatchedScope and save the state in it
-            var frame: CoroutineStackFrame = completion
-            // The walk begins at the caller of completion, so completion itself is never picked.
-            // It stops at a DispatchBoundaryFrame or at the top of the chain, and then returns
-            // null.
-            while (frame !is DispatchBoundaryFrame) {
-                frame = frame.callerFrame ?: break
-                if (frame is UndispatchedScope) {
-                    inner = frame
-                    break
-                }
-            }
-            inner?.saveState(context, result)
-            return inner
-        }
-        return inner
-
-    }
 }
 
 /** True unless the byte is a UTF-8 continuation byte (0x80..0xBF). */
