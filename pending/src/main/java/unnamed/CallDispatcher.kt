@@ -505,9 +505,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
             4 -> {
                 return (this.first as Socket).toString()
             }
-            13 -> {
-                return "QRCode(data=" + (this.first as String) + ", errorCorrectionLevel=" + (this.second as CorrectionLevel) + ", dataType=" + (this.third as QrDataType) + ", qrCodeData=" + Reflection.classOf((this.fourth as QrData).javaClass).simpleName() + ")"
-            }
             else -> {
                 return super.toString()
             }

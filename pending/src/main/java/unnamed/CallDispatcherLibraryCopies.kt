@@ -13,6 +13,7 @@
 // (get, kinds 7 and 25, built by no file's five-argument construction); and a parallel fetch's okhttp
 // callbacks with their constructor, which name ResponseParser, a class no file holds, and which no
 // file constructs.
+// And case 13 of toString (a QR code's description); no file constructs kind 13.
 package unnamed
 
 import kotlin.reflect.KClass
@@ -799,5 +800,19 @@ class CallDispatcherLibraryCopies {
             }
         }
         return xz!!
+    }
+
+    // Case 13 of CallDispatcher.toString (a QR code's description, as the QR library prints it),
+    // kept under its own when; no file constructs kind 13, and the class sends it to its default
+    // branch now.
+    fun toStringMovedCase(): String? {
+        when (this.kind) {
+            13 -> {
+                return "QRCode(data=" + (this.first as String) + ", errorCorrectionLevel=" + (this.second as CorrectionLevel) + ", dataType=" + (this.third as QrDataType) + ", qrCodeData=" + Reflection.classOf((this.fourth as QrData).javaClass).simpleName() + ")"
+            }
+            else -> {
+                return null
+            }
+        }
     }
 }
