@@ -79,10 +79,6 @@ class ComposerEmptyMarker(@JvmField val kind: Int) :
     override fun transform(bytes: ByteArray, offset: Int, length: Int): ByteArray =
         Arrays.copyOfRange(bytes, offset, length + offset)
 
-    override fun get(): Any? {
-        return Absent.INSTANCE
-    }
-
     override fun snapshot(): Map<*, *>? = null
 
     override fun interpolate(start: Float, end: Float, timeMs: Long) = 0.0000000f

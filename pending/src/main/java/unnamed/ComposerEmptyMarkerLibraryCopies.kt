@@ -2,7 +2,8 @@
 // library internals that name classes and members no file holds (a bitmap decode from a data
 // source, ML Kit's component factory and shared registry, a Play services task result,
 // Play services' phenotype flag reads for kinds 23 to 28, Firebase installations' id and token
-// lookup, and core's TypefaceCompatApi29Impl font-family building).
+// lookup, core's TypefaceCompatApi29Impl font-family building, and a get that answers Guava's
+// Absent, which no file holds, for an interface no file holds).
 // Nothing calls these methods and no file uses the instances of kinds 3 or 23 to 28 (the
 // companion's KIND_3 and KIND_23..KIND_28 have no readers), so no app path reaches them; they
 // can't compile against the served libraries, so they stay out of the build.
@@ -216,5 +217,9 @@ class ComposerEmptyMarkerLibraryCopies {
 
     fun getSystemFont(fontFile: FontFile): Font {
         throw UnsupportedOperationException("Getting font from Typeface is not supported before API31")
+    }
+
+    override fun get(): Any? {
+        return Absent.INSTANCE
     }
 }
