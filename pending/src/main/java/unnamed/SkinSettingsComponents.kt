@@ -65,21 +65,6 @@ abstract class SkinSettingsComponents : ComponentContract {
         @JvmField
         var moreVertIconCache: VectorIcon? = null
 
-        @JvmField
-        val groupContentFour: ComposableBlock = composableLambdaInstance(-1385776305, false, SingletonLambdas(4))
-
-        @JvmField
-        val groupContentFive: ComposableBlock = composableLambdaInstance(1991292476, false, SingletonLambdas(5))
-
-        @JvmField
-        val groupContentSix: ComposableBlock = composableLambdaInstance(1761190363, false, SingletonLambdas(6))
-
-        @JvmField
-        val extraGroupContentTen: ComposableBlock = composableLambdaInstance(1423708385, false, ExtraSingletonLambdas(10))
-
-        @JvmField
-        val presetSpec: PresetSpec = PresetSpec(2)
-
         @JvmStatic
         fun PreviewBookCard(
             entry: ThemeEntry,
