@@ -19,11 +19,6 @@ import kotlin.math.min
 import kotlin.Unit
 import androidx.compose.runtime.snapshots.SnapshotStateList as BooleanList
 
-val AuthScreenContent: ComposableLambda = ComposableLambda(847746457, SingletonContentLambdas(10), false)
-val BookListContent: ComposableLambda = ComposableLambda(-1126430432, SharedContentLambdas(7), false)
-val LeadingContent: ComposableLambda = ComposableLambda(-591445166, SharedContentLambdas(8), false)
-val TrailingContent: ComposableLambda = ComposableLambda(1265076769, SharedContentLambdas(9), false)
-
 @Composable
 fun AuthScreen(zu: Function0<Any?>, modifier: Modifier = Modifier.Companion) {
     val modifier5: Scope = currentScope()

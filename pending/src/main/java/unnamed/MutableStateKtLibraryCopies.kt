@@ -2,12 +2,15 @@
 // DialogOption and OptionList, which no file holds; a fixed thread pool over ThreadFactoryImpl,
 // which no file holds; AbstractSet's hash code over ElementSet; and Firebase's library-version
 // component descriptors (ComponentDescriptor.builder, Dependency.of, ComponentAction).
+// Also four cached composable lambdas over SingletonContentLambdas and SharedContentLambdas, which
+// no file holds; no file reads these values (the calls by those names reach the screens' functions).
 // Nothing calls them, so no app path reaches them; they can't compile against the served
 // libraries, so they stay out of the build.
 package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.max
@@ -85,3 +88,8 @@ fun contextDefinition(str: String, provider: Provider2): ComponentDescriptor {
     builder.factory = ComponentAction(str, provider, 17)
     return builder.build()
 }
+
+val AuthScreenContent: ComposableLambda = ComposableLambda(847746457, SingletonContentLambdas(10), false)
+val BookListContent: ComposableLambda = ComposableLambda(-1126430432, SharedContentLambdas(7), false)
+val LeadingContent: ComposableLambda = ComposableLambda(-591445166, SharedContentLambdas(8), false)
+val TrailingContent: ComposableLambda = ComposableLambda(1265076769, SharedContentLambdas(9), false)
