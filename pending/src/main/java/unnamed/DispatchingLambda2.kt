@@ -22,6 +22,7 @@ import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.runtime.MutableState as MutableValueHolder
 import androidx.work.Logger as Logger3
 import unnamed.ConstraintTrackerTags as ReceiverLogTags
+import unnamed.ActivityItem as ChangeEvent
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(
