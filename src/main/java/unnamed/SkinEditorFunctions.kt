@@ -12,5 +12,5 @@ fun <K, V> plusPair(map: Map<out K, V>, pair: Pair<K, V>): Map<K, V> = map + pai
 fun darkVariantOf(light: ColorTheme): ColorTheme =
     light.copy(themeName = "Dark", colors = ColorThemes.DARK.colors)
 
-/** The text shown for a failed edit: the error's message, or its type when it has none. */
-fun errorMessage(error: Throwable): String = error.message ?: error.toString()
+/** The text shown for a failed edit or call: the error's message, or its type when it has none (callers pass a failed Result's exceptionOrNull()). */
+fun errorMessage(error: Throwable?): String = error?.message ?: error.toString()

@@ -20,19 +20,3 @@ public suspend fun processPreviewResult(count: Int, fileHolder: AndroidPdfFileOp
     // A null result from the opener leaves loading set to true.
     loading.value = target.value == null
 }
-
-public suspend fun bindArguments(function: ScriptFunction, scope: ScriptScope, arguments: List<ScriptValue>) {
-    val parameters = function.parameters
-    val count = parameters.size
-    for (i in 0 until count) {
-        parameters[i].bind(i, arguments, scope)
-    }
-    // Functions flagged isArrow get no 'arguments' variable.
-    if (!function.isArrow) {
-        scope.defineVariable(
-            MathUtils.toScriptValue("arguments"),
-            ScriptArray(arguments.toMutableList()),
-            VariableKind.Local,
-        )
-    }
-}

@@ -279,18 +279,6 @@ class SkinAndLibraryCoroutine private constructor(
                 snackbar.showSnackbar(fourth as String)
                 Unit
             }
-            11 -> {
-                loadFromServer(
-                    scope as HttpClient,
-                    first as MutableState<Any?>,
-                    second as MutableState<Any?>,
-                    fourth as String,
-                    third as MutableState<Any?>,
-                    fifth as MutableState<Any?>,
-                    sixth as MutableState<Any?>,
-                )
-                Unit
-            }
             15 -> saveEditedTheme()
             else -> {
                 val collector = input as FlowCollector<Float>

@@ -13,6 +13,9 @@
 // ByteCounter, ChannelSource, ChannelReadCoroutine, DownloadProgressCoroutine, WriteFileCoroutine,
 // SkinGalleryRepository, SkinLoader, SkinFiles, SkinParser). They stay out of the build until a
 // caller and those classes exist; the class sends these kinds to its default branch now.
+//
+// Case 11 (a server load into five states) is built by no file either: the one call of the
+// (target, ..., variant) constructor builds kind 0, and loadFromServer is held by no file.
 
 package unnamed
 
@@ -283,6 +286,18 @@ internal suspend fun SkinAndLibraryCoroutine.runMovedSkinCase(input: Any?): Any?
                 }
                 val loaded = SkinLoader.loadSkin(fourth as SkinFiles, fifth as SkinParser, path)
                 produceScope.value = loaded?.manifest ?: SkinLoader.defaultManifest()
+                Unit
+            }
+            11 -> {
+                loadFromServer(
+                    scope as HttpClient,
+                    first as MutableState<Any?>,
+                    second as MutableState<Any?>,
+                    fourth as String,
+                    third as MutableState<Any?>,
+                    fifth as MutableState<Any?>,
+                    sixth as MutableState<Any?>,
+                )
                 Unit
             }
             else -> Unit

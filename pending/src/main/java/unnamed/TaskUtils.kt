@@ -4,21 +4,6 @@ import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.foundation.gestures.Orientation
 
 object TaskUtils {
-    val sharedHandler = SharedHandler(14)
-    val sharedScope = SharedScope()
-    val sharedCallback = SharedCallback(2)
-    val sharedFactory = SharedFactory(1)
-
-    fun createStream(
-        source: StreamSource,
-        orientation: Orientation,
-        firstOption: Boolean,
-        secondOption: Boolean,
-        painter: PainterHolder,
-    ): ModifierChain {
-        return HorizontalOrVerticalScrollableStreamImpl(source, orientation, firstOption, secondOption, painter)
-    }
-
     /**
      * Runs a job on [controller] at default priority and converts the value it accumulated.
      */
