@@ -23,17 +23,4 @@ abstract class ActionRunner3(
         coroutineScope(block)
         running = false
     }
-
-    companion object {
-        /**
-         * Releases every entry of the event in order; empty entries do nothing.
-         */
-        fun notifyListeners(event: LoadEvent) {
-            val entries = event.entries
-            val size = entries.size
-            for (i in 0 until size) {
-                entries[i].release()
-            }
-        }
-    }
 }

@@ -91,14 +91,6 @@ class EffectLambda(
                 }
                 Unit
             }
-            11 -> {
-                val handler = second as yn6
-                val runtime = receiver as i98
-                handler.q?.g(runtime)
-                handler.h(runtime)
-                // Returns os9.q rather than Unit, unlike the neighbouring branches.
-                os9.q
-            }
             12 -> {
                 (second as ListeningEventRecorder).record(receiver as ListeningEvent)
                 Unit

@@ -6,6 +6,10 @@
 // l66, yo5, ef6, ze1, xm3, eq, h98, ow2, nk4, kq1...; case 8's notes flow; case 13, kept after the
 // others, PendingContributionStore). They stay out of the build until a caller and those classes
 // exist.
+//
+// Case 11, kept before the default branch, copies the keight script engine's loop statement run
+// (the handler's runtime hooks under obfuscated names: yn6, i98, os9); its only construction is
+// in RetryWrapper.process, itself a copy of keight's loop statement.
 
 package unnamed
 
@@ -107,6 +111,14 @@ internal suspend fun EffectLambda.invokeMovedCase(receiver: Any?): Any? {
                 val remaining = store.settingsStore().settings.value.pendingContributions.filter { it.id != id }
                 store.settingsRepository.savePendingContributions(remaining)
                 Unit
+            }
+            11 -> {
+                val handler = second as yn6
+                val runtime = receiver as i98
+                handler.q?.g(runtime)
+                handler.h(runtime)
+                // Returns os9.q rather than Unit, unlike the neighbouring branches.
+                os9.q
             }
             else -> Unit
         }

@@ -20,18 +20,6 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** AnimatedVisibility with the compiled content slot the Java bodies hand over. */
-object VisibilityAnimations {
-    @JvmStatic
-    fun animatedVisibility(
-        visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: Any?, composer: Any?, changed: Int,
-    ) = runComposable(composer) {
-        AnimatedVisibility(visible, modifier as? Modifier ?: Modifier) {
-            scopedSlotOf<AnimatedVisibilityScope>(content)?.invoke(this)
-        }
-    }
-}
-
 /** The log list's scroll button icon: it takes the list to its last entry. */
 object ScrollIcons {
     @JvmField

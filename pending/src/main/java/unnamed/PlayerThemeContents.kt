@@ -210,28 +210,6 @@ class ColorSettingsLambdas(private val index: Int) : Function2<Composer, Int, An
     }
 }
 
-object ColorPickerDialog {
-    /** The HSV colour wheel on [controller], opening on [initialColor]; each picked colour goes to [onColorChanged] boxed. */
-    @JvmStatic
-    fun picker(
-        modifier: Modifier, controller: ColorPickerController, flag: Boolean, onColorChanged: Function1<Any?, Any?>,
-        wheelImageBitmap: Any?, drawOnPosSelected: Any?, initialColor: ColorValue?, composer: Any?, changed: Int,
-    ) = runComposable(composer) {
-        com.github.skydoves.colorpicker.compose.HsvColorPicker(
-            modifier = modifier,
-            controller = controller,
-            onColorChanged = { onColorChanged(ColorAlphaKt(it.color.value.toLong())) },
-            initialColor = initialColor?.let { Color(it.value.toULong()) },
-        )
-    }
-}
-
-object BorderModifiers {
-    @JvmStatic
-    fun withBorder(modifier: Modifier, width: Float, color: Long, shape: Any?): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape as androidx.compose.ui.graphics.Shape)
-}
-
 /** The colour dialog's confirm button: hands the picked colour on as "#RRGGBB". */
 class ConfirmColorAction(
     private val onConfirm: Function1<Any?, Any?>,

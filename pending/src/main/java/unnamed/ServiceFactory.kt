@@ -5,7 +5,6 @@ import com.draroren.librarian.data.remote.dto.ListeningEventDto
 import com.draroren.librarian.data.remote.dto.ListeningGoalBreakdownEntryDto
 import com.draroren.librarian.data.remote.dto.ListeningGoalBreakdownResponse
 import com.draroren.librarian.domain.model.LibrarianMetadata
-import com.draroren.librarian.domain.model.LibraryCache
 import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.sync.LightweightSyncFile
 import io.ktor.client.HttpClient
@@ -24,13 +23,7 @@ internal class ServiceFactory(
             // Each call here creates a separate HttpClient with its own OkHttp engine, which the
             // caller owns and must close.
             0 -> HttpClient(OkHttp.create())
-            1 -> Effect.create()
-            2 -> Effect.createDefault()
             3 -> LeaderboardResponse.childSerializer()
-            // Builds a lookup from each entry's kind to the entry; if two entries share a kind,
-            // the later one wins.
-            4 -> ItemKind.entries.associateBy(keySelector = { it.kind })
-            5 -> SecondKind.entries.associateBy(keySelector = { it.kind })
             // Indices 6 and 7 supply no value, only Unit.
             6 -> Unit
             7 -> Unit
@@ -44,20 +37,13 @@ internal class ServiceFactory(
             11 -> LibrarianMetadata.charactersSerializer()
             12 -> LibrarianMetadata.narratorsSerializer()
             13 -> LibrarianMetadata.genresSerializer()
-            14 -> LibrarianMetadata.tagsSerializer()
-            15 -> LibrarianMetadata.extraFieldsSerializer()
-            16 -> LibrarianMetadata.keywordsSerializer()
             17 -> LibrarianMetadata.audioFilesSerializer()
             18 -> LibrarianMetadata.chaptersSerializer()
             19 -> LibrarianMetadata.bookmarksSerializer()
             20 -> LibrarianMetadata.historySerializer()
-            21 -> LibraryCache.childSerializer()
-            22 -> LightweightSyncFile.entriesSerializer()
-            23 -> LightweightSyncFile.deletionsSerializer()
             24 -> ListeningEvent.eventTypeSerializer()
             25 -> ListeningEvent.syncStatusSerializer()
             26 -> ListeningEvent.eventOriginSerializer()
-            27 -> ListeningEventDto.childSerializer()
             28 -> ListeningGoalBreakdownEntryDto.booksSerializer()
             else -> ListeningGoalBreakdownResponse.childSerializer()
         }
