@@ -49,8 +49,8 @@ const val control = 0
 
 private val previewCommunityPeople = CommunityPeopleDto(
     users = listOf(
-        CommunityPersonDto(1, "Alex", null, true, 4, null),
-        CommunityPersonDto(2, "Sam", null, false, 12, null),
+        CommunityPersonDto(1, "Alex", null, true),
+        CommunityPersonDto(2, "Sam"),
     ),
     groups = listOf(CommunityGroupDto(7, "Book club", 6, true)),
     canSendToEveryone = true,

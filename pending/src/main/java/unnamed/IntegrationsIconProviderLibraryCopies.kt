@@ -3,10 +3,19 @@
 // resolvable future and a tag for the pending submission) and names classes no file holds
 // (TaskState, FutureCompleter, ResolvableResult, CompleterFuture, TaskTag, PathTask). It stays out
 // of the build until a caller and those classes exist.
+//
+// runSuspendSafely copies kotlinx.coroutines' run of a block under a context's thread-context
+// elements (installed before, restored after, a frame continuation for the resumption). Its only
+// caller is its own compiled resumption (DelegatingContinuation5, which names it as
+// CredentialRequestSupport.runSuspendSafely and which no file constructs); enterThreadContext and
+// leaveThreadContext are held by no file.
 
 package unnamed
 
 import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
 
 /**
@@ -38,3 +47,27 @@ fun executeAsync(
     return SkinUtils(5)
 }
 
+/**
+ * Runs [operation] with [requestContext] while the thread context elements of [context]
+ * are installed for [request], and restores them when the operation completes or fails,
+ * also after a suspension.
+ */
+suspend fun <Q> runSuspendSafely(
+    context: CoroutineContext,
+    requestContext: Q,
+    request: Any?,
+    operation: suspend (Q) -> Any?
+): Any? {
+    // The state returned here must be passed back to leaveThreadContext to restore the previous
+    // elements.
+    val oldState = enterThreadContext(context, request)
+    try {
+        // If the operation suspends, the finally block runs when this call returns, and
+        // FrameContinuation handles the context on resumption.
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            operation.startCoroutineUninterceptedOrReturn(requestContext, FrameContinuation(continuation, context))
+        }
+    } finally {
+        leaveThreadContext(context, oldState)
+    }
+}

@@ -26,8 +26,6 @@ import unnamed.SyncDownloadingFile as FailureResultSyncing
 import unnamed.CompleteResult as FailureResultComplete
 import unnamed.ComposeLambda5 as ComposeLambda5Detail
 
-val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
-val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))
 val smallSpacing = 4f
 val largeSpacing = 32f
 val strokeWidth = 1f

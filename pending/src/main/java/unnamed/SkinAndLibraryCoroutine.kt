@@ -309,7 +309,7 @@ class SkinAndLibraryCoroutine private constructor(
     private suspend fun saveEditedTheme(): Any? {
         val themes = fifth as ThemeRepository
         // The theme being edited is saved under the given name.
-        val theme = (first as State<ColorTheme>).value.copy(name = fourth as String)
+        val theme = (first as State<ColorTheme>).value.copy(themeName = fourth as String)
         val saved = themes.saveTheme(theme)
         val preferences = sixth as ThemePreferences
         // On a failed save the active theme and stored selection stay unchanged.
@@ -317,7 +317,7 @@ class SkinAndLibraryCoroutine private constructor(
             return Unit
         }
         val themeId = saved.getOrThrow()
-        themes.setActiveTheme(themeId)
+        themes.activateTheme(themeId)
         preferences.setSelectedThemeId(themeId)
         return Unit
     }

@@ -50,28 +50,6 @@ import androidx.compose.material3.Typography as ThemeTypography
 import kotlin.ranges.LongRange as LongSpan
 
 /**
- * Preallocated composable blocks. The first argument is a fixed key that must stay stable across
- * recompositions.
- */
-@JvmField
-val composableVariant13: ComposableBlock = composableLambdaInstance(-351918293, false, StaticComposable(13, 0.toByte()))
-
-@JvmField
-val composableVariant14: ComposableBlock = composableLambdaInstance(-1323767691, false, StaticComposable(14, 0.toByte()))
-
-@JvmField
-val indexedComposable4: ComposableBlock = composableLambdaInstance(-189175859, false, IndexedComposable(4))
-
-@JvmField
-val composableVariant15: ComposableBlock = composableLambdaInstance(-858981002, false, StaticComposable(15, 0.toByte()))
-
-@JvmField
-val composableVariant16: ComposableBlock = composableLambdaInstance(-259790537, false, StaticComposable(16, 0.toByte()))
-
-@JvmField
-val composableVariant17: ComposableBlock = composableLambdaInstance(1431276732, false, StaticComposable(17, 0.toByte()))
-
-/**
  * POWERS_OF_TEN[i] equals 10^i for i from 0 to 9. 10^10 would overflow Int.
  */
 @JvmField
