@@ -91,6 +91,11 @@ class BackendManager(
         }
     }
 
+    /** Disconnects the connected client of backend [id] (the account screen's disconnect); its stored config stays. */
+    suspend fun disconnect(id: String) {
+        clientsState.value.firstOrNull { it.id == id }?.disconnect()
+    }
+
     /** The backend in use now (the first connected client), under the name the feedback report reads. */
     fun currentBackend(): DeviceConnection? = findActiveClient()
 

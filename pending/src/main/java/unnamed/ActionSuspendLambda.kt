@@ -38,6 +38,7 @@ import unnamed.TagFilterState as TagFiltersState
 import unnamed.AuthorsByGenreState as AuthorsByGenreUiState
 import unnamed.BookLoadState.Success as BookDetailsUiState
 import unnamed.ContentKind as NoteType
+import unnamed.DeviceConnection as BackendAccount
 
 // Suspend bodies launched from several screens and repositories; [kind] selects the one that runs.
 @Suppress("UNCHECKED_CAST")
