@@ -90,17 +90,14 @@ class ActionSuspendLambda private constructor(
         return when (kind) {
             1 -> runAdminTagFilters()
             6 -> runAuthorListError()
-            7 -> runRandomBook()
             8 -> runAuthorsByGenreError()
             10 -> runSignOutIfServer()
             12 -> runBookAdded()
             14 -> runGoalResult()
-            16 -> runLinkAsNote()
             17 -> runDeleteBook()
             19 -> runBookListError()
             22 -> runBrowseError()
             25 -> runImportResult()
-            26 -> runDropboxSignIn()
             27 -> runEnrichSearch()
             28 -> runFavoritesError()
             else -> runLoadBook(input)
@@ -120,18 +117,6 @@ class ActionSuspendLambda private constructor(
         (p2 as SnackbarHostState).showSnackbar(error)
         val vm = p3 as AuthorListViewModel
         vm.clearError()
-        return Unit
-    }
-
-    private suspend fun runRandomBook(): Any? {
-        val vm = p0 as AuthorsByGenreViewModel
-        val book = vm.selectRandomBook((p3 as State<AppSettings>).value.randomSeriesProgressionOnly)
-        if (book != null) {
-            (p1 as NavController).navigate(BookDetailsRoute.create(bookId = book.id))
-        } else {
-            (p2 as SnackbarHostState).showSnackbar("No books available")
-            return Unit
-        }
         return Unit
     }
 
@@ -180,22 +165,6 @@ class ActionSuspendLambda private constructor(
         return Unit
     }
 
-    private suspend fun runLinkAsNote(): Any? {
-        val file = p2 as LinkedFile
-        val name = file.name
-        (p0 as NoteRepository).addNote(
-            (p1 as BookDetailsUiState).book.id,
-            name,
-            false,
-            null,
-            type = NoteType.FILE_LINK,
-            uri = file.uri,
-            label = name,
-        )
-        (p3 as SnackbarHostState).showSnackbar(formattedString("book_details_linked_as_note_fmt", name))
-        return Unit
-    }
-
     private suspend fun runDeleteBook(): Any? {
         val vm = p0 as LibraryViewModel
         val result = vm.deleteBook((p1 as Book).id)
@@ -236,19 +205,6 @@ class ActionSuspendLambda private constructor(
         (p2 as SnackbarHostState).showSnackbar(message)
         val vm = p3 as DriveLibraryViewModel
         vm.consumeImportResult()
-        return Unit
-    }
-
-    private suspend fun runDropboxSignIn(): Any? {
-        val result = (p0 as DropboxAuthenticator).signIn()
-        (p3 as MutableState<Boolean>).value = false
-        // A blank token counts as failure even without an error; the fallback text is used when
-        // error is null.
-        if (result.error == null && !result.accessToken.isBlank()) {
-            (p1 as (String, String?, Long) -> Unit).invoke(result.accessToken, result.refreshToken, result.expiresIn)
-        } else {
-            (p2 as (String) -> Unit).invoke(result.error ?: "Dropbox sign-in failed")
-        }
         return Unit
     }
 

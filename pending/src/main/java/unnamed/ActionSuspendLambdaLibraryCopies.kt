@@ -1,11 +1,18 @@
 // Parts of ActionSuspendLambda.kt that no app path reaches: no file constructs the class with these
-// kinds (7, 10, 12, 16, 22 and 26 are built by the app's files, and nothing calls the kind-13
+// kinds (10, 12 and 22 are built by the app's files, and nothing calls the kind-13
 // constructor), and each body copies a library's internals (kind 23 Compose's internal scroll
 // capture callback, 24 a snapshot-flow collector, 4 and 5 Compose input and animation internals) or
 // names classes and members no file holds (BookLocalDataSource, AdminEventCollector,
 // BlockRepositoryImpl's database and blockApi, DownloadManager.downloadBook, the export queue's
 // getPendingExports...). Moved with them: their lines of run's when and the kind-13 constructor.
 // They stay out of the build until a caller and those classes exist.
+//
+// Kinds 7 (a random book of the genre, opened through BookDetailsRoute) and 26 (Dropbox sign-in
+// through DropboxAuthenticator) followed: their only constructions are in MultiActionLambda's
+// kinds that moved aside (MultiActionLambdaLibraryCopies.kt), and BookDetailsRoute and
+// DropboxAuthenticator are held by no file. So did kind 16 (a picked file linked as a note): its
+// only construction is in ActionLambda3's case 3, a kind no file builds, and LinkedFile and the
+// note repository's addNote with a type, uri and label are held by no file.
 
 package unnamed
 
@@ -84,6 +91,9 @@ internal class ActionSuspendLambdaLibraryCopies(
             21 -> runGetBookByPath()
             23 -> runScrollCaptureImage()
             24 -> runSnapshotCollect()
+            7 -> runRandomBook()
+            26 -> runDropboxSignIn()
+            16 -> runLinkAsNote()
             else -> null
         }
     }
@@ -330,6 +340,47 @@ internal class ActionSuspendLambdaLibraryCopies(
         snapshotFlow(SnapshotReader(source, 4)).collect(
             SnapshotCollector(source, p1 as (Any?) -> Unit, p2 as CollectorContext, p3 as CollectorTarget, 2),
         )
+        return Unit
+    }
+
+    private suspend fun runRandomBook(): Any? {
+        val vm = p0 as AuthorsByGenreViewModel
+        val book = vm.selectRandomBook((p3 as State<AppSettings>).value.randomSeriesProgressionOnly)
+        if (book != null) {
+            (p1 as NavController).navigate(BookDetailsRoute.create(bookId = book.id))
+        } else {
+            (p2 as SnackbarHostState).showSnackbar("No books available")
+            return Unit
+        }
+        return Unit
+    }
+
+    private suspend fun runDropboxSignIn(): Any? {
+        val result = (p0 as DropboxAuthenticator).signIn()
+        (p3 as MutableState<Boolean>).value = false
+        // A blank token counts as failure even without an error; the fallback text is used when
+        // error is null.
+        if (result.error == null && !result.accessToken.isBlank()) {
+            (p1 as (String, String?, Long) -> Unit).invoke(result.accessToken, result.refreshToken, result.expiresIn)
+        } else {
+            (p2 as (String) -> Unit).invoke(result.error ?: "Dropbox sign-in failed")
+        }
+        return Unit
+    }
+
+    private suspend fun runLinkAsNote(): Any? {
+        val file = p2 as LinkedFile
+        val name = file.name
+        (p0 as NoteRepository).addNote(
+            (p1 as BookDetailsUiState).book.id,
+            name,
+            false,
+            null,
+            type = NoteType.FILE_LINK,
+            uri = file.uri,
+            label = name,
+        )
+        (p3 as SnackbarHostState).showSnackbar(formattedString("book_details_linked_as_note_fmt", name))
         return Unit
     }
 }
