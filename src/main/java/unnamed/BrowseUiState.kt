@@ -23,4 +23,7 @@ data class BrowseUiState(
 ) {
     /** The grid/list choice under the name the browse list reads it by (recentBooksGrid). */
     @JvmField val isGridMode: Boolean = recentBooksGrid
+
+    /** The error under the name the browse screen's error effect reads it by. */
+    val errorMessage: String? get() = error
 }

@@ -74,7 +74,6 @@ class EffectLambda(
                 (first as MessagesViewModel).messages.markAsRead((second as MessageThread).id)
                 Unit
             }
-            7 -> (first as NotesViewModel).fileOperations.readFile(second as String)
             9 -> {
                 try {
                     (first as NotesViewModel).noteRepository.deleteCharacter(second as StoryCharacter)

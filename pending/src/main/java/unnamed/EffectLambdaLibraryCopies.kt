@@ -10,10 +10,13 @@
 // Case 11, kept before the default branch, copies the keight script engine's loop statement run
 // (the handler's runtime hooks under obfuscated names: yn6, i98, os9); its only construction is
 // in RetryWrapper.process, itself a copy of keight's loop statement.
+// Case 7 (a note file read through NotesViewModel's file operations) is built by no file either,
+// and calls readFile in a one-argument form no file holds.
 
 package unnamed
 
 import com.draroren.librarian.domain.model.PendingContribution
+import com.draroren.librarian.ui.screens.notes.NotesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
@@ -120,6 +123,7 @@ internal suspend fun EffectLambda.invokeMovedCase(receiver: Any?): Any? {
                 // Returns os9.q rather than Unit, unlike the neighbouring branches.
                 os9.q
             }
+            7 -> (first as NotesViewModel).fileOperations.readFile(second as String)
             else -> Unit
         }
 }
