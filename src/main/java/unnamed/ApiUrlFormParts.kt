@@ -19,9 +19,9 @@ private fun saveApiUrl(scope: CoroutineScope, settingsManager: SettingsManager, 
     }
 }
 
-/** Saves the typed address, or marks the field in error when it is blank. */
-private fun applyTypedUrl(
-    scope: CoroutineScope, urlState: MutableState<Any?>, errorState: MutableState<Any?>,
+/** Saves the typed address, or marks the field in error when it is blank (also after SkinAndLibraryCoroutine's successful connection test). */
+internal fun applyTypedUrl(
+    scope: CoroutineScope, urlState: MutableState<*>, errorState: MutableState<Any?>,
     settingsManager: SettingsManager, onDone: Function0<*>,
 ) {
     val url = (urlState.value as String).trim()

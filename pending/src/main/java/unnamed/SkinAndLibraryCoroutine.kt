@@ -173,40 +173,20 @@ class SkinAndLibraryCoroutine private constructor(
         return when (variant) {
             0 -> {
                 val url = first as MutableState<String>
-                val ok = (scope as LibrarianApi).testConnection(url.value) as Boolean
+                val ok = (scope as LibrarianApi).isServerHealthy(url.value) as Boolean
                 (second as MutableState<ConnectionTestStatus>).value =
                     if (ok) ConnectionTestStatus.SUCCESS else ConnectionTestStatus.FAILURE
                 // Settings are saved only after a successful test; a failed test just sets the
                 // status.
                 if (ok) {
-                    saveServerSettings(
+                    applyTypedUrl(
                         fourth as CoroutineScope,
                         url,
                         third as MutableState<Any?>,
-                        fifth as SettingsRepository,
+                        fifth as SettingsManager,
                         sixth as () -> Unit,
                     )
                 }
-                Unit
-            }
-            1 -> {
-                val api = scope as LibrarianApi
-                val book = fourth as Book
-                val tags = api.getBookTags(book.apiId, book.title, book.author)
-                // Groups without a groupId are dropped, so the map holds only groups with a
-                // numeric id.
-                tags.onSuccess { dto: BookTagsResponseDto ->
-                    (first as MutableState<Any?>).value = dto.system
-                    (second as MutableState<Any?>).value = dto.user
-                    (third as MutableState<Any?>).value = dto.groups.mapNotNull { group: GroupTagsDto ->
-                        group.groupId?.let { id -> Pair(id.toInt(), group.tags) }
-                    }.toMap()
-                }
-                // Top tags load even when the book tag call failed, and loading is cleared in both
-                // cases.
-                val topTags = api.getTopTags(20)
-                topTags.onSuccess { list -> (fifth as MutableState<Any?>).value = list }
-                (sixth as MutableState<Boolean>).value = false
                 Unit
             }
             2 -> {
@@ -219,22 +199,6 @@ class SkinAndLibraryCoroutine private constructor(
                 (fifth as MutableState<List<*>>).value = results
                 loading.value = false
                 (sixth as MutableState<Boolean>).value = true
-                Unit
-            }
-            3 -> {
-                val done = first as MutableState<Boolean>
-                val folder = third as String?
-                val storage = fourth as FileStorage?
-                if (!(scope as List<*>).isEmpty() || folder == null || storage == null) {
-                    return Unit
-                }
-                done.value = false
-                withContext(
-                    Dispatchers.Default,
-                    StorageCoroutine(storage, folder, fifth as Int?, sixth as String?, second as MutableState<*>, null, 10)
-                        as suspend CoroutineScope.() -> Any?,
-                )
-                done.value = true
                 Unit
             }
             6 -> {

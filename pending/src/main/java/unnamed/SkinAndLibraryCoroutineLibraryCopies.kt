@@ -16,6 +16,10 @@
 //
 // Case 11 (a server load into five states) is built by no file either: the one call of the
 // (target, ..., variant) constructor builds kind 0, and loadFromServer is held by no file.
+//
+// Cases 1 (a book's tags and the top tags) and 3 (a folder scan on the default dispatcher) are
+// built by no file either: nothing calls their constructors (the tree builds kinds 0, 2, 6 and
+// 15), and they name members and classes no file holds (LibrarianApi.getTopTags, StorageCoroutine).
 
 package unnamed
 
@@ -298,6 +302,42 @@ internal suspend fun SkinAndLibraryCoroutine.runMovedSkinCase(input: Any?): Any?
                     fifth as MutableState<Any?>,
                     sixth as MutableState<Any?>,
                 )
+                Unit
+            }
+            1 -> {
+                val api = scope as LibrarianApi
+                val book = fourth as Book
+                val tags = api.getBookTags(book.apiId, book.title, book.author)
+                // Groups without a groupId are dropped, so the map holds only groups with a
+                // numeric id.
+                tags.onSuccess { dto: BookTagsResponseDto ->
+                    (first as MutableState<Any?>).value = dto.system
+                    (second as MutableState<Any?>).value = dto.user
+                    (third as MutableState<Any?>).value = dto.groups.mapNotNull { group: GroupTagsDto ->
+                        group.groupId?.let { id -> Pair(id.toInt(), group.tags) }
+                    }.toMap()
+                }
+                // Top tags load even when the book tag call failed, and loading is cleared in both
+                // cases.
+                val topTags = api.getTopTags(20)
+                topTags.onSuccess { list -> (fifth as MutableState<Any?>).value = list }
+                (sixth as MutableState<Boolean>).value = false
+                Unit
+            }
+            3 -> {
+                val done = first as MutableState<Boolean>
+                val folder = third as String?
+                val storage = fourth as FileStorage?
+                if (!(scope as List<*>).isEmpty() || folder == null || storage == null) {
+                    return Unit
+                }
+                done.value = false
+                withContext(
+                    Dispatchers.Default,
+                    StorageCoroutine(storage, folder, fifth as Int?, sixth as String?, second as MutableState<*>, null, 10)
+                        as suspend CoroutineScope.() -> Any?,
+                )
+                done.value = true
                 Unit
             }
             else -> Unit
