@@ -317,27 +317,6 @@ class SuspendTaskLambda(
                 }
                 Unit
             }
-            24 -> {
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val offset = (captured as OffsetAnimator).offset
-                        label = 1
-                        if (suspend { (offset as Animatable<Float, AnimationVector1D>).animateTo(0.0f) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                        Unit
-                    }
-                    1 -> {
-                        result.throwOnFailure()
-                        Unit
-                    }
-                    else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
-                }
-            }
             25 -> {
                 when (label) {
                     0 -> {

@@ -1,5 +1,5 @@
 // Parts of SuspendTaskLambda.kt that no app path reaches: no file constructs the class with these
-// kinds (11, 17, 24, 26 and 27 are built by the app's files; 12 only by SwitchingLambdaLibraryCopies,
+// kinds (11, 17, 26 and 27 are built by the app's files; 12 only by SwitchingLambdaLibraryCopies,
 // which is out of the build; kind 5 only by the class's own secondary constructor, which nothing
 // else calls), and each body copies a library's internals (Compose's magnifier, animation, snapshot
 // flow and frame clock loops in 15, 20 and 22, okhttp/SQLDelight-style queries and channels) or names
@@ -7,6 +7,10 @@
 // PollingLoop, EventStream, SettingsFlagSetter...). Moved with them: the secondary constructor and
 // create's branch that exist only for case 5. They stay out of the build until a caller and those
 // classes exist.
+//
+// Case 24 (an offset animated back to zero, a copy of Material 3's swipe offset reset) followed:
+// its only construction is in ScopedCallbacks.launchInitialLoad, and no file constructs or names
+// ScopedCallbacks; OffsetAnimator is held by no file.
 
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
@@ -579,6 +583,27 @@ internal fun SuspendTaskLambda.invokeSuspendMovedCase(resumed: Result<Any?>): An
                     1 -> {
                         result.throwOnFailure()
                         result
+                    }
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            24 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val offset = (captured as OffsetAnimator).offset
+                        label = 1
+                        if (suspend { (offset as Animatable<Float, AnimationVector1D>).animateTo(0.0f) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        Unit
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        Unit
                     }
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")
