@@ -74,7 +74,6 @@ class EffectLambda(
                 (first as MessagesViewModel).messages.markAsRead((second as MessageThread).id)
                 Unit
             }
-            7 -> (first as NotesViewModel).fileOperations.readFile(second as String)
             9 -> {
                 try {
                     (first as NotesViewModel).noteRepository.deleteCharacter(second as StoryCharacter)
@@ -90,14 +89,6 @@ class EffectLambda(
                     Napier.e("Failed to delete note", e, "NotesViewModel")
                 }
                 Unit
-            }
-            11 -> {
-                val handler = second as yn6
-                val runtime = receiver as i98
-                handler.q?.g(runtime)
-                handler.h(runtime)
-                // Returns os9.q rather than Unit, unlike the neighbouring branches.
-                os9.q
             }
             12 -> {
                 (second as ListeningEventRecorder).record(receiver as ListeningEvent)

@@ -6,10 +6,17 @@
 // l66, yo5, ef6, ze1, xm3, eq, h98, ow2, nk4, kq1...; case 8's notes flow; case 13, kept after the
 // others, PendingContributionStore). They stay out of the build until a caller and those classes
 // exist.
+//
+// Case 11, kept before the default branch, copies the keight script engine's loop statement run
+// (the handler's runtime hooks under obfuscated names: yn6, i98, os9); its only construction is
+// in RetryWrapper.process, itself a copy of keight's loop statement.
+// Case 7 (a note file read through NotesViewModel's file operations) is built by no file either,
+// and calls readFile in a one-argument form no file holds.
 
 package unnamed
 
 import com.draroren.librarian.domain.model.PendingContribution
+import com.draroren.librarian.ui.screens.notes.NotesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
@@ -108,6 +115,15 @@ internal suspend fun EffectLambda.invokeMovedCase(receiver: Any?): Any? {
                 store.settingsRepository.savePendingContributions(remaining)
                 Unit
             }
+            11 -> {
+                val handler = second as yn6
+                val runtime = receiver as i98
+                handler.q?.g(runtime)
+                handler.h(runtime)
+                // Returns os9.q rather than Unit, unlike the neighbouring branches.
+                os9.q
+            }
+            7 -> (first as NotesViewModel).fileOperations.readFile(second as String)
             else -> Unit
         }
 }
