@@ -279,18 +279,6 @@ class MultiActionLambda : InvocableAction {
                     likePost.send(it, likePostText.value as String, replyClick.value as String, performSync)
                 }
             }
-            16 -> {
-                val posterName = first as LaunchScope
-                val playlistDeleteLoading = second as MutableState<Any?>
-                val syncBooksFromApi = third as MutableState<Any?>
-                val playlistSyncProgress = fourth as LibraryViewModel
-                val pendingState = fifth as MutableState<Any?>
-                playlistDeleteLoading.value = false
-                // The set is copied to a list when the click happens, so later changes to the
-                // selection do not affect this run.
-                val selected = (syncBooksFromApi.value as Set<*>).toList()
-                CoroutineLauncher.launch(posterName, null, null, ViewModelTaskCoroutine(selected, playlistSyncProgress, pendingState, syncBooksFromApi, null, 11), 3)
-            }
             17 -> {
                 val book = fourth as Book
                 val posterName = first as LaunchScope
@@ -308,25 +296,11 @@ class MultiActionLambda : InvocableAction {
                 val matching = second as MutableState<Any?>
                 val firstDialog = third as MutableState<Any?>
                 val secondDialog = fifth as MutableState<Any?>
-                matchViewModel.startBatchMatch(selection.value as List<String>)
+                matchViewModel.startBatchMatch(selection.value as List<Book>)
                 matching.value = true
                 // The batch match starts with the current selection, then the matching flag is set
                 // and both dialogs are reset.
                 LibraryScreenHelper.resetDialogState(firstDialog, secondDialog)
-            }
-            19 -> {
-                val posterName = first as LaunchScope
-                val playlistDeleteTarget = second as MutableState<Any?>
-                val deleteFromText = fourth as BookListSyncRepository
-                val playlistsState = fifth as UserBookList
-                val playlistDeleteLoading = third as MutableState<Any?>
-                // A name of only spaces does not launch the delete, but the loading flag is still
-                // cleared.
-                val name = (playlistDeleteTarget.value as String).trim()
-                if (name.isNotEmpty()) {
-                    CoroutineLauncher.launch(posterName, null, null, BookmarkTaskCoroutine(deleteFromText, playlistsState, name, null, 7), 3)
-                }
-                playlistDeleteLoading.value = false
             }
             20 -> {
                 val playlistManagerRepo = first as LaunchScope

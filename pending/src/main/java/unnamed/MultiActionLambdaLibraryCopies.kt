@@ -1,11 +1,13 @@
 // Parts of MultiActionLambda.kt that no app path reaches: no file constructs the class with these
-// kinds (the tree builds 0, 3, 6, 9, 10, 11, 16, 17, 18, 19, 21, 22 and 24) or calls the
+// kinds (the tree builds 0, 3, 6, 9, 11, 17, 18, 21, 22 and 24; kinds 10, 16 and 19 only in
+// ComposeLambdaWrapperLibraryCopies, itself out of the build) or calls the
 // constructors kinds 5 and 13 need, and each body copies a library's internals (Material 3's date
 // input text formatting, case 13 and its constructor; a price/date formatting state, case 14;
 // Compose's focus clearing, case 25) or names classes and members no file holds (submitApiUrl,
 // ActionSuspendLambda's private constructor, TwoArgSuspendLambda, ThreeArgSuspendLambda, BookHandler,
 // BookListSnapshot, GroupOption, ActionLambda3, AuthClient2, TaskRunner, FourStateSuspendLambda,
-// ToggleHelpers, BackgroundJob, ThreeArgTaskLambda, ReadableValueHolder, SingleArgSuspendLambda).
+// ToggleHelpers, BackgroundJob, ThreeArgTaskLambda, ReadableValueHolder, SingleArgSuspendLambda,
+// ViewModelTaskCoroutine, BookmarkTaskCoroutine).
 // They stay out of the build until a caller and those classes exist; the class sends these kinds
 // to its default branch now.
 
@@ -156,6 +158,32 @@ internal fun MultiActionLambda.invokeMovedCase(): Any? {
                 // it, so the coroutine can clear it later.
                 resourceBaseUrl.value = true
                 CoroutineLauncher.launch(posterName, null, null, ActionSuspendLambda(resourceFileNames, onRelease, onResourceLoadFailed, resourceBaseUrl, null, 26), 3)
+            }
+            16 -> {
+                val posterName = first as LaunchScope
+                val playlistDeleteLoading = second as MutableState<Any?>
+                val syncBooksFromApi = third as MutableState<Any?>
+                val playlistSyncProgress = fourth as LibraryViewModel
+                val pendingState = fifth as MutableState<Any?>
+                playlistDeleteLoading.value = false
+                // The set is copied to a list when the click happens, so later changes to the
+                // selection do not affect this run.
+                val selected = (syncBooksFromApi.value as Set<*>).toList()
+                CoroutineLauncher.launch(posterName, null, null, ViewModelTaskCoroutine(selected, playlistSyncProgress, pendingState, syncBooksFromApi, null, 11), 3)
+            }
+            19 -> {
+                val posterName = first as LaunchScope
+                val playlistDeleteTarget = second as MutableState<Any?>
+                val deleteFromText = fourth as BookListSyncRepository
+                val playlistsState = fifth as UserBookList
+                val playlistDeleteLoading = third as MutableState<Any?>
+                // A name of only spaces does not launch the delete, but the loading flag is still
+                // cleared.
+                val name = (playlistDeleteTarget.value as String).trim()
+                if (name.isNotEmpty()) {
+                    CoroutineLauncher.launch(posterName, null, null, BookmarkTaskCoroutine(deleteFromText, playlistsState, name, null, 7), 3)
+                }
+                playlistDeleteLoading.value = false
             }
             23 -> {
                 val scope = first as LaunchScope

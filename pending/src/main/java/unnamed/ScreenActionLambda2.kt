@@ -24,6 +24,7 @@ import androidx.navigation.NavHostController as NavigationController
 import unnamed.CoroutineLauncher as CoroutineLaunch
 import unnamed.TimelineUi as TimeFormat
 import unnamed.PlayerUiState as PlayerScreenState
+import androidx.compose.runtime.MutableFloatState as OffsetState
 
 /**
  * Single callable that dispatches on kind; each branch casts primary, secondary and tertiary to
@@ -65,42 +66,6 @@ class ScreenActionLambda2(
                 val entry = tertiary as SelectedEntry
                 CoroutineLaunch.launch(scope, null, null, ScreenCoroutine(selection, entry, null, 22), 3)
                 return Unit
-            }
-            8 -> {
-                val onFirst = primary as () -> Any?
-                val onOther = secondary as () -> Any?
-                if ((tertiary as IndexState).currentIndex() == 0) {
-                    onFirst.invoke()
-                } else {
-                    onOther.invoke()
-                }
-                return Unit
-            }
-            9 -> {
-                val marker = primary as Marker?
-                val builder = secondary as TextSegmentBuilder
-                val pending = tertiary as PendingSegments
-                if (marker != null) {
-                    // Advances the builder so its offset lands on the marker; the step is the
-                    // marker's index minus the current offset.
-                    builder.advanceBy(builder.indexOf(marker) - builder.offset)
-                }
-                val segments = SegmentSplitter.split(builder, null, builder.offset, null)
-                val last = segments.lastOrNull() as Segment?
-                val end: Int? = last?.end
-                // With no split segments end is null, and the pending segments are taken after
-                // null.
-                var remaining = pending.segmentsAfter(end)
-                if (end != null && remaining.isNotEmpty()) {
-                    // Re-anchor the first pending segment so it ends where the split text ends
-                    val head = remaining.first() as Segment
-                    val tail = remaining.drop(1)
-                    val start = head.start
-                    // The replacement head keeps the old start but ends at the last split
-                    // segment's end, so the two lists join without a gap.
-                    remaining = listOf(Segment(start, null, end)) + tail
-                }
-                return SegmentedText(segments + remaining, pending.snapshot())
             }
             10 -> {
                 val stats = primary as FinishedBookStats?

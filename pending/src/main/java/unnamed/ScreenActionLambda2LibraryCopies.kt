@@ -1,10 +1,13 @@
 // Parts of ScreenActionLambda2.kt that no app path reaches: no file constructs the class with these
-// kinds (the tree builds kinds 1, 5, 6, 8, 9, 12 and 17-22), and each body copies a library's
-// internals (Material 3's bottom-sheet swipe gate and its expand, case 7) or names classes and
+// kinds (the tree builds kinds 1, 5, 6, 9, 12 and 17-22; kind 9 only in ActionQueue, a copy of
+// Compose runtime's change-list queue that no file constructs), and each body copies a library's
+// internals (Material 3's bottom-sheet swipe gate and its expand, case 7; Compose's composition
+// error trace over its text segments, case 9) or names classes and
 // members no file holds (CallbackHandleImpl, PrefixedEntry, ItemSink, ScreenCoroutine,
 // PlayerLayoutMode and PlayerUIConfiguration.layoutMode, Destinations, NavOptionsLambda,
 // RecommendationAction, RewindRule.enabled, RewindRuleOptions, EqualizerSettings.bands,
-// DialogChoice, SheetHost, DialogCoroutine, RangeSelection). They stay out of the build until a
+// DialogChoice, SheetHost, DialogCoroutine, RangeSelection, IndexState, TextSegmentBuilder,
+// PendingSegments, SegmentSplitter, Segment, SegmentedText). They stay out of the build until a
 // caller and those classes exist; the class sends these kinds to its default branch now.
 
 package unnamed
@@ -69,6 +72,42 @@ internal fun ScreenActionLambda2.invokeMovedCase(): Any? {
                 // This is the only branch that returns true instead of Unit, so its caller is
                 // expected to read the result as a Boolean.
                 return true
+            }
+            8 -> {
+                val onFirst = primary as () -> Any?
+                val onOther = secondary as () -> Any?
+                if ((tertiary as IndexState).currentIndex() == 0) {
+                    onFirst.invoke()
+                } else {
+                    onOther.invoke()
+                }
+                return Unit
+            }
+            9 -> {
+                val marker = primary as Marker?
+                val builder = secondary as TextSegmentBuilder
+                val pending = tertiary as PendingSegments
+                if (marker != null) {
+                    // Advances the builder so its offset lands on the marker; the step is the
+                    // marker's index minus the current offset.
+                    builder.advanceBy(builder.indexOf(marker) - builder.offset)
+                }
+                val segments = SegmentSplitter.split(builder, null, builder.offset, null)
+                val last = segments.lastOrNull() as Segment?
+                val end: Int? = last?.end
+                // With no split segments end is null, and the pending segments are taken after
+                // null.
+                var remaining = pending.segmentsAfter(end)
+                if (end != null && remaining.isNotEmpty()) {
+                    // Re-anchor the first pending segment so it ends where the split text ends
+                    val head = remaining.first() as Segment
+                    val tail = remaining.drop(1)
+                    val start = head.start
+                    // The replacement head keeps the old start but ends at the last split
+                    // segment's end, so the two lists join without a gap.
+                    remaining = listOf(Segment(start, null, end)) + tail
+                }
+                return SegmentedText(segments + remaining, pending.snapshot())
             }
             11 -> {
                 val model = primary as PlayerViewModel

@@ -10,9 +10,25 @@
  *
  * The slot lambdas slotLambda7 to slotLambda10 wrap a merged lambda class no file holds
  * (ComposableSlot), and nothing reads them.
+ *
+ * BookListContent (the book's list-sync sheet) and BookItemContent, which hands one book to it,
+ * are called only by LambdaInvokerLibraryCopies, itself out of the build; they name classes and
+ * members no file holds (BookListSyncRepositoryImpl.observeConnectionStates, k2b, ys2,
+ * ItemsForBookFlow, BookLinkDataSource, ItemTransform, RemoteItemsFlow, BookListSheetContent).
  */
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.draroren.librarian.domain.model.Book
+import org.koin.compose.koinInject
 import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.foundation.gestures.Orientation
 import unnamed.ComposableLambdaImpl as xx1
@@ -156,3 +172,60 @@ val slotLambda10 = xx1(882948846, ComposableSlot(10), false)
 val slotLambda7 = xx1(1809347664, ComposableSlot(7), false)
 
 val slotLambda8 = xx1(-2059065134, ComposableSlot(8), false)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BookListContent(
+    books: List<Book>,
+    onDismissRequest: () -> Unit,
+    syncRepository: BookListSyncRepository = koinInject()
+) {
+    // Returning before any remember call means an empty list shows no sheet at all.
+    if (books.isEmpty()) return
+    val scope = rememberCoroutineScope()
+    val repo = syncRepository as BookListSyncRepositoryImpl
+
+    val connectionStates by repo.observeConnectionStates().collectAsState(
+        initial = emptyMap()
+    )
+    // Remote items are observed only for the first book, even when several are passed.
+    val bookId = books.first().id
+    val remoteItemsFlow = k2b.g(
+        k2b.h(ItemsForBookFlow((repo.dataSource as BookLinkDataSource).bookLinks, bookId, ItemTransform(8), 1)),
+        ys2.a
+    )
+    val remoteItems by RemoteItemsFlow(remoteItemsFlow, 1).collectAsState(initial = emptyList())
+
+    // Dialog visibility and the typed id live here, so they survive recomposition of the sheet
+    // content.
+    val showAddBacklinkDialog = remember { mutableStateOf(false) }
+    val backlinkBookIdInput = remember { mutableStateOf("") }
+
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        sheetState = rememberModalBottomSheetState()
+    ) {
+        BookListSheetContent(
+            connectionStates,
+            books,
+            scope,
+            repo,
+            remoteItems,
+            showAddBacklinkDialog,
+            backlinkBookIdInput
+        )
+    }
+}
+
+@Composable
+fun BookItemContent(
+    book: Book,
+    onDismissRequest: () -> Unit,
+    syncRepository: BookListSyncRepository
+) {
+    BookListContent(
+        books = listOf(book),
+        onDismissRequest = onDismissRequest,
+        syncRepository = syncRepository
+    )
+}
