@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.ClientEventDto
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto
 import com.draroren.librarian.data.remote.dto.CreatePlaylistRequest
+import com.draroren.librarian.di.createSettingsDataStore
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.CommunityMode
 import com.draroren.librarian.domain.player2.GallerySkin
@@ -99,6 +100,15 @@ class CoroutineStateMachine(
                 }
             }
 
+            // saveSetting
+            13 -> {
+                // The settings passed in are copied with the new theme name and saved to a data
+                // store built from the store's context.
+                val settings = (input as AppSettings).copy(themeName = secondArg as String)
+                val store = thirdArg as SettingsStore
+                return saveSettings(settings, createSettingsDataStore(store.environment.context))
+            }
+
             // sendClientEvent: best effort, errors are ignored.
             15 -> {
                 try {
@@ -111,6 +121,15 @@ class CoroutineStateMachine(
                     (thirdArg as BookRepository).sendClientEvent(dto)
                 } catch (e: Exception) {
                 }
+            }
+
+            // loadSkin
+            18 -> {
+                val loader = secondArg as SkinLoader
+                val id = thirdArg as String
+                // A failed load or a value that is not a GallerySkin is returned as a failed
+                // Result rather than thrown.
+                return runCatching { loader.skinStore.load(id).getOrThrow() as GallerySkin }
             }
 
             // splitBook

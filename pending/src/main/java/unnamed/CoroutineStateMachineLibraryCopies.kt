@@ -1,9 +1,6 @@
 // Cases of CoroutineStateMachine.kt that no app path reaches: the files that construct the class
-// build cases 13 (only in SettingsUpdateContinuation's private settingsUpdateContinuation, which
-// nothing calls), 18 (only in DatabaseQueryRepository.fetchItemsByQuery, which nothing calls) and
-// 26 (LibraryComposables); case 25 is built only by MultiPurposeHolderLibraryCopies, itself moved
-// aside. Cases 13 and 18 name a settings store with its environment and saveSettings, and a skin
-// loader with its skin store, which no file holds.
+// build cases 13 (SettingsUpdateContinuation), 18 (DatabaseQueryRepository) and 26
+// (LibraryComposables); case 25 is built only by MultiPurposeHolderLibraryCopies, itself moved aside.
 // Each moved body names classes and members no file holds (the community stats model, scoped
 // actions and completion targets, gesture sessions, search download setup, state observers and
 // paging collectors, event queries, node updates, scroll controllers, channel and context
@@ -112,14 +109,6 @@ internal suspend fun CoroutineStateMachine.invokeMovedCase(input: Any?): Any? {
                     .collect(SeriesPagingCollector(secondArg as SeriesListViewModel, thirdArg as ValueHolder<Any?>, 1))
             }
 
-            // saveSetting
-            13 -> {
-                // The settings passed in are copied with the new theme name and saved to a data
-                // store built from the store's context.
-                val settings = (input as AppSettings).copy(themeName = secondArg as String)
-                val store = thirdArg as SettingsStore
-                return saveSettings(settings, createSettingsDataStore(store.environment.context))
-            }
             // loadHistoryDiagnostics: failures leave the diagnostics unchanged.
             14 -> {
                 val model = thirdArg as SettingsViewModel
@@ -172,14 +161,6 @@ internal suspend fun CoroutineStateMachine.invokeMovedCase(input: Any?): Any? {
                 }
             }
 
-            // loadSkin
-            18 -> {
-                val loader = secondArg as SkinLoader
-                val id = thirdArg as String
-                // A failed load or a value that is not a GallerySkin is returned as a failed
-                // Result rather than thrown.
-                return runCatching { loader.skinStore.load(id).getOrThrow() as GallerySkin }
-            }
             // Collects directly without a context, else inside it.
             19 -> {
                 val scope = input as ChannelScope

@@ -61,6 +61,30 @@ object GalleryUiHelpers {
     }
 
     // ---------------------------------------------------------------------------
+    // Theme dialog: while locked, dismissing from outside does nothing.
+    // ---------------------------------------------------------------------------
+
+    @Composable
+    fun themedSwitchPanel(
+        theme: GalleryTheme,
+        isLocked: Boolean,
+        onConfirm: () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        // While locked, outside taps and back presses go to a remembered no-op, so the dialog
+        // stays open. The dismiss button still receives onDismiss together with isLocked.
+        val dismissRequest = if (isLocked) remember { {} } else onDismiss
+
+        AlertDialog(
+            onDismissRequest = dismissRequest,
+            confirmButton = { ThemeDialogConfirmButton(isLocked, onConfirm) },
+            dismissButton = { ThemeDialogDismissButton(isLocked, onDismiss) },
+            title = { ThemeDialogTitle() },
+            text = { ThemeDialogText(theme, isLocked) },
+        )
+    }
+
+    // ---------------------------------------------------------------------------
     // Clickable full-width theme card
     // ---------------------------------------------------------------------------
 

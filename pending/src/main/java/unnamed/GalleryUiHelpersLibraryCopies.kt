@@ -4,11 +4,8 @@
 // members no file holds (AxisState, VelocityHolder, ScreenAnimator, ScopeKeyHolder,
 // LocalScopeProvider, ...). No file calls handleIntent, computeAxisOffset, dragEventOffset or
 // rememberScopedState0; getAxisValue's only caller is VelocityTracker.java, itself a copy of
-// Compose's drag velocity tracking that nothing constructs. themedSwitchPanel (the theme dialog)
-// is called only by BrowseContentLambdaLibraryCopies, itself out of the build, and by
-// ComposableInvoker's restart case 11, a kind no file constructs; its buttons, title and text
-// (ThemeDialogConfirmButton, ThemeDialogDismissButton, ThemeDialogTitle, ThemeDialogText) no file
-// holds. They stay out of the build until a caller and those classes exist.
+// Compose's drag velocity tracking that nothing constructs. They stay out of the build until a
+// caller and those classes exist.
 package unnamed
 
 import android.view.DragEvent
@@ -247,29 +244,5 @@ object GalleryUiHelpersLibraryCopies {
             // result becomes the initial value. It is computed again only when a key changes.
             mutableStateOf(runBlocking { animatorName(scope) })
         }
-    }
-
-    // ---------------------------------------------------------------------------
-    // Theme dialog: while locked, dismissing from outside does nothing.
-    // ---------------------------------------------------------------------------
-
-    @Composable
-    fun themedSwitchPanel(
-        theme: GalleryTheme,
-        isLocked: Boolean,
-        onConfirm: () -> Unit,
-        onDismiss: () -> Unit,
-    ) {
-        // While locked, outside taps and back presses go to a remembered no-op, so the dialog
-        // stays open. The dismiss button still receives onDismiss together with isLocked.
-        val dismissRequest = if (isLocked) remember { {} } else onDismiss
-
-        AlertDialog(
-            onDismissRequest = dismissRequest,
-            confirmButton = { ThemeDialogConfirmButton(isLocked, onConfirm) },
-            dismissButton = { ThemeDialogDismissButton(isLocked, onDismiss) },
-            title = { ThemeDialogTitle() },
-            text = { ThemeDialogText(theme, isLocked) },
-        )
     }
 }
