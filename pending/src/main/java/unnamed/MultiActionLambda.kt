@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState as AnimatedInt
 import androidx.compose.runtime.MutableFloatState as FloatValueHolder
 import unnamed.LibraryUiState as LibraryState
 import kotlinx.coroutines.CoroutineScope as LaunchScope
+import unnamed.CharacterLink as ContentLine
 
 // One no-argument callback shared by many screens: stateId picks the action,
 // the five slots hold the values it captured.
