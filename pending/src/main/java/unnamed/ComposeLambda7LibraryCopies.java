@@ -7,7 +7,11 @@
  * builds ComposeLambda7 only with kinds 0, 8, 12, 20, 21 and 27 (ComposeContentLambda3,
  * BrowseScreenLambda, SkinElementRenderer5, JsonFormatter, AppImages, BookMatchUiKt) and never
  * calls the kind-28 constructor, so no app path reaches these cases; the switch takes its default
- * for them.
+ * for them. Later moved, the same way: kinds 1, 10, 13, 16 and 25 (voice-input rows, a switch
+ * indicator, a search result row and a lazy list), which call forms no file holds
+ * (VoiceInputComposables.VoiceInputButton with a ComposableLambda, SwitchIcon.Indicator, the
+ * SettingsScreenContent4 and ListLambda constructors with these arguments,
+ * ArrowUpwardIconKt.SearchResultItem); nothing builds these kinds or calls the kind-1 constructor.
  */
 package unnamed;
 
@@ -251,6 +255,94 @@ final class ComposeLambda7LibraryCopies {
                     MessagesContent.MessagesList((MessagesUiState) state5.getValue(), function17, PaddingModifiers.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), renderState2), composer35, 0);
                 } else {
                     composer35.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                String str = (String) second;
+                InvocableAction invocableAction2 = (InvocableAction) third;
+                MutableState mutableValueHolder = (MutableState) first;
+                Composer composer2 = (Composer) left;
+                int intValue2 = ((Integer) right).intValue();
+                // The low two bits of the mask carry change flags. A value of 2 means nothing
+                // changed, so the body may be skipped. Bit 0 is passed on as well and forces
+                // execution when set.
+                boolean shouldRender2 = (intValue2 & 3) != 2;
+                ComposerAdapter composer3 = ComposerAdapter.of(composer2);
+                if (composer3.shouldExecute(intValue2 & 1, shouldRender2)) {
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(2051459631, new ComposeContentLambda(str, 1), composer3), null, ComposableLambdaFactory.composableLambda(-1905004495, new ScreenContentLambda3(0, invocableAction2), composer3), ComposableLambdaFactory.composableLambda(1465661146, new SettingsScreenContent2(1, mutableValueHolder), composer3), null, null, false, composer3, 3462, 242);
+                } else {
+                    // Skipping keeps the groups written by the previous composition, so the slot
+                    // table stays aligned.
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                List list = (List) second;
+                List list2 = (List) first;
+                State showState = (MutableState) third;
+                Composer composer12 = (Composer) left;
+                int intValue9 = ((Integer) right).intValue();
+                boolean shouldRender10 = (intValue9 & 3) != 2;
+                ComposerAdapter composer13 = ComposerAdapter.of(composer12);
+                if (composer13.shouldExecute(intValue9 & 1, shouldRender10)) {
+                    if (!list.isEmpty()) {
+                        composer13.startReplaceGroup(-1552918805);
+                        // The indicator group is emitted only when the first list is non-empty.
+                        // The indicator is on only when the flag is true and the second list is
+                        // also non-empty.
+                        SwitchIcon.INSTANCE.Indicator(((Boolean) showState.getValue()).booleanValue() && !list2.isEmpty(), null, composer13, 384);
+                        composer13.endReplaceGroup();
+                    } else {
+                        composer13.startReplaceGroup(-1552797719);
+                        composer13.endReplaceGroup();
+                    }
+                } else {
+                    composer13.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                State state2 = (State) second;
+                String str8 = (String) first;
+                InvocableAction invocableAction4 = (InvocableAction) third;
+                Composer composer17 = (Composer) left;
+                int intValue12 = ((Integer) right).intValue();
+                boolean shouldRender13 = (intValue12 & 3) != 2;
+                ComposerAdapter composer18 = ComposerAdapter.of(composer17);
+                if (composer18.shouldExecute(intValue12 & 1, shouldRender13)) {
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1037025524, new SettingsScreenContent4(state2, str8, 0), composer18), null, ComposableLambdaFactory.composableLambda(-1701017842, new ScreenContentLambda3(25, invocableAction4), composer18), null, null, null, false, composer18, 390, 250);
+                } else {
+                    composer18.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                BookSearchResult bookSearchResult = (BookSearchResult) second;
+                InvocableAction invocableAction5 = (InvocableAction) third;
+                Modifier modifier8 = (Modifier) first;
+                Composer composer21 = (Composer) left;
+                ((Integer) right).getClass();
+                ArrowUpwardIconKt.SearchResultItem(bookSearchResult, invocableAction5, modifier8, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
+                return unit;
+            case 25:
+                LazyListState lazyListState = (LazyListState) second;
+                List list3 = (List) first;
+                MutableState mutableValueHolder5 = (MutableState) third;
+                Composer composer29 = (Composer) left;
+                int intValue21 = ((Integer) right).intValue();
+                boolean shouldRender25 = (intValue21 & 3) != 2;
+                ComposerAdapter composer30 = ComposerAdapter.of(composer29);
+                if (composer30.shouldExecute(intValue21 & 1, shouldRender25)) {
+                    Modifier fillModifier3 = SizeKt.fillMaxSize(noOpModifier, 1.0f);
+                    boolean changed4 = composer30.changedInstance(list3);
+                    Object remembered5 = composer30.rememberedValue();
+                    // The item builder is rebuilt only when the list instance changes. The holder
+                    // is assumed stable and is not compared.
+                    if (changed4 || remembered5 == emptyMarker) {
+                        remembered5 = new ListLambda(list3, mutableValueHolder5, 4);
+                        composer30.updateRememberedValue(remembered5);
+                    }
+                    ListItemHelper.LazyList(fillModifier3, lazyListState, null, null, null, null, false, null, (Function1) remembered5, composer30, 6, 508);
+                } else {
+                    composer30.skipToGroupEnd();
                 }
                 return unit;
             default:

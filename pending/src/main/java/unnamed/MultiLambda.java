@@ -59,31 +59,6 @@ public final class MultiLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.first;
         switch (i) {
-            case 0:
-                dh4 transition = (dh4) obj3;
-                FloatAnimation floatAnimation = (FloatAnimation) obj2;
-                DisposableEffectScope drawScopeHolder = (DisposableEffectScope) obj;
-                transition.a.b(floatAnimation);
-                transition.b.setValue(Boolean.TRUE);
-                return new DisposableCallback(transition, floatAnimation, 7);
-            // Returns true when the book needs no new download: it was already handled, or a job
-            // for it is still running. Otherwise it records the book as handled and returns false.
-            case 1:
-                DownloadManager downloadManager = (DownloadManager) obj3;
-                Book book = (Book) obj2;
-                Map activeDownloadJobs = (Map) obj;
-                Set set = downloadManager.handledBookIds;
-                if (!set.contains(book.getId())) {
-                    CoroutineJob downloadJob = (CoroutineJob) activeDownloadJobs.get(book.getId());
-                    if (downloadJob == null || downloadJob.isFinished()) {
-                        set.add(book.getId());
-                    } else {
-                        handled = true;
-                    }
-                } else {
-                    handled = true;
-                }
-                return Boolean.valueOf(handled);
             // Maps the touch x to an hour: for example, x = 150 on a width of 300 gives 0.5 * 24 =
             // 12. The width is floored at 1 to avoid dividing by zero, and the result is clamped
             // to 0..23 because x at the right edge would otherwise give 24.

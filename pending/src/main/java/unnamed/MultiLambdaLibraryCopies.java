@@ -46,7 +46,10 @@ import androidx.compose.ui.geometry.Offset;
  * (SaveableHolder, SliderScope, Receiver, MessageSelection, Cancellable, ScopedJob,
  * SendChannelScope, ApplyStateCoroutine, r0b); the tree builds MultiLambda only with kinds 0, 9,
  * 15, 18, 27 and 28. Kind 15 (a cache queue's pending entry, through an entries list CacheQueue
- * doesn't have) is built only inside CacheQueue, which no file constructs.
+ * doesn't have) is built only inside CacheQueue, which no file constructs. Later moved, the same
+ * way: kind 0 (Compose's float-animation host registering an animation on a transition dh4 that no
+ * file holds; built only in LibraryComposablesLibraryCopies) and kind 1 (a download check through a
+ * DownloadManager and CoroutineJob.isFinished that no file holds; nothing builds it).
  */
 final class MultiLambdaLibraryCopies {
 
@@ -387,6 +390,31 @@ final class MultiLambdaLibraryCopies {
                             case Other:
                                 mimeType = "*/*";
                                 break;
+            case 0:
+                dh4 transition = (dh4) obj3;
+                FloatAnimation floatAnimation = (FloatAnimation) obj2;
+                DisposableEffectScope drawScopeHolder = (DisposableEffectScope) obj;
+                transition.a.b(floatAnimation);
+                transition.b.setValue(Boolean.TRUE);
+                return new DisposableCallback(transition, floatAnimation, 7);
+            // Returns true when the book needs no new download: it was already handled, or a job
+            // for it is still running. Otherwise it records the book as handled and returns false.
+            case 1:
+                DownloadManager downloadManager = (DownloadManager) obj3;
+                Book book = (Book) obj2;
+                Map activeDownloadJobs = (Map) obj;
+                Set set = downloadManager.handledBookIds;
+                if (!set.contains(book.getId())) {
+                    CoroutineJob downloadJob = (CoroutineJob) activeDownloadJobs.get(book.getId());
+                    if (downloadJob == null || downloadJob.isFinished()) {
+                        set.add(book.getId());
+                    } else {
+                        handled = true;
+                    }
+                } else {
+                    handled = true;
+                }
+                return Boolean.valueOf(handled);
                             default:
                                 WhenBranches.noMatch();
                                 return result;

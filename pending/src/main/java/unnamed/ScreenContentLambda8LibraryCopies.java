@@ -6,7 +6,11 @@
  * DecayHolder, ProfileInfoDefaults.banner, HeadphonesIcon.browseContent, FloatUnaryOperator,
  * AuthButtonContents, DiagnosticsInfo, PreferenceLabels.displayName, SkinEditorContents). The tree
  * builds ScreenContentLambda8 only with kinds 0, 9 and 15 (SharedUtils, ComposeUtils3, ApiConfig),
- * so no app path reaches these cases; the switch takes its default for them.
+ * so no app path reaches these cases; the switch takes its default for them. Later moved, the same
+ * way: kind 3 (a restart handing its content a ScopeHolder no file holds; only
+ * StateFlowConverterLibraryCopies builds it), kind 12 (a notes voice-input row handing an
+ * InvocableAction where a Function2 is taken) and kind 22 (an author's series list calling an
+ * AuthScreenKt.SeriesCard form no file holds).
  */
 package unnamed;
 
@@ -240,6 +244,100 @@ final class ScreenContentLambda8LibraryCopies {
                     ModalBottomSheetKt.textButton((InvocableAction) onClick15, null, false, null, null, null, null, SkinEditorContents.confirmContent, composer15, 805306368, 510);
                 } else {
                     composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) this.firstArg;
+                ScopeHolder scopeHolder = (ScopeHolder) this.secondArg;
+                ComposerAdapter composer2 = ComposerAdapter.of(p0);
+                int changed2 = (Integer) p1;
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                    composableLambda5.invoke(scopeHolder, composer2, Integer.valueOf(0));
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                NotesUiState notesUiState = (NotesUiState) this.firstArg;
+                InvocableAction invocableAction = (InvocableAction) this.secondArg;
+                ComposerAdapter composer7 = ComposerAdapter.of(p0);
+                int changed7 = (Integer) p1;
+                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                    VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1444323035, new ComposeLambda4(notesUiState, 23), composer7), null, ComposableLambdaFactory.composableLambda(1821472423, new ThemedContentLambda(1, invocableAction), composer7), null, null, null, false, composer7, 390, 250);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 22:
+                SeriesByAuthorUiState seriesByAuthorUiState = (SeriesByAuthorUiState) this.firstArg;
+                Function1 onSeriesClick = (Function1) this.secondArg;
+                ComposerAdapter composer12 = ComposerAdapter.of(p0);
+                int changed12 = (Integer) p1;
+                if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
+                    Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.START, composer12, 6);
+                    int keyHash2 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer12.currentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
+                    ComposeNodeKey nodeConstructor2 = UiNodeSetters.CONSTRUCTOR;
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(nodeConstructor2);
+                    } else {
+                        composer12.useNode();
+                    }
+                    NodeUpdater.set(composer12, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy2);
+                    NodeUpdater.set(composer12, UiNodeSetters.SET_RESOLVED_LOCALS, locals2);
+                    Integer keyHashBoxed2 = keyHash2;
+                    NodeUpdater.set(composer12, UiNodeSetters.SET_KEY_HASH, keyHashBoxed2);
+                    NodeUpdater.applyKeyHash(composer12, UiNodeSetters.APPLY_KEY_HASH);
+                    NodeUpdater.set(composer12, UiNodeSetters.SET_MODIFIER, materialized2);
+                    List series = seriesByAuthorUiState.series;
+                    List standalone = seriesByAuthorUiState.standaloneBooks;
+                    // Each section's header shows its count. An empty list emits only an empty
+                    // replace group, which keeps the group structure the same.
+                    if (!series.isEmpty()) {
+                        composer12.startReplaceGroup(2049067547);
+                        String seriesHeader = StringResources.format("author_series_header_series", new Object[]{series.size()}, composer12);
+                        TextStyle seriesHeaderStyle = ThemeTextRoles.sectionHeader(composer12, 0);
+                        FontWeight seriesHeaderWeight = FontWeights.SemiBold;
+                        TextComposable.text(seriesHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, seriesHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, seriesHeaderStyle, composer12, 1572912, 0, 131004);
+                        for (SeriesDto seriesDto : (List<SeriesDto>) series) {
+                            // A series label is shown only when there is no selection or the
+                            // selection has been applied. It is looked up by series id, and a
+                            // missing id gives null.
+                            String seriesLabel = (seriesByAuthorUiState.genreContext == null || seriesByAuthorUiState.showAllBooks) ? (String) seriesByAuthorUiState.seriesGenreLabels.get(Integer.valueOf(seriesDto.getId())) : null;
+                            // changedInstance compares the callback by identity, and changed
+                            // compares the series by equality. Either change rebuilds the click
+                            // action.
+                            boolean clickInputsChanged = composer12.changedInstance(onSeriesClick) | composer12.changed(seriesDto);
+                            Object onClick12 = composer12.rememberedValue();
+                            if (clickInputsChanged || onClick12 == Composer.Companion.getEmpty()) {
+                                onClick12 = new DispatchingAction(onSeriesClick, seriesDto, 2);
+                                composer12.updateRememberedValue(onClick12);
+                            }
+                            AuthScreenKt.SeriesCard(seriesDto, (InvocableAction) onClick12, null, seriesLabel, null, null, composer12, SeriesDto.$stable, 52);
+                        }
+                        composer12.endReplaceGroup();
+                    } else {
+                        composer12.startReplaceGroup(2050063143);
+                        composer12.endReplaceGroup();
+                    }
+                    // Only the header and count are drawn for standalone items; the items
+                    // themselves are not listed in this column.
+                    if (!standalone.isEmpty()) {
+                        composer12.startReplaceGroup(2050174495);
+                        String standaloneHeader = StringResources.format("author_series_header_standalone", new Object[]{standalone.size()}, composer12);
+                        TextStyle standaloneHeaderStyle = ThemeTextRoles.sectionHeader(composer12, 0);
+                        FontWeight standaloneHeaderWeight = FontWeights.SemiBold;
+                        TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
+                        composer12.endReplaceGroup();
+                    } else {
+                        composer12.startReplaceGroup(2050669255);
+                        composer12.endReplaceGroup();
+                    }
+                    composer12.endNode();
+                } else {
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
