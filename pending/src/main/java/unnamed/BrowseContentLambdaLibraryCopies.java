@@ -5,10 +5,17 @@
  * gallery over LaunchScope, GalleryController, CompositionKey and an AnimatedInt form no file
  * has). The tree builds BrowseContentLambda only through the ThirdPartyBrowseViewModel
  * constructor (LibraryComposables' browse screen, the default branch), so no app path reaches
- * them; they are out of the build because they can't compile against the tree.
+ * them; they are out of the build because they can't compile against the tree. Later moved, the
+ * same way: 1, the search variant with its constructor, a tab row and result lists over names no
+ * file holds (SelectedTabState, TabRowKt, TabsContentLambda, SearchResultsKt, SearchUiState.items,
+ * primaryResults and secondaryResults, GroupIconProvider.fillHeight); no file calls that
+ * constructor.
  */
 package unnamed;
 
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.draroren.librarian.domain.player2.GalleryTheme;
@@ -175,6 +182,106 @@ final class BrowseContentLambdaLibraryCopies {
                     // scale.
                     DialogKt.filterChip(value, selected, onClick, invocableAction, invocableAction2, contentScale, contentScale.equals(ContentScales.defaultScale) || contentScale.equals(ContentScales.fillScale), composer2, 0, 0);
                     composer2.endReplaceGroup(false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                // Search variant (1). The slots are filled out of order by its constructor, for
+                // example the tab state in second and the query callback in third. The casts here
+                // must follow that same mapping.
+                SearchUiState searchState = (SearchUiState) first;
+                Function1 onQueryChange = (Function1) third;
+                SelectedTabState tabState = (SelectedTabState) second;
+                List tabs = (List) fifth;
+                Function1 firstResultHandler = (Function1) sixth;
+                Function1 secondResultHandler = (Function1) seventh;
+                Function1 thirdResultHandler = (Function1) eighth;
+                Function1 fourthResultHandler = (Function1) fourth;
+                Function1 groupedResultHandler = (Function1) ninth;
+                PaddingValues floatRange = (PaddingValues) input;
+                Composer composer = (Composer) composerObject;
+                int changedFlags = (Integer) changedObject;
+                // This fails fast with a NullPointerException if the padding range is null.
+                floatRange.getClass();
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
+                }
+                boolean mayExecute = (changedFlags & 0x13) != 18;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
+                if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
+                    // A column fills the width and is padded by the incoming range. It holds the
+                    // query field, the tab row and a results box.
+                    Modifier applyRange = PaddingModifiers.padding(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
+                    LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = LayoutCentering.NodeConstructor;
+                    composer2.startNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeSetter setPolicy = LayoutCentering.DefaultAlignment;
+                    Updater.set(composer2, setPolicy, measurePolicy);
+                    NodeSetter setLocals = LayoutCentering.DefaultAligned;
+                    Updater.set(composer2, setLocals, currentRecomposeScope);
+                    Integer keyHash = hashCode;
+                    NodeSetter setKeyHash = LayoutCentering.DefaultTextStyle;
+                    Updater.set(composer2, setKeyHash, keyHash);
+                    NodeUpdater applyKeyHash = LayoutCentering.DefaultBackground;
+                    Updater.update(composer2, applyKeyHash);
+                    NodeSetter setModifier = LayoutCentering.DefaultContentPadding;
+                    Updater.set(composer2, setModifier, materialized);
+                    // The trailing integers are Compose changed and default masks for this call.
+                    // They must stay in step with the order of the arguments.
+                    OutlinedTextFieldKt.OutlinedTextField(searchState.searchQuery, onQueryChange, PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 8.0F, 8.0F), false, false, null, null, SearchFieldLambdas.placeholderContent, SearchFieldLambdas.leadingIconContent,
+                            null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 113246592,
+                            12582912, 8257144);
+                    TabRowKt.tabRow(tabState.getSelectedIndex(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1073046315, true, new TabsContentLambda(tabs, tabState, 10), composer2, 54), composer2,
+                            1572864, 62);
+                    Modifier fillWidth = GroupIconProvider.fillWidth(noOpModifier, 1.0F);
+                    LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(DownloadNotifications.ALIGN_TOP_START, false);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, fillWidth);
+                    composer2.startNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    Updater.set(composer2, setPolicy, boxPolicy);
+                    Updater.set(composer2, setLocals, currentRecomposeScope2);
+                    CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
+                    Updater.set(composer2, setModifier, materialized2);
+                    // Precedence: while loading, only a spinner shows, whatever tab is selected.
+                    // Tab 0 shows the flat result list, and any other tab shows the grouped
+                    // results.
+                    if (searchState.isLoading) {
+                        composer2.startReplaceGroup(1926861505);
+                        AlignmentBias center = DownloadNotifications.ALIGN_CENTER;
+                        ProgressIndicators.circular(AlignmentModifiers.DEFAULT.apply(noOpModifier, center), 0L, 0.0F, 0L, 0, 0.0F, composer2, 0, 62);
+                        composer2.endReplaceGroup(false);
+                    } else if (tabState.getSelectedIndex() == 0) {
+                        composer2.startReplaceGroup(1926865289);
+                        SearchResultsKt.resultsList(searchState.items, firstResultHandler, secondResultHandler, thirdResultHandler, fourthResultHandler, 0.0F, composer2, 0, 32);
+                        composer2.endReplaceGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(1926875758);
+                        // The grouped tab shows the primary results followed by the secondary
+                        // results as one list.
+                        SearchResultsKt.groupedResults(CollectionUtils.plus(searchState.primaryResults, searchState.secondaryResults), groupedResultHandler, composer2, 0);
+                        composer2.endReplaceGroup(false);
+                    }
+                    // The first call closes the results box and the second closes the outer
+                    // column.
+                    composer2.endReplaceGroup(true);
+                    composer2.endReplaceGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -407,5 +514,23 @@ final class BrowseContentLambdaLibraryCopies {
         this.eighth = contentScale;
         this.fourth = customValue;
         this.ninth = content;
+    }
+
+    /**
+     * Search variant (1). Slot order is deliberately mixed: the query callback goes into third,
+     * the tab state into second, and the fourth result handler into fourth. invoke reads the slots
+     * back in this same order.
+     */
+    public BrowseContentLambda(SearchUiState searchState, Function1 onQueryChange, SelectedTabState tabState, List tabs, Function1 firstResultHandler, Function1 secondResultHandler, Function1 thirdResultHandler, Function1 fourthResultHandler, Function1 groupedResultHandler) {
+        this.variant = 1;
+        this.first = searchState;
+        this.third = onQueryChange;
+        this.second = tabState;
+        this.fifth = tabs;
+        this.sixth = firstResultHandler;
+        this.seventh = secondResultHandler;
+        this.eighth = thirdResultHandler;
+        this.fourth = fourthResultHandler;
+        this.ninth = groupedResultHandler;
     }
 }

@@ -113,69 +113,6 @@ public final class LibraryContentLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                Composer composer3 = (Composer) obj3;
-                int intValue4 = ((Number) obj4).intValue();
-                BookDownloadContract bookDownloadContract = (BookDownloadContract) this.first;
-                CoroutineScope scope = (CoroutineScope) this.second;
-                int dirty;
-                if ((intValue4 & 6) == 0) {
-                    dirty = intValue4 | (((Composer) composer3).changed(itemScope) ? 4 : 2);
-                } else {
-                    dirty = intValue4;
-                }
-                if ((intValue4 & 48) == 0) {
-                    dirty |= ((Composer) composer3).changed(intValue3) ? 32 : 16;
-                }
-                boolean shouldRun = (dirty & 147) != 146;
-                Composer composer2 = (Composer) composer3;
-                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
-                    // Download rows use three callbacks built from the same scope, item and
-                    // contract; the trailing ints 0, 1, 2 select different actions.
-                    DownloadState downloadItem = (DownloadState) this.items.get(intValue3);
-                    composer2.startReplaceGroup(-1091755625);
-                    boolean h4 = composer2.changedInstance(scope) | composer2.changedInstance(downloadItem) | composer2.changedInstance(bookDownloadContract);
-                    Object P3 = composer2.rememberedValue();
-                    if (h4 || P3 == empty) {
-                        P3 = new DownloadAction(scope, downloadItem, bookDownloadContract);
-                        composer2.updateRememberedValue(P3);
-                    }
-                    Function0 invocableAction2 = (Function0) P3;
-                    boolean h5 = composer2.changedInstance(scope) | composer2.changedInstance(bookDownloadContract) | composer2.changedInstance(downloadItem);
-                    Object P4 = composer2.rememberedValue();
-                    if (h5 || P4 == empty) {
-                        P4 = new DownloadAction(scope, bookDownloadContract, downloadItem, 1);
-                        composer2.updateRememberedValue(P4);
-                    }
-                    Function0 invocableAction3 = (Function0) P4;
-                    Function1 function1 = (Function1) this.third;
-                    Function0 invocableAction4;
-                    // Both arms open and close a group with distinct keys so the remembered slots
-                    // differ when the status flips.
-                    if (downloadItem.getStatus() == DownloadStatus.COMPLETED) {
-                        composer2.startReplaceGroup(-1090272555);
-                        boolean h6 = composer2.changedInstance(scope) | composer2.changedInstance(bookDownloadContract) | composer2.changedInstance(downloadItem);
-                        Object P5 = composer2.rememberedValue();
-                        if (h6 || P5 == empty) {
-                            P5 = new DownloadAction(scope, bookDownloadContract, downloadItem, 2);
-                            composer2.updateRememberedValue(P5);
-                        }
-                        invocableAction4 = (Function0) P5;
-                        composer2.endReplaceGroup();
-                    } else {
-                        composer2.startReplaceGroup(-1090011039);
-                        composer2.endReplaceGroup();
-                        invocableAction4 = null;
-                    }
-                    DownloadUiKt.DownloadRow(downloadItem, bookDownloadContract, invocableAction2, invocableAction3, function1, invocableAction4, composer2, 8);
-                    composer2.endReplaceGroup();
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -223,42 +160,6 @@ public final class LibraryContentLambda implements Function4 {
                     DriveLibraryUi.DriveBookRow(labelProvider, function12, book, function13, (Function1) P8, composer2, 0x6008 | Book.$stable << 6, 0);
                     // Divider drawn after each drive row.
                     dga.b(null, 0.0F, 0L, composer2, 0, 7);
-                    composer2.endReplaceGroup();
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                int intValue7 = ((Number) obj2).intValue();
-                Composer composer5 = (Composer) obj3;
-                int intValue8 = ((Number) obj4).intValue();
-                Function1 onSelect = (Function1) this.second;
-                int dirty;
-                if ((intValue8 & 6) == 0) {
-                    dirty = intValue8 | (((Composer) composer5).changed(itemScope) ? 4 : 2);
-                } else {
-                    dirty = intValue8;
-                }
-                if ((intValue8 & 48) == 0) {
-                    dirty |= ((Composer) composer5).changed(intValue7) ? 32 : 16;
-                }
-                boolean shouldRun = (dirty & 147) != 146;
-                Composer composer2 = (Composer) composer5;
-                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
-                    FontEntry fontEntry = (FontEntry) this.items.get(intValue7);
-                    composer2.startReplaceGroup(-187127980);
-                    // Marks the entry whose family equals the currently selected family passed in
-                    // first.
-                    boolean areEqual = ul4.g(fontEntry.family, (String) this.first);
-                    boolean f = composer2.changed(onSelect) | composer2.changedInstance(fontEntry);
-                    Object P9 = composer2.rememberedValue();
-                    if (f || P9 == empty) {
-                        P9 = new FontSelectAction(onSelect, fontEntry, 0);
-                        composer2.updateRememberedValue(P9);
-                    }
-                    UiHelpers2.ChoiceButton(fontEntry, areEqual, (Function0) P9, (Function0) this.third, composer2, FontEntry.stable);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,17 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.BookStatus;
+import com.draroren.librarian.domain.model.DownloadStatus;
+import com.draroren.librarian.domain.model.PendingContribution;
+import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinRule;
 import com.draroren.librarian.domain.player2.SkinRuleCriteria;
@@ -19,9 +31,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 /*
  * Case 4 of LibraryContentLambda.invoke moved out of the build, with its lines unchanged: a skin
  * rule list over RuleDescription, RuleToggleAction and a describeRule(UserSkinRule) that no file
- * holds, laid out with a setCompositeKeyHash form no class declares. No file of the tree constructs
- * LibraryContentLambda with kind 4 (its callers build kinds 0, 1, 2, 3 and 5), so no app path
- * reaches it.
+ * holds, laid out with a setCompositeKeyHash form no class declares. Cases 1 (a download row over
+ * DownloadAction and a DownloadUiKt.DownloadRow form no file holds) and 3 (a font row over
+ * FontSelectAction and FontEntry.family/stable, which no file holds) moved later, the same way. No
+ * file of the tree constructs LibraryContentLambda with kinds 1, 3 or 4 (its callers build kinds 0,
+ * 2 and 5: BranchingContinuation, ActionLambda3), so no app path reaches them.
  */
 final class LibraryContentLambdaLibraryCopies {
 
@@ -151,6 +165,105 @@ final class LibraryContentLambdaLibraryCopies {
                             textStyle, composer2, 0, 0, 131066);
                     // Closes the column, the row and the item group opened earlier.
                     HashUtil.endGroup(composer2, true, true, false);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                BookDownloadContract bookDownloadContract = (BookDownloadContract) this.first;
+                CoroutineScope scope = (CoroutineScope) this.second;
+                int dirty;
+                if ((intValue4 & 6) == 0) {
+                    dirty = intValue4 | (((Composer) composer3).changed(itemScope) ? 4 : 2);
+                } else {
+                    dirty = intValue4;
+                }
+                if ((intValue4 & 48) == 0) {
+                    dirty |= ((Composer) composer3).changed(intValue3) ? 32 : 16;
+                }
+                boolean shouldRun = (dirty & 147) != 146;
+                Composer composer2 = (Composer) composer3;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
+                    // Download rows use three callbacks built from the same scope, item and
+                    // contract; the trailing ints 0, 1, 2 select different actions.
+                    DownloadState downloadItem = (DownloadState) this.items.get(intValue3);
+                    composer2.startReplaceGroup(-1091755625);
+                    boolean h4 = composer2.changedInstance(scope) | composer2.changedInstance(downloadItem) | composer2.changedInstance(bookDownloadContract);
+                    Object P3 = composer2.rememberedValue();
+                    if (h4 || P3 == empty) {
+                        P3 = new DownloadAction(scope, downloadItem, bookDownloadContract);
+                        composer2.updateRememberedValue(P3);
+                    }
+                    Function0 invocableAction2 = (Function0) P3;
+                    boolean h5 = composer2.changedInstance(scope) | composer2.changedInstance(bookDownloadContract) | composer2.changedInstance(downloadItem);
+                    Object P4 = composer2.rememberedValue();
+                    if (h5 || P4 == empty) {
+                        P4 = new DownloadAction(scope, bookDownloadContract, downloadItem, 1);
+                        composer2.updateRememberedValue(P4);
+                    }
+                    Function0 invocableAction3 = (Function0) P4;
+                    Function1 function1 = (Function1) this.third;
+                    Function0 invocableAction4;
+                    // Both arms open and close a group with distinct keys so the remembered slots
+                    // differ when the status flips.
+                    if (downloadItem.getStatus() == DownloadStatus.COMPLETED) {
+                        composer2.startReplaceGroup(-1090272555);
+                        boolean h6 = composer2.changedInstance(scope) | composer2.changedInstance(bookDownloadContract) | composer2.changedInstance(downloadItem);
+                        Object P5 = composer2.rememberedValue();
+                        if (h6 || P5 == empty) {
+                            P5 = new DownloadAction(scope, bookDownloadContract, downloadItem, 2);
+                            composer2.updateRememberedValue(P5);
+                        }
+                        invocableAction4 = (Function0) P5;
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(-1090011039);
+                        composer2.endReplaceGroup();
+                        invocableAction4 = null;
+                    }
+                    DownloadUiKt.DownloadRow(downloadItem, bookDownloadContract, invocableAction2, invocableAction3, function1, invocableAction4, composer2, 8);
+                    composer2.endReplaceGroup();
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                int intValue7 = ((Number) obj2).intValue();
+                Composer composer5 = (Composer) obj3;
+                int intValue8 = ((Number) obj4).intValue();
+                Function1 onSelect = (Function1) this.second;
+                int dirty;
+                if ((intValue8 & 6) == 0) {
+                    dirty = intValue8 | (((Composer) composer5).changed(itemScope) ? 4 : 2);
+                } else {
+                    dirty = intValue8;
+                }
+                if ((intValue8 & 48) == 0) {
+                    dirty |= ((Composer) composer5).changed(intValue7) ? 32 : 16;
+                }
+                boolean shouldRun = (dirty & 147) != 146;
+                Composer composer2 = (Composer) composer5;
+                if (composer2.shouldExecute(shouldRun, dirty & 1)) {
+                    FontEntry fontEntry = (FontEntry) this.items.get(intValue7);
+                    composer2.startReplaceGroup(-187127980);
+                    // Marks the entry whose family equals the currently selected family passed in
+                    // first.
+                    boolean areEqual = ul4.g(fontEntry.family, (String) this.first);
+                    boolean f = composer2.changed(onSelect) | composer2.changedInstance(fontEntry);
+                    Object P9 = composer2.rememberedValue();
+                    if (f || P9 == empty) {
+                        P9 = new FontSelectAction(onSelect, fontEntry, 0);
+                        composer2.updateRememberedValue(P9);
+                    }
+                    UiHelpers2.ChoiceButton(fontEntry, areEqual, (Function0) P9, (Function0) this.third, composer2, FontEntry.stable);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -167,28 +167,6 @@ public final class RouteContentLambda2 implements Function2 {
                 // on is derived from the constant 1 alone.
                 ComposeScreens2.AuthorsByGenreScreen(deepLinkNavController, this.changedFlags, str, authorsByGenreViewModel, genreDetailViewModel, settingsManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 1:
-                Badge badgeDefinition = (Badge) this.firstArg;
-                InvocableAction userProgress = (InvocableAction) this.secondArg;
-                Badge goalTypes = (Badge) this.thirdArg;
-                Function1 onBadgeClick = (Function1) this.fourthArg;
-                List exceededGoals = (List) this.fifthArg;
-                // OR-ing in 1 sets the force-recompose bit, so the restarted call does not skip
-                // because its inputs are unchanged.
-                int badgeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                num.getClass();
-                BadgeUiHelpers.renderBadgeCard(badgeDefinition, userProgress, goalTypes, onBadgeClick, exceededGoals, composer, badgeFlags);
-                return Unit.INSTANCE;
-            case 2:
-                String enrichFirstText = (String) this.secondArg;
-                String enrichSecondText = (String) this.firstArg;
-                InvocableAction enrichAction = (InvocableAction) this.thirdArg;
-                Function1 enrichCallback = (Function1) this.fourthArg;
-                EnrichMetadataViewModel enrichMetadataViewModel = (EnrichMetadataViewModel) this.fifthArg;
-                int enrichFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                num.getClass();
-                EnrichMetadataScreens.EnrichMetadataScreen(enrichFirstText, enrichSecondText, enrichAction, enrichCallback, enrichMetadataViewModel, composer, enrichFlags);
-                return Unit.INSTANCE;
             case 3:
                 Book book = (Book) this.firstArg;
                 InvocableAction bookAction = (InvocableAction) this.secondArg;
@@ -260,16 +238,6 @@ public final class RouteContentLambda2 implements Function2 {
                 // here is the first positional argument.
                 BookDetailScreens.BookDetailScreen(this.changedFlags, detailValue, detailAction, detailCallback, detailSecondAction, communityRepository, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
-            case 10:
-                String listFirstText = (String) this.secondArg;
-                String listSecondText = (String) this.firstArg;
-                List listItems = (List) this.thirdArg;
-                InvocableAction listAction = (InvocableAction) this.fourthArg;
-                String listThirdText = (String) this.fifthArg;
-                int listFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                num.getClass();
-                ListSectionComposables.ListSection(listFirstText, listSecondText, listItems, listAction, listThirdText, composer, listFlags);
-                return Unit.INSTANCE;
             case 11:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.firstArg;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdArg;
@@ -300,17 +268,6 @@ public final class RouteContentLambda2 implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            case 12:
-                String iconFirstText = (String) this.secondArg;
-                String iconSecondText = (String) this.firstArg;
-                ImageVector iconGraphic = (ImageVector) this.thirdArg;
-                InvocableAction iconAction = (InvocableAction) this.fourthArg;
-                Modifier iconModifier = (Modifier) this.fifthArg;
-                num.getClass();
-                // changedFlags is passed as the trailing argument, after the derived flags built
-                // from the constant 1.
-                IconActionComposables.IconActionButton(iconFirstText, iconSecondText, iconGraphic, iconAction, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return Unit.INSTANCE;
             case 13:
                 SkinElement skinElement = (SkinElement) this.firstArg;

@@ -67,8 +67,6 @@ public final class SwitchFunction2 implements Function1 {
                 PlaylistDto dto = (PlaylistDto) obj;
                 return dto.getId();
             }
-            case 7:
-                return PlaylistsViewModel.onBooleanChanged((Boolean) obj);
             case 8: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 builder.setIgnoreUnknownKeys(true);
@@ -89,10 +87,6 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 11:
                 return EmptyList.INSTANCE;
-            case 12: {
-                RowReader row = (RowReader) obj;
-                return RowMapper.INSTANCE.invoke(HelperUtils.getRequiredString(row, 0), row.getString(1));
-            }
             case 13: {
                 Function1 block = (Function1) obj;
                 block.invoke("preferences");
@@ -128,39 +122,6 @@ public final class SwitchFunction2 implements Function1 {
                 }
                 return filteredInfo;
             }
-            case 16: {
-                KeyframeTimeline keyframes = (KeyframeTimeline) obj;
-                // Total 6000 ms, four steps of 1500 ms: each quarter turn takes 300 ms, then holds
-                // for 1200 ms, for example 90 degrees is reached at 300 and held until 1500.
-                keyframes.durationMillis = 6000;
-                keyframes.addKeyframe(Float.valueOf(90.0f), 300).easing = EasingCurves.EASE;
-                keyframes.addKeyframe(Float.valueOf(90.0f), 1500);
-                keyframes.addKeyframe(Float.valueOf(180.0f), 1800);
-                keyframes.addKeyframe(Float.valueOf(180.0f), 3000);
-                keyframes.addKeyframe(Float.valueOf(270.0f), 3300);
-                keyframes.addKeyframe(Float.valueOf(270.0f), 4500);
-                keyframes.addKeyframe(Float.valueOf(360.0f), 4800);
-                keyframes.addKeyframe(Float.valueOf(360.0f), 6000);
-                return Unit.INSTANCE;
-            }
-            case 17:
-                SettingsSchema.configure((ResultCallback2) obj, SettingValues.PRESET);
-                return Unit.INSTANCE;
-            case 18: {
-                ContentDrawer drawer = (ContentDrawer) obj;
-                DrawState drawState = drawer.canvasScope.drawState;
-                // The size is captured before save so the finally block can restore the canvas to
-                // this point even if drawing throws.
-                long previousSize = drawState.size();
-                drawState.canvas().save();
-                try {
-                    ((ClipTransform) drawState.transform).clipRect(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    drawer.drawContent();
-                } finally {
-                    HelperUtils.restoreCanvas(drawState, previousSize);
-                }
-                return Unit.INSTANCE;
-            }
             case 19: {
                 Float value = (Float) obj;
                 return new OverscrollSettings(new AnimatedValue(value, ValueConverters.FLOAT, null, 12));
@@ -177,8 +138,6 @@ public final class SwitchFunction2 implements Function1 {
                 String lowerCase = book.getTitle().toLowerCase(Locale.ROOT);
                 return lowerCase;
             }
-            case 22:
-                return RangesSpecifier.a((String) obj);
             case 23: {
                 CommunityGroupDto dto = (CommunityGroupDto) obj;
                 return PrefixUtils.withPrefix(dto.getId(), "group-");
@@ -194,27 +153,6 @@ public final class SwitchFunction2 implements Function1 {
             case 26: {
                 CommunityRecommendationDto dto = (CommunityRecommendationDto) obj;
                 return dto.getId();
-            }
-            case 27: {
-                MutableState mutableState = (MutableState) obj;
-                Object result = null;
-                // Only snapshot-backed state can be converted; anything else fails the
-                // requirement.
-                if (mutableState instanceof SnapshotMutableState) {
-                    SnapshotMutableState stateValue = (SnapshotMutableState) mutableState;
-                    if (stateValue.getValue() != null) {
-                        Object objValue = stateValue.getValue();
-                        Function1 restore = (Function1) BookStateWrapper.SAVER.restore;
-                        result = restore.invoke(objValue);
-                    }
-                    SnapshotMutationPolicy policy = stateValue.getPolicy();
-                    // The mutation policy is carried over, and a null saved value yields a wrapper
-                    // holding null.
-                    result = SnapshotStateKt.mutableStateOf(result, policy);
-                } else {
-                    Errors.fail("Failed requirement.");
-                }
-                return result;
             }
             case 28: {
                 Map.Entry entry = (Map.Entry) obj;

@@ -55,15 +55,6 @@ public final class SwitchLambda implements Function1 {
             case 6:
                 TagFilterDto tagFilterDto = (TagFilterDto) obj;
                 return tagFilterDto.getId();
-            case 7:
-                LazyStatsHolder holder = (LazyStatsHolder) obj;
-                return Float.valueOf(((Number) holder.alphaState.getValue()).floatValue());
-            case 8:
-                LazyStatsHolder holder2 = (LazyStatsHolder) obj;
-                long packedValue = ((ColorAlphaKt) holder2.colorState.getValue()).packedValue;
-                // Produces a two-stop list that goes from the colour fully transparent to the same
-                // colour fully opaque.
-                return SkinDetailUi.listOfVarargs(new ColorAlphaKt(ColorAlphaKt.withAlpha(packedValue, 0.0f)), new ColorAlphaKt(ColorAlphaKt.withAlpha(packedValue, 1.0f)));
             case 9:
                 return Float.valueOf(((Float) obj).floatValue() / 2.0f);
             case 10:
@@ -85,9 +76,6 @@ public final class SwitchLambda implements Function1 {
                 // surprises such as the Turkish dotless i.
                 String lowerCase = item2.getName().toLowerCase(Locale.ROOT);
                 return lowerCase;
-            case 16:
-                RecordBuilder record = (RecordBuilder) obj;
-                return record.build();
             case 17:
                 // Serialises a report into a nine-field, pipe-separated key in a fixed order.
                 // Reordering the fields changes every produced key.
@@ -119,26 +107,10 @@ public final class SwitchLambda implements Function1 {
             case 18:
                 // Keeps the field separator out of joined values.
                 return StringHelpers.replaceAll(obj.toString(), "|", " ");
-            case 19:
-                RenderNode it = (RenderNode) obj;
-                return Boolean.valueOf(!(it instanceof RenderSettings));
-            case 20:
-                LoadingState loadItems = (LoadingState) obj;
-                loadItems.setLoading(false);
-                return unit;
-            case 21:
-                LoadingState loadFirstPage = (LoadingState) obj;
-                loadFirstPage.setLoading(false);
-                return unit;
-            case 22:
-                return ((AsciiCharTree.Companion) null).a((CharSequence) obj);
             case 23:
                 JsonBuilder Json2 = (JsonBuilder) obj;
                 Json2.setIgnoreUnknownKeys(true);
                 return unit;
-            case 24:
-                ClientPluginBuilder install = (ClientPluginBuilder) obj;
-                return AuthKt.a(install);
             case 25:
                 ChangeTracker setModified = (ChangeTracker) obj;
                 setModified.changed = true;

@@ -32,11 +32,6 @@ public final class ValidatorDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
-            case 0:
-                return HttpUrlEncodedKt.a((Pair2) obj);
-            case 1:
-                SettingsSchema.apply((ResultCallback2) obj, 0);
-                return unit;
             case 2: {
                 BasePlaceable basePlaceable = (BasePlaceable) obj;
                 return unit;
@@ -45,8 +40,6 @@ public final class ValidatorDispatcher implements Function1 {
             case 3:
                 ((byte[]) obj).getClass();
                 throw new IllegalStateException("Android platform doesn't support SVG format.");
-            case 4:
-                return InstantComponentSerializer.a((ClassSerialDescriptorBuilder) obj);
             case 5:
                 return ((Character) obj).charValue() == '-';
             case 6:
@@ -63,15 +56,6 @@ public final class ValidatorDispatcher implements Function1 {
             case 10: {
                 char charValue = (Character) obj;
                 return '0' <= charValue && charValue < ':';
-            }
-            case 11: {
-                TripleValueConstructor constructor = TripleValueConstructor.CONSTRUCTOR_REF;
-                AndroidCursor cursorRow = (AndroidCursor) obj;
-                // Column 0 must be non-null, column 1 must be non-null, and column 2 may be null.
-                String requiredString = HelperUtils.getRequiredString(cursorRow, 0);
-                Long l = cursorRow.getLong(1);
-                l.getClass();
-                return constructor.invoke(requiredString, l, cursorRow.getString(2));
             }
             case 12: {
                 StringLongConstructor stringLongConstructor = StringLongConstructor.INSTANCE;
@@ -134,14 +118,6 @@ public final class ValidatorDispatcher implements Function1 {
             case 20:
                 ((ReferenceHolder) obj).getClass();
                 return 1;
-            case 21: {
-                ReferenceHolder2 holder = (ReferenceHolder2) obj;
-                holder.getClass();
-                return System.identityHashCode(holder);
-            }
-            case 22:
-                ((ReferenceHolder2) obj).getClass();
-                return 1;
             case 23:
                 return new UncaughtScriptException(obj, null, 6);
             case 24: {
@@ -161,10 +137,6 @@ public final class ValidatorDispatcher implements Function1 {
                 holder.getClass();
                 return String.valueOf(holder.value);
             }
-            case 27:
-                return JsonElementSerializer.a((ClassSerialDescriptorBuilder) obj);
-            case 28:
-                return JsonObject.b((Map.Entry) obj);
             // Any index above 28 configures JSON support here.
             default:
                 return JsonSupportKt.a((JsonBuilder) obj);
