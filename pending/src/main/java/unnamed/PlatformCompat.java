@@ -150,21 +150,6 @@ public abstract class PlatformCompat {
         return Shader.TileMode.DECAL;
     }
 
-    public static void applyRenderEffect(RenderNode renderNode, RenderEffectHolder renderEffectHolder) {
-        RenderEffect effect;
-        if (renderEffectHolder != null) {
-            effect = renderEffectHolder.effect;
-            // The effect is built once and cached in the holder so later calls reuse it.
-            if (effect == null) {
-                effect = createBlurEffect(renderEffectHolder.radiusX, renderEffectHolder.radiusY, renderEffectHolder.tileMode);
-                renderEffectHolder.effect = effect;
-            }
-        } else {
-            effect = null;
-        }
-        renderNode.setRenderEffect(effect);
-    }
-
     /**
      * Falls back to the single-argument constructor when the two-argument one is not available on
      * the running platform.
@@ -200,71 +185,6 @@ public abstract class PlatformCompat {
         canvas.drawGlyphs(glyphIds, i, positions, i2, i3, font, paint);
     }
 
-    public static void sendTranslationRequests(TranslationTarget translationTarget, long[] virtualIds, Consumer requestsCollector) {
-        for (long virtualId : virtualIds) {
-            // Virtual ids are cut to int to match the keys of the node map.
-            NodeHolder nodeHolder = (NodeHolder) translationTarget.getNodeMap().get((int) virtualId);
-            if (nodeHolder != null) {
-                LayoutNodeInfo layoutNode = nodeHolder.node;
-                if (layoutNode != null) {
-                    AutofillId autofillId = translationTarget.view.getAutofillId();
-                    long nodeId = layoutNode.id;
-                    ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(autofillId, nodeId);
-                    NodeState nodeState = layoutNode.config;
-                    PropertyKey textKey = SemanticsPropertyKeys.TEXT;
-                    Object value = nodeState.properties.get(textKey);
-                    if (value == null) {
-                        value = null;
-                    }
-                    List list = (List) value;
-                    // Only nodes with text produce a request; the text parts are joined with
-                    // newlines.
-                    if (list != null) {
-                        String joined = JoinUtils.joinToString(list, "\n", null, 62);
-                        builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedString(joined, java.util.Collections.emptyList(), java.util.Collections.emptyList())));
-                        requestsCollector.accept(builder.build());
-                    }
-                }
-            }
-        }
-    }
-
-    public static void applyTranslationResponse(TranslationTarget translationTarget, LongSparseArray response) {
-        int size = response.size();
-        for (int i = 0; i < size; i++) {
-            long keyAt = response.keyAt(i);
-            ViewTranslationResponse viewTranslationResponse = (ViewTranslationResponse) response.get(keyAt);
-            if (viewTranslationResponse != null) {
-                // Responses without text, or for nodes that are gone, are ignored.
-                TranslationResponseValue value = viewTranslationResponse.getValue("android:text");
-                if (value != null) {
-                    CharSequence text = value.getText();
-                    if (text != null) {
-                        NodeHolder nodeHolder = (NodeHolder) translationTarget.getNodeMap().get((int) keyAt);
-                        if (nodeHolder != null) {
-                            LayoutNodeInfo layoutNode = nodeHolder.node;
-                            if (layoutNode != null) {
-                                NodeState nodeState = layoutNode.config;
-                                PropertyKey textKey = SemanticsActionKeys.textKey;
-                                Object entry = nodeState.properties.get(textKey);
-                                if (entry == null) {
-                                    entry = null;
-                                }
-                                ActionEntry actionEntry = (ActionEntry) entry;
-                                if (actionEntry != null) {
-                                    Function1 action = (Function1) actionEntry.action;
-                                    if (action != null) {
-                                        Boolean handled = (Boolean) action.invoke(new AnnotatedString(text.toString(), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-
     public static RoundedCornerInfo getRoundedCornerInfo(Display display, int cornerPosition) {
         // Rounded corners are only queried from API 31 on; older platforms and missing corners
         // give null.
@@ -292,33 +212,6 @@ public abstract class PlatformCompat {
             }
         }
         return null;
-    }
-
-    public static int sanitizeStopReason(JobParameters params) {
-        int stopReason = params.getStopReason();
-        String jobServiceField = SystemJobService.u;
-        // Stop reasons 0 to 15 pass through unchanged; anything else is mapped to -512.
-        switch (stopReason) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
-            case 14:
-            case 15:
-                return stopReason;
-            default:
-                return -512;
-        }
     }
 
     public static final int getConfigurationFlags(Context context) {
