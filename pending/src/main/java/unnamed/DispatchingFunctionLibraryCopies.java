@@ -10,15 +10,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.State;
-import android.app.PendingIntent;
-import android.app.RemoteAction;
-import android.os.Build;
-import com.draroren.librarian.badges.SessionSummary;
-import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
-import com.draroren.librarian.ui.screens.search.SearchViewModel;
-import java.io.Closeable;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import java.io.File;
@@ -380,64 +371,6 @@ final class DispatchingFunctionLibraryCopies {
                     MeasureInvalidator.invalidate(node);
                     DrawInvalidator.invalidate(node);
                     return Boolean.TRUE;
-                case 26:
-                    NotificationHolder notificationHolder = (NotificationHolder) this.target;
-                    // Repeats while drainChanges reports more work, so changes that arrive during
-                    // a pass are delivered too; the sending flag keeps a nested call from
-                    // dispatching inside a pass in progress.
-                    do {
-                        synchronized (notificationHolder.lock) {
-                            if (!notificationHolder.sending) {
-                                notificationHolder.sending = true;
-                                try {
-                                    ObserverVector observers = notificationHolder.observers;
-                                    Object[] content = observers.content;
-                                    int size = observers.size;
-                                    for (int i = 0; i < size; i++) {
-                                        Listener listener = (Listener) content[i];
-                                        ScopeSet changedScopes = listener.changedScopes;
-                                        ElementAction onChanged = listener.onChanged;
-                                        Object[] elements = changedScopes.elements;
-                                        long[] metadata = changedScopes.metadata;
-                                        // each metadata word describes 8 slots; a byte below 0x80 marks an occupied slot
-                                        int lastIndex = metadata.length - 2;
-                                        if (lastIndex >= 0) {
-                                            int group = 0;
-                                            while (true) {
-                                                long slots = metadata[group];
-                                                // Skips groups whose eight slots are all empty.
-                                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                                    // The last group may hold fewer than 8 slots: count
-                                                    // is 7 for the final group and 8 for the others, and
-                                                    // a short group ends the scan.
-                                                    int count = 8 - (~(group - lastIndex) >>> 31);
-                                                    for (int j = 0; j < count; j++) {
-                                                        if ((slots & 0xffL) < 128L) {
-                                                            onChanged.invoke(elements[(group << 3) + j]);
-                                                        }
-                                                        slots >>= 8;
-                                                    }
-                                                    if (count != 8) {
-                                                        break;
-                                                    }
-                                                }
-                                                if (group == lastIndex) {
-                                                    break;
-                                                }
-                                                group++;
-                                            }
-                                        }
-                                        // Each listener's set is cleared after delivery, so a
-                                        // scope is reported once per pass.
-                                        changedScopes.clear();
-                                    }
-                                } finally {
-                                    notificationHolder.sending = false;
-                                }
-                            }
-                        }
-                    } while (notificationHolder.drainChanges());
-                    return Unit.INSTANCE;
             default:
                 return null;
         }

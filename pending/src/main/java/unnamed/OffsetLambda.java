@@ -41,20 +41,6 @@ public final class OffsetLambda implements Function1 {
             case 5:
                 BasePlaceable.placeMirrored((Placeable.PlacementScope) obj, placeable, 0, 0);
                 break;
-            case 6:
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-                long j = 0;
-                // shift the x offset to the far side for right-to-left layouts
-                if (scope.c() != z35.Ltr && scope.d() != 0) {
-                    // Under a non-Ltr direction with a nonzero width, the placeable is moved to
-                    // the far edge. For example d() = 300 and q = 100 gives x = 200, stored in the
-                    // high 32 bits with y left at 0.
-                    j = ((long) (scope.d() - placeable.q)) << 32;
-                }
-                // Called before g0 so the scope has handled the placeable before it is placed.
-                scope.f(placeable);
-                placeable.g0(nj4.c(j, placeable.u), 0.0f, null);
-                break;
             case 7:
                 BasePlaceable.placeAt((Placeable.PlacementScope) obj, placeable, 0, 0);
                 break;

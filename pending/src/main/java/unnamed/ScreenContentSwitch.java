@@ -74,28 +74,6 @@ public final class ScreenContentSwitch implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Decorative icon without a content description; 48 tells the callee that the
-                    // null description is stable.
-                    cc4.a(CastIconProvider.getCastIcon(), null, null, 0L, composer, 48, 12);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(LibrarianUiUtils.getMenuItemIcon(), null, null, 0L, composer, 48, 12);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -271,93 +249,6 @@ public final class ScreenContentSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     he9.b(UiHelpers3.stringResource("send_feedback", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Preview-style body: a padded column holding a title, sync-conflict content
-                    // filled with fixed sample values, and a row of two buttons.
-                    Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 24.0F);
-                    dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
-                    // The composite key hash is read before the node is created so the layout node
-                    // receives the same key on every recomposition.
-                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = l3b.g(composer, paddedModifier);
-                    f22 nodeFactory = h12.b;
-                    // While inserting, a new node is created from the factory; otherwise the
-                    // existing node is reused before its properties are updated.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    // These setters apply only when a value changes; the same setter objects are
-                    // reused for the nested row below.
-                    rs setMeasurePolicy = h12.f;
-                    yya.j(composer, setMeasurePolicy, columnPolicy);
-                    rs setLocals = h12.e;
-                    yya.j(composer, setLocals, columnLocals);
-                    rs setKeyHash = h12.g;
-                    yya.j(composer, setKeyHash, Integer.valueOf(columnKeyHash));
-                    vj applyKeyHash = h12.h;
-                    yya.i(composer, applyKeyHash);
-                    rs setModifier = h12.d;
-                    yya.j(composer, setModifier, columnModifier);
-                    // Title uses a text style from the hr9.a local, so the mask 131070 also leaves
-                    // that style argument explicit.
-                    he9.b(UiHelpers3.stringResource("player_sync_conflict_title", composer), null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, ThemeTextRoles.f(composer, 0), composer, 0, 0, 131070);
-                    q4b.a(composer, cp8.h(modifierCompanion, 16.0F));
-                    // Every value here is a fixed literal, including a default AppSettings, so
-                    // this content never reflects real playback or settings state.
-                    PlayerScreenContent.SyncConflictContent(3661000L, 7200000L, 1772662517000L,
-                            "Pixel 8 Pro", 1.5f, new AppSettings(), composer, AppSettings.$stable << 15 | 28086);
-                    q4b.a(composer, cp8.h(modifierCompanion, 24.0F));
-                    Modifier fullWidthModifier = cp8.f(modifierCompanion, 1.0F);
-                    dv7 rowPolicy = cv7.a(y20.b, lq2.B, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = l3b.g(composer, fullWidthModifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    yya.j(composer, setMeasurePolicy, rowPolicy);
-                    yya.j(composer, setLocals, rowLocals);
-                    NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    yya.j(composer, setModifier, rowModifier);
-                    // The callbacks are remembered in composition slots so the buttons get the
-                    // same instance each time and can skip recomposition.
-                    Object dismissAction = composer.rememberedValue();
-                    Object empty = o12.a;
-                    // o12.a is the composer's empty-slot marker, and seeing it means this is the
-                    // first composition.
-                    if (dismissAction == empty) {
-                        dismissAction = new KeyHolder(20);
-                        composer.updateRememberedValue(dismissAction);
-                    }
-                    cya.d((Function0) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
-                    q4b.a(composer, cp8.s(modifierCompanion, 8.0F));
-                    Object confirmAction = composer.rememberedValue();
-                    if (confirmAction == empty) {
-                        confirmAction = new KeyHolder(21);
-                        composer.updateRememberedValue(confirmAction);
-                    }
-                    cya.a((Function0) confirmAction, null, false, null, null, null, null, null, null, CloseSearchIconProvider.primaryButtonContent, composer, 805306374, 510);
-                    // Two closing calls end the row and then the column, in reverse order of
-                    // opening; they must stay balanced with the two openings.
-                    composer.endNode();
-                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

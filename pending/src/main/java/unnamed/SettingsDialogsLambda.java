@@ -133,68 +133,6 @@ public final class SettingsDialogsLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer composer = (Composer) arg2;
-                int flags = ((Integer) arg3).intValue();
-                scope.getClass();
-                boolean changed = ((flags & 17) ^ 16) != 0;
-                int forceBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, forceBit)) {
-                    String stringResource = UiHelpers3.stringResource("settings_auto_sync", composerImpl);
-                    String stringResource2 = UiHelpers3.stringResource("settings_auto_sync_desc", composerImpl);
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == o12.a) {
-                        rememberedValue = new NoOpChange(18);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    // Toggle shown with a fixed true state; the change callback is the remembered
-                    // one so it keeps its identity across recompositions.
-                    SettingsRows.switchRow(stringResource, stringResource2, true, (Function1) rememberedValue, null, composerImpl, 3456, 16);
-                    q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
-                    Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (rememberedValue2 == o12.a) {
-                        rememberedValue2 = new NoOpChange(19);
-                        composerImpl.updateRememberedValue(rememberedValue2);
-                    }
-                    String str = "Pixel 8 Pro";
-                    // The device name row gets the fixed name with "-dev" appended as its first
-                    // value and the bare name as its second, so they differ by that suffix.
-                    PreferenceLabels.DeviceNameRow(str + "-dev", str, (Function1) rememberedValue2, null, composerImpl, 438, 8);
-                    q4b.a(composerImpl, cp8.h(Modifier.Companion, 12.0f));
-                    Object rememberedValue3 = composerImpl.rememberedValue();
-                    if (rememberedValue3 == o12.a) {
-                        rememberedValue3 = new NoOpChange(20);
-                        composerImpl.updateRememberedValue(rememberedValue3);
-                    }
-                    // The sync interval is fixed at 1 here; each of the three callbacks in this
-                    // branch has its own remembered slot, read in order, so slots must not be
-                    // reordered or removed without matching changes.
-                    SearchResultRow.SyncIntervalSetting(1, (Function1) rememberedValue3, null, composerImpl, 54, 4);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer composer = (Composer) arg2;
-                int flags = ((Integer) arg3).intValue();
-                scope.getClass();
-                // Same skip test as the other branches, written as (flags & 17) != 16, which is
-                // equivalent to the xor form.
-                boolean shouldExecute = ((Composer) composer).shouldExecute((flags & 17) != 16, flags & 1);
-                Composer composerImpl = (Composer) composer;
-                if (shouldExecute) {
-                    // The diagnostics numbers are fixed values, not read from any live source.
-                    DiagnosticsInfo diagnosticsInfo = new DiagnosticsInfo(1234L, 1200L, 30L, 4L, 2L, true);
-                    SearchResultRow.DiagnosticsSection(diagnosticsInfo, null, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 RowScope scope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
@@ -220,38 +158,6 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     he9.b(UiHelpers3.stringResource("settings_sync_now", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                ColumnScope scope = (ColumnScope) arg1;
-                Composer composer = (Composer) arg2;
-                int flags = ((Integer) arg3).intValue();
-                scope.getClass();
-                boolean changed = ((flags & 17) ^ 16) != 0;
-                int forceBit = flags & 1;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(changed, forceBit)) {
-                    // A new SyncFolderState is created on every run, unlike the two callbacks
-                    // below, which are remembered.
-                    SyncFolderState syncFolderState = new SyncFolderState();
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == o12.a) {
-                        rememberedValue = new NoOpChange(17);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    Function1 function1 = (Function1) rememberedValue;
-                    Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (rememberedValue2 == o12.a) {
-                        rememberedValue2 = new KeyHolder(25);
-                        composerImpl.updateRememberedValue(rememberedValue2);
-                    }
-                    Function0 function0 = (Function0) rememberedValue2;
-                    // The path and qg5.a are fixed inputs; 27702 is the packed flag value for all
-                    // six arguments of this call.
-                    SearchResultRow.SyncFolderSection("/storage/emulated/0/LibrarianSync", qg5.a, syncFolderState, function1, function0, null, composerImpl, 27702);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
