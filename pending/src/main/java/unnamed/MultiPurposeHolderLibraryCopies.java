@@ -7,10 +7,27 @@
  * the constructors or kinds they need (the tree builds kinds 0, 2, 29 and 27, and the View, Window
  * and insets-bounds holders), and nothing else calls them (scheduleTask only from case 26 of
  * DispatchRunnable5, which nothing constructs), so no app path reaches them; they are out of the
- * build because they can't compile against the served libraries.
+ * build because they can't compile against the served libraries. Later moved, the same way:
+ * findNonSpaceStart, findNonSpaceStartBackward, findNonSpaceEnd and findNonSpaceEndBackward, a text
+ * library's segment finder (BreakIterator boundaries that skip whitespace) overriding members of an
+ * interface no file holds; no file calls them.
  */
 package unnamed;
 
+import android.view.Window;
+import android.view.WindowInsetsAnimation;
+import android.view.WindowInsetsController;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import java.text.BreakIterator;
+import androidx.core.util.Pools;
+import androidx.core.graphics.Insets;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -718,4 +735,83 @@ public final class MultiPurposeHolderLibraryCopies {
         ((TaskExecutor) ((CallDispatcher) second).executor)
                 .execute(new TaskRunnable((BackgroundProcessor) first, task, false, delayMs));
     }
+
+    /**
+     * @return the next following boundary whose character is not whitespace,
+     * or -1 when none is left before the end of the text.
+     */
+    @Override
+    public int findNonSpaceStart(int startIndex) {
+        // -1 from the boundary finder means no more boundaries. Reaching the text end also yields
+        // -1, because no character follows it.
+        final CharSequence fullValue = (CharSequence) first;
+        int offset = ((BreakIterator) second).following(startIndex);
+        while (offset != -1 && offset != fullValue.length()) {
+            if (Character.isWhitespace(fullValue.charAt(offset))) {
+                offset = ((BreakIterator) second).following(offset);
+            } else {
+                return offset;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * @return the next preceding boundary whose previous character is not whitespace,
+     * or -1 when none is left after the start of the text.
+     */
+    @Override
+    public int findNonSpaceStartBackward(int fromIndex) {
+        int offset = ((BreakIterator) second).preceding(fromIndex);
+        // The test looks at the character before each boundary. Offset 0 has none, so it ends the
+        // search.
+        while (offset != -1 && offset != 0) {
+            if (Character.isWhitespace(((CharSequence) first).charAt(offset - 1))) {
+                offset = ((BreakIterator) second).preceding(offset);
+            } else {
+                return offset;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * @return the next preceding boundary whose character is not whitespace, or -1.
+     */
+    @Override
+    public int findNonSpaceEnd(int startIndex) {
+        final CharSequence fullValue = (CharSequence) first;
+
+        int offset = ((BreakIterator) second).preceding(startIndex);
+        while (offset != -1) {
+            // This reads the character at the boundary itself. A boundary equal to the text length
+            // would be past the end.
+            if (Character.isWhitespace(fullValue.charAt(offset))) {
+                offset = ((BreakIterator) second).preceding(offset);
+            } else {
+                return offset;
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * @return the next following boundary whose previous character is not whitespace, or -1.
+     */
+    @Override
+    public int findNonSpaceEndBackward(int fromIndex) {
+        int offset = ((BreakIterator) second).following(fromIndex);
+        while (offset != -1) {
+            // This reads the character before the boundary, so the boundary must be above 0.
+            if (Character.isWhitespace(((CharSequence) first).charAt(offset - 1))) {
+                offset = ((BreakIterator) second).following(offset);
+            } else {
+                return offset;
+            }
+        }
+
+        return -1;
+    }
+
 }
