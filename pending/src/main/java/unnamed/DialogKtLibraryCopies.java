@@ -501,7 +501,7 @@ public final class DialogKtLibraryCopies {
             View view = (View) composer2.consume(AndroidLocals.localView);
             Density density = (Density) composer2.consume(CommonLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CommonLocals.localLayoutDirection);
-            CompositionContextRef parentContext = FontCacheWriter.rememberPlayerState(composer2);
+            CompositionContextRef parentContext = FontCacheWriterLibraryCopies.rememberPlayerState(composer2);
             // The wrapped content reads from this state holder. A new content lambda therefore
             // reaches the existing holder without rebuilding it, because content is not among the
             // holder's keys.

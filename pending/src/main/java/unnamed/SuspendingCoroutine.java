@@ -17,6 +17,6 @@ public final class SuspendingCoroutine extends ContinuationImpl {
       this.result = result;
       // Flags a resumption; the nulls are ignored as the stored state is used.
       this.label |= Integer.MIN_VALUE;
-      return FontCacheWriter.checkLocalFolderSetting(null, null, this);
+      return FontCacheWriterLibraryCopies.checkLocalFolderSetting(null, null, this);
    }
 }
