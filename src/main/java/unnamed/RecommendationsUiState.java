@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.CommunityMode;
 
 import com.draroren.librarian.data.remote.dto.CommunitySettingsDto;
+import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -13,10 +14,10 @@ public final class RecommendationsUiState {
     public final CommunityMode mode;
     public final boolean isLoading;
     public final boolean loadFailed;
-    public final List inbox;
-    public final List sent;
+    public final List<CommunityRecommendationDto> inbox;
+    public final List<CommunityRecommendationDto> sent;
     public final CommunitySettingsDto settings;
-    public final Map preferences;
+    public final Map<String, Boolean> preferences;
     public final Set pendingIds;
 
     public RecommendationsUiState(CommunityMode mode, boolean isLoading, boolean loadFailed, List inbox, List sent, CommunitySettingsDto settings, Map preferences, Set pendingIds) {

@@ -57,6 +57,7 @@ import org.koin.compose.koinInject
 import kotlin.Unit
 import unnamed.Reaction as RecommendationReaction
 import unnamed.FolderSyncStateHolder as CommunityStateHolder
+import unnamed.CommunityEmptyState as FeedbackDataFactory
 
 const val DEFAULT_INDEX = 0
 

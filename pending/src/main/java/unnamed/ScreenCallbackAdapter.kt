@@ -30,7 +30,6 @@ class ScreenCallbackAdapter(
     val callbackIndex: Int
 ) : BaseFunction(arity, receiver, klass, name, signature, flags), Function1<Any?, Any?> {
     public override operator fun invoke(arg: Any?): Any? = when (callbackIndex) {
-        0 -> (receiver as RawReader).raw(arg as RawInput)
         1 -> {
             val message = arg as String
             Napier.w(message, tag = "SplashStartup")
@@ -68,11 +67,6 @@ class ScreenCallbackAdapter(
         }
         8 -> {
             (receiver as NotesViewModel).deleteNote(arg as NoteItem)
-            Unit
-        }
-        10 -> {
-            val callback = arg as Function1<Any?, Any?>?
-            (receiver as CallbackRegistry).callbacks.add(callback)
             Unit
         }
         13 -> {

@@ -5,7 +5,11 @@
 // classes no file holds (ik6, OffsetTargetNode, OffsetHandlerLocal, TextKeyInputHandler,
 // KeyEventTypes, KeyMappings, KeyActionRunner, PreparedSelection, TextCallback, IntMapper). They
 // stay out of the build until a caller and those classes exist; the class sends these kinds to its
-// default branch now.
+// default branch now. Moved later: kind 0, a raw-value read over RawReader and RawInput (no file
+// holds them; only SampledAverageValue, a copy of the Lottie animation library's value sampling that
+// nothing builds, constructs kind 0), and kind 10, a filter callback added to a CallbackRegistry's
+// callbacks (no file holds it; only BookComposablesLibraryCopies constructs kind 10, for Compose
+// foundation's internal addFilter).
 
 package unnamed
 
@@ -110,5 +114,11 @@ internal fun ScreenCallbackAdapter.invokeMovedCase(arg: Any?): Any? = when (call
             Unit
         }
         17 -> (receiver as IntMapper).map(arg) as Int?
+        0 -> (receiver as RawReader).raw(arg as RawInput)
+        10 -> {
+            val callback = arg as Function1<Any?, Any?>?
+            (receiver as CallbackRegistry).callbacks.add(callback)
+            Unit
+        }
         else -> Unit
     }
