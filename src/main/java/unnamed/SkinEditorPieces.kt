@@ -1,0 +1,146 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.draroren.librarian.domain.player2.SkinElement
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import kotlin.Unit
+
+// The skin editor's small pieces that SkinEditorComposables calls by name: a dropdown's label and
+// options, the row and trash icons, the move-to menu, and the rename and JSON dialogs' fields and
+// buttons.
+
+/** The dropdown field's face: its label over the value shown. */
+@Composable
+fun DropdownFieldLabel(label: String, value: String) {
+    Column(modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+        Text(text = label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+        Text(text = value, style = MaterialTheme.typography.bodyMedium, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** One menu item per option (value, label key); a pick hands on the value and closes the menu. */
+@Composable
+fun DropdownOptions(options: List<Pair<String, String>>, onSelect: (String) -> Unit, expanded: MutableState<Boolean>) {
+    options.forEach { (value, labelKey) ->
+        DropdownMenuItem(
+            text = { Text(stringByKey(labelKey)) },
+            onClick = {
+                onSelect(value)
+                expanded.value = false
+            },
+        )
+    }
+}
+
+@Composable
+fun ClearColorIcon(label: String) {
+    Icon(Icons.Filled.Clear, contentDescription = label)
+}
+
+@Composable
+fun ElementRowEditIcon(element: SkinElement) {
+    Icon(Icons.Filled.Edit, contentDescription = element.id)
+}
+
+@Composable
+fun ElementRowDeleteIcon(element: SkinElement) {
+    Icon(Icons.Filled.Delete, contentDescription = element.id, tint = MaterialTheme.colorScheme.error)
+}
+
+@Composable
+fun ElementRowMoreIcon(element: SkinElement) {
+    Icon(Icons.Filled.MoreVert, contentDescription = element.id)
+}
+
+/** One menu item per container the element may move into; a pick closes the menu first. */
+@Composable
+fun MoveTargetMenuItems(onMoveTo: (String) -> Unit, moveTargets: List<String>, menuExpanded: MutableState<Boolean>) {
+    moveTargets.forEach { target ->
+        DropdownMenuItem(
+            text = { Text(target) },
+            onClick = {
+                menuExpanded.value = false
+                onMoveTo(target)
+            },
+        )
+    }
+}
+
+/** The trash target's icon, in the colour that reads on its highlighted or plain background. */
+@Composable
+fun TrashIcon(highlighted: Boolean) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Icon(
+            Icons.Filled.Delete,
+            contentDescription = null,
+            tint = if (highlighted) MaterialTheme.colorScheme.onError else MaterialTheme.colorScheme.onErrorContainer,
+        )
+    }
+}
+
+@Composable
+fun SkinNameField(nameState: MutableState<String>) {
+    OutlinedTextField(
+        value = nameState.value,
+        onValueChange = { nameState.value = it },
+        modifier = Modifier.fillMaxWidth(),
+        singleLine = true,
+    )
+}
+
+/** Saves the trimmed name; a blank name can't be saved. */
+@Composable
+fun NameConfirmButton(onConfirm: (String) -> Unit, nameState: MutableState<String>) {
+    TextButton(onClick = { onConfirm(nameState.value.trim()) }, enabled = nameState.value.isNotBlank()) {
+        Text(stringByKey("save"))
+    }
+}
+
+/** The skin's JSON as editable text; an edit clears the last error, which shows under the field. */
+@Composable
+fun JsonEditorField(text: MutableState<String>, error: MutableState<String?>) {
+    Column {
+        OutlinedTextField(
+            value = text.value,
+            onValueChange = {
+                text.value = it
+                error.value = null
+            },
+            modifier = Modifier.fillMaxWidth().heightIn(min = 200.dp),
+            textStyle = MaterialTheme.typography.bodySmall.copy(fontFamily = FontFamily.Monospace),
+            isError = error.value != null,
+        )
+        val message = error.value
+        if (message != null) {
+            Text(text = message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+@Composable
+fun ErrorDismissButton(model: SkinEditorViewModel) {
+    TextButton(onClick = { model.clearError() }) { Text(stringByKey("ok")) }
+}
