@@ -6,11 +6,18 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -29,8 +36,8 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlin.Unit
 
 // The skin editor's small pieces that SkinEditorComposables calls by name: a dropdown's label and
-// options, the row and trash icons, the move-to menu, and the rename and JSON dialogs' fields and
-// buttons.
+// options, a section's hint, the row and trash icons, the move-to menu, the rename and JSON dialogs'
+// fields and buttons, and the gallery dialog's dismiss button.
 
 /** The dropdown field's face: its label over the value shown. */
 @Composable
@@ -143,4 +150,33 @@ fun JsonEditorField(text: MutableState<String>, error: MutableState<String?>) {
 @Composable
 fun ErrorDismissButton(model: SkinEditorViewModel) {
     TextButton(onClick = { model.clearError() }) { Text(stringByKey("ok")) }
+}
+
+/** A small info icon beside a section title; a long press or hover shows [hint]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun InfoTooltip(hint: String) {
+    TooltipBox(
+        positionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider(),
+        tooltip = { PlainTooltip { Text(hint) } },
+        state = rememberTooltipState(),
+    ) {
+        Icon(
+            Icons.Outlined.Info,
+            contentDescription = hint,
+            modifier = Modifier.padding(start = 4.dp).size(14.dp),
+            tint = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
+
+/** Closes the sign-in step first when it is open, else the dialog; idle while a submission runs. */
+@Composable
+fun GallerySubmitDismissButton(isSubmitting: Boolean, onDismiss: () -> Unit, showSignIn: MutableState<Boolean>) {
+    TextButton(
+        onClick = { if (showSignIn.value) showSignIn.value = false else onDismiss() },
+        enabled = !isSubmitting,
+    ) {
+        Text(stringByKey("cancel"))
+    }
 }

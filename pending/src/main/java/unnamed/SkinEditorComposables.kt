@@ -1698,3 +1698,17 @@ fun SkinEditorPanel(
         onGroupSelection, onAlign, onSendBackward, onBringForward, onSelectItem, canEditChildren, canGroupSelection,
     )
 }
+
+/** The add-element dialog's choices: one row per element type; a tap hands on the type's key. */
+@Composable
+fun ElementTypePicker(onAdd: (String) -> Unit) {
+    Column {
+        elementTypeOptions.forEach { (type, labelKey) ->
+            Text(
+                text = stringByKey(labelKey),
+                modifier = Modifier.fillMaxWidth().clickable { onAdd(type) }.padding(vertical = 12.dp),
+                style = MaterialTheme.typography.bodyLarge,
+            )
+        }
+    }
+}
