@@ -32,6 +32,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.player2.SkinElement
+import com.draroren.librarian.domain.player2.SkinManifest
+import com.draroren.librarian.domain.player2.skinJson
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlin.Unit
 
@@ -144,6 +146,30 @@ fun JsonEditorField(text: MutableState<String>, error: MutableState<String?>) {
         if (message != null) {
             Text(text = message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
         }
+    }
+}
+
+/**
+ * Applies the edited JSON and closes the dialog when it reads as a skin manifest (normalized as the
+ * view model's applyJson reads it); otherwise the parse error shows under the field and the dialog
+ * stays open.
+ */
+@Composable
+fun JsonApplyButton(onApply: (String) -> Unit, onDismiss: () -> Unit, text: MutableState<String>, error: MutableState<String?>) {
+    TextButton(
+        onClick = {
+            val failure = runCatching {
+                skinJson.decodeFromString(SkinManifest.serializer(), normalizeManifestJson(skinJson, text.value))
+            }.exceptionOrNull()
+            if (failure != null) {
+                error.value = errorMessage(failure)
+            } else {
+                onApply(text.value)
+                onDismiss()
+            }
+        },
+    ) {
+        Text(stringByKey("save"))
     }
 }
 
