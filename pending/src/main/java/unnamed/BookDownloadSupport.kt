@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.DownloadDone
+import androidx.compose.material.icons.filled.ErrorOutline
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -63,4 +64,8 @@ object ErrorIcons {
         set(value) {
             cachedErrorIcon = value
         }
+
+    /** The icon as the skin screens' error states ask for it: the cached one, else material's Filled.ErrorOutline. */
+    @JvmStatic
+    fun errorOutline(): ImageVector = cachedErrorIcon ?: Icons.Filled.ErrorOutline.also { cachedErrorIcon = it }
 }
