@@ -289,42 +289,6 @@ public final class MultiScreenLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Two segment buttons for an integer setting: the first is selected when the value is 0, the
-     * second when it is 1. Any other value leaves both unselected.
-     */
-    private final Object renderDisplayModeOptions(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        boolean z = false;
-        if ((intValue & 3) != 2) {
-            z = true;
-        }
-        int i = intValue & 1;
-        ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        if (composer2.changed(i, z)) {
-            MutableState mutableValueHolder = this.settingState;
-            boolean isFirstSelected = ((Number) mutableValueHolder.getValue()).intValue() == 0;
-            Object remembered = composer2.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
-            if (remembered == emptyMarker) {
-                remembered = new ResetSettingsAction(25, mutableValueHolder);
-                composer2.updateRememberedValue(remembered);
-            }
-            SegmentedControl.segmentButton(isFirstSelected, (Function0) remembered, null, false, IconSet.firstOptionLabel, IconSet.firstOptionIcon, 0L, 0L, composer2, 221232, 460);
-            boolean isSecondSelected = ((Number) mutableValueHolder.getValue()).intValue() == 1;
-            Object remembered2 = composer2.rememberedValue();
-            if (remembered2 == emptyMarker) {
-                remembered2 = new ResetSettingsAction(26, mutableValueHolder);
-                composer2.updateRememberedValue(remembered2);
-            }
-            SegmentedControl.segmentButton(isSecondSelected, (Function0) remembered2, null, false, IconSet.secondOptionLabel, IconSet.secondOptionIcon, 0L, 0L, composer2, 221232, 460);
-        } else {
-            composer2.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     // Renders the composable content selected by switchIndex.
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -332,27 +296,6 @@ public final class MultiScreenLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         MutableState mutableValueHolder = this.settingState;
         switch (this.switchIndex) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new TextLambda(26, mutableValueHolder);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, LibraryScreens2.iconContent, composer2, 805306374, 510);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -552,27 +495,6 @@ public final class MultiScreenLambda implements Function2 {
                 }
                 return unit;
             }
-            case 9: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new LaunchCallback(27, mutableValueHolder);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, ActionContents.iconContent, composer2, 805306374, 510);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -591,27 +513,6 @@ public final class MultiScreenLambda implements Function2 {
                         composer2.startReplaceableGroup(490812171);
                         composer2.endReplaceGroup();
                     }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new SettingsCallback(13, mutableValueHolder);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, ComposeSupport.overlayToken, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -684,27 +585,6 @@ public final class MultiScreenLambda implements Function2 {
                 }
                 return unit;
             }
-            case 15: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new SettingsCallback(21, mutableValueHolder);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, Composables.iconContent, composer2, 805306374, 510);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 16: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -722,77 +602,6 @@ public final class MultiScreenLambda implements Function2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     OutlinedTextFieldKt.outlinedTextField(str, (Function1) remembered, null, false, false, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 48, 12582912, 8257532);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 17: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new SettingsCallback(27, mutableValueHolder);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    SnackbarHost.actionButton((Function0) remembered, null, null, 0L, 0L, null, CredentialRequestSupport.actionContent, composer2, 12582918, 126);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 18: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    String str = (String) mutableValueHolder.getValue();
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new ValueChangeLambda(6, mutableValueHolder);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    OutlinedTextFieldKt.outlinedTextField(str, (Function1) remembered, null, false, false, null, null, CredentialRequestSupport.labelContent, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 12582960, 12582912, 8257404);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 19: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    if (((String) mutableValueHolder.getValue()).length() > 0) {
-                        composer2.startReplaceableGroup(1986101808);
-                        Object remembered = composer2.rememberedValue();
-                        if (remembered == empty) {
-                            remembered = new ResetSettingsAction(1, mutableValueHolder);
-                            composer2.updateRememberedValue(remembered);
-                        }
-                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, FieldContents.clearContent, composer2, 1572870, 62);
-                        composer2.endReplaceGroup();
-                    } else {
-                        composer2.startReplaceableGroup(1986367044);
-                        composer2.endReplaceGroup();
-                    }
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -954,50 +763,6 @@ public final class MultiScreenLambda implements Function2 {
                     // Closes the column node opened for the title; the replaceable groups inside
                     // it are already closed with endGroup(false).
                     composer2.endNode();
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 26: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new ScreenCallbackFactory(0, mutableValueHolder);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, IconSet.iconContent, composer2, 805306374, 510);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 27:
-                return renderDisplayModeOptions(obj, obj2);
-            case 28: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new ScreenCallbackFactory(1, mutableValueHolder);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, AuthScreenKt.loginIcon, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
