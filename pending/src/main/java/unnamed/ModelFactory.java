@@ -34,32 +34,8 @@ public final class ModelFactory implements Function0
             default: {
                 return DefaultInitializers.initSenary();
             }
-            case 28: {
-                return DefaultInitializers.initQuinary();
-            }
-            case 27: {
-                return DefaultInitializers.initQuaternary();
-            }
-            case 26: {
-                return DefaultInitializers.initTertiary();
-            }
-            case 25: {
-                return DefaultInitializers.initSecondary();
-            }
-            case 24: {
-                return DefaultInitializers.initPrimary();
-            }
-            case 23: {
-                return new DefaultModel();
-            }
             case 22: {
                 return unit;
-            }
-            case 21: {
-                return ViewModelKey.DEFAULT;
-            }
-            case 20: {
-                return ConstantValues.DEFAULT;
             }
             case 19: {
                 final MutableFlowState state = SharedStateHolder.state;
@@ -104,21 +80,6 @@ public final class ModelFactory implements Function0
             }
             case 7: {
                 return ProgressListResponse.progressListSerializer();
-            }
-            case 6: {
-                return LazyInitializers.initQuinary();
-            }
-            case 5: {
-                return LazyInitializers.initQuaternary();
-            }
-            case 4: {
-                return LazyInitializers.initTertiary();
-            }
-            case 3: {
-                return LazyInitializers.initSecondary();
-            }
-            case 2: {
-                return LazyInitializers.initPrimary();
             }
             case 1: {
                 return SingleInitializer.create();
