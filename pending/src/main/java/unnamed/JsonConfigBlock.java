@@ -37,35 +37,11 @@ public final class JsonConfigBlock implements Function1 {
       Unit unit = Unit.INSTANCE;
       boolean nightMode = false;
       switch(selector) {
-      case 0:
-         DefaultRequest.DefaultRequestBuilder requestBuilder = (DefaultRequest.DefaultRequestBuilder)value;
-         return SharedModuleKt.configureTransferRequest(requestBuilder);
-      case 1:
-         HttpTimeoutConfig timeoutConfig = (HttpTimeoutConfig)value;
-         return SharedModuleKt.configureTransferTimeouts(timeoutConfig);
-      case 2:
-         JsonBuilder sharedJson = (JsonBuilder)value;
-         return SharedModuleKt.configureJson(sharedJson);
       case 3:
          // Only sets the flag; it never clears it.
          ChangeTracker tracker = (ChangeTracker)value;
          tracker.changed = true;
          return unit;
-      case 4:
-         Float progress = (Float)value;
-         return SkinEditorViewModel.submitToGallery(progress);
-      case 5:
-         Boolean flag = (Boolean)value;
-         return SkinEditorViewModel.save2(flag);
-      case 6:
-         SkinManifest manifest = (SkinManifest)value;
-         return SkinEditorViewModel.generateDarkTheme(manifest);
-      case 7:
-         SkinElement element = (SkinElement)value;
-         return SkinEditorViewModel.toLineAutoLayout(element);
-      case 8:
-         SkinManifest themedManifest = (SkinManifest)value;
-         return SkinEditorViewModel.ensureLightDarkThemes2(themedManifest);
       case 9:
          GallerySkin skin = (GallerySkin)value;
          return skin.getId();
@@ -98,9 +74,6 @@ public final class JsonConfigBlock implements Function1 {
       case 15:
          Long number = (Long)value;
          return number;
-      case 16:
-         Frame2 frame = (Frame2)value;
-         return unit;
       case 17:
          BasePlaceable placeable = (BasePlaceable)value;
          return unit;
@@ -118,9 +91,6 @@ public final class JsonConfigBlock implements Function1 {
          // of failing.
          coercingBuilder.setCoerceInputValues(true);
          return unit;
-      case 21:
-         JsonBuilder statisticsJson = (JsonBuilder)value;
-         return StatisticsViewModel.configureJson(statisticsJson);
       case 22:
          // The most permissive of these builders: it accepts non-standard JSON and writes every
          // property, defaults included.
@@ -144,14 +114,6 @@ public final class JsonConfigBlock implements Function1 {
       case 25:
          SwipeToDismissBoxValue swipeValue = (SwipeToDismissBoxValue)value;
          return unit;
-      case 26:
-         CharacterModel bookModel = (CharacterModel)value;
-         // Cases 26 and 27 differ only in the prefix argument, so book and series entries built
-         // from the same id stay apart.
-         return hp6.l(bookModel.id, "book-");
-      case 27:
-         CharacterModel seriesModel = (CharacterModel)value;
-         return hp6.l(seriesModel.id, "series-");
       case 28:
          NoteModel note = (NoteModel)value;
          return note.getId();
