@@ -30,16 +30,6 @@ public final class TaskDispatcher implements InvocableAction {
     public final int kind;
 
     /**
-     * Kind 9 stores session as arg and reader as target, the reverse of the general constructor's
-     * argument order, to match the casts in case 9.
-     */
-    public TaskDispatcher(Http2Session session, FrameReader reader) {
-        this.kind = 9;
-        this.arg = session;
-        this.target = reader;
-    }
-
-    /**
      * The first object is the target, the second the argument.
      */
     public TaskDispatcher(Object obj, Object obj2, int kind) {
@@ -81,15 +71,6 @@ public final class TaskDispatcher implements InvocableAction {
                 SeriesDto series = (SeriesDto) obj;
                 favoritesViewModel.toggleSeriesFavorite(series.getId(), series.isFavorite());
                 return unit;
-            case 6:
-                Function1 function1 = (Function1) obj2;
-                // Passes only the slice item's id onward, not the slice.
-                ContainerNodeSlice slice = (ContainerNodeSlice) obj;
-                function1.invoke(slice.item.getId());
-                return unit;
-            case 7:
-                ((MutableState) obj).setValue(((FontEntry2) obj2).value);
-                return unit;
             case 8:
                 GenreDto genre = (GenreDto) obj2;
                 Integer id = genre.getId();
@@ -105,38 +86,6 @@ public final class TaskDispatcher implements InvocableAction {
                     navController2.navigate("authors_by_genre/" + intValue + "/" + StringHelpers.replaceAll(name, "/", "_"));
                 }
                 return unit;
-            case 9: {
-                Http2Session session = (Http2Session) obj;
-                FrameReader reader = (FrameReader) obj2;
-                // Both codes stay INTERNAL_ERROR if something other than an IOException escapes
-                // the loop, so the session is still closed with an error.
-                ErrorCode connectionCode = ErrorCode.INTERNAL_ERROR;
-                ErrorCode streamCode = ErrorCode.INTERNAL_ERROR;
-                IOException error = null;
-                try {
-                    // The first frame must be the SETTINGS preface; reading then continues until
-                    // nextFrame reports no more frames.
-                    if (!reader.nextFrame(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    while (reader.nextFrame(false, this)) {
-                    }
-                    // A clean end of input closes the connection with NO_ERROR and cancels any
-                    // open streams.
-                    connectionCode = ErrorCode.NO_ERROR;
-                    streamCode = ErrorCode.CANCEL;
-                } catch (IOException e) {
-                    error = e;
-                    connectionCode = ErrorCode.PROTOCOL_ERROR;
-                    streamCode = ErrorCode.PROTOCOL_ERROR;
-                } finally {
-                    // The session is closed and the reader released on every path, including
-                    // failure.
-                    session.close(connectionCode, streamCode, error);
-                    IoUtils.closeQuietly(reader);
-                }
-                return unit;
-            }
             case 10:
                 ((Function1) obj2).invoke((String) obj);
                 return unit;

@@ -1,0 +1,90 @@
+/*
+ * Parts of TaskDispatcher moved out of the build, with their lines unchanged: kind 9 (with its
+ * constructor) is a copy of okhttp's HTTP/2 reader loop over its internal Http2Session and
+ * FrameReader, whose work the real okhttp does; kinds 6 and 7 name ContainerNodeSlice and
+ * FontEntry2's value, which no file holds. No file calls the kind-9 constructor, and the tree
+ * builds TaskDispatcher with no kind 6, 7 or 9, so no app path reaches these.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import com.draroren.librarian.data.remote.dto.AdminUserDto;
+import com.draroren.librarian.data.remote.dto.AuthorDto;
+import com.draroren.librarian.data.remote.dto.GenreDto;
+import com.draroren.librarian.data.remote.dto.PlaylistDto;
+import com.draroren.librarian.data.remote.dto.PlaylistItemDto;
+import com.draroren.librarian.data.remote.dto.SeriesDto;
+import com.draroren.librarian.data.remote.dto.TagFilterDto;
+import com.draroren.librarian.domain.model.PlaylistNote;
+import com.draroren.librarian.domain.model.UserBookList;
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
+import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
+import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
+import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
+import okhttp3.internal.http2.ErrorCode;
+import com.draroren.librarian.domain.backend.BrowseItem;
+
+final class TaskDispatcherLibraryCopies {
+
+    // The cases, as they stood in TaskDispatcher's switch.
+    public final Object invoke() {
+        switch (this.kind) {
+            case 6:
+                Function1 function1 = (Function1) obj2;
+                // Passes only the slice item's id onward, not the slice.
+                ContainerNodeSlice slice = (ContainerNodeSlice) obj;
+                function1.invoke(slice.item.getId());
+                return unit;
+            case 7:
+                ((MutableState) obj).setValue(((FontEntry2) obj2).value);
+                return unit;
+            case 9: {
+                Http2Session session = (Http2Session) obj;
+                FrameReader reader = (FrameReader) obj2;
+                // Both codes stay INTERNAL_ERROR if something other than an IOException escapes
+                // the loop, so the session is still closed with an error.
+                ErrorCode connectionCode = ErrorCode.INTERNAL_ERROR;
+                ErrorCode streamCode = ErrorCode.INTERNAL_ERROR;
+                IOException error = null;
+                try {
+                    // The first frame must be the SETTINGS preface; reading then continues until
+                    // nextFrame reports no more frames.
+                    if (!reader.nextFrame(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    while (reader.nextFrame(false, this)) {
+                    }
+                    // A clean end of input closes the connection with NO_ERROR and cancels any
+                    // open streams.
+                    connectionCode = ErrorCode.NO_ERROR;
+                    streamCode = ErrorCode.CANCEL;
+                } catch (IOException e) {
+                    error = e;
+                    connectionCode = ErrorCode.PROTOCOL_ERROR;
+                    streamCode = ErrorCode.PROTOCOL_ERROR;
+                } finally {
+                    // The session is closed and the reader released on every path, including
+                    // failure.
+                    session.close(connectionCode, streamCode, error);
+                    IoUtils.closeQuietly(reader);
+                }
+                return unit;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Kind 9 stores session as arg and reader as target, the reverse of the general constructor's
+     * argument order, to match the casts in case 9.
+     */
+    public TaskDispatcher(Http2Session session, FrameReader reader) {
+        this.kind = 9;
+        this.arg = session;
+        this.target = reader;
+    }
+}
