@@ -54,55 +54,6 @@ public final class MultiSwitchFunction implements Function1 {
             }
             case 3:
                 return Unit.INSTANCE;
-            case 4:
-                return TcpSocketBuilder.d((SocketOptions.TCPClientSocketOptions) obj);
-            case 5:
-                return TcpSocketBuilder.a((SocketOptions.AcceptorOptions) obj);
-            case 6:
-                return TcpSocketBuilder.b((SocketOptions.TCPClientSocketOptions) obj);
-            case 7:
-                return TcpSocketBuilder.c((SocketOptions.AcceptorOptions) obj);
-            case 8: {
-                SelectionTransform transform = (SelectionTransform) obj;
-                String text = transform.source.text;
-                long selection = transform.selection;
-                int sentinel = AnimationTime.SENTINEL;
-                // The low 32 bits of the packed selection hold the offset used here; for example,
-                // packed 0x0000000500000007 gives 7.
-                int sourceIndex = (int) (selection & 4294967295L);
-                int previousOffset;
-                // At offset 0 there is nothing before the cursor, so -1 marks no previous
-                // character.
-                if (sourceIndex > 0) {
-                    EmojiHelper emojiHelper = AutomationScreens.getEmojiCompat();
-                    if (emojiHelper == null) {
-                        if (sourceIndex > 0) {
-                            previousOffset = Character.offsetByCodePoints(text, sourceIndex, -1);
-                        } else {
-                            previousOffset = -1;
-                        }
-                    } else {
-                        // Emoji-aware lookup is tried first so a multi-code-point emoji is removed
-                        // whole; a negative result falls back to one code point.
-                        previousOffset = emojiHelper.precedingOffset(text, sourceIndex - 1);
-                        if (previousOffset < 0) {
-                            if (sourceIndex > 0) {
-                                previousOffset = Character.offsetByCodePoints(text, sourceIndex, -1);
-                            } else {
-                                previousOffset = -1;
-                            }
-                        }
-                    }
-                } else {
-                    previousOffset = -1;
-                }
-                if (previousOffset != -1) {
-                    // The delta counts characters before the cursor; for example, cursor 7 and
-                    // previous offset 5 give 2.
-                    return new TextDelta(((int) (4294967295L & transform.selection)) - previousOffset, 0);
-                }
-                return null;
-            }
             case 9: {
                 SelectionTransform transform = (SelectionTransform) obj;
                 String text = transform.source.text;
@@ -176,61 +127,7 @@ public final class MultiSwitchFunction implements Function1 {
             }
             case 15:
                 return Unit.INSTANCE;
-            case 16: {
-                List values = (List) obj;
-                Object savedText = values.get(0);
-                SaverPair textSaver = Savers.TEXT_SAVER;
-                StyledText text;
-                // A saved FALSE or null means there was no text to restore.
-                if (Equality.areEqual(savedText, Boolean.FALSE) || savedText == null) {
-                    text = null;
-                } else {
-                    text = (StyledText) ((Function1) textSaver.restore).invoke(savedText);
-                }
-                // Both parts are required; a missing one throws NullPointerException here.
-                text.getClass();
-                Object savedTime = values.get(1);
-                int sentinel = AnimationTime.SENTINEL;
-                SaverPair timeSaver = Savers.TIME_SAVER;
-                AnimationTime time;
-                if (Equality.areEqual(savedTime, Boolean.FALSE) || savedTime == null) {
-                    time = null;
-                } else {
-                    time = (AnimationTime) ((Function1) timeSaver.restore).invoke(savedTime);
-                }
-                time.getClass();
-                long packedTime = time.packedValue;
-                return new BookStateWrapper(text, packedTime, null);
-            }
             case 17:
-                return Unit.INSTANCE;
-            case 18: {
-                RangedItem range = (RangedItem) obj;
-                Object item = range.item;
-                // Styled items get an extra range carrying their base style
-                if (item instanceof StyledAnnotation) {
-                    StyleVariants styles = ((StyledAnnotation) item).styles();
-                    // The extra range is added only when at least one style variant is set.
-                    if (styles != null && (styles.baseStyle != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
-                        StyleVariants currentStyles = ((StyledAnnotation) range.item).styles();
-                        TextStyle baseStyle;
-                        if (currentStyles == null || (baseStyle = currentStyles.baseStyle) == null) {
-                            // Without a base style, an empty style spec is used for the extra
-                            // range.
-                            baseStyle = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
-                        }
-                        RangedItem[] ranges = new RangedItem[2];
-                        int start = range.start;
-                        int end = range.end;
-                        ranges[0] = range;
-                        ranges[1] = new RangedItem(baseStyle, start, end);
-                        return CollectionHelpers.listOf(ranges);
-                    }
-                }
-                return CollectionHelpers.listOf(new RangedItem[]{range});
-            }
-            case 19:
-                ((ResultCallback2) obj).accept(SettingKeys.FLAG, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 return true;
