@@ -6,12 +6,46 @@
  * the material icons' vector builders). No file calls them, outside one another, so no app path
  * reaches them; they are out of the build because they can't compile against the tree and the
  * served libraries. The cached icon fields stay in BookMatchUiKt.
+ * BookMatchSection and DescriptionTooltip (a copy of Material's tooltip box over OffsetCalculator and
+ * InputLocker, which no file holds) call only each other, and only their own restart lambda
+ * (ScreenContentLambda9 case 0, moved to ScreenContentLambda9LibraryCopies) calls BookMatchSection;
+ * MatchCandidateCard names a RestartLambda no file holds and nothing calls it. No app path reaches them.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import android.content.res.Resources;
+import android.graphics.PointF;
+import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
+import com.draroren.librarian.data.remote.dto.BookMatchSeriesInfo;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.library.R;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.qualifier.Qualifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 final class BookMatchUiKtLibraryCopies {
    /**
@@ -224,4 +258,321 @@ final class BookMatchUiKtLibraryCopies {
       VectorIconBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
       return BookMatchUiKt.syncProblemIcon = builder.build();
    }
+
+   public static final void BookMatchSection(OffsetCalculator $this$BookMatchSection, ComposableLambda matchState, InputLocker modifier, ComposableLambda onConflictReview, Composer $composer, int $changed) {
+      ComposerAdapter composer = ComposerAdapter.of($composer);
+      composer.startRestartGroup(-1221877520);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed($this$BookMatchSection) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= composer.changedInstance(matchState) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= (($changed & 512) == 0 ? composer.changed(modifier) : composer.changedInstance(modifier)) ? 256 : 128;
+      }
+
+      NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
+      if (($changed & 3072) == 0) {
+         $dirty |= composer.changed(modifier$iv) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         $dirty |= composer.changedInstance(null) ? 16384 : 8192;
+      }
+
+      if (($changed & 196608) == 0) {
+         $dirty |= composer.changed(false) ? 131072 : 65536;
+      }
+
+      if (($changed & 1572864) == 0) {
+         $dirty |= composer.changed(true) ? 1048576 : 524288;
+      }
+
+      if (($changed & 12582912) == 0) {
+         $dirty |= composer.changed(false) ? 8388608 : 4194304;
+      }
+
+      if (($changed & 100663296) == 0) {
+         $dirty |= composer.changedInstance(onConflictReview) ? 67108864 : 33554432;
+      }
+
+      // Skip check. Bit 0 forces a run. Otherwise the body is skipped only when every parameter
+      // slot reports "unchanged". 38347922 is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
+      // 4194304 + 33554432, the all-unchanged pattern of the nine slots, so one differing slot is
+      // enough to rerun.
+      if (composer.shouldExecute($dirty & 1, ($dirty & 38347923) != 38347922)) {
+         Object rememberedValue$iv = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         if (rememberedValue$iv == empty) {
+            rememberedValue$iv = EffectKt.rememberStateHolder(composer);
+            composer.updateRememberedValue(rememberedValue$iv);
+         }
+
+         CoroutineScope scope = (CoroutineScope) rememberedValue$iv;
+         // Starts false. The same holder is passed to both tooltips, so a write from either one is
+         // seen by the other.
+         Object rememberedState = composer.rememberedValue();
+         if (rememberedState == empty) {
+            rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedState);
+         }
+
+         MutableState showConflictDialog$delegate = (MutableState) rememberedState;
+         LayoutMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+         int keyHash = FontCacheWriter.hashOfKey(composer);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier$iv);
+         NodeConstructor factory = ColumnLayoutKeys.constructor;
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(composer, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+         Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
+         NodeSetter setHash = ColumnLayoutKeys.setHash;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            BuilderAppender.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
+         }
+
+         Updater.set(composer, ColumnLayoutKeys.setComposedModifier, materialized);
+         // DescriptionTooltip is emitted only while modifier reports visible. LabelTooltip below
+         // is always emitted.
+         if (modifier.isVisible()) {
+            composer.startReplaceableGroup(-1891243071);
+            DescriptionTooltip($this$BookMatchSection, modifier, scope, false, showConflictDialog$delegate, matchState, composer, $dirty & 0xe | 0x30000 | $dirty >> 3 & 0x70 | $dirty >> 6 & 0x380 | $dirty << 15 & 0x380000);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceableGroup(-1890863476);
+            composer.endReplaceGroup();
+         }
+
+         LabelTooltip(modifier, showConflictDialog$delegate, onConflictReview, composer, $dirty >> 18 & 14 | 384 | $dirty >> 3 & 112 | $dirty >> 12 & 7168 | 57344 & $dirty << 3 | $dirty >> 9 & 458752);
+         composer.endNode();
+         // The effect callback is rebuilt when the modifier slot says changed (256), or when its
+         // stability is unknown (512) and the instance differs.
+         boolean tooltipChanged = ($dirty & 896) == 256 || ($dirty & 512) != 0 && composer.changedInstance(modifier);
+         Object rememberedEffect = composer.rememberedValue();
+         if (tooltipChanged || rememberedEffect == empty) {
+            rememberedEffect = new EffectLambda(modifier, 12);
+            composer.updateRememberedValue(rememberedEffect);
+         }
+
+         EffectKt.disposableEffect(modifier, (Function1) rememberedEffect, composer);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         // The restart block reruns with the original $changed, not $dirty, so every comparison is
+         // redone on restart.
+         restartScope.updateScope(new ScreenContentLambda9($this$BookMatchSection, matchState, modifier, onConflictReview, $changed));
+      }
+
+   }
+
+   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope tooltipState, boolean isVisible, MutableState anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+      ComposerAdapter composer = ComposerAdapter.of($composer);
+      composer.startRestartGroup(-1413720282);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed($this$DescriptionTooltip) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= (($changed & 64) == 0 ? composer.changed(value) : composer.changedInstance(value)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= composer.changedInstance(null) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= composer.changedInstance(tooltipState) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         $dirty |= composer.changed(isVisible) ? 16384 : 8192;
+      }
+
+      if (($changed & 196608) == 0) {
+         $dirty |= composer.changed(anchorBounds$delegate) ? 131072 : 65536;
+      }
+
+      if (($changed & 1572864) == 0) {
+         $dirty |= composer.changedInstance(content) ? 1048576 : 524288;
+      }
+
+      if (composer.shouldExecute($dirty & 1, ($dirty & 599187) != 599186)) {
+         String explanation = ((Resources) composer.consume(UiHelpers3.tProvider)).getString(R.string.tooltip_description);
+         boolean unusedSlotStable = ($dirty & 896) == 256;
+         // onShow is rebuilt when value, tooltipState or the anchor holder changed, so it does not
+         // keep capturing older ones.
+         boolean invalid = (($dirty & 112) == 32 || ($dirty & 64) != 0 && composer.changedInstance(value)) | unusedSlotStable | composer.changedInstance(tooltipState)
+                 | (($dirty & 458752) == 131072);
+         Object onShow = composer.rememberedValue();
+         if (invalid || onShow == Composer.Companion.getEmpty()) {
+            onShow = new TooltipCallback(value, tooltipState, anchorBounds$delegate, 6);
+            composer.updateRememberedValue(onShow);
+         }
+
+         TooltipHost.show($this$DescriptionTooltip, (InvocableAction) onShow, new TooltipOptions(isVisible), ComposableLambdaFactory.rememberComposableLambda(-1287705660, new LibraryComposableLambda(explanation, content, 0), composer), composer, $dirty & 14 | 3072, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateScope(new DescriptionTooltipLambda($this$DescriptionTooltip, value, tooltipState, isVisible, anchorBounds$delegate, content, $changed));
+      }
+
+   }
+
+   /**
+    * One candidate row with cover, title, authors and match percentage. A null title gives the
+    * cover an empty name, while the text shows a placeholder looked up by key.
+    */
+   public static final void MatchCandidateCard(BookMatchCandidate candidate, Composer $composer, int $changed) {
+      ComposerAdapter composer = ComposerAdapter.of($composer);
+      composer.startRestartGroup(-1207888169);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = $changed | ((($changed & 8) == 0 ? composer.changed(candidate) : composer.changedInstance(candidate)) ? 4 : 2);
+      } else {
+         $dirty = $changed;
+      }
+
+      if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+         NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
+         Modifier rowModifier = PaddingModifiers.fillFraction(modifier$iv, 1.0F);
+         AlignmentBias rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+         NodeConstructor factory = ColumnLayoutKeys.constructor;
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+         Updater.set(composer, setMeasurePolicy, rowPolicy);
+         NodeSetter setLocals = ColumnLayoutKeys.setLocals;
+         Updater.set(composer, setLocals, rowLocals);
+         Integer rowHash = rowKeyHash;
+         NodeSetter setHash = ColumnLayoutKeys.setHash;
+         Updater.set(composer, setHash, rowHash);
+         NodeAction reuseCheck = ColumnLayoutKeys.reuseCheck;
+         Updater.run(composer, reuseCheck);
+         NodeSetter setModifier = ColumnLayoutKeys.setComposedModifier;
+         Updater.set(composer, setModifier, rowMaterialized);
+         String title = candidate.getTitle();
+         String candidateTitle = title == null ? "" : title;
+         AvatarSize size = AvatarSize.Small;
+         String coverImage = candidate.getCoverImage();
+         BookCoverKt.BookCover(null, candidateTitle, PaddingModifiers.size(modifier$iv, 56.0F), size, 0.0F, coverImage, composer, 3462, 16);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+         Color2 columnPolicy = FeedbackDataFactory.create(ColorDefaults3.defaultSpacing, DownloadNotifications.VERTICAL_TOP_BIAS, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(composer, setMeasurePolicy, columnPolicy);
+         Updater.set(composer, setLocals, columnLocals);
+         NodeOps.setHashAndRun(columnKeyHash, composer, setHash, composer, reuseCheck);
+         Updater.set(composer, setModifier, columnMaterialized);
+         String displayTitle = candidate.getTitle();
+         if (displayTitle == null) {
+            displayTitle = HelperUtils.writeAndReadString(composer, 1480793957, "match_conflict_unknown_title", composer, false);
+         } else {
+            composer.startReplaceableGroup(1480793368);
+            composer.endReplaceGroup();
+         }
+
+         ProvidableCompositionLocal typographyKey = TypographyLocal.colorKey;
+         TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
+         TextComposable.render(displayTitle, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
+         List<String> author = candidate.getAuthor();
+         String authors;
+         // A null author list hides the line. An empty list joins to "" and still emits an empty
+         // text.
+         if (author != null) {
+            authors = CollectionUtils.joinToString(author, ", ", null, null, null, 62);
+         } else {
+            authors = null;
+         }
+
+         // Each branch opens its own group, even an empty one, so the composer sees the same group
+         // structure whichever branch ran before.
+         if (authors == null) {
+            composer.startReplaceableGroup(-1339719634);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceableGroup(-1339719633);
+            TextStyle authorStyle = ThemeTextRoles.authorStyle(composer, 0);
+            TextComposable.render(authors, null, ThemeColorRoles.secondaryText(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
+         }
+
+         float matchConfidence = candidate.getMatchConfidence();
+         // A confidence of 0 or less hides the percentage. The number shown is truncated, while
+         // the colour uses the untruncated value. So 79.9 shows 79 in the medium colour, 80.0
+         // shows 80 in the high colour, and 0.4 shows 0 in the low colour.
+         if (matchConfidence > 0.0F) {
+            composer.startReplaceableGroup(-1339381609);
+            String percentText = StringResources.formattedStringResource("match_conflict_match_percent_fmt", new Object[]{(int) matchConfidence}, composer);
+            TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
+            long confidenceColor;
+            // The thresholds are 80 for high and 50 for medium. The 80 here is a literal, so
+            // changing highConfidenceThreshold alone does not move this boundary.
+            if (matchConfidence >= 80.0F) {
+               composer.startReplaceableGroup(1480823352);
+               confidenceColor = ThemeColorRoles.highConfidenceColor(composer, 0);
+               composer.endReplaceGroup();
+            } else if (matchConfidence >= 50.0F) {
+               composer.startReplaceableGroup(1480825881);
+               confidenceColor = ThemeColorRoles.mediumConfidenceColor(composer, 0);
+               composer.endReplaceGroup();
+            } else {
+               composer.startReplaceableGroup(1480828022);
+               confidenceColor = ThemeColorRoles.lowConfidenceColor(composer, 0);
+               composer.endReplaceGroup();
+            }
+
+            TextComposable.render(percentText, null, confidenceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceableGroup(-1338912207);
+            composer.endReplaceGroup();
+         }
+
+         composer.endNode();
+         composer.endNode();
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateScope(new RestartLambda(candidate, $changed, 9));
 }

@@ -54,17 +54,9 @@ public final class ScreenContentLambda9 implements Function2 {
         // Each case casts the capture slots to the types its target needs. A slot filled in for a
         // different case will fail the cast with ClassCastException.
         switch(caseIndex) {
-            case 0:
-                ((Integer)p2).getClass();
-                ConflictRow.render((OffsetCalculator)capture0, (androidx.compose.runtime.internal.ComposableLambda)capture1, (InputLocker)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture2, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
             case 1:
                 ((Integer)p2).getClass();
                 PlayerUiUtils.BookListeningHistoryScreen(changedBits, (Integer)capture0, (InvocableAction)capture1, (BookListeningHistoryViewModel)capture2, (SettingsViewModel)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1), 0);
-                return Unit.INSTANCE;
-            case 2:
-                ((Integer)p2).getClass();
-                BookSettingsRow.render((Book)capture0, (AppSettings)capture1, (Modifier)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer)p2).getClass();
@@ -137,22 +129,6 @@ public final class ScreenContentLambda9 implements Function2 {
                 ((Integer)p2).getClass();
                 ((androidx.compose.runtime.internal.ComposableLambda)capture1).invoke(capture0, capture2, capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1);
                 return Unit.INSTANCE;
-            case 5:
-                ((Integer)p2).getClass();
-                BackIconProvider.render((Book)capture0, (InvocableAction)capture1, (BookCallback)capture2, (BookRepository)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 6:
-                ((Integer)p2).getClass();
-                TitledActionsRow.render((String)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 8:
-                ((Integer)p2).getClass();
-                ProfileInfoDefaults.renderInfo((String)capture0, (Function1)capture1, (ArrayList)capture2, (Modifier)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 9:
-                ((Integer)p2).getClass();
-                ApiCallback.render((Boolean)capture0, capture1, (LifecycleOwner)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
             case 10:
                 ((Integer)p2).getClass();
                 PlayerSkinUi.backgroundSection((PlayerBackgroundOverride)capture0, (InvocableAction)capture1, (InvocableAction)capture2, (Modifier)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
@@ -165,44 +141,11 @@ public final class ScreenContentLambda9 implements Function2 {
                 ((Integer)p2).intValue();
                 PlayerUiUtils.SkinPreviewRow((SkinManifest)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
-            case 13:
-                ((Integer)p2).intValue();
-                SkinEditorComposables.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 14:
-                ((Integer)p2).intValue();
-                CommunityScreenKt.SettingsContent((CommunitySettingsDto)capture0, (Map)capture1, (Function1)capture2, (Function2)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 15:
-                ((Integer)p2).getClass();
-                SearchRangeSheet.render((Modifier)capture0, (SearchRange)capture2, (Function1)capture3, (androidx.compose.runtime.internal.ComposableLambda)capture1, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 16:
-                ((Integer)p2).getClass();
-                // This passes a fixed flag value, and changedBits goes in as a separate trailing
-                // argument.
-                CloseSearchIconProvider.renderIcon((String)capture0, (ImageVector)capture1, (Modifier)capture2, (ThreeArgFunction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(3073), changedBits);
-                return Unit.INSTANCE;
-            case 17:
-                ((Integer)p2).getClass();
-                ArrowUpwardIconKt.renderArrow(changedBits, (InvocableAction)capture0, (InvocableAction)capture1, (BookRepository)capture2, (BookCombiner)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             default:
                 ((Integer)p2).getClass();
                 PlayerThemeUtils.renderColorField((String)capture0, (String)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
         }
-    }
-
-    public ScreenContentLambda9(Modifier modifierChain, SearchRange searchRange, Function1 function1, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int n) {
-        // Note that capture1 and capture2 are swapped relative to the parameter order to match
-        // what case 15 expects.
-        this.caseIndex = 15;
-        this.capture0 = modifierChain;
-        this.capture2 = searchRange;
-        this.capture3 = function1;
-        this.capture1 = composableLambda5;
-        this.changedBits = n;
     }
 
     public ScreenContentLambda9(androidx.compose.runtime.internal.ComposableLambda composableLambda5, Object object, Object object2, Object object3, int n) {
@@ -235,15 +178,6 @@ public final class ScreenContentLambda9 implements Function2 {
         this.changedBits = n;
     }
 
-    public ScreenContentLambda9(OffsetCalculator offsetCalculator, androidx.compose.runtime.internal.ComposableLambda composableLambda5, InputLocker inputLocker, androidx.compose.runtime.internal.ComposableLambda composableLambda52, int n) {
-        this.caseIndex = 0;
-        this.capture0 = offsetCalculator;
-        this.capture1 = composableLambda5;
-        this.capture3 = inputLocker;
-        this.capture2 = composableLambda52;
-        this.changedBits = n;
-    }
-
     /**
      * Here changedBits carries the row position for case 7, not change flags.
      */
@@ -256,15 +190,4 @@ public final class ScreenContentLambda9 implements Function2 {
         this.capture3 = mutableValueHolder;
     }
 
-    /**
-     * i2 is ignored; only i is stored.
-     */
-    public ScreenContentLambda9(String string, ImageVector imageVector, Modifier modifierChain, ThreeArgFunction onClick, int i2, int i) {
-        this.caseIndex = 16;
-        this.capture0 = string;
-        this.capture1 = imageVector;
-        this.capture2 = modifierChain;
-        this.capture3 = onClick;
-        this.changedBits = i;
-    }
 }

@@ -78,6 +78,9 @@ final class TaskDispatcherLibraryCopies {
         return null;
     }
 
+    // The constructor, as it stood in TaskDispatcher.
+    static final class TaskDispatcher {
+
     /**
      * Kind 9 stores session as arg and reader as target, the reverse of the general constructor's
      * argument order, to match the casts in case 9.
@@ -86,5 +89,6 @@ final class TaskDispatcherLibraryCopies {
         this.kind = 9;
         this.arg = session;
         this.target = reader;
+    }
     }
 }
