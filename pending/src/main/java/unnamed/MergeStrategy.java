@@ -8,13 +8,11 @@ import kotlin.jvm.functions.Function2;
  * Two-argument functions chosen by kind, each shared as a single constant.
  */
 public final class MergeStrategy extends ArityLambda implements Function2 {
-    public static final MergeStrategy OBJECT_FIRST = new MergeStrategy(2, 0);
     public static final MergeStrategy STRING_FIRST = new MergeStrategy(2, 1);
     public static final MergeStrategy LIST_CONCAT = new MergeStrategy(2, 2);
     public static final MergeStrategy FLOAT_FIRST = new MergeStrategy(2, 3);
     public static final MergeStrategy FIRST_TEXT = new MergeStrategy(2, 4);
     public static final MergeStrategy FIRST_BOOLEAN = new MergeStrategy(2, 5);
-    public static final MergeStrategy PAIR_MERGE = new MergeStrategy(2, 6);
     public static final MergeStrategy NULLABLE_FIRST = new MergeStrategy(2, 7);
     public static final MergeStrategy FLOAT_COMPARE = new MergeStrategy(2, 8);
     public final int kind;
@@ -29,11 +27,6 @@ public final class MergeStrategy extends ArityLambda implements Function2 {
         switch (kind) {
             // Kinds 0, 1, 3, 4 and 5 always return the first argument, casting the second only to
             // check its type; kinds 3 and 5 unbox the second, so a null there throws.
-            case 0: {
-                final ChangeTarget o1 = (ChangeTarget) obj;
-                final ChangeTarget o2 = (ChangeTarget) obj2;
-                return o1;
-            }
             case 1: {
                 final String s1 = (String) obj;
                 final String s2 = (String) obj2;
@@ -65,21 +58,6 @@ public final class MergeStrategy extends ArityLambda implements Function2 {
                 final Boolean b = (Boolean) obj;
                 final boolean booleanValue = ((Boolean) obj2).booleanValue();
                 return b;
-            }
-            // Label and action are each taken from the first value when present, otherwise from
-            // the second; the second must be non-null when the first lacks either.
-            case 6: {
-                final ActionValue actionValue = (ActionValue) obj;
-                final ActionValue actionValue2 = (ActionValue) obj2;
-                String label;
-                if (actionValue == null || (label = actionValue.label) == null) {
-                    label = actionValue2.label;
-                }
-                ActionFunction action;
-                if (actionValue == null || (action = actionValue.action) == null) {
-                    action = actionValue2.action;
-                }
-                return new ActionValue(label, action);
             }
             case 7: {
                 // Returns the first argument unless it is null.

@@ -1,0 +1,44 @@
+/*
+ * Parts of MergeStrategy moved out of the build, with their lines unchanged: OBJECT_FIRST and
+ * PAIR_MERGE with their kinds 0 and 6, Compose semantics merge policies over ChangeTarget and an
+ * accessibility action's ActionValue/ActionFunction, which no file holds. No file reads
+ * OBJECT_FIRST or PAIR_MERGE (the tree uses NULLABLE_FIRST), so no app path reaches them.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+final class MergeStrategyLibraryCopies {
+    // The constants, as they stood in MergeStrategy.
+    public static final MergeStrategy OBJECT_FIRST = new MergeStrategy(2, 0);
+    public static final MergeStrategy PAIR_MERGE = new MergeStrategy(2, 6);
+
+    // The cases, as they stood in MergeStrategy's switch.
+    public final Object invoke(final Object obj, final Object obj2) {
+        switch (kind) {
+            case 0: {
+                final ChangeTarget o1 = (ChangeTarget) obj;
+                final ChangeTarget o2 = (ChangeTarget) obj2;
+                return o1;
+            }
+            // Label and action are each taken from the first value when present, otherwise from
+            // the second; the second must be non-null when the first lacks either.
+            case 6: {
+                final ActionValue actionValue = (ActionValue) obj;
+                final ActionValue actionValue2 = (ActionValue) obj2;
+                String label;
+                if (actionValue == null || (label = actionValue.label) == null) {
+                    label = actionValue2.label;
+                }
+                ActionFunction action;
+                if (actionValue == null || (action = actionValue.action) == null) {
+                    action = actionValue2.action;
+                }
+                return new ActionValue(label, action);
+            }
+        }
+        return null;
+    }
+}
