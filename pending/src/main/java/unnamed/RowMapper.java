@@ -248,10 +248,6 @@ public final class RowMapper implements Function1 {
                 NoteModel noteModel = (NoteModel) obj;
                 noteModel.getClass();
                 return noteModel.getText();
-            case 22:
-                return OkHttpConfig.a((OkHttpSetup) obj);
-            case 23:
-                return OkHttpEngine.I((OkHttpEngineSetup) obj);
             case 24:
                 JsAny jsValue = (JsAny) obj;
                 String jsText;
