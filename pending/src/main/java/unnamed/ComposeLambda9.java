@@ -95,15 +95,6 @@ public final class ComposeLambda9 implements Function2 {
                     composer2.skipCurrentGroup();
                 }
                 return unit;
-            case 1:
-                BookProgressWithBook bookProgressWithBook = (BookProgressWithBook) obj5;
-                InvocableAction action = (InvocableAction) obj4;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // These delegating cases ignore the caller's flags and always pass
-                // interleaveBits(1) as the new flags.
-                SectionDefaults.BookCoverRow(bookProgressWithBook, action, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 2:
                 BookProgressWithBook book = (BookProgressWithBook) obj5;
                 AppSettings appSettings = (AppSettings) obj4;
@@ -230,20 +221,6 @@ public final class ComposeLambda9 implements Function2 {
                 // the requested day count; otherwise it uses the passed count and days.
                 deepLinkNavController.navigate((streakRange2 == null || streakRange2.dayCount < intValue3) ? RouteBuilder.listeningCalendarRoute(AppFeature.Companion, Integer.valueOf(intValue3), days, 4) : RouteBuilder.listeningCalendarRoute(AppFeature.Companion, Integer.valueOf(streakRange2.dayCount), streakRange2.end, 4));
                 return unit;
-            case 4:
-                ContentSource contentSource = (ContentSource) obj4;
-                Function1 function12 = (Function1) obj5;
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                SectionDefaults.GoalPeriodChip(contentSource, function12, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 5:
-                BookStatus bookStatus = (BookStatus) obj5;
-                Modifier modifierChain = (Modifier) obj4;
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CoroutineScopes.StatusBadge(bookStatus, modifierChain, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 6:
                 PlayerStateSnapshot playbackState3 = (PlayerStateSnapshot) obj5;
                 Shape changeTarget = (Shape) obj4;
@@ -260,13 +237,6 @@ public final class ComposeLambda9 implements Function2 {
                     composerImpl2.skipCurrentGroup();
                 }
                 return unit;
-            case 7:
-                Function2 function2 = (Function2) obj5;
-                Function2 function22 = (Function2) obj4;
-                Composer composer8 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                DualSlotContent.render(function2, function22, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 8:
                 TagFiltersViewModel tagFiltersViewModel = (TagFiltersViewModel) obj5;
                 MutableState mutableValueHolder = (MutableState) obj4;
@@ -278,33 +248,6 @@ public final class ComposeLambda9 implements Function2 {
                 // After the filter is added the holder is set to false; both strings are checked
                 // for null first through getClass.
                 mutableValueHolder.setValue(Boolean.FALSE);
-                return unit;
-            case 9:
-                NavHostController deepLinkNavController2 = (NavHostController) obj5;
-                TagFiltersViewModel tagFiltersViewModel2 = (TagFiltersViewModel) obj4;
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                TagFilterComponents.TagFiltersScreen(deepLinkNavController2, tagFiltersViewModel2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 10:
-                SettingsTransformV3 settingsTransformV3 = (SettingsTransformV3) obj5;
-                Drawable drawable = (Drawable) obj4;
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                settingsTransformV3.applyTo(drawable, composer10, RecomposeScopeImplKt.updateChangedFlags(49));
-                return unit;
-            case 11:
-                ScanOptions scanOptions = (ScanOptions) obj5;
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj4;
-                DualQueueHolder dualQueueHolder = (DualQueueHolder) obj;
-                Context context = (Context) obj2;
-                boolean isEnabled = scanOptions.isEnabled();
-                AnnotatedString annotatedText = scanOptions.getText();
-                String str2 = annotatedText != null ? annotatedText.getText() : null;
-                AnimationTime animationTime2 = scanOptions.time;
-                // Both packed halves are mapped back through the options' offset mapping
-                AnimationTime animationTime3 = animationTime2 != null ? new AnimationTime(RangeUtils.packRange(scanOptions.offsetMapping.mapBackward((int) (animationTime2.value >> 32)), scanOptions.offsetMapping.mapBackward((int) (animationTime2.value & 4294967295L)))) : null;
-                TextClassificationUtils.applyTextClassification(dualQueueHolder, context, isEnabled, str2, animationTime3, scanOptions.textClassifier, new ScanCallbackLambda(scanOptions, coroutineScope2, context, 5));
                 return unit;
             case 12:
                 ThirdPartyBrowseViewModel thirdPartyBrowseViewModel = (ThirdPartyBrowseViewModel) obj5;
