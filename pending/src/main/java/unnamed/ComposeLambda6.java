@@ -497,54 +497,6 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    BrowseViewModel model = (BrowseViewModel) first;
-                    MutableState menuState = (MutableState) second;
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerAdapter impl = ComposerAdapter.of(composer);
-                    if (impl.shouldExecute(changed & 1, shouldRun)) {
-                        // The toggle is rebuilt when the model instance or the flag changes, since
-                        // both are baked into the action.
-                        boolean toggleInvalid = impl.changedInstance(model) | impl.changed(flag);
-                        Object toggle = impl.rememberedValue();
-                        if (toggleInvalid || toggle == empty) {
-                            toggle = new BrowseToggleAction(model, flag);
-                            impl.updateRememberedValue(toggle);
-                        }
-                        IconButtons.iconButton((InvocableAction) toggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1563338920, new ScreenTitleLambda2(flag, 3), impl), impl, 1572864, 62);
-                        boolean modelChanged = impl.changedInstance(model);
-                        Object modelAction = impl.rememberedValue();
-                        if (modelChanged || modelAction == empty) {
-                            modelAction = new ModelAction(model, 1);
-                            impl.updateRememberedValue(modelAction);
-                        }
-                        IconButtons.iconButton((InvocableAction) modelAction, null, false, null, null, null, BrowseIcons.actionIcon, impl, 1572864, 62);
-                        // Open and dismiss each read their own remembered slot, so both are
-                        // checked against the same state instance separately and must stay in this
-                        // order.
-                        boolean stateChanged = impl.changedInstance(menuState);
-                        Object openAction = impl.rememberedValue();
-                        if (stateChanged || openAction == empty) {
-                            openAction = new StateAction(menuState, 21);
-                            impl.updateRememberedValue(openAction);
-                        }
-                        InvocableAction onOpen = (InvocableAction) openAction;
-                        boolean stateChanged1 = impl.changedInstance(menuState);
-                        Object dismissAction = impl.rememberedValue();
-                        if (stateChanged1 || dismissAction == empty) {
-                            dismissAction = new StateAction(menuState, 22);
-                            impl.updateRememberedValue(dismissAction);
-                        }
-                        Menus.menu(onOpen, null, 0L, (InvocableAction) dismissAction, false, null, impl, 0, 54);
-                    } else {
-                        impl.skipCurrentGroup();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     MutableIntState animatedWidth = (MutableIntState) first;
@@ -738,38 +690,6 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         BookMatchUiKt.MatchFieldRow(localLabel, localValue, useLocal, (InvocableAction) chooseLocal, impl, 0);
                         // Closes the column node holding the title and both options.
                         impl.endNode();
-                    } else {
-                        impl.skipCurrentGroup();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    LibraryItem item = (LibraryItem) first;
-                    ThreeArgFunction onAction = (ThreeArgFunction) second;
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    int force = changed & 1;
-                    ComposerAdapter impl = ComposerAdapter.of(composer);
-                    if (impl.shouldExecute(force, shouldRun)) {
-                        // The overflow button needs both the flag and an item action; otherwise an
-                        // empty group stands in.
-                        if (flag && item.action != null) {
-                            impl.startReplaceGroup(-1580609693);
-                            boolean invalid = impl.changed(onAction) | impl.changedInstance(item);
-                            Object onClick = impl.rememberedValue();
-                            if (invalid || onClick == empty) {
-                                onClick = new ItemAction(onAction, item, 5);
-                                impl.updateRememberedValue(onClick);
-                            }
-                            IconButtons.iconButton((InvocableAction) onClick, null, false, null, null, null, ItemIcons.moreIcon, impl, 1572864, 62);
-                            impl.endReplaceGroup();
-                        } else {
-                            impl.startReplaceGroup(-1580298329);
-                            impl.endReplaceGroup();
-                        }
                     } else {
                         impl.skipCurrentGroup();
                     }
