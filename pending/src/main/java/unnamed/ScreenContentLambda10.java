@@ -36,14 +36,6 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
     public final boolean enabled;
     public final Object third;
 
-    public ScreenContentLambda10(NavHostController third, String first, MutableState second, boolean enabled) {
-        this.variant = 1;
-        this.third = third;
-        this.first = first;
-        this.second = second;
-        this.enabled = enabled;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
@@ -55,68 +47,6 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         Object third = this.third;
         Object first = this.first;
         switch (variant) {
-            case 0: {
-                FavoritesViewModel favoritesViewModel = (FavoritesViewModel) first;
-                MutableState uiState = (MutableState) second;
-                NavHostController deepLinkNavController = (NavHostController) third;
-                PaddingValues listState = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                listState.getClass();
-                // When the caller has not reported a change state for the list state, it is
-                // checked here: 4 means changed, 2 means unchanged.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(listState) ? 4 : 2;
-                }
-                // Bits 19 equal to 18 means nothing changed, so the body may be skipped.
-                boolean shouldRun = (intValue & 19) != 18;
-                int forced = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.shouldExecute(forced, shouldRun)) {
-                    boolean refreshing = ((FavoritesUiState) uiState.getValue()).isLoading;
-                    boolean changed = composer2.changedInstance(favoritesViewModel);
-                    Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == empty) {
-                        remembered = new ViewModelAction(favoritesViewModel, 28);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    // The refresh action is kept across passes and rebuilt only when the view
-                    // model instance changes.
-                    PullToRefreshBox.render(refreshing, (Function0) remembered, ComposableLambdas.create(1465503687, new FavoritesContentLambda(2, listState, uiState, deepLinkNavController, favoritesViewModel, this.enabled), composer2), composer2, 384);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                NavHostController deepLinkNavController = (NavHostController) third;
-                String title = (String) first;
-                MutableState valueHolder = (MutableState) second;
-                PaddingValues listState = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                listState.getClass();
-                if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composer).changed(listState) ? 4 : 2;
-                }
-                boolean shouldRun = (intValue & 19) != 18;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
-                    Modifier contentModifier = SizeKt.fillMaxSize(PaddingModifiers.withPadding(modifierRoot, listState), 1.0F);
-                    boolean changed = composer2.changedInstance(deepLinkNavController) | composer2.changed(valueHolder) | composer2.changed(enabled);
-                    Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == empty) {
-                        remembered = new LoadingLambda(deepLinkNavController, enabled, valueHolder, 2);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    // 1016 tells the callee to use defaults for its optional arguments that are
-                    // passed as null.
-                    BookIds.show(deepLinkNavController, title, contentModifier, null, null, null, null, null, (Function1) remembered, composer2, 0, 1016);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 2: {
                 FeedbackType selectedType = (FeedbackType) first;
                 ThreeArgFunction onSelect = (ThreeArgFunction) second;
@@ -301,14 +231,6 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         this.first = first;
         this.enabled = enabled;
         this.second = second;
-        this.third = third;
-    }
-
-    public ScreenContentLambda10(FavoritesViewModel first, MutableState second, boolean enabled, NavHostController third) {
-        this.variant = 0;
-        this.first = first;
-        this.second = second;
-        this.enabled = enabled;
         this.third = third;
     }
 
