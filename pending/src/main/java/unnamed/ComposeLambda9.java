@@ -249,6 +249,13 @@ public final class ComposeLambda9 implements Function2 {
                 // for null first through getClass.
                 mutableValueHolder.setValue(Boolean.FALSE);
                 return unit;
+            case 9:
+                NavHostController deepLinkNavController2 = (NavHostController) obj5;
+                TagFiltersViewModel tagFiltersViewModel2 = (TagFiltersViewModel) obj4;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                TagFilterComponents.TagFiltersScreen(deepLinkNavController2, tagFiltersViewModel2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             case 12:
                 ThirdPartyBrowseViewModel thirdPartyBrowseViewModel = (ThirdPartyBrowseViewModel) obj5;
                 State state = (State) obj4;

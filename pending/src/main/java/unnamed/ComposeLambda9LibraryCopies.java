@@ -1,10 +1,10 @@
 /*
- * Parts of ComposeLambda9 moved out of the build, with their lines unchanged: kinds 1, 4, 5, 7 and 9
+ * Parts of ComposeLambda9 moved out of the build, with their lines unchanged: kinds 1, 4, 5 and 7
  * are restart bodies whose targets no file holds under the names they call
  * (SectionDefaults.BookCoverRow, SectionDefaults.GoalPeriodChip, CoroutineScopes.StatusBadge,
- * DualSlotContent, TagFilterComponents); kind 10 draws through a SettingsTransformV3 and kind 11 is a
- * copy of a list item's scan-option row (ScanOptions, ScanCallbackLambda), which no file holds. The
- * tree builds ComposeLambda9 only with kinds 0 and 12, so no app path reaches these.
+ * DualSlotContent); kind 10 draws through a SettingsTransformV3 and kind 11 is a copy of a list
+ * item's scan-option row (ScanOptions, ScanCallbackLambda), which no file holds. The tree builds
+ * ComposeLambda9 only with kinds 0 and 12, so no app path reaches these.
  */
 package unnamed;
 
@@ -74,13 +74,6 @@ final class ComposeLambda9LibraryCopies {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 DualSlotContent.render(function2, function22, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            case 9:
-                NavHostController deepLinkNavController2 = (NavHostController) obj5;
-                TagFiltersViewModel tagFiltersViewModel2 = (TagFiltersViewModel) obj4;
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                TagFilterComponents.TagFiltersScreen(deepLinkNavController2, tagFiltersViewModel2, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 SettingsTransformV3 settingsTransformV3 = (SettingsTransformV3) obj5;

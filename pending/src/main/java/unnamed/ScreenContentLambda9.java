@@ -141,6 +141,14 @@ public final class ScreenContentLambda9 implements Function2 {
                 ((Integer)p2).intValue();
                 PlayerUiUtils.SkinPreviewRow((SkinManifest)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
+            case 13:
+                ((Integer)p2).intValue();
+                SkinEditorComposables.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                return Unit.INSTANCE;
+            case 14:
+                ((Integer)p2).intValue();
+                CommunityScreenKt.SettingsContent((CommunitySettingsDto)capture0, (Map)capture1, (Function1)capture2, (Function2)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                return Unit.INSTANCE;
             default:
                 ((Integer)p2).getClass();
                 PlayerThemeUtils.renderColorField((String)capture0, (String)capture1, (Function1)capture2, (InvocableAction)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));

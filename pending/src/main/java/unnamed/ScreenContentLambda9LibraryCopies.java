@@ -1,13 +1,13 @@
 /*
  * Parts of ScreenContentLambda9 moved out of the build, with their lines unchanged: restart bodies
  * whose targets no file holds under the names they call (BookSettingsRow, BackIconProvider.render,
- * TitledActionsRow, ProfileInfoDefaults.renderInfo, ApiCallback, SkinEditorComposables,
- * CommunityScreenKt.SettingsContent, SearchRangeSheet, CloseSearchIconProvider.renderIcon,
- * ArrowUpwardIconKt.renderArrow): cases 2, 5, 6, 8, 9, 13, 14, 15, 16 and 17, with the constructors of
- * 15 and 16; and case 0 with its constructor, the restart of BookMatchUiKt.BookMatchSection (a copy
- * of Material's tooltip box over OffsetCalculator and InputLocker, which no file holds; it moved to
- * BookMatchUiKtLibraryCopies). The tree builds ScreenContentLambda9 only with case 11 (and 4
- * through its constructor), so no app path reaches these.
+ * TitledActionsRow, ProfileInfoDefaults.renderInfo, ApiCallback, SearchRangeSheet,
+ * CloseSearchIconProvider.renderIcon, ArrowUpwardIconKt.renderArrow): cases 2, 5, 6, 8, 9, 15, 16 and
+ * 17, with the constructors of 15 and 16; and case 0 with its constructor, the restart of
+ * BookMatchUiKt.BookMatchSection (a copy of Material's tooltip box over OffsetCalculator and
+ * InputLocker, which no file holds; it moved to BookMatchUiKtLibraryCopies). The tree builds
+ * ScreenContentLambda9 only with case 11 (and 4 through its constructor), so no app path reaches
+ * these.
  */
 package unnamed;
 
@@ -63,14 +63,6 @@ final class ScreenContentLambda9LibraryCopies {
             case 9:
                 ((Integer)p2).getClass();
                 ApiCallback.render((Boolean)capture0, capture1, (LifecycleOwner)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 13:
-                ((Integer)p2).intValue();
-                SkinEditorComposables.DropdownField((String)capture0, (String)capture1, (List)capture2, (Function1)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-                return Unit.INSTANCE;
-            case 14:
-                ((Integer)p2).intValue();
-                CommunityScreenKt.SettingsContent((CommunitySettingsDto)capture0, (Map)capture1, (Function1)capture2, (Function2)capture3, (Composer)p1, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer)p2).getClass();
