@@ -187,21 +187,6 @@ public final class BranchingContinuation implements Function1 {
                 semantics.b(re8.c, new z5(label, action));
                 return unit;
             }
-            case 12: {
-                SettingsState settingsState = (SettingsState) first;
-                SettingsViewModel settingsViewModel = (SettingsViewModel) second;
-                MutableState state = (MutableState) third;
-                LazyListScope scope = (LazyListScope) arg;
-                SettingsScreenContent3 top = new SettingsScreenContent3(settingsViewModel, state, 5);
-                a85.l(scope, null, new ComposableLambdaImpl(733362966, true, top), 3);
-                if (!((Boolean) settingsState.a.getValue()).booleanValue()) {
-                    SectionLambda notice = new SectionLambda(settingsState, 7);
-                    a85.l(scope, null, new ComposableLambdaImpl(-1149244751, true, notice), 3);
-                }
-                SettingsScreenContent3 bottom = new SettingsScreenContent3(settingsViewModel, state, 6);
-                a85.l(scope, null, new ComposableLambdaImpl(2079759757, true, bottom), 3);
-                return unit;
-            }
             case 13: {
                 Function2 onSubmit = (Function2) first;
                 Book book = (Book) second;

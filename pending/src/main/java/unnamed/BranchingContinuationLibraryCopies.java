@@ -31,6 +31,21 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.cash.sqldelight.QueryKt;
 import app.cash.sqldelight.db.SqlDriver;
+import android.speech.tts.TextToSpeech;
+import com.draroren.librarian.domain.admin.AdminViewModel;
+import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.settings.SettingsViewModel;
+import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel;
+import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /*
  * Parts of BranchingContinuation moved out of the build, with their lines unchanged: copies of Compose's
@@ -46,6 +61,8 @@ import app.cash.sqldelight.db.SqlDriver;
  * AuthorListComposables; 11, the blocked-entity sync over BlockedEntityRepository; 15, a
  * MultiCaseSuspendLambda2 launch; 16 and 20, obfuscated library steps (bh1, f12, h09, ar); 27, a
  * jo7 and go7 step. They are out of the build because they can't compile against the tree.
+ * Type 12 (a settings section over SectionLambda and SettingsState, which no file holds) is
+ * moved the same way: no file builds BranchingContinuation with type 12.
  */
 final class BranchingContinuationLibraryCopies {
 
@@ -569,4 +586,25 @@ final class BranchingContinuationLibraryCopies {
             }
         }
     }
+
+    // The cases, as they stood in BranchingContinuation's switch.
+    public final Object invoke(Object arg) {
+        switch (type) {
+            case 12: {
+                SettingsState settingsState = (SettingsState) first;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) second;
+                MutableState state = (MutableState) third;
+                LazyListScope scope = (LazyListScope) arg;
+                SettingsScreenContent3 top = new SettingsScreenContent3(settingsViewModel, state, 5);
+                a85.l(scope, null, new ComposableLambdaImpl(733362966, true, top), 3);
+                if (!((Boolean) settingsState.a.getValue()).booleanValue()) {
+                    SectionLambda notice = new SectionLambda(settingsState, 7);
+                    a85.l(scope, null, new ComposableLambdaImpl(-1149244751, true, notice), 3);
+                }
+                SettingsScreenContent3 bottom = new SettingsScreenContent3(settingsViewModel, state, 6);
+                a85.l(scope, null, new ComposableLambdaImpl(2079759757, true, bottom), 3);
+                return unit;
+            }
+        }
+        return null;
 }
