@@ -122,34 +122,6 @@ public abstract class AppImages {
         }
     }
 
-    public static final void drawTintedBrush(PaintHandle paintHandle, DrawArea background, float alpha, float[] values, AlphaSource alphaSource, InvocableAction invocableAction, ShaderSource shader) {
-        PlatformPaint paint = (PlatformPaint) paintHandle;
-        long color = ColorUtils2.colorOf(paint.paint.getColor());
-        int stable = ColorAlphaKt.stable;
-        // Resets colour first so the alpha below starts from the paint's base colour.
-        paint.setColor(color);
-        paint.setAlpha(alpha);
-        if (alphaSource != null) {
-            // Source alpha scales the given alpha, e.g. 0.8 × 0.5 = 0.4, kept within 0..1.
-            paint.setAlpha(NumberChecks.clampFloat(paint.getAlpha() * ConfigDefaults.interpolatedFraction(alphaSource, background), 0.0f, 1.0f));
-        }
-        // A second clamp covers the case with no alpha source.
-        paint.setAlpha(NumberChecks.clampFloat(paint.getAlpha(), 0.0f, 1.0f));
-        paint.applyFilter(paint.filter);
-        paint.applyShader(paint.shader);
-    }
-
-    /**
-     * Only a PageBitmap can be converted; anything else throws.
-     */
-    public static final Bitmap toBitmap(BitmapSource bitmapSource) {
-        if (bitmapSource instanceof PageBitmap) {
-            return ((PageBitmap) bitmapSource).bitmap;
-        }
-        MultiRoleAdapter.throwUnsupported("Unable to obtain android.graphics.Bitmap");
-        return null;
-    }
-
     public static final Object runInterop(Continuation continuation, ValueCollector collector, InvocableAction invocableAction, ThreeArgFunction threeArgFunction, ValueStream[] streams) {
         SelectCollector selectCollector = new SelectCollector(null, collector, invocableAction, threeArgFunction, streams);
         ErrorRetryHandler handler = new ErrorRetryHandler(continuation, continuation.getContext());
@@ -160,17 +132,6 @@ public abstract class AppImages {
             return result;
         }
         return Unit.INSTANCE;
-    }
-
-    public static final View getInteropView(ModifierNode2 modifierNode) {
-        InteropHost host = ComponentTokens.requireCoordinator(modifierNode.node).interopHost;
-        View interopView = host != null ? host.getInteropView() : null;
-        if (interopView != null) {
-            return interopView;
-        }
-        // Throws when the node's coordinator has no interop host or the host has no view.
-        ParameterDispatcher.failWithMessage("Could not fetch interop view");
-        return null;
     }
 
     /**
