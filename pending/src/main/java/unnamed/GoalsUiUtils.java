@@ -108,45 +108,6 @@ public abstract class GoalsUiUtils {
         endRestartGroup.updateScope(new ScreenActionFactory(listeningGoalBreakdownEntryDto, changed, 3));
     }
 
-    public static final void BreakdownContent(ListeningGoalBreakdownResponse listeningGoalBreakdownResponse, Composer composer, int changed) {
-        int dirty;
-        Composer $composer = (Composer) composer;
-        $composer.startRestartGroup(394559814);
-        if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? $composer.changed(listeningGoalBreakdownResponse) : $composer.changed(listeningGoalBreakdownResponse)) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        if ($composer.shouldExecute(((dirty & 3) != 2), dirty & 1)) {
-            Modifier f = SizeModifiers.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
-            EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
-            ParameterDispatcher rememberScrollPosition = new ParameterDispatcher(17);
-            SpacedArrangement horizontalArrangement$Arrangement = new SpacedArrangement(12.0f, true, rememberScrollPosition);
-            int responseChanged = 0;
-            // The remembered callback is rebuilt when the response compared Different (4 in bits 1
-            // to 3). It is also rebuilt when bit 8 is set and the stable comparison reports a
-            // change.
-            if (((dirty & 14) == 4) || ((dirty & 8) != 0 && $composer.changed(listeningGoalBreakdownResponse))) {
-                responseChanged = 1;
-            }
-            Object value = $composer.rememberedValue();
-            if (responseChanged != 0 || value == Composer.Companion.getEmpty()) {
-                value = new CallbackAdapter(listeningGoalBreakdownResponse, 23);
-                $composer.updateRememberedValue(value);
-            }
-            CloseSearchIconProvider.lazyRow(
-                    f, null, paddingValues, horizontalArrangement$Arrangement,
-                    null, null, false, null, (Function1) value, (Composer) $composer, 24966, 490);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.updateScope(new ScreenActionFactory(listeningGoalBreakdownResponse, changed, 4));
-    }
-
     public static final void GoalsContent(
             final int goalId,
             final GoalsViewModel goalViewModel,
@@ -603,15 +564,6 @@ public abstract class GoalsUiUtils {
             }
         }
         return url.substring(pathStart, pathEnd);
-    }
-
-    public static final void verifySlot(ExecutionState composerImpl, int group, Object expected) {
-        int indexOf = composerImpl.indexOf(group);
-        Object actual = (composerImpl.slots[(indexOf)]);
-        (composerImpl.slots)[(indexOf)] = Composer.Companion.getEmpty();
-        if (expected != actual) {
-            ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
-        }
     }
 
     /**
