@@ -553,25 +553,6 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Parses a "dp" or "px" string into dp. A px value is converted through density, and null
-     * gives 0. Any other suffix throws an exception.
-     */
-    public static final float parseDimension(String str, Density density) {
-        density.getClass();
-        if (str == null) {
-            return 0.0f;
-        }
-        if (StringHelpers.endsWithIgnoreCase(str, "dp", false)) {
-            return Float.parseFloat(StringUtils.stripSuffix(str, "dp"));
-        }
-        if (StringHelpers.endsWithIgnoreCase(str, "px", false)) {
-            return density.convertPixels(Float.parseFloat(StringUtils.stripSuffix(str, "px")));
-        }
-        MultiRoleAdapter.throwUnsupported("value should ends with dp or px");
-        return 0.0f;
-    }
-
-    /**
      * Maps "clamp" to 0, "repeated" to 1 and "mirror" to 2. The switch on hashCode is confirmed
      * with equals, so a hash collision cannot match the wrong name. An unknown name throws.
      */

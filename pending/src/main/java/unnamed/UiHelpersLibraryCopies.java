@@ -3,11 +3,24 @@
  * Compose UI's search of a layout node's modifier chain for its focus target, over node classes no
  * file holds and members private to Compose's Modifier.Node. No file calls it, so no app path
  * reaches it; it is out of the build because it can't compile.
+ * parseDimension (a dimension string parser over a Density conversion, convertPixels, that no
+ * file holds) is moved the same way: no file calls it.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
+import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import okio.ByteString;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import okio.Buffer;
 
 final class UiHelpersLibraryCopies {
     /**
@@ -72,4 +85,22 @@ final class UiHelpersLibraryCopies {
         NodeState nodeState = layoutNodeImpl.getNodeState();
         return new LayoutNode2(parent, isActive, layoutNodeImpl, nodeState == null ? new NodeState() : nodeState);
     }
+
+    /**
+     * Parses a "dp" or "px" string into dp. A px value is converted through density, and null
+     * gives 0. Any other suffix throws an exception.
+     */
+    public static final float parseDimension(String str, Density density) {
+        density.getClass();
+        if (str == null) {
+            return 0.0f;
+        }
+        if (StringHelpers.endsWithIgnoreCase(str, "dp", false)) {
+            return Float.parseFloat(StringUtils.stripSuffix(str, "dp"));
+        }
+        if (StringHelpers.endsWithIgnoreCase(str, "px", false)) {
+            return density.convertPixels(Float.parseFloat(StringUtils.stripSuffix(str, "px")));
+        }
+        MultiRoleAdapter.throwUnsupported("value should ends with dp or px");
+        return 0.0f;
 }
