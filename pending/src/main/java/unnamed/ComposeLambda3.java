@@ -344,39 +344,6 @@ public final class ComposeLambda3 implements Function2 {
                     }
                     return unit;
                 }
-            case 7:
-                {
-                    Function1 onIntent = (Function1) first;
-                    FolderItem folder = (FolderItem) second;
-                    String firstText = (String) third;
-                    String secondText = (String) fourth;
-                    MutableState loadingState = (MutableState) fifth;
-                    MutableState errorState = (MutableState) sixth;
-                    Composer p = (Composer) o;
-                    int intValue = (Integer) o1;
-                    boolean dirty = (intValue & 3) != 2;
-                    int flags = intValue & 1;
-                    Composer composer = (Composer) p;
-                    if (composer.shouldExecute(dirty, flags)) {
-                        // folder is checked with h and the other three inputs with f. A change to
-                        // any of them rebuilds the click.
-                        boolean changed = composer.changed(onIntent) | composer.changedInstance(folder) | composer.changed(firstText)
-                                | composer.changed(secondText);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            cz0 onClick = new cz0(onIntent, folder, firstText, secondText, 3);
-                            composer.updateRememberedValue(onClick);
-                            remembered = onClick;
-                        }
-                        // Enabled only while not loading and while there is no error text.
-                        cya.d((Function0) remembered, null,
-                                !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null, null, null,
-                                null, null, dwa.a, composer, 805306368, 506);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 12:
                 return renderOptionalBanner(o, o1);
             case 13:

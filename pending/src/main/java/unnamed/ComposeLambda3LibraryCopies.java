@@ -5,6 +5,8 @@
  * and members no file holds (composables and Material internals under recovered short names). No
  * file of the tree constructs ComposeLambda3 with these ids (it builds 3, 7, 12, 13 and 14), so no
  * app path reaches them; they are out of the build because they can't compile.
+ * Id 7 (a folder row's button through cz0 and dwa, which no file holds) is moved the same way:
+ * no file of the tree now builds ComposeLambda3 with id 7.
  */
 package unnamed;
 
@@ -37,6 +39,14 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.internal.ComposableLambda;
+import com.draroren.librarian.domain.auth.AuthViewModel;
+import com.draroren.librarian.domain.model.SearchResult;
+import com.draroren.librarian.ui.screens.badges.BadgeViewModel;
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 final class ComposeLambda3LibraryCopies {
     public final int id;
@@ -805,4 +815,43 @@ final class ComposeLambda3LibraryCopies {
                 return null;
         }
     }
+
+    // The cases, as they stood in ComposeLambda3's switch.
+    public final Object invoke(Object o, Object o1) {
+        switch (id) {
+            case 7:
+                {
+                    Function1 onIntent = (Function1) first;
+                    FolderItem folder = (FolderItem) second;
+                    String firstText = (String) third;
+                    String secondText = (String) fourth;
+                    MutableState loadingState = (MutableState) fifth;
+                    MutableState errorState = (MutableState) sixth;
+                    Composer p = (Composer) o;
+                    int intValue = (Integer) o1;
+                    boolean dirty = (intValue & 3) != 2;
+                    int flags = intValue & 1;
+                    Composer composer = (Composer) p;
+                    if (composer.shouldExecute(dirty, flags)) {
+                        // folder is checked with h and the other three inputs with f. A change to
+                        // any of them rebuilds the click.
+                        boolean changed = composer.changed(onIntent) | composer.changedInstance(folder) | composer.changed(firstText)
+                                | composer.changed(secondText);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            cz0 onClick = new cz0(onIntent, folder, firstText, secondText, 3);
+                            composer.updateRememberedValue(onClick);
+                            remembered = onClick;
+                        }
+                        // Enabled only while not loading and while there is no error text.
+                        cya.d((Function0) remembered, null,
+                                !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null, null, null,
+                                null, null, dwa.a, composer, 805306368, 506);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+        return null;
 }
