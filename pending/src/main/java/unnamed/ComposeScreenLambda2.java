@@ -49,22 +49,6 @@ public final class ComposeScreenLambda2 implements Function2 {
     public final Object capturedY;
 
     /**
-     * Always builds case 8 (the genre sort dropdown); capturedS and capturedT are both lists, so
-     * swapping the two list arguments changes which list the menu content receives.
-     */
-    public ComposeScreenLambda2(FilterState capturedU, Function1 capturedV, Function1 capturedW, Function1 capturedY, MutableState capturedR, Object capturedX, List capturedT, List capturedS) {
-        this.caseIndex = 8;
-        this.capturedR = capturedR;
-        this.capturedT = capturedT;
-        this.capturedS = capturedS;
-        this.capturedU = capturedU;
-        this.capturedV = capturedV;
-        this.capturedW = capturedW;
-        this.capturedX = capturedX;
-        this.capturedY = capturedY;
-    }
-
-    /**
      * Always builds case 10, which invoke handles in its default branch, so any caseIndex with no
      * explicit case runs the image viewer body.
      */
@@ -180,55 +164,6 @@ public final class ComposeScreenLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 8: {
-                MutableState expanded = (MutableState) capturedR;
-                List firstList = (List) capturedT;
-                List secondList = (List) capturedS;
-                FilterState filterState = (FilterState) capturedU;
-                Function1 firstCallback = (Function1) capturedV;
-                Function1 secondCallback = (Function1) capturedW;
-                Function1 thirdCallback = (Function1) capturedY;
-                Composer composerParam = (Composer) composerObj;
-                int changed = (Integer) changedObj;
-                boolean shouldCompose = (changed & 3) != 2;
-                ComposerAdapter composer = ComposerAdapter.of(composerParam);
-                if (composer.shouldExecute(changed & 1, shouldCompose)) {
-                    IconRenderer.icon(SortIcons.genreSort(), StringLookup.text("genre_sort_cd", composer), null, 0L, composer, 0, 12);
-                    // The dismiss setter depends only on the expanded holder, so it is remembered
-                    // once and never rebuilt.
-                    boolean isExpanded = (Boolean) expanded.getValue();
-                    Object onDismiss = composer.rememberedValue();
-                    if (onDismiss == emptyMarker) {
-                        onDismiss = new StateSetter(7, expanded);
-                        composer.updateRememberedValue(onDismiss);
-                    }
-                    DropdownHost.menu(isExpanded, (InvocableAction) onDismiss, SizeModifiers.width(modifier, 320.0F), 0L, null,
-                            null, null, 0L, 0.0F,
-                            ComposableLambdaFactory.remember(-923301543,
-                                    new ScreenContentLambda(filterState, firstCallback, secondCallback, thirdCallback, expanded,
-                                            this.capturedX, firstList, secondList), composer),
-                            composer, 432, 2040);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                List firstList = (List) capturedT;
-                Function1 firstCallback = (Function1) capturedU;
-                Function1 secondCallback = (Function1) capturedV;
-                List secondList = (List) capturedW;
-                FilterState filterState = (FilterState) capturedX;
-                Function1 thirdCallback = (Function1) capturedR;
-                Modifier panelModifier = (Modifier) capturedY;
-                Composer composer = (Composer) composerObj;
-                // Uses different change flags from the other pass-through cases, and passes
-                // capturedS without a cast.
-                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ApiConfig.renderHistoryPanel(this.capturedS, firstList, firstCallback, secondCallback, secondList, filterState,
-                        thirdCallback, panelModifier, composer, flags);
                 return unit;
             }
             default: {

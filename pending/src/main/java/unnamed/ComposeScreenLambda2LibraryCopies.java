@@ -18,6 +18,18 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.font.FontWeight;
 
 /*
  * Cases of ComposeScreenLambda2.invoke moved out of the build, with their lines unchanged, and the
@@ -28,6 +40,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * over NavigationState and HistoryEventStore; 6, a top bar over TopBars and BarDefaults; 7,
  * CommunityScreens). No file of the tree constructs ComposeScreenLambda2 with these kinds (its
  * callers build kinds 2, 8, 9 and 10 only), so no app path reaches them.
+ * Cases 8 (with its constructor) and 9 are moved the same way: they are the history panel's
+ * content and restart (DropdownHost and a ScreenContentLambda form no file holds; case 9 calls
+ * ApiConfig.renderHistoryPanel, moved to ApiConfigLibraryCopies), built only inside
+ * renderHistoryPanel, which no file calls.
  */
 final class ComposeScreenLambda2LibraryCopies {
 
@@ -335,4 +351,78 @@ final class ComposeScreenLambda2LibraryCopies {
         return Unit.INSTANCE;
     }
     }
+
+    // The cases, as they stood in ComposeScreenLambda2's switch.
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (index) {
+            case 8: {
+                MutableState expanded = (MutableState) capturedR;
+                List firstList = (List) capturedT;
+                List secondList = (List) capturedS;
+                FilterState filterState = (FilterState) capturedU;
+                Function1 firstCallback = (Function1) capturedV;
+                Function1 secondCallback = (Function1) capturedW;
+                Function1 thirdCallback = (Function1) capturedY;
+                Composer composerParam = (Composer) composerObj;
+                int changed = (Integer) changedObj;
+                boolean shouldCompose = (changed & 3) != 2;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
+                if (composer.shouldExecute(changed & 1, shouldCompose)) {
+                    IconRenderer.icon(SortIcons.genreSort(), StringLookup.text("genre_sort_cd", composer), null, 0L, composer, 0, 12);
+                    // The dismiss setter depends only on the expanded holder, so it is remembered
+                    // once and never rebuilt.
+                    boolean isExpanded = (Boolean) expanded.getValue();
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == emptyMarker) {
+                        onDismiss = new StateSetter(7, expanded);
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    DropdownHost.menu(isExpanded, (InvocableAction) onDismiss, SizeModifiers.width(modifier, 320.0F), 0L, null,
+                            null, null, 0L, 0.0F,
+                            ComposableLambdaFactory.remember(-923301543,
+                                    new ScreenContentLambda(filterState, firstCallback, secondCallback, thirdCallback, expanded,
+                                            this.capturedX, firstList, secondList), composer),
+                            composer, 432, 2040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                List firstList = (List) capturedT;
+                Function1 firstCallback = (Function1) capturedU;
+                Function1 secondCallback = (Function1) capturedV;
+                List secondList = (List) capturedW;
+                FilterState filterState = (FilterState) capturedX;
+                Function1 thirdCallback = (Function1) capturedR;
+                Modifier panelModifier = (Modifier) capturedY;
+                Composer composer = (Composer) composerObj;
+                // Uses different change flags from the other pass-through cases, and passes
+                // capturedS without a cast.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+                ApiConfig.renderHistoryPanel(this.capturedS, firstList, firstCallback, secondCallback, secondList, filterState,
+                        thirdCallback, panelModifier, composer, flags);
+                return unit;
+            }
+        }
+        return null;
+    }
+
+    // The constructors, as they stood in ComposeScreenLambda2.
+    static final class ComposeScreenLambda2 {
+
+    /**
+     * Always builds case 8 (the genre sort dropdown); capturedS and capturedT are both lists, so
+     * swapping the two list arguments changes which list the menu content receives.
+     */
+    public ComposeScreenLambda2(FilterState capturedU, Function1 capturedV, Function1 capturedW, Function1 capturedY, MutableState capturedR, Object capturedX, List capturedT, List capturedS) {
+        this.caseIndex = 8;
+        this.capturedR = capturedR;
+        this.capturedT = capturedT;
+        this.capturedS = capturedS;
+        this.capturedU = capturedU;
+        this.capturedV = capturedV;
+        this.capturedW = capturedW;
+        this.capturedX = capturedX;
+        this.capturedY = capturedY;
 }
