@@ -52,33 +52,6 @@ public final class ComposableInvoker implements Function2 {
         this.field4 = i;
     }
 
-    public ComposableInvoker(int i, List list, Integer num, boolean flagValue, androidx.compose.runtime.internal.ComposableLambda content, int i2) {
-        this.$case = 4;
-        this.field4 = i;
-        this.composable1 = list;
-        this.field5 = num;
-        this.field2 = flagValue;
-        this.field3 = content;
-    }
-
-    public ComposableInvoker(ActivityRecord activityRecord, Integer num, boolean flagValue, Function3 function3, int i) {
-        this.$case = 11;
-        this.composable1 = activityRecord;
-        this.field5 = num;
-        this.field2 = flagValue;
-        this.field3 = function3;
-        this.field4 = i;
-    }
-
-    public ComposableInvoker(InvocableAction action, boolean flagValue, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int i) {
-        this.$case = 3;
-        this.composable1 = action;
-        this.field2 = flagValue;
-        this.field3 = modifier;
-        this.field5 = content;
-        this.field4 = i;
-    }
-
     public ComposableInvoker(int i, String str, String str2, boolean flagValue, Function1 function1, int i2) {
         this.$case = 7;
         this.field4 = i;
@@ -86,19 +59,6 @@ public final class ComposableInvoker implements Function2 {
         this.field3 = str2;
         this.field2 = flagValue;
         this.field5 = function1;
-    }
-
-    /**
-     * The first int is not stored; only the second is kept in field4, which case 9 passes as a
-     * separate trailing argument.
-     */
-    public ComposableInvoker(MessageItem messageItem, InvocableAction action, Function3 function3, boolean flagValue, int i, int i2) {
-        this.$case = 9;
-        this.composable1 = messageItem;
-        this.field5 = action;
-        this.field3 = function3;
-        this.field2 = flagValue;
-        this.field4 = i2;
     }
 
     public ComposableInvoker(List list, FilterState filterState, Function1 function1, boolean flagValue, int i, int i2) {
@@ -126,13 +86,6 @@ public final class ComposableInvoker implements Function2 {
                 // field4 never reaches interleaveBits there.
                 ParcelFieldReader.FilterRows((List) this.composable1, (FilterState) this.field3, (Function1) this.field5, this.field2, this.field4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 3:
-                ThemedPanels.renderPanel((InvocableAction) this.composable1, this.field2, (Modifier) this.field3, (androidx.compose.runtime.internal.ComposableLambda) this.field5, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
-                return Unit.INSTANCE;
-            case 4:
-                // Case 4 ignores any caller mask and always passes the fixed value 27649.
-                ReaderComposablesKt.PagerContent(this.field4, (List) this.composable1, (Integer) this.field5, this.field2, (androidx.compose.runtime.internal.ComposableLambda) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(27649));
-                return Unit.INSTANCE;
             case 5:
                 UiHelpers2.ChoiceButton((FontEntry) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
@@ -145,14 +98,8 @@ public final class ComposableInvoker implements Function2 {
             case 8:
                 JsonFormatter.ShowJsonBlock((String) this.field5, (List) this.composable1, this.field2, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
-            case 9:
-                BookDetailsKt.BottomSheetContainer((MessageItem) this.composable1, (InvocableAction) this.field5, (Function3) this.field3, this.field2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(433), this.field4);
-                return Unit.INSTANCE;
             case 10:
                 RewindOptions.RewindRuleCard((RewindRule) this.composable1, this.field2, (Function1) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
-                return Unit.INSTANCE;
-            case 11:
-                LibraryUi.ActivityItem((ActivityRecord) this.composable1, (Integer) this.field5, this.field2, (Function3) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             // Any $case not listed, including 12 or above, ends up here, so an unhandled case
             // value still renders this panel.
