@@ -68,31 +68,6 @@ public final class ViewModelActionFunction extends ReflectiveFunctionRef impleme
       case 11:
         ((BrowseViewModel) receiver).loadMoreRecentBooks();
         break;
-      case 12:
-        BuildersKt.launch(((FolderSyncStateHolder) receiver).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine((FolderSyncStateHolder) receiver, null, 29));
-        break;
-      case 13:
-        // Shutdown order is: cancel the coroutine scope, release the database, then close the
-        // connection; a null scope or connection manager throws before any later step runs.
-        CoroutineScope appScope = ((RoomDatabaseHandle) receiver).scope;
-        if (appScope == null) {
-          ObjectUtils.throwUninitializedProperty("coroutineScope");
-          throw null;
-        }
-        CoroutineScopes.cancel(appScope, null);
-        ((RoomDatabaseHandle) receiver).releaseDatabase();
-        ConnectionManager connectionManager = ((RoomDatabaseHandle) receiver).connectionManager;
-        if (connectionManager == null) {
-          ObjectUtils.throwUninitializedProperty("connectionManager");
-          throw null;
-        }
-        try {
-          connectionManager.connection.close();
-        } catch (Throwable thrown) {
-          // Any failure from close() is passed through unchanged, checked exceptions included.
-          throw rethrow(thrown);
-        }
-        break;
       case 14:
         ((SkinEditorViewModel) receiver).ensureLightDarkThemes();
         break;
