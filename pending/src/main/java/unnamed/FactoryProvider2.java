@@ -179,52 +179,6 @@ public final class FactoryProvider2 implements Function2 {
                 }
                 return unit;
             }
-            case 9: {
-                Composer composer = (Composer) composerObj;
-                int changed = ((Integer) changedObj).intValue();
-                // Same test as the other cases, written without the ternary.
-                boolean needsCompose = (changed & 3) != 2;
-                int useDefault = changed & 1;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    Modifier bgModifier = MathUtils.background(SizeKt.fillMaxWidth(modifier, 1.0F), ColorValue.backdrop, ColorValues.defaultShape);
-                    AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
-                    // The node's key hash comes from the composer's compound key at this call
-                    // site, and it must be read before the node is started.
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap androidContext = composerImpl.currentContext();
-                    // The modifier has to be materialized against this composer before the node is
-                    // created, so that composed modifiers resolve in this composition.
-                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, bgModifier);
-                    DefaultsHolder.defaultValue.getClass();
-                    SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
-                    // These calls must stay in this order: start the reusable node, create or
-                    // reuse it, apply the setters, draw the child, then end the node. Moving any
-                    // step leaves the slot table and the node tree mismatched.
-                    composerImpl.startReusableNode();
-                    // On the first composition the node is created; on later ones the existing
-                    // node is reused.
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(slotKey);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
-                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setLocals, androidContext);
-                    Integer integer = Integer.valueOf(hashCode);
-                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setKeyHash, integer);
-                    // The hook runs after the key hash is set, so it can see the new value.
-                    ComposeNodeSetters.runHook(composerImpl, ColumnLayoutKeys.keyHashHook);
-                    ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, composedModifier);
-                    DividerBox.draw(null, ColorValue.withAlpha(ColorValue.dividerBase, 0.7f), 0.0f, 0L, 0, 0.0f, composerImpl, 48, 61);
-                    // This closes the node opened by startReusableNode and must be reached on
-                    // every path where it was opened.
-                    composerImpl.endNode(true);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 10: {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
@@ -261,21 +215,6 @@ public final class FactoryProvider2 implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_breakdown_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 13: {
-                Composer composer = (Composer) composerObj;
-                int changed = ((Integer) changedObj).intValue();
-                boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
-                int useDefault = changed & 1;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    // Provides the title style to the content lambda; 48 is the packed flag for
-                    // the argument list.
-                    TextComposable.provideStyle(ThemeTextRoles.titleStyle(composerImpl, 0), LibraryUtils.composableLambda12, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -374,19 +313,6 @@ public final class FactoryProvider2 implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ThemeColorRoles.accentColor(composerImpl, 0), composerImpl, 0, 4);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 21: {
-                Composer composer = (Composer) composerObj;
-                int changed = ((Integer) changedObj).intValue();
-                boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
-                int useDefault = changed & 1;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    TextComposable.provideStyle(ThemeTextRoles.titleStyle(composerImpl, 0), MiscUtils.titleContent, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
