@@ -29,15 +29,6 @@ public final class LazyCacheSupplier implements ValueProducer {
             case 1: {
                 return this.items;
             }
-            case 2: {
-                return SerializersCacheKt.d(this.items);
-            }
-            case 3: {
-                return SerializersCacheKt.b(this.items);
-            }
-            case 4: {
-                return Url.d(this.items);
-            }
             default: {
                 return this.items.size();
             }
