@@ -79,24 +79,6 @@ public final class ComposeContentLambda2 implements InvocableAction2 {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 5:
-                Composer composer6 = (Composer) obj;
-                int intValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-                    IconBlock.render(ResultIconProvider.getIcon(), null, null, 0L, composer6, 48, 12);
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    IconBlock.render(PermissionRequester.getPermissionIcon(), null, null, 0L, composer7, 48, 12);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -247,15 +229,6 @@ public final class ComposeContentLambda2 implements InvocableAction2 {
                     TextBlock.render(StringResources.stringResource("player_sync_conflict_title", composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 23:
-                Composer composer24 = (Composer) obj;
-                int intValue23 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
-                    IconBlock.render(EffectIconProvider.getIcon(), null, null, 0L, composer24, 48, 12);
-                } else {
-                    composer24.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
