@@ -154,22 +154,6 @@ public final class ActionLabelRenderer implements Function3 {
                 Texts.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 break;
             }
-            case 8: {
-                LazyItemScope lazy = (LazyItemScope)obj;
-                ComposerAdapter composer = ComposerAdapter.of(obj2);
-                int flags = (Integer)obj3;
-                lazy.getClass();
-                if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                String label = RCUtils.stringResource("browse_root", composer);
-                TextStyle style = ThemeAccess.typography(composer).labelStyle;
-                // Colour is read from the colour scheme local; mask 0x1FFFA marks text, colour and
-                // style as supplied.
-                Texts.Text(label, null, ((ThemeColors)composer.consume(BrowseSharedKey.LOCAL)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0x1FFFA);
-                break;
-            }
             case 9: {
                 ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
@@ -198,22 +182,6 @@ public final class ActionLabelRenderer implements Function3 {
                 // Fixed literal rather than a string resource, so this label is not localised;
                 // flag 6 marks the argument as static.
                 Texts.Text("Connect Dropbox", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 0x3FFFE);
-                break;
-            }
-            case 11: {
-                ComposeScope scope = (ComposeScope)obj;
-                ComposerAdapter composer = ComposerAdapter.of(obj2);
-                int flags = (Integer)obj3;
-                scope.getClass();
-                if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                String label = RCUtils.stringResource("config_dropbox_signin_unavailable", composer);
-                TextStyle textStyle = ThemeAccess.typography(composer).captionStyle;
-                // 0x30 marks the modifier argument as supplied and unchanged; mask 0x1FFFC keeps
-                // the padding and caption style from being replaced by defaults.
-                Texts.Text(label, PaddingModifiers.all(modifier, 12.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0x30, 0, 0x1FFFC);
                 break;
             }
             case 12: {
