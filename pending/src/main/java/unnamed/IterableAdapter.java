@@ -28,16 +28,12 @@ public final class IterableAdapter implements ElementIterable {
                 return ArrayIteratorKt.iterator((Object[]) source);
             case 1:
                 return ((Iterable) source).iterator();
-            case 2:
-                return new DelegatingIterator(this);
             case 3:
                 // Source must be a sequence builder block (a two-argument suspend function).
                 return kotlin.sequences.SequencesKt.iterator((Function2) source);
             case 4:
                 // Hands back the same iterator, so this iterable can be walked only once.
                 return (Iterator) source;
-            case 5:
-                return new TreeIterator((TreeLike) source);
             default:
                 // Any mode beyond 5 treats the source as a CharSequence and walks its lines.
                 return StringsKt.lineSequence((CharSequence) source).iterator();
