@@ -24,19 +24,6 @@ public final class ItemsBuilder implements Function1 {
         List list = this.items;
         ListContentScope lazyListScope = (ListContentScope) obj;
         switch (i) {
-            // Kind 0 puts one leading item before the list items. Any other kind adds only the
-            // list items.
-            case 0:
-                ListContentScope.addItem(lazyListScope, null, ListItemContents.leadingItem, 3);
-                // The size is read once up front, so the list must not change while the items are
-                // added.
-                int size = list.size();
-                ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 15);
-                ListItemGetter listItemGetter = new ListItemGetter(list, 0);
-                // The last argument is true here, while the shared static lambdas pass false.
-                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemGetter);
-                lazyListScope.addItems(size, null, itemKeyFactory, composableLambda5);
-                return unit;
             default:
                 int size2 = list.size();
                 ItemKeyProvider itemKeyProvider = new ItemKeyProvider(list, 7);
