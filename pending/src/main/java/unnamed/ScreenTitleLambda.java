@@ -311,19 +311,6 @@ public final class ScreenTitleLambda implements Function2 {
                     TextKt.Text(str23, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl23, 0, 0, 262142);
                 }
                 break;
-            case 23:
-                Composer composer24 = (Composer) composerObj;
-                int iIntValue24 = (Integer) changedObj;
-                ComposerAdapter composerImpl24 = ComposerAdapter.of(composer24);
-                if (!composerImpl24.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
-                    composerImpl24.skipToGroupEnd();
-                    break;
-                } else {
-                    // Wraps a shared title lambda in the caption style from SemanticColors; 48
-                    // marks that lambda as static, since it is a singleton.
-                    TextKt.ProvideTextStyle(((SemanticColors) composerImpl24.consume(SemanticColorsKey.key)).caption, DetailScreenSingletons.titleLambda, composerImpl24, 48);
-                }
-                break;
             case 24:
                 Composer composer25 = (Composer) composerObj;
                 int iIntValue25 = (Integer) changedObj;
