@@ -23,32 +23,6 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         Unit result = Unit.INSTANCE;
         switch (variant) {
-            case 0:
-                {
-                    ColumnScope scope = (ColumnScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) flagsArg).intValue();
-                    // Records whether the scope argument changed since the last composition.
-                    if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0
-                                ? ((Composer) composer).changed(scope)
-                                : ((Composer) composer).changedInstance(scope)) ? 4 : 2;
-                    }
-                    // Work is skipped only when the masked bits equal 18, meaning the scope is
-                    // unchanged and the skip bit is clear.
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerAdapter impl = ComposerAdapter.of(composer);
-                    if (impl.shouldExecute(changed & 1, shouldRun)) {
-                        // The low scope bits (mask 0xe) are forwarded, and 0x30000000 is ORed in
-                        // as fixed extra flags.
-                        ActionButtons.textButton(scope, null, 0.0F, null, 0L, 0L,
-                                ComposableLambdaKt.rememberComposableLambda(1905952188, true, new LabelContent(text, 2), impl, 54), impl,
-                                changed & 0xe | 0x30000000);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return result;
-                }
             case 1:
                 {
                     ColumnScope scope = (ColumnScope) scopeArg;
