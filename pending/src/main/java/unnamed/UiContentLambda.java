@@ -589,44 +589,6 @@ public final class UiContentLambda implements Function2 {
                 }
                 return unit;
             }
-            case 6: {
-                final Composer composer = (Composer)object;
-                final int intValue = (Integer)object2;
-                final boolean shouldRun = (intValue & 3) != 2;
-                final int changedBit = intValue & 1;
-                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    Object action = composerImpl.rememberedValue();
-                    if (action == empty) {
-                        action = new StateUpdateAction(8, stateHolder);
-                        composerImpl.updateRememberedValue(action);
-                    }
-                    ButtonGroup.Button((InvocableAction)action, null, false, null, null, null, FilterButtonIconProvider.ICON, composerImpl, 1572870, 62);
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                final Composer composer = (Composer)object;
-                final int intValue = (Integer)object2;
-                final boolean shouldRun = (intValue & 3) != 2;
-                final int changedBit = intValue & 1;
-                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    Object action = composerImpl.rememberedValue();
-                    if (action == empty) {
-                        action = new StateUpdateAction(1, stateHolder);
-                        composerImpl.updateRememberedValue(action);
-                    }
-                    IconButtonDefaults.IconButton((InvocableAction)action, null, false, null, null, null, null, WidgetUtils.SETTINGS_ICON, composerImpl, 805306374, 510);
-                }
-                else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 4: {
                 final Composer composer = (Composer)object;
                 final int intValue = (Integer)object2;
