@@ -38,11 +38,6 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 ComposeSupport.hostViewContent(this.action, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                FlowOps.collectFlow(this.action, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
