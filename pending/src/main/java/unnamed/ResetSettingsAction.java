@@ -91,9 +91,6 @@ public final class ResetSettingsAction implements InvocableAction {
             case 20:
                 mutableState.setValue(ChaosMode.PER_BOOK);
                 return unit;
-            case 21:
-                mutableState.setValue(new ValueState(null, null, null));
-                return unit;
             case 22:
                 mutableState.setValue(emptyState);
                 return unit;
