@@ -205,44 +205,6 @@ public final class BookDetailsLambda implements Function2 {
             $tmp0 = Unit.INSTANCE;
             break;
          }
-         case 5: {
-            Composer $composer = (Composer) composerArg;
-            int $force = (Integer) changedArg;
-            Composer composerImpl = (Composer) $composer;
-            if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
-               TextKt.b(
-                  StringResources.formattedStringResource(
-                     "fix_match_title_dialog",
-                     new Object[]{TitleFormatter.format($book.getTitle())},
-                     composerImpl
-                  ),
-                  null,
-                  0L,
-                  0L,
-                  null,
-                  null,
-                  null,
-                  0L,
-                  null,
-                  null,
-                  0L,
-                  0,
-                  false,
-                  0,
-                  0,
-                  null,
-                  composerImpl,
-                  0,
-                  0,
-                  262142
-               );
-            } else {
-               composerImpl.skipToGroupEnd();
-            }
-
-            $tmp0 = Unit.INSTANCE;
-            break;
-         }
          default: {
             Composer $composer = (Composer) composerArg;
             int $force = (Integer) changedArg;
