@@ -14,10 +14,6 @@ public final class ListItemAccessor implements Function1 {
     public ListItemAccessor(ArrayList arrayList, int classId) {
         this.$r8$classId = classId;
         switch (classId) {
-            case 4:
-                NamePropertyReference namePropertyReference = NamePropertyReference.ID;
-                this.$source = arrayList;
-                break;
             default:
                 IdPropertyReference idPropertyReference = IdPropertyReference.ID;
                 this.$source = arrayList;
@@ -41,10 +37,6 @@ public final class ListItemAccessor implements Function1 {
             case 3:
                 this.$source.get(((Number) p0).intValue());
                 return null;
-            case 4:
-                int index2 = ((Number) p0).intValue();
-                Object item2 = this.$source.get(index2);
-                return NamePropertyReference.ID.get(item2);
             case 5:
                 this.$source.get(((Number) p0).intValue());
                 return null;
