@@ -439,28 +439,6 @@ public final class SettingsScreenContent2 implements Function3 {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    RowScope scope = (RowScope) o;
-                    Composer rawComposer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    scope.getClass();
-                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
-                    int flags = intValue & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(changed, flags)) {
-                        Object onClick = composer.rememberedValue();
-                        if (onClick == empty) {
-                            onClick = new StateSetter(1, state);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogContent.buttonContent,
-                                composer, 1572870, 62);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 3:
                 {
                     RowScope scope = (RowScope) o;
