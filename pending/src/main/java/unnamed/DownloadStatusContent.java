@@ -18,24 +18,12 @@ public final class DownloadStatusContent implements Function2 {
     public final float progress;
     public final Object subject;
 
-    public DownloadStatusContent(float progress, ProgressLambda subject) {
-        this.kind = 0;
-        this.progress = progress;
-        this.subject = subject;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InvocableAction invocableAction;
         // Each branch casts subject and both arguments to the types its constructor stored; mixing
         // them throws ClassCastException.
         switch (this.kind) {
-            case 0:
-                ProgressLambda progressLambda = (ProgressLambda) this.subject;
-                DrawScope drawScope = (DrawScope) obj;
-                AnimationState state = (AnimationState) obj2;
-                ProgressCanvas.drawProgress(drawScope, state.value, this.progress, progressLambda);
-                return Unit.INSTANCE;
             default:
                 DownloadStatus downloadStatus = (DownloadStatus) this.subject;
                 ComposerAdapter composer = ComposerAdapter.of(obj);
