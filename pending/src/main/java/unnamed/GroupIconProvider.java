@@ -408,14 +408,6 @@ public abstract class GroupIconProvider {
         return build;
     }
 
-    public static LibrarianService createLibrarian(Context appContext) {
-        // The context is checked before the service is built, and a fresh ServiceOptions is passed
-        // with nothing set here.
-        ContextUtils.checkContext(appContext);
-        ServiceOptions options = new ServiceOptions();
-        return new LibrarianService(appContext, options);
-    }
-
     /** The modifier filling [fraction] of the incoming maximum width (Compose's fillMaxWidth), as the screens call it. */
     public static final Modifier fillWidth(Modifier modifier, float fraction) {
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
