@@ -32,10 +32,6 @@ public abstract class CoroutineUtils {
         return cancellationException;
     }
 
-    public static final PropertyAccessor createFlow(Function2 function2) {
-        return new PropertyAccessor(new BlockFlow(new SuspendStepRunner(function2, null, 2)), null);
-    }
-
     /**
      * Dialog with a text field for entering a value, with confirm and dismiss buttons.
      */
