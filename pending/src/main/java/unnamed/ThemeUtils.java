@@ -136,22 +136,6 @@ public abstract class ThemeUtils {
         }
     }
 
-    // a missing state with a negative value yields 1; otherwise the interpolator decides
-    public static final float resolveProgress(TimelineState immediateProgress, ProgressInterpolator preset, float f) {
-        if (f < 0.0f && immediateProgress == null) {
-            return 1.0f;
-        }
-        if (immediateProgress != null) {
-            if (f < 0.0f) {
-                return preset != null ? preset.backwardValue(immediateProgress) : 1.0f;
-            }
-            if (preset != null) {
-                return preset.forwardValue(immediateProgress);
-            }
-        }
-        return 0.0f;
-    }
-
     public static void themedToggle(boolean z, ValueCallback valueCallback, Modifier modifier, boolean z2, ToggleColors colors, Composer composer, int i) {
         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(408580840);
