@@ -82,10 +82,6 @@ public final class SortComparator implements Comparator {
                 }
                 return left.compareTo(right);
             }
-            case 1 -> {
-                // This kind has no ordering and always throws.
-                throw Icons.unsupported(a1);
-            }
             case 2 -> {
                 // Title order ignores case through Locale.ROOT lowercasing, so results do not
                 // depend on the device language; a null title throws here.
@@ -217,21 +213,8 @@ public final class SortComparator implements Comparator {
             case 21 -> {
                 return ChapterTitleComparator.INSTANCE.compare(((AudioFileInfo) a1).getName(), ((AudioFileInfo) a2).getName());
             }
-            case 22 -> {
-                return ChapterTitleComparator.INSTANCE.compare(((AudioFileInfo2) a1).key, ((AudioFileInfo2) a2).key);
-            }
             case 23 -> {
                 return Long.valueOf(((ListeningEvent) a1).getTimestampMs()).compareTo(((ListeningEvent) a2).getTimestampMs());
-            }
-            case 24 -> {
-                return Integer.valueOf(((RankedItem) a2).rank).compareTo(((RankedItem) a1).rank);
-            }
-            case 25 -> {
-                return LibraryUiUtils.compareDates(((DirectoryInfo) a1).date, ((DirectoryInfo) a2).date);
-            }
-            case 26 -> {
-                // The key's natural order; it must be Comparable or the cast throws.
-                return ((Comparable) ((AudioFileInfo2) a1).key).compareTo((Object) ((AudioFileInfo2) a2).key);
             }
             case 27 -> {
                 // Map entries by date key, latest date first.
