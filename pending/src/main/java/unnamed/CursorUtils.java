@@ -250,41 +250,6 @@ public abstract class CursorUtils {
     }
 
     /**
-     * Full-width button that is enabled only while showToggle is false; layoutEpoch is read as
-     * this call's dirty word.
-     */
-    public static final void ToggleBox(int layoutEpoch, Composer composer, Function0 content, Modifier modifier, boolean showToggle) {
-        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-        composerImpl.startRestartGroup(-154878546);
-        int $dirty;
-        if ((layoutEpoch & 6) == 0) {
-            $dirty = (composerImpl.changedInstance(content) ? 4 : 2) | layoutEpoch;
-        } else {
-            $dirty = layoutEpoch;
-        }
-        // 0x180 marks the modifier as defaulted
-        int $dirty1 = ((layoutEpoch & 0x30) == 0 ? $dirty | (composerImpl.changed(showToggle) ? 32 : 16) : $dirty) | 0x180;
-        Modifier appliedModifier;
-        // 146 is 0x92: the body is skipped only when content and showToggle are unchanged and bit
-        // 0 is clear.
-        if (composerImpl.shouldExecute($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
-            appliedModifier = NoOpModifier.INSTANCE;
-            Buttons.button(content, SizeKt.fillMaxWidth(appliedModifier, 1.0F), !showToggle, null, null, null, null, null, null,
-                    ComposableLambdaFactory.rememberComposableLambda(399530398, new ToggleLabelLambda(showToggle, 2), composerImpl), composerImpl,
-                    $dirty1 & 0xe | 0x30000000, 504);
-        } else {
-            composerImpl.skipToGroupEnd();
-            // The modifier argument survives only on the skip path. When the body runs it is
-            // replaced by NoOpModifier, and that value is what the restart block receives.
-            appliedModifier = modifier;
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ToggleBoxRestart(content, showToggle, appliedModifier, layoutEpoch));
-        }
-    }
-
-    /**
      * Returns the first column whose name equals name exactly (case-sensitive). Failing that, it
      * returns the first column matching the backtick-wrapped form, else -1. A cursor with no
      * columns yields -1, and a null name throws once a column is compared.
@@ -434,24 +399,4 @@ public abstract class CursorUtils {
         }
     }
 
-    /** Restart of ToggleBox: layoutEpoch is its change mask. */
-    static final class ToggleBoxRestart implements Function2 {
-        final Function0 content;
-        final boolean showToggle;
-        final Modifier modifier;
-        final int layoutEpoch;
-
-        ToggleBoxRestart(Function0 content, boolean showToggle, Modifier modifier, int layoutEpoch) {
-            this.content = content;
-            this.showToggle = showToggle;
-            this.modifier = modifier;
-            this.layoutEpoch = layoutEpoch;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            ToggleBox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(layoutEpoch | 1), (Composer) composer, content, modifier, showToggle);
-            return Unit.INSTANCE;
-        }
-    }
 }
