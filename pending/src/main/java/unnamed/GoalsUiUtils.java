@@ -305,21 +305,6 @@ public abstract class GoalsUiUtils {
         return sum;
     }
 
-    public static final void collectLeaves(LayoutTree layoutTree, ArrayList arrayList, int index) {
-        if ((layoutTree.isLeaf(index))) {
-            arrayList.add(layoutTree.valueAt(index));
-        } else {
-            // Each node occupies 5 ints in data, and offset 3 holds the node's span including
-            // itself. A node at index 4 with span 3 owns indices 5 and 6.
-            int end = (index + ((layoutTree.data)[(index * 5 + 3)]));
-            // Each step jumps over the whole subtree of the current child, so only direct children
-            // are visited here.
-            for (int child = (index + 1); child < end; child = (child + ((layoutTree.data)[(child * 5 + 3)]))) {
-                collectLeaves(layoutTree, arrayList, child);
-            }
-        }
-    }
-
     // Builds the provider graph and fails on duplicate singletons or dependency cycles
     public static void resolveComponents(ArrayList components) {
         HashMap hashMap = new HashMap(components.size());

@@ -3,6 +3,8 @@
  * (a goal breakdown list through a SharedLambda no file holds) and verifySlot (a copy of Compose's
  * composer slot check over its private slot array, as ExecutionState). No file calls them, so no
  * app path reaches them.
+ * collectLeaves (a walk over a LayoutTree no file holds, calling only itself) is moved the same
+ * way: no other function calls it.
  */
 package unnamed;
 
@@ -88,4 +90,16 @@ final class GoalsUiUtilsLibraryCopies {
             ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
         }
     }
+
+    public static final void collectLeaves(LayoutTree layoutTree, ArrayList arrayList, int index) {
+        if ((layoutTree.isLeaf(index))) {
+            arrayList.add(layoutTree.valueAt(index));
+        } else {
+            // Each node occupies 5 ints in data, and offset 3 holds the node's span including
+            // itself. A node at index 4 with span 3 owns indices 5 and 6.
+            int end = (index + ((layoutTree.data)[(index * 5 + 3)]));
+            // Each step jumps over the whole subtree of the current child, so only direct children
+            // are visited here.
+            for (int child = (index + 1); child < end; child = (child + ((layoutTree.data)[(child * 5 + 3)]))) {
+                collectLeaves(layoutTree, arrayList, child);
 }
