@@ -15,6 +15,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 /**
  * One function object per kind. Most kinds only reject a null argument via getClass and return
@@ -38,12 +39,6 @@ public final class DispatchFunction1 implements Function1 {
                     book.getClass();
                     result = Unit.INSTANCE;
                     return result;
-                case 1:
-                    result = DoubleReceivePluginKt.a((ClientPluginBuilder) obj);
-                    return result;
-                case 2:
-                    result = DoubleReceivePluginKt.c((ClientPluginBuilder) obj);
-                    return result;
                 case 3:
                     value = (Integer) obj;
                     value.getClass();
@@ -53,10 +48,6 @@ public final class DispatchFunction1 implements Function1 {
                     // Halves the argument: 3.0 becomes 1.5.
                     result = Float.valueOf(((Float) obj).floatValue() * 0.5f);
                     return result;
-                case 5:
-                    DownloadState downloadState = (DownloadState) obj;
-                    downloadState.getClass();
-                    return downloadState.value;
                 case 6:
                     result = Unit.INSTANCE;
                     return result;
@@ -119,10 +110,10 @@ public final class DispatchFunction1 implements Function1 {
                     Unit unit = Unit.INSTANCE;
                     return unit;
                 case 17:
-                    ((XmlNode) obj).getClass();
-                    XmlNode xmlNode = (XmlNode) obj;
-                    MatchResultHolder matchResultHolder = (MatchResultHolder) xmlNode;
-                    String markup = matchResultHolder.getMarkup();
+                    ((MatchResult) obj).getClass();
+                    MatchResult xmlNode = (MatchResult) obj;
+                    MatchResult matchResultHolder = xmlNode;
+                    String markup = matchResultHolder.getValue();
                     List list = EpubTextExtractor.htmlExtensions;
                     String extractAttribute = EpubTextExtractor.extractAttribute(markup, "id");
                     // Yields a pair only when the markup has both id and href; if either is
@@ -135,27 +126,12 @@ public final class DispatchFunction1 implements Function1 {
                     }
                     return null;
                 case 18:
-                    ((XmlNode) obj).getClass();
-                    XmlNode xmlNode2 = (XmlNode) obj;
-                    MatchResultHolder matchResultHolder2 = (MatchResultHolder) xmlNode2;
+                    ((MatchResult) obj).getClass();
+                    MatchResult xmlNode2 = (MatchResult) obj;
+                    MatchResult matchResultHolder2 = xmlNode2;
                     List list2 = EpubTextExtractor.htmlExtensions;
                     // Returns null when the markup has no idref attribute.
-                    return EpubTextExtractor.extractAttribute(matchResultHolder2.getMarkup(), "idref");
-                case 19:
-                    result = Events.a((EventDefinition) obj);
-                    return result;
-                case 20:
-                    result = FileContentTypeKt.c((Pair2) obj);
-                    return result;
-                case 21:
-                    result = FileLibraryViewModel.sortKey$lambda$3((LibraryItem) obj);
-                    return result;
-                case 22:
-                    result = FileLibraryViewModel.naturalSortKey$lambda$6((LibraryItem) obj);
-                    return result;
-                case 23:
-                    result = FileLibraryViewModel.expandedFolders$lambda$1((LibraryItem) obj);
-                    return result;
+                    return EpubTextExtractor.extractAttribute(matchResultHolder2.getValue(), "idref");
                 case 24:
                     ((File) obj).getClass();
                     // The canonical path resolves "." and ".." and symbolic links, so different
@@ -164,10 +140,6 @@ public final class DispatchFunction1 implements Function1 {
                     String absolutePath = ((File) obj).getCanonicalFile().getAbsolutePath();
                     absolutePath.getClass();
                     return new LockedCounter(absolutePath);
-                case 25:
-                    SettingsSchema.configure((ResultCallback2) obj, 0);
-                    result = Unit.INSTANCE;
-                    return result;
                 case 26:
                     result = Unit.INSTANCE;
                     return result;

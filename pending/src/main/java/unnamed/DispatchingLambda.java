@@ -470,12 +470,6 @@ public final class DispatchingLambda implements Function2 {
                 }
                 break;
             }
-            case 13:
-                return ConnectionOptions.a((Pair) obj, (Integer) obj2);
-            case 14:
-                return ((ConnectionOptions.Companion) null).b((Character) obj, (Integer) obj2);
-            case 15:
-                return ((ConnectionOptions.Companion) null).a((Character) obj, (Integer) obj2);
             case 16: {
                 CoroutineContext context = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
@@ -516,40 +510,6 @@ public final class DispatchingLambda implements Function2 {
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 19:
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
-            case 20:
-                // Cases 20 to 26 each forward the cancellation signal and supplier to one
-                // credential controller and return whatever that controller returns.
-                return CreateDigitalCredentialController.h((CancellationSignal) obj, (Function0) obj2);
-            case 21:
-                return CreatePasswordCredentialController.n((CancellationSignal) obj, (Function0) obj2);
-            case 22:
-                return CreatePublicKeyCredentialController.v((CancellationSignal) obj, (Function0) obj2);
-            case 23:
-                return CredentialProviderBeginSignInController.t((CancellationSignal) obj, (Function0) obj2);
-            case 24:
-                return CredentialProviderCreatePasswordController.c((CancellationSignal) obj, (Function0) obj2);
-            case 25:
-                return CredentialProviderCreatePublicKeyCredentialController.d((CancellationSignal) obj, (Function0) obj2);
-            case 26:
-                return CredentialProviderGetSignInIntentController.j((CancellationSignal) obj, (Function0) obj2);
-            case 27: {
-                UpdateRequest request = (UpdateRequest) obj;
-                Throwable cause = (Throwable) obj2;
-                // The pending update always completes exceptionally. A null cause is replaced with
-                // a CancellationException so that callers still receive a failure.
-                request.result.completeExceptionally(cause == null
-                        ? new CancellationException("DataStore scope was cancelled before updateData could complete")
-                        : cause);
-                break;
-            }
-            case 28: {
-                LazyListStateInfo lazyListStateInfo = (LazyListStateInfo) obj2;
-                IndexRange range = lazyListStateInfo.range;
-                // This returns five values in a fixed order: title, current state value, range
-                // start, inclusive range end, size. Code that consumes the list by position
-                // depends on this order.
-                return ListUtils.listOfVarargs(new Object[] {lazyListStateInfo.getTitle(), ((StateHolder) lazyListStateInfo.stateLazy.getValue()).value, range.start, range.endInclusive, lazyListStateInfo.getSize()});
-            }
             default: {
                 LazyListItemInfo itemInfo = (LazyListItemInfo) obj2;
                 // This returns three values: key, offset and size. The offset is clamped to the

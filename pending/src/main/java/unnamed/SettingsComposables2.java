@@ -383,16 +383,6 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 }
                 return unit;
             }
-            case 11: {
-                int intValue = (Integer) receiver;
-                Long value = (Long) composerArg;
-                String s1 = (String) changedArg;
-                // The string argument must not be null; the getClass call throws a
-                // NullPointerException before the state is replaced.
-                s1.getClass();
-                state.setValue(new PlaybackInfo(intValue, value, s1));
-                return unit;
-            }
             case 12: {
                 ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+
+import io.ktor.http.cio.ConnectionOptions;
+
+import java.util.concurrent.CancellationException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/*
+ * Cases of DispatchingLambda moved out of the build, with their lines unchanged: copies of
+ * libraries' internals under their shrunk names. Kinds 13-15 are Ktor CIO's connection-option
+ * parsing steps (ConnectionOptions.a/b), 20-26 hand a cancellation signal to the Play services
+ * credential controllers' private members (h, n, v, t, c, d, j), 27 is DataStore's cancelled
+ * update (UpdateRequest) and 28 a lazy list's inspection values (LazyListStateInfo, IndexRange),
+ * names no file holds. The tree builds DispatchingLambda only with kinds 0, 1, 2, 10, 11, 12, 16
+ * and 29 (ComposeSupport, ViewerIcons, CombinedContext, LazySpan), so no app path reaches these;
+ * the real libraries do this work.
+ */
+final class DispatchingLambdaLibraryCopies {
+
+    // The cases, as they stood in DispatchingLambda.invoke.
+    static Object invoke(final int index, Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 13:
+                return ConnectionOptions.a((Pair) obj, (Integer) obj2);
+            case 14:
+                return ((ConnectionOptions.Companion) null).b((Character) obj, (Integer) obj2);
+            case 15:
+                return ((ConnectionOptions.Companion) null).a((Character) obj, (Integer) obj2);
+            case 20:
+                // Cases 20 to 26 each forward the cancellation signal and supplier to one
+                // credential controller and return whatever that controller returns.
+                return CreateDigitalCredentialController.h((CancellationSignal) obj, (Function0) obj2);
+            case 21:
+                return CreatePasswordCredentialController.n((CancellationSignal) obj, (Function0) obj2);
+            case 22:
+                return CreatePublicKeyCredentialController.v((CancellationSignal) obj, (Function0) obj2);
+            case 23:
+                return CredentialProviderBeginSignInController.t((CancellationSignal) obj, (Function0) obj2);
+            case 24:
+                return CredentialProviderCreatePasswordController.c((CancellationSignal) obj, (Function0) obj2);
+            case 25:
+                return CredentialProviderCreatePublicKeyCredentialController.d((CancellationSignal) obj, (Function0) obj2);
+            case 26:
+                return CredentialProviderGetSignInIntentController.j((CancellationSignal) obj, (Function0) obj2);
+            case 27: {
+                UpdateRequest request = (UpdateRequest) obj;
+                Throwable cause = (Throwable) obj2;
+                // The pending update always completes exceptionally. A null cause is replaced with
+                // a CancellationException so that callers still receive a failure.
+                request.result.completeExceptionally(cause == null
+                        ? new CancellationException("DataStore scope was cancelled before updateData could complete")
+                        : cause);
+                break;
+            }
+            case 28: {
+                LazyListStateInfo lazyListStateInfo = (LazyListStateInfo) obj2;
+                IndexRange range = lazyListStateInfo.range;
+                // This returns five values in a fixed order: title, current state value, range
+                // start, inclusive range end, size. Code that consumes the list by position
+                // depends on this order.
+                return ListUtils.listOfVarargs(new Object[] {lazyListStateInfo.getTitle(), ((StateHolder) lazyListStateInfo.stateLazy.getValue()).value, range.start, range.endInclusive, lazyListStateInfo.getSize()});
+            }
+            default:
+                break;
+        }
+        return unit;
+    }
+}
