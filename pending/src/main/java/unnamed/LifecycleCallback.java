@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind picks the behavior. 0 forwards the event to a function, 1 syncs back-stack entries, and
@@ -25,33 +26,6 @@ public final class LifecycleCallback implements LifecycleEventObserver {
         switch (this.kind) {
             case 0:
                 ((Function1) this.target).invoke(event);
-                return;
-            case 1:
-                BackStackCollection commandBarState = (BackStackCollection) this.target;
-                commandBarState.lifecycleState = event.getTargetState();
-
-                // Without a graph, only the stored lifecycle state is updated and the entries are
-                // left alone.
-                if (commandBarState.graph != null) {
-                    ArrayList toTypedArray = CollectionUtils.toArrayList(commandBarState.entries);
-                    int length = toTypedArray.size();
-                    while (i < length) {
-                        Object e = toTypedArray.get(i);
-                        i++;
-                        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) e;
-                        navBackStackEntry.getClass();
-
-                        androidx.navigation.internal.NavBackStackEntryImpl savedStateHandleStorage = navBackStackEntry.impl;
-                        savedStateHandleStorage.getClass();
-
-                        // The entry's lifecycle and host state are both set to the event's target
-                        // state before updateState recomputes.
-                        savedStateHandleStorage.lifecycle.state = event.getTargetState();
-                        savedStateHandleStorage.hostLifecycleState = event.getTargetState();
-                        savedStateHandleStorage.updateState();
-                    }
-                    return;
-                }
                 return;
             default:
                 StartedFlagHolder keyguardUpdateMonitor = (StartedFlagHolder) this.target;

@@ -85,57 +85,12 @@ public final class MultiRoleAdapter implements PayloadTransformer, DebugViewProv
         }
     }
 
-    public Object apply(Object obj) {
-        ReportSerializer.INSTANCE.getClass();
-        return ReportJsonEncoder.DEFAULT.encode((CrashReport) obj).getBytes(Charset.forName("UTF-8"));
-    }
-
     public TrackSelector createTrackSelector(Context context) {
         return new DefaultTrackSelector(context);
     }
 
-    @Override
-    public Object create(TransportMessage transportMessage) {
-        Set versions = transportMessage.getAllOf(ClassReferenceFactory.forClass(LibraryVersion.class));
-        // lazily created shared instance, double-checked under the class lock
-        CounterState counterState = CounterState.instance;
-        if (counterState == null) {
-            synchronized (CounterState.class) {
-                counterState = CounterState.instance;
-                if (counterState == null) {
-                    CounterState counterState2 = new CounterState(0);
-                    CounterState.instance = counterState2;
-                    counterState = counterState2;
-                }
-            }
-        }
-        return new VersionPublisher(versions, counterState);
-    }
-
-    public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        switch(this.kind){
-            case 11:
-            return DefaultExtractorsFactory.b();
-            default:
-            return DefaultExtractorsFactory.c();
-        }
-    }
-
     public SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
         return DebugViewProvider.NONE.getDebugPreviewSurfaceView(i, i2);
-    }
-
-    public float getGainFactorAt(long j, long j2) {
-        switch(this.kind){
-            case 13:
-            return DefaultGainProvider.d(j, j2);
-            case 14:
-            return DefaultGainProvider.c(j, j2);
-            case 15:
-            return DefaultGainProvider.b(j, j2);
-            default:
-            return DefaultGainProvider.a(j, j2);
-        }
     }
 
     public int getNotificationId(MediaSession mediaSession) {
@@ -145,14 +100,6 @@ public final class MultiRoleAdapter implements PayloadTransformer, DebugViewProv
             default:
                 return DefaultMediaNotificationProvider.DEFAULT_NOTIFICATION_ID;
         }
-    }
-
-    public void onCues(CueGroup cueGroup) {
-        DefaultRendererCapabilitiesList.Factory.b(cueGroup);
-    }
-
-    public void onMetadata(Metadata metadata) {
-        DefaultRendererCapabilitiesList.Factory.a(metadata);
     }
 
     public void release() {

@@ -1,0 +1,53 @@
+package unnamed;
+import androidx.navigation.NavBackStackEntry;
+
+import java.util.ArrayList;
+import androidx.lifecycle.Lifecycle;
+
+/*
+ * A case of LifecycleCallback moved out of the build, with its lines unchanged: kind 1 is a copy of
+ * Navigation's back-stack lifecycle observer, which sets NavBackStackEntryImpl's private lifecycle
+ * state on each entry (BackStackCollection, NavBackStackEntry.impl, updateState: names the served
+ * library keeps private or doesn't have). The tree builds LifecycleCallback only with kind 0
+ * (BranchingContinuation), so no app path reaches it; Navigation's NavController does this work.
+ */
+final class LifecycleCallbackLibraryCopies {
+    public Object target;
+    public int kind;
+
+    // The case, as it stood in LifecycleCallback.onStateChanged.
+    public final void onStateChanged(Lifecycle.Event event) {
+        int i = 0;
+        switch (this.kind) {
+            case 1:
+                BackStackCollection commandBarState = (BackStackCollection) this.target;
+                commandBarState.lifecycleState = event.getTargetState();
+
+                // Without a graph, only the stored lifecycle state is updated and the entries are
+                // left alone.
+                if (commandBarState.graph != null) {
+                    ArrayList toTypedArray = CollectionUtils.toArrayList(commandBarState.entries);
+                    int length = toTypedArray.size();
+                    while (i < length) {
+                        Object e = toTypedArray.get(i);
+                        i++;
+                        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) e;
+                        navBackStackEntry.getClass();
+
+                        androidx.navigation.internal.NavBackStackEntryImpl savedStateHandleStorage = navBackStackEntry.impl;
+                        savedStateHandleStorage.getClass();
+
+                        // The entry's lifecycle and host state are both set to the event's target
+                        // state before updateState recomputes.
+                        savedStateHandleStorage.lifecycle.state = event.getTargetState();
+                        savedStateHandleStorage.hostLifecycleState = event.getTargetState();
+                        savedStateHandleStorage.updateState();
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}
