@@ -106,8 +106,8 @@ public final class DeferredAction implements InvocableAction {
                 case 15:
                     FailureResult result = (FailureResult) this.value;
                     InvocableAction action = (InvocableAction) this.value2;
-                    // The action runs only for results that are neither success nor pending.
-                    if (!(result instanceof SuccessResult) && !(result instanceof PendingResult)) {
+                    // The action runs only while no file is being checked or downloaded.
+                    if (!(result instanceof SyncCheckingFile) && !(result instanceof SyncDownloadingFile)) {
                         action.invoke();
                     }
                     return Unit.INSTANCE;

@@ -88,42 +88,12 @@ public final class PlatformHelper implements
         return Typeface.create(baseTypeface, fontWeight.getWeight(), fontStyle == 1);
     }
 
-    public static ByteString hexToBytes(String hex) {
-        // A string of odd length cannot pair into whole bytes, so it is reported and null is
-        // returned instead of a value; callers must handle null.
-        if (hex.length() % 2 != 0) {
-            ErrorReporter2.f("Unexpected hex string: " + hex);
-            return null;
-        }
-
-        // Two hex characters make one byte, so "0a1f" gives a 2-byte array.
-        byte[] bytes = new byte[hex.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            int high = LayoutCache.c(hex.charAt(i * 2)) << 4;
-            int low = LayoutCache.c(hex.charAt(i * 2 + 1));
-            // The high nibble is shifted left by 4 and added to the low one, so "1f" gives 0x10 +
-            // 0x0f = 0x1f; the cast keeps the low 8 bits.
-            bytes[i] = (byte) (high + low);
-        }
-
-        return new ByteString(bytes);
-    }
-
     public static ByteString fromUtf8(String string) {
         ByteString byteString = new ByteString(string.getBytes(kotlin.text.Charsets.UTF_8));
         // The source string is kept beside the encoded bytes, so later text reads can reuse it
         // rather than decode again.
-        byteString.s = string;
+        byteString.setUtf8$okio(string);
         return byteString;
-    }
-
-    public static ByteString fromBytes(byte[] bytes) {
-        int length = bytes.length;
-        // Checks the range 0..length against the array size before the copy is taken.
-        GraphicsUtils.d(bytes.length, 0L, length);
-        // A copy of the bytes is wrapped rather than the caller's array, so changes to the input
-        // after the call do not leak into the result.
-        return new ByteString(SetFactory.D(bytes, 0, length));
     }
 
     /**

@@ -10,6 +10,7 @@ import javax.crypto.KeyAgreement;
 import javax.net.ssl.SSLSocket;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import okio.ByteString;
 
 /*
  * Members moved out of PlatformHelper.java, which the recovered program merged with unrelated helpers:
@@ -24,6 +25,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * ClassReferenceFactory, DispatcherKey no file holds); h, a rethrow of a WrappedFailure. And the
  * composables showContentOverlay and showProgressOverlay, which nothing calls and whose effect and
  * restart classes (ContentOverlayAction, OverlayBinder, ProgressOverlayAction) no file holds.
+ * Then hexToBytes and fromBytes, copies of okio's ByteString.decodeHex and ByteString.of over its
+ * internal hex-digit and range-check helpers (LayoutCache.c, GraphicsUtils.d, SetFactory.D, which no
+ * file holds): fromBytes has no caller, and hexToBytes only the unreferenced ColorDefaults2.
  */
 final class PlatformHelperLibraryCopies {
 
@@ -392,5 +396,35 @@ final class PlatformHelperLibraryCopies {
         catch (Throwable th) {
             throw rethrow(th);
         }
+    }
+
+    public static ByteString hexToBytes(String hex) {
+        // A string of odd length cannot pair into whole bytes, so it is reported and null is
+        // returned instead of a value; callers must handle null.
+        if (hex.length() % 2 != 0) {
+            ErrorReporter2.f("Unexpected hex string: " + hex);
+            return null;
+        }
+
+        // Two hex characters make one byte, so "0a1f" gives a 2-byte array.
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            int high = LayoutCache.c(hex.charAt(i * 2)) << 4;
+            int low = LayoutCache.c(hex.charAt(i * 2 + 1));
+            // The high nibble is shifted left by 4 and added to the low one, so "1f" gives 0x10 +
+            // 0x0f = 0x1f; the cast keeps the low 8 bits.
+            bytes[i] = (byte) (high + low);
+        }
+
+        return new ByteString(bytes);
+    }
+
+    public static ByteString fromBytes(byte[] bytes) {
+        int length = bytes.length;
+        // Checks the range 0..length against the array size before the copy is taken.
+        GraphicsUtils.d(bytes.length, 0L, length);
+        // A copy of the bytes is wrapped rather than the caller's array, so changes to the input
+        // after the call do not leak into the result.
+        return new ByteString(SetFactory.D(bytes, 0, length));
     }
 }
