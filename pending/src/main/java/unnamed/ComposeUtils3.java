@@ -46,60 +46,6 @@ public abstract class ComposeUtils3 {
         return new RoundRect(left, top, right, bottom, radius, radius, radius, radius);
     }
 
-    public static final void ProvideBackStackEntryId(ContentRenderer registry, ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(832919318);
-        int changed2 = changed | (composerImpl.changed(registry) ? 4 : 2) | (composerImpl.changed(content) ? 32 : 16);
-        // Mask 19 covers bit 0 and the "same" bits for registry and content. The body is skipped
-        // only when both are unchanged and skipping is allowed.
-        if ((changed2 & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // The factory is created once for this position in the composition and reused on later
-            // passes.
-            Object lastValue = composerImpl.rememberedValue();
-            if (lastValue == Composer.Companion.getEmpty()) {
-                lastValue = new MultiFunction(12);
-                composerImpl.updateRememberedValue(lastValue);
-            }
-            Function1 factory = (Function1) lastValue;
-            ViewModelStoreOwner owner = ViewModelStoreKeyImpl.getCurrent(composerImpl);
-            // Without a ViewModelStoreOwner in scope there is no store to hold the model, so
-            // composition stops here.
-            if (owner == null) {
-                ParameterDispatcher.failWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            KClass modelClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
-            CanvasImpl initializerBuilder = new CanvasImpl(28);
-            initializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), factory);
-            ViewModelFactory providerFactory = initializerBuilder.build();
-            // Owners that expose default creation extras supply them. Any other owner gets
-            // DefaultFactory.INSTANCE.
-            CreationExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : DefaultFactory.INSTANCE;
-            extras.getClass();
-            CallDispatcher provider = new CallDispatcher(owner.getViewModelStore(), providerFactory, extras);
-            String modelKey = modelClass.getQualifiedName();
-            // getQualifiedName is null for local and anonymous classes, which leaves no key to
-            // store the model under.
-            if (modelKey == null) {
-                TransferCurveAdapter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
-                return;
-            }
-            // The key is the ViewModelProvider default-key prefix plus the class name, so a store
-            // holds at most one such model.
-            BackStackEntryIdViewModel model = (BackStackEntryIdViewModel) provider.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelKey);
-            model.c = new DispatchHolder(registry);
-            // registry's flags in bits 1–3 move to bits 7–9, and content's flags in bits 4–6 stay
-            // where they are. For example, changed2 = 18 yields 128 | 16 = 144.
-            registry.render(model.b, content, composerImpl, (changed2 << 6 & 896) | (changed2 & 112));
-        }
-        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
-        if (updateScope != null) {
-            updateScope.updateScope(new ScreenContentLambda8(registry, content, changed, 9));
-        }
-    }
-
     /**
      * Percent-encodes the UTF-8 bytes of s. Letters, digits and - _ . ~ pass through unchanged.
      * Every other byte becomes % plus two uppercase hex digits, so a space gives %20 and é gives

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /*
  * Members of ComposeUtils3 moved out of the build, with their lines unchanged: copies of library
@@ -15,6 +19,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * time zone over TimeZoneRef and OffsetZone, Compose's uniform round-rect check over RoundRect's
  * private radii, and a clip-and-border modifier over ClipBorderModifier and BorderFactory), which name
  * classes no file holds. Nothing in the tree calls them; the real libraries do this work.
+ * ProvideBackStackEntryId is navigation-compose's saveable-state provider for a back-stack entry
+ * (over ViewModelStoreKeyImpl, CanvasImpl, CallDispatcher and a BackStackEntryIdViewModel whose
+ * private fields it sets); its only caller is LibraryComposableLambda's kind 8, which only the moved
+ * LocalOwnersProvider copy built.
  */
 final class ComposeUtils3LibraryCopies {
 
@@ -119,5 +127,59 @@ final class ComposeUtils3LibraryCopies {
 
     public static Modifier applyWithDefaultLayer(Modifier modifier, boolean clip, InvocableAction action) {
         return modifier.then(new ClipBorderModifier(clip, null, null, true, true, null, action));
+    }
+
+    public static final void ProvideBackStackEntryId(ContentRenderer registry, ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(832919318);
+        int changed2 = changed | (composerImpl.changed(registry) ? 4 : 2) | (composerImpl.changed(content) ? 32 : 16);
+        // Mask 19 covers bit 0 and the "same" bits for registry and content. The body is skipped
+        // only when both are unchanged and skipping is allowed.
+        if ((changed2 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The factory is created once for this position in the composition and reused on later
+            // passes.
+            Object lastValue = composerImpl.rememberedValue();
+            if (lastValue == Composer.Companion.getEmpty()) {
+                lastValue = new MultiFunction(12);
+                composerImpl.updateRememberedValue(lastValue);
+            }
+            Function1 factory = (Function1) lastValue;
+            ViewModelStoreOwner owner = ViewModelStoreKeyImpl.getCurrent(composerImpl);
+            // Without a ViewModelStoreOwner in scope there is no store to hold the model, so
+            // composition stops here.
+            if (owner == null) {
+                ParameterDispatcher.failWithMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            KClass modelClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
+            CanvasImpl initializerBuilder = new CanvasImpl(28);
+            initializerBuilder.addInitializer(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), factory);
+            ViewModelFactory providerFactory = initializerBuilder.build();
+            // Owners that expose default creation extras supply them. Any other owner gets
+            // DefaultFactory.INSTANCE.
+            CreationExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getDefaultViewModelCreationExtras() : DefaultFactory.INSTANCE;
+            extras.getClass();
+            CallDispatcher provider = new CallDispatcher(owner.getViewModelStore(), providerFactory, extras);
+            String modelKey = modelClass.getQualifiedName();
+            // getQualifiedName is null for local and anonymous classes, which leaves no key to
+            // store the model under.
+            if (modelKey == null) {
+                TransferCurveAdapter.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
+                return;
+            }
+            // The key is the ViewModelProvider default-key prefix plus the class name, so a store
+            // holds at most one such model.
+            BackStackEntryIdViewModel model = (BackStackEntryIdViewModel) provider.getOrCreateViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelKey);
+            model.c = new DispatchHolder(registry);
+            // registry's flags in bits 1–3 move to bits 7–9, and content's flags in bits 4–6 stay
+            // where they are. For example, changed2 = 18 yields 128 | 16 = 144.
+            registry.render(model.b, content, composerImpl, (changed2 << 6 & 896) | (changed2 & 112));
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new ScreenContentLambda8(registry, content, changed, 9));
+        }
     }
 }

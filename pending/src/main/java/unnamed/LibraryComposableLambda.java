@@ -141,19 +141,6 @@ public final class LibraryComposableLambda implements Function2 {
                     }
                     return unit;
                 }
-            case 8:
-                {
-                    Composer composer = (Composer) arg1;
-                    if ((((Number) arg2).intValue() & 3) == 2) {
-                        Composer composerImpl = (Composer) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    ComposeUtils3.ProvideBackStackEntryId((ContentRenderer) first, (androidx.compose.runtime.internal.ComposableLambda) second, composer, 0);
-                    return unit;
-                }
             case 12:
                 {
                     String title = (String) arg1;

@@ -6,7 +6,9 @@
  * ReaderComposablesKt, RippleFactory, MemberEventLane, AlignmentLambda, SlotScope, ToolbarScope).
  * The tree builds LibraryComposableLambda only with kinds 0, 8 and 12 (BookMatchUiKt,
  * ComposeUtils3, ListContent) and never calls its four-argument constructor, so no app path
- * reaches these cases; the switch takes its default for them.
+ * reaches these cases; the switch takes its default for them. Kind 8 (navigation-compose's
+ * back-stack-entry saveable-state provider, ComposeUtils3.ProvideBackStackEntryId) was built only by
+ * ComposeUtils3's LocalOwnersProvider copy, itself moved aside, so it follows them.
  */
 package unnamed;
 
@@ -308,6 +310,19 @@ final class LibraryComposableLambdaLibraryCopies {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 8:
+                {
+                    Composer composer = (Composer) arg1;
+                    if ((((Number) arg2).intValue() & 3) == 2) {
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    ComposeUtils3.ProvideBackStackEntryId((ContentRenderer) first, (androidx.compose.runtime.internal.ComposableLambda) second, composer, 0);
                     return unit;
                 }
             default:
