@@ -111,16 +111,6 @@ public class MultiTypeFactory implements Listener6, DatabaseSchema, EquivalenceP
         }
     }
 
-    @Override
-    public Object provide() {
-        switch (this.kind) {
-            default:
-                List list7 = ConfigFlags.all;
-                IntFlagOwner.supplier.get();
-                return (String) IntFlag.altTextValue.read();
-        }
-    }
-
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -9,7 +9,9 @@
  * component provider), get (Firebase transport's per-priority scheduler config), clear, provide2
  * (a kotlinx-datetime clock) and create (androidx.window's window metrics): they implement
  * interfaces no file holds (ComponentProviderFactory, ValueProvider2, CollectionClearer,
- * ClockSource, WindowBoundsSource) over classes no file holds, and no file calls them.
+ * ClockSource, WindowBoundsSource) over classes no file holds, and no file calls them. Last, the
+ * rest of provide (its default, Play services' flag read through ConfigFlags, IntFlagOwner and
+ * IntFlag, which no file holds): no file calls provide() on any instance or through Provider2.
  */
 package unnamed;
 
@@ -160,5 +162,20 @@ final class MultiTypeFactoryLibraryCopies {
                 }
                 return config;
         }
+    }
+
+    // provide, as it stood in MultiTypeFactory after its cases 23 to 28 moved (above).
+    static final class ProvideDefault {
+        public int kind;
+
+    @Override
+    public Object provide() {
+        switch (this.kind) {
+            default:
+                List list7 = ConfigFlags.all;
+                IntFlagOwner.supplier.get();
+                return (String) IntFlag.altTextValue.read();
+        }
+    }
     }
 }
