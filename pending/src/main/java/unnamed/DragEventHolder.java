@@ -112,29 +112,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     }
 
     /**
-     * The pivot packs x float bits in the high 32 bits and y in the low 32. Moving to the pivot,
-     * rotating and moving back turns the drawing about the pivot instead of the origin, so the
-     * three steps must stay in this order.
-     */
-    public void rotateAbout(long pivot, float z8) {
-        CanvasTransform transform =  ((CanvasState)value).getTransform();
-        transform.translate(Float.intBitsToFloat((int) (pivot >> 32)),Float.intBitsToFloat((int) (4294967295L & pivot)));
-        transform.rotate(z8);
-        transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)),-Float.intBitsToFloat((int) (pivot & 4294967295L)));
-    }
-
-    /**
-     * Same pivot packing and translate-apply-translate order as rotateAbout, so scaling is centred
-     * on the pivot.
-     */
-    public void scaleAbout(float sx, float sy, long pivot) {
-        CanvasTransform transform = ((CanvasState) value).getTransform();
-        transform.translate(Float.intBitsToFloat((int) (pivot >> 32)),Float.intBitsToFloat((int) (4294967295L & pivot)));
-        transform.scale(sx,sy);
-        transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)),-Float.intBitsToFloat((int) (pivot & 4294967295L)));
-    }
-
-    /**
      * Records at most one date per UTC day. A repeat on the same day only moves that date to this
      * name's set. Otherwise the date is added and fire-count and last-used-date are updated.
      */
@@ -241,10 +218,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         Set<String> entries = new HashSet<>(((SharedPreferences) value).getStringSet(key, new HashSet<>()));
         entries.remove(date);
         ((SharedPreferences) value).edit().putStringSet(key, entries).putLong("fire-count", count - 1).commit();
-    }
-
-    public void clipRoundRect(float left, float top, float right, float bottom, int clipOp) {
-        ((CanvasState) value).getTransform().clipRect(left,top,right,bottom,clipOp);
     }
 
 

@@ -10,6 +10,8 @@
  * itself an unreferenced copy of Navigation's view-model factory), and nothing else calls them, so
  * no app path reaches them; they are out of the build because they can't compile against the served
  * libraries.
+ * Also rotateAbout, scaleAbout and clipRoundRect: Compose's draw-transform steps (CanvasTransform
+ * over a CanvasState, names no file holds); nothing in the tree calls them.
  */
 package unnamed;
 
@@ -548,5 +550,34 @@ public final class DragEventHolderLibraryCopies {
         // Entries come out in the order they were added, since the map is a LinkedHashMap.
         InitializerEntry[] entries = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
         return new ViewModelStore(Arrays.copyOf(entries, entries.length));
+    }
+
+    public Object value;
+
+    /**
+     * The pivot packs x float bits in the high 32 bits and y in the low 32. Moving to the pivot,
+     * rotating and moving back turns the drawing about the pivot instead of the origin, so the
+     * three steps must stay in this order.
+     */
+    public void rotateAbout(long pivot, float z8) {
+        CanvasTransform transform =  ((CanvasState)value).getTransform();
+        transform.translate(Float.intBitsToFloat((int) (pivot >> 32)),Float.intBitsToFloat((int) (4294967295L & pivot)));
+        transform.rotate(z8);
+        transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)),-Float.intBitsToFloat((int) (pivot & 4294967295L)));
+    }
+
+    /**
+     * Same pivot packing and translate-apply-translate order as rotateAbout, so scaling is centred
+     * on the pivot.
+     */
+    public void scaleAbout(float sx, float sy, long pivot) {
+        CanvasTransform transform = ((CanvasState) value).getTransform();
+        transform.translate(Float.intBitsToFloat((int) (pivot >> 32)),Float.intBitsToFloat((int) (4294967295L & pivot)));
+        transform.scale(sx,sy);
+        transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)),-Float.intBitsToFloat((int) (pivot & 4294967295L)));
+    }
+
+    public void clipRoundRect(float left, float top, float right, float bottom, int clipOp) {
+        ((CanvasState) value).getTransform().clipRect(left,top,right,bottom,clipOp);
     }
 }
