@@ -408,16 +408,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
-            case 18:
-                {
-                    String title = (String) firstValue;
-                    Function1 onSelect = (Function1) secondValue;
-                    ArrayList items = (ArrayList) thirdValue;
-                    Modifier modifier = (Modifier) fourthValue;
-                    Composer composer = (Composer) composerArg;
-                    FontCacheWriter.showItemList(title, onSelect, items, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
-                    return unit;
-                }
             case 19:
                 {
                     NavHostController navController = (NavHostController) firstValue;

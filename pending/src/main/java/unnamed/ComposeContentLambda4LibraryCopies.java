@@ -1,10 +1,11 @@
 /*
  * Parts of the merged ComposeContentLambda4 moved out of the build, with their lines unchanged:
- * the cases of its invoke for kinds 1, 4-7, 9-15, 17, 20, 21, 23, 24, 26 and 27, and the render
+ * the cases of its invoke for kinds 1, 4-7, 9-15, 17, 18, 20, 21, 23, 24, 26 and 27, and the render
  * methods that only kinds 21, 23, 24, 26 and 27 call (renderSyncButton, renderMessagesTopBar,
  * renderEditTopBar, renderButtonColumn, renderPlaylistItem). They name classes and members no file
- * holds (PlayerScreenKt, LayoutCache, IndexClickLambda, wp3, z2b.d's form...). No file of the tree
- * constructs ComposeContentLambda4 with these kinds (it builds kinds 2, 3, 16, 18, 25, 28 and 29,
+ * holds (kind 18 calls FontCacheWriter.showItemList, which stands in FontCacheWriterLibraryCopies.kt and
+ * is its only builder; PlayerScreenKt, LayoutCache, IndexClickLambda, wp3, z2b.d's form...). No file of the tree
+ * constructs ComposeContentLambda4 with these kinds (it builds kinds 2, 3, 16, 25, 28 and 29,
  * and nothing calls the kind-10 constructor), so no app path reaches them; they are out of the
  * build because they can't compile against the tree and the served libraries.
  */
@@ -596,6 +597,16 @@ final class ComposeContentLambda4LibraryCopies {
                     Modifier modifier = (Modifier) fourthValue;
                     Composer composer = (Composer) composerArg;
                     z2b.d(icon, label, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 18:
+                {
+                    String title = (String) firstValue;
+                    Function1 onSelect = (Function1) secondValue;
+                    ArrayList items = (ArrayList) thirdValue;
+                    Modifier modifier = (Modifier) fourthValue;
+                    Composer composer = (Composer) composerArg;
+                    FontCacheWriter.showItemList(title, onSelect, items, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             // Variant 20 shows listening statistics: a no-sessions message when both dayTotals and
