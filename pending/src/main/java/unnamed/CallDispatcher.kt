@@ -231,23 +231,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
         return (this.second as MultiPurposeHolder).evaluate(this, vda1)
     }
 
-    /**
-     * Stops at the first control value, so control flow exits the list early and that value is
-     * returned.
-     */
-    fun evaluateList(pca1: ValueList): ScriptValue {
-        var i: ScriptValue = ScriptValue.DEFAULT
-        val iterator = pca1.indices()
-        while (iterator.hasNext()) {
-            val intValue = iterator.next() as Int
-            i = (this.second as MultiPurposeHolder).evaluate(this, pca1.elementAt(intValue))
-            if (i is ControlValue) {
-                break
-            }
-        }
-        return i
-    }
-
     fun createChild(): CallDispatcher {
         return CallDispatcher(this, (this.second as MultiPurposeHolder))
     }

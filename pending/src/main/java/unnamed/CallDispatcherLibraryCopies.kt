@@ -3,7 +3,8 @@
 // storage trackers, okio's socket source and sink, Compose's pointer-interop dispatch, WorkManager's
 // task executor, Firebase sessions' message queue, Tink's serialization registry and primitive set,
 // appcompat's action-mode callback wrapper, DataStore's init and its actor, okhttp's dispatcher
-// promotion, WorkManager's 90-minute time limiter, a batch of config sources).
+// promotion, WorkManager's 90-minute time limiter, a batch of config sources), and evaluateList,
+// which walks a ValueList (a copy of keight's array value) through members it does not hold.
 // No file constructs CallDispatcher with these constructors' arguments and nothing calls these
 // methods, so no app path reaches them; they can't compile against the served libraries, so they
 // stay out of the build.
@@ -679,5 +680,22 @@ class CallDispatcherLibraryCopies {
                 }
             }
         }
+    }
+
+    /**
+     * Stops at the first control value, so control flow exits the list early and that value is
+     * returned.
+     */
+    fun evaluateList(pca1: ValueList): ScriptValue {
+        var i: ScriptValue = ScriptValue.DEFAULT
+        val iterator = pca1.indices()
+        while (iterator.hasNext()) {
+            val intValue = iterator.next() as Int
+            i = (this.second as MultiPurposeHolder).evaluate(this, pca1.elementAt(intValue))
+            if (i is ControlValue) {
+                break
+            }
+        }
+        return i
     }
 }

@@ -275,7 +275,7 @@ public final class CharacterEditorContent implements Function2 {
                     final Iterator seriesIterator = seriesItems.iterator();
                     int seriesIndex = 0;
                     while (true) {
-                        // The iterator is cast on each pass. BooleanList is expected to return a
+                        // The iterator is cast on each pass. SnapshotStateList is expected to return a
                         // ListIteratorWrapper; any other iterator type throws ClassCastException.
                         final ListIterator seriesCursor = (ListIterator) seriesIterator;
                         if (!seriesCursor.hasNext()) {

@@ -82,8 +82,6 @@ public final class DispatchingFunction implements InvocableAction {
                 case 19:
                     ((BlockedItemsAction) this.target).perform();
                     return Unit.INSTANCE;
-                case 21:
-                    return ((ModalBottomSheetState) this.target).currentValue;
                 case 22:
                     return Boolean.valueOf(((SessionSummary) this.target).getPlaybackSpeed() >= 1.1f);
                 case 23:

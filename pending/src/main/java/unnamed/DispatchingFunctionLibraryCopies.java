@@ -4,8 +4,10 @@
  * (case 9), kotlinx.serialization's polymorphic and descriptor lookups (2, 18), Compose's offset
  * converter, saved-state and node invalidation steps (10, 11, 12, 20, 28), a call's finish and
  * resource closing (5, 7), a layer map (3). The others name classes or members no file holds (0,
- * 4, 16, 25). No file of the tree constructs DispatchingFunction with these kinds (it builds 13, 14,
- * 15, 17, 19, 21 and 26), so no app path reaches them; they are out of the build because they
+ * 4, 16, 25), and case 21 reads a currentValue that ModalBottomSheetState (a copy of material3's
+ * SheetState) does not hold; only that copy's constructor builds kind 21, and no file constructs
+ * it. No file of the tree constructs DispatchingFunction with the other kinds (it builds 13, 14,
+ * 15, 17, 19 and 26), so no app path reaches them; they are out of the build because they
  * can't compile.
  */
 package unnamed;
@@ -352,6 +354,8 @@ final class DispatchingFunctionLibraryCopies {
                         }
                     }
                     return null;
+                case 21:
+                    return ((ModalBottomSheetState) this.target).currentValue;
                 case 25:
                     Wrapper wrapper = (Wrapper) this.target;
                     // Does nothing while disabled or when no callback is set.

@@ -247,31 +247,6 @@ fun Char.isAsciiDigit(): Boolean {
 }
 
 /**
- * Runs [operation] with [requestContext] while the thread context elements of [context]
- * are installed for [request], and restores them when the operation completes or fails,
- * also after a suspension.
- */
-suspend fun <Q> runSuspendSafely(
-    context: CoroutineContext,
-    requestContext: Q,
-    request: Any?,
-    operation: suspend (Q) -> Any?
-): Any? {
-    // The state returned here must be passed back to leaveThreadContext to restore the previous
-    // elements.
-    val oldState = enterThreadContext(context, request)
-    try {
-        // If the operation suspends, the finally block runs when this call returns, and
-        // FrameContinuation handles the context on resumption.
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-            operation.startCoroutineUninterceptedOrReturn(requestContext, FrameContinuation(continuation, context))
-        }
-    } finally {
-        leaveThreadContext(context, oldState)
-    }
-}
-
-/**
  * Hands the work for [path] to [executor] through a future completer; a rejected
  * submission fails the completer's future.
  */

@@ -42,7 +42,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             default:
                 Channel star = ((SessionChannels) obj).star;
                 ScopedLambda scopedLambda = new ScopedLambda(continuation.getContext(), (DragEventHolder) obj2, star, null, 5);
-                Object awaitPointerEvent = ((PointerInputNode) libraryScanner).awaitPointerEvent(scopedLambda, continuation);
+                Object awaitPointerEvent = libraryScanner.awaitPointerEventScope(scopedLambda, continuation);
                 return awaitPointerEvent == coroutineSingletons2 ? awaitPointerEvent : unit;
         }
     }

@@ -14,10 +14,6 @@ public abstract class PointerInputModifiers {
     public static final PointerEvent fallbackPointerModifier =
             new PointerEvent(Collections.emptyList(), null);
 
-    public static final PointerInputNode pointerInputHandler(PointerInputEventHandler block) {
-        return new PointerInputNode(null, null, block);
-    }
-
     /**
      * Single-key variant of Compose's pointerInput.
      */

@@ -33,8 +33,6 @@ public final class SharedModuleFunction implements Function2 {
       // One class serves many lambdas; the classId picks the body, and cases 0 to 18 are Koin
       // provider factories.
       switch (this.$r8$classId) {
-         case 19:
-            return (SheetValue)((ModalBottomSheetState)second).anchoredDraggableState.valueState.getValue();
          case 20:
             return Unit.INSTANCE;
          case 21:

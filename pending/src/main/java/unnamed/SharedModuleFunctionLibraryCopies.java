@@ -14,7 +14,8 @@ import androidx.compose.material3.SwipeToDismissBoxValue;
  * shared module's Koin provider factories in a form no file holds (kinds 0 to 18 call
  * SharedModuleKt.provideBadgeService ... provideProfileSync, which no file declares; the built
  * di/SharedModule.kt declares those definitions itself), and bodies over classes or members no file
- * holds (22, ContentState; 24, a saver over BookStateWrapper, ScopeRef and ValueConverters; 28, an
+ * holds (19, a value state that SyncSession, a copy of material3's anchored-draggable state inside
+ * ModalBottomSheetState, does not hold; 22, ContentState; 24, a saver over BookStateWrapper, ScopeRef and ValueConverters; 28, an
  * apply(int, Composer) no class has). No file of the tree constructs SharedModuleFunction with these
  * kinds (its callers build kinds 23, 25, 26 and 27), so no app path reaches them.
  */
@@ -67,6 +68,8 @@ final class SharedModuleFunctionLibraryCopies {
             return SharedModuleKt.provideSyncClient((Scope)first, (ParametersHolder)second);
          case 18:
             return SharedModuleKt.provideProfileSync((Scope)first, (ParametersHolder)second);
+         case 19:
+            return (SheetValue)((ModalBottomSheetState)second).anchoredDraggableState.valueState.getValue();
          case 22:
             return (SwipeToDismissBoxValue)((MutableState)((ContentState)second).state.holder).getValue();
          case 24: {
