@@ -444,5 +444,5 @@ val emailIcon: ImageVector
 		return cachedEmailIcon!!
 	}
 
-// Marks removed entries of a SparseObjectArray
+// Marks removed entries of a SparseArrayCompat
 val sentinel = Any()

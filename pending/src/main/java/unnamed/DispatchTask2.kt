@@ -48,18 +48,6 @@ class DispatchTask2(
             // zero, e.g. 3 of 12 gives 0.25.
             0 -> { val s = arg as MatchUiState; val p = s.progress; return if (p.total > 0) p.current.toFloat() / p.total else 0f }
             1 -> { (arg as FileLibraryViewModel).up(); return Unit }
-            2 -> {
-                val h = arg as RoomOpenHelper
-                val sf = h.context; val name = h.name; val cb = h.callback; val ver = h.allowDataLoss; val ne = h.useNoBackupDirectory
-                // The no-backup directory is used only when a name is given; a null name goes
-                // straight to the helper unchanged.
-                return if (name != null && ne) {
-                    val dbFile = File(Objects.requireNonNull(sf.noBackupFilesDir), name).absolutePath
-                    DatabaseOpenHelper(sf, dbFile, IndexedCallback(22), cb, ver)
-                } else {
-                    DatabaseOpenHelper(sf, name, IndexedCallback(22), cb, ver)
-                }.also { it.setWriteAheadLoggingEnabled(h.writeAheadLoggingEnabled) }
-            }
             // True when the manager is not active or has finished.
             8 -> { val scriptDownloadManager = (arg as DownloadManagerHolder).manager; return if (!scriptDownloadManager.isActive() || scriptDownloadManager.isFinished()) true else false }
             // A non-ConnectivityManager service is reported and yields null rather than throwing.

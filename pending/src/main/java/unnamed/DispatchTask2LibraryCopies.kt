@@ -1,7 +1,9 @@
 // Cases of DispatchTask2.kt that no app path reaches: no file constructs the class with these kinds
-// (0, 2, 8, 12, 16, 17 and 21 are built by the app's files; 7 only by CallDispatcherLibraryCopies, a
-// copy of Koin's module internals that is out of the build), and each body copies a library's
-// internals or names classes and members no file holds (case 3 okhttp's HTTP/2 ping, case 4 coil's
+// (0, 8, 12, 16, 17 and 21 are built by the app's files; 7 only by CallDispatcherLibraryCopies, a
+// copy of Koin's module internals that is out of the build; 2 only by RoomOpenHelper, a copy of
+// androidx.sqlite's framework open helper that no file constructs), and each body copies a library's
+// internals or names classes and members no file holds (case 2 that open helper's lazy database,
+// over fields RoomOpenHelper does not hold, case 3 okhttp's HTTP/2 ping, case 4 coil's
 // ImageDecoder fetch, 5 and 27 coroutine and observer internals, 6 and 13 Compose's text input view,
 // 10 Kotlin reflection, 18, 19 and 28 Lottie's timeline and indicator nodes, 22 Ktor's multipart
 // internals, 23 Navigation's back stack entry, 26 kotlinx.serialization's JSON lexer; 9, 15, 20 and
@@ -21,9 +23,11 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import io.ktor.http.content.MultipartJvmKt
 import io.ktor.http.content.PartData
+import java.io.File
 import java.io.IOException
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import java.util.Objects
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
@@ -35,6 +39,18 @@ import unnamed.FloatValue as DpValue
 internal fun DispatchTask2.invokeMovedCase(): Any? {
         val arg = payload
         when (kind) {
+            2 -> {
+                val h = arg as RoomOpenHelper
+                val sf = h.context; val name = h.name; val cb = h.callback; val ver = h.allowDataLoss; val ne = h.useNoBackupDirectory
+                // The no-backup directory is used only when a name is given; a null name goes
+                // straight to the helper unchanged.
+                return if (name != null && ne) {
+                    val dbFile = File(Objects.requireNonNull(sf.noBackupFilesDir), name).absolutePath
+                    DatabaseOpenHelper(sf, dbFile, IndexedCallback(22), cb, ver)
+                } else {
+                    DatabaseOpenHelper(sf, name, IndexedCallback(22), cb, ver)
+                }.also { it.setWriteAheadLoggingEnabled(h.writeAheadLoggingEnabled) }
+            }
             3 -> { val connection = arg as PingConnection
                 try { connection.writer.ping(2, 0, false) } catch (e: IOException) {
                     val protocolError = ConnectionErrorCode.PROTOCOL_ERROR
