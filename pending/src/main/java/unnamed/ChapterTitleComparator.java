@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
