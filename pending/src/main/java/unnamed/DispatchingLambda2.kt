@@ -42,32 +42,9 @@ class DispatchingLambda2(
      */
     override fun invoke(): Any? {
         return when (caseId) {
-            0 -> { (target as (ButtonState) -> Unit)(argument as ButtonState); Unit }
-
-            1 -> {
-                (target as AccessibilityStateListener).onStateChanged(argument as AccessibilityManager)
-                Unit
-            }
-
             2 -> { (target as (ChangeEvent) -> Unit)(argument as ChangeEvent); Unit }
 
-            // Returns the writable database when the executor has one, otherwise the supplied
-            // fallback.
-            3 -> {
-                val executor = target as SqlDriver
-                val fallback: SqliteDatabase2 = argument as SqliteDatabase2
-                executor.database?.writableDatabase ?: fallback
-            }
-
-            4 -> {
-                val executor = target as SqlDriver
-                val sql = argument as String
-                QueryWrapper(executor.session().query(sql))
-            }
-
             5 -> { (target as ImportErrorHolder).value = (argument as Function0<Any?>).invoke(); Unit }
-
-            6 -> { (target as ChannelSink).trySend(argument); Unit }
 
             7 -> {
                 val viewModel = target as AuthorListViewModel
@@ -79,32 +56,7 @@ class DispatchingLambda2(
 
             8 -> { (target as GenreDetailViewModel).toggleRead(argument as Book); Unit }
 
-            9 -> { (target as (ResourceProvider) -> Unit)(argument as ResourceProvider); Unit }
-
             10 -> { (target as ActionRunnable2).callback = argument as Function0<Any?>; Unit }
-
-            11 -> {
-                val navController = target as DeepLinkNavController
-                navController.navigate(
-                    RouteMapper.Companion.fromName((argument as BackendType).name)
-                )
-                Unit
-            }
-
-            12 -> { (target as TextSink).write(argument as String); Unit }
-
-            13 -> {
-                val text = (argument as TextRef).text
-                (target as TextSink).write(text)
-                Unit
-            }
-
-            14 -> {
-                val host = target as ComposeHost
-                val scope = argument as LayoutScope
-                host.composition = host.factory.create(scope.drawScope.size, scope.layoutDirection, scope)
-                Unit
-            }
 
             // A drag past 150 in either direction hides the item; a smaller drag snaps the offset
             // back to zero.
@@ -133,42 +85,6 @@ class DispatchingLambda2(
             }
 
             17 -> { (target as BadgeViewModel).markBadgesAsNotified(listOf((argument as Badge).id)); Unit }
-
-            // The lock covers both the removal and the emptiness check, so the receiver is
-            // unregistered only once, by whoever removes the last listener.
-            18 -> {
-                val check = target as NetworkCheck
-                val listener = argument as ChannelSender2
-                val receiver = check.tracker
-                synchronized(receiver.lock) {
-                    // Removing a listener that was not registered leaves the receiver registered
-                    // even if the list is already empty.
-                    if (receiver.listeners.remove(listener) &&
-                        receiver.listeners.isEmpty()
-                    ) {
-                        Logger3.get()
-                            .debug(ReceiverLogTags.TAG, "${receiver.javaClass.simpleName}: unregistering receiver")
-                        receiver.context.unregisterReceiver(receiver.receiver)
-                    }
-                }
-                Unit
-            }
-
-            // Writes only when the id or the data differs, so an equal state does not replace the
-            // held value.
-            19 -> {
-                val newState = target as BookStateWrapper
-                val dataHolder = argument as MutableValueHolder<Any?>
-                if (!AnimationTime.isEqual(
-                        newState.id,
-                        (dataHolder.value as BookStateWrapper).id
-                    ) ||
-                    newState.data != (dataHolder.value as BookStateWrapper).data
-                ) {
-                    dataHolder.value = newState
-                }
-                Unit
-            }
 
             // With no presenter the fallback is returned; otherwise every content block is applied
             // in list order to a builder seeded with the current root node.
