@@ -48,44 +48,12 @@ fun AuthScreen(zu: Function0<Any?>, modifier: Modifier = Modifier.Companion) {
     )
 }
 
-@Composable
-fun SelectionDialog(
-    options: List<*>,
-    selected: DialogOption?,
-    value: Float,
-    onSelect: ValueConsumer,
-    onDismiss: Function0<Any?>,
-) {
-    // Both the dismiss button and a dismiss request outside the dialog call the same onDismiss.
-    ConfirmDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = DialogSlots.confirmButton,
-        dismissButton = { DialogDismissButton(onDismiss) },
-        title = DialogSlots.title,
-        text = { OptionList(options, selected, onSelect, value) },
-    )
-}
-
 // Keeps one state across recompositions and always writes the latest value into it.
 @Composable
 public fun rememberState(initial: Any?): MutableState<Any?> {
     val state: MutableState<Any?> = remember { createState(initial) }
     state.value = initial
     return state
-}
-
-/**
- * Pool size example: 8 processors give min(7, 4) = 4 threads; 3 processors give 2; a single
- * processor still gets 2.
- */
-fun newThreadPool(daemon: Boolean): ExecutorService {
-    val threadFactory = ThreadFactoryImpl(daemon)
-    // One thread less than the available processors, kept between 2 and 4.
-    val executor = Executors.newFixedThreadPool(
-        max(2, min(Runtime.getRuntime().availableProcessors() - 1, 4)),
-        threadFactory,
-    )
-    return executor
 }
 
 fun createState(initial: Any?): ParcelableMutableState {
@@ -101,17 +69,6 @@ fun mutableListOf(vararg elements: Any?): BooleanList {
     return x
 }
 
-// Sum of the elements' hash codes, a null element counting as 0.
-fun hashSum(iterable: ElementSet): Int {
-    var hash_sum: Int = 0
-    for (o in iterable) {
-        // Int additions wrap on overflow, and addition order does not matter, so element order
-        // never changes the sum.
-        hash_sum += o?.hashCode() ?: 0
-    }
-    return hash_sum
-}
-
 fun copyCurve(bitmap: FloatCurve): FloatCurve {
     val tmp = bitmap.copy()
     val pixels = tmp.size()
@@ -121,34 +78,4 @@ fun copyCurve(bitmap: FloatCurve): FloatCurve {
         tmp.setValue(bitmap.getValue(i), i)
     }
     return tmp
-}
-
-/**
- * The factory wraps a LibraryVersion built here from q and sql, and no dependency is declared.
- */
-fun libraryVersionComponent(q: String, sql: String): ComponentDescriptor {
-    val provider = ValueHolder5(
-        LibraryVersion(
-            q,
-            sql,
-        ),
-        0,
-    )
-    val component = ComponentDescriptor.builder(LibraryVersion::class.java)
-    component.type = 1
-    val componentProvider = component
-    componentProvider.factory = provider
-    val componentDescriptor = component.build()
-    return componentDescriptor
-}
-
-fun contextDefinition(str: String, provider: Provider2): ComponentDescriptor {
-    val builder = ComponentDescriptor.builder(LibraryVersion::class.java)
-    val dependencyPublisher = Dependency.of(Context::class.java)
-    builder.type = 1
-    val invokeRes = builder
-    // Context is declared as a dependency before the factory is attached.
-    invokeRes.add(dependencyPublisher)
-    builder.factory = ComponentAction(str, provider, 17)
-    return builder.build()
 }
