@@ -19,23 +19,6 @@ class FlowOperators(
         // Each kind requires a matching type of source, and a mismatch throws ClassCastException
         // when collection starts.
         when (kind) {
-            0 -> {
-                (source as SharedSource).collect(CollectorAdapter(collector, 1))
-            }
-
-            1 -> {
-                (source as UpstreamFlow).collect(CollectorAdapter(collector, 8))
-            }
-
-            2 -> {
-                // Runs the block in its own scope, started undispatched on the caller's continuation
-                val block = FlowScopeBlock(source as BackgroundTaskCoroutine, collector, null, 19)
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val coroutine = ErrorRetryHandler(continuation, continuation.context)
-                    Lists.startUndispatched(coroutine, true, coroutine, block)
-                }
-            }
-
             3 -> {
                 // Elements are emitted in iteration order, and an empty iterable completes without
                 // emitting.
@@ -47,19 +30,6 @@ class FlowOperators(
             4 -> {
                 // The source itself is emitted once, even when it is null.
                 collector.emit(source)
-            }
-
-            5 -> {
-                (source as DelegateFlow).collect(CollectorAdapter(collector, 12))
-            }
-
-            6 -> {
-                (source as SourceFlow).collect(CollectorAdapter(collector, 13))
-            }
-
-            7 -> {
-                // Collection of this flow never completes normally
-                (source as HotFlow).collect(CollectorAdapter(collector, 14))
             }
 
             8 -> {
