@@ -247,35 +247,6 @@ fun Char.isAsciiDigit(): Boolean {
 }
 
 /**
- * Hands the work for [path] to [executor] through a future completer; a rejected
- * submission fails the completer's future.
- */
-fun executeAsync(
-    pathUtil: PathUtil,
-    path: String,
-    executor: Executor,
-    block: () -> Unit
-): SkinUtils {
-    // taskState and completer are handed to the task, which finishes the future.
-    val taskState = TaskState(0)
-    val completer = FutureCompleter()
-    completer.resolvable = ResolvableResult()
-    val future = CompleterFuture(completer)
-    completer.future = future
-    // The tag marks a pending submission and is replaced by Unit once execute returns without
-    // throwing.
-    completer.tag = TaskTag::class.java
-    try {
-        executor.execute(PathTask(pathUtil, path, block, taskState, completer))
-        completer.tag = Unit
-    } catch (e: Exception) {
-        // A submission the executor rejects fails the future instead of throwing to the caller.
-        future.fail(e)
-    }
-    return SkinUtils(5)
-}
-
-/**
  * Drops surplus zeros after the sign of a signed value such as "+0000002024-...".
  *
  * Only strings of at least [sign] + 12 characters that start with '+' or '-' and whose

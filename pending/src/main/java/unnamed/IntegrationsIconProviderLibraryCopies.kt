@@ -1,12 +1,15 @@
-// A top-level function moved out of IntegrationsIconProvider.kt with its lines unchanged:
+// Top-level functions moved out of IntegrationsIconProvider.kt with their lines unchanged:
 // runSuspendSafely, a copy of kotlinx.coroutines' undispatched start under a coroutine context's
-// thread-context elements. It builds FrameContinuation(continuation, context), a constructor no
-// file holds (FrameContinuation.java, the state machine of a frame wait, takes one continuation).
-// Nothing calls it (DelegatingContinuation5 calls CredentialRequestSupport.runSuspendSafely, another
-// function), so no app path reaches it; it stays out of the build until a caller and that
-// continuation exist.
+// thread-context elements, which builds FrameContinuation(continuation, context), a constructor no
+// file holds (FrameContinuation.java, the state machine of a frame wait, takes one continuation);
+// and executeAsync, a copy of androidx.concurrent's callback-to-future adapter over classes no file
+// holds (TaskState, FutureCompleter, ResolvableResult, CompleterFuture, TaskTag, PathTask). Nothing
+// calls them (DelegatingContinuation5 calls CredentialRequestSupport.runSuspendSafely, another
+// function), so no app path reaches them; they stay out of the build until a caller and those
+// classes exist.
 package unnamed
 
+import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -34,4 +37,33 @@ suspend fun <Q> runSuspendSafely(
     } finally {
         leaveThreadContext(context, oldState)
     }
+}
+
+/**
+ * Hands the work for [path] to [executor] through a future completer; a rejected
+ * submission fails the completer's future.
+ */
+fun executeAsync(
+    pathUtil: PathUtil,
+    path: String,
+    executor: Executor,
+    block: () -> Unit
+): SkinUtils {
+    // taskState and completer are handed to the task, which finishes the future.
+    val taskState = TaskState(0)
+    val completer = FutureCompleter()
+    completer.resolvable = ResolvableResult()
+    val future = CompleterFuture(completer)
+    completer.future = future
+    // The tag marks a pending submission and is replaced by Unit once execute returns without
+    // throwing.
+    completer.tag = TaskTag::class.java
+    try {
+        executor.execute(PathTask(pathUtil, path, block, taskState, completer))
+        completer.tag = Unit
+    } catch (e: Exception) {
+        // A submission the executor rejects fails the future instead of throwing to the caller.
+        future.fail(e)
+    }
+    return SkinUtils(5)
 }
