@@ -48,10 +48,6 @@ class BoundedQueue(@JvmField val kind: Int) : Function0<Any?> {
         // messages.
         9 -> error("CompositionLocal LocalLifecycleOwner not present")
         10, 11 -> null
-        12 -> {
-            val owner = LocalHolders.owner
-            EmptyOwner.instance
-        }
         13 -> error("CompositionLocal LocalSavedStateRegistryOwner not present")
         // hour:minute with zero padding, then optional seconds and fraction
         14 -> LocalTime.Formats.ISO
@@ -63,14 +59,10 @@ class BoundedQueue(@JvmField val kind: Int) : Function0<Any?> {
         }
         16 -> Logger.ANDROID
         17, 18, 19 -> Unit
-        20 -> SignatureValidator()
-        21 -> JwksCache()
-        22 -> TokenProviderAdapter.create()
         23 -> Json(builderAction = JsonConfigLambda(10))
         24 -> ListSerializer(Long.serializer())
         25 -> ListSerializer(Int.serializer())
         26 -> false
-        27 -> ClientHelper.deviceId
         // Playback starts once 500 ms is buffered, or 1000 ms after a rebuffer, while loading
         // keeps between 15 and 30 seconds ahead.
         28 -> DefaultLoadControl.Builder()
