@@ -214,36 +214,6 @@ class MultiCaseLambda(
                 Unit
             }
 
-            25 -> {
-                val capArg0 = firstCapture as MutableValueHolder<Any?>;
-                val capArg1 = secondCapture as SplitBookViewModel;
-                val builder = p as ListContentBuilder
-
-                (capArg0.value as SplitBookState).segments
-                    .let { splitState ->
-                        builder.items(
-                            splitState.size,
-                            null,
-                            ListIndexInvoker(splitState, 16),
-                            ComposableBlock(
-                                2039820996,
-                                ComposeSwitchLambda(splitState, capArg1, capArg0, 14),
-                                true,
-                            ),
-                        )
-                    }
-
-                // The trailing item comes after the segment items, so it is always the last entry
-                // in the list.
-                ListContentBuilder.itemDefault(
-                    builder,
-                    null,
-                    composableLambdaInstance(1531299988, true, ComposeDispatchLambda(capArg1, 9)),
-                    3,
-                )
-                Unit
-            }
-
             28 -> {
                 val capArg0 = firstCapture as ItemsHolder;
                 val capArg1 = secondCapture as Function1<Any?, Any?>;

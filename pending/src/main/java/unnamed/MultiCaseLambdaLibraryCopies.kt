@@ -1,10 +1,11 @@
 // Cases of MultiCaseLambda.kt that no app path reaches: no file constructs the class with these
-// kinds (5, 7, 17, 24, 25 and 28 are built by screens; 2 only by MapperSuspendLambda, a copy of
+// kinds (5, 7, 17, 24 and 28 are built by screens; 2 only by MapperSuspendLambda, a copy of
 // compottie's expression internals that nothing builds; 13 only by ComposeLambdaAdapter's case 7,
 // a copy of foundation's text context menu that nothing builds), and each body names classes and
 // members no file holds, or copies a library's internals (case 13 the text context menu's entries
 // and selection; case 6 calls credentials-play-services' internal ResponseUtils; case 4 closes an
-// executor's state; cases 0 and 27 attach a SQLite helper). They stay out of the build until a
+// executor's state; cases 0 and 27 attach a SQLite helper; case 25, the split-book segment list,
+// reads SplitBookState and LazyListScope's internal item$default). They stay out of the build until a
 // caller and those classes exist.
 
 package unnamed
@@ -28,6 +29,9 @@ import androidx.compose.foundation.lazy.LazyListScope as ListContentBuilder
 import androidx.compose.runtime.State as ObservableValue
 import android.content.Context
 import android.content.res.Resources
+import com.draroren.librarian.ui.screens.library.SplitBookViewModel
+import androidx.compose.runtime.MutableState as MutableValueHolder
+import unnamed.ComposeBody as ComposableBlock
 
 // Cases of MultiCaseLambda.invoke, kept under its own when; the class sends these kinds to its
 // default branch now.
@@ -250,6 +254,36 @@ internal fun MultiCaseLambda.invokeMovedCase(p: Any?): Any? =
                     secondCapture as String,
                     p as SkinElement,
                 )
+            }
+
+            25 -> {
+                val capArg0 = firstCapture as MutableValueHolder<Any?>;
+                val capArg1 = secondCapture as SplitBookViewModel;
+                val builder = p as ListContentBuilder
+
+                (capArg0.value as SplitBookState).segments
+                    .let { splitState ->
+                        builder.items(
+                            splitState.size,
+                            null,
+                            ListIndexInvoker(splitState, 16),
+                            ComposableBlock(
+                                2039820996,
+                                ComposeSwitchLambda(splitState, capArg1, capArg0, 14),
+                                true,
+                            ),
+                        )
+                    }
+
+                // The trailing item comes after the segment items, so it is always the last entry
+                // in the list.
+                ListContentBuilder.itemDefault(
+                    builder,
+                    null,
+                    composableLambdaInstance(1531299988, true, ComposeDispatchLambda(capArg1, 9)),
+                    3,
+                )
+                Unit
             }
 
             26 -> {
