@@ -104,26 +104,6 @@ class SuspendTaskLambda(
                 NothingGuard.unreachable()
                 null
             }
-            11 -> {
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        label = 1
-                        if (SuspendOps.await(captured as AwaitTarget, null, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                        Unit
-                    }
-                    1 -> {
-                        result.throwOnFailure()
-                        Unit
-                    }
-                    else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
-                }
-            }
             13 -> {
                 when (label) {
                     0 -> {

@@ -1,8 +1,8 @@
 // Parts of SuspendTaskLambda.kt that no app path reaches: no file constructs the class with these
-// kinds (11, 17, 26 and 27 are built by the app's files; 12 only by SwitchingLambdaLibraryCopies,
-// which is out of the build; kind 5 only by the class's own secondary constructor, which nothing
+// kinds (17, 26 and 27 are built by the app's files; 11 only by BlockFunctionLibraryCopies and 12
+// only by SwitchingLambdaLibraryCopies, both out of the build; kind 5 only by the class's own secondary constructor, which nothing
 // else calls), and each body copies a library's internals (Compose's magnifier, animation, snapshot
-// flow and frame clock loops in 15, 20 and 22, okhttp/SQLDelight-style queries and channels) or names
+// flow and frame clock loops in 15, 20 and 22, an await over AwaitTarget and SuspendOps in 11, okhttp/SQLDelight-style queries and channels) or names
 // classes and members no file holds (PositionStore, ValueRefresher, BlockSync, DeferredRunner,
 // PollingLoop, EventStream, SettingsFlagSetter...). Moved with them: the secondary constructor and
 // create's branch that exist only for case 5. They stay out of the build until a caller and those
@@ -362,6 +362,26 @@ internal fun SuspendTaskLambda.invokeSuspendMovedCase(resumed: Result<Any?>): An
                         result.throwOnFailure()
                         label = 1
                         if ((captured as EventStream).collect(NoOpCollector.INSTANCE, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        Unit
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        Unit
+                    }
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            11 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        label = 1
+                        if (SuspendOps.await(captured as AwaitTarget, null, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         Unit
