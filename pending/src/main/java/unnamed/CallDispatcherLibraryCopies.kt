@@ -15,6 +15,10 @@
 // callbacks with their constructor, which name ResponseParser, a class no file holds, and which no
 // file constructs.
 // And case 13 of toString (a QR code's description); no file constructs kind 13.
+// And the script scope (keight's scope: the kind 28 and 29 constructors, the kind-only constructor
+// that builds them, and evaluateAll, evaluate, createChild, isDefined, assign, declare, lookup), which
+// names ScriptValue, ScriptNode, CallValue and PlatformValue, classes no file holds; no file constructs
+// CallDispatcher from a kind alone or from a scope and a MultiPurposeHolder, and nothing calls these methods.
 package unnamed
 
 import kotlin.reflect.KClass
@@ -89,6 +93,7 @@ import android.view.View as Context2
 import androidx.compose.ui.autofill.AutofillTree as AutofillRegistry
 import unnamed.TaggedHolder as Box
 import unnamed.Checks as Preconditions2
+import unnamed.TaggedHolder
 
 class CallDispatcherLibraryCopies {
     /**
@@ -832,5 +837,132 @@ class CallDispatcherLibraryCopies {
             }
         }
         return i
+    }
+
+    /**
+     * A script scope: `third` holds local bindings, `fourth` holds names that cannot be
+     * reassigned, and `first` is the enclosing scope, or null at the top level.
+     */
+    constructor(first: CallDispatcher?, second: MultiPurposeHolder) : super() {
+        this.kind = 29
+        this.third = HashMap<String, Any?>()
+        this.fourth = HashMap<String, Any?>()
+        this.first = first
+        this.second = second
+    }
+
+    constructor(kind: Int) : super() {
+        this.kind = kind
+        if (kind == 16) {
+            this.first = HashMap<Any?, Any?>()
+            this.second = HashMap<Any?, Any?>()
+            this.third = HashMap<Any?, Any?>()
+            this.fourth = HashMap<Any?, Any?>()
+        } else if (kind != 28) {
+            this.second = ArrayDeque<Any?>()
+            this.third = ArrayDeque<Any?>()
+            this.fourth = ArrayDeque<Any?>()
+        } else {
+            // Builds the top-level script scope, puts a child scope in `second`, and defines
+            // "require" and "runtime.counter" in the top-level scope.
+            val y = MultiPurposeHolder(27)
+            this.first = y
+            this.third = CallDispatcher(null, y)
+            val child = (this.third as CallDispatcher).createChild()
+            this.second = child
+            val bk = TaggedHolder(25, 0.toByte())
+            this.fourth = bk
+            (this.third as CallDispatcher).assign("require", RequireFunction(bk))
+            val map = (bk.value as HashMap<String, Any?>)
+
+            map["internal.platform"] = PlatformValue.INSTANCE
+            (this.third as CallDispatcher).assign("runtime.counter", JsNumber(0.0))
+        }
+    }
+
+    /**
+     * Evaluates each node in turn and returns the last result; only command and call values are
+     * evaluated further.
+     */
+    fun evaluateAll(aj1: CallDispatcher, vararg qxas: ScriptNode): ScriptValue {
+        var i: ScriptValue = ScriptValue.DEFAULT
+        for (qxa1 in qxas) {
+            i = EffectKt.toValue(qxa1)
+            Preconditions2.checkNotNull(this.third as CallDispatcher)
+            if (i is CommandValue || i is CallValue) {
+                i = (this.first as MultiPurposeHolder).evaluate(aj1, i)
+            }
+        }
+        return i
+    }
+
+    fun evaluate(vda1: ScriptValue): ScriptValue {
+        return (this.second as MultiPurposeHolder).evaluate(this, vda1)
+    }
+
+    fun createChild(): CallDispatcher {
+        return CallDispatcher(this, (this.second as MultiPurposeHolder))
+    }
+
+    fun isDefined(s: String): Boolean {
+        if ((this.third as HashMap<String, Any?>).containsKey(s)) {
+            return true
+        }
+        val r = this.first as CallDispatcher?
+        return r != null && r.isDefined(s)
+    }
+
+    /**
+     * An existing binding in an outer scope is updated there; otherwise the name is bound locally.
+     * Names in `fourth` are never changed, and a null value removes the local binding.
+     */
+    fun assign(s: String, vda1: ScriptValue?) {
+        val t = (this.third as HashMap<String, Any?>)
+        if (!t.containsKey(s)) {
+            val r = this.first as CallDispatcher?
+            if (r != null && r.isDefined(s)) {
+                r.assign(s, vda1)
+                return
+            }
+        }
+        if ((this.fourth as HashMap<String, Any?>).containsKey(s)) {
+            return
+        }
+        if (vda1 == null) {
+            t.remove(s)
+        } else {
+            t[s] = vda1
+        }
+    }
+
+    /**
+     * Always binds in this scope, hiding any outer binding; names in `fourth` are skipped.
+     */
+    fun declare(s: String, vda1: ScriptValue?) {
+        if ((this.fourth as HashMap<String, Any?>).containsKey(s)) {
+            return
+        }
+        val t = (this.third as HashMap<String, Any?>)
+        if (vda1 == null) {
+            t.remove(s)
+        } else {
+            t[s] = vda1
+        }
+    }
+
+    /**
+     * Searches outward through enclosing scopes; an unknown name fails and returns null.
+     */
+    fun lookup(s: String): ScriptValue? {
+        val t = (this.third as HashMap<String, Any?>)
+        if (t.containsKey(s)) {
+            return t[s] as ScriptValue?
+        }
+        val r = this.first as CallDispatcher?
+        if (r != null) {
+            return r.lookup(s)
+        }
+        ErrorMessages.fail(concat(s, " is not defined"))
+        return null
     }
 }
