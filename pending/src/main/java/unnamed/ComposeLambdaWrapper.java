@@ -152,37 +152,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     return unit;
                 }
-            case 22:
-                {
-                    MutableState titleState = (MutableState) first;
-                    Function4 onSave = (Function4) second;
-                    MutableState fieldState = (MutableState) third;
-                    Long itemId = (Long) fourth;
-                    MutableState otherFieldState = (MutableState) fifth;
-                    Composer composer = (Composer) firstArg;
-                    int changed = (Integer) secondArg;
-                    boolean hasChanges = (changed & 3) != 2 ? true : off;
-                    int skipFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        // Every captured value, including itemId, is checked, so a new itemId also
-                        // rebuilds the save action.
-                        boolean inputsChanged = composerImpl.changed(titleState) | composerImpl.changed(onSave)
-                                | composerImpl.changed(fieldState) | composerImpl.changed(itemId) | composerImpl.changed(otherFieldState);
-                        Object remembered = composerImpl.rememberedValue();
-                        if (inputsChanged || remembered == empty) {
-                            MultiActionLambda action = new MultiActionLambda(onSave, itemId, titleState, fieldState,
-                                    otherFieldState, 24);
-                            composerImpl.updateRememberedValue(action);
-                            remembered = action;
-                        }
-                        cya.d((Function0) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
-                                null, AuthScreenKt.trailingIcon, composerImpl, 805306368, 506);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 23:
                 {
                     Modifier modifier = (Modifier) first;

@@ -1,13 +1,14 @@
 /*
  * Parts of the merged ComposeLambdaWrapper moved out of the build, with their lines unchanged: the
- * cases of its invoke for ids 0, 1, 3, 4, 6-18, 20, 21, 24, 25 and 27, the playbackSettings body
+ * cases of its invoke for ids 0, 1, 3, 4, 6-18, 20-22, 24, 25 and 27, the playbackSettings body
  * that only id 24 calls, and the constructor that builds id 11. Some copy Compose and Material
  * internals under names no file holds (id 1, a card over bl8/xk1/yk1; id 11, a scroll container over
  * qa8), the others name classes and members no file holds (MultiActionLambda, FileEntry, ClickHandler,
  * PlayerActionsImpl, a5b, i4b...). No file of the tree constructs ComposeLambdaWrapper with these
- * ids (it builds ids 2, 5, 19, 22, 23, 26 and 28, and nothing calls the id-8 constructor), so no
- * app path reaches them; they are out of the build because they can't compile against the tree and
- * the served libraries.
+ * ids (it builds ids 2, 5, 19, 23, 26 and 28, and nothing calls the id-8 constructor; id 22, over
+ * cya, MultiActionLambda and AuthScreenKt.trailingIcon, is built only in ColorPalettesLibraryCopies,
+ * itself out of the build), so no app path reaches them; they are out of the build because they
+ * can't compile against the tree and the served libraries.
  */
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -768,6 +769,37 @@ final class ComposeLambdaWrapperLibraryCopies {
                     Composer composer = (Composer) firstArg;
                     StateFlowHelper.contentBody(note, firstAction, secondAction, onChange, modifier, composer,
                             RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 22:
+                {
+                    MutableState titleState = (MutableState) first;
+                    Function4 onSave = (Function4) second;
+                    MutableState fieldState = (MutableState) third;
+                    Long itemId = (Long) fourth;
+                    MutableState otherFieldState = (MutableState) fifth;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2 ? true : off;
+                    int skipFlag = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
+                        // Every captured value, including itemId, is checked, so a new itemId also
+                        // rebuilds the save action.
+                        boolean inputsChanged = composerImpl.changed(titleState) | composerImpl.changed(onSave)
+                                | composerImpl.changed(fieldState) | composerImpl.changed(itemId) | composerImpl.changed(otherFieldState);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (inputsChanged || remembered == empty) {
+                            MultiActionLambda action = new MultiActionLambda(onSave, itemId, titleState, fieldState,
+                                    otherFieldState, 24);
+                            composerImpl.updateRememberedValue(action);
+                            remembered = action;
+                        }
+                        cya.d((Function0) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
+                                null, AuthScreenKt.trailingIcon, composerImpl, 805306368, 506);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
                     return unit;
                 }
             case 24:
