@@ -20,18 +20,6 @@ public abstract class ComposeHelpers2 {
     public static ImageVector thirdIconCache;
     public static final DensityImpl unitDensity = new DensityImpl(1.0f, 1.0f);
 
-    public static final void notifyPoolingContainerRelease(View view) {
-        // Walks the view and its descendants, releasing pooling listeners on each one.
-        GeneratorIterator descendants = IconSet.iteratorOf(new ViewTreeWalk(view, null, 3));
-        while (descendants.hasNext()) {
-            ArrayList listeners = getListenerHolder((View) descendants.next()).listeners;
-            // Listeners are notified in reverse registration order.
-            for (int size = listeners.size() - 1; -1 < size; size--) {
-                ((PoolingListenerEntry) listeners.get(size)).listener.onRelease();
-            }
-        }
-    }
-
     public static final ImageVector getArrowDownward() {
         // The icon is built once and cached in a static field; concurrent first calls may each
         // build one, and the last write wins.
@@ -59,26 +47,10 @@ public abstract class ComposeHelpers2 {
         return icon;
     }
 
-    public static final PoolingListenerHolder getListenerHolder(View view) {
-        // The holder lives in a view tag, so it is created on first access and shared by every
-        // later caller for that view.
-        PoolingListenerHolder holder = (PoolingListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
-        if (holder == null) {
-            holder = new PoolingListenerHolder();
-            view.setTag(R.id.pooling_container_listener_holder_tag, holder);
-        }
-        return holder;
-    }
-
     public static final MultiPurposeHolder holderOf(Function2 function, Function1 block) {
         BookListAdapterLambda listener = new BookListAdapterLambda(0, function);
         MathUtils.checkArity(1, block);
         return new MultiPurposeHolder(listener, block, 0);
     }
 
-    public static final CalendarMonth toCalendarMonth(Month month) {
-        // Month values run from 1 to 12, so subtracting 1 gives the zero-based index; this assumes
-        // entries lists months in calendar order.
-        return (CalendarMonth) CalendarMonth.entries.get(month.getValue() - 1);
-    }
 }
