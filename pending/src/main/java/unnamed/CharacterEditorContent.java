@@ -49,36 +49,6 @@ public final class CharacterEditorContent implements Function2 {
     public final Object characterUpdateHandler;
     public final Object relatedHandler;
 
-    public CharacterEditorContent(final BrowseUiState session, final Function1 editorState, final Function1 seriesList, final Function1 relatedCharacters,
-                                  final InvocableAction nameState, final InvocableAction noteState, final InvocableAction publicState, final InvocableAction selectedCharacter,
-                                  final InvocableAction appearanceState, final InvocableAction relatedState, final InvocableAction stateE, final InvocableAction stateF,
-                                  final InvocableAction characterListState, final Function1 characterNames, final Function2 characterUpdateHandler,
-                                  final Function1 characterInfo, final InvocableAction characterEditorState, final boolean showAppearances,
-                                  final Function2 relatedHandler, final int switchIndex) {
-        // This constructor always stores 0, whatever value the switchIndex parameter has, so
-        // invoke takes the delegating branch. The fields hold the bv3, pv3 and InvocableAction
-        // values cast back in case 0.
-        this.switchIndex = 0;
-        this.session = session;
-        this.editorState = editorState;
-        this.seriesList = seriesList;
-        this.relatedCharacters = relatedCharacters;
-        this.nameState = nameState;
-        this.noteState = noteState;
-        this.publicState = publicState;
-        this.selectedCharacter = selectedCharacter;
-        this.appearanceState = appearanceState;
-        this.relatedState = relatedState;
-        this.stateE = stateE;
-        this.stateF = stateF;
-        this.characterListState = characterListState;
-        this.characterNames = characterNames;
-        this.characterUpdateHandler = characterUpdateHandler;
-        this.characterInfo = characterInfo;
-        this.characterEditorState = characterEditorState;
-        this.showAppearances = showAppearances;
-        this.relatedHandler = relatedHandler;
-    }
 
     public CharacterEditorContent(final MutableState session, final MutableState editorState, final SnapshotStateList seriesList, final ArrayList relatedCharacters,
                                   final SnapshotStateList characterNames, final boolean showAppearances, final MutableState characterInfo, final MutableState nameState,
@@ -136,36 +106,6 @@ public final class CharacterEditorContent implements Function2 {
         // Only 0 is handled explicitly. Any other value, including the 1 set by the second
         // constructor, falls into the default branch.
         switch (switchIndex) {
-            case 0: {
-                final BrowseUiState browseUiState = (BrowseUiState) session;
-                final Function1 function1 = (Function1) editorState;
-                final Function1 function2 = (Function1) seriesList;
-                final Function1 function3 = (Function1) relatedCharacters;
-                final InvocableAction invocableAction = (InvocableAction) nameState;
-                final InvocableAction invocableAction2 = (InvocableAction) noteState;
-                final InvocableAction invocableAction3 = (InvocableAction) publicState;
-                final InvocableAction invocableAction4 = (InvocableAction) selectedCharacter;
-                final InvocableAction invocableAction5 = (InvocableAction) appearanceState;
-                final InvocableAction invocableAction6 = (InvocableAction) relatedState;
-                final InvocableAction invocableAction7 = (InvocableAction) stateE;
-                final InvocableAction invocableAction8 = (InvocableAction) stateF;
-                final InvocableAction invocableAction9 = (InvocableAction) characterListState;
-                final Function1 function4 = (Function1) characterNames;
-                final Function2 function5 = (Function2) characterUpdateHandler;
-                final Function1 function6 = (Function1) characterInfo;
-                final InvocableAction invocableAction10 = (InvocableAction) characterEditorState;
-                final Function2 function7 = (Function2) relatedHandler;
-                final Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // The flags for the delegated call come from a fixed constant, not from
-                // changedArg. The caller's change bits therefore never reach UnifiedCall.render in
-                // this mode.
-                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
-                UnifiedCall.render(browseUiState, function1, function2, function3, invocableAction, invocableAction2, invocableAction3, invocableAction4, invocableAction5, invocableAction6, invocableAction7, invocableAction8, invocableAction9, function4, function5, function6, invocableAction10, this.showAppearances, function7, composer, changedFlags);
-                // Both branches return the same zs9.a result; the return value carries nothing
-                // about what was drawn.
-                return Unit.INSTANCE;
-            }
             default: {
                 final MutableState sessionValue = (MutableState) session;
                 final MutableState editorValue = (MutableState) editorState;
