@@ -398,21 +398,6 @@ public final class ComposeLambda3 implements Function2 {
     }
 
     /**
-     * Always sets id 17, which is handled by the default branch. navController is stored in third
-     * to match the cast there.
-     */
-    public ComposeLambda3(NavHostController navController, StatisticsViewModel statisticsViewModel, AuthViewModel authViewModel,
-            ProfileViewModel profileViewModel, BadgeViewModel badgeViewModel, gj8 sheetState, int flags) {
-        id = 17;
-        this.third = navController;
-        this.first = statisticsViewModel;
-        this.second = authViewModel;
-        this.fourth = profileViewModel;
-        this.fifth = badgeViewModel;
-        this.sixth = sheetState;
-    }
-
-    /**
      * Fixes id 14 so renderBookList reads these slots. uiState goes to second and contentPadding
      * to first.
      */

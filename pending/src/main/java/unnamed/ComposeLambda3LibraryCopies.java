@@ -7,6 +7,8 @@
  * app path reaches them; they are out of the build because they can't compile.
  * Id 7 (a folder row's button through cz0 and dwa, which no file holds) is moved the same way:
  * no file of the tree now builds ComposeLambda3 with id 7.
+ * The constructor that fixes id 17 (its sixth value a gj8 sheet state, a class no file holds) is
+ * moved too: no file of the tree calls it.
  */
 package unnamed;
 
@@ -854,4 +856,19 @@ final class ComposeLambda3LibraryCopies {
                 }
         }
         return null;
+
+    /**
+     * Always sets id 17, which is handled by the default branch. navController is stored in third
+     * to match the cast there.
+     */
+    public ComposeLambda3(NavHostController navController, StatisticsViewModel statisticsViewModel, AuthViewModel authViewModel,
+            ProfileViewModel profileViewModel, BadgeViewModel badgeViewModel, gj8 sheetState, int flags) {
+        id = 17;
+        this.third = navController;
+        this.first = statisticsViewModel;
+        this.second = authViewModel;
+        this.fourth = profileViewModel;
+        this.fifth = badgeViewModel;
+        this.sixth = sheetState;
+    }
 }
