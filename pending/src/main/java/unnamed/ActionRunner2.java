@@ -106,10 +106,6 @@ public final class ActionRunner2 implements InvocableAction {
             case 19:
                 ((DownloadHolder) this.receiver).handler = (Function2) this.argument;
                 return unit2;
-            case 20:
-                Context context = (Context) this.receiver;
-                LazySingletonProperty file = (LazySingletonProperty) this.argument;
-                return ComposeScreens.getPreferencesFile(context, file.name);
             case 21:
                 EventBridge eventBridge = (EventBridge) this.receiver;
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.argument;

@@ -3,17 +3,19 @@
  * library internals under names no file holds (4, foundation's marquee spacing, built only by the
  * marquee node copy SlidingIndicatorNode; 7 and the NavBackStack constructor that selects it,
  * androidx.navigation's back-stack pop; 8, an action gate; 9, kotlinx-datetime's parse error; 11,
- * Ktor's OkHttp body; 24, a scatter-set walk) and bodies over members no file holds (1, a skin
+ * Ktor's OkHttp body; 20, datastore's preferences file of the store delegate copy LazySingletonProperty,
+ * its only builder, which nothing constructs; 24, a scatter-set walk) and bodies over members no file holds (1, a skin
  * editor route over FontEntry fields of another form; 2, a timeline editor's end time, built only
  * by the Lottie copy LottieDrawable with other types; 3, MainActivity.logSplashCompletion; 6, a
  * SuspendCallLambda; 15, a ResultHandler form and EventCallback; 26, PlaylistHolder). The tree
- * constructs ActionRunner2 with kinds 2, 4, 12 to 14, 16, 20 to 23 and 25 only, so no app path
+ * constructs ActionRunner2 with kinds 2, 4, 12 to 14, 16, 20 to 23 and 25 only (20 in LazySingletonProperty alone), so no app path
  * reaches them; they are out of the build because they can't compile against the tree and the
  * served libraries. The switch keeps its default branch.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import android.content.Context;
 import kotlin.jvm.internal.Ref.IntRef;
 import androidx.navigation.NavBackStackEntry;
 import com.draroren.librarian.MainActivity;
@@ -126,6 +128,10 @@ final class ActionRunner2LibraryCopies {
                     eventCallback.invoke(resultHandler);
                 }
                 return unit2;
+            case 20:
+                Context context = (Context) this.receiver;
+                LazySingletonProperty file = (LazySingletonProperty) this.argument;
+                return ComposeScreens.getPreferencesFile(context, file.name);
             case 24:
                 MutableScatterSet hashSetStorage = (MutableScatterSet) this.receiver;
                 Collector collector = (Collector) this.argument;
