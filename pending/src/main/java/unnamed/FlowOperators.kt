@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -5,6 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.Unit
+import kotlinx.coroutines.flow.internal.SafeCollector
+
+// The collector that case 8 hands to its block: kotlinx.coroutines' SafeCollector.
+private typealias ContextMap = SafeCollector<Any?>
 
 /**
  * Flow whose collection behaviour is selected by [kind].
