@@ -229,10 +229,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         }
     }
 
-    public void close() {
-        ((ByteStreamHolder)value).getClass();
-    }
-
     /**
      * Keeps only today's date for each name that has it and drops every other name's set.
      * fire-count becomes the number of names kept, and is removed when none remain. Entries that
@@ -322,21 +318,6 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
             }
             return null;
         }
-    }
-
-    public void setBounds(float left, float top, float right, float bottom) {
-        CanvasState canvas = (CanvasState) value;
-        CanvasTransform transform = canvas.getTransform();
-        // Insets shrink the canvas: a 100 by 80 size with left 10, top 5, right 20, bottom 15
-        // becomes 70 by 60, and the origin moves to (10, 5).
-        float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - (right + left);
-        float height = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - (bottom + top);
-        long pack = (((long)Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
-        if (!(Float.intBitsToFloat((int) (pack >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (pack & 4294967295L)) >= 0.0f)) {
-            Errors.fail("Width and height must be greater than or equal to zero");
-        }
-        canvas.setSize(pack);
-        transform.translate(left,top);
     }
 
 }

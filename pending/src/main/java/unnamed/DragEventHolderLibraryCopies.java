@@ -12,6 +12,8 @@
  * libraries.
  * Also rotateAbout, scaleAbout and clipRoundRect: Compose's draw-transform steps (CanvasTransform
  * over a CanvasState, names no file holds); nothing in the tree calls them.
+ * Also setBounds (the same draw transform's inset over a CanvasState) and close (a ByteStreamHolder,
+ * which no file holds): nothing in the tree calls them on a DragEventHolder.
  */
 package unnamed;
 
@@ -579,5 +581,24 @@ public final class DragEventHolderLibraryCopies {
 
     public void clipRoundRect(float left, float top, float right, float bottom, int clipOp) {
         ((CanvasState) value).getTransform().clipRect(left,top,right,bottom,clipOp);
+    }
+
+    public void close() {
+        ((ByteStreamHolder)value).getClass();
+    }
+
+    public void setBounds(float left, float top, float right, float bottom) {
+        CanvasState canvas = (CanvasState) value;
+        CanvasTransform transform = canvas.getTransform();
+        // Insets shrink the canvas: a 100 by 80 size with left 10, top 5, right 20, bottom 15
+        // becomes 70 by 60, and the origin moves to (10, 5).
+        float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) - (right + left);
+        float height = Float.intBitsToFloat((int) (canvas.getSize() & 4294967295L)) - (bottom + top);
+        long pack = (((long)Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+        if (!(Float.intBitsToFloat((int) (pack >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (pack & 4294967295L)) >= 0.0f)) {
+            Errors.fail("Width and height must be greater than or equal to zero");
+        }
+        canvas.setSize(pack);
+        transform.translate(left,top);
     }
 }
