@@ -34,29 +34,6 @@ public final class ColorScheme3 {
 		this.onError = onError;
 	}
 
-	/**
-	 * Off selects FastEffects. Every other toggle, null included, selects DefaultEffects. This
-	 * method does not use any instance.
-	 */
-	public static MotionSpec effectsFor(ToggleState toggle, Composer composer) {
-		MotionSpec style;
-		if (toggle == ToggleState.Off) {
-			Composer composerImpl = (Composer) composer;
-			// Each branch opens a replace group under its own fixed key, so the two branches stay
-			// separate groups. Every start must be matched by endGroup before returning.
-			composerImpl.startReplaceGroup(1539262271);
-			style = PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastEffects, composerImpl);
-			composerImpl.endReplaceGroup();
-		} else {
-			Composer composerImpl = (Composer) composer;
-			composerImpl.startReplaceGroup(1539355581);
-			style = PlayerThemeUtils.resolveStyleForLevel(EffectPreset.DefaultEffects, composerImpl);
-			composerImpl.endReplaceGroup();
-		}
-
-		return style;
-	}
-
 	public boolean equals(Object other) {
 		if (this == other) {
 			return true;
