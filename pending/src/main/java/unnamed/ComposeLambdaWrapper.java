@@ -201,35 +201,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     return unit;
                 }
-            case 26:
-                {
-                    // Drag handler: consumes the change and adds the drag amount to the running offsets.
-                    pp2 density = (pp2) first;
-                    Ref.FloatRef totalX = (Ref.FloatRef) second;
-                    Ref.FloatRef totalY = (Ref.FloatRef) third;
-                    MutableState offsetXState = (MutableState) fourth;
-                    MutableState offsetYState = (MutableState) fifth;
-                    ga7 change = (ga7) firstArg;
-                    ik6 dragAmount = (ik6) secondArg;
-                    // Calls a on the pointer change before the offsets are applied.
-                    change.a();
-                    // The on-screen offset states receive the value after density.S converts it.
-                    // totalX and totalY accumulate the raw unconverted amounts.
-                    float dx = density.S(Float.intBitsToFloat((int) (dragAmount.a >> 32)));
-                    long packed = dragAmount.a;
-                    // Masking with 0xffffffffL keeps only the low 32 bits before the cast, which
-                    // yields y.
-                    int lowBits = (int) (0xffffffffL & packed);
-                    float dy = density.S(Float.intBitsToFloat(lowBits));
-                    float previousX = totalX.element;
-                    totalX.element = Float.intBitsToFloat((int) (packed >> 32)) + previousX;
-                    float previousY = totalY.element;
-                    totalY.element = Float.intBitsToFloat(lowBits) + previousY;
-                    LinkedHashMap imageCache = PlayerScreenContent.imageCache;
-                    offsetXState.setValue(((Number) offsetXState.getValue()).floatValue() + dx);
-                    offsetYState.setValue(((Number) offsetYState.getValue()).floatValue() + dy);
-                    return unit;
-                }
             case 28:
                 {
                     String label = (String) first;

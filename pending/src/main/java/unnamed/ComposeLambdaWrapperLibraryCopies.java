@@ -1,14 +1,16 @@
 /*
  * Parts of the merged ComposeLambdaWrapper moved out of the build, with their lines unchanged: the
- * cases of its invoke for ids 0, 1, 3, 4, 6-18, 20-22, 24, 25 and 27, the playbackSettings body
+ * cases of its invoke for ids 0, 1, 3, 4, 6-18, 20-22 and 24-27, the playbackSettings body
  * that only id 24 calls, and the constructor that builds id 11. Some copy Compose and Material
  * internals under names no file holds (id 1, a card over bl8/xk1/yk1; id 11, a scroll container over
  * qa8), the others name classes and members no file holds (MultiActionLambda, FileEntry, ClickHandler,
  * PlayerActionsImpl, a5b, i4b...). No file of the tree constructs ComposeLambdaWrapper with these
  * ids (it builds ids 2, 5, 19, 23, 26 and 28, and nothing calls the id-8 constructor; id 22, over
  * cya, MultiActionLambda and AuthScreenKt.trailingIcon, is built only in ColorPalettesLibraryCopies,
- * itself out of the build), so no app path reaches them; they are out of the build because they
- * can't compile against the tree and the served libraries.
+ * itself out of the build; id 26, a drag-offset handler over pp2, ga7 and ik6, is built only in
+ * DragGestureHandler3.invoke, and no file constructs or names DragGestureHandler3), so no app path
+ * reaches them; they are out of the build because they can't compile against the tree and the
+ * served libraries.
  */
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -828,6 +830,35 @@ final class ComposeLambdaWrapperLibraryCopies {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 26:
+                {
+                    // Drag handler: consumes the change and adds the drag amount to the running offsets.
+                    pp2 density = (pp2) first;
+                    Ref.FloatRef totalX = (Ref.FloatRef) second;
+                    Ref.FloatRef totalY = (Ref.FloatRef) third;
+                    MutableState offsetXState = (MutableState) fourth;
+                    MutableState offsetYState = (MutableState) fifth;
+                    ga7 change = (ga7) firstArg;
+                    ik6 dragAmount = (ik6) secondArg;
+                    // Calls a on the pointer change before the offsets are applied.
+                    change.a();
+                    // The on-screen offset states receive the value after density.S converts it.
+                    // totalX and totalY accumulate the raw unconverted amounts.
+                    float dx = density.S(Float.intBitsToFloat((int) (dragAmount.a >> 32)));
+                    long packed = dragAmount.a;
+                    // Masking with 0xffffffffL keeps only the low 32 bits before the cast, which
+                    // yields y.
+                    int lowBits = (int) (0xffffffffL & packed);
+                    float dy = density.S(Float.intBitsToFloat(lowBits));
+                    float previousX = totalX.element;
+                    totalX.element = Float.intBitsToFloat((int) (packed >> 32)) + previousX;
+                    float previousY = totalY.element;
+                    totalY.element = Float.intBitsToFloat(lowBits) + previousY;
+                    LinkedHashMap imageCache = PlayerScreenContent.imageCache;
+                    offsetXState.setValue(((Number) offsetXState.getValue()).floatValue() + dx);
+                    offsetYState.setValue(((Number) offsetYState.getValue()).floatValue() + dy);
                     return unit;
                 }
             case 27:
