@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 public abstract class CommonUtilsKt {
     public static PageBitmap themeColors;
@@ -294,7 +295,7 @@ public abstract class CommonUtilsKt {
         }
     }
 
-    public static Map pairsIterableToMap(PairSequence sequence) {
+    public static Map pairsIterableToMap(Sequence sequence) {
         LinkedHashMap result = new LinkedHashMap();
         for (Iterator iterator = sequence.iterator(); iterator.hasNext();) {
             Pair pair = (Pair) iterator.next();
