@@ -372,26 +372,6 @@ public abstract class ComposeSupport {
         }
     }
 
-    /**
-     * Returns a brush derived from the current colour for a fixed role. The brush is remembered
-     * and rebuilt only when that colour value changes.
-     */
-    public static final BorderStroke rememberDisplayColor(int $changed, Composer $composer) {
-        ComposerAdapter $composer2 = ComposerAdapter.of($composer);
-        // The colour lookup is wrapped in its own replaceable group so that its composer slots
-        // stay isolated from the remember slot that follows.
-        $composer2.startReplaceableGroup(2106932974);
-        long mainColor$default = BrowseSharedKey.currentColorForRole(ToggleIcon.outlineColor, $composer2);
-        $composer2.endReplaceableGroup(false);
-        boolean invalid$iv = $composer2.changed(mainColor$default);
-        Object it = $composer2.rememberedValue();
-        if (invalid$iv || it == Composer.Companion.getEmpty()) {
-            it = qwa.a(mainColor$default, ToggleIcon.borderWidth);
-            $composer2.updateRememberedValue(it);
-        }
-        return (BorderStroke) it;
-    }
-
     public static final androidx.compose.runtime.internal.ComposableLambda LAMBDA_A;
     public static final androidx.compose.runtime.internal.ComposableLambda LAMBDA_B;
     public static final androidx.compose.runtime.internal.ComposableLambda LAMBDA_C;
