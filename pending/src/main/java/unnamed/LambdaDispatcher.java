@@ -48,9 +48,6 @@ public final class LambdaDispatcher implements InvocableAction {
                 case 18:
                     Orientation orientation = (Orientation) target;
                     return new ScrollItemAnimator(orientation, 0.0f);
-                case 26:
-                    Drawablepainter painter = (Drawablepainter) target;
-                    return new DrawableCallbackAdapter(painter, 1);
                 case 28:
                     FavoritesViewModel viewModel = (FavoritesViewModel) target;
                     viewModel.loadFavorites();

@@ -4,7 +4,8 @@
  * coroutine-scope, wrapper, array, completable, result and resource holders; 11 and 12, Ktor's CIO
  * headers and multipart parts; 14 and 16, Ktor's concurrent set and content-negotiation matcher
  * lambdas; 15, a database opener; 19, a lazy value; 20 to 24, the credentials library's Play
- * services controllers; 27, an expression source) and 1 and 3, reads of AndroidConfig's and
+ * services controllers; 26, the drawable callback of DrawablePainter, built only by the
+ * accompanist painter copy Drawablepainter; 27, an expression source) and 1 and 3, reads of AndroidConfig's and
  * AudioEngineImpl's private context. The tree constructs LambdaDispatcher only with kinds 5 and
  * 26, so no app path reaches them; they are out of the build because they can't compile against
  * the tree and the served libraries. The switch keeps its default branch.
@@ -104,6 +105,9 @@ final class LambdaDispatcherLibraryCopies {
                 case 25:
                     ((ResourceHandle) target).close();
                     return unit;
+                case 26:
+                    Drawablepainter painter = (Drawablepainter) target;
+                    return new DrawableCallbackAdapter(painter, 1);
                 case 27:
                     ExpressionSource source = (ExpressionSource) target;
                     String expression = source.getExpression$compottie_core_release();
