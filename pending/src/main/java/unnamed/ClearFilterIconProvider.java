@@ -97,10 +97,6 @@ public abstract class ClearFilterIconProvider {
         return null;
     }
 
-    public static final void notifyDataChanged(final IntrinsicMeasurePolicy intrinsicMeasurePolicy) {
-        ComponentTokens.requireCoordinator(intrinsicMeasurePolicy).invalidateMeasurements();
-    }
-
     /** The provider's icon, the clear (close) icon, under the name FactoryProvider2 reads it by. */
     public static final ImageVector getIcon() {
         return clearIcon();

@@ -2,7 +2,9 @@
  * Parts of ClearFilterIconProvider moved out of the build, with their lines unchanged: nine cached
  * composable lambdas over ComposableBody and ComposableSection, classes no file holds, whose
  * fields no file reads; and getAndMeasure, a copy of Compose foundation's pager page measure
- * (MeasuredPage, PagerItemProvider, PlaceablesCache), which no file calls. No app path reaches
+ * (MeasuredPage, PagerItemProvider, PlaceablesCache), which no file calls; and notifyDataChanged, Compose's invalidateMeasurement of a layout
+ * modifier node (the node copy IntrinsicMeasurePolicy), called only by the node copy
+ * MinSizeNodeElement, which nothing builds into the app. No app path reaches
  * them; they are out of the build because they can't compile.
  */
 package unnamed;
@@ -64,5 +66,9 @@ final class ClearFilterIconProviderLibraryCopies {
             placeables = measured;
         }
         return new MeasuredPage(index, pageSize, placeables, visualOffset, key, orientation, horizontalAlignment, verticalAlignment, layoutDirection);
+    }
+
+    public static final void notifyDataChanged(final IntrinsicMeasurePolicy intrinsicMeasurePolicy) {
+        ComponentTokens.requireCoordinator(intrinsicMeasurePolicy).invalidateMeasurements();
     }
 }
