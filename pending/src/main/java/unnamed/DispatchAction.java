@@ -49,11 +49,6 @@ public final class DispatchAction implements InvocableAction {
         Object argument = this.argument;
         Object target = this.target;
         switch (kind) {
-            case 1 -> {
-                ((AnimatedInt) target).setIntValue(-1);
-                ((ParcelableFloatState) argument).setFloat(0.0f);
-                return unit;
-            }
             case 2 -> {
                 ((BookListViewModel) target).toggleRead((Book) argument);
                 return unit;

@@ -1,6 +1,8 @@
 /*
  * Cases of DispatchAction.invoke moved out of the build, with their lines unchanged: kind 0 (a
- * choice callback over ChoiceItem, which no file holds), 6 (WorkManager's own cancel-by-id step
+ * choice callback over ChoiceItem, which no file holds), 1 (a swipe's end over the state copies
+ * AnimatedInt and ParcelableFloatState, built only by SwipeDismissHandler, which no file
+ * constructs), 6 (WorkManager's own cancel-by-id step
  * over its private task store and schedulers), 10 to 25 (credential results handed to the Play
  * services credential controllers' private members), 27 (an animation's duration metric through
  * DriveSignInHelper, which no file holds), 28 (Compose's text context menu item) and 8 (Compose's
@@ -58,6 +60,11 @@ final class DispatchActionLibraryCopies {
         switch (kind) {
             case 0 -> {
                 ((Function1) target).invoke((ChoiceItem) argument);
+                return unit;
+            }
+            case 1 -> {
+                ((AnimatedInt) target).setIntValue(-1);
+                ((ParcelableFloatState) argument).setFloat(0.0f);
                 return unit;
             }
             case 6 -> {
