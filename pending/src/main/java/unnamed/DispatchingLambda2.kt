@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState as MutableValueHolder
 import androidx.work.Logger as Logger3
 import unnamed.ConstraintTrackerTags as ReceiverLogTags
 import unnamed.ActivityItem as ChangeEvent
+import androidx.compose.material3.TooltipState as InputLocker
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(
@@ -45,7 +46,7 @@ class DispatchingLambda2(
         return when (caseId) {
             2 -> { (target as (ChangeEvent) -> Unit)(argument as ChangeEvent); Unit }
 
-            5 -> { (target as ImportErrorHolder).value = (argument as Function0<Any?>).invoke(); Unit }
+            5 -> { (target as ImportErrorHolder<Any?>).value = (argument as Function0<Any?>).invoke(); Unit }
 
             7 -> {
                 val viewModel = target as AuthorListViewModel
