@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
@@ -100,8 +104,17 @@ interface RowPolicy : MeasurePolicy
 /** A column's measure policy as some UI files name it (see LayoutMeasurePolicy). */
 interface ColumnPolicy : MeasurePolicy
 
-/** A box's measure policy as some UI files name it (see LayoutMeasurePolicy). */
-interface AlignedCell : MeasurePolicy
+/**
+ * A box's measure policy as some UI files name it (see LayoutMeasurePolicy). A policy written in
+ * Java implements [measure] over the packed constraints, each child an ItemMeasurable (JavaMeasure).
+ */
+interface AlignedCell : MeasurePolicy {
+    fun measure(measure: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult =
+        throw UnsupportedOperationException("a Kotlin policy measures through MeasureScope.measure")
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+        JavaMeasure.measure(this@AlignedCell, this, measurables, constraints)
+}
 
 /** A row's measure policy under the short name some UI files use. */
 interface dv7 : MeasurePolicy

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.functions.Function1;
 
 public abstract class MeasuredPlaceable {
@@ -15,6 +16,11 @@ public abstract class MeasuredPlaceable {
    public abstract int measure(ContentWrapper contentWrapper);
 
    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
+
+   /** The position of the given alignment line (as Compose's Measured.get), or unspecified where none is known. */
+   public int getAlignmentLine(AlignmentLine line) {
+      return AlignmentLine.Unspecified;
+   }
 
    public Object parentData() {
       return null;

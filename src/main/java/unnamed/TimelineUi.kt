@@ -25,6 +25,10 @@ object TimelineUi {
     fun withValue(modifier: androidx.compose.ui.Modifier, layoutId: Any): androidx.compose.ui.Modifier =
         modifier.layoutId(layoutId)
 
+    /** Compose's Measurable.layoutId: the tag [withValue] gave a child, read by its parent's measure policy. */
+    @JvmStatic
+    fun extractValue(measurable: androidx.compose.ui.layout.Measurable): Any? = measurable.layoutId
+
     /** The day's segments, the selected one marked; a tap selects a segment. */
     @JvmStatic
     fun segmentList(segments: List<ListeningSegment>, selection: ListeningSegment?, onSelect: Function1<ListeningSegment, Any?>, composer: Any?, changed: Int) =

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Layout policies picked by kind. FIXED is a placement block rather than a policy.
@@ -27,7 +30,7 @@ public final class LayoutPolicy implements AlignedCell {
   public static final LayoutPolicy TEXT_TRAY;
 
   @Override
-  public final LayoutResult measure(MeasureScope measure, List measurables, long constraints) {
+  public final MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
     switch (kind) {
 
       case 2: {
@@ -66,7 +69,7 @@ public final class LayoutPolicy implements AlignedCell {
       default: {
         // Width is capped at 600dp. For example, a max width of 1200px at density 2 gives
         // min(1200, 1200).
-        int maxWidthPx = Math.min(Constraints.maxWidth(constraints), measure.dpToPx(600.0F));
+        int maxWidthPx = Math.min(Constraints.maxWidth(constraints), ArrangementSpec.roundToPx(measure, 600.0F));
 
         int count = measurables.size();
         ItemMeasurable actionMeasurable = null;
@@ -97,7 +100,7 @@ public final class LayoutPolicy implements AlignedCell {
         int dismissHeight = dismissPlaceable != null ? dismissPlaceable.height : 0;
 
         // keep a gap at the end when there is no dismiss action
-        int reservedGap = dismissWidth != 0 ? 0 : measure.dpToPx(8.0F);
+        int reservedGap = dismissWidth != 0 ? 0 : ArrangementSpec.roundToPx(measure, 8.0F);
         // Example: 1000 - 200 action - 0 dismiss - 16 gap gives 784.
         int textMaxWidth = maxWidthPx - actionWidth - dismissWidth - reservedGap;
         // Never goes below the minimum width, even if the buttons leave less room.
@@ -110,9 +113,9 @@ public final class LayoutPolicy implements AlignedCell {
             // that is left.
             MeasuredPlaceable textPlaceable = p.measure(Constraints.withLimits(constraints, 0, textMaxWidth, 0, 0, 9));
 
-            AlignmentLine firstLine = Companion.FIRST_BASELINE;
+            AlignmentLine firstLine = AlignmentLineKt.getFirstBaseline();
             int firstBaseline = textPlaceable.getAlignmentLine(firstLine);
-            int lastBaseline = textPlaceable.getAlignmentLine(Companion.LAST_BASELINE);
+            int lastBaseline = textPlaceable.getAlignmentLine(AlignmentLineKt.getLastBaseline());
             int dismissX = maxWidthPx - dismissWidth;
             int actionX = dismissX - actionWidth;
 
@@ -122,7 +125,7 @@ public final class LayoutPolicy implements AlignedCell {
             int textY;
             int actionY;
             if (!isMultiLine) {
-              totalHeight = Math.max(measure.dpToPx(LayoutDimens.MIN_CONTENT_HEIGHT), Math.max(actionHeight, dismissHeight));
+              totalHeight = Math.max(ArrangementSpec.roundToPx(measure, LayoutDimens.MIN_CONTENT_HEIGHT), Math.max(actionHeight, dismissHeight));
               textY = (totalHeight - textPlaceable.height) / 2;
               if (actionPlaceable != null) {
                 int actionBaseline = actionPlaceable.getAlignmentLine(firstLine);
@@ -137,8 +140,8 @@ public final class LayoutPolicy implements AlignedCell {
               }
             } else {
               // With multiline text, the first baseline sits 30dp from the top.
-              textY = measure.dpToPx(30.0F) - firstBaseline;
-              totalHeight = Math.max(measure.dpToPx(LayoutDimens.MIN_ROW_HEIGHT), textPlaceable.height + textY);
+              textY = ArrangementSpec.roundToPx(measure, 30.0F) - firstBaseline;
+              totalHeight = Math.max(ArrangementSpec.roundToPx(measure, LayoutDimens.MIN_ROW_HEIGHT), textPlaceable.height + textY);
               if (actionPlaceable != null) {
                 actionY = (totalHeight - actionPlaceable.height) / 2;
               } else {
