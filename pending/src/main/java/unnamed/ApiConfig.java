@@ -244,7 +244,7 @@ public abstract class ApiConfig {
          ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int defaultFillType = VectorDefaults.defaultFillType;
          long black = ColorAlphaKt.black;
-         SolidColor arrowFill = new SolidColor(black);
+         SolidFill arrowFill = new SolidFill(black);
          PathBuilder arrow = StringFormatter.startPath(18.0F, 13.0F);
          arrow.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
          arrow.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
@@ -261,7 +261,7 @@ public abstract class ApiConfig {
          // Three filled paths are added in order: the circular arrow, then the "1", then the "0"
          // with its inner cut-out.
          ImageVectorBuilder.addPath(builder, arrow.getNodes(), 0, arrowFill, null, 1.0F, 0, 2, 1.0F);
-         SolidColor oneFill = new SolidColor(black);
+         SolidFill oneFill = new SolidFill(black);
          ArrayList oneNodes = new ArrayList<>(32);
          oneNodes.add(new PathNode.MoveTo(10.9F, 16.0F));
          oneNodes.add(new RelativeLineTo(0.0F, -4.27F));
@@ -272,7 +272,7 @@ public abstract class ApiConfig {
          oneNodes.add(new RelativeLineTo(0.0F, 3.26F));
          oneNodes.add(PathNode.Close.INSTANCE);
          ImageVectorBuilder.addPath(builder, oneNodes, 0, oneFill, null, 1.0F, 0, 2, 1.0F);
-         SolidColor zeroFill = new SolidColor(black);
+         SolidFill zeroFill = new SolidFill(black);
          PathBuilder zero = StringFormatter.startPath(14.32F, 11.78F);
          zero.curveToRelative(-0.18F, -0.07F, -0.37F, -0.1F, -0.59F, -0.1F);
          zero.reflectiveCurveToRelative(-0.41F, 0.03F, -0.59F, 0.1F);

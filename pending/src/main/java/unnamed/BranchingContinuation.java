@@ -30,6 +30,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
@@ -212,7 +213,7 @@ public final class BranchingContinuation implements Function1 {
                 Long value = (Long) third;
                 Function1 callback = (Function1) second;
                 CoroutineScope coroutineScope = statsHolder.coroutineScope;
-                kn2 dispatcher = kn2.s;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The job started here is wrapped in the returned disposer together with the
                 // holder.
                 Job job = xxa.e(coroutineScope, Dispatchers.getMain(), null, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2), 2);

@@ -112,7 +112,7 @@ public abstract class ClearFilterIconProvider {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorAlphaKt.black);
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.black);
         PathBuilder pathBuilder = PathBuilders.moveToThenLineTo(19.0f, 6.41f, 17.59f, 5.0f);
         pathBuilder.lineTo(12.0f, 10.59f);
         pathBuilder.lineTo(6.41f, 5.0f);
@@ -139,7 +139,7 @@ public abstract class ClearFilterIconProvider {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = VectorDefaults.defaultFillType;
-        SolidColor solidColor = new SolidColor(ColorAlphaKt.black);
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.black);
         PathBuilder pathBuilder = PathBuilders.moveTo(12.0f, 2.0f);
         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);

@@ -31,55 +31,6 @@ public abstract class CommonUtilsKt {
     public static String currentAuthor;
 
     /**
-     * Restartable composable: each two-bit slot of c says whether an argument is known unchanged,
-     * and the body is skipped when none changed.
-     */
-    public static final void renderChapterRow(Modifier modifierChain, StateHolderBase stateHolder, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int c) {
-        // The key passed to rememberKeyState is always DropboxConfigKt.composableKeyA, not a
-        // caller argument.
-        androidx.compose.runtime.internal.ComposableLambda composableLambda5 = DropboxConfigKt.composableKeyA;
-        Modifier modifierChain2 = modifierChain;
-        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
-        int i = -714464401;
-        startRestartGroup.startRestartGroup(i);
-        int i2 = c;
-        if ((c & 6) == 0) {
-            i2 |= startRestartGroup.changed(modifierChain2) ? 4 : 2;
-        }
-        if ((c & 48) == 0) {
-            i2 |= startRestartGroup.changed(stateHolder) ? 32 : 16;
-        }
-        if ((c & 384) == 0) {
-            i2 |= startRestartGroup.changedInstance(composableLambda5) ? 256 : 128;
-        }
-        androidx.compose.runtime.internal.ComposableLambda composableLambda52 = content;
-        if ((c & 3072) == 0) {
-            i2 |= startRestartGroup.changedInstance(composableLambda52) ? 2048 : 1024;
-        }
-        // 1170 means every slot reads "unchanged" (binary 10 in each two-bit field); any other
-        // pattern forces the body to run.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            Object rememberedValue = startRestartGroup.rememberedValue();
-            // Created once per composition slot and kept across recompositions.
-            if (rememberedValue == Composer.Companion.getEmpty()) {
-                Object parcelableMutableState = SnapshotStateKt.mutableStateOf(null, ComposeObject.mutationPolicy);
-                startRestartGroup.updateRememberedValue(parcelableMutableState);
-                rememberedValue = parcelableMutableState;
-            }
-            MutableState valueHolder = (MutableState) rememberedValue;
-            ContentHolder keyHolder = rememberKeyState(composableLambda5, startRestartGroup, (i2 >> 6) & 14);
-            CrossfadeKt.renderAnimated(stateHolder.createAction(keyHolder), ComposableLambdaFactory.composableLambda(274270255, new ComposeContentLambda4(modifierChain2, valueHolder, content, keyHolder, 2), startRestartGroup), startRestartGroup, 56);
-        } else {
-            startRestartGroup.skipToGroupEnd();
-        }
-        // Registers a restart block so this row can recompose alone with the same arguments.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UpdateBlock(modifierChain2, stateHolder, content, c, 3));
-        }
-    }
-
-    /**
      * Returns one EbookChapter per chapter that maps to a page; with a null book, no chapters or a
      * non-positive duration or count, the list is empty.
      */
@@ -114,29 +65,6 @@ public abstract class CommonUtilsKt {
         // For example 10 pages, start 30000 ms of 60000 ms gives 9 * 0.5 = 4.5, truncated to index
         // 4.
         return Integer.valueOf(MathUtils.clamp((int) (((double) (pageCount - 1)) * raw), 0, pageCount - 1));
-    }
-
-    public static final ContentHolder rememberKeyState(androidx.compose.runtime.internal.ComposableLambda key, Composer $composer, int $changed) {
-        // Recreates the holder when the key changed, either known from the $changed bits or
-        // checked against the composer.
-        boolean invalid$iv = (($changed & 14) ^ 6) > 4 && ((Composer) $composer).changed(key) || ($changed & 6) == 4;
-        Composer composerImpl = (Composer) $composer;
-        Object value$iv = composerImpl.rememberedValue();
-        ComposeObject empty = Composer.Companion.getEmpty();
-        if (invalid$iv || value$iv == empty) {
-            value$iv = new ContentHolder(key);
-            composerImpl.updateRememberedValue(value$iv);
-        }
-        ContentHolder state$iv = (ContentHolder) value$iv;
-        boolean stateChanged = composerImpl.changed(state$iv);
-        Object effect = composerImpl.rememberedValue();
-        if (stateChanged || effect == empty) {
-            effect = new LambdaAdapter(state$iv, 11);
-            composerImpl.updateRememberedValue(effect);
-        }
-        // The side effect runs after each successful composition, bound to the current holder.
-        EffectKt.SideEffect(state$iv, (EffectBlock) effect, composerImpl);
-        return state$iv;
     }
 
     /**

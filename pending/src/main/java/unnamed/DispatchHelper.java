@@ -132,7 +132,7 @@ abstract public class DispatchHelper {
                 "Filled.Replay5", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int vectorKey = TextSplitter.initialValue;
         long defaultBrushColor = ColorAlphaKt.DEFAULT_COLOR;
-        SolidColor brush = new SolidColor(defaultBrushColor);
+        SolidFill brush = new SolidFill(defaultBrushColor);
 
         PathBuilder path1 = new PathBuilder();
         path1.lineTo(12.0f, 5.0f);
@@ -155,7 +155,7 @@ abstract public class DispatchHelper {
         ImageVectorBuilder.addPathWithBrushes(
                 builder, path1.getNodes(), 0, brush, null, 1.0f, 0, 2, 1.0f);
 
-        SolidColor textBrush = new SolidColor(defaultBrushColor);
+        SolidFill textBrush = new SolidFill(defaultBrushColor);
         PathBuilder path2 = new PathBuilder();
         path2.lineTo(10.69f, 13.9f);
         path2.lineToRelative(0.25f, -2.17f);

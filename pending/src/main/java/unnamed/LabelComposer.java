@@ -176,7 +176,7 @@ public final class LabelComposer implements Function2 {
                         // right-to-left layouts.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int i3 = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(ColorAlphaKt.BLACK);
+                        SolidFill solidColor = new SolidFill(ColorAlphaKt.BLACK);
                         // 32 is only an initial capacity; the path below adds seven commands.
                         ArrayList arrayList = new ArrayList(32);
                         // Traces the send arrow: from the lower left tip to the right point at

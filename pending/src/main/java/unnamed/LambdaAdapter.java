@@ -93,14 +93,6 @@ public final class LambdaAdapter implements Function1 {
                     set.add(link);
                     return unit;
                 }
-            case 11:
-                {
-                    BorderedPainterNode node = (BorderedPainterNode) target;
-                    DisposableEffectScope scope = (DisposableEffectScope) arg;
-                    // Returns a dispose action tied to the node, so its cleanup runs when the
-                    // effect leaves; the scope itself is not used.
-                    return new DisposeAction(node, 4);
-                }
             case 14:
                 {
                     BookDetailsViewModel model = (BookDetailsViewModel) target;

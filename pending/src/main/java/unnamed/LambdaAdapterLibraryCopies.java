@@ -2,8 +2,9 @@
  * Cases of the merged LambdaAdapter's invoke that copy library internals (Kotlin's collection
  * toString, Ktor's selector manager, basic auth, download progress and CIO headers, Compose's
  * border drawing, text-handle semantics and recomposition disposal, a navigation pop-up option)
- * or name classes no file holds. The tree constructs LambdaAdapter with kinds 2, 11, 16 and 22
- * only, so no app path reaches these kinds; they are out of the build because they can't compile
+ * or name classes no file holds. The tree constructs LambdaAdapter with kinds 2, 16 and 22
+ * only (kind 11 was built by CommonUtilsKt.rememberKeyState, which stands in its copies file
+ * now), so no app path reaches these kinds; they are out of the build because they can't compile
  * against the served libraries. Each stood in invoke's switch, which now takes its default branch
  * for them.
  */
@@ -404,4 +405,14 @@ public final class LambdaAdapterLibraryCopies {
     // case 28 of public final Object invoke(Object arg)
             case 28:
                 return CIOHeaders.entryAt((CIOHeaders) target, (Integer) arg);
+
+    // case 11 of public final Object invoke(Object arg): a dispose action over DisposeAction, which no file holds; built only by rememberKeyState (moved to CommonUtilsKtLibraryCopies)
+            case 11:
+                {
+                    BorderedPainterNode node = (BorderedPainterNode) target;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
+                    // Returns a dispose action tied to the node, so its cleanup runs when the
+                    // effect leaves; the scope itself is not used.
+                    return new DisposeAction(node, 4);
+                }
 }

@@ -73,16 +73,6 @@ public final class LambdaInvoker implements Function2 {
                 BrowseListScreensKt.SearchResultsScreen(navigationController, str, authorListViewModel, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
                 unit = Unit.INSTANCE;
                 break;
-            case 3:
-                ((Integer) obj2).intValue();
-                Modifier modifierChain = (Modifier) this.arg1;
-                StateHolderBase state = (StateHolderBase) this.arg3;
-                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
-                Composer composerImpl4 = (Composer) obj;
-                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                CommonUtilsKt.renderChapterRow(modifierChain, state, composableLambda2, composerImpl4, i4);
-                unit = Unit.INSTANCE;
-                break;
             case 4:
                 ((Integer) obj2).intValue();
                 TooltipState inputLocker = (TooltipState) this.arg1;

@@ -4,7 +4,7 @@
  * BrushFactory draw; 5, ChaptersSection of another form; 6, BookPanel; 8 and 9, LazyHeadersBuilder;
  * 11, EpubReaderScreens with CallbackAdapter2; 12, StatsScreen; 13, a KvState row; 18, RenderScope
  * and RenderScopeUi; 20, ScopeOwner, ScopeKey and ScopeBuilder; 22, a LoadingState; 25,
- * SkinComposables), with the constructors that only those kinds use and that name KvState,
+ * SkinComposables; 3, CommonUtilsKt.renderChapterRow, moved aside too), with the constructors that only those kinds use and that name KvState,
  * RenderScope and CallbackAdapter2. A restart lambda is built by the composable it restarts, and
  * the tree builds LambdaInvoker only with kinds 4, 10, 16, 17, 27 and 28 (FontCacheWriter.kt and
  * ComposeScreens2.kt name it ActionButtonRestart and RestartBlock), so no app path reaches them;
@@ -195,4 +195,16 @@ final class LambdaInvokerLibraryCopies {
         this.arg3 = function1;
         this.arg4 = callbackAdapter2;
     }
+
+    // case 3 of public final Object invoke(Object obj, Object obj2): the restart lambda of CommonUtilsKt.renderChapterRow (itself moved to CommonUtilsKtLibraryCopies); no file builds kind 3
+            case 3:
+                ((Integer) obj2).intValue();
+                Modifier modifierChain = (Modifier) this.arg1;
+                StateHolderBase state = (StateHolderBase) this.arg3;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
+                Composer composerImpl4 = (Composer) obj;
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
+                CommonUtilsKt.renderChapterRow(modifierChain, state, composableLambda2, composerImpl4, i4);
+                unit = Unit.INSTANCE;
+                break;
 }

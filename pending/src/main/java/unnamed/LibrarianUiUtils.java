@@ -562,7 +562,7 @@ public abstract class LibrarianUiUtils {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.DirectionsCar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int colorMode = ColorBuilder.mode;
-        SolidColor brush = new SolidColor(ColorAlphaKt.defaultAlpha);
+        SolidFill brush = new SolidFill(ColorAlphaKt.defaultAlpha);
         PathBuilder path = StringFormatter.newPath(18.92f, 6.01f);
         path.curveTo(18.72f, 5.42f, 18.16f, 5.0f, 17.5f, 5.0f);
         path.horizontalLineTo(-11.0f);

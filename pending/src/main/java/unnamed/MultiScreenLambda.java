@@ -681,7 +681,7 @@ public final class MultiScreenLambda implements Function2 {
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidColor brush = new SolidColor(ColorAlphaKt.BLACK);
+                        SolidFill brush = new SolidFill(ColorAlphaKt.BLACK);
                         PathBuilder path = PathStarts.startAt(12.0f, 19.0f);
                         path.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f);
                         path.curveToRelative(1.08f, 0.0f, 2.09f, 0.25f, 3.0f, 0.68f);

@@ -20,7 +20,6 @@ public final class ResetSettingsAction implements InvocableAction {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        EmptyState emptyState = EmptyState.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (variant) {
@@ -90,15 +89,6 @@ public final class ResetSettingsAction implements InvocableAction {
                 return unit;
             case 20:
                 mutableState.setValue(ChaosMode.PER_BOOK);
-                return unit;
-            case 22:
-                mutableState.setValue(emptyState);
-                return unit;
-            case 23:
-                mutableState.setValue(emptyState);
-                return unit;
-            case 24:
-                mutableState.setValue(emptyState);
                 return unit;
             case 25:
                 mutableState.setValue(0);

@@ -1,7 +1,9 @@
 /*
- * A part of ResetSettingsAction moved out of the build, with its lines unchanged: variant 21, over
- * a ValueState no file holds. No file builds ResetSettingsAction with variant 21, so no app path
- * reaches it.
+ * Parts of ResetSettingsAction moved out of the build, with their lines unchanged: variant 21, over
+ * a ValueState no file holds, and variants 22 to 24, which set EmptyState (a copy of material3's
+ * minimum-interactive-size modifier element) with the local that held it. No file builds
+ * ResetSettingsAction with variants 21 to 24, so no app path reaches them; the switch takes its
+ * default for them.
  */
 package unnamed;
 
@@ -13,9 +15,19 @@ final class ResetSettingsActionLibraryCopies {
 
     // The cases, as they stood in ResetSettingsAction's switch.
     public final Object invoke() {
+        EmptyState emptyState = EmptyState.INSTANCE;
         switch (variant) {
             case 21:
                 mutableState.setValue(new ValueState(null, null, null));
+                return unit;
+            case 22:
+                mutableState.setValue(emptyState);
+                return unit;
+            case 23:
+                mutableState.setValue(emptyState);
+                return unit;
+            case 24:
+                mutableState.setValue(emptyState);
                 return unit;
         }
         return null;

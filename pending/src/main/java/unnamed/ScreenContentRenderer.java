@@ -131,7 +131,7 @@ public final class ScreenContentRenderer implements Function2 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // The value is read here but not passed to the builder below.
                         int mode = VectorDefaults.defaultFillType;
-                        SolidColor solidColor = new SolidColor(ColorAlphaKt.defaultColor);
+                        SolidFill solidColor = new SolidFill(ColorAlphaKt.defaultColor);
                         // The path starts at 6.62, 10.79 and every relative segment after it moves
                         // from the previous end point, so reordering steps changes the shape.
                         PathBuilder path = StringFormatter.startPath(6.62f, 10.79f);

@@ -739,7 +739,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                             // 24×24 viewport and size for the filled delete-sweep vector.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DeleteSweep", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathDefaults.FILL_TYPE;
-                            SolidColor fill = new SolidColor(ColorAlphaKt.BLACK);
+                            SolidFill fill = new SolidFill(ColorAlphaKt.BLACK);
                             // Path coordinates are in viewport units. The three short bars sit at
                             // y 12, 16 and 8, and the bin body spans 3 to 13 on the x axis.
                             PathBuilder path = new PathBuilder();

@@ -306,7 +306,7 @@ public abstract class SharedUtils {
         } else {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            SolidColor fill = new SolidColor(ColorAlphaKt.black);
+            SolidFill fill = new SolidFill(ColorAlphaKt.black);
             PathBuilder path = new PathBuilder();
             path.moveTo(1.0F, 21.0F);
             path.horizontalLineToRelative(22.0F);

@@ -170,7 +170,7 @@ public abstract class SpacerComposable {
         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         // Read only to make sure VectorApplier is initialized.
         int vectorInit = PathDefaults.FILL_TYPE;
-        SolidColor solidColor = new SolidColor(ColorAlphaKt.black);
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.black);
         VectorPathBuilder pathBuilder = new VectorPathBuilder(2);
         pathBuilder.lineTo(3.0f, 13.0f);
         pathBuilder.horizontalLineTo(2.0f);
