@@ -1,5 +1,31 @@
 package unnamed
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.github.skydoves.colorpicker.compose.HsvColorPicker
+import com.github.skydoves.colorpicker.compose.rememberColorPickerController
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,7 +65,8 @@ import kotlin.Unit
 
 // The skin editor's small pieces that SkinEditorComposables calls by name: a dropdown's label and
 // options, a section's hint, the row and trash icons, the move-to menu, the rename and JSON dialogs'
-// fields and buttons, and the gallery dialog's dismiss button.
+// fields and buttons, the gallery dialog's dismiss button, the dialogs' titles, the menu cards'
+// faces, the colour picker and the image picker.
 
 /** The dropdown field's face: its label over the value shown. */
 @Composable
@@ -204,5 +231,125 @@ fun GallerySubmitDismissButton(isSubmitting: Boolean, onDismiss: () -> Unit, sho
         enabled = !isSubmitting,
     ) {
         Text(stringByKey("cancel"))
+    }
+}
+
+/** The add-element dialog's title; it names the container the new element goes into, if any. */
+@Composable
+fun AddElementDialogTitle(container: SkinElement?) {
+    val title = stringByKey("skin_editor_add_element")
+    Text(if (container == null) title else "$title \u2192 ${container.id}")
+}
+
+/** The element editor's title: the element's type over its id. */
+@Composable
+fun ElementEditorTitle(element: SkinElement) {
+    Column {
+        Text(element.id, style = MaterialTheme.typography.titleLarge)
+        Text(element.type, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/** A menu card's face: its icon, title and subtitle. */
+@Composable
+fun MenuActionCardContent(icon: ImageVector, title: String, subtitle: String) {
+    Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+        Spacer(modifier = Modifier.width(12.dp))
+        Column {
+            Text(title, style = MaterialTheme.typography.titleSmall)
+            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The remove-from-container dialog's confirm button: moves the selected child to the top level. */
+@Composable
+fun ConfirmDialogButton(model: SkinEditorViewModel, showConfirmDialog: MutableState<Boolean>) {
+    TextButton(
+        onClick = {
+            model.promoteSelectedChild()
+            showConfirmDialog.value = false
+        },
+        content = scopedSlotOf<RowScope>(LabeledButtonContent(12))!!,
+    )
+}
+
+/** The colour row's picker: the preset swatches and a colour wheel; a pick hands on its hex ("#AARRGGBB"). */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ColorPickerPanel(color: Color, onColorChange: (String) -> Unit, presets: List<Pair<String, String>>) {
+    val controller = rememberColorPickerController()
+    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            presets.forEach { (_, hex) ->
+                Box(
+                    modifier = Modifier
+                        .size(28.dp)
+                        .clip(CircleShape)
+                        .border(1.dp, MaterialTheme.colorScheme.outline, CircleShape)
+                        .background(parseHexColor(hex))
+                        .clickable { onColorChange(hex) },
+                )
+            }
+        }
+        HsvColorPicker(
+            modifier = Modifier.size(200.dp).align(Alignment.CenterHorizontally),
+            controller = controller,
+            initialColor = color,
+            onColorChanged = { envelope -> if (envelope.fromUser) onColorChange("#" + envelope.hexCode) },
+        )
+    }
+}
+
+/** Scrolls the gallery form down to its status line when a status arrives while the form shows. */
+suspend fun revealGalleryStatus(statusMessage: String?, scrollState: ScrollState, showSignIn: MutableState<Boolean>) {
+    if (statusMessage != null && !showSignIn.value) scrollState.animateScrollTo(scrollState.maxValue)
+}
+
+/** Picks an image through the system's content picker; [pick] suspends until the user chose one or left. */
+class ImagePicker {
+    internal var launcher: ActivityResultLauncher<String>? = null
+    private var pending: CompletableDeferred<Uri?>? = null
+
+    internal fun deliver(uri: Uri?) {
+        pending?.complete(uri)
+        pending = null
+    }
+
+    suspend fun pick(): Uri? {
+        val launcher = launcher ?: return null
+        val result = CompletableDeferred<Uri?>()
+        pending?.complete(null)
+        pending = result
+        launcher.launch("image/*")
+        return result.await()
+    }
+}
+
+@Composable
+fun rememberImagePicker(): ImagePicker {
+    val picker = remember { ImagePicker() }
+    picker.launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { picker.deliver(it) }
+    return picker
+}
+
+/**
+ * Lets the user pick an image, imports it into the skin ([onImportImage], under the picked file's
+ * name) and hands on the path it is stored under; a failed import shows its message in [error].
+ */
+fun pickImage(
+    imagePicker: ImagePicker,
+    scope: CoroutineScope,
+    onImportImage: suspend (Uri, String) -> String,
+    onImagePathChange: (String) -> Unit,
+    error: MutableState<String?>,
+) {
+    scope.launch {
+        val uri = imagePicker.pick() ?: return@launch
+        error.value = null
+        runCatching { onImportImage(uri, uri.lastPathSegment?.substringAfterLast('/') ?: "image.png") }
+            .onSuccess(onImagePathChange)
+            .onFailure { error.value = errorMessage(it) }
     }
 }
