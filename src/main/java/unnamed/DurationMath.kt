@@ -34,7 +34,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.LocalColorScheme as ColorScheme3
+import unnamed.ColorSchemeLocals.LocalColorScheme as ColorScheme3
 import androidx.compose.material3.LocalTypography as AppTheme
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination

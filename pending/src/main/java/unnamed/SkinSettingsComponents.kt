@@ -56,6 +56,9 @@ import androidx.compose.material3.SnackbarHostState as MessageHostState
 import unnamed.ComposeScreenContent as ChaosOptionsSlot
 import unnamed.ContentLambda4 as ButtonSlot
 import unnamed.SnackbarSlot as MessageHostSlot
+import unnamed.CardClickAction as ClickAction
+import unnamed.NodeSetup as RowHelpers
+import unnamed.SkinStorage as SkinLoader
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {
@@ -478,77 +481,6 @@ abstract class SkinSettingsComponents : ComponentContract {
         }
 
         @JvmStatic
-        fun RequestTrackerScreen(navigator: Navigator, composer: ComposerApi, changed: Int) {
-            val composerState = composer as ComposerState
-            composerState.startRestartGroup(-1195682217)
-            val dirty = (if (composerState.changedInstance(navigator)) 4 else 2) or changed
-            if (composerState.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val requests = StateCollectors.collect(RequestTracker.REQUESTS, composerState)
-                var queryRemembered = composerState.rememberedValue()
-                val empty = Composer.Empty
-                if (queryRemembered === empty) {
-                    queryRemembered = States.mutable("")
-                    composerState.updateRememberedValue(queryRemembered)
-                }
-                val query = queryRemembered as StateHolder
-                var toggleRemembered = composerState.rememberedValue()
-                if (toggleRemembered === empty) {
-                    toggleRemembered = States.mutable(false)
-                    composerState.updateRememberedValue(toggleRemembered)
-                }
-                val toggleState = toggleRemembered as StateHolder
-                val requestList = requests.value as List<*>
-                val queryText = query.value as String
-                // The filter is recomputed when either the request list or the query text changes.
-                val inputsChanged = composerState.changed(requestList) or composerState.changed(queryText)
-                var filteredRemembered = composerState.rememberedValue()
-                if (inputsChanged || filteredRemembered === empty) {
-                    // A blank query shows every request unfiltered.
-                    if (TextFunctions.isBlank(query.value as String)) {
-                        filteredRemembered = requests.value as List<*>
-                    } else {
-                        var pattern: TextPattern? = null
-                        // The query is treated as a pattern; an invalid pattern is ignored and the
-                        // full list is shown instead of an error.
-                        try {
-                            pattern = TextPattern(query.value as String)
-                        } catch (e: Exception) {
-                        }
-                        if (pattern != null) {
-                            val allRequests = requests.value as List<*>
-                            val matching = ArrayList<Any?>()
-                            filteredRemembered = matching
-                            for (item in allRequests) {
-                                // Only the URL is matched, and a partial match is enough.
-                                if (pattern.containsMatchIn((item as TrackedRequest).url)) {
-                                    matching.add(item)
-                                }
-                            }
-                        } else {
-                            filteredRemembered = requests.value as List<*>
-                        }
-                    }
-                    composerState.updateRememberedValue(filteredRemembered)
-                }
-                val visibleRequests = filteredRemembered as List<*>
-                val insets = InsetsSpec(0)
-                ScreenScaffold.scaffold(
-                    null,
-                    rememberComposableLambda(-1684282055, true, TopBarSlot(navigator, toggleState, 1), composerState, 54),
-                    null, null, null, 0, 0L, 0L, insets, false,
-                    rememberComposableLambda(-1481364795, true, RequestListContent(visibleRequests, toggleState, query, requests, navigator), composerState, 54),
-                    composerState, 48, 48, 1533
-                )
-            } else {
-                composerState.skipToGroupEnd()
-            }
-            val scope = composerState.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = SingleArgRestart(navigator, changed, 28)
-            }
-        }
-
-        @JvmStatic
         fun SkinSettingsScreen(
             navigator: Navigator,
             modifier: UiModifier?,
@@ -753,7 +685,7 @@ abstract class SkinSettingsComponents : ComponentContract {
                     producerRemembered = SkinManifestProducer(overrideSkinId, skinLoader1, skinStore1, settings, skins, null)
                     composerState.updateRememberedValue(producerRemembered)
                 }
-                val manifestState = ProducedStates.produce(
+                val manifestState = ProducedStates.produceKeyed(
                     manifest,
                     skinId,
                     skinList,

@@ -72,16 +72,6 @@ class TwoArgRestart(
     }
 }
 
-/** SkinSettingsComponents.RequestTrackerScreen. */
-class SingleArgRestart(
-    private val navigator: NavHostController, private val changed: Int, private val kind: Int,
-) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, force: Int): Any? {
-        SkinSettingsComponents.RequestTrackerScreen(navigator, composer, ObjectUtils.m(changed or 1))
-        return Unit
-    }
-}
-
 /** SkinSettingsComponents.ThemeOptionCard. */
 class ThemeCardRestart(
     private val entry: ThemeEntry, private val isSelected: Boolean, private val palette: ColorPalette?,
