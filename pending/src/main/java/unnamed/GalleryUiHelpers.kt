@@ -37,6 +37,9 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavHostController as NavigationController
 import unnamed.OffsetMath as OffsetAnimator
+import androidx.compose.foundation.layout.WindowInsets as ScaffoldInsets
+import unnamed.ThemeGalleryScaffold as ScaffoldLambda
+import unnamed.ThemeRepository as ScreenSettings
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {
@@ -121,7 +124,7 @@ object GalleryUiHelpers {
         val items = remember { mutableStateOf<List<Any>>(emptyList()) }
         val isLoading = remember { mutableStateOf(false) }
         val expandedMenuId = remember { mutableStateOf<String?>(null) }
-        val bookmarkOverlayArticleId = remember { mutableStateOf<String?>(null) }
+        val bookmarkOverlayArticleId = remember { mutableStateOf<GalleryTheme?>(null) }
         val pendingResumeChapterId = remember { mutableStateOf(false) }
         val resumeOffersChecked = remember { mutableStateOf(false) }
 
