@@ -89,6 +89,8 @@ import unnamed.SkinsApiConfig
 import unnamed.SocialApi
 import unnamed.ThemeRepository
 import unnamed.ThemeRepositoryImpl
+import unnamed.GalleryImageLoader
+import unnamed.CoverRepository
 import unnamed.TokenManager
 import unnamed.TransferRequestKey
 import unnamed.AnalyticsLogger2 as WorkDispatcher
@@ -264,6 +266,9 @@ val sharedModule = module {
     single<ThemeRepository> { ThemeRepositoryImpl(get()) }
     single { SkinApi(get(), getOrNull()) }
     single<SkinRepository> { SkinRepositoryImpl(get(), get()) }
+    // The skin's book-images gallery: the book folder's images (through FileWalker) and the cover.
+    single { GalleryImageLoader(get()) }
+    single { CoverRepository() }
 
     // The gallery client uses the injected pretty-printing, lenient Json rather than apiJson, and
     // sends no default Content-Type header and has no logging or token plugin.
