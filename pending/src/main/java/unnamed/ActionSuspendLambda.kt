@@ -31,7 +31,10 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import io.github.aakira.napier.Napier
 import java.util.concurrent.CancellationException
 import java.util.function.Consumer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 import kotlinx.datetime.Clock
 import kotlin.Unit
 import unnamed.TagFilterState as TagFiltersState
@@ -48,7 +51,7 @@ class ActionSuspendLambda private constructor(
     private var p1: Any?,
     private var p2: Any?,
     private var p3: Any?,
-) {
+) : Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
     /**
      * Only the kind-13 constructor sets this; for every other kind it stays 0 and is never read.
      */
@@ -80,6 +83,19 @@ class ActionSuspendLambda private constructor(
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) :
         this(kind, first, second, third, fourth)
+
+    /**
+     * The launch sites' form (MultiActionLambda kind 3, ViewModelActionLambda2): four captures in p0
+     * to p3 and the completion, which is not kept.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth)
+
+    /** Launched as a coroutine block: runs the kind's body with the launching scope as its input. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<kotlin.Unit>): Any? {
+        val block: suspend () -> Any? = { run(scope) }
+        return (block as (Continuation<kotlin.Unit>) -> Any?).invoke(continuation)
+    }
 
     /**
      * Dispatches on the kind fixed at construction; any kind not matched above, including 29 from

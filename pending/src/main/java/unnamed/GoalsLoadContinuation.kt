@@ -11,18 +11,18 @@ internal suspend fun GoalsViewModel.loadGoals() {
     _uiState.value = _uiState.value.copy(isLoading = true, error = null)
 
     // A missing repository or a failed load yields an empty list rather than aborting the refresh.
-    val localRecentGoals = localBookRepository?.loadRecentReadingGoals(1000)?.getOrNull().orEmpty()
-    val cachedFallbackGoals = localBookRepository?.loadCachedReadingGoals()?.getOrNull().orEmpty()
+    val localRecentGoals = localBookRepository?.getListeningSessions(1000)?.getOrNull().orEmpty()
+    val cachedFallbackGoals = localBookRepository?.getAllBooks()?.getOrNull().orEmpty()
 
-    val readingResult = runCatching { bookApi.getTags() }
-    val listeningResult = runCatching { bookApi.getListeningGoalsPage().goals }
+    val readingResult = runCatching { bookApi.getReadingGoals().getOrThrow() }
+    val listeningResult = runCatching { bookApi.getListeningGoalsPage().getOrThrow().goals }
     val refreshedReadingGoals = readingResult.getOrNull()
     // The write happens only after a successful fetch, so the cache never replaces good data with
     // an empty result.
     if (refreshedReadingGoals != null) {
         // A failed cache write is ignored; the fetched goals are still used
         runCatching {
-            settingsManager?.saveReadingGoals(
+            (settingsManager as SettingsManagerImpl?)?.saveReadingGoals(
                 json.encodeToString(ListSerializer(ReadingGoalDto.serializer()), refreshedReadingGoals)
             )
         }
@@ -34,7 +34,7 @@ internal suspend fun GoalsViewModel.loadGoals() {
 
     val listeningGoals = listeningResult.getOrNull()?.also { goals ->
         runCatching {
-            settingsManager?.saveListeningGoals(
+            settingsManager?.saveCachedGoals(
                 json.encodeToString(ListSerializer(ListeningGoalDto.serializer()), goals)
             )
         }
@@ -46,8 +46,8 @@ internal suspend fun GoalsViewModel.loadGoals() {
     val listeningProgress = listeningGoals.map { goal ->
         ListeningGoalProgress.computeProgress(
             goal = goal,
-            bookGoals = localRecentGoals,
-            cachedFallbackGoals = cachedFallbackGoals,
+            sessions = localRecentGoals,
+            ownedBooks = cachedFallbackGoals,
             weekStartPreference = weekStartPreference
         )
     }
@@ -61,7 +61,7 @@ internal suspend fun GoalsViewModel.loadGoals() {
 
     _uiState.value = _uiState.value.copy(
         isLoading = false,
-        readingGoals = readingGoals,
+        bookGoals = readingGoals,
         listeningGoals = listeningProgress,
         error = if (error == null || readingGoals.isNotEmpty() || listeningProgress.isNotEmpty()) {
             null
@@ -69,6 +69,6 @@ internal suspend fun GoalsViewModel.loadGoals() {
             ErrorMessages.messageFor(error)
         },
         isOffline = error != null,
-        cachedReadingGoals = cachedFallbackGoals
+        localBooks = cachedFallbackGoals
     )
 }

@@ -52,12 +52,49 @@ import kotlinx.coroutines.withTimeout
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import kotlin.Unit
 import androidx.compose.foundation.pager.PagerState as PageScrollState
 import unnamed.InstalledSkin as SkinPackage
 
-class LibraryTaskCoroutine {
+class LibraryTaskCoroutine() : Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
+    private var kind = -1
+    private var captures: Array<Any?> = emptyArray()
+
+    /**
+     * Kind 18, the skin sheet's delete confirm (MultiActionLambda kind 21): [deleteSkin] of [skin],
+     * then the sheet's visible flag and selected skin are cleared.
+     */
+    constructor(
+        skinRepository: SkinRepository,
+        skin: SkinPackage,
+        dialogVisible: MutableState<*>,
+        selectedSkin: MutableState<*>,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this() {
+        this.kind = kind
+        captures = arrayOf(skinRepository, skin, dialogVisible, selectedSkin)
+    }
+
+    /** Launched as a coroutine block: runs the body its constructor chose. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<kotlin.Unit>): Any? {
+        val block: suspend () -> kotlin.Unit = {
+            when (kind) {
+                18 -> deleteSkin(
+                    captures[0] as SkinRepository,
+                    captures[1] as SkinPackage,
+                    captures[2] as MutableState<Boolean>,
+                    captures[3] as MutableState<SkinPackage?>,
+                )
+            }
+        }
+        return (block as (Continuation<kotlin.Unit>) -> Any?).invoke(continuation)
+    }
+
     // Keeps the latest received value; on close, emits the pending value once and marks the stream as done.
     suspend fun receiveDebounced(
         result: ChannelResult<Any?>,

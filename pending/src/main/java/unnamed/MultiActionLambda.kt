@@ -18,6 +18,13 @@ import androidx.compose.runtime.MutableFloatState as FloatValueHolder
 import unnamed.LibraryUiState as LibraryState
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 import unnamed.CharacterLink as ContentLine
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import unnamed.InstalledSkin as FontEntry
+
+/** The book match dialog's checked fields, one flag per field row (BookMatchUiKt's selectedChanges). */
+typealias SelectionFlags = SnapshotStateList<Boolean>
 
 // One no-argument callback shared by many screens: stateId picks the action,
 // the five slots hold the values it captured.
@@ -199,8 +206,8 @@ class MultiActionLambda : InvocableAction {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Each number has its own branch. Any stateId without one falls to the route-item branch
-        // at the end.
+        // Each number has its own branch. Any stateId without one does nothing (its route-item branch
+        // stands in MultiActionLambdaLibraryCopies.kt).
         when (stateId) {
             0 -> {
                 val scope = first as LaunchScope
@@ -312,7 +319,7 @@ class MultiActionLambda : InvocableAction {
                 // The flag is cleared before launch, and the completion callback runs right after
                 // launch without waiting for the coroutine.
                 loading.value = false
-                CoroutineLauncher.launch(playlistManagerRepo, null, null, MultiCaseSuspendLambda(message, playlistManagerName, null, 18), 3)
+                CoroutineLauncher.launch(playlistManagerRepo, null, null, MultiCaseSuspendLambda(message, playlistManagerName, null, 18) as Function2<LaunchScope, Continuation<Unit>, Any?>, 3)
                 playlistManagerTarget.invoke()
             }
             21 -> {
@@ -366,27 +373,6 @@ class MultiActionLambda : InvocableAction {
                     val name = (nameInput.value as String).trim()
                     val flag = flagInput.value as Boolean
                     onSave.invoke(name, flag, itemId, noteInput.value as String?)
-                }
-            }
-            else -> {
-                val item = first as RouteItem
-                val blockedItems = fourth as BlockedItemsLauncher
-                val navController = fifth as DeepLinkNavController
-                val query = second as MutableState<Any?>
-                val focusTarget = third as MutableState<Any?>
-                // The query is cleared whatever the route is.
-                query.value = ""
-                val route = item.route
-                if (route == "blocked_items") {
-                    blockedItems.open()
-                } else {
-                    val screen = AppRoutes.focusableRoute
-                    // A link into the same screen only moves the focus there.
-                    if (route.startsWith(screen.route + "?focus=")) {
-                        focusTarget.value = route.substringAfter("focus=")
-                    } else if (route != screen.route) {
-                        navController.navigate(route)
-                    }
                 }
             }
         }

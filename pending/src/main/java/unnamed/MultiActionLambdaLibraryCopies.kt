@@ -253,3 +253,35 @@ internal fun MultiActionLambda.invokeMovedCase(): Any? {
         }
         return Unit
 }
+
+// The former default branch of MultiActionLambda.invoke: a search result's route opened (the query
+// cleared, the blocked items through their own launcher, a focus link into the same screen only
+// moving the focus). No file builds the class with a kind that falls to it, and RouteItem,
+// BlockedItemsLauncher and AppRoutes are held by no file; the when now does nothing for other kinds.
+@Suppress("UNCHECKED_CAST")
+internal fun MultiActionLambda.runMovedDefault(): Any? {
+        when (stateId) {
+            else -> {
+                val item = first as RouteItem
+                val blockedItems = fourth as BlockedItemsLauncher
+                val navController = fifth as DeepLinkNavController
+                val query = second as MutableState<Any?>
+                val focusTarget = third as MutableState<Any?>
+                // The query is cleared whatever the route is.
+                query.value = ""
+                val route = item.route
+                if (route == "blocked_items") {
+                    blockedItems.open()
+                } else {
+                    val screen = AppRoutes.focusableRoute
+                    // A link into the same screen only moves the focus there.
+                    if (route.startsWith(screen.route + "?focus=")) {
+                        focusTarget.value = route.substringAfter("focus=")
+                    } else if (route != screen.route) {
+                        navController.navigate(route)
+                    }
+                }
+            }
+        }
+        return Unit
+}

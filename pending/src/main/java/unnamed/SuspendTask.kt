@@ -21,6 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import kotlinx.datetime.Clock
 import kotlin.Unit
 import unnamed.EpisodeDao as SkinFileStore
@@ -43,25 +46,20 @@ class SuspendTask private constructor(
     private val seventh: Any?,
     private val eighth: Any?,
     private val ninth: Any?,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /**
+     * Kind 7, FolderSyncStateHolder.addPending's task: runs [action] for recommendation [id], then
+     * takes the id off the holder's pending set, whether the action succeeded or failed.
+     */
     constructor(
-        connector: JellyfinConnector,
-        connecting: MutableState<*>,
-        serverUrl: MutableState<*>,
-        username: MutableState<*>,
-        password: MutableState<*>,
-        userId: MutableState<*>,
-        accessToken: MutableState<*>,
-        navigator: ScreenNavigator,
-        errorMessage: MutableState<*>,
-    ) : this(7, connector, accessToken, connecting, serverUrl, username, password, userId, errorMessage, navigator)
+        action: suspend () -> Unit,
+        holder: FolderSyncStateHolder,
+        id: Int,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, action, holder, id, null, null, null, null, null, null)
 
-    constructor(
-        priority: MutatePriority,
-        mutatorMutex: MutatorMutex,
-        block: suspend Any?.() -> Any?,
-        blockReceiver: Any?,
-    ) : this(10, null, null, null, null, null, priority, mutatorMutex, block, blockReceiver)
+    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
 
     constructor(
         httpClient: HttpClient,
@@ -128,67 +126,19 @@ class SuspendTask private constructor(
             }
 
             7 -> {
-                val connecting = third as MutableState<*>
-                setConnecting(connecting, true)
-                val config: JellyfinConfig = buildJellyfinConfig(
-                    fourth as MutableState<*>,
-                    fifth as MutableState<*>,
-                    sixth as MutableState<*>,
-                    seventh as MutableState<*>,
-                    second as MutableState<*>,
-                )
-                val result = (first as JellyfinConnector).connect(config)
-                val navigator = ninth as ScreenNavigator
-                val errorMessage = eighth as MutableState<String?>
-                val error = result.exceptionOrNull()
-                if (error == null) {
-                    // A successful connection navigates back two screens.
-                    navigator.navigateBack()
-                    navigator.navigateBack()
-                } else {
-                    errorMessage.value = describeError(error)
+                val holder = second as FolderSyncStateHolder
+                val id = third as Int
+                try {
+                    (first as suspend () -> Unit)()
+                } finally {
+                    (holder.state as MutableStateFlow<RecommendationsUiState>).update { current ->
+                        RecommendationsUiState.copy(current, null, false, false, null, null, null, null, LinkedHashSet(current.pendingIds - id), 127)
+                    }
                 }
-                // The connecting flag is cleared on both outcomes, though not when connect throws.
-                setConnecting(connecting, false)
                 Unit
             }
 
-            10 -> {
-                val scope = receiver as CoroutineScope
-                val mutatorMutex = seventh as MutatorMutex
-                // The lock is taken only after tryMutateOrCancel, so a lower-or-equal priority
-                // holder is cancelled first and this body then waits its turn on the mutex.
-                val block = eighth as suspend Any?.() -> Any?
-                mutatorMutex.mutateWith(ninth, sixth as MutatePriority) { block(this) }
-            }
-
             else -> {
-                val sourcePath = eighth as String
-                val repository = ninth as SkinRepositoryImpl
-                try {
-                    Napier.i("Installing skin from: $sourcePath", null, "SkinRepository")
-                    // The skin id is the file name without its last extension; "/dir/my.skin.zip"
-                    // gives "my.skin".
-                    val skinId = sourcePath.substringAfterLast('/').substringBeforeLast(".")
-                    repository.skinFiles.importArchive(sourcePath, skinId).getOrThrow()
-                    val bytes = repository.skinFiles.readSkinBytes(skinId).getOrThrow()
-                    val assetStore = repository.assetStore
-                    val skinPath = repository.skinFiles.skinPath(skinId)
-                    assetStore.store(skinPath, bytes).getOrThrow()
-                    // The catalog is refreshed so the new skin can be found in it; if it is not
-                    // there, an entry is built from its manifest.
-                    repository.catalog.refresh()
-                    val skins = repository.catalog.skins.first()
-                    val installed = skins.firstOrNull { it.id == skinId } ?: run {
-                        val manifest = repository.catalog.loadManifest(skinId).getOrThrow()
-                        val path = repository.skinFiles.skinPath(skinId)
-                        InstalledSkin(skinId, manifest, path, Clock.System.now().toEpochMilliseconds(), false, false)
-                    }
-                    Napier.i("Skin installed: ${installed.manifest.skinName}", null, "SkinRepository")
-                    Result.success(installed)
-                } catch (e: Throwable) {
-                    Result.failure<InstalledSkin>(e)
-                }
             }
         }
     }

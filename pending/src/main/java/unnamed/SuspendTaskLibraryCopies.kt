@@ -7,6 +7,15 @@
 // event handlers and playback contexts, the built-in skin loader and skin asset store, the
 // metadata service's read and write, gallery installs). They stay out of the build until a caller
 // and those classes exist; the class sends these kinds to its default branch now.
+//
+// Kinds 7 (a Jellyfin connect over JellyfinConnector, which no file holds; the Jellyfin settings
+// form connects through BackendManager itself) and 10 (a copy of Compose's MutatorMutex.mutate
+// body) followed with their constructors: no file calls those constructors, and the kinds 7 and 10
+// that FolderSyncStateHolder and DatabaseQueryRepository pass mean other bodies (the pending-id
+// task and the skin-gallery fetch, SuspendTask.2.kt's updateSettingsPending and fetchSkinItem).
+// So did the former default branch (a skin installed from a file path through skinFiles,
+// assetStore and catalog members that SkinRepository lacks), which only the (input, repository,
+// kind) constructor built and no file calls it; its when's else now does nothing.
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
@@ -99,6 +108,25 @@ internal class SuspendTaskConstructors {
         fallbackAllowed: MutableState<*>,
         ready: MutableState<*>,
     ) : this(8, null, null, installedSkins, fallbackAllowed, ready, builtInSkinId, requestedSkinId, skinFiles, assetStore)
+
+    constructor(
+        connector: JellyfinConnector,
+        connecting: MutableState<*>,
+        serverUrl: MutableState<*>,
+        username: MutableState<*>,
+        password: MutableState<*>,
+        userId: MutableState<*>,
+        accessToken: MutableState<*>,
+        navigator: ScreenNavigator,
+        errorMessage: MutableState<*>,
+    ) : this(7, connector, accessToken, connecting, serverUrl, username, password, userId, errorMessage, navigator)
+
+    constructor(
+        priority: MutatePriority,
+        mutatorMutex: MutatorMutex,
+        block: suspend Any?.() -> Any?,
+        blockReceiver: Any?,
+    ) : this(10, null, null, null, null, null, priority, mutatorMutex, block, blockReceiver)
 }
 
 // Cases of SuspendTask.run, kept under their own when.
@@ -434,6 +462,74 @@ internal suspend fun SuspendTask.runMovedCase(receiver: Any?): Any? {
                 }
                 Unit
             }
+            7 -> {
+                val connecting = third as MutableState<*>
+                setConnecting(connecting, true)
+                val config: JellyfinConfig = buildJellyfinConfig(
+                    fourth as MutableState<*>,
+                    fifth as MutableState<*>,
+                    sixth as MutableState<*>,
+                    seventh as MutableState<*>,
+                    second as MutableState<*>,
+                )
+                val result = (first as JellyfinConnector).connect(config)
+                val navigator = ninth as ScreenNavigator
+                val errorMessage = eighth as MutableState<String?>
+                val error = result.exceptionOrNull()
+                if (error == null) {
+                    // A successful connection navigates back two screens.
+                    navigator.navigateBack()
+                    navigator.navigateBack()
+                } else {
+                    errorMessage.value = describeError(error)
+                }
+                // The connecting flag is cleared on both outcomes, though not when connect throws.
+                setConnecting(connecting, false)
+                Unit
+            }
+
+            10 -> {
+                val scope = receiver as CoroutineScope
+                val mutatorMutex = seventh as MutatorMutex
+                // The lock is taken only after tryMutateOrCancel, so a lower-or-equal priority
+                // holder is cancelled first and this body then waits its turn on the mutex.
+                val block = eighth as suspend Any?.() -> Any?
+                mutatorMutex.mutateWith(ninth, sixth as MutatePriority) { block(this) }
+            }
             else -> null
+        }
+}
+
+
+// The former default branch of SuspendTask.run: a skin installed from a file path (the
+// (input, repository, kind) constructor, which no file calls, built it).
+internal suspend fun SuspendTask.runMovedDefault(receiver: Any?): Any? {
+        return run {
+                val sourcePath = eighth as String
+                val repository = ninth as SkinRepositoryImpl
+                try {
+                    Napier.i("Installing skin from: $sourcePath", null, "SkinRepository")
+                    // The skin id is the file name without its last extension; "/dir/my.skin.zip"
+                    // gives "my.skin".
+                    val skinId = sourcePath.substringAfterLast('/').substringBeforeLast(".")
+                    repository.skinFiles.importArchive(sourcePath, skinId).getOrThrow()
+                    val bytes = repository.skinFiles.readSkinBytes(skinId).getOrThrow()
+                    val assetStore = repository.assetStore
+                    val skinPath = repository.skinFiles.skinPath(skinId)
+                    assetStore.store(skinPath, bytes).getOrThrow()
+                    // The catalog is refreshed so the new skin can be found in it; if it is not
+                    // there, an entry is built from its manifest.
+                    repository.catalog.refresh()
+                    val skins = repository.catalog.skins.first()
+                    val installed = skins.firstOrNull { it.id == skinId } ?: run {
+                        val manifest = repository.catalog.loadManifest(skinId).getOrThrow()
+                        val path = repository.skinFiles.skinPath(skinId)
+                        InstalledSkin(skinId, manifest, path, Clock.System.now().toEpochMilliseconds(), false, false)
+                    }
+                    Napier.i("Skin installed: ${installed.manifest.skinName}", null, "SkinRepository")
+                    Result.success(installed)
+                } catch (e: Throwable) {
+                    Result.failure<InstalledSkin>(e)
+                }
         }
 }
