@@ -3,7 +3,6 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.ClientEventDto
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto
 import com.draroren.librarian.data.remote.dto.CreatePlaylistRequest
-import com.draroren.librarian.di.createSettingsDataStore
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.CommunityMode
 import com.draroren.librarian.domain.player2.GallerySkin
@@ -34,6 +33,7 @@ import unnamed.SplitGroup as CombineGroup
 import androidx.compose.runtime.MutableState as ValueHolder
 import androidx.compose.foundation.lazy.grid.LazyGridState as GridScrollState
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import unnamed.SettingsManagerImpl as SettingsStore
 
 // One suspending body per caseIndex. `input` is the value the block is
 // started with (a scope or another receiver); the other arguments are captured.
@@ -102,11 +102,11 @@ class CoroutineStateMachine(
 
             // saveSetting
             13 -> {
-                // The settings passed in are copied with the new theme name and saved to a data
-                // store built from the store's context.
+                // The settings passed in are copied with the new theme name; update() stores what
+                // this returns.
                 val settings = (input as AppSettings).copy(themeName = secondArg as String)
                 val store = thirdArg as SettingsStore
-                return saveSettings(settings, createSettingsDataStore(store.environment.context))
+                return settings
             }
 
             // sendClientEvent: best effort, errors are ignored.
@@ -121,15 +121,6 @@ class CoroutineStateMachine(
                     (thirdArg as BookRepository).sendClientEvent(dto)
                 } catch (e: Exception) {
                 }
-            }
-
-            // loadSkin
-            18 -> {
-                val loader = secondArg as SkinLoader
-                val id = thirdArg as String
-                // A failed load or a value that is not a GallerySkin is returned as a failed
-                // Result rather than thrown.
-                return runCatching { loader.skinStore.load(id).getOrThrow() as GallerySkin }
             }
 
             // splitBook
@@ -164,16 +155,6 @@ class CoroutineStateMachine(
                 if (query == null || query.isBlank()) return Unit
                 (firstArg as androidx.compose.material3.SnackbarHostState).showSnackbar(query)
                 (secondArg as ThirdPartyBrowseViewModel?)?.clearAddError()
-            }
-
-            // savePlayerConfiguration
-            else -> {
-                // Only skinId is replaced. A null holder value saves the configuration with no
-                // skin.
-                val configuration = (firstArg as PlayerUIConfiguration).copy(
-                    skinId = (thirdArg as ValueHolder<Any?>).value as String?,
-                )
-                (secondArg as SettingsStore).savePlayerConfiguration(configuration)
             }
         }
         return Unit

@@ -8,7 +8,11 @@
 // repositories, state owners with pending continuations). They stay out of the build until a
 // caller and those classes exist; the class sends these cases to its default branch now. Cases 7
 // (Compose's gesture session: its owner and scope) and 21 (a settings store's count write over
-// AnimatedFloatHolder), kept after the others, are built by no file either.
+// AnimatedFloatHolder), kept after the others, are built by no file either. Case 18 (a skin load
+// through SkinLoader.skinStore, which no file holds) is built only by DatabaseQueryRepository's
+// fetchItemsByQuery, which nothing calls; the former default branch (a player configuration saved with
+// a skinId that PlayerUIConfiguration lacks, through SettingsStore.savePlayerConfiguration) is taken by
+// no kind that a file builds outside the moved copies (25). Unknown kinds now return Unit.
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.ClientEventDto
@@ -263,6 +267,25 @@ internal suspend fun CoroutineStateMachine.invokeMovedCase(input: Any?): Any? {
                 val repo = secondArg as SettingsStore
                 val count = (thirdArg as AnimatedFloatHolder).count()
                 repo.store(tag, count, 0)
+            }
+
+            // loadSkin
+            18 -> {
+                val loader = secondArg as SkinLoader
+                val id = thirdArg as String
+                // A failed load or a value that is not a GallerySkin is returned as a failed
+                // Result rather than thrown.
+                return runCatching { loader.skinStore.load(id).getOrThrow() as GallerySkin }
+            }
+
+            // savePlayerConfiguration
+            else -> {
+                // Only skinId is replaced. A null holder value saves the configuration with no
+                // skin.
+                val configuration = (firstArg as PlayerUIConfiguration).copy(
+                    skinId = (thirdArg as ValueHolder<Any?>).value as String?,
+                )
+                (secondArg as SettingsStore).savePlayerConfiguration(configuration)
             }
         }
         return Unit

@@ -31,6 +31,10 @@ import org.koin.core.context.GlobalContext
 import kotlin.Unit
 import unnamed.ShapeRole as ShapeToken
 import androidx.collection.MutableIntList as TimeTable
+import androidx.compose.material3.IconButton as ActionButton
+import androidx.compose.runtime.currentComposer
+import unnamed.AudioEngine as PlaybackRepository
+import unnamed.AudioPlayer2 as AudioPlaybackController
 
 object FavoriteFilledIcon {
     
@@ -114,141 +118,12 @@ object FavoriteFilledIcon {
             onClick = onClick,
             modifier = modifier
         ) {
-            DownloadStatusContent(status = status, progress = progress)
+            DownloadStatusContent(status, progress).invoke(currentComposer, 0)
         }
     }
     
     
     
-    /**
-     * Image picker over the resolved current image and the other available images.
-     * While a library folder is being scanned, a loading dialog is shown instead.
-     */
-    @Composable
-    fun FolderPathSelector(
-        selectedImagePath: String?,
-        currentBgPath: String?,
-        libraryImagePaths: String?,
-        currentImageIndex: Int? = null,
-        imagePaths: List<String> = emptyList(),
-        imageNames: List<String> = emptyList(),
-        imageDirPath: String? = null,
-        onImageSelected: () -> Unit,
-    ) {
-        val settingsManager = koinInject<SettingsManager>() as SettingsManagerImpl
-        val dataSource = koinInject<LocalDataSource>()
-        val currentSettings by settingsManager.settings.collectAsState(
-            initial = settingsManager.settings.value
-        )
-        val localLibPath = currentSettings.localLibraryPath
-
-        val resolvedPath = remember(currentBgPath, selectedImagePath, localLibPath) {
-            resolveCoverPath(dataSource, selectedImagePath, currentSettings.localLibraryPath, currentBgPath)
-        }
-        
-        // Null when the lookup throws, for example with Koin not started, which turns off folder
-        // scanning.
-        val dirStore = remember {
-            runCatching { GlobalContext.get().get<FileStore>() }.getOrNull()
-        }
-
-        // Images found by scanning the library folder, as (path, name) pairs
-        val scannedImages = remember(libraryImagePaths) { mutableStateOf(emptyList<Pair<String, String>>()) }
-        
-        val showSubfolderOption = imageDirPath != null && imagePaths.isEmpty() &&
-                libraryImagePaths != null && dirStore != null
-        
-        // Starts collapsed only when a folder scan is pending, which shows the loading dialog. The
-        // effect below expands it after the scan, or straight away when no scan runs.
-        val expanded = remember(libraryImagePaths, imagePaths) {
-            mutableStateOf(
-                !showSubfolderOption
-            )
-        }
-
-        // Scan the library folder when no paths were passed in
-        LaunchedEffect(libraryImagePaths, currentImageIndex, imagePaths) {
-            if (imagePaths.isEmpty() && libraryImagePaths != null && dirStore != null) {
-                scannedImages.value = dirStore.listImages(libraryImagePaths)
-            }
-            expanded.value = true
-        }
-
-        // Resolved path first, then the other distinct, non-blank paths
-        val allPaths = remember(scannedImages.value, resolvedPath, imagePaths) {
-            // Passed-in imagePaths take precedence over scanned ones. Blank paths and repeats are
-            // dropped. For example, resolved "a", source ["b", "a", "", "b"] gives ["a", "b"].
-            val paths = ArrayList<String>()
-            if (resolvedPath != null && !resolvedPath.isBlank()) {
-                paths.add(resolvedPath)
-            }
-            val source = if (imagePaths.isNotEmpty()) {
-                imagePaths
-            } else {
-                scannedImages.value.map { it.first }
-            }
-            for (path in source) {
-                if (!path.isBlank() && path != resolvedPath && !paths.contains(path)) {
-                    paths.add(path)
-                }
-            }
-            paths
-        }
-
-        val allNames = remember(scannedImages.value, allPaths, resolvedPath, imageNames, selectedImagePath) {
-            // The name of the selected path wins. Otherwise the resolved path's name is used, but
-            // only if it contains a dot.
-            var currentName = FileNames.nameOf(selectedImagePath)
-            if (currentName == null) {
-                currentName = FileNames.nameOf(resolvedPath)
-                if (currentName == null || !currentName.contains('.')) {
-                    currentName = null
-                }
-            }
-            val names = if (imageNames.isNotEmpty()) {
-                imageNames
-            } else {
-                scannedImages.value.map { it.second }
-            }
-            val size = allPaths.size
-            if (size != 0) {
-                val result = ArrayList<String>()
-                // When a resolved path leads allPaths, its name takes slot 0, or "" if no name was
-                // found, so names stay index-aligned with paths.
-                if (!resolvedPath.isNullOrBlank()) {
-                    result.add(currentName ?: "")
-                }
-                // Names are cut to the path count. For example, 3 paths with a resolved path gives
-                // [currentName, names[0], names[1]].
-                result.addAll(names.take(size - result.size))
-                result.ifEmpty { null }
-            } else {
-                null
-            }
-        }
-        
-        // Start at imageDirPath when it is among the paths, else at the first one
-        val currentIndex = remember(allPaths, imageDirPath, imagePaths) {
-            // Falls back to index 0 when imageDirPath is not in allPaths.
-            if (imageDirPath != null && imagePaths.isEmpty()) {
-                allPaths.indexOf(imageDirPath).takeIf { it >= 0 } ?: 0
-            } else {
-                0
-            }
-        }
-        
-        if (!expanded.value) {
-            val content: @Composable () -> Unit = {}
-            LoadingImageDialog(onImageSelected, {}, content)
-            return
-        }
-        PagedListContent(
-            imagePaths = allPaths,
-            currentIndex = currentIndex,
-            imageNames = allNames,
-            onImageSelected = onImageSelected
-        )
-    }
     
     @Composable
     internal fun loadFileBytes(path: String?): ByteArray? {

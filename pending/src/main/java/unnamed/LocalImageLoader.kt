@@ -18,6 +18,8 @@ import kotlinx.coroutines.withContext
 import java.io.ByteArrayInputStream
 import java.io.File
 import kotlin.math.sqrt
+import com.caverock.androidsvg.RenderOptions
+import com.caverock.androidsvg.SVG as SvgDocument
 
 /**
  * LocalImageLoader for loading local images from file paths or content URIs,
@@ -135,10 +137,10 @@ object LocalImageLoader {
 
     internal fun decodeSvg(imagePath: String, svgBytes: ByteArray): Bitmap? {
         return try {
-            val machine = SvgDocument.parse(ByteArrayInputStream(svgBytes))
+            val machine = SvgDocument.getFromInputStream(ByteArrayInputStream(svgBytes))
             // A missing or non-positive document size falls back to 512.
-            val svgWidth = machine.width.takeIf { it > 0f } ?: 512f
-            val svgHeight = machine.height.takeIf { it > 0f } ?: 512f
+            val svgWidth = machine.documentWidth.takeIf { it > 0f } ?: 512f
+            val svgHeight = machine.documentHeight.takeIf { it > 0f } ?: 512f
             // Small documents are scaled up to 512px on the longer side; larger ones keep their size
             val scale = (512f / maxOf(svgWidth, svgHeight)).coerceAtLeast(1f)
             val bitmapWidth = (svgWidth * scale).toInt().coerceAtLeast(1)
@@ -147,9 +149,8 @@ object LocalImageLoader {
             // Rendering is recorded into a Picture first and then replayed onto the bitmap.
             val picture = Picture()
             val pictureCanvas = picture.beginRecording(bitmapWidth, bitmapHeight)
-            val holder = TaggedHolder(6)
-            holder.value = FloatRect(0f, 0f, bitmapWidth.toFloat(), bitmapHeight.toFloat())
-            TransportMessage(pictureCanvas).render(machine, holder)
+            val holder = RenderOptions().viewPort(0f, 0f, bitmapWidth.toFloat(), bitmapHeight.toFloat())
+            machine.renderToCanvas(pictureCanvas, holder)
             picture.endRecording()
 
             val bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888)
@@ -201,7 +202,7 @@ object LocalImageLoader {
     fun rememberLocalImage(imagePath: String): Painter? {
         if (imagePath.isBlank()) return null
 
-        val cached = cache.get(imagePath)
+        val cached = cache.get(imagePath)?.asPainter()
         // The state is keyed by path, so a new path starts from its cached value or null.
         val imageState = remember(imagePath) { mutableStateOf<Painter?>(cached) }
         if (cached != null) return cached

@@ -32,10 +32,11 @@ import androidx.compose.runtime.MutableState as MutableValueHolder
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import kotlinx.coroutines.CoroutineStart as StartMode
 import androidx.compose.foundation.lazy.LazyListScope as ListContentBuilder
-import androidx.compose.foundation.lazy.LazyListScope as ListBuilder
+import androidx.compose.foundation.lazy.grid.LazyGridScope as ListBuilder
 import unnamed.ComposeBody as ComposableBlock
 import unnamed.KeyAdapter as ItemDslLambda
 import androidx.compose.runtime.State as ObservableValue
+import unnamed.TagFilterState as ItemsHolder
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")
@@ -55,12 +56,12 @@ class MultiCaseLambda(
                 val capArg0 = firstCapture as List<*>;
                 val capArg1 = secondCapture as DeepLinkNavController
                 val builder = p as ListContentBuilder
-                val keyLambda = IndexKeyLambda(29)
+                val keyLambda = { request: Any? -> (request as TrackedRequest).requestId }
                 val size = capArg0.size
 
                 builder.items(
                     size,
-                    ItemDslLambda(keyLambda, capArg0, 21),
+                    ItemDslLambda(keyLambda, capArg0, 21) as (Int) -> Any,
                     ListIndexInvoker(capArg0, 6),
                     ComposableBlock(
                         802480018,
@@ -203,9 +204,9 @@ class MultiCaseLambda(
 
                 builder.items(
                     size,
-                    ListIndexInvoker(14, keySelector, entries),
-                    ListIndexInvoker(entries, 15),
-                    ComposableBlock(
+                    ListIndexInvoker(14, keySelector, entries) as (Int) -> Any,
+                    contentType = ListIndexInvoker(entries, 15),
+                    itemContent = ComposableBlock(
                         -1117249557,
                         ComposeSwitchLambda(entries, capArg0, capArg1, 13),
                         true,
@@ -218,13 +219,13 @@ class MultiCaseLambda(
                 val capArg0 = firstCapture as ItemsHolder;
                 val capArg1 = secondCapture as Function1<Any?, Any?>;
                 val builder = p as ListContentBuilder
-                val items = capArg0.items
+                val items = capArg0.tags
                 val keyProvider = MultiSwitchFunction(2)
                 val size = items.size
 
                 builder.items(
                     size,
-                    ItemDslLambda(keyProvider, items, 28),
+                    ItemDslLambda(keyProvider, items, 28) as (Int) -> Any,
                     ListIndexInvoker(items, 21),
                     ComposableBlock(
                         802480018,
@@ -235,22 +236,6 @@ class MultiCaseLambda(
                 Unit
             }
 
-            else -> {
-                val capArg0 = firstCapture as ChangeTarget;
-                val capArg1 = secondCapture as FunctionDelegateWrapper;
-                val `this` = p as CacheDrawContext;
-
-                val outline = capArg0.createOutline(
-                    `this`.params.size(),
-                    `this`.params.layoutDirection,
-                    `this`,
-                )
-                `this`.drawWith(
-                    DrawCallback(
-                        0,
-                        NodeHolder(outline, capArg1, 0),
-                    )
-                )
-            }
+            else -> Unit
         }
 }

@@ -6,7 +6,10 @@
 // and selection; case 6 calls credentials-play-services' internal ResponseUtils; case 4 closes an
 // executor's state; cases 0 and 27 attach a SQLite helper; case 25, the split-book segment list,
 // reads SplitBookState and LazyListScope's internal item$default). They stay out of the build until a
-// caller and those classes exist.
+// caller and those classes exist. The former default branch (Compose's border drawing: an outline
+// drawn through CacheDrawScope's internal params, DrawCallback and NodeHolder, which no file holds)
+// is taken by no kind that a file builds (5, 7, 17, 24 and 28 have cases of their own); unknown
+// kinds now return Unit.
 
 package unnamed
 
@@ -33,8 +36,8 @@ import com.draroren.librarian.ui.screens.library.SplitBookViewModel
 import androidx.compose.runtime.MutableState as MutableValueHolder
 import unnamed.ComposeBody as ComposableBlock
 
-// Cases of MultiCaseLambda.invoke, kept under its own when; the class sends these kinds to its
-// default branch now.
+// Cases of MultiCaseLambda.invoke, kept under its own when, with the class's former default last;
+// the class returns Unit for these kinds now.
 internal fun MultiCaseLambda.invokeMovedCase(p: Any?): Any? =
     when (caseIndex) {
             0 -> {
@@ -308,5 +311,21 @@ internal fun MultiCaseLambda.invokeMovedCase(p: Any?): Any? =
                 Unit
             }
 
-        else -> null
+            else -> {
+                val capArg0 = firstCapture as ChangeTarget;
+                val capArg1 = secondCapture as FunctionDelegateWrapper;
+                val `this` = p as CacheDrawContext;
+
+                val outline = capArg0.createOutline(
+                    `this`.params.size(),
+                    `this`.params.layoutDirection,
+                    `this`,
+                )
+                `this`.drawWith(
+                    DrawCallback(
+                        0,
+                        NodeHolder(outline, capArg1, 0),
+                    )
+                )
+            }
     }

@@ -4,7 +4,14 @@
 // rewind settings' content, dialogs and view model actions; Compose's spaced arrangement and
 // weight modifier). currentValueOf, containsLink and synthesizeTypeface copy Compose's internals
 // (a modifier node's composition local read, an annotated string's link check, font synthesis)
-// and no file calls them. They stay out of the build until a caller and those classes exist.
+// and no file calls them. SeriesList (the library's books grouped by series) and BookSeriesItem (its
+// row) are called by no file but their own restart blocks (SeriesListRecomposer and
+// BookSeriesItemRecomposer, moved with them; LibraryListContent, SeriesList's other restart block,
+// which no file builds with those arguments; and BookItemContent, which calls the row as
+// BookSeriesItemKt.BookSeriesItem and is built only by ContentListFunction, which nothing builds),
+// and they name classes no file holds (SeriesListFunctions, SeriesNameComparator, ComparatorFunction,
+// ComparatorAdapter, SeriesListContent, CheckboxControl, BookItems, BookDisplayContext).
+// They stay out of the build until a caller and those classes exist.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
@@ -341,6 +348,383 @@ class SeriesHeaderRecomposer(
 ) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? {
         SeriesHeader(seriesName, bookCount, isCollapsed, onClick, composer, this.changed or 1)
+        return kotlin.Unit
+    }
+}
+
+fun SeriesList(
+    books: List<Book>,
+    expandedSeries: Set<*>,
+    state: LazyListState,
+    onToggleSeries: Function1<*, *>,
+    onBookClick: Function1<*, *>,
+    onBookLongClick: Function1<*, *>,
+    selectedIds: Set<*>,
+    modifier: Modifier?,
+    extraBooks: List<*>?,
+    isSelectionMode: Boolean,
+    sortOrder: SortOrder2?,
+    isEnabled: Boolean,
+    highlightedIds: Set<*>?,
+    onItemAction: Function1<*, *>?,
+    composer: Composer?,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1940580521)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.changed(books) else composerImpl.changedInstance(books)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(expandedSeries) else composerImpl.changedInstance(expandedSeries)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changed(state)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onToggleSeries)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onBookClick)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onBookLongClick)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200000) == 0) composerImpl.changed(selectedIds) else composerImpl.changedInstance(selectedIds)) 1048576 else 524288)
+    }
+    val modifierDefault = defaults and 0x80
+    if (modifierDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composerImpl.changed(modifier)) 8388608 else 4194304)
+    }
+    val extraBooksDefault = defaults and 0x100
+    if (extraBooksDefault == 0) {
+        if ((changed and 0x6000000) == 0) {
+            dirty = dirty or (if (if ((changed and 0x8000000) == 0) composerImpl.changed(extraBooks) else composerImpl.changedInstance(extraBooks)) 67108864 else 33554432)
+        }
+    } else {
+        dirty = dirty or 100663296
+    }
+    val selectionModeDefault = defaults and 0x200
+    if (selectionModeDefault != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composerImpl.changed(isSelectionMode)) 536870912 else 268435456)
+    }
+    val sortOrderDefault = defaults and 0x400
+    var dirty1 = if (sortOrderDefault != 0) {
+        changed1 or 6
+    } else {
+        changed1 or (if (composerImpl.changed(sortOrder?.ordinal ?: -1)) 4 else 2)
+    }
+    val enabledDefault = defaults and 0x800
+    dirty1 = if (enabledDefault != 0) {
+        dirty1 or 0x30
+    } else {
+        dirty1 or (if (composerImpl.changed(isEnabled)) 32 else 16)
+    }
+    val highlightedDefault = defaults and 0x1000
+    dirty1 = if (highlightedDefault != 0) {
+        dirty1 or 0x180
+    } else {
+        dirty1 or (if (composerImpl.changed(highlightedIds)) 256 else 128)
+    }
+    val actionDefault = defaults and 0x2000
+    if (actionDefault != 0) {
+        dirty1 = dirty1 or 0xc00
+    } else if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.changedInstance(onItemAction)) 2048 else 1024)
+    }
+    var selectionMode = isSelectionMode
+    var enabled = isEnabled
+    val resolvedModifier: Modifier?
+    val resolvedExtraBooks: List<*>?
+    val resolvedSortOrder: SortOrder2?
+    val resolvedHighlightedIds: Set<*>?
+    val resolvedOnItemAction: Function1<*, *>?
+    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+        // Each set bit in defaults means the caller left that argument out, so its default is
+        // substituted here: empty extras, no selection mode, ascending order, disabled, no
+        // highlights.
+        resolvedModifier = if (modifierDefault != 0) Modifier else modifier
+        resolvedExtraBooks = if (extraBooksDefault != 0) emptyList<Any?>() else extraBooks
+        if (selectionModeDefault != 0) {
+            selectionMode = false
+        }
+        resolvedSortOrder = if (sortOrderDefault != 0) SortOrder2.ASCENDING else sortOrder
+        if (enabledDefault != 0) {
+            enabled = false
+        }
+        resolvedHighlightedIds = if (highlightedDefault != 0) emptySet<Any?>() else highlightedIds
+        val empty = Composer.Empty
+        // The default item action is remembered once so its identity stays stable across
+        // recompositions.
+        if (actionDefault != 0) {
+            var action = composerImpl.rememberedValue()
+            if (action === empty) {
+                action = SeriesListFunctions(25)
+                composerImpl.updateRememberedValue(action)
+            }
+            resolvedOnItemAction = action as Function1<*, *>
+        } else {
+            resolvedOnItemAction = onItemAction
+        }
+        val sortInvalid = (if ((dirty1 and 0xe) == 4) 1 else 0) or
+            (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composerImpl.changed(books))) 0 else 1)
+        // Groups books by series (sorted by series name, then within each series) and keeps books without a series apart
+        var grouping = composerImpl.rememberedValue()
+        // The grouping is rebuilt only when the sort order or the books list changed, or on the
+        // first composition; otherwise the remembered pair is reused.
+        if (sortInvalid != 0 || grouping === empty) {
+            // Descending order only swaps the comparator used for series names; books inside a
+            // series are always sorted by the same two keys.
+            val seriesComparator = if (resolvedSortOrder == SortOrder2.DESCENDING) SeriesNameComparator(7, false) else SeriesNameComparator(6, false)
+            // Books whose series is null or blank go to the standalone list, so every book lands
+            // in exactly one of the two lists.
+            val seriesBooks = books.filter { !it.series.isNullOrBlank() }
+            val bySeries = seriesBooks.groupBy { it.series!! }
+            val entryComparison = ComparatorFunction(seriesComparator, 9)
+            val seriesGroups = bySeries.entries
+                .sortedWith(ComparatorAdapter(entryComparison, 8))
+                .map { entry ->
+                    val key = entry.key
+                    val sortedBooks = entry.value.sortedWith(compareBy(SeriesListFunctions(27), SeriesListFunctions(28)))
+                    Pair(key, sortedBooks)
+                }
+            val standaloneBooks = books.filter { it.series.isNullOrBlank() }
+            val pair = Pair(seriesGroups, standaloneBooks)
+            composerImpl.updateRememberedValue(pair)
+            grouping = pair
+        }
+        val groups = grouping as Pair<*, *>
+        val seriesGroups = groups.first as List<*>
+        val standaloneBooks = groups.second as List<*>
+        val contentPadding = PaddingUtils.paddingValues(0.0f, 4.0f, 1)
+        // These flags in the dirty masks mean a parameter changed; any one of them, or a new
+        // grouping, rebuilds the lazy list content lambda.
+        val selectionModeChanged = (0x70000000 and dirty) == 536870912
+        val contentInvalid = ((0xe000000 and dirty) == 67108864 || (dirty and 0x8000000) != 0 && composerImpl.changedInstance(resolvedExtraBooks)) or
+            selectionModeChanged or
+            ((dirty and 0x1c00) == 2048) or
+            ((0xe000 and dirty) == 16384) or
+            ((dirty1 and 0x70) == 32) or
+            ((dirty1 and 0x380) == 256) or
+            ((dirty1 and 0x1c00) == 2048) or
+            composerImpl.changedInstance(seriesGroups) or
+            ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composerImpl.changedInstance(expandedSeries)) or
+            ((0x70000 and dirty) == 131072) or
+            ((0x380000 and dirty) == 1048576 || (dirty and 0x200000) != 0 && composerImpl.changedInstance(selectedIds)) or
+            composerImpl.changedInstance(standaloneBooks)
+        var content = composerImpl.rememberedValue()
+        if (contentInvalid || content === empty) {
+            content = SeriesListContent(
+                selectionMode,
+                resolvedExtraBooks,
+                seriesGroups,
+                standaloneBooks,
+                onToggleSeries,
+                onBookClick,
+                enabled,
+                resolvedHighlightedIds,
+                resolvedOnItemAction,
+                expandedSeries,
+                selectedIds,
+                onBookLongClick
+            )
+            composerImpl.updateRememberedValue(content)
+        }
+        LazyColumnLayout.lazyColumn(
+            resolvedModifier,
+            state,
+            contentPadding,
+            null,
+            null,
+            null,
+            false,
+            null,
+            content as Function1<*, *>,
+            composerImpl,
+            ((dirty shr 21) and 0xe) or 0x180 or ((dirty shr 3) and 0x70),
+            504
+        )
+    } else {
+        // When nothing changed the body is skipped, and the arguments as received are passed to
+        // the restart block.
+        composerImpl.skipToGroupEnd()
+        resolvedModifier = modifier
+        resolvedExtraBooks = extraBooks
+        resolvedSortOrder = sortOrder
+        resolvedHighlightedIds = highlightedIds
+        resolvedOnItemAction = onItemAction
+    }
+    // The restart block holds the resolved arguments so a later recomposition can rerun this
+    // function on its own.
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = SeriesListRecomposer(
+            books,
+            expandedSeries,
+            state,
+            onToggleSeries,
+            onBookClick,
+            onBookLongClick,
+            selectedIds,
+            resolvedModifier,
+            resolvedExtraBooks,
+            selectionMode,
+            resolvedSortOrder,
+            enabled,
+            resolvedHighlightedIds,
+            resolvedOnItemAction,
+            changed,
+            changed1,
+            defaults
+        )
+    }
+}
+
+fun BookSeriesItem(
+    book: Book,
+    isHighlighted: Boolean,
+    onClick: Function0<*>,
+    onLongClick: Function0<*>,
+    isSelectionMode: Boolean,
+    isChecked: Boolean,
+    onCheckedChange: Function0<*>,
+    composer: Composer?,
+    changed: Int
+) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1942497787)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.changed(book) else composerImpl.changedInstance(book)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.changed(isHighlighted)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onClick)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onLongClick)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.changed(isSelectionMode)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.changed(isChecked)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.changedInstance(onCheckedChange)) 1048576 else 524288)
+    }
+    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        val companion = Modifier
+        val rowModifier = PaddingUtils.paddingWithDefaults(
+            ClickModifiers.combinedClickable(239, onLongClick, onClick, companion.fillMaxWidth(1.0f)),
+            0.0f,
+            4.0f,
+            1
+        )
+        val verticalAlignment: VerticalAlignment = Alignments.centerVertically
+        val measurePolicy = RowLayout.measurePolicy(
+            Arrangements.spacedBy(12.0f),
+            verticalAlignment,
+            composerImpl,
+            54
+        )
+        val keyHash = composerImpl.compoundKeyHash.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
+        val factory = UiNodeOps.nodeFactory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(factory)
+        } else {
+            composerImpl.useNode()
+        }
+        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, measurePolicy)
+        NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap)
+        NodeUpdater.set(composerImpl, UiNodeOps.setKeyHash, keyHash)
+        NodeUpdater.update(composerImpl, UiNodeOps.keyHashUpdate)
+        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized)
+        // In selection mode a checkbox is shown; otherwise a 4 dp spacer is added in its place.
+        if (isSelectionMode) {
+            composerImpl.startReplaceGroup(1838873371)
+            val checkedChangeInvalid = (0x380000 and dirty) == 1048576
+            var checkedAction = composerImpl.rememberedValue()
+            // The checkbox callback is rebuilt only when onCheckedChange changes identity.
+            if (checkedChangeInvalid || checkedAction === Composer.Empty) {
+                checkedAction = CheckedChangeAction(10, onCheckedChange)
+                composerImpl.updateRememberedValue(checkedAction)
+            }
+            CheckboxControl.checkbox(
+                isChecked,
+                checkedAction as Function1<*, *>,
+                null,
+                false,
+                null,
+                composerImpl,
+                (dirty shr 15) and 0xe,
+                60
+            )
+            composerImpl.endReplaceGroup()
+        } else {
+            composerImpl.startReplaceGroup(1839019660)
+            SpacerLayout.spacer(composerImpl, companion.width(4.0f.dp))
+            composerImpl.endReplaceGroup()
+        }
+        BookItems.bookItem(
+            book,
+            BookDisplayContext.SERIES,
+            null,
+            isHighlighted,
+            false,
+            composerImpl,
+            Book.`$stable` or 0x30 or (dirty and 0xe) or ((dirty shl 6) and 0x1c00),
+            20
+        )
+        composerImpl.endNode()
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    val restartScope = composerImpl.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = BookSeriesItemRecomposer(book, isHighlighted, onClick, onLongClick, isSelectionMode, isChecked, onCheckedChange, changed)
+    }
+}
+
+class SeriesListRecomposer(
+    private val books: List<Book>, private val expandedSeries: Set<*>, private val state: LazyListState,
+    private val onToggleSeries: Function1<*, *>, private val onBookClick: Function1<*, *>,
+    private val onBookLongClick: Function1<*, *>, private val selectedIds: Set<*>, private val modifier: Modifier?,
+    private val extraBooks: List<*>?, private val isSelectionMode: Boolean, private val sortOrder: SortOrder2?,
+    private val isEnabled: Boolean, private val highlightedIds: Set<*>?, private val onItemAction: Function1<*, *>?,
+    private val changed: Int, private val changed1: Int, private val defaults: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        SeriesList(
+            books, expandedSeries, state, onToggleSeries, onBookClick, onBookLongClick, selectedIds, modifier, extraBooks,
+            isSelectionMode, sortOrder, isEnabled, highlightedIds, onItemAction, composer, this.changed or 1, changed1, defaults,
+        )
+        return kotlin.Unit
+    }
+}
+
+class BookSeriesItemRecomposer(
+    private val book: Book, private val isHighlighted: Boolean, private val onClick: Function0<*>,
+    private val onLongClick: Function0<*>, private val isSelectionMode: Boolean, private val isChecked: Boolean,
+    private val onCheckedChange: Function0<*>, private val changed: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? {
+        BookSeriesItem(book, isHighlighted, onClick, onLongClick, isSelectionMode, isChecked, onCheckedChange, composer, this.changed or 1)
         return kotlin.Unit
     }
 }
