@@ -176,7 +176,7 @@ public abstract class LibraryComposables {
                 // the icon call.
                 int renderMask = dirty >> 3 & 0xE;
                 Book book = localLibraryBook;
-                FavoriteFilledIcon.Render(book, null, null, null, null, comp, renderMask | Book.$stable, 30);
+                FavoriteFilledIcon.INSTANCE.DownloadableBookItem(book, null, null, null, null, comp, renderMask | Book.$stable, 30);
                 comp.endReplaceGroup(false);
             } else {
                 comp.startReplaceGroup(1227731086);
