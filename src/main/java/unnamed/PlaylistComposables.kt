@@ -1,18 +1,22 @@
 // Composables that the Java files call on PlaylistComposables with a composer and change flags.
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
+import com.draroren.librarian.data.remote.dto.PlaylistItemDto
 import com.draroren.librarian.domain.model.PlaylistNote
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
@@ -54,6 +58,23 @@ object PlaylistComposables {
             IconButton(onClick = { onDelete.invoke() }) { Icon(Icons.Filled.Delete, contentDescription = null) }
         }
     }
+
+    /**
+     * A book of a playlist, by its id, marked when it was read; a tap runs [onClick] (the list opens
+     * the book) and the menu button [onMenu] (the list keeps the item for its book actions).
+     */
+    @JvmStatic
+    fun PlaylistItemCard(item: PlaylistItemDto, onClick: InvocableAction, onMenu: InvocableAction, composer: Any?, changed: Int) =
+        runComposable(composer) {
+            Row(
+                Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text("#${item.bookId}", Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                if (item.isRead) Icon(Icons.Filled.CheckCircle, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                IconButton(onClick = { onMenu.invoke() }) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+            }
+        }
 
     /** The API URL form's connection test dialog (see loadStateDialogContent). */
     @JvmStatic
