@@ -50,6 +50,10 @@ var holder: Holder? = null
 
 val DefaultSize = 80.dp
 
+/** [DefaultSize] in dp as Java reads it (the navigation item's width in ChipComponents). */
+@JvmField
+val defaultItemSpacing: Float = DefaultSize.value
+
 @Composable
 fun HistoryDiagnosticsScreen(
     navigator: ScreenNavigator,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -38,6 +39,11 @@ object PaddingModifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Compose's defaultMinSize: at least [minWidth] wide and [minHeight] high where not left out. */
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, defaults: Int): Modifier =
+        modifier.defaultMinSize(pick(minWidth, defaults, 0, Dp.Unspecified), pick(minHeight, defaults, 1, Dp.Unspecified))
 
     /** At least [size] dp wide and high. */
     @JvmStatic

@@ -6,6 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ChipComponents {
    public static final float DefaultPadding = HistoryScreens.defaultItemSpacing;
@@ -24,7 +31,7 @@ public abstract class ChipComponents {
       ContentPadding = VerticalPadding;
    }
 
-   public static final void Chip(boolean activated, InvocableAction onActivate, androidx.compose.runtime.internal.ComposableLambda icon, Modifier modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
+   public static final void Chip(boolean activated, InvocableAction onActivate, androidx.compose.runtime.internal.ComposableLambda icon, Modifier modifier, boolean enabled, Function2 trailingIcon, ChipState state, Composer $composer, int $changed) {
       ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1620317701);
       int dirty = $changed | (composer.changed(activated) ? 4 : 2) | (composer.changedInstance(onActivate) ? 32 : 16) | 0x6c00 | (composer.changed(state) ? 8388608 : 4194304) | 0x6000000;
@@ -43,7 +50,7 @@ public abstract class ChipComponents {
          composer.startReplaceGroup(253288608);
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? InteractionSources.remember(composer) : remembered);
+         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? HelperUtils.rememberInteraction(composer) : remembered);
          composer.endReplaceGroup();
          EffectPreset colorAnimationSpec = EffectPreset.DefaultEffects;
          FloatSpringSpec contentSpec = PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer);
@@ -59,9 +66,9 @@ public abstract class ChipComponents {
             composer.endReplaceGroup();
          }
 
-         Modifier sizedModifier = PaddingModifiers.defaultMinSize(SelectionModifiers.selectable(resolvedModifier, activated, interactionSource, null, enabled, new SemanticsRole(4), onActivate), 0.0F, ContainerHeight, 1);
+         Modifier sizedModifier = PaddingModifiers.defaultMinSize(ToggleModifiers.toggleable(resolvedModifier, activated, interactionSource, null, enabled, new SemanticsRole(4), onActivate), 0.0F, ContainerHeight, 1);
          float horizontalPadding = DefaultPadding;
-         Modifier paddedModifier = PaddingModifiers.padding(sizedModifier, horizontalPadding, 0.0F, 2);
+         Modifier paddedModifier = PaddingModifiers.widthIn(sizedModifier, horizontalPadding, 0.0F, 2);
          LayoutMeasurePolicy boxPolicy = LayoutPolicies.box(Alignments.CenterStart, true);
          int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -83,12 +90,12 @@ public abstract class ChipComponents {
 
          ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
          float targetAlpha = activated ? 1.0F : 0.0F;
-         FloatState alpha = SizeAnimations.animateFloat(targetAlpha, PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer), null, null, composer, 0, 28);
+         State alpha = SizeAnimations.animateFloat(targetAlpha, PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer), null, null, composer, 0, 28);
          float targetScale = activated ? 1.0F : 0.0F;
-         FloatState scale = SizeAnimations.animateFloat(targetScale, PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastSpatial, composer), null, null, composer, 0, 28);
-         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
+         State scale = SizeAnimations.animateFloat(targetScale, PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastSpatial, composer), null, null, composer, 0, 28);
+         Density density = (Density) composer.consume(CompositionLocals.density);
          // x in the high 32 bits, y in the low 32 bits
-         long offset = (long) Float.floatToRawIntBits((density.toPx(horizontalPadding) - density.toPx(56.0F)) / 2.0F) << 32
+         long offset = (long) Float.floatToRawIntBits((ArrangementSpec.toPx(density, horizontalPadding) - ArrangementSpec.toPx(density, 56.0F)) / 2.0F) << 32
                  | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          boolean offsetChanged = composer.changed(interactionSource) | composer.changed(offset);
          Object rememberedOffset = composer.rememberedValue();
@@ -98,7 +105,7 @@ public abstract class ChipComponents {
          }
 
          IndicationOffset indicationOffset = (IndicationOffset) rememberedOffset;
-         OutlineShape shape;
+         Shape shape;
          if (trailingIcon != null) {
             composer.startReplaceGroup(-1825624334);
             shape = ShapeTokens.resolve(ChipTokens.ContainerShape, composer);
@@ -139,7 +146,7 @@ public abstract class ChipComponents {
       }
    }
 
-   public static final void ChipContent(androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda content, ComposableSlot trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
+   public static final void ChipContent(androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda content, Function2 trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
       ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-759267492);
       int dirty;
@@ -176,7 +183,7 @@ public abstract class ChipComponents {
       if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          ComposeLambdaTaskPage positionBlock = new ComposeLambdaTaskPage(3);
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier rowModifier = ModifierKt.onGloballyPositioned(base, positionBlock);
+         Modifier rowModifier = LayoutModifierKt.layout(base, positionBlock);
          int enabledBits = 0xe000 & dirty;
          int policyInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0) | (enabledBits == 16384 ? 1 : 0);
          Object remembered = composer.rememberedValue();
@@ -186,7 +193,7 @@ public abstract class ChipComponents {
             composer.updateRememberedValue(remembered);
          }
 
-         LayoutPolicy rowPolicy = (LayoutPolicy) remembered;
+         MeasurePolicy rowPolicy = (MeasurePolicy) remembered;
          int rowKeyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
