@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.core.FloatSpringSpec;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.LayoutModifierKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.unit.Density;
-import kotlin.jvm.functions.Function2;
 
 public abstract class ChipComponents {
    public static final float DefaultPadding = HistoryScreens.defaultItemSpacing;
@@ -90,9 +91,9 @@ public abstract class ChipComponents {
 
          ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
          float targetAlpha = activated ? 1.0F : 0.0F;
-         State alpha = SizeAnimations.animateFloat(targetAlpha, PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer), null, null, composer, 0, 28);
+         State alpha = FloatAnimations.animateFloat(targetAlpha, PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer), null, null, composer, 0, 28);
          float targetScale = activated ? 1.0F : 0.0F;
-         State scale = SizeAnimations.animateFloat(targetScale, PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastSpatial, composer), null, null, composer, 0, 28);
+         State scale = FloatAnimations.animateFloat(targetScale, PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastSpatial, composer), null, null, composer, 0, 28);
          Density density = (Density) composer.consume(CompositionLocals.density);
          // x in the high 32 bits, y in the low 32 bits
          long offset = (long) Float.floatToRawIntBits((ArrangementSpec.toPx(density, horizontalPadding) - ArrangementSpec.toPx(density, 56.0F)) / 2.0F) << 32
