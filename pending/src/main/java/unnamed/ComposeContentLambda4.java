@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.TextFieldColors;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements Function2 {
@@ -67,113 +68,6 @@ public final class ComposeContentLambda4 implements Function2 {
     }
 
     /**
-     * Variant 25 builds a column holding a header row and a tab row. The header has a title plus
-     * one or two buttons, and the page state picks both the tab and whether the first button
-     * appears.
-     */
-    private final Object renderHistoryHeader(Object composerArg, Object changedArg) {
-        Function0 onFirstAction = (Function0) first;
-        Function0 onSecondAction = (Function0) second;
-        // Declared as d19 but cast to MutableState, so the same object serves both as the read-only state
-        // for this screen and as the tab content's state.
-        MutableState pageState = (MutableState) third;
-        List pages = (List) fourth;
-        Composer rawComposer = (Composer) composerArg;
-        int changed = (Integer) changedArg;
-        boolean shouldRender = (changed & 3) != 2;
-        int forceFlag = changed & 1;
-        Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(shouldRender, forceFlag)) {
-            // Every layout node is emitted in the same order: measure policy, composition locals,
-            // hash, reuse hook, then modifier. Reordering these calls would break the slot
-            // contract of the node setters.
-            dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
-            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = l3b.g(composer, baseModifier);
-            i12.d.getClass();
-            f22 factory = h12.b;
-            composer.startReusableNode();
-            // While the composer is inserting, a new node is created from the factory; otherwise
-            // the existing node is reused.
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            rs setMeasurePolicy = h12.f;
-            yya.j(composer, setMeasurePolicy, columnPolicy);
-            rs setLocals = h12.e;
-            yya.j(composer, setLocals, columnLocals);
-            Integer boxedColumnHash = columnHash;
-            rs setHash = h12.g;
-            yya.j(composer, setHash, boxedColumnHash);
-            vj reuse = h12.h;
-            yya.i(composer, reuse);
-            rs setModifier = h12.d;
-            yya.j(composer, setModifier, columnModifier);
-            Modifier fullWidth = cp8.f(baseModifier, 1.0F);
-            dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
-            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = l3b.g(composer, fullWidth);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            yya.j(composer, setMeasurePolicy, rowPolicy);
-            yya.j(composer, setLocals, rowLocals);
-            // This helper combines the hash store and the reuse hook into one call, and it has the
-            // same effect as the separate calls used for the column above.
-            ComposeHelpers.updateKeyHash(rowHash, composer, setHash, composer, reuse);
-            yya.j(composer, setModifier, rowModifier);
-            he9.b(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            dv7 buttonsPolicy = cv7.a(y20.a, lq2.B, composer, 0);
-            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = l3b.g(composer, baseModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            yya.j(composer, setMeasurePolicy, buttonsPolicy);
-            yya.j(composer, setLocals, buttonsLocals);
-            ComposeHelpers.updateKeyHash(buttonsHash, composer, setHash, composer, reuse);
-            yya.j(composer, setModifier, buttonsModifier);
-            // A group is opened on both branches with a distinct key, so that showing or hiding
-            // the first button swaps one group for another without disturbing the slots that
-            // follow.
-            if (((Number) pageState.getValue()).intValue() == 1) {
-                composer.startReplaceGroup(-1983143134);
-                vw5.b(onFirstAction, null, false, null, null, null, VisibilityOffIcon.leadingIcon, composer, 1572864,
-                        62);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1982891352);
-                composer.endReplaceGroup();
-            }
-            vw5.b(onSecondAction, null, false, null, null, null, VisibilityOffIcon.trailingIcon, composer, 1572864, 62);
-            // The two calls close the button row and the header row; the call after the tabs
-            // closes the outer column. The number of closes must match the number of nodes opened.
-            composer.endNode();
-            composer.endNode();
-            zda.a(((Number) pageState.getValue()).intValue(), ega.o(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
-                    null, null, z2b.j(73925672, new TabsContentLambda(pages, pageState, 14), composer), composer,
-                    1572912, 60);
-            composer.endNode();
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Dispatches on variant. The arms that delegate to a named composable pass zda.m with their
      * own constant as the updated changed flags for the callee.
      */
@@ -197,60 +91,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     LibraryScreens2.BackendConnectHelp(navController, progressRepository, badgeCache,
                             configSource, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
-                    return unit;
-                }
-            case 2:
-                {
-                    Modifier modifier = (Modifier) firstValue;
-                    MutableState state = (MutableState) secondValue;
-                    ComposableLambda content = (ComposableLambda) thirdValue;
-                    cp0 overlay = (cp0) fourthValue;
-                    Composer rawComposer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    // The same skip check as in the helpers: the body runs unless the low two bits
-                    // of changed equal 2.
-                    boolean shouldRender = (changed & 3) != 2;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        // The layout callback captures only the state, so it is created once and
-                        // kept for as long as this group stays in the composition.
-                        Object layoutCallback = composer.rememberedValue();
-                        if (layoutCallback == empty) {
-                            layoutCallback = new LayoutCallbackLambda(11, state);
-                            composer.updateRememberedValue(layoutCallback);
-                        }
-                        Modifier observedModifier = sfa.g(modifier, (Function1) layoutCallback);
-                        fx5 boxPolicy = pa1.c(lq2.s, true);
-                        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = l3b.g(composer, observedModifier);
-                        i12.d.getClass();
-                        f22 factory = h12.b;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        yya.j(composer, h12.f, boxPolicy);
-                        yya.j(composer, h12.e, boxLocals);
-                        Integer boxedBoxHash = boxHash;
-                        yya.j(composer, h12.g, boxedBoxHash);
-                        yya.i(composer, h12.h);
-                        yya.j(composer, h12.d, boxModifier);
-                        // The content is drawn inside the box before the overlay, so the overlay
-                        // sits on top of it.
-                        content.invoke(composer, Integer.valueOf(0));
-                        Object onDismiss = composer.rememberedValue();
-                        if (onDismiss == empty) {
-                            onDismiss = new DismissLambda(1, state);
-                            composer.updateRememberedValue(onDismiss);
-                        }
-                        overlay.b((Function0) onDismiss, composer, 6);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             // Variant 3 is a column holding a query field with a dropdown of options, followed by
@@ -354,60 +194,6 @@ public final class ComposeContentLambda4 implements Function2 {
                             RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            // Variant 16 sets up the theme. It provides light mode, configuration, theme and
-            // blocked IDs to the content, and applies the colors to the system bars.
-            case 16:
-                {
-                    ConfigLoader configLoader = (ConfigLoader) firstValue;
-                    MutableState themeState = (MutableState) secondValue;
-                    MutableState blockedState = (MutableState) thirdValue;
-                    AppSettings settings = (AppSettings) fourthValue;
-                    Composer rawComposer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRender = (changed & 3) != 2;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
-                        boolean isLight;
-                        // The value of colour n is compared with 0.5, so a value such as 0.8 sets
-                        // isLight to true and 0.3 sets it to false.
-                        if (ColorUtils2.luminance(ThemeColorRoles.n(composer, 0)) > 0.5F) {
-                            isLight = true;
-                        } else {
-                            isLight = false;
-                        }
-                        Object remembered = composer.rememberedValue();
-                        // The light state is created only on the first pass. After that, the
-                        // effect below keeps it equal to isLight.
-                        MutableState lightState = (MutableState) (remembered == empty ? o15.h(isLight, composer) : remembered);
-                        Boolean boxedLight = isLight;
-                        boolean keyChanged = composer.changed(isLight);
-                        Object effect = composer.rememberedValue();
-                        // The effect is keyed on isLight, so it is replaced and restarted only
-                        // when that flag changes.
-                        if (keyChanged || effect == empty) {
-                            effect = new SyncStateEffect(lightState, isLight, null, 0);
-                            composer.updateRememberedValue(effect);
-                        }
-                        Effects.launchedEffect(composer, (Function2) effect, boxedLight);
-                        zb3 systemBars = zb3.y;
-                        systemBars.u(vr1.l, (Boolean) lightState.getValue(), composer, 390);
-                        systemBars.v(ThemeColorRoles.a(composer, 0), composer, 48);
-                        ProvidedValue lightValue = DarkModeLocal.local.a(lightState);
-                        ProvidedValue configValue = ge3.b.a(configLoader);
-                        ProvidableCompositionLocal themeLocal = ThemeSelectionLocal.local;
-                        ScrollFlagConstraintResolver theme = (ScrollFlagConstraintResolver) themeState.getValue();
-                        // A theme whose key is "builtin-fallback" is provided as null instead of
-                        // the theme object.
-                        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{lightValue, configValue,
-                                themeLocal.provides(ul4.g(theme.key, "builtin-fallback") ? null : theme),
-                                BlockedIdsLocal.local.a((BlockedIdPair) blockedState.getValue())},
-                                z2b.j(1394817918, new ThemedContentLambda(settings, 7), composer), composer, 48);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 19:
                 {
                     NavHostController navController = (NavHostController) firstValue;
@@ -430,8 +216,6 @@ public final class ComposeContentLambda4 implements Function2 {
                             RecomposeScopeImplKt.updateChangedFlags(3457));
                     return unit;
                 }
-            case 25:
-                return renderHistoryHeader(composerArg, changedArg);
             case 28:
                 {
                     String title = (String) firstValue;
@@ -439,7 +223,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ArrayList options = (ArrayList) thirdValue;
                     Function1 onSelect = (Function1) fourthValue;
                     Composer composer = (Composer) composerArg;
-                    OptionSelectorKt.OptionSelector(title, selectedOption, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    RewindOptions.PauseIntervalRow(title, selectedOption, options, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             // Every variant number not listed above, in practice 29, falls here: a full-width text
@@ -463,8 +247,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         long clear = vr1.m;
                         // Nearly every colour is set to clear; only the two slots after the null
                         // argument receive the primary and secondary colours.
-                        jc9 colors = u46.n((rs1) composer.consume(colorSchemeLocal), composer)
-                                .a(clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, null,
+                        TextFieldColors colors = OutlinedFieldColors.copy(OutlinedFieldColors.defaults(composer),
+                                clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, null,
                                 primaryColor, secondaryColor, clear, clear, clear, clear, clear, clear, clear, clear,
                                 clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear,
                                 clear, clear, clear, clear, clear, clear, clear, clear, clear, clear);
