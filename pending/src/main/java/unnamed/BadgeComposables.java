@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +24,9 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -361,10 +366,10 @@ public abstract class BadgeComposables {
             MutableState mutableValueHolder = (MutableState) objP;
             Object objP2 = composer2.rememberedValue();
             if (objP2 == empty) {
-                objP2 = new ParcelableFloatState(0.0f);
+                objP2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer2.updateRememberedValue(objP2);
             }
-            ParcelableFloatState mu = (ParcelableFloatState) objP2;
+            MutableFloatState mu = (MutableFloatState) objP2;
             // The effect lambda is rebuilt only when onDismiss changed.
             int invalid = (dirty & 112) == 32 ? 1 : 0;
             Object objP3 = composer2.rememberedValue();
@@ -377,20 +382,20 @@ public abstract class BadgeComposables {
             Effects.launchedEffect(composer2, (Function2) objP3, earnedBadge);
             boolean booleanValue = (Boolean) mutableValueHolder.getValue();
             // Spring with damping 0.5 and stiffness 1500, which gives a bouncy scale-in.
-            SpringSpec spring = AnimationSpecs.spring(0.5f, 1500.0f, null, 4);
+            SpringSpec spring = AnimationSpecKt.spring(0.5f, 1500.0f, null);
             Object objP4 = composer2.rememberedValue();
             if (objP4 == empty) {
                 objP4 = new JsonConfigBuilder(3);
                 composer2.updateRememberedValue(objP4);
             }
-            EnterAnimation enter = Transitions.scaleIn(spring, (Function1) objP4).plus(Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2));
-            ViewportKey lq = AnimationSpecs.tween(300, 2, EmptyCurve.STANDARD);
+            EnterAnimation enter = Transitions.scaleIn(spring, (Function1) objP4).plus(Transitions.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
+            TweenSpec lq = AnimationSpecKt.tween(300, 0, EmptyCurve.STANDARD);
             Object objP5 = composer2.rememberedValue();
             if (objP5 == empty) {
                 objP5 = new JsonConfigBuilder(4);
                 composer2.updateRememberedValue(objP5);
             }
-            ScreenRenderer.animatedVisibility(booleanValue, modifier1, enter, Transitions.scaleOut(lq, (Function1) objP5).plus(Transitions.fadeOut(AnimationSpecs.tween(300, 6, null), 2)), null,
+            ScreenRenderer.animatedVisibility(booleanValue, modifier1, enter, Transitions.scaleOut(lq, (Function1) objP5).plus(Transitions.fadeOut(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), 2)), null,
                     ComposableLambdaFactory.create(1142322182, new BadgeOverlayContent(onDismiss, tierColor, mu, mutableValueHolder, earnedBadge, tierStyle), composer2), composer2, dirty >> 3 & 112 | 196608, 16);
         } else {
             composer2.skipToGroupEnd();

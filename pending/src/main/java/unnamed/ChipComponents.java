@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.runtime.State;
 
 public abstract class ChipComponents {
    public static final float DefaultPadding = HistoryScreens.defaultItemSpacing;
@@ -83,9 +84,9 @@ public abstract class ChipComponents {
 
          ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
          float targetAlpha = activated ? 1.0F : 0.0F;
-         FloatState alpha = SizeAnimations.animateFloat(targetAlpha, PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer), null, null, composer, 0, 28);
+         State alpha = FloatAnimations.animateFloat(targetAlpha, PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer), null, null, composer, 0, 28);
          float targetScale = activated ? 1.0F : 0.0F;
-         FloatState scale = SizeAnimations.animateFloat(targetScale, PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastSpatial, composer), null, null, composer, 0, 28);
+         State scale = FloatAnimations.animateFloat(targetScale, PlayerThemeUtils.resolveStyleForLevel(EffectPreset.FastSpatial, composer), null, null, composer, 0, 28);
          ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
          // x in the high 32 bits, y in the low 32 bits
          long offset = (long) Float.floatToRawIntBits((density.toPx(horizontalPadding) - density.toPx(56.0F)) / 2.0F) << 32

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -1491,8 +1492,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * slider over 0 to 24 and the -6 / +6 st range labels.
      */
     private final Object renderSpeedPitchSelectorContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ParcelableFloatState sliderState = (ParcelableFloatState) this.capturedValue1;
-        ParcelableFloatState pitchState = (ParcelableFloatState) this.capturedValue2;
+        MutableFloatState sliderState = (MutableFloatState) this.capturedValue1;
+        MutableFloatState pitchState = (MutableFloatState) this.capturedValue2;
         Function1 onPitchChange = (Function1) this.capturedValue3;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1567,21 +1568,21 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             String pitchText;
             // Values within ±0.05 count as no shift and show the "normal" label; e.g. 1.5 shows
             // "+1.5 st" and -2.0 shows "-2.0 st" with its own minus sign.
-            if (pitchState.readFloat() > 0.05F) {
+            if (pitchState.getFloatValue() > 0.05F) {
                 comp.startReplaceGroup(1065151932);
                 comp.endReplaceGroup();
-                pitchText = CommonUtils.l("+", DurationFormat.g(pitchState.readFloat(), 1), " st");
-            } else if (pitchState.readFloat() < -0.05F) {
+                pitchText = CommonUtils.l("+", DurationFormat.g(pitchState.getFloatValue(), 1), " st");
+            } else if (pitchState.getFloatValue() < -0.05F) {
                 comp.startReplaceGroup(1065155707);
                 comp.endReplaceGroup();
-                pitchText = DurationFormat.g(pitchState.readFloat(), 1).concat(" st");
+                pitchText = DurationFormat.g(pitchState.getFloatValue(), 1).concat(" st");
             } else {
                 pitchText = HelperUtils.writeAndReadString(comp, 1065158787, "speed_selector_pitch_normal", comp, false);
             }
             TextStyle valueStyle = ThemeAccessors.n(comp).k;
             long valueColor;
             // The accent colour is used only when the pitch is outside that ±0.05 band.
-            if (Math.abs(pitchState.readFloat()) > 0.05F) {
+            if (Math.abs(pitchState.getFloatValue()) > 0.05F) {
                 comp.startReplaceGroup(-1339540999);
                 valueColor = ThemeAccessors.k(comp).a;
                 comp.endReplaceGroup();
@@ -1593,7 +1594,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             TextComposable.b(pitchText, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     valueStyle, comp, 0, 0, 131066);
             comp.endNode();
-            float pitchMagnitude = Math.abs(pitchState.readFloat());
+            float pitchMagnitude = Math.abs(pitchState.getFloatValue());
             Object empty = Composer.Companion.getEmpty();
             if (pitchMagnitude > 0.05F) {
                 comp.startReplaceGroup(1629344059);
@@ -1614,7 +1615,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             }
             comp.endNode();
-            float sliderValue = sliderState.readFloat();
+            float sliderValue = sliderState.getFloatValue();
             // The slider works on 0..24 with 23 steps between, giving 25 positions; the callback
             // maps them onto the pitch together with -6.0, and the labels show the -6 to +6 st
             // ends.

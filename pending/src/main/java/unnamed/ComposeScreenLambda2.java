@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -52,7 +53,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * Always builds case 10, which invoke handles in its default branch, so any caseIndex with no
      * explicit case runs the image viewer body.
      */
-    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope capturedV, ParcelableFloatState capturedX, MutableIntState capturedR, List capturedY, ObservableState capturedW) {
+    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope capturedV, MutableFloatState capturedX, MutableIntState capturedR, List capturedY, ObservableState capturedW) {
         this.caseIndex = 10;
         this.capturedS = capturedS;
         this.capturedU = capturedU;
@@ -171,7 +172,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 LazySpan pagerState = (LazySpan) capturedU;
                 List pages = (List) capturedT;
                 CoroutineScope scope = (CoroutineScope) capturedV;
-                ParcelableFloatState zoomState = (ParcelableFloatState) capturedX;
+                MutableFloatState zoomState = (MutableFloatState) capturedX;
                 MutableIntState animatedIndex = (MutableIntState) capturedR;
                 List captions = (List) capturedY;
                 ObservableState arrowAlpha = (ObservableState) capturedW;
@@ -218,7 +219,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     NodeSetter setModifier = NodeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, boxModifier);
                     // Paging by swipe is only allowed while the page is not zoomed in
-                    boolean notZoomed = zoomState.readFloat() <= 1.05F;
+                    boolean notZoomed = zoomState.getFloatValue() <= 1.05F;
                     Modifier pagerModifier = PagerModifiers.scroll(SizeModifiers.fillSize(modifier, 1.0F), pagerState,
                             LayoutOrientation.Horizontal);
                     PageContentLambda pageContent = new PageContentLambda(pages, pagerState, zoomState, animatedIndex, 3);
@@ -368,7 +369,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     composer.endNode();
                     // The arrows use the same zoom threshold as swiping, so they disappear while
                     // the page is zoomed.
-                    if (pages.size() > 1 && zoomState.readFloat() <= 1.05F) {
+                    if (pages.size() > 1 && zoomState.getFloatValue() <= 1.05F) {
                         composer.startReplaceGroup(-1950501970);
                         // No previous arrow on the first page and no next arrow on the last page.
                         // Each arrow's empty group keeps the slot structure stable.

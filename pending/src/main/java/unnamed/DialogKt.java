@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Person;
 import android.graphics.Bitmap;
@@ -26,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -142,10 +146,10 @@ public abstract class DialogKt {
             PagerState pagerState = PagerStates.rememberPagerState(startPage, (InvocableAction) pageCountValue, composer2, 0, 2);
             Object scaleValue = composer2.rememberedValue();
             if (scaleValue == empty) {
-                scaleValue = new ParcelableFloatState(1.0F);
+                scaleValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composer2.updateRememberedValue(scaleValue);
             }
-            ParcelableFloatState parcelableFloatState = (ParcelableFloatState) scaleValue;
+            MutableFloatState parcelableFloatState = (MutableFloatState) scaleValue;
             Object scopeValue = composer2.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectKt.rememberStateHolder(composer2);
@@ -174,7 +178,7 @@ public abstract class DialogKt {
             // This effect restarts whenever the current page or the counter changes.
             EffectKt.rememberLambda2(currentPage, counter, (InvocableAction2) hideEffect, composer2);
             State controlsAlpha = FloatAnimations.animateFloat(((Boolean) controlsVisible.getValue()).booleanValue() ? 1.0F : 0.0F,
-                    SizeAnimations.tween(400, 6, null), null, null, composer2, 48, 28);
+                    AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing()), null, null, composer2, 48, 28);
             // flags >> 9 & 0xe moves the onDismiss slot (0x1c00) into the withState slot of
             // ComposeViewHost. 0x1b0 marks the options and content slots as static.
             Dialogs.show(onDismiss, new DialogOptions(3),

@@ -71,19 +71,6 @@ public final class DispatchingLambda implements Function2 {
                 }
                 break;
             }
-            case 1: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                boolean changed = (intValue & 3) != 2 ? true : z;
-                int forceBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(changed, forceBit)) {
-                    TextKt.provideTextStyle(ThemeTextRoles.labelStyle(composer2, 0), AnimationSpecs.INSTANCE, composer2, 48);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                break;
-            }
             case 2: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -25,7 +25,9 @@ import kotlin.jvm.functions.Function0;
  * update (UpdateRequest) and 28 a lazy list's inspection values (LazyListStateInfo, IndexRange),
  * names no file holds. The tree builds DispatchingLambda only with kinds 0, 1, 2, 10, 11, 12, 16
  * and 29 (ComposeSupport, ViewerIcons, CombinedContext, LazySpan), so no app path reaches these;
- * the real libraries do this work.
+ * the real libraries do this work. Kind 1 (a content under the label text style whose body stands
+ * under AnimationSpecs.INSTANCE, which no file holds) is built only into ComposeSupport.LAMBDA_B,
+ * which nothing reads, so its case stands here too.
  */
 final class DispatchingLambdaLibraryCopies {
 
@@ -78,4 +80,19 @@ final class DispatchingLambdaLibraryCopies {
         }
         return unit;
     }
+
+    // case 1 of public final Object invoke(Object obj, Object obj2): a label-styled content under AnimationSpecs.INSTANCE, a member no file holds
+            case 1: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2 ? true : z;
+                int forceBit = intValue & 1;
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
+                    TextKt.provideTextStyle(ThemeTextRoles.labelStyle(composer2, 0), AnimationSpecs.INSTANCE, composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -61,12 +62,12 @@ public final class PlayerSettingsLambda implements Function2 {
                 Function1 extraCallback = (Function1) title;
                 Function1 defaultCallback = (Function1) store;
                 MutableState selectionState = (MutableState) modifier;
-                ParcelableFloatState speedState = (ParcelableFloatState) onConfirm;
+                MutableFloatState speedState = (MutableFloatState) onConfirm;
                 Function1 onSpeedChange = (Function1) onCancel;
                 MutableIntState speedLimits = (MutableIntState) onSelect;
                 MutableState fineAdjustState = (MutableState) onDismiss;
-                ParcelableFloatState extraValueState = (ParcelableFloatState) uiState;
-                ParcelableFloatState extraStepState = (ParcelableFloatState) theme;
+                MutableFloatState extraValueState = (MutableFloatState) uiState;
+                MutableFloatState extraStepState = (MutableFloatState) theme;
                 MutableState setDefaultState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;

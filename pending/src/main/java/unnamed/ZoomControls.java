@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
@@ -54,11 +56,11 @@ public abstract class ZoomControls {
             if (changed2 || o2 == composerEmptyMarker) {
                 // Step index to speed: speed = (index * 5 + 50) / 100, so index 10 gives 1.0.
                 float f = z ? k : (MathUtils.clamp(animatedInt.getIntValue(), 0, 50) * 5 + 50) / 100.0f;
-                ParcelableFloatState speedState = new ParcelableFloatState(f);
+                MutableFloatState speedState = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
                 zx.updateRememberedValue(speedState);
                 o2 = speedState;
             }
-            final ParcelableFloatState mu = (ParcelableFloatState) o2;
+            final MutableFloatState mu = (MutableFloatState) o2;
             boolean changed3 = zx.changed(k);
             Object o3 = zx.rememberedValue();
             if (changed3 || o3 == composerEmptyMarker) {
@@ -76,20 +78,20 @@ public abstract class ZoomControls {
             boolean changed4 = zx.changed(k2);
             Object o6 = zx.rememberedValue();
             if (changed4 || o6 == composerEmptyMarker) {
-                o6 = new ParcelableFloatState(k2);
+                o6 = PrimitiveSnapshotStateKt.mutableFloatStateOf(k2);
                 zx.updateRememberedValue(o6);
             }
-            final ParcelableFloatState mu2 = (ParcelableFloatState) o6;
+            final MutableFloatState mu2 = (MutableFloatState) o6;
             boolean changed5 = zx.changed(k2);
             Object o7 = zx.rememberedValue();
             if (changed5 || o7 == composerEmptyMarker) {
                 // Maps -6..6 dB to 24 half-unit steps; example: 0 dB gives step 12.
                 float k3 = MathUtils.clamp((k2 - -6.0f) / 0.5f, 0.0f, 24.0f);
-                ParcelableFloatState stepState = new ParcelableFloatState(k3);
+                MutableFloatState stepState = PrimitiveSnapshotStateKt.mutableFloatStateOf(k3);
                 zx.updateRememberedValue(stepState);
                 o7 = stepState;
             }
-            ParcelableFloatState mu3 = (ParcelableFloatState) o7;
+            MutableFloatState mu3 = (MutableFloatState) o7;
             SwitchPanelComposable.show(onReset, ComposableLambdaFactory.rememberComposableLambda(232259713, new SliderContent(onReset, onPreset, onSpeedChange, v, v2, v3, mu), zx), null, ComposableLambdaFactory.rememberComposableLambda(355541379, new ComposeLambda3(onPreset, v, mu, onSpeedChange, onReset, v2, 12), zx), null, SharedUtils.dialogTitle, ComposableLambdaFactory.rememberComposableLambda(-1607019770, new PlayerSettingsLambda(onVolumeBoostChange, onPreset, v, mu, onSpeedChange, animatedInt, v2, mu3, mu2, v3, 1), zx), null, 0L, 0L, 0L, 0L, null, zx, (i2 >> 6) & 14 | 0x1b0c30, 0, 16276);
         } else {
             zx.skipToGroupEnd();
@@ -102,11 +104,11 @@ public abstract class ZoomControls {
         }
     }
 
-    public static final void stepSpeed(float delta, Function1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
+    public static final void stepSpeed(float delta, Function1 onSpeedChange, MutableState textState, MutableFloatState speedState, MutableIntState stepState) {
         // Rounds to two decimals after clamping so repeated steps don't accumulate float error;
         // example: 1.049 becomes 1.05.
-        float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.readFloat() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
-        speedState.setFloat(f1);
+        float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.getFloatValue() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
+        speedState.setFloatValue(f1);
         textState.setValue(DurationFormat.format(f1, 2));
         // Only speeds within the slider range move the step index; higher speeds leave it
         // unchanged.
@@ -116,20 +118,20 @@ public abstract class ZoomControls {
         onSpeedChange.invoke(f1);
     }
 
-    public static final void applySpeedText(ParcelableFloatState speedState, Function1 onSpeedChange, MutableState textState) {
+    public static final void applySpeedText(MutableFloatState speedState, Function1 onSpeedChange, MutableState textState) {
         // Invalid or out-of-range text is discarded and the field reverts to the current speed.
         Float parsed = StringsKt.toFloatOrNull((String) textState.getValue());
         if (parsed != null) {
             float floatValue = parsed;
             if (0.5F <= floatValue && floatValue <= 5.0F) {
                 float k = MathUtils.clamp(parsed, 0.5F, 5.0F);
-                speedState.setFloat(k);
+                speedState.setFloatValue(k);
                 textState.setValue(DurationFormat.format(k, 2));
                 onSpeedChange.invoke(k);
                 return;
             }
         }
-        textState.setValue(DurationFormat.format(speedState.readFloat(), 2));
+        textState.setValue(DurationFormat.format(speedState.getFloatValue(), 2));
     }
 
     public static final boolean isFlagSet(MutableState state) {
@@ -143,7 +145,7 @@ public abstract class ZoomControls {
         return MathUtils.clamp((MathUtils.clamp(CollectionsKtHelper.roundToInt(f * 100.0f), 50, 300) - 50) / 5, 0, 50);
     }
 
-    public static final void applyStepSpeed(float speed, Function1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
+    public static final void applyStepSpeed(float speed, Function1 onSpeedChange, MutableState textState, MutableFloatState speedState, MutableIntState stepState) {
         // Speeds beyond 3 are clamped so the step index stays within the slider.
         int e = zoomToStepIndex(MathUtils.clamp(speed, 0.5F, 3.0F));
         if (e != stepState.getIntValue()) {
@@ -151,10 +153,10 @@ public abstract class ZoomControls {
         }
         float f1 = (MathUtils.clamp(stepState.getIntValue(), 0, 50) * 5 + 50) / 100.0F;
         // Returns early when the step-derived speed is unchanged, avoiding redundant callbacks.
-        if (f1 == speedState.readFloat()) {
+        if (f1 == speedState.getFloatValue()) {
             return;
         }
-        speedState.setFloat(f1);
+        speedState.setFloatValue(f1);
         textState.setValue(DurationFormat.format(f1, 2));
         onSpeedChange.invoke(f1);
     }
