@@ -10,6 +10,9 @@
  * InputLocker, which no file holds) call only each other, and only their own restart lambda
  * (ScreenContentLambda9 case 0, moved to ScreenContentLambda9LibraryCopies) calls BookMatchSection;
  * MatchCandidateCard names a RestartLambda no file holds and nothing calls it. No app path reaches them.
+ * LabelTooltip (the tooltip box's anchor, with a copy of its gesture handler, PointerGestureHandler3)
+ * is called only by DescriptionTooltip and by its own restart lambda (LambdaInvoker kind 4, moved
+ * to LambdaInvokerLibraryCopies).
  */
 package unnamed;
 
@@ -575,4 +578,83 @@ final class BookMatchUiKtLibraryCopies {
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new RestartLambda(candidate, $changed, 9));
+
+    // LabelTooltip, Material's tooltip anchor (pointer gestures through PointerGestureHandler3, a copy of its gesture handler): called only by DescriptionTooltip above and by its own restart lambda (LambdaInvoker kind 4, moved too)
+
+   public static final void LabelTooltip(InputLocker tooltipState, MutableState anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+      ComposerAdapter composer = ComposerAdapter.of($composer);
+      composer.startRestartGroup(1873232064);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed(true) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         $dirty |= (($changed & 64) == 0 ? composer.changed(tooltipState) : composer.changedInstance(tooltipState)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         $dirty |= composer.changed(anchorBounds$delegate) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         $dirty |= composer.changed(false) ? 2048 : 1024;
+      }
+
+      NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
+      if (($changed & 24576) == 0) {
+         $dirty |= composer.changed(modifier$iv) ? 16384 : 8192;
+      }
+
+      if (($changed & 196608) == 0) {
+         $dirty |= composer.changedInstance(content) ? 131072 : 65536;
+      }
+
+      if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+         Object rememberedScope = composer.rememberedValue();
+         if (rememberedScope == Composer.Companion.getEmpty()) {
+            rememberedScope = EffectKt.rememberStateHolder(composer);
+            composer.updateRememberedValue(rememberedScope);
+         }
+
+         CoroutineScope scope = (CoroutineScope) rememberedScope;
+         String label = ((Resources) composer.consume(UiHelpers3.tProvider)).getString(R.string.tooltip_label);
+         // Both pointerInput layers are keyed on tooltipState, so their gesture handlers restart
+         // when the state object changes.
+         Modifier gestures = PointerInputFilter1.pointerInput(PointerInputFilter1.pointerInput(modifier$iv, tooltipState, new PointerGestureHandler3(tooltipState, 0)), tooltipState, new PointerGestureHandler3(tooltipState, 1));
+         BranchingContinuation semantics = new BranchingContinuation(label, scope, tooltipState, 10);
+         Modifier tooltipModifier = StateModifiers.onStateChange(PositionModifiers.onPositioned(gestures.then(new ModifierElement2(semantics)), new MultiLambda2(scope, tooltipState, 13)), new ResultsKeyProvider(tooltipState, anchorBounds$delegate, 3));
+         LayoutMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
+         int keyHash = FontCacheWriter.hashOfKey(composer);
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, tooltipModifier);
+         NodeConstructor factory = ColumnLayoutKeys.constructor;
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         Updater.set(composer, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
+         Updater.set(composer, ColumnLayoutKeys.setLocals, locals);
+         NodeSetter setHash = ColumnLayoutKeys.setHash;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            BuilderAppender.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
+         }
+
+         Updater.set(composer, ColumnLayoutKeys.setComposedModifier, materialized);
+         BuilderAppender.emitContent($dirty >> 15 & 14, content, composer, true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateScope(new LambdaInvoker(tooltipState, anchorBounds$delegate, content, $changed));
+      }
+
+   }
 }

@@ -73,16 +73,6 @@ public final class LambdaInvoker implements Function2 {
                 BrowseListScreensKt.SearchResultsScreen(navigationController, str, authorListViewModel, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
                 unit = Unit.INSTANCE;
                 break;
-            case 4:
-                ((Integer) obj2).intValue();
-                TooltipState inputLocker = (TooltipState) this.arg1;
-                ObservableState alertDialog = (ObservableState) this.arg3;
-                androidx.compose.runtime.internal.ComposableLambda composableLambda3 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
-                Composer composerImpl5 = (Composer) obj;
-                int i5 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                BookMatchUiKt.LabelTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
-                unit = Unit.INSTANCE;
-                break;
             case 7:
                 ((Integer) obj2).intValue();
                 androidx.compose.runtime.internal.ComposableLambda composableLambda4 = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
@@ -233,17 +223,6 @@ public final class LambdaInvoker implements Function2 {
         this.arg1 = str;
         this.arg3 = navigationController;
         this.arg4 = libraryViewModel;
-    }
-
-    /**
-     * Kind 4. arg2 takes i as given.
-     */
-    public LambdaInvoker(TooltipState inputLocker, ObservableState alertDialog, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
-        this.kind = 4;
-        this.arg1 = inputLocker;
-        this.arg3 = alertDialog;
-        this.arg4 = composableLambda;
-        this.arg2 = i;
     }
 
     /**

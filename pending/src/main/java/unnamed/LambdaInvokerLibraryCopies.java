@@ -4,9 +4,10 @@
  * BrushFactory draw; 5, ChaptersSection of another form; 6, BookPanel; 8 and 9, LazyHeadersBuilder;
  * 11, EpubReaderScreens with CallbackAdapter2; 12, StatsScreen; 13, a KvState row; 18, RenderScope
  * and RenderScopeUi; 20, ScopeOwner, ScopeKey and ScopeBuilder; 22, a LoadingState; 25,
- * SkinComposables; 3, CommonUtilsKt.renderChapterRow, moved aside too), with the constructors that only those kinds use and that name KvState,
+ * SkinComposables; 3, CommonUtilsKt.renderChapterRow, and 4, BookMatchUiKt.LabelTooltip, both
+ * moved aside too, the latter with its own constructor), with the constructors that only those kinds use and that name KvState,
  * RenderScope and CallbackAdapter2. A restart lambda is built by the composable it restarts, and
- * the tree builds LambdaInvoker only with kinds 4, 10, 16, 17, 27 and 28 (FontCacheWriter.kt and
+ * the tree builds LambdaInvoker only with kinds 10, 16, 17, 27 and 28 (FontCacheWriter.kt and
  * ComposeScreens2.kt name it ActionButtonRestart and RestartBlock), so no app path reaches them;
  * they are out of the build because they can't compile against the tree. The switch keeps its
  * default branch.
@@ -205,6 +206,31 @@ final class LambdaInvokerLibraryCopies {
                 Composer composerImpl4 = (Composer) obj;
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 CommonUtilsKt.renderChapterRow(modifierChain, state, composableLambda2, composerImpl4, i4);
+                unit = Unit.INSTANCE;
+                break;
+
+    // The kind-4 constructor, which only BookMatchUiKt.LabelTooltip (moved aside) called
+    /**
+     * Kind 4. arg2 takes i as given.
+     */
+    public LambdaInvoker(TooltipState inputLocker, ObservableState alertDialog, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
+        this.kind = 4;
+        this.arg1 = inputLocker;
+        this.arg3 = alertDialog;
+        this.arg4 = composableLambda;
+        this.arg2 = i;
+    }
+
+
+    // case 4 of public final Object invoke(Object obj, Object obj2): the restart lambda of BookMatchUiKt.LabelTooltip (moved to BookMatchUiKtLibraryCopies), which alone built kind 4
+            case 4:
+                ((Integer) obj2).intValue();
+                TooltipState inputLocker = (TooltipState) this.arg1;
+                ObservableState alertDialog = (ObservableState) this.arg3;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda3 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
+                Composer composerImpl5 = (Composer) obj;
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
+                BookMatchUiKt.LabelTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
                 unit = Unit.INSTANCE;
                 break;
 }
