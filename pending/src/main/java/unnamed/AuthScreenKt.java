@@ -53,4 +53,12 @@ public final class AuthScreenKt {
     public static void setProcessing(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /**
+     * A favourite series row (LibraryUi.seriesItem): the series, its click and its star toggle. The
+     * two other slots are left at their defaults by the favourites list, the one caller.
+     */
+    public static void seriesItem(com.draroren.librarian.data.remote.dto.SeriesDto series, InvocableAction onClick, Modifier modifier, Object slot3, InvocableAction onFavorite, Object slot5, Composer composer, int changed, int defaults) {
+        LibraryUi.seriesItem(series, onClick, modifier, onFavorite, composer);
+    }
 }

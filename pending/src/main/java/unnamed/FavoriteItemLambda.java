@@ -7,6 +7,7 @@ import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
@@ -38,7 +39,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
         FavoritesViewModel favoritesViewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -89,7 +90,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
                 return unit;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();

@@ -1,0 +1,70 @@
+// The browse rows with a favourite star that the favourites screen's Java content (FavoriteItemLambda)
+// calls with a composer and change flags: an author (LibraryUi.authorItem) and a series (through
+// AuthScreenKt.seriesItem). A tap on the row runs its click action, the star toggles the favourite.
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.draroren.librarian.data.remote.dto.AuthorDto
+import com.draroren.librarian.data.remote.dto.SeriesDto
+
+object LibraryUi {
+    /** An author with their genres; [showBookCount] adds how many books they have. */
+    @JvmStatic
+    fun authorItem(
+        author: AuthorDto,
+        onClick: InvocableAction,
+        modifier: Modifier?,
+        showBookCount: Boolean,
+        onFavorite: InvocableAction,
+        composer: Any?,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        val details = listOfNotNull(
+            author.genres.takeIf { it.isNotEmpty() }?.joinToString(),
+            author.bookCount?.takeIf { showBookCount }?.toString(),
+        ).joinToString(" · ")
+        FavoriteRow(author.name, details, author.isFavorite, modifier, onClick, onFavorite)
+    }
+
+    /** A series with its authors and book count. */
+    @JvmStatic
+    fun seriesItem(series: SeriesDto, onClick: InvocableAction, modifier: Modifier?, onFavorite: InvocableAction, composer: Any?) =
+        runComposable(composer) {
+            val details = listOfNotNull(
+                series.authors.takeIf { it.isNotEmpty() }?.joinToString(),
+                series.bookCount.takeIf { it > 0 }?.toString(),
+            ).joinToString(" · ")
+            FavoriteRow(series.name, details, series.isFavorite, modifier, onClick, onFavorite)
+        }
+
+    @Composable
+    private fun FavoriteRow(
+        title: String,
+        details: String,
+        favorite: Boolean,
+        modifier: Modifier?,
+        onClick: InvocableAction,
+        onFavorite: InvocableAction,
+    ) {
+        ListItem(
+            headlineContent = { Text(title) },
+            supportingContent = details.takeIf { it.isNotEmpty() }?.let { { Text(it) } },
+            trailingContent = {
+                IconButton(onClick = { onFavorite.invoke() }) {
+                    Icon(if (favorite) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = null)
+                }
+            },
+            modifier = (modifier ?: Modifier).clickable { onClick.invoke() },
+        )
+    }
+}
