@@ -65,6 +65,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
@@ -299,8 +300,9 @@ class ElementDraft(private val base: SkinElement, theme: ColorTheme) {
     val image = mutableStateOf(base.customImage ?: "")
     val cornerRadius = mutableStateOf(base.backgroundCornerRadius?.toString() ?: "")
 
+    /** The edited element; a plain element whose colour was never set keeps its mode unset. */
     fun toElement(): SkinElement = base.copy(
-        backgroundMode = mode.value,
+        backgroundMode = if (base.backgroundMode == null && mode.value == "color" && color.value == null) null else mode.value,
         backgroundColor = color.value?.ifBlank { null },
         backgroundGradient = if (mode.value == "gradient") gradient.value else base.backgroundGradient,
         backgroundGradientDark = gradientDark.value,
@@ -696,13 +698,15 @@ fun ElementListContent(
                         containers.filter { it.first != parent }.forEach { add(it.second) }
                     }
                     val isDragging = draggedId.value == key
+                    // The dragged row is lifted a little ([dragScale]) while it moves.
+                    Box(modifier = Modifier.graphicsLayer { if (isDragging) { scaleX = dragScale.value; scaleY = dragScale.value } }) {
                     ElementListRow(
                         layoutMode = mode,
                         entry = path,
                         element = element,
                         moveTargets = moveTargets,
                         isDragging = isDragging,
-                        dragOffset = if (isDragging) dragOffset.value * dragScale.value else 0f,
+                        dragOffset = if (isDragging) dragOffset.value else 0f,
                         onPositioned = { rowHeights[key] = it.size.height },
                         onClick = {
                             model.jumpTo(mode, path)
@@ -723,6 +727,7 @@ fun ElementListContent(
                         onDragStart = {
                             draggedId.value = key
                             dragOffset.value = 0f
+                            dragScale.value = 1.03f
                             dropIndex.value = index
                         },
                         onDrag = { dy ->
@@ -734,9 +739,11 @@ fun ElementListContent(
                             val delta = dropIndex.value - index
                             draggedId.value = null
                             dragOffset.value = 0f
+                            dragScale.value = 1f
                             if (delta != 0) model.moveElementInMode(mode, path, delta)
                         },
                     )
+                    }
                 }
             }
         }
