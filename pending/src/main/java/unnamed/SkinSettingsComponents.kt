@@ -1170,3 +1170,12 @@ abstract class SkinSettingsComponents : ComponentContract {
         }
     }
 }
+
+// The file-level forms the Java callers name (SkinSettingsComponentsKt): a request row with an
+// InvocableAction click (BrowseItemContent, ScreenContentLambda8) and the more-options icon
+// (ScreenContentSwitch), handing on to the companion's members.
+
+fun RequestTrackerItem(entry: TrackedRequest, onClick: InvocableAction, composer: ComposerApi, changed: Int) =
+    SkinSettingsComponents.RequestTrackerItem(entry, { onClick.invoke() }, composer, changed)
+
+val moreVertIcon: VectorIcon get() = SkinSettingsComponents.moreVertIcon()
