@@ -14,8 +14,6 @@ public abstract class FontCatalog {
      */
     public static final List googleFonts;
 
-    public static final Lazy lazyFonts;
-
     public static final List systemFonts;
 
     static {
@@ -69,8 +67,6 @@ public abstract class FontCatalog {
             fontEntry17, fontEntry18, fontEntry19, fontEntry20, fontEntry21, fontEntry22, fontEntry23, fontEntry24, fontEntry25, fontEntry26, fontEntry27, fontEntry28, fontEntry29, fontEntry30, fontEntry31, fontEntry32, 
             fontEntry33, fontEntry34, fontEntry35, fontEntry36, fontEntry37, fontEntry38};
         googleFonts = SkinDetailUi.listOfVarargs(fontEntries);
-        // lazyFonts is built from SelectorFunction(12) and is not computed here.
-        lazyFonts = LazyKt.lazy(new SelectorFunction(12));
         // System entries all use the number 0 and map each family to a generic platform font.
         systemFonts = SkinDetailUi.listOfVarargs(new FontEntry[]{new FontEntry("system:sans-serif", "Sans-Serif (System Default)", "system:sans-serif", SourceFilter.SYSTEM, FontFamily.SANS_SERIF, 0, null), new FontEntry("system:serif", "Serif (System)", "system:serif", SourceFilter.SYSTEM, FontFamily.SERIF, 0, null), new FontEntry("system:monospace", "Monospace (System)", "system:monospace", SourceFilter.SYSTEM, FontFamily.MONOSPACE, 0, null), new FontEntry("system:cursive", "Cursive (System)", "system:cursive", SourceFilter.SYSTEM, FontFamily.HANDWRITING, 0, null)});
     }
