@@ -20,16 +20,6 @@ public final class PlacementAction implements Function1 {
     public final MeasureScope text;
     public final Object wrappedContext;
 
-    public PlacementAction(final MeasuredPlaceable wrappedContext, final Measurable clock, final MeasureScope text, final int padding, final int totalHeight, final ColorHolder description) {
-        this.caseIndex = 0;
-        this.wrappedContext = wrappedContext;
-        this.clock = clock;
-        this.text = text;
-        this.padding = padding;
-        this.totalHeight = totalHeight;
-        this.description = description;
-    }
-
     public PlacementAction(final ArrayList wrappedContext, final MeasureScope text, final ItemProvider clock, final int padding, final ArrayList description, final int totalHeight) {
         this.caseIndex = 1;
         this.wrappedContext = wrappedContext;
@@ -45,10 +35,6 @@ public final class PlacementAction implements Function1 {
         final int caseIndex = this.caseIndex;
         final Unit none = Unit.INSTANCE;
         switch (caseIndex) {
-            case 0: {
-                ComposeStyleDefaults.placeWithDensity((BasePlaceable)p, (MeasuredPlaceable)this.wrappedContext, (Measurable)this.clock, this.text.getLayoutDirection(), this.padding, this.totalHeight, ((ColorHolder)this.description).value);
-                return none;
-            }
             default: {
                 final BasePlaceable basePlaceable = (BasePlaceable)p;
                 final ArrayList list = (ArrayList)this.wrappedContext;
