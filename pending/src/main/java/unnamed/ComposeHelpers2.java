@@ -47,10 +47,4 @@ public abstract class ComposeHelpers2 {
         return icon;
     }
 
-    public static final MultiPurposeHolder holderOf(Function2 function, Function1 block) {
-        BookListAdapterLambda listener = new BookListAdapterLambda(0, function);
-        MathUtils.checkArity(1, block);
-        return new MultiPurposeHolder(listener, block, 0);
-    }
-
 }

@@ -11,7 +11,8 @@
  * holder (over ViewTreeWalk, GeneratorIterator, PoolingListenerHolder and PoolingListenerEntry,
  * which no file holds), and toCalendarMonth, which reads an enum's entries that the tree's
  * CalendarMonth (a data class of year and month) doesn't have. No file of the tree calls them, so no
- * app path reaches them either.
+ * app path reaches them either. Nor does anything call holderOf, a copy of Compose's Saver factory
+ * over BookListAdapterLambda, that library's internal save lambda.
  */
 package unnamed;
 
@@ -172,5 +173,13 @@ final class ComposeHelpers2LibraryCopies {
         // Month values run from 1 to 12, so subtracting 1 gives the zero-based index; this assumes
         // entries lists months in calendar order.
         return (CalendarMonth) CalendarMonth.entries.get(month.getValue() - 1);
+    }
+
+    // holderOf: Compose's Saver factory (its save lambda under BookListAdapterLambda, a copy of that library's internal lambda); nothing calls it
+
+    public static final MultiPurposeHolder holderOf(Function2 function, Function1 block) {
+        BookListAdapterLambda listener = new BookListAdapterLambda(0, function);
+        MathUtils.checkArity(1, block);
+        return new MultiPurposeHolder(listener, block, 0);
     }
 }

@@ -57,15 +57,6 @@ public final class ValidatorDispatcher implements Function1 {
                 char charValue = (Character) obj;
                 return '0' <= charValue && charValue < ':';
             }
-            case 12: {
-                StringLongConstructor stringLongConstructor = StringLongConstructor.INSTANCE;
-                AndroidCursor cursorRow = (AndroidCursor) obj;
-                cursorRow.getClass();
-                String text = cursorRow.getString(0);
-                Long l = cursorRow.getLong(1);
-                l.getClass();
-                return stringLongConstructor.invoke(text, l);
-            }
             // Cases 13 to 16 pass one of two fixed keys to the given function; 13 and 15, 14 and
             // 16 are identical.
             case 13: {

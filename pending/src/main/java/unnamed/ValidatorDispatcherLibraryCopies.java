@@ -3,7 +3,9 @@
  * copy of Ktor's internal url-encoded pair format, HttpUrlEncodedKt.a), 1 (a SettingsSchema.apply form
  * no file holds), 4, 27 and 28 (kotlinx-serialization's internal descriptor builders and JsonObject
  * entry format: InstantComponentSerializer.a, JsonElementSerializer.a, JsonObject.b), 11 (a cursor row
- * read through a TripleValueConstructor no file holds) and 21, 22 (a ReferenceHolder2 no file holds).
+ * read through a TripleValueConstructor no file holds), 12 (a cursor row read through
+ * StringLongConstructor into a StringLongValue no file holds) and 21, 22 (a ReferenceHolder2 no
+ * file holds).
  * The tree builds ValidatorDispatcher only with kinds 2 (LayoutPolicy) and 5 to 10 (InstantCompanion),
  * so no app path reaches these cases; the switch takes its default for them.
  */
@@ -61,4 +63,15 @@ final class ValidatorDispatcherLibraryCopies {
         }
         return null;
     }
+
+    // case 12 of invoke: a cursor row read through StringLongConstructor into a StringLongValue, which no file holds
+            case 12: {
+                StringLongConstructor stringLongConstructor = StringLongConstructor.INSTANCE;
+                AndroidCursor cursorRow = (AndroidCursor) obj;
+                cursorRow.getClass();
+                String text = cursorRow.getString(0);
+                Long l = cursorRow.getLong(1);
+                l.getClass();
+                return stringLongConstructor.invoke(text, l);
+            }
 }
