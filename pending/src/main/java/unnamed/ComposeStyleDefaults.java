@@ -96,21 +96,4 @@ public abstract class ComposeStyleDefaults {
         AlignedCell cached = (AlignedCell) (z ? lightStyles : darkStyles).get(anchor);
         return cached == null ? BoxLayout.boxMeasurePolicy(anchor, z) : cached;
     }
-
-    public static final void placeWithDensity(BasePlaceable basePlaceable, MeasuredPlaceable measuredPlaceable, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Alignment anchor) {
-        AlignmentData alignmentData;
-        Object parentData = measurable.getParentData();
-        if (parentData instanceof AlignmentData) {
-            alignmentData = (AlignmentData) parentData;
-        } else {
-            alignmentData = null;
-        }
-        // An alignment set in the child's parent data overrides the anchor that was passed in.
-        Alignment ownAlignment = alignmentData != null ? alignmentData.alignment : null;
-        if (ownAlignment != null) {
-            anchor = ownAlignment;
-        }
-        // Sizes are packed as (width << 32) | height.
-        BasePlaceable.placeOffset(basePlaceable, measuredPlaceable, anchor.align((measuredPlaceable.height & 4294967295L) | ((long) measuredPlaceable.width << 32), (i2 & 4294967295L) | ((long) i << 32), layoutDirection));
-    }
 }
