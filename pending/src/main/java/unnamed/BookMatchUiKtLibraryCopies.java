@@ -579,7 +579,10 @@ final class BookMatchUiKtLibraryCopies {
       if (restartScope != null) {
          restartScope.updateScope(new RestartLambda(candidate, $changed, 9));
 
-    // LabelTooltip, Material's tooltip anchor (pointer gestures through PointerGestureHandler3, a copy of its gesture handler): called only by DescriptionTooltip above and by its own restart lambda (LambdaInvoker kind 4, moved too)
+    // LabelTooltip, Material's tooltip anchor (pointer gestures through
+    // PointerGestureHandler3, a copy of its gesture handler): called only by
+    // DescriptionTooltip above and by its own restart lambda (LambdaInvoker kind 4, moved
+    // too)
 
    public static final void LabelTooltip(InputLocker tooltipState, MutableState anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
       ComposerAdapter composer = ComposerAdapter.of($composer);

@@ -53,7 +53,8 @@ final class CommonUtilsKtLibraryCopies {
         return new LayoutModifierNode(onMeasureHandler, onInteractionStateChangeHandler, orientation);
     }
 
-    // rememberKeyState, over ContentHolder and a LambdaAdapter kind-11 effect (DisposeAction), which no file holds; called only by renderChapterRow
+    // rememberKeyState, over ContentHolder and a LambdaAdapter kind-11 effect
+    // (DisposeAction), which no file holds; called only by renderChapterRow
     public static final ContentHolder rememberKeyState(androidx.compose.runtime.internal.ComposableLambda key, Composer $composer, int $changed) {
         // Recreates the holder when the key changed, either known from the $changed bits or
         // checked against the composer.
@@ -77,7 +78,9 @@ final class CommonUtilsKtLibraryCopies {
         return state$iv;
     }
 
-    // renderChapterRow, a composition-local provider over StateHolderBase (Compose's CompositionLocal copy), CrossfadeKt and UpdateBlock, which no file holds; called only by LambdaInvoker case 3, whose kind no file builds
+    // renderChapterRow, a composition-local provider over StateHolderBase (Compose's
+    // CompositionLocal copy), CrossfadeKt and UpdateBlock, which no file holds; called only
+    // by LambdaInvoker case 3, whose kind no file builds
     /**
      * Restartable composable: each two-bit slot of c says whether an argument is known unchanged,
      * and the body is skipped when none changed.

@@ -52,15 +52,6 @@ public final class ComposableInvoker implements Function2 {
         this.field4 = i;
     }
 
-    public ComposableInvoker(int i, String str, String str2, boolean flagValue, Function1 function1, int i2) {
-        this.$case = 7;
-        this.field4 = i;
-        this.composable1 = str;
-        this.field3 = str2;
-        this.field2 = flagValue;
-        this.field5 = function1;
-    }
-
     public ComposableInvoker(List list, FilterState filterState, Function1 function1, boolean flagValue, int i, int i2) {
         this.$case = 2;
         this.composable1 = list;
@@ -85,15 +76,6 @@ public final class ComposableInvoker implements Function2 {
                 // Cases 2 and 7 pass field4 as an ordinary argument and use a fixed mask of 1, so
                 // field4 never reaches interleaveBits there.
                 ParcelFieldReader.FilterRows((List) this.composable1, (FilterState) this.field3, (Function1) this.field5, this.field2, this.field4, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 5:
-                UiHelpers2.ChoiceButton((FontEntry) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
-                return Unit.INSTANCE;
-            case 6:
-                GoalUiComponents.GoalWidgetContent((GoalWidgetConfigViewModel) this.field5, (List) this.composable1, this.field2, (Function2) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
-                return Unit.INSTANCE;
-            case 7:
-                GoalUiComponents.ProgressCard(this.field4, (String) this.composable1, (String) this.field3, this.field2, (Function1) this.field5, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 JsonFormatter.ShowJsonBlock((String) this.field5, (List) this.composable1, this.field2, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));

@@ -4,7 +4,9 @@
  * (a BookDetailsKt.BottomSheetContainer of a form that file doesn't have) and 11
  * (LibraryUi.ActivityItem), each with its constructor, whose targets no file holds. No file calls
  * these constructors, and the tree builds ComposableInvoker only with $case 10, so no app path
- * reaches them.
+ * reaches them. So too $case 5, 6 and 7, the restarts of UiHelpers2.ChoiceButton and
+ * GoalUiComponents.GoalWidgetContent and ProgressCard, which no file holds (with the constructor
+ * that only $case 7 used).
  */
 package unnamed;
 
@@ -86,4 +88,27 @@ final class ComposableInvokerLibraryCopies {
         this.field4 = i2;
     }
     }
+
+    // Cases 5, 6 and 7 of invoke: restart bodies of UiHelpers2.ChoiceButton and
+    // GoalUiComponents.GoalWidgetContent and ProgressCard, which no file holds
+            case 5:
+                UiHelpers2.ChoiceButton((FontEntry) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
+                return Unit.INSTANCE;
+            case 6:
+                GoalUiComponents.GoalWidgetContent((GoalWidgetConfigViewModel) this.field5, (List) this.composable1, this.field2, (Function2) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
+                return Unit.INSTANCE;
+            case 7:
+                GoalUiComponents.ProgressCard(this.field4, (String) this.composable1, (String) this.field3, this.field2, (Function1) this.field5, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+
+    // The $case-7 constructor, which only case 7 (ProgressCard's restart) read
+    public ComposableInvoker(int i, String str, String str2, boolean flagValue, Function1 function1, int i2) {
+        this.$case = 7;
+        this.field4 = i;
+        this.composable1 = str;
+        this.field3 = str2;
+        this.field2 = flagValue;
+        this.field5 = function1;
+    }
+
 }

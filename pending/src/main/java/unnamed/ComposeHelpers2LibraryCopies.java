@@ -175,7 +175,8 @@ final class ComposeHelpers2LibraryCopies {
         return (CalendarMonth) CalendarMonth.entries.get(month.getValue() - 1);
     }
 
-    // holderOf: Compose's Saver factory (its save lambda under BookListAdapterLambda, a copy of that library's internal lambda); nothing calls it
+    // holderOf: Compose's Saver factory (its save lambda under BookListAdapterLambda, a copy
+    // of that library's internal lambda); nothing calls it
 
     public static final MultiPurposeHolder holderOf(Function2 function, Function1 block) {
         BookListAdapterLambda listener = new BookListAdapterLambda(0, function);

@@ -81,7 +81,8 @@ final class DispatchingLambdaLibraryCopies {
         return unit;
     }
 
-    // case 1 of public final Object invoke(Object obj, Object obj2): a label-styled content under AnimationSpecs.INSTANCE, a member no file holds
+    // case 1 of public final Object invoke(Object obj, Object obj2): a label-styled content
+    // under AnimationSpecs.INSTANCE, a member no file holds
             case 1: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -406,7 +406,9 @@ public final class LambdaAdapterLibraryCopies {
             case 28:
                 return CIOHeaders.entryAt((CIOHeaders) target, (Integer) arg);
 
-    // case 11 of public final Object invoke(Object arg): a dispose action over DisposeAction, which no file holds; built only by rememberKeyState (moved to CommonUtilsKtLibraryCopies)
+    // case 11 of public final Object invoke(Object arg): a dispose action over
+    // DisposeAction, which no file holds; built only by rememberKeyState (moved to
+    // CommonUtilsKtLibraryCopies)
             case 11:
                 {
                     BorderedPainterNode node = (BorderedPainterNode) target;

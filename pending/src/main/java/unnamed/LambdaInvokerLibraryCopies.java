@@ -197,7 +197,9 @@ final class LambdaInvokerLibraryCopies {
         this.arg4 = callbackAdapter2;
     }
 
-    // case 3 of public final Object invoke(Object obj, Object obj2): the restart lambda of CommonUtilsKt.renderChapterRow (itself moved to CommonUtilsKtLibraryCopies); no file builds kind 3
+    // case 3 of public final Object invoke(Object obj, Object obj2): the restart lambda of
+    // CommonUtilsKt.renderChapterRow (itself moved to CommonUtilsKtLibraryCopies); no file
+    // builds kind 3
             case 3:
                 ((Integer) obj2).intValue();
                 Modifier modifierChain = (Modifier) this.arg1;
@@ -222,7 +224,9 @@ final class LambdaInvokerLibraryCopies {
     }
 
 
-    // case 4 of public final Object invoke(Object obj, Object obj2): the restart lambda of BookMatchUiKt.LabelTooltip (moved to BookMatchUiKtLibraryCopies), which alone built kind 4
+    // case 4 of public final Object invoke(Object obj, Object obj2): the restart lambda of
+    // BookMatchUiKt.LabelTooltip (moved to BookMatchUiKtLibraryCopies), which alone built
+    // kind 4
             case 4:
                 ((Integer) obj2).intValue();
                 TooltipState inputLocker = (TooltipState) this.arg1;

@@ -64,7 +64,8 @@ final class ValidatorDispatcherLibraryCopies {
         return null;
     }
 
-    // case 12 of invoke: a cursor row read through StringLongConstructor into a StringLongValue, which no file holds
+    // case 12 of invoke: a cursor row read through StringLongConstructor into a
+    // StringLongValue, which no file holds
             case 12: {
                 StringLongConstructor stringLongConstructor = StringLongConstructor.INSTANCE;
                 AndroidCursor cursorRow = (AndroidCursor) obj;
