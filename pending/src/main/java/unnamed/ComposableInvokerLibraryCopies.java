@@ -4,9 +4,10 @@
  * (a BookDetailsKt.BottomSheetContainer of a form that file doesn't have) and 11
  * (LibraryUi.ActivityItem), each with its constructor, whose targets no file holds. No file calls
  * these constructors, and the tree builds ComposableInvoker only with $case 10, so no app path
- * reaches them. So too $case 5, 6 and 7, the restarts of UiHelpers2.ChoiceButton and
- * GoalUiComponents.GoalWidgetContent and ProgressCard, which no file holds (with the constructor
- * that only $case 7 used).
+ * reaches them. So too $case 5, 6 and 7, restarts of UiHelpers2.ChoiceButton and
+ * GoalUiComponents.GoalWidgetContent and ProgressCard in forms no file holds: the Kotlin
+ * composables of those names (UiHelpers2.kt, GoalUiComponents.kt) take other arguments or are no
+ * static members, and restart themselves (with the constructor that only $case 7 used).
  */
 package unnamed;
 
@@ -90,7 +91,7 @@ final class ComposableInvokerLibraryCopies {
     }
 
     // Cases 5, 6 and 7 of invoke: restart bodies of UiHelpers2.ChoiceButton and
-    // GoalUiComponents.GoalWidgetContent and ProgressCard, which no file holds
+    // GoalUiComponents.GoalWidgetContent and ProgressCard, in forms no file holds
             case 5:
                 UiHelpers2.ChoiceButton((FontEntry) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
