@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.GridView
 import androidx.compose.material3.MaterialTheme
@@ -16,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import java.text.DateFormat
 import java.util.Date
 
@@ -86,6 +88,32 @@ object TimelineUi {
         Column {
             Text(label, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
             Text(value, style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+
+    /**
+     * A segment's details inside the selected segment's column: when it started and ended and how
+     * long it lasted, where in the book it ran, the speed when not 1×, and a note when the segment
+     * has no recorded end.
+     */
+    @JvmStatic
+    fun segmentDetails(segment: ListeningSegment, composer: Any?, changed: Int) = runComposable(composer) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                labeledValue(UiHelpers3.p("timeline_label_start", currentComposer), formatTime(segment.startMs), currentComposer, 0)
+                labeledValue(UiHelpers3.p("timeline_label_end", currentComposer), formatTime(segment.endMs), currentComposer, 0)
+                labeledValue(UiHelpers3.p("timeline_label_duration", currentComposer), formatDuration(segment.getDurationMs()), currentComposer, 0)
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                labeledValue(UiHelpers3.p("timeline_label_from", currentComposer), formatPosition(segment.startPositionMs), currentComposer, 0)
+                labeledValue(UiHelpers3.p("timeline_label_to", currentComposer), formatPosition(segment.endPositionMs), currentComposer, 0)
+                if (segment.playbackSpeed != 1f) {
+                    labeledValue(UiHelpers3.p("timeline_label_speed", currentComposer), "${segment.playbackSpeed}×", currentComposer, 0)
+                }
+            }
+            if (segment.isOrphaned) {
+                Text(UiHelpers3.p("timeline_no_end", currentComposer), style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error)
+            }
         }
     }
 
