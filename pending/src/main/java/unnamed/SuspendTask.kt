@@ -46,7 +46,7 @@ class SuspendTask private constructor(
     private val seventh: Any?,
     private val eighth: Any?,
     private val ninth: Any?,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 7, FolderSyncStateHolder.addPending's task: runs [action] for recommendation [id], then
      * takes the id off the holder's pending set, whether the action succeeded or failed.
@@ -59,7 +59,9 @@ class SuspendTask private constructor(
         kind: Int,
     ) : this(kind, action, holder, id, null, null, null, null, null, null)
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = run(scope)
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
 
     constructor(
         httpClient: HttpClient,
