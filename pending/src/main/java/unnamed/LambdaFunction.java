@@ -26,19 +26,6 @@ public final class LambdaFunction implements Function2 {
 
    public final long end;
 
-   /**
-    * Always uses mode 2, with start and end holding the two colours.
-    */
-   public LambdaFunction(Function2 content, long thresholdColor, long backgroundColor, float thresholdFraction, androidx.compose.runtime.internal.ComposableLambda dynamicContent, int changed) {
-      this.mode = 2;
-      this.first = content;
-      this.start = thresholdColor;
-      this.end = backgroundColor;
-      this.threshold = thresholdFraction;
-      this.second = dynamicContent;
-      this.flags = changed;
-   }
-
    public LambdaFunction(BoxScope sizeScope, JumpLockState lockState, float threshold, long start, long end, int changed, int mode) {
       this.mode = mode;
       this.first = sizeScope;
@@ -78,18 +65,7 @@ public final class LambdaFunction implements Function2 {
             );
             unit = Unit.INSTANCE;
             return unit;
-         default:
-            composer = (Composer)obj;
-            ThresholdComposables.ThresholdContent(
-               (Function2)this.first,
-               this.start,
-               this.end,
-               this.threshold,
-               (androidx.compose.runtime.internal.ComposableLambda)this.second,
-               composer,
-               RecomposeScopeImplKt.updateChangedFlags(this.flags | 1)
-            );
-            return Unit.INSTANCE;
       }
+      return Unit.INSTANCE;
    }
 }
