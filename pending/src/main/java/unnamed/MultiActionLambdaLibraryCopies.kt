@@ -4,12 +4,12 @@
 // constructors kinds 5 and 13 need, and each body copies a library's internals (Material 3's date
 // input text formatting, case 13 and its constructor; a price/date formatting state, case 14;
 // Compose's focus clearing, case 25) or names classes and members no file holds (submitApiUrl,
-// ActionSuspendLambda's private constructor, TwoArgSuspendLambda, ThreeArgSuspendLambda, BookHandler,
+// ActionSuspendLambda's private constructor, TwoArgSuspendLambda, ThreeArgSuspendLambda's kind 18, BookHandler,
 // BookListSnapshot, GroupOption, ActionLambda3, AuthClient2, TaskRunner, FourStateSuspendLambda,
 // ToggleHelpers, BackgroundJob, ThreeArgTaskLambda, ReadableValueHolder, SingleArgSuspendLambda,
 // ViewModelTaskCoroutine, BookmarkTaskCoroutine).
-// They stay out of the build until a caller and those classes exist; the class sends these kinds
-// to its default branch now.
+// They stay out of the build until a caller and those classes exist; the class does nothing for
+// these kinds now (its default branch, at the end of this file, followed them).
 
 package unnamed
 
