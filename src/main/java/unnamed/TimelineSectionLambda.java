@@ -156,7 +156,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             TimelineUi.labeledValue(label, value, composerImpl, 0);
             // Speed 1.0 shows no speed entry; otherwise it is shown with a × suffix, e.g. 1.5
             // gives "1.5×".
-            if (speed != 1.0F) {
+            if (speed == 1.0F) {
                composerImpl.startReplaceGroup(-1134954780);
                composerImpl.endReplaceGroup();
             } else {
