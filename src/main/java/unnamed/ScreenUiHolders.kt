@@ -94,6 +94,13 @@ object Buttons {
         )
     }
 
+    /** [outlined] under the name the goal form's date buttons call it by. */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = outlined(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
     @JvmStatic
     fun textButton(
         onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,

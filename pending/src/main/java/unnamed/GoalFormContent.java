@@ -536,7 +536,7 @@ public final class GoalFormContent implements Function2 {
                 }
                 Buttons.outlinedButton((Function0) startClick, SizeKt.fillMaxWidth(modifier, 1.0F), false,
                         null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(830779261, true, new ContentLambda(21, startDateText), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(830779261, true, new GoalDateButtonText(21, startDateText), composerImpl, 54),
                         composerImpl, 805306422, 508);
                 // Closes the start-date column node; end(true) pairs with startNode.
                 composerImpl.endNode();
@@ -612,7 +612,7 @@ public final class GoalFormContent implements Function2 {
                         }
                         Buttons.outlinedButton((Function0) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-898330824, true, new ContentLambda(22, endDate), composerImpl, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-898330824, true, new GoalDateButtonText(22, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
                         composerImpl.endNode();
                         ColumnPolicy hoursPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
@@ -686,7 +686,7 @@ public final class GoalFormContent implements Function2 {
                         }
                         Buttons.outlinedButton((Function0) endClick, SizeKt.fillMaxWidth(modifier, 1.0F),
                                 false, null, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(-745178591, true, new ContentLambda(23, endDate), composerImpl, 54),
+                                ComposableLambdaKt.rememberComposableLambda(-745178591, true, new GoalDateButtonText(23, endDate), composerImpl, 54),
                                 composerImpl, 805306422, 508);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
