@@ -101,7 +101,7 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                 }
 
                 // A failed fetch shows an empty list rather than keeping old contents.
-                val response = (if (playlistResult is ThrowableFailure) null else playlistResult) as PlaylistListResponse?
+                val response = (if (playlistResult is ThrowableFailure || playlistResult is Result.Failure) null else playlistResult) as PlaylistListResponse?
                 playlists.setValue(response?.playlists ?: emptyList<PlaylistDto>())
                 // Loading ends on success and on failure.
                 _isLoading.setValue(false)
@@ -128,13 +128,13 @@ class PlaylistLoadContinuation : SuspendBlock, (Any?, Any?) -> Any? {
                     if (themeResult === coroutineSingletons) return coroutineSingletons
                 }
 
-                if (themeResult !is ThrowableFailure) {
+                if (themeResult !is ThrowableFailure && themeResult !is Result.Failure) {
                     // Themes replace the list only on success; on failure the previous value
                     // stays.
                     playlists.setValue((themeResult as PaginatedThemesResponse).themes)
                 }
 
-                val themesError = Result2.exceptionOrNull(themeResult)
+                val themesError = Result2.exceptionOrNull(themeResult) ?: (themeResult as? ThrowableFailure)?.exception
                 if (themesError != null) {
                     // On failure _isLoading carries the error description, not a Boolean.
                     _isLoading.setValue(ExceptionUtils.describe(themesError))
