@@ -29,7 +29,9 @@ import coil.compose.AsyncImage
 import coil.imageLoader
 import coil.request.ImageRequest
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlin.Unit
 
@@ -51,7 +53,10 @@ data class GalleryImage(
 /** Lists the images of a book's folder and its "images" subfolder, as the skin element asks. */
 class GalleryImageLoader(private val storage: FileWalker) {
 
-    suspend fun loadImages(path: String?, snapshot: PlayerStateSnapshot, info: SkinElementInfo): List<GalleryImage> {
+    suspend fun loadImages(path: String?, snapshot: PlayerStateSnapshot, info: SkinElementInfo): List<GalleryImage> =
+        withContext(Dispatchers.IO) { load(path, info) }
+
+    private suspend fun load(path: String?, info: SkinElementInfo): List<GalleryImage> {
         if (path.isNullOrBlank()) return emptyList()
         val folders = listOfNotNull(path, runCatching { storage.resolveChildUri(path, "images") }.getOrNull())
         val files = folders.flatMap { folder ->
@@ -91,7 +96,7 @@ class GalleryImageLoader(private val storage: FileWalker) {
     }
 
     /** Keeps an image only when its 9x8 difference hash is more than 10 bits from every kept one. */
-    private suspend fun dropLookAlikes(images: List<GalleryImage>): List<GalleryImage> {
+    private fun dropLookAlikes(images: List<GalleryImage>): List<GalleryImage> {
         val kept = ArrayList<GalleryImage>()
         val hashes = ArrayList<Long>()
         for (image in images) {
@@ -103,11 +108,17 @@ class GalleryImageLoader(private val storage: FileWalker) {
         return kept
     }
 
-    private suspend fun differenceHash(image: GalleryImage): Long? = runCatching {
-        val folder = image.model.substringBeforeLast('/')
-        val name = image.model.substringAfterLast('/')
-        val bytes = storage.readSafFile(folder, name) ?: return null
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+    private fun differenceHash(image: GalleryImage): Long? = runCatching {
+        val bytes = if (image.model.startsWith("content://")) {
+            AppContextHolder.context?.contentResolver?.openInputStream(android.net.Uri.parse(image.model))?.use { it.readBytes() }
+        } else {
+            File(image.model).readBytes()
+        } ?: return null
+        // Decoded at about 64 pixels across at the least, which is all a 9x8 hash needs.
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        val sample = Integer.highestOneBit((minOf(bounds.outWidth, bounds.outHeight) / 64).coerceAtLeast(1))
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return null
         val small = android.graphics.Bitmap.createScaledBitmap(bitmap, 9, 8, true)
         var hash = 0L
         for (y in 0 until 8) for (x in 0 until 8) {
