@@ -67,6 +67,7 @@ object GalleryUiHelpers {
     // Theme dialog: while locked, dismissing from outside does nothing.
     // ---------------------------------------------------------------------------
 
+    @JvmStatic // ComposableInvoker (Java) calls it on the class.
     @Composable
     fun themedSwitchPanel(
         theme: GalleryTheme,
