@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.CommunityMode
 
 import com.draroren.librarian.data.remote.dto.CommunityStatusDto
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto
+import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto
+import com.draroren.librarian.data.remote.dto.CommunitySettingsDto
 import com.draroren.librarian.data.remote.dto.MarkNotificationsReadRequestDto
 import com.draroren.librarian.data.remote.dto.NotificationPreferencesDto
 import com.draroren.librarian.data.remote.dto.SendRecommendationRequestDto
@@ -217,6 +219,15 @@ class CommunityRepository(
 
     /** The people the share dialog offers, or null when they can't be fetched. */
     suspend fun loadPeople(): CommunityPeopleDto? = fetchPeople().getOrNull()
+
+    /** The recommendations sent to the user, for the community screen's inbox. */
+    suspend fun fetchInbox(): Result<List<CommunityRecommendationDto>> = api.fetchOnlineStatus(false)
+
+    /** The recommendations the user sent. */
+    suspend fun fetchSent(): Result<List<CommunityRecommendationDto>> = api.fetchRecommendations()
+
+    /** The user's community settings (progress sharing). */
+    suspend fun fetchSettings(): Result<CommunitySettingsDto> = api.fetchSettings()
 
     suspend fun rateRecommendation(
         id: Int,

@@ -28,6 +28,21 @@ object CoroutineLauncher {
         block as suspend CoroutineScope.() -> kotlin.Unit,
     )
 
+    /** launch for a block written as a suspend function class (such as DispatchTask4). */
+    @JvmStatic
+    @JvmName("launchSuspend")
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: suspend CoroutineScope.() -> kotlin.Unit,
+        mask: Int = 3,
+    ): Job = scope.launch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block,
+    )
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =

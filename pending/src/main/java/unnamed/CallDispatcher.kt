@@ -77,7 +77,7 @@ import unnamed.TaggedHolder
 import androidx.compose.animation.core.FloatAnimationSpec as FloatSpec
 import unnamed.Checks as Preconditions2
 
-class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
+class CallDispatcher : Evaluator {
     // Selects the role this instance plays; every constructor sets it.
     var kind: Int = 0
     var first: Any? = null
@@ -153,10 +153,6 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
     }
 
     constructor(fl: FloatSpec) : this(TaggedHolder(fl, 16))
-
-    override fun cancel() {
-        (this.first as Socket).close()
-    }
 
     /**
      * Total duration is the longest duration among the components.

@@ -19,6 +19,9 @@
 // that builds them, and evaluateAll, evaluate, createChild, isDefined, assign, declare, lookup), which
 // names ScriptValue, ScriptNode, CallValue and PlatformValue, classes no file holds; no file constructs
 // CallDispatcher from a kind alone or from a scope and a MultiPurposeHolder, and nothing calls these methods.
+// And cancel(), okhttp's connection carrier closing its socket (kind 4), with the interfaces whose
+// members were moved here (the carrier, okhttp's Callback, the providers, the script scope): the
+// tree builds CallDispatcher with kinds 2 and 25 and from a float spec, never with kind 4.
 package unnamed
 
 import kotlin.reflect.KClass
@@ -964,5 +967,9 @@ class CallDispatcherLibraryCopies {
         }
         ErrorMessages.fail(concat(s, " is not defined"))
         return null
+    }
+
+    override fun cancel() {
+        (this.first as Socket).close()
     }
 }

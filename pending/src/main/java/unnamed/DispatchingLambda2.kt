@@ -26,6 +26,10 @@ import androidx.work.Logger as Logger3
 import unnamed.ConstraintTrackerTags as ReceiverLogTags
 import unnamed.ActivityItem as ChangeEvent
 import androidx.compose.material3.TooltipState as InputLocker
+import androidx.compose.runtime.MutableFloatState as ParcelableFloatState
+
+/** A Compose state, as the default case stores it into another state holder. */
+private typealias StateValue = androidx.compose.runtime.State<*>
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(

@@ -50,12 +50,6 @@ class FlowOperators(
                     checkedCollector.releaseIntercepted()
                 }
             }
-
-            else -> {
-                // Any kind above 8 expects an array of flows here.
-                val flows = source as Array<Flow<Any?>>
-                AppImages.runInterop(collector, ArrayFactory(flows, 1), SuspendStepRunner(3, 6, null), flows)
-            }
         }
     }
 }

@@ -3,6 +3,10 @@
 // internals (shared, upstream, delegate, source and hot flows collected through their collector
 // adapters, and a flow scope started undispatched) under names no file holds. They stay out of the
 // build until a caller and those classes exist.
+// Also the default branch (kinds above 8): kotlinx.coroutines' combine over an array of flows,
+// through AppImages.runInterop and SelectCollector (a copy of its combineInternal). Since
+// LockedCounter's notification flow stands in LockedCounterLibraryCopies.kt, no file builds
+// FlowOperators, so no app path reaches it.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -43,5 +47,11 @@ internal suspend fun FlowOperators.collectMovedCase(source: Any?, kind: Int, col
                 (source as HotFlow).collect(CollectorAdapter(collector, 14))
             }
 
+
+            else -> {
+                // Any kind above 8 expects an array of flows here.
+                val flows = source as Array<Flow<Any?>>
+                AppImages.runInterop(collector, ArrayFactory(flows, 1), SuspendStepRunner(3, 6, null), flows)
+            }
         }
 }

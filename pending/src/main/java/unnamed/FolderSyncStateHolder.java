@@ -23,7 +23,7 @@ public final class FolderSyncStateHolder {
     public final CommunityRepository repository;
     public final CoroutineScope scope;
     public final MutableStateFlow state;
-    public final StateFlowHolder uiState;
+    public final StateFlowHolder<RecommendationsUiState> uiState;
 
     public FolderSyncStateHolder(CommunityRepository communityRepository, CoroutineScope scope) {
         StateFlowHolder readOnlyState;

@@ -38,7 +38,6 @@ val colorPrimaryVariantAttrs = intArrayOf(R.attr.colorPrimaryVariant)
 var errorIcon: ImageVector? = null
 
 var notificationsIcon: ImageVector? = null
-val composableLambda14 = ComposableLambda(-1478105910, ComposableLambdaFactory(14), false)
 val composableLambda23 =
   ComposableLambda(
     1081015121,
@@ -115,86 +114,7 @@ fun checkStyleAttributes(context: Context, styleableAttrs: IntArray, requiredThe
     ta.recycle()
 }
 
-val composableLambda12 =
-  ComposableLambda(
-    -357473765,
-    ComposableLambdaFactory(
-      12
-    ),
-    false
-  )
-val composableLambda13 =
-  ComposableLambda(
-    1965210666,
-    ComposableLambdaFactory(13),
-    false
-  )
 
-fun PlayerScreen(navigationController: NavigationController, settingsManager: SettingsManager, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
-    composerImpl.startRestartGroup(-2074917795)
-    // The 0x10 bit marks settingsManager as always changed, so the skip test below depends only on
-    // navigationController and the incoming flags.
-    val dirty = (if (composerImpl.changedInstance(navigationController)) 4 else 2) or changed or 0x10
-    val resolvedSettingsManager: SettingsManager
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        composerImpl.startDefaults()
-        val empty = ComposerConstants.empty
-        // Bit 1 of changed means the caller supplied the default arguments, so the remembered
-        // injection is skipped.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
-            composerImpl.skipToGroupEnd()
-            resolvedSettingsManager = settingsManager
-        } else {
-            // Default argument: the settings manager is injected from the current Koin scope
-            val scope: Scope = KoinScopes.currentScope(composerImpl)
-            // Re-resolves from Koin whenever the scope instance changes; otherwise the first
-            // injected instance is reused across recompositions.
-            val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
-            var injected = composerImpl.rememberedValue()
-            if (scopeChanged || injected === empty) {
-                injected = scope.get<SettingsManager>(SettingsManager::class, null)
-                composerImpl.updateRememberedValue(injected)
-            }
-            resolvedSettingsManager = injected as SettingsManager
-        }
-        composerImpl.endDefaults()
-        val settingsState = StateCollection.collectAsState((resolvedSettingsManager as SettingsManagerImpl).settings, composerImpl)
-        val playerUIConfiguration: PlayerUIConfiguration = (settingsState.value as AppSettings).playerUIConfiguration
-        // The coroutine scope is created once and kept for the life of this composition.
-        var rememberedScope = composerImpl.rememberedValue()
-        if (rememberedScope === empty) {
-            rememberedScope = Effects.createCompositionScope(composerImpl)
-            composerImpl.updateRememberedValue(rememberedScope)
-        }
-        val coroutineScope = rememberedScope as CoroutineScope
-        // The effect object is rebuilt whenever the UI configuration or settings manager instance
-        // changes, so the launched effect restarts with the new values.
-        val effectKeysChanged = composerImpl.changedInstance(playerUIConfiguration) or composerImpl.changedInstance(resolvedSettingsManager)
-        var effect = composerImpl.rememberedValue()
-        if (effectKeysChanged || effect === empty) {
-            effect = PlayerConfigurationEffect(playerUIConfiguration, resolvedSettingsManager, null, 2)
-            composerImpl.updateRememberedValue(effect)
-        }
-        Effects.launchedEffect(composerImpl, effect as Function2<*, *, *>, Unit)
-        Scaffolds.scaffold(
-            null,
-            rememberComposableLambda(486946491, true, ComposableContentLambda(navigationController, 9, 0.toByte()), composerImpl, 54),
-            null, null, null, 0, 0L, 0L, null, false,
-            rememberComposableLambda(-1403182929, true, ComposableBodyLambda(playerUIConfiguration, coroutineScope, resolvedSettingsManager, settingsState, 3), composerImpl, 54),
-            composerImpl, 48, 48, 2045
-        )
-    } else {
-        composerImpl.skipToGroupEnd()
-        resolvedSettingsManager = settingsManager
-    }
-    val restartScope = composerImpl.endRestartGroup()
-    if (restartScope != null) {
-        // On recomposition the same arguments are replayed, with the already resolved settings
-        // manager in place of the original argument.
-        restartScope.updateBlock = RestartGroupLambda(navigationController, resolvedSettingsManager, changed, 15)
-    }
-}
 
 /**
  * Built once and cached in a global field; the check and assignment are not synchronized, so
@@ -404,13 +324,3 @@ fun parseCacheControl(headers: Headers): CacheControl {
     )
 }
 
-/** PlayerScreen's restart block (case 15 of the merged restart lambdas): composes it again with its arguments. */
-class RestartGroupLambda(
-    private val navigationController: NavigationController, private val settingsManager: SettingsManager,
-    private val changed: Int, private val case: Int,
-) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? {
-        PlayerScreen(navigationController, settingsManager, composer, this.changed or 1)
-        return Unit
-    }
-}

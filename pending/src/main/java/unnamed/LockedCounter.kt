@@ -8,7 +8,6 @@ class LockedCounter(s: String) {
 
     val mutex = Mutex()
     val counter = CounterState(6)
-    val scope = FlowOperators(CaseLambda(2, 9, null), 8)
 
     suspend fun <R> withLock(block: suspend () -> R): R {
         return mutex.withLock { block() }
@@ -21,9 +20,4 @@ class LockedCounter(s: String) {
         // not hold would throw.
         try { return block(locked) } finally { if (locked) mutex.unlock() }
     }
-
-    /**
-     * Assumes the counter state holds an AtomicInteger. Any other type throws ClassCastException.
-     */
-    fun getActiveCount(): Int = (counter.count as AtomicInteger).get()
 }

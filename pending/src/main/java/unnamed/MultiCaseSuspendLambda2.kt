@@ -161,13 +161,7 @@ class MultiCaseSuspendLambda2 : suspend (Any?) -> Any? {
                 (firstArg as BookListViewModel).initialize(intArg, secondArg as String, thirdArg as Int?)
                 return Unit
             }
-            else -> {
-                // This is the default for any other caseIndex. It converts the list, and a null
-                // from the mapper gives null.
-                val context = thirdArg as ConversionContext
-                val converted = (secondArg as ListMapper).invoke(p1 as List<*>, context) as KotlinConvertible?
-                return converted?.toKotlin(context)
-            }
         }
+        return Unit
     }
 }

@@ -7,7 +7,9 @@
 // (which no file holds); its one builder, BlockSubmitAction, is itself constructed by no file, so no
 // app path reaches it. Case 22, after it, shows a snackbar through SnackbarActions (which no file
 // holds); its one builder is BranchingContinuation's case 15, and no file constructs
-// BranchingContinuation with kind 15.
+// BranchingContinuation with kind 15. The default branch, a list conversion over ConversionContext,
+// ListMapper and KotlinConvertible (which no file holds), followed: only kind 16 fell to it, and
+// BlockSubmitAction, its one builder, is constructed by no file; other kinds now return Unit.
 
 package unnamed
 
@@ -509,4 +511,17 @@ internal class MultiCaseSuspendLambda2Constructors {
         this.thirdArg = store
     }
 
+}
+
+// The default branch as it stood in MultiCaseSuspendLambda2.invoke's when.
+internal suspend fun MultiCaseSuspendLambda2.invokeMovedDefault(p1: Any?): Any? {
+    when (caseIndex) {
+            else -> {
+                // This is the default for any other caseIndex. It converts the list, and a null
+                // from the mapper gives null.
+                val context = thirdArg as ConversionContext
+                val converted = (secondArg as ListMapper).invoke(p1 as List<*>, context) as KotlinConvertible?
+                return converted?.toKotlin(context)
+            }
+    }
 }

@@ -105,29 +105,7 @@ class MultiVariantLambda : (Any?) -> Any? {
                 }
                 return Unit
             }
-            else -> {
-                val layout = first as TextScrollLayout
-                val placeable = second as PlaceableItem
-                val placement = value as PlacementContext
-                val cursorOffset = layout.cursorOffset
-                val scrollerPosition = layout.scrollerPosition
-                val transformedText = layout.transformedText
-                val holder = layout.layoutResultProvider()
-                val cursorRect = ScrollerGeometry.cursorRect(
-                    placement,
-                    cursorOffset,
-                    transformedText,
-                    holder?.layoutResult,
-                    false,
-                    placeable.width,
-                )
-                // The scroller is updated before placement so the child is placed at the new
-                // offset.
-                scrollerPosition.update(ScrollAxis.Vertical, cursorRect, index, placeable.height)
-                // The float offset is rounded to whole pixels and negated so content scrolls up.
-                PlacementContext.placeRelative(placement, placeable, 0, Math.round(-scrollerPosition.offset.floatValue()))
-                return Unit
-            }
         }
+        return Unit
     }
 }

@@ -6,6 +6,9 @@
 // (SelectionState, SelectedAuthor, StepState, a recompose scope's instance map and derived-state
 // bookkeeping copied from the Compose runtime, foundation's scroll offset node, SkinEditState) and
 // the constructor's SelectionState makes it clash with that function. They stay out of the build.
+// Also the default branch (kind 8): the text field's scroll placement, a copy of Compose foundation's
+// VerticalScrollLayoutModifier (TextScrollLayout, ScrollerGeometry, the scroller's update), built only
+// by VerticalScrollLayoutModifier.java, which nothing constructs; the class's other kinds return Unit.
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.AuthorDto
@@ -144,6 +147,29 @@ class MultiVariantLambdaLibraryCopies {
                 index,
                 value as SkinManifest,
             )
+            else -> {
+                val layout = first as TextScrollLayout
+                val placeable = second as PlaceableItem
+                val placement = value as PlacementContext
+                val cursorOffset = layout.cursorOffset
+                val scrollerPosition = layout.scrollerPosition
+                val transformedText = layout.transformedText
+                val holder = layout.layoutResultProvider()
+                val cursorRect = ScrollerGeometry.cursorRect(
+                    placement,
+                    cursorOffset,
+                    transformedText,
+                    holder?.layoutResult,
+                    false,
+                    placeable.width,
+                )
+                // The scroller is updated before placement so the child is placed at the new
+                // offset.
+                scrollerPosition.update(ScrollAxis.Vertical, cursorRect, index, placeable.height)
+                // The float offset is rounded to whole pixels and negated so content scrolls up.
+                PlacementContext.placeRelative(placement, placeable, 0, Math.round(-scrollerPosition.offset.floatValue()))
+                return Unit
+            }
         }
         return Unit
     }

@@ -85,6 +85,6 @@ class ScreenCallbackAdapter(
             (receiver as TimelineViewModel).selectBar(arg as Int?)
             Unit
         }
-        else -> (receiver as RawValueReader).raw(arg as RawInput)
+        else -> Unit
     }
 }

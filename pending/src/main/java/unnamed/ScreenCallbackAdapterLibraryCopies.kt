@@ -9,7 +9,8 @@
 // holds them; only SampledAverageValue, a copy of the Lottie animation library's value sampling that
 // nothing builds, constructs kind 0), and kind 10, a filter callback added to a CallbackRegistry's
 // callbacks (no file holds it; only BookComposablesLibraryCopies constructs kind 10, for Compose
-// foundation's internal addFilter).
+// foundation's internal addFilter). And the default branch, the same raw-value read under the names
+// RawValueReader and RawInput, which only kind 0 reached; the class's default now returns Unit.
 
 package unnamed
 
@@ -122,3 +123,8 @@ internal fun ScreenCallbackAdapter.invokeMovedCase(arg: Any?): Any? = when (call
         }
         else -> Unit
     }
+
+// The default branch as it stood in ScreenCallbackAdapter's when.
+internal fun ScreenCallbackAdapter.rawValueDefault(arg: Any?): Any? = when (callbackIndex) {
+        else -> (receiver as RawValueReader).raw(arg as RawInput)
+}

@@ -317,26 +317,6 @@ class SuspendTaskLambda(
                     }
                 }
             }
-            26 -> {
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val channel = (captured as ChannelOwner).channel
-                        label = 1
-                        // The scoped result is returned unchanged; when it suspends, the resumed
-                        // value comes back through label 1.
-                        CoroutineScopes.runScoped(ChannelReadBlock(channel, null, 6), this)
-                    }
-                    1 -> {
-                        result.throwOnFailure()
-                        result
-                    }
-                    else -> {
-                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
-                }
-            }
             27 -> {
                 when (label) {
                     0 -> {

@@ -8,6 +8,11 @@
 // create's branch that exist only for case 5. They stay out of the build until a caller and those
 // classes exist.
 //
+// Case 26 (a fling step's read of the next queued delta from a channel over ChannelOwner and
+// ChannelReadBlock, which no file holds) followed: its only construction is in Animator2.flingStep,
+// a copy of Compose foundation's channel-fed drag and fling loop, which only its own continuation
+// (ResultCollectionContinuation) calls.
+//
 // Case 24 (an offset animated back to zero, a copy of Material 3's swipe offset reset) followed:
 // its only construction is in ScopedCallbacks.launchInitialLoad, and no file constructs or names
 // ScopedCallbacks; OffsetAnimator is held by no file.
@@ -624,6 +629,26 @@ internal fun SuspendTaskLambda.invokeSuspendMovedCase(resumed: Result<Any?>): An
                     1 -> {
                         result.throwOnFailure()
                         Unit
+                    }
+                    else -> {
+                        Failures.fail("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            26 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val channel = (captured as ChannelOwner).channel
+                        label = 1
+                        // The scoped result is returned unchanged; when it suspends, the resumed
+                        // value comes back through label 1.
+                        CoroutineScopes.runScoped(ChannelReadBlock(channel, null, 6), this)
+                    }
+                    1 -> {
+                        result.throwOnFailure()
+                        result
                     }
                     else -> {
                         Failures.fail("call to 'resume' before 'invoke' with coroutine")

@@ -199,6 +199,6 @@ class TaggedHolder : CurveList {
 
     constructor(size: Int) {
         kind = 0
-        value = IntArrayHolders.of(IntArray(size))
+        value = IntArray(size)
     }
 }
