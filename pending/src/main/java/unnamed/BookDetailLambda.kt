@@ -165,38 +165,8 @@ class BookDetailLambda : Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            // Variant 1 shows the title, an optional grouping selector, an optional group
-            // dropdown, and either a loading spinner or the tag editor.
-            else -> {
-                // The final branch (variant 5) is the secondary confirm button; unlike variant 4
-                // it stores a third state and no onDone, and stores the target in fourthValue.
-                val scope = target as TaskScope
-                val confirmTarget = fourthValue as ConfirmTarget
-                val firstText = fifthValue as String
-                val secondText = sixthValue as String
-                val thirdText = seventhValue as String
-                val thirdState = thirdValue as ValueState
-                val options = eighthValue as ConfirmOptions
-                val changed = o1 as Int
-                val notSkippable = (changed and 3) != 2
-                val skipBit = changed and 1
-                val composer = o as UiComposer
-                if (composer.shouldExecute(notSkippable, skipBit)) {
-                    // The rebuild check covers scope, target and the three texts; options and the
-                    // states are not checked.
-                    val invalid = composer.changedInstance(scope) or composer.changedInstance(confirmTarget) or composer.changed(firstText) or composer.changed(secondText) or composer.changed(thirdText)
-                    var onClick = composer.rememberedValue()
-                    if (invalid || onClick === empty) {
-                        onClick = DialogAction(scope, this.firstState, this.secondState, thirdState, confirmTarget, options, firstText, secondText, thirdText)
-                        composer.updateRememberedValue(onClick)
-                    }
-                    Buttons.button(onClick as NoArgFunction, null, false, null, null, null, null, null, null, ConfirmContent.SECONDARY_LABEL, composer, 805306368, 510)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
         }
+        return unit
     }
 
     /**
@@ -241,4 +211,16 @@ object TagFieldContent {
 
     @JvmField val PLACEHOLDER: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1465318725, false, ComposeContentLambda(0))
+}
+
+/**
+ * The book edit dialog's button labels: the optional action's "save and submit" and the main
+ * action's "save" (cases 4 and 5 of ComposableContentSwitch).
+ */
+object EditorContent {
+    @JvmField val PRIMARY_LABEL: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1465318726, false, ComposableContentSwitch(4))
+
+    @JvmField val SECONDARY_LABEL: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1465318727, false, ComposableContentSwitch(5))
 }

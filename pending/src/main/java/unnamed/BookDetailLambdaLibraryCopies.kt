@@ -7,7 +7,9 @@
 // PopularTagsContent, DialogAction, EditButtonContent, SearchAction, AlignSelfModifier,
 // ResultListContent, ConfirmTarget, ConfirmOptions, ButtonStyles, ConfirmContent, ItemList,
 // SelectionWidgets) and Compose's SpacedArrangement copy. The cases read the slots and the locals
-// that invoke sets up before its when. They stay out of the build.
+// that invoke sets up before its when. They stay out of the build. The default branch (variant 5's
+// secondary confirm button over ConfirmTarget, ConfirmOptions, DialogAction and ConfirmContent,
+// which no file holds) followed once variant 5's constructor had gone: no file builds it.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -418,4 +420,41 @@ class BookDetailLambdaLibraryCopies {
         }
         return null
     }
+}
+
+// The default branch as it stood in BookDetailLambda.invoke's when (its locals as invoke set them).
+internal fun BookDetailLambda.invokeMovedDefault(o: Any?, o1: Any?): Any? {
+        when (variant) {
+            // Variant 1 shows the title, an optional grouping selector, an optional group
+            // dropdown, and either a loading spinner or the tag editor.
+            else -> {
+                // The final branch (variant 5) is the secondary confirm button; unlike variant 4
+                // it stores a third state and no onDone, and stores the target in fourthValue.
+                val scope = target as TaskScope
+                val confirmTarget = fourthValue as ConfirmTarget
+                val firstText = fifthValue as String
+                val secondText = sixthValue as String
+                val thirdText = seventhValue as String
+                val thirdState = thirdValue as ValueState
+                val options = eighthValue as ConfirmOptions
+                val changed = o1 as Int
+                val notSkippable = (changed and 3) != 2
+                val skipBit = changed and 1
+                val composer = o as UiComposer
+                if (composer.shouldExecute(notSkippable, skipBit)) {
+                    // The rebuild check covers scope, target and the three texts; options and the
+                    // states are not checked.
+                    val invalid = composer.changedInstance(scope) or composer.changedInstance(confirmTarget) or composer.changed(firstText) or composer.changed(secondText) or composer.changed(thirdText)
+                    var onClick = composer.rememberedValue()
+                    if (invalid || onClick === empty) {
+                        onClick = DialogAction(scope, this.firstState, this.secondState, thirdState, confirmTarget, options, firstText, secondText, thirdText)
+                        composer.updateRememberedValue(onClick)
+                    }
+                    Buttons.button(onClick as NoArgFunction, null, false, null, null, null, null, null, null, ConfirmContent.SECONDARY_LABEL, composer, 805306368, 510)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return unit
+            }
+        }
 }

@@ -44,6 +44,7 @@ import com.draroren.librarian.data.remote.dto.CommunityPersonDto
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import kotlin.Unit
+import unnamed.ApiConfig2.baseUrl as apiBaseUrl
 
 const val control = 0
 
@@ -135,7 +136,7 @@ fun CommunityPeopleList(
         }
         items(peopleData.users) { person ->
             showBookHeader(
-                title = person.name,
+                title = person.name.orEmpty(),
                 isWishlisted = person.id in selection.userIds,
                 onWishlistToggle = {
                     val userIds = selection.userIds
@@ -195,7 +196,7 @@ fun BookDetailScreen(
                             isSending = true
                             errorMessage = null
                             communityRepository.sendRecommendation(userBookId, selection, message)
-                                .onSuccess(onSent)
+                                .onSuccess { onSent(it.recipientCount) }
                                 .onFailure { errorMessage = it.message }
                             isSending = false
                         }
@@ -337,3 +338,10 @@ fun ShareQrCode(url: String, onDone: () -> Unit) {
         }
     }
 }
+
+/**
+ * Whether the community calls have a signed-in user: without one (or without the server's
+ * community) the repository resolves the mode to UNSUPPORTED.
+ */
+private val CommunityState.isSignedIn: Boolean
+    get() = mode != CommunityMode.UNSUPPORTED

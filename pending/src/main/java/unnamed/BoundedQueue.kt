@@ -50,12 +50,6 @@ class BoundedQueue(@JvmField val kind: Int) : Function0<Any?> {
         13 -> error("CompositionLocal LocalSavedStateRegistryOwner not present")
         // hour:minute with zero padding, then optional seconds and fraction
         14 -> LocalTime.Formats.ISO
-        15 -> {
-            // compareAndSet installs NoEntries only while state is still null, so a value already
-            // there is kept and repeat calls change nothing.
-            SharedFlags.state.compareAndSet(null, NoEntries.instance)
-            Unit
-        }
         16 -> Logger.ANDROID
         17, 18, 19 -> Unit
         23 -> Json(builderAction = JsonConfigLambda(10))

@@ -5,7 +5,9 @@
 // classes and members no file holds (LocalHolders, EmptyOwner, SignatureValidator, JwksCache,
 // TokenProviderAdapter, ClientHelper.deviceId). Kept under their own when; the class sends these
 // kinds to its default branch now. They stay out of the build until a caller and those classes
-// exist.
+// exist. Case 15 followed (a shared flag set to NoEntries over SharedFlags and NoEntries, which no
+// file holds): its one builder is SettingsScreenContent2's index 27 body, and no file constructs
+// SettingsScreenContent2 with index 27.
 
 package unnamed
 
@@ -21,5 +23,11 @@ internal fun BoundedQueue.invokeMovedCase(): Any? = when (kind) {
         21 -> JwksCache()
         22 -> TokenProviderAdapter.create()
         27 -> ClientHelper.deviceId
+        15 -> {
+            // compareAndSet installs NoEntries only while state is still null, so a value already
+            // there is kept and repeat calls change nothing.
+            SharedFlags.state.compareAndSet(null, NoEntries.instance)
+            Unit
+        }
         else -> Unit
     }

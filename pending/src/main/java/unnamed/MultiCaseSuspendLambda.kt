@@ -30,6 +30,7 @@ import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlin.Function2
 import unnamed.MutableValue as d19
@@ -284,33 +285,9 @@ class MultiCaseSuspendLambda(
                         val repository = receiver as BookListSyncRepository
                         val id = (argument as UserBookList).id
                         label = 1
-                        // The list sync runs on the dispatcher held in ys2.a, and this lambda
+                        // The list sync runs on the IO dispatcher, and this lambda
                         // waits for it to finish.
-                        if (BuildersKt.withContext(ys2.a, SyncRepository(repository, id, null, 1), this) ==
-                            COROUTINE_SUSPENDED
-                        ) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> result.throwOnFailure()
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
-            19 -> {
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        // The receiver is a pair of the backend list and the app settings. It is
-                        // destructured before being cleared so the frame does not hold the pair.
-                        val (backends, appSettings) = receiver as Pair<*, *>
-                        val controller = argument as LiteServerBannerController
-                        receiver = null
-                        label = 1
-                        if (controller.update(backends as List<*>, appSettings as AppSettings, this) ==
+                        if (BuildersKt.withContext(Dispatchers.IO, SyncRepository(repository, id, null, 1), this) ==
                             COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
@@ -387,27 +364,7 @@ class MultiCaseSuspendLambda(
                 }
                 return Unit
             }
-            else -> {
-                when (label) {
-                    0 -> {
-                        result.throwOnFailure()
-                        val loader = (receiver as BackgroundState).loader
-                        // Used by the fallback case, which covers every index not listed above,
-                        // including 29 from create.
-                        val uri = argument as Uri
-                        label = 1
-                        if (loader.load(uri, this) == COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    1 -> result.throwOnFailure()
-                    else -> {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return Unit
-            }
         }
+        return Unit
     }
 }

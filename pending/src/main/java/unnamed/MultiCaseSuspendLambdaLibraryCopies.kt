@@ -3,7 +3,10 @@
 // foundation's marquee node that nothing builds, whose animation restart case 28 is), and each
 // body copies a library's internals (compottie's image and font asset loading, cases 25 and 26) or
 // names classes and members no file holds (cases 0, 1, 3, 5, 7 to 11, 13, 15, 16, 17, 21, 22, 27).
-// They stay out of the build until a caller and those classes exist.
+// They stay out of the build until a caller and those classes exist. Moved later: case 19, the
+// lite-server banner's update over LiteServerBannerController's update(backends, settings), which no
+// file holds (no file builds kind 19), and the default branch, a background image load over
+// BackgroundState's loader (no file holds it), which only kind 28 reached; other kinds now return Unit.
 
 package unnamed
 
@@ -600,4 +603,55 @@ internal fun MultiCaseSuspendLambda.invokeMovedCase(resumed: Result<Any?>): Any?
             }
     }
     return null
+}
+
+// Case 19 and the default branch as they stood in MultiCaseSuspendLambda.invokeSuspend's when.
+internal fun MultiCaseSuspendLambda.invokeMovedDefault(result: Result<Any?>): Any? {
+        when (caseIndex) {
+            19 -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        // The receiver is a pair of the backend list and the app settings. It is
+                        // destructured before being cleared so the frame does not hold the pair.
+                        val (backends, appSettings) = receiver as Pair<*, *>
+                        val controller = argument as LiteServerBannerController
+                        receiver = null
+                        label = 1
+                        if (controller.update(backends as List<*>, appSettings as AppSettings, this) ==
+                            COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> {
+                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        result.throwOnFailure()
+                        val loader = (receiver as BackgroundState).loader
+                        // Used by the fallback case, which covers every index not listed above,
+                        // including 29 from create.
+                        val uri = argument as Uri
+                        label = 1
+                        if (loader.load(uri, this) == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    1 -> result.throwOnFailure()
+                    else -> {
+                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
 }
