@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as GridItemInfo
 import androidx.compose.foundation.lazy.LazyListItemInfo as ListItemInfo
 import unnamed.Callback3 as TernaryFunction
 import androidx.compose.material3.SnackbarHostState as MessageBarState
+import unnamed.FeedbackType as FeedbackInput
 
 /**
  * Screen action taking up to four captured values; [caseId] selects which action runs.
@@ -84,19 +85,6 @@ class ScreenActionLambda : Function0<Any?> {
                 val path = third as String?
                 val name = fourth as String?
                 callback.invoke(folder ?: FolderItem(path, name, name))
-                return unit
-            }
-
-            9 -> {
-                val controller = first as UiController
-                val libraryModel = second as LibraryViewModel
-                val fileLibraryModel = third as FileLibraryViewModel
-                // The flag is cleared first. The controller action and both library refreshes then
-                // run in order on this thread.
-                StateHelpers.setBoolean(fourth as MutableStateCell, false)
-                (controller as DefaultUiController).perform()
-                libraryModel.refreshLibrary()
-                fileLibraryModel.refresh()
                 return unit
             }
 

@@ -60,13 +60,6 @@ class ScreenActionLambda2(
                 )
                 return Unit
             }
-            6 -> {
-                val scope = primary as CoroutineScope
-                val selection = secondary as SelectionState
-                val entry = tertiary as SelectedEntry
-                CoroutineLaunch.launch(scope, null, null, ScreenCoroutine(selection, entry, null, 22), 3)
-                return Unit
-            }
             10 -> {
                 val stats = primary as FinishedBookStats?
                 val chooserTitle = secondary as String
@@ -205,13 +198,7 @@ class ScreenActionLambda2(
                 dialogState.value = false
                 return Unit
             }
-            else -> {
-                val onChange = primary as (Any?, Any?) -> Any?
-                val element = secondary as ElementRef
-                val sample = tertiary as ColorSample
-                onChange.invoke(element.id, sample.color)
-                return Unit
-            }
+            else -> return Unit
         }
     }
 }

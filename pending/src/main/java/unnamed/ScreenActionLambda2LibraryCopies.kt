@@ -182,3 +182,34 @@ internal fun ScreenActionLambda2.invokeMovedCase(): Any? {
             else -> return Unit
         }
 }
+
+// The default branch as it stood in ScreenActionLambda2.invoke's when: a skin element's colour
+// change over ElementRef and ColorSample (which no file holds); only kind 9 fell to it, built only by
+// ActionQueue, which nothing constructs. The class's default now returns Unit.
+internal fun ScreenActionLambda2.invokeMovedDefault(): Any? {
+        when (kind) {
+            else -> {
+                val onChange = primary as (Any?, Any?) -> Any?
+                val element = secondary as ElementRef
+                val sample = tertiary as ColorSample
+                onChange.invoke(element.id, sample.color)
+                return Unit
+            }
+        }
+}
+
+// Case 6 as it stood in ScreenActionLambda2.invoke's when: a selection's coroutine over SelectedEntry
+// and ScreenCoroutine (which no file holds); its only builder is SkinSettingsScreen.java, which no
+// file constructs.
+internal fun ScreenActionLambda2.invokeMovedCase6(): Any? {
+        when (kind) {
+            6 -> {
+                val scope = primary as CoroutineScope
+                val selection = secondary as SelectionState
+                val entry = tertiary as SelectedEntry
+                CoroutineLaunch.launch(scope, null, null, ScreenCoroutine(selection, entry, null, 22), 3)
+                return Unit
+            }
+            else -> return Unit
+        }
+}

@@ -332,3 +332,27 @@ internal fun ScreenActionLambda.invokeMovedCase(): Any? {
         }
         return unit
 }
+
+// Case 9 as it stood in ScreenActionLambda.invoke's when: the library drawer's refresh button over
+// UiController and DefaultUiController.perform (which no file holds); its only builder is
+// LibraryDrawerContent, which no file constructs.
+internal fun ScreenActionLambda.invokeMovedCase9(): Any? {
+        val unit = Unit
+        when (caseId) {
+            9 -> {
+                val controller = first as UiController
+                val libraryModel = second as LibraryViewModel
+                val fileLibraryModel = third as FileLibraryViewModel
+                // The flag is cleared first. The controller action and both library refreshes then
+                // run in order on this thread.
+                StateHelpers.setBoolean(fourth as MutableStateCell, false)
+                (controller as DefaultUiController).perform()
+                libraryModel.refreshLibrary()
+                fileLibraryModel.refresh()
+                return unit
+            }
+
+            else -> {}
+        }
+        return unit
+}

@@ -96,19 +96,7 @@ class ScreenLambda4 : InvocableAction {
                 CoroutineLauncher.launch(scope, null, null, LibraryTask(messageHost, sourceState, model, firstState, secondState, null, 17), 3)
                 Unit
             }
-            else -> {
-                // Any caseIndex not matched above, including values outside 0 to 12, lands here
-                // and opens the directory picker.
-                val picker = second as DirectoryPicker
-                val path = fifth as String
-                val callback = first as CallbackAction
-                val firstState = third as MutableState
-                val secondState = fourth as MutableState
-                val thirdState = sixth as MutableState
-                Log.d("ContentPathRow", "Opening directory picker")
-                picker.open(DirectoryCallback(callback, firstState, secondState, thirdState, path))
-                Unit
-            }
+            else -> Unit
         }
     }
 

@@ -7,6 +7,9 @@
 // SubmitAction, SelectedOption, SelectedItem, ItemDetails, BookNoticeTask, CoverCallback,
 // SelectionTarget, PathSelection, SelectionCallback, ContentAction). They stay out of the build
 // until a caller and those classes exist; the class sends these kinds to its default branch now.
+// The default branch followed (the content path row's directory picker over DirectoryPicker and
+// DirectoryCallback, which no file holds): only the untyped constructors reach it, and no file calls
+// them; the class's default now returns Unit.
 
 package unnamed
 
@@ -333,5 +336,24 @@ internal fun ScreenLambda4.invokeMovedCase(): Any? {
                 Unit
             }
             else -> Unit
+        }
+}
+
+// The default branch as it stood in ScreenLambda4.invoke's when.
+internal fun ScreenLambda4.invokeMovedDefault(): Any? {
+        return when (caseIndex) {
+            else -> {
+                // Any caseIndex not matched above, including values outside 0 to 12, lands here
+                // and opens the directory picker.
+                val picker = second as DirectoryPicker
+                val path = fifth as String
+                val callback = first as CallbackAction
+                val firstState = third as MutableState
+                val secondState = fourth as MutableState
+                val thirdState = sixth as MutableState
+                Log.d("ContentPathRow", "Opening directory picker")
+                picker.open(DirectoryCallback(callback, firstState, secondState, thirdState, path))
+                Unit
+            }
         }
 }
