@@ -12,7 +12,7 @@ public abstract class TextSplitter {
 
     static {
         // reading the field runs ColorAlphaKt's static initializer
-        int i = ColorAlphaKt.value;
+        int i = ColorAlphaKt.initMarker;
         initialValue = 0;
     }
 
