@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,7 +37,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
         // a ColumnScope and case 26 an IconColorHolder.
         switch (i) {
             case 0:
-                TextSplitter scope = (TextSplitter) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Fails with a NullPointerException when the scope is null, even though the scope
@@ -55,7 +56,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 1:
-                TextSplitter scope2 = (TextSplitter) obj;
+                RowScope scope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
@@ -68,7 +69,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 4:
-                TextSplitter scope5 = (TextSplitter) obj;
+                RowScope scope5 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
@@ -81,7 +82,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 5:
-                TextSplitter scope6 = (TextSplitter) obj;
+                RowScope scope6 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 scope6.getClass();
@@ -94,7 +95,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 6:
-                TextSplitter scope7 = (TextSplitter) obj;
+                RowScope scope7 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 scope7.getClass();
@@ -107,7 +108,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 7:
-                TextSplitter scope8 = (TextSplitter) obj;
+                RowScope scope8 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 scope8.getClass();
@@ -120,7 +121,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 8:
-                TextSplitter scope9 = (TextSplitter) obj;
+                RowScope scope9 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 scope9.getClass();
@@ -133,7 +134,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 9:
-                TextSplitter scope10 = (TextSplitter) obj;
+                RowScope scope10 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 scope10.getClass();
@@ -146,7 +147,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 10:
-                TextSplitter scope11 = (TextSplitter) obj;
+                RowScope scope11 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 scope11.getClass();
@@ -159,7 +160,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 11:
-                TextSplitter scope12 = (TextSplitter) obj;
+                RowScope scope12 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 scope12.getClass();
@@ -172,7 +173,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 12:
-                TextSplitter scope13 = (TextSplitter) obj;
+                RowScope scope13 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 scope13.getClass();
@@ -185,7 +186,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 13:
-                TextSplitter scope14 = (TextSplitter) obj;
+                RowScope scope14 = (RowScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 scope14.getClass();
@@ -198,7 +199,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 14:
-                TextSplitter scope15 = (TextSplitter) obj;
+                RowScope scope15 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 scope15.getClass();
@@ -211,7 +212,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 15:
-                TextSplitter scope16 = (TextSplitter) obj;
+                RowScope scope16 = (RowScope) obj;
                 Composer composer31 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 scope16.getClass();
@@ -224,7 +225,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 16:
-                TextSplitter scope17 = (TextSplitter) obj;
+                RowScope scope17 = (RowScope) obj;
                 Composer composer33 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 scope17.getClass();
@@ -237,7 +238,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 17:
-                TextSplitter scope18 = (TextSplitter) obj;
+                RowScope scope18 = (RowScope) obj;
                 Composer composer35 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 scope18.getClass();
@@ -250,7 +251,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 18:
-                TextSplitter scope19 = (TextSplitter) obj;
+                RowScope scope19 = (RowScope) obj;
                 Composer composer37 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 scope19.getClass();
@@ -263,7 +264,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 19:
-                TextSplitter scope20 = (TextSplitter) obj;
+                RowScope scope20 = (RowScope) obj;
                 Composer composer39 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 scope20.getClass();
@@ -276,7 +277,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 20:
-                TextSplitter scope21 = (TextSplitter) obj;
+                RowScope scope21 = (RowScope) obj;
                 Composer composer41 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 scope21.getClass();
@@ -289,7 +290,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 21:
-                TextSplitter scope22 = (TextSplitter) obj;
+                RowScope scope22 = (RowScope) obj;
                 Composer composer43 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 scope22.getClass();
@@ -302,7 +303,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 22:
-                TextSplitter scope23 = (TextSplitter) obj;
+                RowScope scope23 = (RowScope) obj;
                 Composer composer45 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 scope23.getClass();
@@ -315,7 +316,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 23:
-                TextSplitter scope24 = (TextSplitter) obj;
+                RowScope scope24 = (RowScope) obj;
                 Composer composer47 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 scope24.getClass();
@@ -328,7 +329,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 24:
-                TextSplitter scope25 = (TextSplitter) obj;
+                RowScope scope25 = (RowScope) obj;
                 Composer composer49 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 scope25.getClass();
@@ -347,7 +348,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 25:
-                TextSplitter scope26 = (TextSplitter) obj;
+                RowScope scope26 = (RowScope) obj;
                 Composer composer51 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 scope26.getClass();
@@ -360,7 +361,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 27:
-                TextSplitter scope28 = (TextSplitter) obj;
+                RowScope scope28 = (RowScope) obj;
                 Composer composer54 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 scope28.getClass();
@@ -373,7 +374,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 }
                 return unit;
             case 28:
-                TextSplitter scope29 = (TextSplitter) obj;
+                RowScope scope29 = (RowScope) obj;
                 Composer composer56 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 scope29.getClass();
@@ -388,7 +389,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
             // Every index from 29 upward falls through to here, so an out-of-range index silently
             // shows the cover-image button rather than failing.
             default:
-                TextSplitter scope30 = (TextSplitter) obj;
+                RowScope scope30 = (RowScope) obj;
                 Composer composer58 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 scope30.getClass();
