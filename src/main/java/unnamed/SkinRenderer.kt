@@ -14,6 +14,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -56,6 +60,29 @@ private fun parseSkinColor(hex: String?): Color? =
     hex?.let { runCatching { Color(android.graphics.Color.parseColor(it.trim())) }.getOrNull() }
 
 class SkinRenderer(private val palette: Map<String, Color>, private val theme: ColorTheme) {
+    companion object {
+        /** The renderer's stability bits, as the Java callers pass them in their change masks. */
+        @JvmField val STABILITY_FLAGS: Int = 0
+    }
+
+    /**
+     * The editor's preview (SkinEditorComposables2), from Java: the manifest drawn in this theme,
+     * its element actions not run, each element's bounds handed to [onBounds] (ids path, pixels).
+     * The grid and the selection are drawn over it by the editor's own overlays.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun render(
+        manifest: SkinManifest, showGrid: Boolean, interactionState: MutableState<*>, onAction: Function1<*, *>?,
+        modifier: Modifier, selectedId: String?, snap: Boolean, scale: Float, second: Any?, third: Any?,
+        onBounds: Function2<*, *, *>?, fourth: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        Render(
+            manifest, false, interactionState as MutableState<Any?>, {}, modifier, null, null,
+            onBounds?.let { f -> { ids: List<String>, rect: Rect -> (f as (List<String>, Rect) -> Any?).invoke(ids, rect); Unit } },
+        )
+    }
+
 
     /**
      * Lays the manifest's portrait elements out at their skin coordinates, scaled to the space
@@ -71,15 +98,18 @@ class SkinRenderer(private val palette: Map<String, Color>, private val theme: C
         modifier: Modifier,
         skinDir: String?,
         previewState: Any?,
+        onBounds: ((List<String>, Rect) -> Unit)? = null,
     ) {
         val background = palette["background"] ?: Color.Black
-        BoxWithConstraints(modifier.background(background)) {
+        val root = remember { arrayOfNulls<LayoutCoordinates>(1) }
+        val rootModifier = if (onBounds != null) modifier.onGloballyPositioned { root[0] = it } else modifier
+        BoxWithConstraints(rootModifier.background(background)) {
             val design = manifest.dimensions.portrait
             // One skin unit in dp, so the whole design fits the width given
             val unit = if (design.width > 0) maxWidth / design.width else 1.dp
             Elements(
                 manifest.layout.portrait, design.width, design.height, unit, interactive, interactionState,
-                onAction, skinDir,
+                onAction, skinDir, emptyList(), root, onBounds,
             )
         }
     }
@@ -94,6 +124,9 @@ class SkinRenderer(private val palette: Map<String, Color>, private val theme: C
         interactionState: MutableState<Any?>,
         onAction: () -> Unit,
         skinDir: String?,
+        parentPath: List<String>,
+        root: Array<LayoutCoordinates?>,
+        onBounds: ((List<String>, Rect) -> Unit)?,
     ) {
         for (element in elements) {
             if (!element.visible) continue
@@ -102,6 +135,11 @@ class SkinRenderer(private val palette: Map<String, Color>, private val theme: C
             val x = resolve(element.x, parentWidth, 0, width) + element.offsetX
             val y = resolve(element.y, parentHeight, 0, height) + element.offsetY
             var box = Modifier.offset(unit * x, unit * y).size(unit * width, unit * height)
+            val path = parentPath + element.id
+            if (onBounds != null) {
+                // Each element's laid-out box, in the renderer's own pixels, for the editor's hit tests.
+                box = box.onGloballyPositioned { coordinates -> root[0]?.let { onBounds(path, it.localBoundingBoxOf(coordinates)) } }
+            }
             val corner = element.backgroundCornerRadius ?: 0
             if (corner > 0) box = box.clip(RoundedCornerShape(unit * corner))
             colorOf(element, "backgroundColor", element.backgroundColor)?.let { box = box.background(it) }
@@ -136,7 +174,7 @@ class SkinRenderer(private val palette: Map<String, Color>, private val theme: C
                     )
                 }
                 element.children?.let {
-                    Elements(it, width, height, unit, interactive, interactionState, onAction, skinDir)
+                    Elements(it, width, height, unit, interactive, interactionState, onAction, skinDir, path, root, onBounds)
                 }
             }
         }

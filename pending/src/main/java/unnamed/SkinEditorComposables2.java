@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.CanvasKt;
 import com.draroren.librarian.domain.player2.SkinElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.unit.Density;
 
 public abstract class SkinEditorComposables2 {
 
@@ -44,7 +46,7 @@ public abstract class SkinEditorComposables2 {
                                           final Modifier modifier, final Function1 onEvent, Composer context,
                                           final int i) {
 
-        boolean previewMode = skinEditorUiState.previewMode;
+        boolean previewMode = skinEditorUiState.isDragging;
 
         ComposerAdapter composer = ComposerAdapter.of(context);
 
@@ -145,13 +147,13 @@ public abstract class SkinEditorComposables2 {
             // The preview object is rebuilt only when the resolved theme changes.
             if (themeChanged || rememberedPreview == empty) {
 
-                rememberedPreview = new SkinPreview(ThemeMapping.colorsOf(colorTheme), colorTheme);
+                rememberedPreview = new SkinRenderer(ThemeMapping.colorsOf(colorTheme), colorTheme);
 
                 composer.updateRememberedValue(rememberedPreview);
 
             }
 
-            final SkinPreview skinPreview = (SkinPreview) rememberedPreview;
+            final SkinRenderer skinPreview = (SkinRenderer) rememberedPreview;
 
             Object rememberedState = composer.rememberedValue();
 
@@ -166,7 +168,7 @@ public abstract class SkinEditorComposables2 {
 
             final MutableState mutableValue = (MutableState) rememberedState;
 
-            final KeyboardFocus focus = KeyboardFocusFactory.remember(composer);
+            final FocusRequester focus = KeyboardFocusFactory.remember(composer);
 
             // (i2 & 7168) == 2048 means onEvent reported changed.
             boolean effectChanged = (i2 & 7168) == 2048 | composer.changedInstance(focus);
@@ -176,7 +178,7 @@ public abstract class SkinEditorComposables2 {
             if (effectChanged || rememberedEffect == empty) {
 
                 rememberedEffect =
-                        new SuspendBlock(onEvent, focus, null, 13);
+                        new CanvasFocusEffect(onEvent, focus, null, 13);
 
                 composer.updateRememberedValue(rememberedEffect);
 
@@ -184,7 +186,7 @@ public abstract class SkinEditorComposables2 {
 
             final Function2 effect = (Function2) rememberedEffect;
 
-            FocusDefaults focusDefaults = KeyboardFocus.DEFAULT;
+            FocusRequester.Companion focusDefaults = FocusRequester.Companion;
 
             Effects.launch(composer, effect, focus);
 
@@ -223,7 +225,7 @@ public abstract class SkinEditorComposables2 {
 
             Modifier withFocus = FocusModifiers.withFocus(withKeys, (Function1) rememberedFocus);
 
-            final LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            final LayoutMeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -276,7 +278,7 @@ public abstract class SkinEditorComposables2 {
 
             Modifier previewModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
-            String str = skinEditorUiState.selectedElementId;
+            String str = SkinEditorCanvas.selectedId(skinEditorUiState);
 
             boolean z2 = skinEditorUiState.snapEnabled;
 
@@ -300,12 +302,12 @@ public abstract class SkinEditorComposables2 {
 
                     SkinManifest.$stable | 0x6d80,
 
-                    SkinPreview.STABILITY_FLAGS << 24, 196480);
+                    SkinRenderer.STABILITY_FLAGS << 24, 196480);
 
             // Each branch opens its own replace group, and branches that draw nothing open an
             // empty one, so the slot layout differs per branch and stays the same from pass to
             // pass.
-            if (skinEditorUiState.showDimensions) {
+            if (skinEditorUiState.showGrid) {
 
                 composer.startReplaceGroup(-614962187);
 
@@ -358,7 +360,7 @@ public abstract class SkinEditorComposables2 {
 
             Modifier inputModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
-            InputKey firstKey = skinEditorUiState.inputKey();
+            Orientation firstKey = skinEditorUiState.orientation();
 
             modelChanged = modelBits == 32 || (i2 & 64) != 0 && composer.changedInstance(skinEditorViewModel);
 
@@ -376,7 +378,7 @@ public abstract class SkinEditorComposables2 {
             // the state's input key.
             Modifier withPointer = PointerModifiers.pointerInput(inputModifier, firstKey, (PointerInputEventHandler) rememberedPointer);
 
-            InputKey secondKey = skinEditorUiState.inputKey();
+            Orientation secondKey = skinEditorUiState.orientation();
 
             modelChanged = modelBits == 32 || (i2 & 64) != 0 && composer.changedInstance(skinEditorViewModel);
 
@@ -393,7 +395,7 @@ public abstract class SkinEditorComposables2 {
             BoxLayouts.box(PointerModifiers.pointerInput(withPointer, secondKey, (PointerInputEventHandler) rememberedSecondPointer), composer, 0);
 
             // True only when more than one element is selected.
-            boolean multiSelect = skinEditorUiState.selectedElements.size() > 1;
+            boolean multiSelect = skinEditorUiState.selection.size() > 1;
 
             Modifier overlayModifier = SizeKt.fillMaxWidth(base, 1.0f);
 
@@ -415,7 +417,7 @@ public abstract class SkinEditorComposables2 {
             CanvasKt.Canvas(overlayModifier, (Function1) rememberedOverlay, composer, 6);
 
             // Guides are drawn only in preview mode and only when at least one guide exists.
-            if (!previewMode || skinEditorUiState.guides.isEmpty()) {
+            if (!previewMode || skinEditorUiState.alignmentGuides.isEmpty()) {
 
                 composer.startReplaceGroup(-610259146);
 
@@ -447,8 +449,8 @@ public abstract class SkinEditorComposables2 {
             }
 
             // Handles follow the last selection and are hidden in preview mode.
-            ElementSelection selection =
-                    (ElementSelection) CollectionHelpers.lastOrNull(skinEditorUiState.selections);
+            SelectionBound selection =
+                    (SelectionBound) CollectionHelpers.lastOrNull(skinEditorUiState.selectionBounds);
 
             if (selection == null || previewMode) {
 
@@ -460,9 +462,9 @@ public abstract class SkinEditorComposables2 {
 
                 composer.startReplaceGroup(-609925121);
 
-                SkinElement element = selection.element;
+                ElementId element = selection.getPath();
 
-                RectBounds bounds = selection.bounds;
+                RectBounds bounds = RectBounds.of(selection.getRect());
 
                 // Handles sit 4 units outside the bounds. For example, left 10 and top 20 place
                 // the top-left handle at (6, 16).
@@ -481,16 +483,16 @@ public abstract class SkinEditorComposables2 {
                 int handleFlags = SkinEditorViewModel.$stable << 6 | 0x6000 | i2 << 3 & 0x380 | 0x1000;
 
                 cornerHandle(f3, f4, skinEditorViewModel, element,
-                        HandleCorner.TOP_LEFT, composer, handleFlags);
+                        ResizeHandle.TOP_LEFT, composer, handleFlags);
 
                 cornerHandle(f5, f4, skinEditorViewModel, element,
-                        HandleCorner.TOP_RIGHT, composer, handleFlags);
+                        ResizeHandle.TOP_RIGHT, composer, handleFlags);
 
-                cornerHandle(f3, f6, skinEditorViewModel, element, HandleCorner.BOTTOM_LEFT,
+                cornerHandle(f3, f6, skinEditorViewModel, element, ResizeHandle.BOTTOM_LEFT,
                         composer, handleFlags);
 
                 cornerHandle(f5, f6, skinEditorViewModel, element,
-                        HandleCorner.BOTTOM_RIGHT, composer, handleFlags);
+                        ResizeHandle.BOTTOM_RIGHT, composer, handleFlags);
 
                 composer.endReplaceGroup();
 
@@ -515,8 +517,8 @@ public abstract class SkinEditorComposables2 {
      * Emits one circular drag handle for a corner of the selection at (f, f2).
      */
     public static final void cornerHandle(final float f, final float f2,
-                                          final SkinEditorViewModel skinEditorViewModel, final SkinElement element,
-                                          final HandleCorner corner, Composer context, final int i) {
+                                          final SkinEditorViewModel skinEditorViewModel, final ElementId element,
+                                          final ResizeHandle corner, Composer context, final int i) {
 
         ComposerAdapter composer = ComposerAdapter.of(context);
 
@@ -566,12 +568,12 @@ public abstract class SkinEditorComposables2 {
 
         } else {
 
-            DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);
+            Density density = (Density) composer.consume(CompositionLocals.density);
 
             float spacing = SkinEditorComposables2.itemSpacing;
 
             // With spacing 20 and a density of 2, halfSize is 20 px.
-            float halfSize = density.toPx(spacing / 2.0f);
+            float halfSize = ArrangementSpec.toPx(density, spacing / 2.0f);
 
             // (i2 & 14) == 4 flags f as changed and (i2 & 112) == 32 flags f2. A change in either,
             // or in halfSize, rebuilds the offset action.
