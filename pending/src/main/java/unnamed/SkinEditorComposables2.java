@@ -15,6 +15,7 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.CanvasKt;
@@ -318,7 +319,7 @@ public abstract class SkinEditorComposables2 {
 
                     composer.startReplaceGroup(-614881773);
 
-                    Modifier dimensionModifier = SizeKt.fillMaxWidth(base, 1.0f);
+                    Modifier dimensionModifier = BoxScopeInstance.INSTANCE.matchParentSize(base);
 
                     // The overlay action is rebuilt when the dimension config instance or the UI
                     // state changes.
@@ -358,7 +359,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            Modifier inputModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            Modifier inputModifier = BoxScopeInstance.INSTANCE.matchParentSize(base);
 
             Orientation firstKey = skinEditorUiState.orientation();
 
@@ -397,7 +398,7 @@ public abstract class SkinEditorComposables2 {
             // True only when more than one element is selected.
             boolean multiSelect = skinEditorUiState.selection.size() > 1;
 
-            Modifier overlayModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            Modifier overlayModifier = BoxScopeInstance.INSTANCE.matchParentSize(base);
 
             int stateBits = i2 & 14;
 
@@ -428,7 +429,7 @@ public abstract class SkinEditorComposables2 {
                 composer.startReplaceGroup(-610768476);
 
                 Modifier guideModifier =
-                        SizeKt.fillMaxWidth(base, 1.0f);
+                        BoxScopeInstance.INSTANCE.matchParentSize(base);
 
                 boolean guidesChanged = stateBits == 4 || (i2 & 8) != 0 && composer.changedInstance(skinEditorUiState);
 
