@@ -42,70 +42,8 @@ public abstract class ApiConfig {
    public ApiConfig() {
    }
 
-   public static final void renderBookmark(Bookmark bookmark, Function2 onSave, InvocableAction onDismiss, Composer composer, int changed) {
-      ComposerAdapter composer2 = ComposerAdapter.of(composer);
-      composer2.startRestartGroup(1852226895);
-      int dirty;
-      // Each parameter has a 3-bit slot in changed. If the caller left the slot zero, it is
-      // compared here and set to 4 when changed or 2 when equal. Bit 8 picks an instance
-      // comparison instead of an equality one.
-      if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? composer2.changed(bookmark) : composer2.changedInstance(bookmark)) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-
-      if ((changed & 0x30) == 0) {
-         dirty |= composer2.changedInstance(onSave) ? 32 : 16;
-      }
-
-      if ((changed & 0x180) == 0) {
-         dirty |= composer2.changedInstance(onDismiss) ? 256 : 128;
-      }
-
-      // 146 is 0x92, every slot reading 2, "equal", with the force bit 0 clear. Any other pattern
-      // runs the body; otherwise the previous output is kept.
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         // Title and note state are keyed on the bookmark id, so opening a different bookmark
-         // resets both fields. Edits to the same bookmark survive recomposition.
-         boolean titleKeyChanged = composer2.changed(bookmark.getId());
-         Object rememberedTitle = composer2.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         if (titleKeyChanged || rememberedTitle == empty) {
-            rememberedTitle = SnapshotStateKt.mutableStateOf(bookmark.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(rememberedTitle);
-         }
-
-         MutableState titleState = (MutableState)rememberedTitle;
-         boolean noteKeyChanged = composer2.changed(bookmark.getId());
-         Object rememberedNote = composer2.rememberedValue();
-         if (noteKeyChanged || rememberedNote == empty) {
-            String note = bookmark.getNote();
-            // A null note is edited as an empty string.
-            rememberedNote = SnapshotStateKt.mutableStateOf(note == null ? "" : note, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(rememberedNote);
-         }
-
-         MutableState noteState = (MutableState)rememberedNote;
-         androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(866347415, new BookmarkEditorLambda(onSave, titleState, noteState, 4), composer2);
-         androidx.compose.runtime.internal.ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-1497494247, new BookmarkMenuLambda(5, onDismiss), composer2);
-         androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1399194204, new ComposeScreenContent3(titleState, noteState, 5), composer2);
-         // Shifting by 6 moves onDismiss's change bits, slot 2, into slot 0, which is
-         // alertDialog's first argument, also onDismiss.
-         SkinGalleryComposables.alertDialog(onDismiss, confirmButton, null, dismissButton, null, CollectionScreen.bookmarkDialogTitle, content, null, 0L, 0L, 0L, 0L, null, composer2, dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
-      } else {
-         composer2.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = composer2.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new LambdaInvoker(bookmark, onSave, onDismiss, changed, 28));
-      }
-
-   }
-
    public static final void renderQrCode(String content, Modifier modifier, long foreground, long background, Composer composer, int changed) {
-      TextStyle2 shape = ColorConstants.shape;
+      androidx.compose.ui.graphics.Shape shape = Shapes.RECTANGLE;
       // getClass() on a null content throws NullPointerException before anything is composed.
       content.getClass();
       ComposerAdapter composer2 = ComposerAdapter.of(composer);
@@ -130,13 +68,11 @@ public abstract class ApiConfig {
                builder.shape = shapeType;
                builder.size = 25;
                builder.margin = 1;
-               CheckableItem.checkRatio(14.285714285714286D);
                QrColor defaultColor = QrCode.defaultColor;
                builder.primaryColor = defaultColor;
                builder.secondaryColor = defaultColor;
                builder.tertiaryColor = defaultColor;
                builder.quaternaryColor = defaultColor;
-               builder.transform = new DefaultTransform(18);
                builder.errorLevel = QrErrorLevel.LOW;
                builder.pattern = QrPattern.PATTERN000;
                rememberedCode = builder.encode(content);
@@ -180,7 +116,7 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedDrawer);
          }
 
-         ElementRow.canvas(canvasModifier, (Function1)rememberedDrawer, composer2, 0);
+         androidx.compose.foundation.CanvasKt.Canvas(canvasModifier, (Function1)rememberedDrawer, composer2, 0);
       } else {
          composer2.skipToGroupEnd();
       }
@@ -188,48 +124,6 @@ public abstract class ApiConfig {
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ActionWrapper2(content, modifier, foreground, background, changed, 1));
-      }
-
-   }
-
-   public static final void renderFilterSection(List items, FilterState filterState, Function1 onFilterChange, Modifier modifier, Composer composer, int changed) {
-      items.getClass();
-      filterState.getClass();
-      onFilterChange.getClass();
-      ComposerAdapter composer2 = ComposerAdapter.of(composer);
-      composer2.startRestartGroup(1013195415);
-      // Every slot is compared unconditionally here. 0xc00 fills the modifier slot, which is never
-      // compared.
-      int dirty = changed | (composer2.changed(items) ? 4 : 2) | (composer2.changed(filterState) ? 32 : 16) | (composer2.changedInstance(onFilterChange) ? 256 : 128) | 0xc00;
-      Modifier resolvedModifier;
-      if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         Object rememberedExpanded = composer2.rememberedValue();
-         Object empty = Composer.Companion.getEmpty();
-         if (rememberedExpanded == empty) {
-            rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(rememberedExpanded);
-         }
-
-         MutableState expandedState = (MutableState)rememberedExpanded;
-         Object rememberedToggle = composer2.rememberedValue();
-         if (rememberedToggle == empty) {
-            rememberedToggle = new StateSetter(5, expandedState);
-            composer2.updateRememberedValue(rememberedToggle);
-         }
-
-         InvocableAction onToggle = (InvocableAction)rememberedToggle;
-         androidx.compose.runtime.internal.ComposableLambda menuContent = ComposableLambdaFactory.rememberComposableLambda(-1820340935, new FilterItemsLambda(expandedState, items, filterState, onFilterChange), composer2);
-         ModifierRoot noOp = ModifierRoot.instance;
-         CheckableItem.dropdownMenu(onToggle, noOp, false, null, null, null, menuContent, composer2, 1572918, 60);
-         resolvedModifier = noOp;
-      } else {
-         composer2.skipToGroupEnd();
-         resolvedModifier = modifier;
-      }
-
-      ScopeUpdateScope scope = composer2.endRestartGroup();
-      if (scope != null) {
-         scope.updateScope(new FilterSectionLambda(items, filterState, onFilterChange, resolvedModifier, changed, 2));
       }
 
    }
@@ -389,31 +283,6 @@ public abstract class ApiConfig {
       }
 
       return message;
-   }
-
-   /** Restart of renderFilterSection (kind 2 is the only one built here). */
-   static final class FilterSectionLambda implements Function2 {
-      final List items;
-      final FilterState filterState;
-      final Function1 onFilterChange;
-      final Modifier modifier;
-      final int changed;
-      final int kind;
-
-      FilterSectionLambda(List items, FilterState filterState, Function1 onFilterChange, Modifier modifier, int changed, int kind) {
-         this.items = items;
-         this.filterState = filterState;
-         this.onFilterChange = onFilterChange;
-         this.modifier = modifier;
-         this.changed = changed;
-         this.kind = kind;
-      }
-
-      @Override
-      public Object invoke(Object composer, Object ignored) {
-         renderFilterSection(items, filterState, onFilterChange, modifier, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-         return kotlin.Unit.INSTANCE;
-      }
    }
 
 }

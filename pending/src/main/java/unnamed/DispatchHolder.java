@@ -30,35 +30,10 @@ import com.google.common.base.Function;
  * Every method casts delegate to the type its role expects, so calling a method that belongs to
  * another kind fails with a ClassCastException.
  */
-public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Object>, FloatRangeContent, ChildLayoutHelper, BinaryOperator2, RemoteCall, Transformer, ErrorListener, Completer, ValueCallback {
+public class DispatchHolder<T> implements ErrorListener {
 
     public final int kind;
     public Object delegate;
-    /**
-     * Kind 17 leaves delegate null, 19 gets a ScrollAnimator, 24 a latch of count one, 25 a
-     * ScanTask and 28 a stack of scopes. Any other kind falls back to a LongMap, which mergeFrames
-     * reads as previous item states.
-     */
-    public DispatchHolder(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 17:
-                break;
-            case 19:
-                delegate = new ScrollAnimator();
-                break;
-            case 24:
-                delegate = new CountDownLatch(1);
-                break;
-            case 28:
-                delegate = new ArrayDeque(16);
-                break;
-            default:
-                delegate = new LongMap(null);
-                break;
-        }
-    }
-
     public DispatchHolder(SqlDatabase sqlDatabase) {
         this.kind = 14;
         Objects.requireNonNull(sqlDatabase);
@@ -84,57 +59,6 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
     @Override
     public void onError(Exception e) {
         ((CountDownLatch) this.delegate).countDown();
-    }
-
-    @Override
-    public void dispatch(DispatchEvent event) {
-        ((ResultCallback3) delegate).onResult(event);
-    }
-
-    @Override
-    public Object combine(Object obj, Object obj2) {
-        return ((Function) this.delegate).apply(obj2);
-    }
-
-    @Override
-    public void onComplete() {
-        ((CountDownLatch) this.delegate).countDown();
-    }
-
-    @Override
-    public SqliteDatabase openDatabase(String str) {
-        str.getClass();
-        return new SqliteDatabaseAdapter(((SqlDatabase) this.delegate).getWritableDatabase());
-    }
-
-    /**
-     * An IOException during encoding is ignored, so whatever part was written is returned,
-     * possibly an empty string.
-     */
-    public String toJson(Object obj) {
-        StringWriter stringWriter = new StringWriter();
-        try {
-            JsonEncoder encoder = new JsonEncoder(stringWriter, ((TypeAdapterRegistry)this.delegate).factories, ((TypeAdapterRegistry)this.delegate).typeAdapters, ((TypeAdapterRegistry)this.delegate).defaultAdapter, ((TypeAdapterRegistry)this.delegate).serializeNulls);
-            encoder.encode(obj);
-            encoder.finish();
-            encoder.writer.flush();
-        } catch (IOException ignored) {
-
-        }
-        return stringWriter.toString();
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        switch (this.kind) {
-            case 23:
-                Void result = (Void) obj;
-                ((TaskCompletionHelper) ((AnalyticsEventLogger) this.delegate).delegate).taskSource.finish();
-                return;
-            default:
-                ((CountDownLatch) this.delegate).countDown();
-                return;
-        }
     }
 
 
@@ -180,24 +104,6 @@ public class DispatchHolder<T> implements Supplier2<T>, Disposable, Observer<Obj
             return 0L;
         }
         return ((Long) ((ArrayDeque) object).peek()).longValue();
-    }
-
-    @Override
-    public Object composeValue(FloatMapper floatMath, Float f, Float f2, Function1 callback, DContinuation continuation) {
-        float floatValue = f.floatValue();
-        float floatValue2 = f2.floatValue();
-        float abs = Math.abs(floatValue);
-        AnimationState2 animationState = CollectAsStateKt.createState(0f, floatValue2, 28);
-        // The magnitude comes from the first value and the sign from the second. For example, f =
-        // -3 and f2 = 2 give 3.
-        abs = Math.signum(floatValue2) * abs;
-
-        Object animateFling = FlingAnimations.animateFling(floatMath, abs, floatValue, animationState, (ProgressSpec) this.delegate, callback, continuation);
-        // A suspended marker is returned as is, so the coroutine machinery can resume later.
-        if (animateFling == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return animateFling;
-        }
-        return (FlingResult) animateFling;
     }
 
 

@@ -30,6 +30,16 @@ import androidx.compose.runtime.snapshots.Snapshot;
  * - the constructor DispatchHolder(float, float) (kind 18) and get(int), which returns its
  *   FlingSpec: Compose's fling decay spec (no call passes two floats; FlingSpec no file holds);
  * - the constructor's case 25 (a ScanTask no file holds; nothing makes kind 25).
+ * - the constructor DispatchHolder(int), built only by ShaderPainter (kind 17, a copy of Compose's
+ *   shader brush) and VelocityTracker (kind 19, of Compose's drag velocity tracking); its kinds
+ *   name ScrollAnimator and LongMap, which no file holds;
+ * - dispatch, combine, onComplete and onSuccess, the listener methods of interfaces no file holds
+ *   (DispatchEvent, BinaryOperator2, Completer; onSuccess's kind 23 is Play services' task
+ *   completion listener, built only by the copy TaskCompletionHelper); openDatabase (a SQLite open
+ *   helper over SqliteDatabaseAdapter, which no file holds); toJson (Firebase's JSON data encoder,
+ *   calling JsonEncoder members no file holds); composeValue (Compose's fling over ProgressSpec
+ *   and FlingAnimations). No file calls them on a DispatchHolder. The class keeps the one interface
+ *   whose method it still holds, ErrorListener.
  */
 final class DispatchHolderLibraryCopies {
 
@@ -373,5 +383,99 @@ final class DispatchHolderLibraryCopies {
     @Override
     public Spec get(int i) {
         return (FlingSpec) this.delegate;
+    }
+
+    /**
+     * Kind 17 leaves delegate null, 19 gets a ScrollAnimator, 24 a latch of count one, 25 a
+     * ScanTask and 28 a stack of scopes. Any other kind falls back to a LongMap, which mergeFrames
+     * reads as previous item states.
+     */
+    public DispatchHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 17:
+                break;
+            case 19:
+                delegate = new ScrollAnimator();
+                break;
+            case 24:
+                delegate = new CountDownLatch(1);
+                break;
+            case 28:
+                delegate = new ArrayDeque(16);
+                break;
+            default:
+                delegate = new LongMap(null);
+                break;
+        }
+    }
+
+    @Override
+    public void dispatch(DispatchEvent event) {
+        ((ResultCallback3) delegate).onResult(event);
+    }
+
+    @Override
+    public Object combine(Object obj, Object obj2) {
+        return ((Function) this.delegate).apply(obj2);
+    }
+
+    @Override
+    public void onComplete() {
+        ((CountDownLatch) this.delegate).countDown();
+    }
+
+    @Override
+    public SqliteDatabase openDatabase(String str) {
+        str.getClass();
+        return new SqliteDatabaseAdapter(((SqlDatabase) this.delegate).getWritableDatabase());
+    }
+
+    /**
+     * An IOException during encoding is ignored, so whatever part was written is returned,
+     * possibly an empty string.
+     */
+    public String toJson(Object obj) {
+        StringWriter stringWriter = new StringWriter();
+        try {
+            JsonEncoder encoder = new JsonEncoder(stringWriter, ((TypeAdapterRegistry)this.delegate).factories, ((TypeAdapterRegistry)this.delegate).typeAdapters, ((TypeAdapterRegistry)this.delegate).defaultAdapter, ((TypeAdapterRegistry)this.delegate).serializeNulls);
+            encoder.encode(obj);
+            encoder.finish();
+            encoder.writer.flush();
+        } catch (IOException ignored) {
+
+        }
+        return stringWriter.toString();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 23:
+                Void result = (Void) obj;
+                ((TaskCompletionHelper) ((AnalyticsEventLogger) this.delegate).delegate).taskSource.finish();
+                return;
+            default:
+                ((CountDownLatch) this.delegate).countDown();
+                return;
+        }
+    }
+
+    @Override
+    public Object composeValue(FloatMapper floatMath, Float f, Float f2, Function1 callback, DContinuation continuation) {
+        float floatValue = f.floatValue();
+        float floatValue2 = f2.floatValue();
+        float abs = Math.abs(floatValue);
+        AnimationState2 animationState = CollectAsStateKt.createState(0f, floatValue2, 28);
+        // The magnitude comes from the first value and the sign from the second. For example, f =
+        // -3 and f2 = 2 give 3.
+        abs = Math.signum(floatValue2) * abs;
+
+        Object animateFling = FlingAnimations.animateFling(floatMath, abs, floatValue, animationState, (ProgressSpec) this.delegate, callback, continuation);
+        // A suspended marker is returned as is, so the coroutine machinery can resume later.
+        if (animateFling == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return animateFling;
+        }
+        return (FlingResult) animateFling;
     }
 }

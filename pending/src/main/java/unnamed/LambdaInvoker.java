@@ -186,16 +186,6 @@ public final class LambdaInvoker implements Function2 {
                 FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (Modifier) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1));
                 Unit unit25 = Unit.INSTANCE;
                 return unit25;
-            case 28:
-                ((Integer) obj2).intValue();
-                Bookmark bookmark = (Bookmark) this.arg1;
-                Function2 onClick = (Function2) this.arg4;
-                InvocableAction onDeleteClick = (InvocableAction) this.arg3;
-                Composer composerImpl26 = (Composer) obj;
-                int i25 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                ApiConfig.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
-                Unit unit26 = Unit.INSTANCE;
-                return unit26;
             // Any kind outside 0..28, negatives included, lands here and renders TitleOverlay.
             // arg4 must then be a String and arg3 an action.
             default:

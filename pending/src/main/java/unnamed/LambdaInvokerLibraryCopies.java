@@ -10,11 +10,13 @@
  * the tree builds LambdaInvoker only with kinds 10, 16, 17, 27 and 28 (FontCacheWriter.kt and
  * ComposeScreens2.kt name it ActionButtonRestart and RestartBlock), so no app path reaches them;
  * they are out of the build because they can't compile against the tree. The switch keeps its
- * default branch.
+ * default branch. Kind 28 is the restart of ApiConfig.renderBookmark, which moved to
+ * ApiConfigLibraryCopies with the bookmark row that alone calls it.
  */
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.player2.GallerySkin;
 import com.draroren.librarian.domain.settings.AppSettings;
 import java.util.List;
@@ -23,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 
 final class LambdaInvokerLibraryCopies {
@@ -160,6 +163,16 @@ final class LambdaInvokerLibraryCopies {
                 SkinComposables.skinPreviewItem(skin, onSkinClick, onSkinFocused, composerImpl24, i23);
                 Unit unit23 = Unit.INSTANCE;
                 return unit23;
+            case 28:
+                ((Integer) obj2).intValue();
+                Bookmark bookmark = (Bookmark) this.arg1;
+                Function2 onClick = (Function2) this.arg4;
+                InvocableAction onDeleteClick = (InvocableAction) this.arg3;
+                Composer composerImpl26 = (Composer) obj;
+                int i25 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
+                ApiConfig.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
+                Unit unit26 = Unit.INSTANCE;
+                return unit26;
         }
     }
 

@@ -16,14 +16,20 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.Result.Failure;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 public abstract class SharedUtils {
 
-    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheA;
-    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheB;
     public static ImageVector cachedIconPrimary;
     public static ImageVector cachedIconSecondary;
     public static final androidx.compose.runtime.internal.ComposableLambda composableCacheC;
@@ -35,12 +41,6 @@ public abstract class SharedUtils {
     public static ImageVector warningIconCache;
 
     static {
-        ComposeLambda1 lambdaA = new ComposeLambda1(2);
-        composableCacheA = ComposableLambdaKt.composableLambdaInstance(-2081588447, false, lambdaA);
-
-        ComposeLambda1 lambdaB = new ComposeLambda1(3);
-        composableCacheB = ComposableLambdaKt.composableLambdaInstance(-1958306781, false, lambdaB);
-
         ComposeContentLambda2 lambdaC = new ComposeContentLambda2(24);
         composableCacheC = ComposableLambdaKt.composableLambdaInstance(478823045, false, lambdaC);
 
@@ -64,19 +64,19 @@ public abstract class SharedUtils {
             ItemListProvider items,
             Modifier modifier,
             LazyGridState contentPadding,
-            FloatRange horizontalPadding,
-            Arrangement horizontalArrangement,
+            PaddingValues horizontalPadding,
+            Arrangement.Vertical horizontalArrangement,
             VerticalArrangement verticalArrangement,
-            FloatAnimation rememberLazyListState,
+            FlingBehavior rememberLazyListState,
             boolean isScrollable,
-            Failure isNestedScrollEnabled,
+            OverscrollEffect isNestedScrollEnabled,
             Function1 content,
             Composer p,
             int changed,
             int defaults
     ) {
-        Composer composer = (Composer) p;
-        composer.startReplaceGroup(-2072102870);
+        ComposerAdapter composer = ComposerAdapter.of(p);
+        composer.startRestartGroup(-2072102870);
 
         // Change-tracking bits per parameter, as the compose compiler packs them
         int mask = changed;
@@ -147,9 +147,9 @@ public abstract class SharedUtils {
             onClickBits = 2;
         }
 
-        FloatRange rangeValue;
-        Failure failureValue;
-        FloatAnimation animationValue;
+        PaddingValues rangeValue;
+        OverscrollEffect failureValue;
+        FlingBehavior animationValue;
         boolean flag = isScrollable;
         if (composer.shouldExecute(
                 allBits & 1,
@@ -180,16 +180,16 @@ public abstract class SharedUtils {
                         ? new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f)
                         : horizontalPadding;
 
-                DecaySpec scopeHolder = Composer2Helper.rememberDecay(composer);
+                FlingBehavior scopeHolder = ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
                 boolean changedScope = composer.changed(scopeHolder);
                 Object remembered = composer.rememberedValue();
                 if (changedScope || remembered == emptyMarker) {
-                    remembered = new ScopeUpdateHolder(scopeHolder);
+                    remembered = scopeHolder;
                     composer.updateRememberedValue(remembered);
                 }
-                animationValue = (ScopeUpdateHolder) remembered;
+                animationValue = (FlingBehavior) remembered;
 
-                failureValue = FailureHelper.remember(composer);
+                failureValue = OverscrollKt.rememberOverscrollEffect(composer, 0);
 
                 packed = allBits & 0x8e3fffff;
                 flag = true;
@@ -206,37 +206,28 @@ public abstract class SharedUtils {
 
             Object itemRemembered = composer.rememberedValue();
             if (needItems || itemRemembered == emptyMarker) {
-                itemRemembered = new ComposeScreenLambdaItems(
-                        new ScreenContentLambda8(
-                                items,
-                                verticalArrangement,
-                                0
-                        )
-                );
+                itemRemembered = new ItemListCells(items);
                 composer.updateRememberedValue(itemRemembered);
             }
-            ComposeScreenLambdaItems itemsLambda = (ComposeScreenLambdaItems) itemRemembered;
+            GridCells itemsLambda = (GridCells) itemRemembered;
 
-            AppContextHolder.renderSectionContent(
+            // Compose's lazy grid composes the section; every argument is compared again there.
+            LazyGridDslKt.LazyVerticalGrid(
+                    itemsLambda,
                     modifierValue,
                     settingsValue,
-                    itemsLambda,
                     rangeValue,
+                    false,
+                    horizontalArrangement,
+                    verticalArrangement,
                     animationValue,
                     flag,
                     failureValue,
-                    horizontalArrangement,
-                    verticalArrangement,
                     content,
                     composer,
-                    (packed >> 3 & 0xe)
-                            | 0x30000
-                            | (packed >> 3 & 0x70)
-                            | (packed & 0x1c00)
-                            | (packed & 0xe000)
-                            | (packed >> 3 & 0x1c00000)
-                            | (packed << 12 & 0x70000000),
-                    ((packed >> 18 & 0xe) | ((onClickBits << 3) & 0x70))
+                    0,
+                    0,
+                    0
             );
         } else {
             composer.skipToGroupEnd();
@@ -262,12 +253,6 @@ public abstract class SharedUtils {
                     defaults
             ));
         }
-    }
-
-    public static TextLayer createTextLayer(String text, TextStyle style, long size, Density density, TextMaterial textMaterial, int maxLines, int flag) {
-
-        EmptyList list = EmptyList.INSTANCE;
-        return new TextLayer(new TextLayerContent(text, style, list, list, textMaterial, density), maxLines, 1, size);
     }
 
     public static final ArrayList splitEvenly(int total, int parts, int spacing) {
@@ -329,5 +314,42 @@ public abstract class SharedUtils {
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Restart of renderSection: composes the section again with the arguments it had. */
+    static final class RenderSectionLambda implements Function2 {
+        final ItemListProvider items;
+        final Modifier modifier;
+        final LazyGridState state;
+        final PaddingValues contentPadding;
+        final Arrangement.Vertical verticalArrangement;
+        final VerticalArrangement horizontalArrangement;
+        final FlingBehavior flingBehavior;
+        final boolean userScrollEnabled;
+        final OverscrollEffect overscrollEffect;
+        final Function1 content;
+        final int changed;
+        final int defaults;
+
+        RenderSectionLambda(ItemListProvider items, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, VerticalArrangement horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, int changed, int defaults) {
+            this.items = items;
+            this.modifier = modifier;
+            this.state = state;
+            this.contentPadding = contentPadding;
+            this.verticalArrangement = verticalArrangement;
+            this.horizontalArrangement = horizontalArrangement;
+            this.flingBehavior = flingBehavior;
+            this.userScrollEnabled = userScrollEnabled;
+            this.overscrollEffect = overscrollEffect;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderSection(items, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -9,6 +9,11 @@ import java.util.ArrayList;
  * interceptors over CacheConfig, ContextDecoder, ContextFetcher, FetcherSpec, InterceptorSpec and
  * ImageLoaderOptions, which no file holds). Nothing in the tree calls it; the image library
  * registers its own components.
+ * createTextLayer moved the same way: a copy of Compose's text measurement (a paragraph over
+ * TextLayer, TextLayerContent and TextMaterial, which no file holds), called only by HashUtil2.hash,
+ * itself a copy of Compose's default text field size. The cached composable lambdas
+ * composableCacheA and composableCacheB moved with their lines in the static block: they are built
+ * of ComposeLambda1, which no file holds, and nothing reads them.
  */
 final class SharedUtilsLibraryCopies {
 
@@ -66,5 +71,22 @@ final class SharedUtilsLibraryCopies {
             policy = diskCachePolicy;
             addInterceptor.add(new SourceInvocation(policy, 1));
         }
+    }
+
+    public static TextLayer createTextLayer(String text, TextStyle style, long size, Density density, TextMaterial textMaterial, int maxLines, int flag) {
+
+        EmptyList list = EmptyList.INSTANCE;
+        return new TextLayer(new TextLayerContent(text, style, list, list, textMaterial, density), maxLines, 1, size);
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheA;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableCacheB;
+
+    static {
+        ComposeLambda1 lambdaA = new ComposeLambda1(2);
+        composableCacheA = ComposableLambdaKt.composableLambdaInstance(-2081588447, false, lambdaA);
+
+        ComposeLambda1 lambdaB = new ComposeLambda1(3);
+        composableCacheB = ComposableLambdaKt.composableLambdaInstance(-1958306781, false, lambdaB);
     }
 }
