@@ -39,23 +39,6 @@ public final class SectionContentLambda implements Function2 {
         int intValue = (Integer) changedArg;
         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         switch (this.kind) {
-            case 0:
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VoiceInputComposables.VoiceInputButton(boundsOfOwner.INSTANCE, null, ComposableLambdaFactory.rememberComposableLambda(1137186775, new RouteContentLambda(this.condition, 14), composerImpl), ComposableLambdaFactory.rememberComposableLambda(-434525874, new SettingsScreenContent2(27, (MutableState) this.state), composerImpl), ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3), null, false, composerImpl, 3462, 210);
-                } else {
-                    composerImpl.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
-            case 1:
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(69945245, new RouteContentLambda(this.condition, 29), composerImpl);
-                    androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(1959440468, new SettingsComposables2(8, (MutableState) this.state), composerImpl);
-                    RoundedCornerShape shape = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
-                    VoiceInputComposables.VoiceInputButton(SkinDetailUi.composableLambda, null, iconContent, labelContent, shape, null, false, composerImpl, 3462, 210);
-                } else {
-                    composerImpl.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
             case 2:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy rowPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
