@@ -18,6 +18,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -58,20 +59,6 @@ public final class ComposeLambda3 implements Function2 {
     public final Object fifth;
     public final Object sixth;
 
-    /**
-     * Fixes id 13, so renderSearchResults reads these slots. The parameters are not stored in
-     * parameter order (scope goes to first, navController to third), matching the casts in that
-     * method.
-     */
-    public ComposeLambda3(NavHostController navController, CoroutineScope scope, LazyListState listState, MutableState uiState, MutableState menuState, SnackbarHostState snackbarHostState) {
-        id = 13;
-        this.third = navController;
-        this.first = scope;
-        this.second = listState;
-        this.fifth = uiState;
-        this.fourth = menuState;
-        this.sixth = snackbarHostState;
-    }
 
     /**
      * Draws a single button only when first is null; a non-null customAction leaves this place
@@ -81,7 +68,7 @@ public final class ComposeLambda3 implements Function2 {
     private final Object renderOptionalBanner(Object o, Object o1) {
         Function1 customAction = (Function1) this.first;
         MutableState visibleState = (MutableState) this.fifth;
-        mu6 targetState = (mu6) this.second;
+        MutableFloatState targetState = (MutableFloatState) this.second;
         Function1 onResult = (Function1) this.third;
         Function0 onDismiss = (Function0) this.fourth;
         MutableState valueState = (MutableState) this.sixth;
@@ -115,108 +102,7 @@ public final class ComposeLambda3 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Maps each search result to its book and shows the books in one list. A suggestions footer is
-     * added only when suggestions exist.
-     */
-    private final Object renderSearchResults(Object o, Object o1) {
-        NavHostController navController = (NavHostController) this.third;
-        CoroutineScope scope = (CoroutineScope) this.first;
-        LazyListState listState = (LazyListState) this.second;
-        MutableState uiState = (MutableState) this.fifth;
-        MutableState menuState = (MutableState) this.fourth;
-        SnackbarHostState snackbarHostState = (SnackbarHostState) this.sixth;
-        Composer p = (Composer) o;
-        int intValue = (Integer) o1;
-        boolean dirty = (intValue & 3) != 2;
-        int flags = intValue & 1;
-        Composer composer = (Composer) p;
-        if (composer.shouldExecute(dirty, flags)) {
-            Iterable results = ((SearchUiState) uiState.getValue()).results;
-            // qr1.v only sets the starting capacity; the ArrayList still grows as books are added.
-            ArrayList books = new ArrayList<>(qr1.v(results, 10));
-            // Result order is kept, and an empty result list gives an empty book list.
-            for (SearchResult result : (Iterable<SearchResult>) results) {
-                books.add(result.getBook());
-            }
-            boolean navChanged = composer.changedInstance(navController);
-            Object rememberedClick = composer.rememberedValue();
-            Object empty = o12.a;
-            if (navChanged || rememberedClick == empty) {
-                rememberedClick = new NavigationHandler(navController, 1);
-                composer.updateRememberedValue(rememberedClick);
-            }
-            Function1 onBookClick = (Function1) rememberedClick;
-            // Built only on the first pass. menuState is not compared, so later passes keep the
-            // first cached menu handler.
-            Object rememberedMenu = composer.rememberedValue();
-            if (rememberedMenu == empty) {
-                rememberedMenu = new m87(17, menuState);
-                composer.updateRememberedValue(rememberedMenu);
-            }
-            Function1 onMenuAction = (Function1) rememberedMenu;
-            // Both h calls run because of |. A change to scope or navController rebuilds the
-            // action; snackbarHostState is captured but not checked.
-            boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(navController);
-            Object rememberedAction = composer.rememberedValue();
-            if (scopeChanged || rememberedAction == empty) {
-                rememberedAction = new e14(scope, snackbarHostState, navController, 19);
-                composer.updateRememberedValue(rememberedAction);
-            }
-            Function1 onBookAction = (Function1) rememberedAction;
-            PaddingValues contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
-            ComposableLambda footer;
-            // footer stays null when there are no suggestions, and the list gets no footer.
-            if (!((SearchUiState) uiState.getValue()).noteSearchResults.isEmpty()) {
-                composer.startReplaceGroup(1054305320);
-                footer = z2b.j(-568054229, new to5(uiState, navController), composer);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(1055639808);
-                composer.endReplaceGroup();
-                footer = null;
-            }
-            ofa.a(books, false, onBookClick, null, onMenuAction, null, onBookAction, contentPadding, false, false, false,
-                    null, null, listState, null, footer, composer, 12607536, 0, 24360);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
-    /**
-     * Slots: second the ui state, first the content padding, third to sixth the callbacks. The
-     * book action is wrapped and cached, and is rebuilt only when onBookAction changes.
-     */
-    private final Object renderBookList(Object o, Object o1) {
-        SeriesByAuthorUiState uiState = (SeriesByAuthorUiState) this.second;
-        PaddingValues contentPadding = (PaddingValues) this.first;
-        Function1 onBookClick = (Function1) this.third;
-        Function1 onMenuAction = (Function1) this.fourth;
-        Function1 onBookAction = (Function1) this.fifth;
-        Function1 onHeaderAction = (Function1) this.sixth;
-        Composer p = (Composer) o;
-        int intValue = (Integer) o1;
-        boolean dirty = (intValue & 3) != 2;
-        int flags = intValue & 1;
-        Composer composer = (Composer) p;
-        if (composer.shouldExecute(dirty, flags)) {
-            List books = uiState.standaloneBooks;
-            Modifier paddedModifier = ega.j(Modifier.Companion, contentPadding);
-            boolean actionChanged = composer.changed(onBookAction);
-            Object remembered = composer.rememberedValue();
-            if (actionChanged || remembered == o12.a) {
-                remembered = new wq(19, onBookAction);
-                composer.updateRememberedValue(remembered);
-            }
-            ofa.a(books, false, onBookClick, paddedModifier, onMenuAction, null, (Function1) remembered, null, false, false,
-                    false, null, null, null, z2b.j(-2116930095, new o55(uiState, onHeaderAction, 22), composer), null,
-                    composer, 48, 24576, 49056);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
     /**
      * o is cast to Composer and, in most branches, to Composer, and o1 is cast to Integer. Other argument
      * types throw ClassCastException.
@@ -346,25 +232,8 @@ public final class ComposeLambda3 implements Function2 {
                 }
             case 12:
                 return renderOptionalBanner(o, o1);
-            case 13:
-                return renderSearchResults(o, o1);
-            case 14:
-                return renderBookList(o, o1);
             default:
-                {
-                    // Reached for id 17 and for any other id without its own case.
-                    NavHostController navController = (NavHostController) third;
-                    StatisticsViewModel statisticsViewModel = (StatisticsViewModel) first;
-                    AuthViewModel authViewModel = (AuthViewModel) second;
-                    ProfileViewModel profileViewModel = (ProfileViewModel) fourth;
-                    BadgeViewModel badgeViewModel = (BadgeViewModel) fifth;
-                    gj8 sheetState = (gj8) sixth;
-                    Composer p = (Composer) o;
-                    ((Integer) o1).getClass();
-                    v9b.ForceUpdateDialogHost(navController, statisticsViewModel, authViewModel, profileViewModel,
-                            badgeViewModel, sheetState, p, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
+                return unit;
         }
     }
 
@@ -397,20 +266,6 @@ public final class ComposeLambda3 implements Function2 {
         sixth = sixthState;
     }
 
-    /**
-     * Fixes id 14 so renderBookList reads these slots. uiState goes to second and contentPadding
-     * to first.
-     */
-    public ComposeLambda3(SeriesByAuthorUiState uiState, PaddingValues contentPadding, Function1 onBookClick, Function1 onMenuAction,
-            Function1 onBookAction, Function1 onHeaderAction) {
-        id = 14;
-        this.second = uiState;
-        this.first = contentPadding;
-        this.third = onBookClick;
-        this.fourth = onMenuAction;
-        this.fifth = onBookAction;
-        this.sixth = onHeaderAction;
-    }
 
     /**
      * firstValue and secondValue go to first and second, and fifthState to fifth. The other states

@@ -9,6 +9,13 @@
  * no file of the tree now builds ComposeLambda3 with id 7.
  * The constructor that fixes id 17 (its sixth value a gj8 sheet state, a class no file holds) is
  * moved too: no file of the tree calls it.
+ * Later moved, the same way: ids 13 (the search results list, renderSearchResults) and 14 (a
+ * series' standalone books, renderBookList) with the two constructors that fix them, and the
+ * default body (ForceUpdateDialogHost over a gj8 sheet state). They name classes and members no
+ * file holds (ofa.a's book list, e14, to5, wq, o55, v9b, gj8); the only callers of those two
+ * constructors are ScreenComposableLambda and ScreenSwitchLambda, classes no file constructs, and
+ * no file builds an id without its own case, so no app path reaches them. The switch's default
+ * now draws nothing.
  */
 package unnamed;
 
@@ -870,5 +877,162 @@ final class ComposeLambda3LibraryCopies {
         this.fourth = profileViewModel;
         this.fifth = badgeViewModel;
         this.sixth = sheetState;
+    }
+
+    // Moved from the constructors (id 13):
+    /**
+     * Fixes id 13, so renderSearchResults reads these slots. The parameters are not stored in
+     * parameter order (scope goes to first, navController to third), matching the casts in that
+     * method.
+     */
+    public ComposeLambda3(NavHostController navController, CoroutineScope scope, LazyListState listState, MutableState uiState, MutableState menuState, SnackbarHostState snackbarHostState) {
+        id = 13;
+        this.third = navController;
+        this.first = scope;
+        this.second = listState;
+        this.fifth = uiState;
+        this.fourth = menuState;
+        this.sixth = snackbarHostState;
+    }
+
+    // Moved from the private bodies:
+    /**
+     * Maps each search result to its book and shows the books in one list. A suggestions footer is
+     * added only when suggestions exist.
+     */
+    private final Object renderSearchResults(Object o, Object o1) {
+        NavHostController navController = (NavHostController) this.third;
+        CoroutineScope scope = (CoroutineScope) this.first;
+        LazyListState listState = (LazyListState) this.second;
+        MutableState uiState = (MutableState) this.fifth;
+        MutableState menuState = (MutableState) this.fourth;
+        SnackbarHostState snackbarHostState = (SnackbarHostState) this.sixth;
+        Composer p = (Composer) o;
+        int intValue = (Integer) o1;
+        boolean dirty = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        Composer composer = (Composer) p;
+        if (composer.shouldExecute(dirty, flags)) {
+            Iterable results = ((SearchUiState) uiState.getValue()).results;
+            // qr1.v only sets the starting capacity; the ArrayList still grows as books are added.
+            ArrayList books = new ArrayList<>(qr1.v(results, 10));
+            // Result order is kept, and an empty result list gives an empty book list.
+            for (SearchResult result : (Iterable<SearchResult>) results) {
+                books.add(result.getBook());
+            }
+            boolean navChanged = composer.changedInstance(navController);
+            Object rememberedClick = composer.rememberedValue();
+            Object empty = o12.a;
+            if (navChanged || rememberedClick == empty) {
+                rememberedClick = new NavigationHandler(navController, 1);
+                composer.updateRememberedValue(rememberedClick);
+            }
+            Function1 onBookClick = (Function1) rememberedClick;
+            // Built only on the first pass. menuState is not compared, so later passes keep the
+            // first cached menu handler.
+            Object rememberedMenu = composer.rememberedValue();
+            if (rememberedMenu == empty) {
+                rememberedMenu = new m87(17, menuState);
+                composer.updateRememberedValue(rememberedMenu);
+            }
+            Function1 onMenuAction = (Function1) rememberedMenu;
+            // Both h calls run because of |. A change to scope or navController rebuilds the
+            // action; snackbarHostState is captured but not checked.
+            boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(navController);
+            Object rememberedAction = composer.rememberedValue();
+            if (scopeChanged || rememberedAction == empty) {
+                rememberedAction = new e14(scope, snackbarHostState, navController, 19);
+                composer.updateRememberedValue(rememberedAction);
+            }
+            Function1 onBookAction = (Function1) rememberedAction;
+            PaddingValues contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
+            ComposableLambda footer;
+            // footer stays null when there are no suggestions, and the list gets no footer.
+            if (!((SearchUiState) uiState.getValue()).noteSearchResults.isEmpty()) {
+                composer.startReplaceGroup(1054305320);
+                footer = z2b.j(-568054229, new to5(uiState, navController), composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1055639808);
+                composer.endReplaceGroup();
+                footer = null;
+            }
+            ofa.a(books, false, onBookClick, null, onMenuAction, null, onBookAction, contentPadding, false, false, false,
+                    null, null, listState, null, footer, composer, 12607536, 0, 24360);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Slots: second the ui state, first the content padding, third to sixth the callbacks. The
+     * book action is wrapped and cached, and is rebuilt only when onBookAction changes.
+     */
+    private final Object renderBookList(Object o, Object o1) {
+        SeriesByAuthorUiState uiState = (SeriesByAuthorUiState) this.second;
+        PaddingValues contentPadding = (PaddingValues) this.first;
+        Function1 onBookClick = (Function1) this.third;
+        Function1 onMenuAction = (Function1) this.fourth;
+        Function1 onBookAction = (Function1) this.fifth;
+        Function1 onHeaderAction = (Function1) this.sixth;
+        Composer p = (Composer) o;
+        int intValue = (Integer) o1;
+        boolean dirty = (intValue & 3) != 2;
+        int flags = intValue & 1;
+        Composer composer = (Composer) p;
+        if (composer.shouldExecute(dirty, flags)) {
+            List books = uiState.standaloneBooks;
+            Modifier paddedModifier = ega.j(Modifier.Companion, contentPadding);
+            boolean actionChanged = composer.changed(onBookAction);
+            Object remembered = composer.rememberedValue();
+            if (actionChanged || remembered == o12.a) {
+                remembered = new wq(19, onBookAction);
+                composer.updateRememberedValue(remembered);
+            }
+            ofa.a(books, false, onBookClick, paddedModifier, onMenuAction, null, (Function1) remembered, null, false, false,
+                    false, null, null, null, z2b.j(-2116930095, new o55(uiState, onHeaderAction, 22), composer), null,
+                    composer, 48, 24576, 49056);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Moved from invoke's switch (cases 13 and 14, and the default body):
+            case 13:
+                return renderSearchResults(o, o1);
+            case 14:
+                return renderBookList(o, o1);
+            default:
+                {
+                    // Reached for id 17 and for any other id without its own case.
+                    NavHostController navController = (NavHostController) third;
+                    StatisticsViewModel statisticsViewModel = (StatisticsViewModel) first;
+                    AuthViewModel authViewModel = (AuthViewModel) second;
+                    ProfileViewModel profileViewModel = (ProfileViewModel) fourth;
+                    BadgeViewModel badgeViewModel = (BadgeViewModel) fifth;
+                    gj8 sheetState = (gj8) sixth;
+                    Composer p = (Composer) o;
+                    ((Integer) o1).getClass();
+                    v9b.ForceUpdateDialogHost(navController, statisticsViewModel, authViewModel, profileViewModel,
+                            badgeViewModel, sheetState, p, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+
+    // Moved from the constructors (id 14):
+    /**
+     * Fixes id 14 so renderBookList reads these slots. uiState goes to second and contentPadding
+     * to first.
+     */
+    public ComposeLambda3(SeriesByAuthorUiState uiState, PaddingValues contentPadding, Function1 onBookClick, Function1 onMenuAction,
+            Function1 onBookAction, Function1 onHeaderAction) {
+        id = 14;
+        this.second = uiState;
+        this.first = contentPadding;
+        this.third = onBookClick;
+        this.fourth = onMenuAction;
+        this.fifth = onBookAction;
+        this.sixth = onHeaderAction;
     }
 }

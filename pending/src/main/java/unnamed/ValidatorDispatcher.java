@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.github.alexzhirkevich.keight.js.JsAny;
+import io.github.alexzhirkevich.keight.js.JSError;
 
 /**
  * One class for many one-argument lambdas; index selects the body, and many return the unit value.
@@ -119,7 +120,7 @@ public final class ValidatorDispatcher implements Function1 {
                 ((ReferenceHolder) obj).getClass();
                 return 1;
             case 23:
-                return new UncaughtScriptException(obj, null, 6);
+                return new JSError(obj, "Error", null);
             case 24: {
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 jsonBuilder.getClass();
