@@ -52,9 +52,7 @@ import com.google.firebase.crashlytics.internal.common.CommonUtils;
  * method casts target to the type it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public class CounterState implements CheckableItem, EventSink, ValueTransformer, CallbackHandler,
-        AnalyticsLogger, MenuActionListener2, TriggerHandler, IndexMapper, FlowTransformer,
-        ProviderFactory, ValueCallback, RemoteCall {
+public class CounterState {
     public static volatile CounterState sharedInstance;
 
     public static volatile CounterState instance;
@@ -122,52 +120,11 @@ public class CounterState implements CheckableItem, EventSink, ValueTransformer,
         return current;
     }
 
-    public void onCallback(int action, AccessibilityActionSink sink, String name, Bundle arguments) { }
 
-    @Override
-    public Object transformFlow(CoroutineScope scope, SuspendLambda2 continuation) {
-        BookSource source = (BookSource) target;
-        Object result = CoroutineScope.launchInScope(scope, null, null, false, true, false, new CombineBooksAction(source, null, 23), continuation, 23);
-        return result;
-    }
 
-    @Override
-    public int mapForward(int index) {
-        // Example with boundaries 2, 5, 8: indexes 0–1 stay the same, 2–4 map to 1–3, 5–9 map to
-        // 3–7, and 10 or more map to 8.
-        var range = (IndexRange)target;
 
-        if (index <= range.firstBoundary - 1) {
-            return index;
-        } else if (index <= range.secondBoundary - 1) {
-            return index - 1;
-        } else if (index <= range.thirdBoundary + 1) {
-            return index - 2;
-        } else {
-            return range.thirdBoundary;
-        }
-    }
 
-    public AccessibilityActionSink findItem(int n) {
-        return null;
-    }
 
-    public AccessibilityActionSink lookupItem(int n) {
-        return null;
-    }
-
-    @Override
-    public int mapBackward(int index) {
-        IndexRange range = (IndexRange) target;
-        if (index < range.firstBoundary) {
-            return index;
-        } else if (index < range.secondBoundary) {
-            return index + 1;
-        } else if (index <= range.thirdBoundary) {
-            return index + 2;
-        }
-        return range.thirdBoundary + 2;
-    }
 
     public boolean handleResult(int action, int flags, Bundle arguments) {
         return false;
@@ -202,11 +159,6 @@ public class CounterState implements CheckableItem, EventSink, ValueTransformer,
         }
     }
 
-    public CounterState(ServiceClient client) {
-        this.kind = 7;
-        Objects.requireNonNull(client);
-        this.target = client;
-    }
 
     /**
      * target stays null.
@@ -221,9 +173,4 @@ public class CounterState implements CheckableItem, EventSink, ValueTransformer,
     }
 
 
-    public CounterState(Config config) {
-        this.kind = 11;
-        // The settings cache file sits inside the configured directory.
-        this.target = new File((File) config.directory, "com.crashlytics.settings.json");
-    }
 }

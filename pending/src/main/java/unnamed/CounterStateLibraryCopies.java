@@ -53,6 +53,13 @@ import androidx.activity.result.ActivityResult;
  * - transform: the image loader's drawable/bitmap transformation;
  * - createWithProviders: Tink's engine factory; appendEntries: Guava's map joiner;
  * - closeConnections: OkHttp's connection-pool eviction; flushReports: an emoji-compat load state.
+ * Later moved, the same way: onCallback, findItem, lookupItem (an accessibility node provider's
+ * callbacks over AccessibilityActionSink); transformFlow (a FlowTransformer over BookSource and
+ * SuspendLambda2; nothing calls it); mapForward and mapBackward (Material's date-input offset
+ * mapping over an IndexRange: the tree builds no CounterState with such a target); the ServiceClient
+ * (kind 7) and Config (kind 11, Crashlytics' settings cache) constructors, which no file calls. With
+ * them, the class declaration's interface list stands here: every method that implemented those
+ * interfaces is in this file, and no caller uses a CounterState as one of them.
  */
 final class CounterStateLibraryCopies {
     // CounterState(int kind)'s cases 2, 14 and 3 (other kinds keep their branches there)
@@ -508,5 +515,73 @@ final class CounterStateLibraryCopies {
             } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
             }
         }
+    }
+
+    /* CounterState's declaration as the recovered file has it; the methods that implemented these
+       interfaces stand here, so CounterState itself now implements none:
+public class CounterState implements CheckableItem, EventSink, ValueTransformer, CallbackHandler,
+        AnalyticsLogger, MenuActionListener2, TriggerHandler, IndexMapper, FlowTransformer,
+        ProviderFactory, ValueCallback, RemoteCall {
+    */
+
+    // Moved from CounterState: the members below name classes no file holds (AccessibilityActionSink,
+    // FlowTransformer, BookSource, SuspendLambda2, IndexRange, ServiceClient, Config).
+    public void onCallback(int action, AccessibilityActionSink sink, String name, Bundle arguments) { }
+
+    @Override
+    public Object transformFlow(CoroutineScope scope, SuspendLambda2 continuation) {
+        BookSource source = (BookSource) target;
+        Object result = CoroutineScope.launchInScope(scope, null, null, false, true, false, new CombineBooksAction(source, null, 23), continuation, 23);
+        return result;
+    }
+
+    @Override
+    public int mapForward(int index) {
+        // Example with boundaries 2, 5, 8: indexes 0–1 stay the same, 2–4 map to 1–3, 5–9 map to
+        // 3–7, and 10 or more map to 8.
+        var range = (IndexRange)target;
+
+        if (index <= range.firstBoundary - 1) {
+            return index;
+        } else if (index <= range.secondBoundary - 1) {
+            return index - 1;
+        } else if (index <= range.thirdBoundary + 1) {
+            return index - 2;
+        } else {
+            return range.thirdBoundary;
+        }
+    }
+
+    public AccessibilityActionSink findItem(int n) {
+        return null;
+    }
+
+    public AccessibilityActionSink lookupItem(int n) {
+        return null;
+    }
+
+    @Override
+    public int mapBackward(int index) {
+        IndexRange range = (IndexRange) target;
+        if (index < range.firstBoundary) {
+            return index;
+        } else if (index < range.secondBoundary) {
+            return index + 1;
+        } else if (index <= range.thirdBoundary) {
+            return index + 2;
+        }
+        return range.thirdBoundary + 2;
+    }
+
+    public CounterState(ServiceClient client) {
+        this.kind = 7;
+        Objects.requireNonNull(client);
+        this.target = client;
+    }
+
+    public CounterState(Config config) {
+        this.kind = 11;
+        // The settings cache file sits inside the configured directory.
+        this.target = new File((File) config.directory, "com.crashlytics.settings.json");
     }
 }
