@@ -47,6 +47,14 @@ import kotlin.Unit
 object MiscUtils {
     @JvmStatic
     fun d(): ImageVector = Icons.Filled.DateRange
+
+    /** The goals screen's top bar (ContentLambda4 kinds 10 and 7): its title and back icon. */
+    @JvmField val headerContent: Function2<Composer, Int, Any?> = barTitleSlot("goals_title")
+    @JvmField val buttonContent: Function2<Composer, Int, Any?> = backIconSlot()
+
+    /** The dismiss labels of the goal form (ContentLambda4 kind 8) and its date picker (kind 9). */
+    @JvmField val sheetContent: Function3<Any?, Composer, Int, Any?> = buttonLabelSlot("cancel")
+    @JvmField val secondarySheetContent: Function3<Any?, Composer, Int, Any?> = buttonLabelSlot("cancel")
 }
 
 /** The goal card's edit (i) and delete (j) icons, and the goals screen's retry label (e). */

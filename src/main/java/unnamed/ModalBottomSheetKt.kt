@@ -81,6 +81,14 @@ object ModalBottomSheetKt {
         border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = d(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 
+    /** [sheet] with TextButton's content padding and interaction source slots, which keep their defaults. */
+    @JvmStatic
+    fun sheetWithDefaults(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int,
+        defaults: Int,
+    ) = d(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
     @JvmStatic
     fun textButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,

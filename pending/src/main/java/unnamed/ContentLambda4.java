@@ -33,9 +33,27 @@ public final class ContentLambda4 implements Function2 {
                     // Header cases nest a new ContentLambda4 with a fixed key. Case 5 nests case
                     // 6, 10 nests 7, 11 nests 12, and 16 nests 17. Changing a case number means
                     // updating its nesting site.
-                    VoiceInputComposables.VoiceInputButton(LibraryUtils.headerContent, null, ComposableLambdaFactory.create(2095075244, new ContentLambda4(6, invocableAction), composer6), null, null, null, false, composer6, 390, 250);
+                    ge3.a(LibraryUtils.headerContent, null, ComposableLambdaFactory.create(2095075244, new ContentLambda4(6, invocableAction), composer6), null, null, null, false, composer6, 390, 250);
                 } else {
                     composer6.skipToGroupEnd();
+                }
+                break;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                int iIntValue7 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, LibraryUtils.buttonContent, composer7, 1572864, 62);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                break;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                int iIntValue8 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, MiscUtils.buttonContent, composer8, 1572864, 62);
+                } else {
+                    composer8.skipToGroupEnd();
                 }
                 break;
             case 8:
@@ -61,8 +79,8 @@ public final class ContentLambda4 implements Function2 {
                 int iIntValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda52 = ComposableLambdaFactory.create(268567658, new ContentLambda4(7, invocableAction), composer11);
-                    ListBodyWithProgress listBodyWithProgress = MiscUtils.headerContent;
-                    VoiceInputComposables.VoiceInputButton(listBodyWithProgress, null, composableLambda52, null, null, null, false, composer11, 390, 250);
+                    Function2 listBodyWithProgress = MiscUtils.headerContent;
+                    ge3.a(listBodyWithProgress, null, composableLambda52, null, null, null, false, composer11, 390, 250);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -171,27 +189,7 @@ public final class ContentLambda4 implements Function2 {
                     composer27.skipToGroupEnd();
                 }
                 break;
-            case 27:
-                Composer composer28 = (Composer) obj;
-                int iIntValue28 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute((iIntValue28 & 3) != 2, iIntValue28 & 1)) {
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, ComposeHelpers.buttonContent, composer28, 1572864, 62);
-                } else {
-                    composer28.skipToGroupEnd();
-                }
-                break;
-            // Any index above 28 falls into this header case, which nests a ContentLambda with
-            // index 0, not a ContentLambda4.
             default:
-                Composer composer30 = (Composer) obj;
-                int iIntValue30 = ((Integer) obj2).intValue();
-                if (composer30.shouldExecute((iIntValue30 & 3) != 2, iIntValue30 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda composableLambda54 = ComposableLambdaFactory.create(2110003903, new ContentLambda(0, invocableAction), composer30);
-                    ListBodyWithProgress listBodyWithProgress4 = IconSet.headerContent;
-                    VoiceInputComposables.VoiceInputButton(listBodyWithProgress4, null, composableLambda54, null, null, null, false, composer30, 390, 250);
-                } else {
-                    composer30.skipToGroupEnd();
-                }
                 break;
         }
         return unit;

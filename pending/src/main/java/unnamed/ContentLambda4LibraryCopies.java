@@ -7,6 +7,12 @@
  * names it ButtonSlot), so no app path reaches these (0 to 4, 6, 7, 11 to 13, 15, 16 and 28); they
  * are out of the build because they can't compile against the tree. The switch keeps its default
  * branch.
+ * Cases 6 and 7 went back: cases 5 and 10 (the goal screens' top bars) build them as their back
+ * icons, whose slots LibraryUtils and MiscUtils now hold. Later moved, the same way: case 27 (an icon
+ * button over ComposeHelpers.buttonContent, which no file holds; only SwitchableContentLibraryCopies
+ * builds kind 27) and the default body (a top bar over IconSet.headerContent and a
+ * ContentLambda(int, InvocableAction) form no file has; every kind the tree builds has its own
+ * case), so ContentLambda4's default now draws nothing.
  */
 package unnamed;
 
@@ -72,24 +78,6 @@ final class ContentLambda4LibraryCopies {
                     composer5.skipToGroupEnd();
                 }
                 break;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, LibraryUtils.buttonContent, composer7, 1572864, 62);
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                break;
-            case 7:
-                Composer composer8 = (Composer) obj;
-                int iIntValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
-                    ButtonGroup.button(invocableAction, null, false, null, null, null, MiscUtils.buttonContent, composer8, 1572864, 62);
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-                break;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
@@ -145,6 +133,28 @@ final class ContentLambda4LibraryCopies {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, GraphicsUtils.buttonContent, composer29, 1572864, 62);
                 } else {
                     composer29.skipToGroupEnd();
+                }
+                break;
+            case 27:
+                Composer composer28 = (Composer) obj;
+                int iIntValue28 = ((Integer) obj2).intValue();
+                if (composer28.shouldExecute((iIntValue28 & 3) != 2, iIntValue28 & 1)) {
+                    ButtonGroup.button(invocableAction, null, false, null, null, null, ComposeHelpers.buttonContent, composer28, 1572864, 62);
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                break;
+            // The default body as ContentLambda4 had it (now its default draws nothing):
+            // Any index above 28 falls into this header case, which nests a ContentLambda with
+            // index 0, not a ContentLambda4.
+                Composer composer30 = (Composer) obj;
+                int iIntValue30 = ((Integer) obj2).intValue();
+                if (composer30.shouldExecute((iIntValue30 & 3) != 2, iIntValue30 & 1)) {
+                    androidx.compose.runtime.internal.ComposableLambda composableLambda54 = ComposableLambdaFactory.create(2110003903, new ContentLambda(0, invocableAction), composer30);
+                    ListBodyWithProgress listBodyWithProgress4 = IconSet.headerContent;
+                    VoiceInputComposables.VoiceInputButton(listBodyWithProgress4, null, composableLambda54, null, null, null, false, composer30, 390, 250);
+                } else {
+                    composer30.skipToGroupEnd();
                 }
                 break;
         }

@@ -10,12 +10,24 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import okio.ByteString;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import okio.Buffer;
 
 public abstract class UiHelpers {
+    // The theme dialogs' buttons that ContentLambda4 reads here (kinds 18 to 25): the export
+    // dialog's close icon, the import dialog's import and cancel labels, the chaos mode picker's
+    // cancel, the theme preview's apply and cancel, the delete confirmation's delete and cancel.
+    public static final Function2 buttonContent = UiHelpersLabels.close;
+    public static final Function3 sheetContent = UiHelpersLabels.importLabel;
+    public static final Function3 fullSheetContent = UiHelpersLabels.cancel;
+    public static final Function3 sheetBody = UiHelpersLabels.cancel;
+    public static final Function3 coloredSheetContent = UiHelpersLabels.apply;
+    public static final Function3 sheetHeader = UiHelpersLabels.cancel;
+    public static final Function3 sheetFooter = UiHelpersLabels.delete;
+    public static final Function3 sheetActions = UiHelpersLabels.cancel;
     // Shared composable lambda instances, each keyed by its group id.
     public static final ComposableLambdaImpl screenContentLambda28;
     public static final ComposableLambdaImpl screenTitleLambda20;
