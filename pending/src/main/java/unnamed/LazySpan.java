@@ -3,7 +3,7 @@ import androidx.compose.runtime.MutableState;
 
 public final class LazySpan extends SpanSpec {
     public final MutableState lazyFactory;
-    public static final MultiPurposeHolder DEFAULT_SPEC = ComposeHelpers2.wrapFlowWithCollector(new DispatchingLambda(29), new IndexedLambda(27));
+    public static final MultiPurposeHolder DEFAULT_SPEC = ComposeHelpers2.holderOf(new DispatchingLambda(29), new ClientSetupLambda(27));
 
     /**
      * The factory is held in mutable state so reads of the size are tracked and a new factory
