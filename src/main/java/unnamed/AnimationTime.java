@@ -7,6 +7,8 @@ package unnamed;
 public final class AnimationTime {
     /** The stability marker the compiled callers read before touching a range; unused otherwise. */
     public static final int SENTINEL = 0;
+    /** The empty range at offset 0 (TextRange.Zero), packed: where a text field's last selection starts. */
+    public static final long INITIAL = 0L;
     public final long packedValue;
 
     public AnimationTime(long packedValue) {

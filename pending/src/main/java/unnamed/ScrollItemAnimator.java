@@ -13,7 +13,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * viewport of n pixels.
  */
 public final class ScrollItemAnimator {
-    public static final MultiPurposeHolder defaultSpring = ComposeHelpers2.saverOf(new SharedModuleFunction(23, (byte) 0), new MultiSwitchFunction(14));
+    public static final MultiPurposeHolder defaultSpring = ComposeHelpers2.holderOf(new SharedModuleFunction(23, (byte) 0), new MultiSwitchFunction(14));
     public final MutableFloatState offsetAnim;
     public final MutableFloatState sizeAnim;
     public final MutableIntState indexAnim;
