@@ -44,6 +44,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.geometry.Offset;
 import androidx.navigation.NavDestination;
 import androidx.compose.foundation.text.KeyboardActionScope;
@@ -132,53 +134,6 @@ public final class ActionLambda3 implements Function1 {
                 }
                 return instance;
             }
-            case 1: {
-                final CoroutineScope $this$SwipeRevealActions$ = (CoroutineScope) first;
-                final MutableState $hasJumped = (MutableState) third;
-                final EnrichMetadataViewModel $viewModel = (EnrichMetadataViewModel) second;
-                final Book $book = (Book) fourth;
-                final BookSearchResult result = (BookSearchResult) o;
-                // Throws NullPointerException on a null result before any state changes.
-                result.getClass();
-                // Cleared before the enrichment coroutine starts.
-                $hasJumped.setValue(Boolean.FALSE);
-                BuildersKt.launch($this$SwipeRevealActions$, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2($viewModel, $book, result, null, 19));
-                return instance;
-            }
-            case 5: {
-                final Function1 $onDismissRequest = (Function1) first;
-                final LazyStatsHolder $state3 = (LazyStatsHolder) second;
-                final Function1 $onTransformStateChanged = (Function1) fourth;
-                final MutableState stateUpdatedThisFrame$delegate = (MutableState) third;
-                final IntSize intSizeKt = (IntSize) o;
-                final long packedSize = intSizeKt.getPackedValue();
-                // Only acts once both halves of the packed size are non-zero, so the ratios below
-                // never divide by a zero last size taken from here.
-                if ((int) (packedSize >> 32) != 0 && (int) (packedSize & 4294967295L) != 0) {
-                    $onDismissRequest.invoke(intSizeKt);
-                    // The halves are swapped before comparing with lastSize, so lastSize holds the
-                    // swapped form.
-                    final long swapFloatHalves = DropboxConfigKt.swapFloatHalves(intSizeKt.getPackedValue());
-                    final MutableState c = $state3.offsetState;
-                    if (!PackedSizes.isEqual(swapFloatHalves, $state3.lastSize)) {
-                        final long packedValue = ((Offset) c.getValue()).getPackedValue();
-                        // Rescales the stored offset by new size over old size per axis; for
-                        // example, width 200 to 400 with x offset 10 gives 20.
-                        final float scale = Float.intBitsToFloat((int) (swapFloatHalves >> 32)) * Float.intBitsToFloat((int) (packedValue >> 32)) / Float.intBitsToFloat((int) ($state3.lastSize >> 32));
-                        final float scale2 = Float.intBitsToFloat((int) (swapFloatHalves & 4294967295L)) * Float.intBitsToFloat((int) (packedValue & 4294967295L)) / Float.intBitsToFloat((int) ($state3.lastSize & 4294967295L));
-                        // Repacks x into the high 32 bits and y into the low 32 bits as raw float
-                        // bits.
-                        c.setValue(OffsetMath.box((long) Float.floatToRawIntBits(scale) << 32 | (long) Float.floatToRawIntBits(scale2) & 4294967295L));
-                        $state3.lastSize = swapFloatHalves;
-                    }
-                    // The callback fires at most once until the flag is reset to false elsewhere.
-                    if (!(Boolean) stateUpdatedThisFrame$delegate.getValue()) {
-                        $onTransformStateChanged.invoke($state3);
-                        stateUpdatedThisFrame$delegate.setValue(Boolean.TRUE);
-                    }
-                }
-                return instance;
-            }
             case 7: {
                 final CoroutineScope $this$SwipeToDismissBox$utilities$iv2 = (CoroutineScope) first;
                 final MutableState $isExporting$delegate2 = (MutableState) third;
@@ -212,24 +167,24 @@ public final class ActionLambda3 implements Function1 {
                 return instance;
             }
             case 13: {
-                final ComponentName2 $callbacks = (ComponentName2) first;
+                final Ref.BooleanRef $callbacks = (Ref.BooleanRef) first;
                 final SkinEditorViewModel $viewModel4 = (SkinEditorViewModel) second;
                 final ElementId $elementId = (ElementId) third;
-                final ResizeCorner $corner = (ResizeCorner) fourth;
+                final ResizeHandle $corner = (ResizeHandle) fourth;
                 final Offset offset = (Offset) o;
                 // The callbacks are enabled only if the view model accepts the start of the
                 // resize; the drag offset is unused.
-                $callbacks.enabled = $viewModel4.onResizeStart($elementId, $corner);
+                $callbacks.element = $viewModel4.onResizeStart($elementId, $corner);
                 return instance;
             }
             case 14: {
-                final ToggleCallback requestToggle = (ToggleCallback) first;
+                final FocusManager requestToggle = (FocusManager) first;
                 final AuthViewModel $viewModel5 = (AuthViewModel) second;
                 final State username$delegate = (MutableState) third;
                 final State password$delegate = (MutableState) fourth;
                 ((KeyboardActionScope) o).getClass();
                 // The toggle runs before the password is submitted.
-                ToggleCallback.toggle(requestToggle);
+                requestToggle.clearFocus(false);
                 $viewModel5.setInitialPassword((String) username$delegate.getValue(), (String) password$delegate.getValue());
                 return instance;
             }

@@ -58,7 +58,11 @@ import androidx.compose.foundation.lazy.LazyListState;
  * name classes no file holds (ScopeSnackbarCallback, PickResult, PresetIdPropertyReference,
  * PresetItemContent, ItemKeySelector, CollectionSheetItems, ToggleCallback), and 28 (a zoom slider
  * step) a ButtonGroup.round that no file holds; the tree builds ActionLambda3 only with kinds 5,
- * 12, 13, 14 and 26 and never calls the kind-15 constructor.
+ * 12, 13, 14 and 26 and never calls the kind-15 constructor. Kind 1 (a metadata search result
+ * handed to an enrichment coroutine, MultiCaseSuspendLambda2, which no file holds) is built by no file.
+ * Kind 5 is a zoomable's content-resize step (the offset rescaled by new size over old, over
+ * LazyStatsHolder.offsetState and lastSize, DropboxConfigKt.swapFloatHalves and PackedSizes, which no
+ * file holds); its one constructor call is in ComposeZipHelpers.DrawGestureItem, which nothing calls.
  */
 final class ActionLambda3LibraryCopies {
 
@@ -428,6 +432,53 @@ final class ActionLambda3LibraryCopies {
                 // Maps the slider to zoom: the rounded value is clamped to 0..50, then zoom =
                 // (v*5+50)/100, so 0 gives 0.5, 10 gives 1.0 and 50 gives 3.0.
                 ZoomControls.syncZoomFromSteps((MathUtils.clamp(ButtonGroup.round((Float) o), 0, 50) * 5 + 50) / 100.0f, $onZoomChange2, isPinching$delegate2, $pageZoom$delegate2, pagerState$iv);
+                return instance;
+            }
+            case 1: {
+                final CoroutineScope $this$SwipeRevealActions$ = (CoroutineScope) first;
+                final MutableState $hasJumped = (MutableState) third;
+                final EnrichMetadataViewModel $viewModel = (EnrichMetadataViewModel) second;
+                final Book $book = (Book) fourth;
+                final BookSearchResult result = (BookSearchResult) o;
+                // Throws NullPointerException on a null result before any state changes.
+                result.getClass();
+                // Cleared before the enrichment coroutine starts.
+                $hasJumped.setValue(Boolean.FALSE);
+                BuildersKt.launch($this$SwipeRevealActions$, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2($viewModel, $book, result, null, 19));
+                return instance;
+            }
+            case 5: {
+                final Function1 $onDismissRequest = (Function1) first;
+                final LazyStatsHolder $state3 = (LazyStatsHolder) second;
+                final Function1 $onTransformStateChanged = (Function1) fourth;
+                final MutableState stateUpdatedThisFrame$delegate = (MutableState) third;
+                final IntSize intSizeKt = (IntSize) o;
+                final long packedSize = intSizeKt.getPackedValue();
+                // Only acts once both halves of the packed size are non-zero, so the ratios below
+                // never divide by a zero last size taken from here.
+                if ((int) (packedSize >> 32) != 0 && (int) (packedSize & 4294967295L) != 0) {
+                    $onDismissRequest.invoke(intSizeKt);
+                    // The halves are swapped before comparing with lastSize, so lastSize holds the
+                    // swapped form.
+                    final long swapFloatHalves = DropboxConfigKt.swapFloatHalves(intSizeKt.getPackedValue());
+                    final MutableState c = $state3.offsetState;
+                    if (!PackedSizes.isEqual(swapFloatHalves, $state3.lastSize)) {
+                        final long packedValue = ((Offset) c.getValue()).getPackedValue();
+                        // Rescales the stored offset by new size over old size per axis; for
+                        // example, width 200 to 400 with x offset 10 gives 20.
+                        final float scale = Float.intBitsToFloat((int) (swapFloatHalves >> 32)) * Float.intBitsToFloat((int) (packedValue >> 32)) / Float.intBitsToFloat((int) ($state3.lastSize >> 32));
+                        final float scale2 = Float.intBitsToFloat((int) (swapFloatHalves & 4294967295L)) * Float.intBitsToFloat((int) (packedValue & 4294967295L)) / Float.intBitsToFloat((int) ($state3.lastSize & 4294967295L));
+                        // Repacks x into the high 32 bits and y into the low 32 bits as raw float
+                        // bits.
+                        c.setValue(OffsetMath.box((long) Float.floatToRawIntBits(scale) << 32 | (long) Float.floatToRawIntBits(scale2) & 4294967295L));
+                        $state3.lastSize = swapFloatHalves;
+                    }
+                    // The callback fires at most once until the flag is reset to false elsewhere.
+                    if (!(Boolean) stateUpdatedThisFrame$delegate.getValue()) {
+                        $onTransformStateChanged.invoke($state3);
+                        stateUpdatedThisFrame$delegate.setValue(Boolean.TRUE);
+                    }
+                }
                 return instance;
             }
         }

@@ -34,41 +34,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUtils {
 
-    public static final ComposableLambda displayLarge;
-    public static final ComposableLambda displayMedium;
-    public static final ComposableLambda displaySmall;
-    public static final ComposableLambda headlineLarge;
-    public static final ComposableLambda headlineMedium;
-    public static final ComposableLambda headlineSmall;
-    public static final ComposableLambda titleLarge;
-    public static final ComposableLambda titleMedium;
-    public static final ComposableLambda titleSmall;
-    public static final ComposableLambda bodyLarge;
-    public static final ComposableLambda bodyMedium;
-    public static final ComposableLambda bodySmall;
-    public static final ComposableLambda labelLarge;
-    public static final ComposableLambda labelMedium;
-    public static final ComposableLambda labelSmall;
-    public static final ComposableLambda labelTiny;
     public static final TextStyleKind defaultLabelStyle;
 
     static {
-        displayLarge = ComposableLambdaKt.composableLambdaInstance(-763350966, false, new ContentLambda(6));
-        displayMedium = ComposableLambdaKt.composableLambdaInstance(88299754, false, new ContentLambda(13));
-        displaySmall = ComposableLambdaKt.composableLambdaInstance(-822232105, false, new ContentLambda(14));
-        headlineLarge = ComposableLambdaKt.composableLambdaInstance(721692563, false, new ContentLambda(15));
-        headlineMedium = ComposableLambdaKt.composableLambdaInstance(2060184818, false, new ContentLambda(7));
-        headlineSmall = ComposableLambdaKt.composableLambdaInstance(1428893434, false, new SlotLambda(18));
-        titleLarge = ComposableLambdaKt.composableLambdaInstance(1725000819, false, new SlotLambda(19));
-        titleMedium = ComposableLambdaKt.composableLambdaInstance(-774912214, false, new SlotLambda(20));
-        titleSmall = ComposableLambdaKt.composableLambdaInstance(2035407824, false, new SlotLambda(21));
-        bodyLarge = ComposableLambdaKt.composableLambdaInstance(820525478, false, new SlotLambda(22));
-        bodyMedium = ComposableLambdaKt.composableLambdaInstance(-873799039, false, new ContentLambda(8));
-        bodySmall = ComposableLambdaKt.composableLambdaInstance(-1046349872, false, new ContentLambda(9));
-        labelLarge = ComposableLambdaKt.composableLambdaInstance(-689324039, false, new ContentLambda(10));
-        labelMedium = ComposableLambdaKt.composableLambdaInstance(2001639384, false, new ContentLambda(11));
-        labelSmall = ComposableLambdaKt.composableLambdaInstance(1958813492, false, new SlotLambda(23));
-        labelTiny = ComposableLambdaKt.composableLambdaInstance(602776525, false, new ContentLambda(12));
         defaultLabelStyle = TextStyleKind.LabelMedium;
     }
 

@@ -33,7 +33,9 @@ import androidx.compose.ui.node.ComposeUiNode;
  * ComposeUtils.rememberSaveable and rememberSavedArray); the real libraries do this work. With them
  * stands SearchFieldContent, a search list over Callback, ItemRowContent, SearchFieldRestarter and
  * StringContentLambda, which no file holds; its only caller is ContentLambda11, a restart lambda that
- * no file constructs.
+ * no file constructs. Last, ComposeUtils' sixteen cached composable lambdas under typography names
+ * (displayLarge to labelTiny), over ContentLambda kinds and a SlotLambda whose bodies no file holds;
+ * no file reads them.
  */
 final class ComposeUtilsLibraryCopies {
 
@@ -467,5 +469,44 @@ final class ComposeUtilsLibraryCopies {
                     usedState, selectionEnabled, loading, shownEmptyText, showRefresh, itemWidth, itemMaxWidth, itemHeight,
                     changed, changed1, defaults, 1));
         }
+    }
+
+    // As they stood in ComposeUtils: sixteen cached composable lambdas under typography names, built over
+    // ContentLambda kinds 6 to 15 and SlotLambda kinds 18 to 23, whose bodies no file holds (ContentLambda
+    // has only its nine-argument form, no file holds SlotLambda); no file reads these fields.
+    public static final ComposableLambda displayLarge;
+    public static final ComposableLambda displayMedium;
+    public static final ComposableLambda displaySmall;
+    public static final ComposableLambda headlineLarge;
+    public static final ComposableLambda headlineMedium;
+    public static final ComposableLambda headlineSmall;
+    public static final ComposableLambda titleLarge;
+    public static final ComposableLambda titleMedium;
+    public static final ComposableLambda titleSmall;
+    public static final ComposableLambda bodyLarge;
+    public static final ComposableLambda bodyMedium;
+    public static final ComposableLambda bodySmall;
+    public static final ComposableLambda labelLarge;
+    public static final ComposableLambda labelMedium;
+    public static final ComposableLambda labelSmall;
+    public static final ComposableLambda labelTiny;
+
+    static {
+        displayLarge = ComposableLambdaKt.composableLambdaInstance(-763350966, false, new ContentLambda(6));
+        displayMedium = ComposableLambdaKt.composableLambdaInstance(88299754, false, new ContentLambda(13));
+        displaySmall = ComposableLambdaKt.composableLambdaInstance(-822232105, false, new ContentLambda(14));
+        headlineLarge = ComposableLambdaKt.composableLambdaInstance(721692563, false, new ContentLambda(15));
+        headlineMedium = ComposableLambdaKt.composableLambdaInstance(2060184818, false, new ContentLambda(7));
+        headlineSmall = ComposableLambdaKt.composableLambdaInstance(1428893434, false, new SlotLambda(18));
+        titleLarge = ComposableLambdaKt.composableLambdaInstance(1725000819, false, new SlotLambda(19));
+        titleMedium = ComposableLambdaKt.composableLambdaInstance(-774912214, false, new SlotLambda(20));
+        titleSmall = ComposableLambdaKt.composableLambdaInstance(2035407824, false, new SlotLambda(21));
+        bodyLarge = ComposableLambdaKt.composableLambdaInstance(820525478, false, new SlotLambda(22));
+        bodyMedium = ComposableLambdaKt.composableLambdaInstance(-873799039, false, new ContentLambda(8));
+        bodySmall = ComposableLambdaKt.composableLambdaInstance(-1046349872, false, new ContentLambda(9));
+        labelLarge = ComposableLambdaKt.composableLambdaInstance(-689324039, false, new ContentLambda(10));
+        labelMedium = ComposableLambdaKt.composableLambdaInstance(2001639384, false, new ContentLambda(11));
+        labelSmall = ComposableLambdaKt.composableLambdaInstance(1958813492, false, new SlotLambda(23));
+        labelTiny = ComposableLambdaKt.composableLambdaInstance(602776525, false, new ContentLambda(12));
     }
 }

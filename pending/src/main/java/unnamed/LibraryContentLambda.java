@@ -83,9 +83,9 @@ public final class LibraryContentLambda implements Function4 {
                 // re-emitting the row.
                 if (composer2.shouldExecute(shouldRun, dirty & 1)) {
                     // The index must be within items; an out-of-range index throws from List.get.
-                    ListItem listItem = (ListItem) this.items.get(intValue);
+                    BookDailySummary listItem = (BookDailySummary) this.items.get(intValue);
                     composer2.startReplaceGroup(625567082);
-                    boolean checked = listItem.checked;
+                    boolean checked = listItem.isExpanded;
                     // Callback is rebuilt when the view model, the summary or the item changes, so
                     // it never holds a stale item.
                     boolean changed = composer2.changedInstance(profileViewModel) | composer2.changed(summary) | composer2.changed(listItem);
@@ -106,7 +106,7 @@ public final class LibraryContentLambda implements Function4 {
                         composer2.updateRememberedValue(P2);
                     }
                     // Each b0 group opened above is closed by p(false) after the row.
-                    ProfileUi.ListItemRow(listItem, checked, invocableAction, (Function1) P2, composer2, 0);
+                    VisibilityOffIcon.SessionList(listItem, checked, (InvocableAction) invocableAction, (Function1) P2, composer2, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class LibraryContentLambda implements Function4 {
                     // same object for this item.
                     Object P8 = composer2.rememberedValue();
                     if (P8 == empty) {
-                        P8 = new BookAction(0, (MutableState) this.third);
+                        P8 = new BookStateAction(0, (MutableState) this.third);
                         composer2.updateRememberedValue(P8);
                     }
                     DriveLibraryUi.DriveBookRow(labelProvider, function12, book, function13, (Function1) P8, composer2, 0x6008 | Book.$stable << 6, 0);
@@ -171,7 +171,7 @@ public final class LibraryContentLambda implements Function4 {
                 int intValue11 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
-                ContributionHandler contributionHandler = (ContributionHandler) this.second;
+                PendingContributionsManager contributionHandler = (PendingContributionsManager) this.second;
                 CoroutineScope scope = (CoroutineScope) this.first;
                 int dirty;
                 if ((intValue12 & 6) == 0) {
@@ -202,7 +202,7 @@ public final class LibraryContentLambda implements Function4 {
                         P12 = new ItemAction(scope, contributionHandler, pendingContribution, 5);
                         composer2.updateRememberedValue(P12);
                     }
-                    ContributionRowKt.ContributionRow(pendingContribution, invocableAction6, (Function0) P12, composer2, PendingContribution.$stable);
+                    SettingsNavigation.PendingContributionItem(pendingContribution, invocableAction6, (Function0) P12, composer2, PendingContribution.$stable);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -22,7 +22,9 @@ import java.util.concurrent.Executor;
 
 import javax.crypto.Cipher;
 
-public class MultiTypeFactory implements Listener6, DatabaseSchema, EquivalencePolicy, AnalyticsEventLogger, SessionFactory, WindowBoundsSource, ByteTransform2, ContextKey, ComponentProviderFactory, Provider2, StaticFactory, CollectionClearer, ClockSource, ValueProvider2 {
+import kotlin.coroutines.CoroutineContext;
+
+public class MultiTypeFactory implements ByteTransform2, PairMatcher2, CoroutineContext.Key {
     public static final MultiTypeFactory constantEight;
     public static final MultiTypeFactory constantFive;
     public static final MultiTypeFactory constantFour;
@@ -74,29 +76,8 @@ public class MultiTypeFactory implements Listener6, DatabaseSchema, EquivalenceP
     }
 
     @Override
-    public boolean areEquivalent(Object obj, Object obj2) {
-        return false;
-    }
-
-    @Override
-    public Object getCipher(String str, Provider provider) {
-        try {
-            return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public boolean areEqual(Object obj, Object obj2) {
+    public boolean matches(Object obj, Object obj2) {
         return ul4.g(obj, obj2);
-    }
-
-    @Override
-    public void logSkippedEvent(Bundle bundle) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
-        }
     }
 
     @Override

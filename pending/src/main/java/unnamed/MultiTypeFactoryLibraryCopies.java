@@ -12,6 +12,8 @@
  * ClockSource, WindowBoundsSource) over classes no file holds, and no file calls them. Last, the
  * rest of provide (its default, Play services' flag read through ConfigFlags, IntFlagOwner and
  * IntFlag, which no file holds): no file calls provide() on any instance or through Provider2.
+ * Then areEquivalent, getCipher and logSkippedEvent, members of interfaces no file holds (a never-equal
+ * policy, a crypto library's cipher factory, Crashlytics' analytics logger), which no file calls.
  */
 package unnamed;
 
@@ -177,5 +179,30 @@ final class MultiTypeFactoryLibraryCopies {
                 return (String) IntFlag.altTextValue.read();
         }
     }
+    }
+
+    // As they stood in MultiTypeFactory: areEquivalent (a never-equal policy's check), getCipher (a
+    // crypto library's cipher factory) and logSkippedEvent (Crashlytics' analytics logger), the members of
+    // EquivalencePolicy, a cipher factory interface and AnalyticsEventLogger's logger form, which no file
+    // holds as interfaces; no file calls them.
+    @Override
+    public boolean areEquivalent(Object obj, Object obj2) {
+        return false;
+    }
+
+    @Override
+    public Object getCipher(String str, Provider provider) {
+        try {
+            return provider == null ? Cipher.getInstance(str) : Cipher.getInstance(str, provider);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void logSkippedEvent(Bundle bundle) {
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
+        }
     }
 }

@@ -58,7 +58,7 @@ import unnamed.ContentLambda4 as ButtonSlot
 import unnamed.SnackbarSlot as MessageHostSlot
 import unnamed.CardClickAction as ClickAction
 import unnamed.NodeSetup as RowHelpers
-import unnamed.SkinStorage as SkinLoader
+import unnamed.EpisodeDao as SkinLoader
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {

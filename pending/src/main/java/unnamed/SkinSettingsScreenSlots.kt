@@ -309,9 +309,11 @@ class SkinSettingsContent(
         }
     }
 
-    /** Applies [entry]; a theme chosen by hand ends the theme chaos mode, which the snackbar tells. */
+    /** Applies [entry] (the widgets redraw); a theme chosen by hand ends the theme chaos mode, which the snackbar tells. */
     private suspend fun apply(entry: ThemeEntry, settingsRepository: SettingsRepository, themeRepository: ThemeRepository) {
         SkinSettingsComponents.applyThemeSelection(entry, settingsRepository, themeRepository)
+        // The widgets follow the settings' colours: they redraw in the theme just applied.
+        screenHelper?.execute()
         if ((settings.value as AppSettings).themeChaosMode != ChaosMode.OFF) {
             settingsRepository.updateSettings { it.copy(themeChaosMode = ChaosMode.OFF) }
             messageHost.showSnackbar(StringResources.get("chaos_mode_disabled"))
@@ -326,7 +328,7 @@ class SkinSettingsContent(
  */
 class SkinManifestProducer(
     private val overrideSkinId: String?,
-    private val skinLoader: SkinStorage?,
+    private val skinLoader: EpisodeDao?,
     private val skinStore: SkinStore?,
     private val settings: State<Any?>,
     private val skins: State<Any?>,
@@ -335,7 +337,7 @@ class SkinManifestProducer(
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
         val skinId = overrideSkinId ?: (settings.value as AppSettings).player2SkinId
         val installed = skins.value as List<InstalledSkin>
-        val loaded = skinLoader?.loadSkin(SkinRegistry.builtInManifestPath(skinId), skinId, IoRunner(), installed, true)
+        val loaded = (skinLoader as SkinStorage?)?.loadSkin(SkinRegistry.builtInManifestPath(skinId), skinId, IoRunner(), installed, true)
         scope.value = loaded?.manifest ?: SkinRegistry.defaultManifest()
     }
 }
@@ -362,7 +364,7 @@ class SkinSettingsRestart(
     private val screenHelper: ActionHandler?,
     private val screenStorage: EventSyncManager?,
     private val skinCatalog: SkinRepository?,
-    private val skinLoader: SkinStorage?,
+    private val skinLoader: EpisodeDao?,
     private val skinStore: SkinStore?,
     private val changed: Int,
 ) : Function2<Composer, Int, Any?> {

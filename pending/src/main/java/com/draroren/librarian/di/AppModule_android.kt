@@ -49,6 +49,8 @@ import unnamed.AndroidDeviceIdentityProvider
 import unnamed.AndroidDeviceInfoProvider
 import unnamed.AndroidNewReleaseNotifier
 import unnamed.AndroidPdfFileOpener
+import unnamed.ActionHandler
+import unnamed.SettingsChangedNotifier
 import unnamed.AppThemeController
 import unnamed.BackendManager
 import unnamed.BackendType
@@ -437,6 +439,8 @@ val platformModule = module {
     single { ContextStreamReader(get()) }
     single<NewReleaseNotifier> { AndroidNewReleaseNotifier(get()) }
     single<PdfFileOpener> { AndroidPdfFileOpener(get()) }
+    // What the theme settings run once a theme is applied: the home-screen widgets redraw.
+    single<ActionHandler> { SettingsChangedNotifier(get()) }
     single<DeviceInfoProvider> { AndroidDeviceInfoProvider(get()) }
     single<CommunityRepository2> { NotificationHelper(get()) }
     // Registers these workers with Koin so their constructor dependencies can be injected. This
