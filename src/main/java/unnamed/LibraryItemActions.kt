@@ -1,5 +1,6 @@
 // The item actions the lazy-list rows of LibraryContentLambda remember: a profile day's book row
-// (expand or fold it, pick one of its events) and a pending contribution row (retract it).
+// (expand or fold it, pick one of its events), a pending contribution row (retract it) and a library
+// book card's taps.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -32,6 +33,14 @@ class ItemAction(private val target: Any?, private val group: Any?, private val 
 class ItemToggleAction(private val item: BookDailySummary, private val selection: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
         selection.value = if (selection.value == event) null else event
+        return Unit
+    }
+}
+
+/** A library book card's tap (kind 9) or its second action (kind 10): [action] gets [book]. */
+class BookClickAction(private val action: (Any?) -> Any?, private val book: Any?, private val kind: Int) : InvocableAction {
+    override fun invoke(): Any? {
+        action(book)
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 // The browse rows with a favourite star that the favourites screen's Java content (FavoriteItemLambda)
 // calls with a composer and change flags: an author (LibraryUi.authorItem) and a series (through
 // AuthScreenKt.seriesItem). A tap on the row runs its click action, the star toggles the favourite.
+// Beside them a library list's book card (LibraryUi.BookCard), which LibraryContentLambda's book rows call.
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -46,6 +47,33 @@ object LibraryUi {
             ).joinToString(" · ")
             FavoriteRow(series.name, details, series.isFavorite, modifier, onClick, onFavorite)
         }
+
+    /**
+     * A book of a library list: its title and author, whether it is under way ([inProgress]) or
+     * finished; a tap runs [onClick], and [onSecondary] (given for a downloaded book's file) gets a button.
+     */
+    @JvmStatic
+    fun BookCard(
+        book: com.draroren.librarian.domain.model.Book,
+        inProgress: Boolean,
+        finished: Boolean,
+        onClick: () -> Any?,
+        onSecondary: (() -> Any?)?,
+        composer: Any?,
+        changed: Int,
+    ) = runComposable(composer) {
+        val state = when {
+            finished -> "Finished"
+            inProgress -> "In progress"
+            else -> null
+        }
+        ListItem(
+            headlineContent = { Text(book.title) },
+            supportingContent = { Text(listOfNotNull(book.author?.takeIf { it.isNotBlank() }, state).joinToString(" · ")) },
+            trailingContent = onSecondary?.let { action -> { androidx.compose.material3.TextButton(onClick = { action() }) { Text("Open file") } } },
+            modifier = Modifier.clickable { onClick() },
+        )
+    }
 
     @Composable
     private fun FavoriteRow(

@@ -257,14 +257,14 @@ public final class ActionLambda3 implements Function1 {
                 final Function1 $onMenuOpened = (Function1) fourth;
                 final LazyListScope $this$_anonymous_5 = (LazyListScope) o;
                 $this$_anonymous_5.getClass();
-                final List $this$_anonymous_6 = $state5.primaryItems;
+                final List $this$_anonymous_6 = $state5.getItems();
                 final SwitchFunction2 contentType8 = new SwitchFunction2(3);
                 final int size10 = $this$_anonymous_6.size();
                 final KeyAdapter key7 = new KeyAdapter(contentType8, $this$_anonymous_6, 13);
                 final ListItemGetter contentType9 = new ListItemGetter($this$_anonymous_6, 27);
                 final PlaylistRowContent o9 = new PlaylistRowContent($this$_anonymous_6, $statusSuggestions$delegate, $selectedBooks$delegate, 0);
                 $this$_anonymous_5.items(size10, key7, contentType9, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, o9));
-                final List $this$_anonymous_7 = $state5.secondaryItems;
+                final List $this$_anonymous_7 = $state5.getNotes();
                 final SwitchFunction2 switchFunction2 = new SwitchFunction2(4);
                 final int size11 = $this$_anonymous_7.size();
                 final KeyAdapter key8 = new KeyAdapter(switchFunction2, $this$_anonymous_7, 14);
