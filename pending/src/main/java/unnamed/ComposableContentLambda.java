@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SwitchColors;
 
 /**
  * One callback serves three composables, selected by switchIndex: 0 surface, 1 book item, other
@@ -59,17 +60,6 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
         Object target = this.target;
         int bits;
         switch (switchIndex) {
-            case 0: {
-                Function1 callback = (Function1) target;
-                ColorScheme3 scheme = (ColorScheme3) state;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // OR 1 forces the update bit, so the restarted composable never skips on the
-                // captured flags.
-                bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SurfaceSupport.apply(this.enabled, callback, this.modifier, this.flag, scheme, composer, bits, this.defaultBits);
-                return unit;
-            }
             case 1: {
                 Book book = (Book) target;
                 LibrarySortBy sortBy = (LibrarySortBy) state;
@@ -81,11 +71,11 @@ public final class ComposableContentLambda implements kotlin.jvm.functions.Funct
             }
             default: {
                 Function1 callback = (Function1) target;
-                SwitchState switchState = (SwitchState) state;
+                SwitchColors switchState = (SwitchColors) state;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 bits = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SwitchComposable.compose(this.enabled, callback, this.modifier, this.flag, switchState, composer, bits, this.defaultBits);
+                SwitchComposable.Switch(this.enabled, callback, this.modifier, this.flag, switchState, composer, bits, this.defaultBits);
                 return unit;
             }
         }
