@@ -3,6 +3,7 @@
 // added shows its book, which a click picks. Beside it the row's remembered actions.
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text

@@ -3,6 +3,7 @@
 // book card's taps.
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.runtime.MutableState
 import com.draroren.librarian.domain.model.PendingContribution
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel

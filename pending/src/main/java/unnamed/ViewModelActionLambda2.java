@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.GallerySkin;
@@ -403,7 +404,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
           }
           case 6: {
               Function1 setValuesUsingZoomValuesFunction = (Function1)this.first;
-              ParcelableFloatState parcelableFloatState = (ParcelableFloatState)this.fifth;
+              MutableFloatState parcelableFloatState = (MutableFloatState)this.fifth;
               InvocableAction floatResetAction = (InvocableAction)this.seventh;
               MutableState updatePerformedState = (MutableState)this.second;
               Function1 setValuesFunction = (Function1)this.sixth;
@@ -417,7 +418,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               }
 
               if ((Boolean) themeIsDefault.getValue()) {
-                  setValuesUsingZoomValuesFunction.invoke(parcelableFloatState.readFloat());
+                  setValuesUsingZoomValuesFunction.invoke(parcelableFloatState.getFloatValue());
               }
               floatResetAction.invoke();
               return Unit.INSTANCE;
@@ -442,30 +443,6 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                               snackbarHostState,
                               skinName,
                               successMessage,
-                              null
-                      ));
-              return Unit.INSTANCE;
-          }
-          case 8: {
-              CoroutineScope coroutineScope = (CoroutineScope)this.first;
-              ThemeRepository themeRepository = (ThemeRepository)this.fifth;
-              ThemeEntry preset = (ThemeEntry)this.sixth;
-              String value = (String) this.seventh;
-              MutableState updatePerformed = (MutableState)this.second;
-              MutableState loadState = (MutableState)this.third;
-              MutableState loadedStatus = (MutableState)this.fourth;
-
-              BuildersKt.launch(
-                      coroutineScope,
-                      EmptyCoroutineContext.INSTANCE,
-                      CoroutineStart.DEFAULT,
-                      new ViewModelTaskCoroutine(
-                              themeRepository,
-                              preset,
-                              value,
-                              updatePerformed,
-                              loadState,
-                              loadedStatus,
                               null
                       ));
               return Unit.INSTANCE;
