@@ -42,13 +42,14 @@ import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.reflect.KClass;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * Holds one value whose type depends on kind; each method casts value to the type its kind stores,
  * so calling a method meant for another kind throws ClassCastException.
  */
-public final class DragEventHolder implements CheckableItem, ServiceCall, ElementGrouping, ValueTransformer, OffsetCalculator, BarcodeScanner, Provider2, FloatRangeContent, KeyLookup, ValueCallback, RemoteCall {
+public final class DragEventHolder implements ElementGrouping {
 
 
     public static final Object LOCK = new Object();
@@ -143,7 +144,7 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
     }
 
     public void translate(float dx, float dy) {
-        ((CanvasState) value).getTransform().translate(dx,dy);
+        ((DrawContext) value).getTransform().translate(dx,dy);
     }
 
     /**
@@ -157,38 +158,11 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         ((SharedPreferences) value).edit().putStringSet(firebaseAppName,final_set).commit();
     }
 
-    @Override
-    public long calculatePosition(Rect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
-        long tmp = ((IntOffset)((InvocableAction)value).invoke()).packedValue;
-        return ((long)SpacerComposable.place((int)(tmp >> 32) + anchorBounds.left,(int)(popupSize >> 32),layoutDirection == LayoutDirection.Ltr,(int)(windowSize >> 32)) << 32) | (SpacerComposable.place((int)(4294967295L & tmp) + anchorBounds.top,(int)(4294967295L & popupSize),true,(int)(4294967295L & windowSize)) & 4294967295L);
-    }
-
     public DragEventHolder(Context context, String s) {
         this.kind = 27;
         // The file name is the fixed prefix followed by s, and mode 0 keeps the file private to
         // the app.
         this.value = context.getSharedPreferences("FirebaseHeartBeat".concat(s), 0);
-    }
-
-    public DragEventHolder(TextView view) {
-        this.kind = 22;
-        this.value = new TextViewWrapper(view);
-    }
-
-    @Override
-    public Object compose(FloatMapper mapper, Float second, Float third, Function1 block, DContinuation continuation) {
-        Object obj = FloatRangeComposer.animate(mapper, second.floatValue(), CollectAsStateKt.createState(0.0f,third.floatValue(),28), (FloatRangeContentHolder) value, block, continuation);
-        // The suspension marker must be passed through unchanged so the caller suspends.
-        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return obj;
-        }
-        FloatRangeResult floatRangeResult = (FloatRangeResult) obj;
-        return floatRangeResult;
-    }
-
-    @Override
-    public Object lookup(String str) {
-        return ((ParameterMap)value).getOrDefault(str,null);
     }
 
 

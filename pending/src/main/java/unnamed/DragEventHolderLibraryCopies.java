@@ -14,6 +14,15 @@
  * over a CanvasState, names no file holds); nothing in the tree calls them.
  * Also setBounds (the same draw transform's inset over a CanvasState) and close (a ByteStreamHolder,
  * which no file holds): nothing in the tree calls them on a DragEventHolder.
+ * Also calculatePosition (Compose's popup position provider over IntOffset and Rect, which no file
+ * holds; only MemoizedLongFunction, which nothing builds, calls it), the TextView constructor
+ * (emoji2's text-view helper, TextViewWrapper, for TextViewAttributeHelper, which nothing builds),
+ * compose (Compose's fling over an animation state, FloatRangeComposer, which no file holds; nothing
+ * calls FloatRangeContent.compose) and lookup (over a ParameterMap no file holds; nothing calls
+ * KeyLookup.lookup). With them and the methods above gone, DragEventHolder no longer declares the
+ * interfaces they implemented (CheckableItem, ServiceCall, ValueTransformer, OffsetCalculator,
+ * BarcodeScanner, Provider2, FloatRangeContent, KeyLookup, ValueCallback, RemoteCall): no caller
+ * uses a DragEventHolder as one of them.
  */
 package unnamed;
 
@@ -600,5 +609,32 @@ public final class DragEventHolderLibraryCopies {
         }
         canvas.setSize(pack);
         transform.translate(left,top);
+    }
+
+    @Override
+    public long calculatePosition(Rect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+        long tmp = ((IntOffset)((InvocableAction)value).invoke()).packedValue;
+        return ((long)SpacerComposable.place((int)(tmp >> 32) + anchorBounds.left,(int)(popupSize >> 32),layoutDirection == LayoutDirection.Ltr,(int)(windowSize >> 32)) << 32) | (SpacerComposable.place((int)(4294967295L & tmp) + anchorBounds.top,(int)(4294967295L & popupSize),true,(int)(4294967295L & windowSize)) & 4294967295L);
+    }
+
+    public DragEventHolder(TextView view) {
+        this.kind = 22;
+        this.value = new TextViewWrapper(view);
+    }
+
+    @Override
+    public Object compose(FloatMapper mapper, Float second, Float third, Function1 block, DContinuation continuation) {
+        Object obj = FloatRangeComposer.animate(mapper, second.floatValue(), CollectAsStateKt.createState(0.0f,third.floatValue(),28), (FloatRangeContentHolder) value, block, continuation);
+        // The suspension marker must be passed through unchanged so the caller suspends.
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        FloatRangeResult floatRangeResult = (FloatRangeResult) obj;
+        return floatRangeResult;
+    }
+
+    @Override
+    public Object lookup(String str) {
+        return ((ParameterMap)value).getOrDefault(str,null);
     }
 }

@@ -56,7 +56,7 @@ import com.google.firebase.crashlytics.internal.common.CommonUtils;
  * Holds two values whose meaning depends on {@link #kind}.
  */
 public class MultiPurposeHolder
-        implements ValueConverter2, BarcodeScanner, Listener4, Listener7, Listener8, RemoteCall {
+        implements ValueConverter2 {
     private static final int FLAG_PRE = 4;
     private static final int FLAG_POST = 8;
 
@@ -236,17 +236,6 @@ public class MultiPurposeHolder
         this.first = first;
     }
 
-    /**
-     * Child holders layout state.
-     */
-    public MultiPurposeHolder(AnalyticsEventSink tpm) {
-        kind = 12;
-        this.first = (tpm);
-        LayoutState bz = new LayoutState();
-        bz.flags = 0;
-        this.second = (bz);
-    }
-
 
     /**
      * Both values stay null; only kind is set.
@@ -294,12 +283,6 @@ public class MultiPurposeHolder
 
 
 
-
-    @Override
-    public void unregister(Task request) {
-        ((Map) ((MultiPurposeHolder) second).second)
-                .remove((TaskCompletionHelper) first);
-    }
 
 
     /**
@@ -357,43 +340,6 @@ public class MultiPurposeHolder
     }
 
 
-    /**
-     * Walks children from fromIndex towards toIndex, excluding toIndex, in either direction. A
-     * child matching snapPreference is returned at once. Otherwise the last child matching
-     * acceptableBorders is returned, or null. A zero preference or border mask skips that test.
-     */
-    public View findFirstMatchingView(int fromIndex, int toIndex, int snapPreference, int acceptableBorders) {
-        // The one LayoutState is reused for every child and every check, so this is not reentrant
-        // and must run on a single thread.
-        final LayoutState state = (LayoutState) second;
-        final int start = ((AnalyticsEventSink) first).getStart();
-        final int end = ((AnalyticsEventSink) first).getEnd();
-        final int next = toIndex > fromIndex ? 1 : -1;
-        View acceptableView = null;
-        for (int i = fromIndex; i != toIndex; i += next) {
-            final View child = ((AnalyticsEventSink) first).getChildAt(i);
-            final int childStart = ((AnalyticsEventSink) first).getChildStart(child);
-            final int childEnd = ((AnalyticsEventSink) first).getChildEnd(child);
-            state.rvStart = start;
-            state.rvEnd = end;
-            state.childStart = childStart;
-            state.childEnd = childEnd;
-            if (snapPreference != 0) {
-                state.flags = snapPreference;
-                if (state.matches()) {
-                    return child;
-                }
-            }
-            if (acceptableBorders != 0) {
-                state.flags = acceptableBorders;
-                if (state.matches()) {
-                    acceptableView = child;
-                }
-            }
-        }
-        return acceptableView;
-    }
-
 
     /**
      * Slots never written hold -1. The first allocation has at least 11 slots. Growth doubles the
@@ -420,21 +366,6 @@ public class MultiPurposeHolder
 
 
 
-
-    public boolean isFullyVisible(View item) {
-        final LayoutState state = (LayoutState) second;
-        final int start = ((AnalyticsEventSink) first).getStart();
-        final int end = ((AnalyticsEventSink) first).getEnd();
-        final int childStart = ((AnalyticsEventSink) first).getChildStart(item);
-        final int childEnd = ((AnalyticsEventSink) first).getChildEnd(item);
-        state.rvStart = start;
-        state.rvEnd = end;
-        state.childStart = childStart;
-        state.childEnd = childEnd;
-        // Fixed flag mask for the full visibility check; LayoutState.matches interprets it.
-        state.flags = 24579;
-        return state.matches();
-    }
 
 
 

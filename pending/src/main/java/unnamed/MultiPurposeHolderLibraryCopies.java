@@ -10,7 +10,13 @@
  * build because they can't compile against the served libraries. Later moved, the same way:
  * findNonSpaceStart, findNonSpaceStartBackward, findNonSpaceEnd and findNonSpaceEndBackward, a text
  * library's segment finder (BreakIterator boundaries that skip whitespace) overriding members of an
- * interface no file holds; no file calls them.
+ * interface no file holds; no file calls them. Also the bounds-check holder (kind 12: the
+ * AnalyticsEventSink constructor, findFirstMatchingView and isFullyVisible, RecyclerView's view
+ * bounds check over its BoundFlags, LayoutState, which no file holds; nothing builds kind 12) and
+ * unregister (Play services' listener removal over a Task no file holds; nothing calls it). With
+ * them gone, MultiPurposeHolder no longer declares the interfaces they and the members above
+ * implemented (BarcodeScanner, Listener4, Listener7, Listener8, RemoteCall): no caller uses a
+ * MultiPurposeHolder as one of them.
  */
 package unnamed;
 
@@ -814,4 +820,73 @@ public final class MultiPurposeHolderLibraryCopies {
         return -1;
     }
 
+
+    /**
+     * Child holders layout state.
+     */
+    public MultiPurposeHolder(AnalyticsEventSink tpm) {
+        kind = 12;
+        this.first = (tpm);
+        LayoutState bz = new LayoutState();
+        bz.flags = 0;
+        this.second = (bz);
+    }
+
+    @Override
+    public void unregister(Task request) {
+        ((Map) ((MultiPurposeHolder) second).second)
+                .remove((TaskCompletionHelper) first);
+    }
+
+    /**
+     * Walks children from fromIndex towards toIndex, excluding toIndex, in either direction. A
+     * child matching snapPreference is returned at once. Otherwise the last child matching
+     * acceptableBorders is returned, or null. A zero preference or border mask skips that test.
+     */
+    public View findFirstMatchingView(int fromIndex, int toIndex, int snapPreference, int acceptableBorders) {
+        // The one LayoutState is reused for every child and every check, so this is not reentrant
+        // and must run on a single thread.
+        final LayoutState state = (LayoutState) second;
+        final int start = ((AnalyticsEventSink) first).getStart();
+        final int end = ((AnalyticsEventSink) first).getEnd();
+        final int next = toIndex > fromIndex ? 1 : -1;
+        View acceptableView = null;
+        for (int i = fromIndex; i != toIndex; i += next) {
+            final View child = ((AnalyticsEventSink) first).getChildAt(i);
+            final int childStart = ((AnalyticsEventSink) first).getChildStart(child);
+            final int childEnd = ((AnalyticsEventSink) first).getChildEnd(child);
+            state.rvStart = start;
+            state.rvEnd = end;
+            state.childStart = childStart;
+            state.childEnd = childEnd;
+            if (snapPreference != 0) {
+                state.flags = snapPreference;
+                if (state.matches()) {
+                    return child;
+                }
+            }
+            if (acceptableBorders != 0) {
+                state.flags = acceptableBorders;
+                if (state.matches()) {
+                    acceptableView = child;
+                }
+            }
+        }
+        return acceptableView;
+    }
+
+    public boolean isFullyVisible(View item) {
+        final LayoutState state = (LayoutState) second;
+        final int start = ((AnalyticsEventSink) first).getStart();
+        final int end = ((AnalyticsEventSink) first).getEnd();
+        final int childStart = ((AnalyticsEventSink) first).getChildStart(item);
+        final int childEnd = ((AnalyticsEventSink) first).getChildEnd(item);
+        state.rvStart = start;
+        state.rvEnd = end;
+        state.childStart = childStart;
+        state.childEnd = childEnd;
+        // Fixed flag mask for the full visibility check; LayoutState.matches interprets it.
+        state.flags = 24579;
+        return state.matches();
+    }
 }

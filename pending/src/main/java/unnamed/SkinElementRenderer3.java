@@ -10,6 +10,15 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class SkinElementRenderer3 implements SkinElementRenderer {
 
@@ -26,7 +35,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
     }
 
     @Override
-    public void draw(SkinElement element, PlayerStateSnapshot state, Function1 scrubFraction, float displayedPositionSeconds, float totalDuration, vr1 color, Composer composer, int flags) {
+    public void draw(SkinElement element, PlayerStateSnapshot state, Function1 scrubFraction, float displayedPositionSeconds, float totalDuration, ColorAlphaKt color, Composer composer, int flags) {
         element.getClass();
         state.getClass();
         scrubFraction.getClass();
@@ -44,10 +53,10 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
         String overlayImagePath = (element.getForegroundImage() != null) ? element.getCustomImage() : null;
 
         Modifier modifier = cp8.d(Modifier.Companion, 1.0f);
-        rwa.a(
+        BoxWithConstraintsKt.BoxWithConstraints(
                 modifier,
-                null,
-                z2b.j(
+                null, false,
+                (Function3) z2b.j(
                         -242688139,
                         new ScreenLambda2(element, this, state, overlayImagePath, backgroundImagePath, 7),
                         composer2
@@ -105,7 +114,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             Composer composer,
             int flags
     ) {
-        ir0 alignment;
+        Alignment alignment;
 
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(586133226);
@@ -130,8 +139,8 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
         // 0x492, which means all four parameters are unchanged.
         if (composer2.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
             String tint = image.getTint();
-            vr1 tintColor = tint != null
-                    ? new vr1(SkinElementRenderer2.resolveColor(tint, theme))
+            ColorAlphaKt tintColor = tint != null
+                    ? new ColorAlphaKt(SkinElementRenderer2.resolveColor(tint, theme))
                     : null;
 
             // Position matching ignores case. Unknown positions fall back to center.
@@ -195,17 +204,17 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
 
             Integer width = image.getWidth();
             Integer height = image.getHeight();
-            vt6 painter = jfa.h(image.getPath(), composer2, 0);
+            Painter painter = PainterLoader.rememberPainter(image.getPath(), composer2, 0);
             String contentDescription = jd4.p("element_renderer_decorative_image_cd", composer2);
             // Offsets and explicit sizes are scaled by the two scale arguments. With only one
             // dimension set, only that one is fixed. With neither set, a default sizing modifier
             // is used.
-            Modifier imageModifier = n1b.h(ofa.g(baseModifier, image.getOffsetX() * scaleX, image.getOffsetY() * scaleY)
-                    .d(width != null && height != null ? cp8.p(baseModifier, width.intValue() * scaleX, height.intValue() * scaleY)
+            Modifier imageModifier = AlphaKt.alpha(PaddingModifiers.offset(baseModifier, image.getOffsetX() * scaleX, image.getOffsetY() * scaleY)
+                    .then(width != null && height != null ? cp8.p(baseModifier, width.intValue() * scaleX, height.intValue() * scaleY)
                     : width != null ? cp8.s(baseModifier, width.intValue() * scaleX)
-                    : height != null ? cp8.h(baseModifier, height.intValue() * scaleY) : cp8.v(baseModifier, 3)), image.getAlpha());
-            or0 colorFilter = tintColor != null ? new or0(tintColor.a, 5) : null;
-            nga.c(painter, contentDescription, imageModifier, null, o52.b, 0.0F, colorFilter, composer2, 24584, 40);
+                    : height != null ? cp8.h(baseModifier, height.intValue() * scaleY) : SizeKt.wrapContentSize(baseModifier, Alignment.Companion.getCenter(), false)), image.getAlpha());
+            ColorFilter colorFilter = tintColor != null ? ColorFilters.tint(tintColor.value, 5) : null;
+            ImageKt.Image(painter, contentDescription, imageModifier, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, colorFilter, composer2, 24584, 0);
             // Closes the layout node opened by f0 above.
             composer2.endNode();
         } else {
