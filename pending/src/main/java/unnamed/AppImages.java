@@ -29,6 +29,13 @@ public abstract class AppImages {
     public static ImageVector cachedSkipNextIcon;
     public static final androidx.compose.runtime.internal.ComposableLambda iconLarge;
     public static final androidx.compose.runtime.internal.ComposableLambda iconMedium;
+    /** The labels and leading icons of VisibilityOffIcon's menu items: LinkAction a and b, ConfirmAction c and d, CancelAction e and f. */
+    public static final androidx.compose.runtime.internal.ComposableLambda a = MenuItemSlots.text(-1125621907, "link");
+    public static final androidx.compose.runtime.internal.ComposableLambda b = MenuItemSlots.icon(-1125621908, 0);
+    public static final androidx.compose.runtime.internal.ComposableLambda c = MenuItemSlots.text(-1550803060, "confirm");
+    public static final androidx.compose.runtime.internal.ComposableLambda d = MenuItemSlots.icon(-1550803061, 1);
+    public static final androidx.compose.runtime.internal.ComposableLambda e = MenuItemSlots.text(-1186446782, "cancel");
+    public static final androidx.compose.runtime.internal.ComposableLambda f = MenuItemSlots.icon(-1186446783, 2);
 
     static {
         SettingsLabelContent lambda27 = new SettingsLabelContent(27);

@@ -242,7 +242,7 @@ public abstract class VisibilityOffIcon {
 
          MutableState selectedItem = (MutableState)remembered;
          Scaffolds.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1086109212, new FlowLambda(navController, 6), composerImpl), null, null, null, 0, 0L, 0L, null, false, ComposableLambdaFactory.rememberComposableLambda(1384557424, new UiStateContentLambda((Object)uiState, (Object)resolvedViewModel, (Object)selectedItem, 0), composerImpl), composerImpl, 48, 48, 2045);
-         ItemValue value = (ItemValue)selectedItem.getValue();
+         ActivityItem value = (ActivityItem)selectedItem.getValue();
          // Both branches call b0 with keys one apart and close with p(false), even when nothing is
          // drawn. Keep these pairs matched when editing either side.
          if (value == null) {
@@ -256,7 +256,7 @@ public abstract class VisibilityOffIcon {
                composerImpl.updateRememberedValue(onDismiss);
             }
 
-            SkinGalleryComposables.SkinPreviewPlayer((InvocableAction)onDismiss, ComposableLambdaFactory.rememberComposableLambda(-444848106, new ProfileLambda(navController, value, selectedItem, 0), composerImpl), null, ComposableLambdaFactory.rememberComposableLambda(535902676, new StateContentLambda(3, selectedItem), composerImpl), null, LibrarianUiUtils2.headerLambda, ComposableLambdaFactory.rememberComposableLambda(-140454799, new ItemLambda(value, 0), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276);
+            SkinGalleryComposables.SkinPreviewPlayer((InvocableAction)onDismiss, ComposableLambdaFactory.rememberComposableLambda(-444848106, new ProfileLambda(navController, value, selectedItem, 0), composerImpl), null, ComposableLambdaFactory.rememberComposableLambda(535902676, new StateContentLambda(3, selectedItem), composerImpl), null, LibrarianUiUtils2.headerLambda, ComposableLambdaFactory.rememberComposableLambda(-140454799, new ActivityItemText(value, 0), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16276);
             composerImpl.endReplaceGroup();
          }
       } else {
