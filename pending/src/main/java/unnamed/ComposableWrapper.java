@@ -44,8 +44,6 @@ public final class ComposableWrapper implements Function2 {
                 PlayerSkinUi.surfaceContainer(this.action, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
-                PreferenceLabels.SettingsSurface(this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,9 @@
 /*
  * A part of ComposableWrapper moved out of the build, with its lines unchanged: kind 2, through a
  * FlowOps no file holds. The tree builds ComposableWrapper only with kinds 0 and 1, so no app path
- * reaches it.
+ * reaches it. Later moved the same way: the former default (kinds over 3), the restart of
+ * PreferenceLabels.SettingsSurface, which no file holds; ComposableWrapper's default now returns at
+ * once.
  */
 package unnamed;
 
@@ -20,7 +22,11 @@ final class ComposableWrapperLibraryCopies {
                 ((Integer) obj2).intValue();
                 FlowOps.collectFlow(this.action, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
+            // the former default (kinds over 3)
+            default:
+                ((Integer) obj2).intValue();
+                PreferenceLabels.SettingsSurface(this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
-        return null;
     }
 }
