@@ -27,16 +27,8 @@ public abstract class JsonTreeRenderer {
     public static final int IndentLarge;
     public static final int IndentMedium;
     public static final int IndentXLarge;
-    public static final ComposableLambda KeyTextStyle;
-    public static final ComposableLambda StringTextStyle;
-    public static final ComposableLambda NumberTextStyle;
     public static final ComposableLambda BooleanTextStyle;
     public static final ComposableLambda NullTextStyle;
-    public static final ComposableLambda BracketTextStyle;
-    public static final ComposableLambda CollapsedTextStyle;
-    public static final ComposableLambda ExpandedTextStyle;
-    public static final ComposableLambda SummaryTextStyle;
-    public static final ComposableLambda PunctuationTextStyle;
 
     static {
         ItemSpacing = 9;
@@ -44,16 +36,8 @@ public abstract class JsonTreeRenderer {
         IndentLarge = 10;
         IndentMedium = 5;
         IndentXLarge = 15;
-        KeyTextStyle = new ComposableLambdaImpl(-2095004186, false, new kz1(18));
-        StringTextStyle = new ComposableLambdaImpl(-1881204001, false, new kz1(19));
-        NumberTextStyle = new ComposableLambdaImpl(-573597766, false, new nz1(3));
         BooleanTextStyle = new ComposableLambdaImpl(1405406675, false, new nz1(4));
         NullTextStyle = new ComposableLambdaImpl(347517834, false, new nz1(5));
-        BracketTextStyle = new ComposableLambdaImpl(-559089562, false, new nz1(6));
-        CollapsedTextStyle = new ComposableLambdaImpl(-1333092831, false, new kz1(20));
-        ExpandedTextStyle = new ComposableLambdaImpl(-636422385, false, new kz1(21));
-        SummaryTextStyle = new ComposableLambdaImpl(-1971796114, false, new kz1(22));
-        PunctuationTextStyle = new ComposableLambdaImpl(364798351, false, new kz1(23));
     }
 
     public static final void renderArrayNode(JsonTreeArray uiState, int depth, String key, Composer composer, int changed) {
@@ -532,8 +516,8 @@ public abstract class JsonTreeRenderer {
         sb.append(str);
     }
 
-    public abstract float measure(qw5 target);
+    public abstract float measure(Object target);
 
-    public abstract void place(qw5 target, float value);
+    public abstract void place(Object target, float value);
 
 }

@@ -39,13 +39,6 @@ import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class SkinElementRenderer2
 {
-  public static final StaticLocal cache;
-
-  static {
-    LocalDefaultFactory factory = new LocalDefaultFactory(15);
-    cache = new StaticLocal(factory);
-  }
-
   public static final void renderJumpLockIcon(long tint, float width, float height, Composer composerApi, int changed) {
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-89965593);
@@ -54,7 +47,7 @@ public abstract class SkinElementRenderer2
     int dirty = (composer.changed(tint) ? 32 : 16) | changed | (composer.changed(width) ? 256 : 128) | (composer.changed(height) ? 2048 : 1024);
     // Drawing is skipped only when tint, width and height are all unchanged.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-      AlignmentValue corner = LayoutDefaults.corner;
+      AlignmentBias corner = Alignments.TopEnd;
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier padded = PaddingModifiers.padding(boxScope.align(emptyModifier, corner), 2.0F);
@@ -122,7 +115,7 @@ public abstract class SkinElementRenderer2
     if ((changed & 0x6000) == 0) {
       dirty |= composer.changed(overlayColor) ? 16384 : 8192;
     }
-    RestartScope restartScope;
+    ScopeUpdateScope restartScope;
     LambdaFunction restart;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
       if (lockState == null || !lockState.isLocked()) {
@@ -208,215 +201,13 @@ public abstract class SkinElementRenderer2
     restartScope.updateScope(restart);
   }
 
-  public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
-      FontFamily fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, Composer composerApi, int changed, int changed1, int defaults) {
-    ComposerAdapter composer = ComposerAdapter.of(composerApi);
-    composer.startRestartGroup(-1224676725);
-    int dirty;
-    if ((changed & 6) == 0) {
-      dirty = (composer.changed(text) ? 4 : 2) | changed;
-    } else {
-      dirty = changed;
-    }
-    if ((changed & 0x30) == 0) {
-      dirty |= composer.changed(color) ? 32 : 16;
-    }
-    int unchangedLow = 128;
-    if ((changed & 0x180) == 0) {
-      dirty |= composer.changed(fontSize) ? 256 : 128;
-    }
-    int unchangedHigh = 1024;
-    if ((changed & 0xc00) == 0) {
-      dirty |= composer.changed(fontWeight) ? 2048 : 1024;
-    }
-    if ((changed & 0x6000) == 0) {
-      dirty |= composer.changed(textAlign) ? 16384 : 8192;
-    }
-    if ((0x30000 & changed) == 0) {
-      dirty |= ((0x40000 & changed) == 0 ? composer.changed(element) : composer.changedInstance(element)) ? 131072 : 65536;
-    }
-    if ((0x180000 & changed) == 0) {
-      dirty |= composer.changed(scaleX) ? 1048576 : 524288;
-    }
-    if ((0xc00000 & changed) == 0) {
-      dirty |= composer.changed(scaleY) ? 8388608 : 4194304;
-    }
-    int modifierDefault = defaults & 0x100;
-    if (modifierDefault != 0) {
-      dirty |= 0x6000000;
-    } else {
-      Modifier currentModifier = modifier;
-      if ((changed & 0x6000000) == 0) {
-        dirty |= composer.changed(currentModifier) ? 67108864 : 33554432;
-      }
-    }
-    int fontFamilyDefault = defaults & 0x200;
-    if (fontFamilyDefault != 0) {
-      dirty |= 0x30000000;
-    } else if ((changed & 0x30000000) == 0) {
-      dirty |= composer.changed(fontFamily) ? 536870912 : 268435456;
-    }
-    int maxLinesDefault = defaults & 0x400;
-    int dirty1;
-    if (maxLinesDefault != 0) {
-      dirty1 = changed1 | 6;
-    } else if ((changed1 & 6) == 0) {
-      dirty1 = changed1 | (composer.changed(maxLines) ? 4 : 2);
-    } else {
-      dirty1 = changed1;
-    }
-    int overflowDefault = defaults & 0x800;
-    if (overflowDefault != 0) {
-      dirty1 |= 0x30;
-    } else if ((changed1 & 0x30) == 0) {
-      dirty1 |= composer.changed(overflow) ? 32 : 16;
-    }
-    int softWrapDefault = defaults & 0x1000;
-    int dirty2;
-    if (softWrapDefault != 0) {
-      dirty2 = dirty1 | 0x180;
-    } else {
-      dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(softWrap) ? 256 : unchangedLow) : dirty1;
-    }
-    int dirty3 = dirty2 | ((defaults & 0x2000) == 0 && composer.changed(style) ? 2048 : unchangedHigh);
-    FontFamily fontFamilyValue;
-    TextStyle styleValue;
-    // The body runs when any parameter in either dirty word has changed.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
-      composer.startDefaults();
-      Modifier.Companion emptyModifier = Modifier.Companion;
-      Modifier resolvedModifier;
-      // On a recomposition where the defaults are still valid, the values from the earlier call
-      // are kept instead of being set again.
-      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-        composer.skipToGroupEnd();
-        if ((defaults & 0x2000) != 0) {
-          dirty3 &= ~0x1c00;
-        }
-        resolvedModifier = modifier;
-        fontFamilyValue = fontFamily;
-        styleValue = style;
-      } else {
-        if (modifierDefault != 0) {
-          resolvedModifier = emptyModifier;
-        } else {
-          resolvedModifier = modifier;
-        }
-        fontFamilyValue = fontFamilyDefault != 0 ? null : fontFamily;
-        // The defaults are one line, overflow mode 3, soft wrap on, no font family and the default
-        // text style.
-        maxLines = maxLinesDefault != 0 ? 1 : maxLines;
-        overflow = overflowDefault != 0 ? 3 : overflow;
-        softWrap = softWrapDefault != 0 ? true : softWrap;
-        if ((defaults & 0x2000) != 0) {
-          styleValue = TextStyle.Companion.getDefault();
-          dirty3 &= ~0x1c00;
-        } else {
-          styleValue = style;
-        }
-      }
-      composer.endDefaults();
-      TextShadowConfig textShadow = element.getTextShadow();
-      TextGlowConfig textGlow = element.getTextGlow();
-      int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
-      Object remembered = composer.rememberedValue();
-      if (colorChanged != 0 || remembered == SlotMarkers.EMPTY) {
-        // inverted text color, used by glow and shadow without a color of their own
-        long inverted = ColorUtils2.fromComponents(1.0F - ColorValue.red(color), 1.0F - ColorValue.green(color), 1.0F - ColorValue.blue(color), ColorValue.alpha(color), 16);
-        remembered = new ColorValue(inverted);
-        composer.updateRememberedValue(remembered);
-      }
-      long invertedColor = ((ColorValue) remembered).value;
-      // textAlign 3 centres the text box and 6 aligns it to the end; every other value aligns it
-      // to the start.
-      LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? AlignmentDefaults.center : textAlign == 6 ? AlignmentDefaults.x : AlignmentDefaults.v, false);
-      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
-      NodeConstructor constructor = NodeSetters.constructor;
-      composer.startReusableNode();
-      modifier = resolvedModifier;
-      if (composer.getInserting()) {
-        composer.createNode(constructor);
-      } else {
-        composer.useNode();
-      }
-      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-      NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
-      Integer keyHashValue = keyHash;
-      NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
-      NodeUpdater.init(composer, NodeSetters.initNode);
-      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-      if (textGlow != null && textGlow.getEnabled() && textGlow.getBlurRadius() > 0.0F) {
-        composer.startReplaceGroup(-467577982);
-        float glowBlur = textGlow.getBlurRadius() * scaleY;
-        int layers = MathKt.roundToInt(textGlow.getIntensity());
-        if (layers < 1) {
-          layers = 1;
-        }
-        for (int layer = 0; layer < layers; layer++) {
-          String glowColorText = textGlow.getColor();
-          float opacity = textGlow.getOpacity();
-          long layerColor = ColorValue.withAlpha(glowColorText != null ? parseHexColor(glowColorText) : invertedColor, opacity);
-          Modifier blurred = BlurModifiers.blur(emptyModifier, glowBlur, glowBlur, null);
-          TextAlignment alignValue = new TextAlignment(textAlign);
-          int shiftedBy3 = dirty3 << 3;
-          int shiftedBy12 = dirty3 << 12;
-          TextComposable.text(text, blurred, layerColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
-              dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
-              shiftedBy3 & 0x1c00 | (shiftedBy3 & 0x380 | dirty >> 12 & 0xe) | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
-        }
-        composer.endReplaceGroup();
-      } else {
-        composer.startReplaceGroup(-465318671);
-        composer.endReplaceGroup();
-      }
-      if (textShadow != null && textShadow.getEnabled()) {
-        composer.startReplaceGroup(-465249417);
-        float shadowBlur = textShadow.getBlurRadius() * scaleY;
-        String shadowColorText = textShadow.getColor();
-        float opacity = textShadow.getOpacity();
-        long shadowColor = ColorValue.withAlpha(shadowColorText != null ? parseHexColor(shadowColorText) : invertedColor, opacity);
-        Modifier shadowModifier = BlurModifiers.blur(PaddingModifiers.offset(emptyModifier, textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null);
-        TextAlignment alignValue = new TextAlignment(textAlign);
-        int shiftedBy3 = dirty3 << 3;
-        int shiftedBy12 = dirty3 << 12;
-        TextComposable.text(text, shadowModifier, shadowColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
-            dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
-            dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
-        composer.endReplaceGroup();
-      } else {
-        composer.startReplaceGroup(-464547887);
-        composer.endReplaceGroup();
-      }
-      TextAlignment alignValue = new TextAlignment(textAlign);
-      int shiftedBy3 = dirty3 << 3;
-      int shiftedBy12 = dirty3 << 12;
-      // The main text is drawn last, over its glow and shadow layers, and it is the only text
-      // drawn without a blur modifier.
-      TextComposable.text(text, null, color, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
-          dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
-          dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101162);
-      composer.endNode();
-    } else {
-      composer.skipToGroupEnd();
-      fontFamilyValue = fontFamily;
-      styleValue = style;
-    }
-    Modifier finalModifier = modifier;
-    ScopeUpdateScope restartScope = composer.endRestartGroup();
-    if (restartScope != null) {
-      restartScope.updateScope(new SwitchLambdaHolder(text, color, fontSize, fontWeight, textAlign, element, scaleX, scaleY, finalModifier, fontFamilyValue, maxLines, overflow, softWrap, styleValue, changed, changed1, defaults));
-    }
-  }
-
   public static final void renderImage(String source, String contentScale, Modifier modifier, Composer composerApi, int changed) {
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-515019960);
     int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(contentScale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     boolean scaleChanged = true;
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-      ImageLoadState imageState = BitmapLoader.rememberBitmap(source, composer, dirty & 0xe);
+      TileDrawable imageState = TileDrawable.remember(source, composer, dirty & 0xe);
       // Clipping to the bounds keeps an image scaled with a cropping mode from painting outside
       // the element.
       Modifier clipped = ClipKt.clipToBounds(modifier);
@@ -427,7 +218,7 @@ public abstract class SkinElementRenderer2
         drawBlock = new SwitchingLambda(imageState, contentScale, 18);
         composer.updateRememberedValue(drawBlock);
       }
-      BoxLayout.box(DrawModifierKt.drawBehind(clipped, (DrawBlock) drawBlock), composer, 0);
+      BoxLayout.box(DrawModifierKt.drawBehind(clipped, (kotlin.jvm.functions.Function1) drawBlock), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
@@ -453,7 +244,7 @@ public abstract class SkinElementRenderer2
    * draws through a shader; otherwise a plain background fill is used, clipped to the shape when
    * one is given.
    */
-  public static final Modifier backgroundModifier(ColorValue color, ElementShape shape, String effectName, Float effectIntensity) {
+  public static final Modifier backgroundModifier(ColorValue color, Shape shape, String effectName, Float effectIntensity) {
     Modifier emptyModifier = Modifier.Companion;
     if (color == null) {
       return emptyModifier;
@@ -478,7 +269,7 @@ public abstract class SkinElementRenderer2
     if (lowerCaseEffect != null && !(intensity <= 0.0F)) {
       float clampedIntensity = MathUtils.coerceIn(intensity, 0.05F, 0.95F);
       return DrawModifierKt.drawWithContent(GraphicsLayerModifiers.graphicsLayer(shape != null ? ClipKt.clip(emptyModifier, shape) : emptyModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 458751),
-          new ShaderDrawer(lowerCaseEffect, clampedIntensity, color, 2));
+          new BackgroundFadeDrawer(lowerCaseEffect, clampedIntensity, color, 2));
     }
     if (shape != null) {
       return MathUtils.background(ClipKt.clip(emptyModifier, shape), colorValue, shape);

@@ -11,6 +11,8 @@ import com.draroren.librarian.domain.player2.TextShadowConfig;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,11 +26,21 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
  * Members of SkinElementRenderer2 moved out of the build, with their lines unchanged: skin element
  * bodies that nothing in the tree calls and that name classes no file holds (the jump-lock clickable
  * area over JumpLockPointerHandler, ClickableAreaRestarter and RestartScope; the styled text over
- * StyledTextRestarter; the renderer table over ButtonRenderContext, ChapterListRenderer,
+ * StyledTextRestarter; the text element with its glow and shadow layers, renderTextElement, whose
+ * restart names SwitchLambdaHolder, which no file holds, and whose only caller, PlayerSkinContent,
+ * is that restart's other form, which no file constructs; the renderer table over ButtonRenderContext, ChapterListRenderer,
  * FilterableListPanel, ImagePainter and RectangleRenderer, with createDefaultRenderers, its only
- * caller).
+ * caller; and the static cache, a composition local over StaticLocal and LocalDefaultFactory, which
+ * no file holds, and which no file reads).
  */
 final class SkinElementRenderer2LibraryCopies {
+  public static final StaticLocal cache;
+
+  static {
+    LocalDefaultFactory factory = new LocalDefaultFactory(15);
+    cache = new StaticLocal(factory);
+  }
+
 
   /**
    * Adds a full-size touch catcher only while the state is locked, so the pointer input sits over
@@ -253,5 +265,207 @@ final class SkinElementRenderer2LibraryCopies {
   public static Map createDefaultRenderers(ColorTheme theme) {
     // The defaults are a 360 by 800 screen, no painter, no items and no texts.
     return createRenderers(theme, null, 360, 800, EmptyItems.INSTANCE, null, null);
+  }
+
+  public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
+      FontFamily fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, Composer composerApi, int changed, int changed1, int defaults) {
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
+    composer.startRestartGroup(-1224676725);
+    int dirty;
+    if ((changed & 6) == 0) {
+      dirty = (composer.changed(text) ? 4 : 2) | changed;
+    } else {
+      dirty = changed;
+    }
+    if ((changed & 0x30) == 0) {
+      dirty |= composer.changed(color) ? 32 : 16;
+    }
+    int unchangedLow = 128;
+    if ((changed & 0x180) == 0) {
+      dirty |= composer.changed(fontSize) ? 256 : 128;
+    }
+    int unchangedHigh = 1024;
+    if ((changed & 0xc00) == 0) {
+      dirty |= composer.changed(fontWeight) ? 2048 : 1024;
+    }
+    if ((changed & 0x6000) == 0) {
+      dirty |= composer.changed(textAlign) ? 16384 : 8192;
+    }
+    if ((0x30000 & changed) == 0) {
+      dirty |= ((0x40000 & changed) == 0 ? composer.changed(element) : composer.changedInstance(element)) ? 131072 : 65536;
+    }
+    if ((0x180000 & changed) == 0) {
+      dirty |= composer.changed(scaleX) ? 1048576 : 524288;
+    }
+    if ((0xc00000 & changed) == 0) {
+      dirty |= composer.changed(scaleY) ? 8388608 : 4194304;
+    }
+    int modifierDefault = defaults & 0x100;
+    if (modifierDefault != 0) {
+      dirty |= 0x6000000;
+    } else {
+      Modifier currentModifier = modifier;
+      if ((changed & 0x6000000) == 0) {
+        dirty |= composer.changed(currentModifier) ? 67108864 : 33554432;
+      }
+    }
+    int fontFamilyDefault = defaults & 0x200;
+    if (fontFamilyDefault != 0) {
+      dirty |= 0x30000000;
+    } else if ((changed & 0x30000000) == 0) {
+      dirty |= composer.changed(fontFamily) ? 536870912 : 268435456;
+    }
+    int maxLinesDefault = defaults & 0x400;
+    int dirty1;
+    if (maxLinesDefault != 0) {
+      dirty1 = changed1 | 6;
+    } else if ((changed1 & 6) == 0) {
+      dirty1 = changed1 | (composer.changed(maxLines) ? 4 : 2);
+    } else {
+      dirty1 = changed1;
+    }
+    int overflowDefault = defaults & 0x800;
+    if (overflowDefault != 0) {
+      dirty1 |= 0x30;
+    } else if ((changed1 & 0x30) == 0) {
+      dirty1 |= composer.changed(overflow) ? 32 : 16;
+    }
+    int softWrapDefault = defaults & 0x1000;
+    int dirty2;
+    if (softWrapDefault != 0) {
+      dirty2 = dirty1 | 0x180;
+    } else {
+      dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changed(softWrap) ? 256 : unchangedLow) : dirty1;
+    }
+    int dirty3 = dirty2 | ((defaults & 0x2000) == 0 && composer.changed(style) ? 2048 : unchangedHigh);
+    FontFamily fontFamilyValue;
+    TextStyle styleValue;
+    // The body runs when any parameter in either dirty word has changed.
+    if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x493) != 1170)) {
+      composer.startDefaults();
+      Modifier.Companion emptyModifier = Modifier.Companion;
+      Modifier resolvedModifier;
+      // On a recomposition where the defaults are still valid, the values from the earlier call
+      // are kept instead of being set again.
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
+        if ((defaults & 0x2000) != 0) {
+          dirty3 &= ~0x1c00;
+        }
+        resolvedModifier = modifier;
+        fontFamilyValue = fontFamily;
+        styleValue = style;
+      } else {
+        if (modifierDefault != 0) {
+          resolvedModifier = emptyModifier;
+        } else {
+          resolvedModifier = modifier;
+        }
+        fontFamilyValue = fontFamilyDefault != 0 ? null : fontFamily;
+        // The defaults are one line, overflow mode 3, soft wrap on, no font family and the default
+        // text style.
+        maxLines = maxLinesDefault != 0 ? 1 : maxLines;
+        overflow = overflowDefault != 0 ? 3 : overflow;
+        softWrap = softWrapDefault != 0 ? true : softWrap;
+        if ((defaults & 0x2000) != 0) {
+          styleValue = TextStyle.Companion.getDefault();
+          dirty3 &= ~0x1c00;
+        } else {
+          styleValue = style;
+        }
+      }
+      composer.endDefaults();
+      TextShadowConfig textShadow = element.getTextShadow();
+      TextGlowConfig textGlow = element.getTextGlow();
+      int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
+      Object remembered = composer.rememberedValue();
+      if (colorChanged != 0 || remembered == SlotMarkers.EMPTY) {
+        // inverted text color, used by glow and shadow without a color of their own
+        long inverted = ColorUtils2.fromComponents(1.0F - ColorValue.red(color), 1.0F - ColorValue.green(color), 1.0F - ColorValue.blue(color), ColorValue.alpha(color), 16);
+        remembered = new ColorValue(inverted);
+        composer.updateRememberedValue(remembered);
+      }
+      long invertedColor = ((ColorValue) remembered).value;
+      // textAlign 3 centres the text box and 6 aligns it to the end; every other value aligns it
+      // to the start.
+      LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? AlignmentDefaults.center : textAlign == 6 ? AlignmentDefaults.x : AlignmentDefaults.v, false);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
+      NodeConstructor constructor = NodeSetters.constructor;
+      composer.startReusableNode();
+      modifier = resolvedModifier;
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
+      } else {
+        composer.useNode();
+      }
+      NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+      NodeUpdater.set(composer, NodeSetters.setLocalMap, localMap);
+      Integer keyHashValue = keyHash;
+      NodeUpdater.set(composer, NodeSetters.setKeyHash, keyHashValue);
+      NodeUpdater.init(composer, NodeSetters.initNode);
+      NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+      if (textGlow != null && textGlow.getEnabled() && textGlow.getBlurRadius() > 0.0F) {
+        composer.startReplaceGroup(-467577982);
+        float glowBlur = textGlow.getBlurRadius() * scaleY;
+        int layers = MathKt.roundToInt(textGlow.getIntensity());
+        if (layers < 1) {
+          layers = 1;
+        }
+        for (int layer = 0; layer < layers; layer++) {
+          String glowColorText = textGlow.getColor();
+          float opacity = textGlow.getOpacity();
+          long layerColor = ColorValue.withAlpha(glowColorText != null ? parseHexColor(glowColorText) : invertedColor, opacity);
+          Modifier blurred = BlurModifiers.blur(emptyModifier, glowBlur, glowBlur, null);
+          TextAlignment alignValue = new TextAlignment(textAlign);
+          int shiftedBy3 = dirty3 << 3;
+          int shiftedBy12 = dirty3 << 12;
+          TextComposable.text(text, blurred, layerColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
+              dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
+              shiftedBy3 & 0x1c00 | (shiftedBy3 & 0x380 | dirty >> 12 & 0xe) | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
+        }
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(-465318671);
+        composer.endReplaceGroup();
+      }
+      if (textShadow != null && textShadow.getEnabled()) {
+        composer.startReplaceGroup(-465249417);
+        float shadowBlur = textShadow.getBlurRadius() * scaleY;
+        String shadowColorText = textShadow.getColor();
+        float opacity = textShadow.getOpacity();
+        long shadowColor = ColorValue.withAlpha(shadowColorText != null ? parseHexColor(shadowColorText) : invertedColor, opacity);
+        Modifier shadowModifier = BlurModifiers.blur(PaddingModifiers.offset(emptyModifier, textShadow.getOffsetX() * scaleX, textShadow.getOffsetY() * scaleY), shadowBlur, shadowBlur, null);
+        TextAlignment alignValue = new TextAlignment(textAlign);
+        int shiftedBy3 = dirty3 << 3;
+        int shiftedBy12 = dirty3 << 12;
+        TextComposable.text(text, shadowModifier, shadowColor, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
+            dirty & 0xe | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
+            dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101160);
+        composer.endReplaceGroup();
+      } else {
+        composer.startReplaceGroup(-464547887);
+        composer.endReplaceGroup();
+      }
+      TextAlignment alignValue = new TextAlignment(textAlign);
+      int shiftedBy3 = dirty3 << 3;
+      int shiftedBy12 = dirty3 << 12;
+      // The main text is drawn last, over its glow and shadow layers, and it is the only text
+      // drawn without a blur modifier.
+      TextComposable.text(text, null, color, fontSize, null, fontWeight, fontFamilyValue, 0L, null, alignValue, 0L, overflow, softWrap, maxLines, 0, styleValue, composer,
+          dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0xe000 | dirty << 9 & 0x380000 | dirty >> 6 & 0x1c00000,
+          dirty >> 12 & 0xe | shiftedBy3 & 0x380 | shiftedBy3 & 0x1c00 | shiftedBy12 & 0xe000 | shiftedBy12 & 0x1c00000, 101162);
+      composer.endNode();
+    } else {
+      composer.skipToGroupEnd();
+      fontFamilyValue = fontFamily;
+      styleValue = style;
+    }
+    Modifier finalModifier = modifier;
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
+    if (restartScope != null) {
+      restartScope.updateScope(new SwitchLambdaHolder(text, color, fontSize, fontWeight, textAlign, element, scaleX, scaleY, finalModifier, fontFamilyValue, maxLines, overflow, softWrap, styleValue, changed, changed1, defaults));
+    }
   }
 }

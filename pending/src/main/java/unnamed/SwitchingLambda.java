@@ -264,11 +264,11 @@ public final class SwitchingLambda implements Function1 {
             case 18: {
                 TileDrawable request = (TileDrawable) this.first;
                 String type = (String) this.second;
-                Task drawScope3 = (Task) p1;
+                DrawScope drawScope3 = (DrawScope) p1;
 
                 drawScope3.getClass();
 
-                TileLayout primaryLayout = drawScope3.layout;
+                TileLayout primaryLayout = new TileLayout(drawScope3);
                 long tileSize = request.getIntrinsicSize();
                 // Nothing is drawn when the intrinsic size equals this packed value, or when
                 // either dimension is not positive. A zero tile step would keep x or y from
@@ -296,13 +296,13 @@ public final class SwitchingLambda implements Function1 {
                         // layout, so the last row and column may overflow the edge.
                         for (float y = 0.0f; y < Float.intBitsToFloat((int) (primaryLayout.getSize() & 0xFFFFFFFFL)); y += tileHeight) {
                             for (float x = 0.0f; x < Float.intBitsToFloat((int) (primaryLayout.getSize() >> 32)); x += tileWidth) {
-                                ((DragEventHolder) primaryLayout.canvasHolder.transform).translate(x, y);
+                                primaryLayout.translate(x, y);
                                 // The translation is undone in finally, so a throwing draw cannot
                                 // leave the shared canvas shifted for later drawing.
                                 try {
                                     request.draw(drawScope3, sizeVector, 1.0f, null);
                                 } finally {
-                                    ((DragEventHolder) primaryLayout.canvasHolder.transform).translate(-x, -y);
+                                    primaryLayout.translate(-x, -y);
                                 }
                             }
                         }
@@ -335,9 +335,7 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            default:
-                // Delegates for each header parameter with the captured header and encoding.
-                return HttpAuthHeader.Parameterized.a((HttpAuthHeader.Parameterized) this.first, (HeaderValueEncoding) this.second, (HeaderValueParam) p1);
         }
+        return Unit.INSTANCE;
     }
 }

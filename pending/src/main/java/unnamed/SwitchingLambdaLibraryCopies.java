@@ -62,7 +62,9 @@ import kotlin.jvm.functions.Function4;
  * removal of a pending callback on completion), and bodies over classes or members no file holds
  * (3, a flag task over FlagPair and Task; 13, a price formatter over BookFormattingState; 19, an event
  * insert over EventRepository2; 22, a match list over a MatchUiState.items no class has; 25, the
- * backend routes' graph over LibraryScope and QueryFunction; 26, ComposeSettingsProvider). No file of the tree
+ * backend routes' graph over LibraryScope and QueryFunction; 26, ComposeSettingsProvider; the
+ * default, Ktor's per-parameter step of HttpAuthHeader.Parameterized under a name Ktor does not
+ * have; the switch now returns Unit for kinds it does not hold). No file of the tree
  * constructs SwitchingLambda with these kinds, so no app path reaches them; the real libraries do
  * this work.
  */
@@ -655,6 +657,9 @@ final class SwitchingLambdaLibraryCopies {
                 return new DisposableCallback(genreVM, composeRouter, 6);
             }
 
+            default:
+                // Delegates for each header parameter with the captured header and encoding.
+                return HttpAuthHeader.Parameterized.a((HttpAuthHeader.Parameterized) this.first, (HeaderValueEncoding) this.second, (HeaderValueParam) p1);
         }
         return Unit.INSTANCE;
     }
