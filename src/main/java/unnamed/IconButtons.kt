@@ -36,4 +36,16 @@ object IconButtons {
         onClick as? InvocableAction ?: InvocableAction { onClick.invoke() }, modifier, enabled, shape, colors,
         elevation, border, content, composer, changed, defaults,
     )
+
+    /**
+     * The ten-argument form the speed panel's step buttons call (PlayerSettingsLambda case 1): the
+     * click, then modifier, enabled and four styling slots that the call leaves unset, and the
+     * content (its change bits at the eighth place). It is the icon button with Material's defaults
+     * for all but the click and the content.
+     */
+    @JvmStatic
+    fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        shape: Any?, border: Any?, content: Any?, composer: Any?, changed: Int,
+    ) = ButtonGroup.b(onClick, null, true, null, null, null, content as Function2<*, *, *>, composer as Composer, changed shr 3, 62)
 }

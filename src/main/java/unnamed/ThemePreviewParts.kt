@@ -24,6 +24,18 @@ object ComposableSingletons {
     /** The theme preview's close button. */
     @JvmField
     val buttonLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("close")
+
+    /** The day timeline list's heading above the day's sessions (SwitchingLambda case 14). */
+    @JvmField
+    val separatorItem: Function3<Any?, Composer, Int, Any?> = { _: Any?, composer: Composer, _: Int ->
+        runComposable(composer) {
+            androidx.compose.material3.Text(
+                StringResources.get("timeline_sessions_title", composer),
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
+                style = androidx.compose.material3.MaterialTheme.typography.titleMedium,
+            )
+        }
+    }
 }
 
 object AppBars {

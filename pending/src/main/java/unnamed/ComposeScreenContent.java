@@ -92,7 +92,7 @@ public final class ComposeScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The boolean state picks between two icons here, while the content
                     // description stays on the same search hint string in both cases.
-                    IconComposable.draw(((Boolean) readableState.getValue()).booleanValue() ? SettingsItemDefaults.closeSearchIcon() : CardBorder.getSearchIcon(), StringResources.stringResource("settings_search_hint", composerImpl), null, ((ContentColors) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).tint, composerImpl, 0, 4);
+                    IconComposable.draw(((Boolean) readableState.getValue()).booleanValue() ? SettingsItemDefaults.closeSearchIcon() : CardBorder.getSearchIcon(), StringResources.stringResource("settings_search_hint", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class ComposeScreenContent implements Function2 {
                 if (composerImpl17.shouldExecute(intValue & 1, changed)) {
                     // Spacing between children is 16 here, against 8 for the inner container
                     // further down.
-                    BorderParams borderParams = new BorderParams(16.0f, true, new SpacingAligner(17));
+                    ArrangementSpec borderParams = Arrangements.spacedBy(16.0f);
                     Alignment alignment = AlignmentDefaults.VERTICAL_TOP_BIAS;
                     MeasurePolicy measurePolicyRowMeasurePolicy = ColumnLayoutDefaults.rowMeasurePolicy(borderParams, alignment, composerImpl17, 6);
                     // The 64-bit compound key hash is folded to an int with Long.hashCode before
@@ -257,7 +257,7 @@ public final class ComposeScreenContent implements Function2 {
                     Integer numValueOf = i3;
                     NodeSetter compoundHashKey = ComposeKeys.compoundHash;
                     ComposeNodeSetter.set(composerImpl17, compoundHashKey, numValueOf);
-                    MeasureModifier measureModifier2 = ComposeKeys.initializer;
+                    ComposeNodeKey measureModifier2 = ComposeKeys.initializer;
                     ComposeNodeSetter.init(composerImpl17, measureModifier2);
                     NodeSetter modifierKey = ComposeKeys.modifier;
                     ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize);
@@ -266,7 +266,7 @@ public final class ComposeScreenContent implements Function2 {
                     TextComposable.Text("Chaos Mode randomly selects colors based on your voting preferences. Use thumbs up/down in the player menu to influence which color sets appear more often.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl17).primaryColor, composerImpl17, 0, 0, 131070);
                     // This inner container holds the label and all three option rows, and it stays
                     // open until the second-to-last endGroup at the bottom.
-                    MeasurePolicy measurePolicyRowMeasurePolicy2 = ColumnLayoutDefaults.rowMeasurePolicy(new BorderParams(8.0f, true, new SpacingAligner(17)), alignment, composerImpl17, 6);
+                    MeasurePolicy measurePolicyRowMeasurePolicy2 = ColumnLayoutDefaults.rowMeasurePolicy(Arrangements.spacedBy(8.0f), alignment, composerImpl17, 6);
                     int i4 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope2 = composerImpl17.currentRecomposeScope$runtime_release();
                     Modifier modifierMaterialize2 = ComposeLayoutNode.materialize(composerImpl17, modifierCompanion);
@@ -473,52 +473,7 @@ public final class ComposeScreenContent implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                boolean changed = (intValue & 3) != 2;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    // The default body emits one row holding the rename instruction, a spacer and
-                    // a text field, and it closes that row with a single endGroup.
-                    MeasurePolicy measurePolicy = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap recomposeScope = composerImpl.currentRecomposeScope$runtime_release();
-                    Modifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
-                    ComposeKey composeKey = ComposeKeys.nodeKey;
-                    composerImpl.startNode();
-                    if (composerImpl.getInserting()) {
-                        composerImpl.createNode(composeKey);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeNodeSetter.set(composerImpl, ComposeKeys.measurePolicy, measurePolicy);
-                    ComposeNodeSetter.set(composerImpl, ComposeKeys.density, recomposeScope);
-                    Integer numValueOf = hashCode;
-                    ComposeNodeSetter.set(composerImpl, ComposeKeys.compoundHash, numValueOf);
-                    ComposeNodeSetter.init(composerImpl, ComposeKeys.initializer);
-                    ComposeNodeSetter.set(composerImpl, ComposeKeys.modifier, modifierMaterialize);
-                    TextComposable.Text(StringResources.stringResource("customizer_rename_theme_instruction", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
-                    // An 8-unit spacer keeps the instruction apart from the field.
-                    Spacers.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0f));
-                    // The field shows the current state text, and its remembered setter writes
-                    // edits back into the same state.
-                    String str = (String) mutableState.getValue();
-                    Object objRememberedValue = composerImpl.rememberedValue();
-                    if (objRememberedValue == emptyMarker) {
-                        objRememberedValue = new TextStateSetter(19, mutableState);
-                        composerImpl.updateRememberedValue(objRememberedValue);
-                    }
-                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) objRememberedValue, null, false, false, null, ThemeRenameComposables.label, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
-                    // This closes the row node started above, which is the only node this body
-                    // opens.
-                    composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }

@@ -5,7 +5,10 @@
  * ScaffoldComposable; 15, StateValueSetter and a label slot; 19 and 20, StateCallback and
  * CompositionHashing). The tree constructs ComposeScreenContent only with kinds 5, 21 and 22
  * (SkinSettingsComponents.kt names it ChaosOptionsSlot), so no app path reaches them; they are out
- * of the build because they can't compile against the tree. The switch keeps its default branch.
+ * of the build because they can't compile against the tree. The default branch (a theme rename
+ * row: its instruction and a text field over TextStateSetter and ThemeRenameComposables.label, which
+ * no file holds) followed them: with those kinds gone no constructed kind reaches it; the switch
+ * returns Unit for kinds it does not hold.
  */
 package unnamed;
 
@@ -207,6 +210,52 @@ final class ComposeScreenContentLibraryCopies {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     IconButtonDefaults.ModalBottomSheet((Function0) objRememberedValue, null, false, null, null, null, null, CompositionHashing.sheetContent, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    // The default body emits one row holding the rename instruction, a spacer and
+                    // a text field, and it closes that row with a single endGroup.
+                    MeasurePolicy measurePolicy = ColumnLayoutDefaults.rowMeasurePolicy(horizontalArrangement, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap recomposeScope = composerImpl.currentRecomposeScope$runtime_release();
+                    Modifier modifierMaterialize = ComposeLayoutNode.materialize(composerImpl, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
+                    ComposeKey composeKey = ComposeKeys.nodeKey;
+                    composerImpl.startNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(composeKey);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.measurePolicy, measurePolicy);
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.density, recomposeScope);
+                    Integer numValueOf = hashCode;
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.compoundHash, numValueOf);
+                    ComposeNodeSetter.init(composerImpl, ComposeKeys.initializer);
+                    ComposeNodeSetter.set(composerImpl, ComposeKeys.modifier, modifierMaterialize);
+                    TextComposable.Text(StringResources.stringResource("customizer_rename_theme_instruction", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    // An 8-unit spacer keeps the instruction apart from the field.
+                    Spacers.Spacer(composerImpl, SizeModifiers.height(modifierCompanion, 8.0f));
+                    // The field shows the current state text, and its remembered setter writes
+                    // edits back into the same state.
+                    String str = (String) mutableState.getValue();
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new TextStateSetter(19, mutableState);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(str, (Function1) objRememberedValue, null, false, false, null, ThemeRenameComposables.label, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
+                    // This closes the row node started above, which is the only node this body
+                    // opens.
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +76,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    LocalService localService = (LocalService) composerImpl.consume(UiLocals.localService);
+                    FocusManager localService = (FocusManager) composerImpl.consume(UiLocals.LocalFocusController);
                     Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     // Children are spaced 18 apart, and the column is emitted as a node by the
                     // create-or-reuse sequence below.
@@ -108,7 +109,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     RoundedCornerShape cardShape = RoundedShapes.rounded(20.0F);
                     CompositionLocal paletteKey = Palettes.localPalette;
                     Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(ThemeColorRoles.surfaceColor(composerImpl, 0), 0.32F), 0L, composerImpl, 24576, 14), null, null,
-                            ComposableLambdas.composableLambda(189437166, new SpeedSectionContent(selectionState, speedState, onSpeedChange, localService, speedLimits, fineAdjustState, 10), composerImpl), composerImpl, 196614,
+                            ComposableLambdas.composableLambda(189437166, new ScreenContentLambda16(selectionState, speedState, onSpeedChange, localService, speedLimits, fineAdjustState, 10), composerImpl), composerImpl, 196614,
                             24);
                     // The step-down/step-up row shows only while fine adjust is false. Both
                     // branches open a replace group with its own key, so the group structure stays
@@ -140,7 +141,7 @@ public final class PlayerSettingsLambda implements Function2 {
                             decreaseAction = new SpeedStepAction(speedState, speedLimits, onSpeedChange, selectionState, 0);
                             composerImpl.updateRememberedValue(decreaseAction);
                         }
-                        IconButtons.iconButton((InvocableAction) decreaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepDown, composerImpl, 12582912);
+                        IconButtons.iconButton((InvocableAction) decreaseAction, null, false, null, null, null, null, SharedUtils.composableCacheF, composerImpl, 12582912);
                         MeasurePolicy labelPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
                         int labelHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -172,7 +173,7 @@ public final class PlayerSettingsLambda implements Function2 {
                             increaseAction = new SpeedStepAction(speedState, speedLimits, onSpeedChange, selectionState, 1);
                             composerImpl.updateRememberedValue(increaseAction);
                         }
-                        IconButtons.iconButton((InvocableAction) increaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepUp, composerImpl, 12582912);
+                        IconButtons.iconButton((InvocableAction) increaseAction, null, false, null, null, null, null, SharedUtils.composableCacheG, composerImpl, 12582912);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {
@@ -186,7 +187,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1729399610);
                         Panels.panel(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.rounded(20.0F),
                                 ContainerColors.of(ColorMath.withAlpha(ThemeColorRoles.surfaceColor(composerImpl, 0), 0.32F), 0L, composerImpl, 24576, 14), null, null,
-                                ComposableLambdas.composableLambda(-980455872, new TripleContent((Object) extraValueState, (Object) extraStepState, (Object) extraCallback, 25), composerImpl), composerImpl,
+                                ComposableLambdas.composableLambda(-980455872, new ComposeContentLambda3((Object) extraValueState, (Object) extraStepState, (Object) extraCallback, 25), composerImpl), composerImpl,
                                 196614, 24);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -244,23 +245,8 @@ public final class PlayerSettingsLambda implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                NavHostController navController = (NavHostController) store;
-                Modifier screenModifier = (Modifier) modifier;
-                String screenTitle = (String) title;
-                ThemeRepository themeRepository = (ThemeRepository) onConfirm;
-                SettingsManager settingsManager = (SettingsManager) onCancel;
-                StatusSource statusSource = (StatusSource) onSelect;
-                EventSyncManager eventSyncManager = (EventSyncManager) onDismiss;
-                FontSource fontSource = (FontSource) uiState;
-                EpisodeDao episodeDao = (EpisodeDao) theme;
-                IoRunner ioRunner = (IoRunner) content;
-                Composer composer = (Composer) first;
-                // Bit 0 is set in the forwarded flags before they are passed to the screen.
-                SettingsScreens.settingsScreen(navController, screenModifier, screenTitle, themeRepository, settingsManager, statusSource, eventSyncManager, fontSource, episodeDao, ioRunner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
         }
+        return unit;
     }
 
     /**

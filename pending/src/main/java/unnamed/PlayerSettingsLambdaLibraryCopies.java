@@ -5,7 +5,9 @@
  * community pages over PageTabsContent, CommunityPages and QrCodeAction; the StatusSource
  * constructor of the default branch). The tree constructs PlayerSettingsLambda only with kind 1
  * (the speed panel), so no app path reaches them; they are out of the build because they can't
- * compile against the tree. The switch keeps its default branch.
+ * compile against the tree. The default branch (the settings screen over StatusSource and
+ * SettingsScreens.settingsScreen, which no file holds) followed them, since no constructed kind
+ * reaches it; the switch returns Unit for kinds it does not hold.
  */
 package unnamed;
 
@@ -217,6 +219,22 @@ final class PlayerSettingsLambdaLibraryCopies {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
+                return unit;
+            }
+            default: {
+                NavHostController navController = (NavHostController) store;
+                Modifier screenModifier = (Modifier) modifier;
+                String screenTitle = (String) title;
+                ThemeRepository themeRepository = (ThemeRepository) onConfirm;
+                SettingsManager settingsManager = (SettingsManager) onCancel;
+                StatusSource statusSource = (StatusSource) onSelect;
+                EventSyncManager eventSyncManager = (EventSyncManager) onDismiss;
+                FontSource fontSource = (FontSource) uiState;
+                EpisodeDao episodeDao = (EpisodeDao) theme;
+                IoRunner ioRunner = (IoRunner) content;
+                Composer composer = (Composer) first;
+                // Bit 0 is set in the forwarded flags before they are passed to the screen.
+                SettingsScreens.settingsScreen(navController, screenModifier, screenTitle, themeRepository, settingsManager, statusSource, eventSyncManager, fontSource, episodeDao, ioRunner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -134,7 +134,7 @@ public final class SwitchingLambda implements Function1 {
 
                 // Items are emitted in a fixed order: header, buttons, the optional summary, the
                 // separator, then one item per event.
-                StateHolderEntry entry = new StateHolderEntry(statePrimary, 0);
+                DayTimelineHeaderItem entry = new DayTimelineHeaderItem(statePrimary, 0);
                 ComposableLambda header = ComposableLambdaKt.composableLambdaInstance(1617266684, true, entry);
                 scope.item(null, null, (Function3) header);
 
@@ -150,7 +150,7 @@ public final class SwitchingLambda implements Function1 {
                     scope.item(null, null, (Function3) summaryBlock);
                 }
 
-                LazyListScope.item(scope, null, ComposableSingletons.separatorItem, 3);
+                scope.item(null, null, (Function3) ComposableSingletons.separatorItem);
 
                 // The event list is read from the state at the time this builder runs. The key
                 // factory and the item content both capture that same list, so count, keys and
