@@ -48,6 +48,11 @@ interface ActionsInterface {
     fun seekToChapterByName(chapterName: String)
     fun reportBug()
     fun openAttachment(creationTimeMs: Int)
+    fun startVoiceCommand()
+    fun listBooks()
+    fun listInProgressBooks()
+    fun showScreen(target: String)
+    fun showBookDetails(bookId: String)
 
     // The dispatcher's names for the same commands.
     fun startFastBackward() = startRewind()

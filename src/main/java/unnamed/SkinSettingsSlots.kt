@@ -87,6 +87,11 @@ class DispatchHandler(private val kind: Int) : ActionsInterface {
     override fun seekToChapterByName(chapterName: String) {}
     override fun reportBug() {}
     override fun openAttachment(creationTimeMs: Int) {}
+    override fun startVoiceCommand() {}
+    override fun listBooks() {}
+    override fun listInProgressBooks() {}
+    override fun showScreen(target: String) {}
+    override fun showBookDetails(bookId: String) {}
 }
 
 

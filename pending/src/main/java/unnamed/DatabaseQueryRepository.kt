@@ -1,5 +1,8 @@
 package unnamed
 
+import com.draroren.librarian.domain.player2.GallerySkin
+import io.ktor.client.request.delete
+import io.ktor.http.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,4 +55,16 @@ internal class DatabaseQueryRepository(
 
     suspend fun fetchItemsByTag(tag: String): Result<Any?> =
         withContext(Dispatchers.IO, ViewModelActionsContinuation(this, tag, null, 18))
+
+    override suspend fun fetchSkin(skinId: String): Result<GallerySkin> = skinStoreClient.fetchSkin(skinId)
+
+    override suspend fun isSkinInstalled(skinId: String): Boolean = fontSource.skins.value.any { it.id == skinId }
+
+    override suspend fun forkSkin(skinId: String, name: String, description: String?): Result<GallerySkin> =
+        runCatching { SkinForkRequest(libraryApi, skinId, name, description).fork() }
+
+    override suspend fun deleteSkin(skinId: String): Result<Unit> = runCatching {
+        val response = libraryApi.client.delete("${SkinsApiConfig.baseUrl()}/skins/$skinId") { skinStoreClient.addAuthHeader(this) }
+        if (!response.status.isSuccess()) throw responseToException(response)
+    }
 }

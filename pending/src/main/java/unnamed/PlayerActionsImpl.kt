@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
@@ -30,6 +31,7 @@ class PlayerActionsImpl(
     val coroutineScope: CoroutineScope,
     val accessibilityAnnouncer: Announcer,
     val messageSink: SnackbarController,
+    val pageNavigator: SkinPageNavigator,
     val bookHolder: PlayerStateSnapshotHolder
 ) : ActionsInterface {
 
@@ -265,5 +267,43 @@ class PlayerActionsImpl(
             FileType.Text -> DocumentLauncher.open(uri, "text/plain")
             FileType.Other -> DocumentLauncher.open(uri, "*/*")
         }
+    }
+
+    /** Opens the voice command screen (the navigation graph's library route holds it). */
+    override fun startVoiceCommand() {
+        FileLauncher.navigate(fileLauncher, LibraryRoute.route)
+    }
+
+    override fun listBooks() {
+        // Like the other spoken answers, the list is announced once the library is read.
+        coroutineScope.launch { accessibilityAnnouncer.announce(booksMessage(viewModel.getLibraryBooks(), "in your library")) }
+    }
+
+    override fun listInProgressBooks() {
+        // A book is in progress once it has a position and is not finished.
+        coroutineScope.launch {
+            val started = viewModel.getLibraryBooks().filter { it.positionMs > 0 && !it.isFinished }
+            accessibilityAnnouncer.announce(booksMessage(started, "in progress"))
+        }
+    }
+
+    /** The count and the first five titles, e.g. "2 books in progress: A, B". */
+    private fun booksMessage(books: List<Book>, where: String): String {
+        if (books.isEmpty()) return "No books $where"
+        val count = if (books.size == 1) "One book" else "${books.size} books"
+        return "$count $where: " + books.take(5).joinToString(", ") { BookTitles.displayTitle(it) }
+    }
+
+    override fun showScreen(target: String) {
+        // A skin's secondary screens are the pages after its main one (page 0); an id the skin
+        // doesn't hold does nothing.
+        val index = skinManifest.secondaryScreens.indexOfFirst { it.id == target }
+        if (index >= 0) pageNavigator.requestedPage.value = index + 1
+    }
+
+    override fun showBookDetails(bookId: String) {
+        // The id is the library's book id; one that isn't a number does nothing.
+        val id = bookId.toIntOrNull() ?: return
+        FileLauncher.navigate(fileLauncher, RouteBuilder.bookDetailsRoute(null, id, null, null, 0))
     }
 }

@@ -7,6 +7,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.launch
 
 /** The fork dialog's title (SkinEditorLambda2 case 1). */
 @Composable
@@ -54,3 +55,91 @@ fun SkinDetailTopBar(onBack: () -> kotlin.Unit) {
 @JvmField val nonOwnerButtonContent: ComposableLambda = composableLambdaInstance(-1465318705, false, SettingsDialogsLambda(16))
 
 @JvmField val deleteButtonContent: ComposableLambda = composableLambdaInstance(-1465318706, false, SettingsDialogsLambda(17))
+
+/**
+ * The detail screen's load of skin [skinId]: [skinDetail] gets the gallery's skin, or [error] the
+ * failure, and [isInstalled] whether it is installed here (the detail's install or apply button);
+ * [isLoading] is set while the request runs.
+ */
+suspend fun loadSkinDetail(
+    galleryApi: DatabaseQueryApi,
+    skinId: String,
+    isLoading: androidx.compose.runtime.MutableState<Boolean>,
+    error: androidx.compose.runtime.MutableState<Throwable?>,
+    skinDetail: androidx.compose.runtime.MutableState<com.draroren.librarian.domain.player2.GallerySkin?>,
+    isInstalled: androidx.compose.runtime.MutableState<Boolean>,
+) {
+    isLoading.value = true
+    error.value = null
+    galleryApi.fetchSkin(skinId)
+        .onSuccess { skinDetail.value = it }
+        .onFailure { error.value = it }
+    isInstalled.value = galleryApi.isSkinInstalled(skinId)
+    isLoading.value = false
+}
+
+/**
+ * The fork dialog's confirm button (its label: SettingsDialogsLambda case 18): closes the dialog
+ * and forks skin [skinId] under the typed name and description, then tells the outcome.
+ */
+@Composable
+fun ForkConfirmButton(
+    scope: kotlinx.coroutines.CoroutineScope,
+    showForkDialog: androidx.compose.runtime.MutableState<Boolean>,
+    name: androidx.compose.runtime.MutableState<String>,
+    description: androidx.compose.runtime.MutableState<String>,
+    galleryApi: DatabaseQueryApi,
+    snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    skinId: String,
+    forkedMessage: String,
+    forkFailedMessage: String,
+) {
+    androidx.compose.material3.TextButton(
+        onClick = {
+            showForkDialog.value = false
+            scope.launch {
+                // A blank description is sent as none.
+                galleryApi.forkSkin(skinId, name.value.trim(), description.value.trim().ifBlank { null })
+                    .onSuccess { snackbarHostState.showSnackbar(forkedMessage) }
+                    .onFailure { snackbarHostState.showSnackbar(forkFailedMessage + it.message.orEmpty()) }
+            }
+        },
+        content = scopedSlotOf<androidx.compose.foundation.layout.RowScope>(SettingsDialogsLambda(18))!!,
+    )
+}
+
+/**
+ * The delete dialog's confirm button (its label: ComposableActionLambda case 19): closes the
+ * dialog and deletes skin [skinId] from the gallery; once deleted the screen goes back ([onBack]).
+ */
+@Composable
+fun DeleteConfirmButton(
+    scope: kotlinx.coroutines.CoroutineScope,
+    onBack: () -> kotlin.Unit,
+    showDeleteDialog: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") isInstalled: androidx.compose.runtime.MutableState<Boolean>,
+    galleryApi: DatabaseQueryApi,
+    snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    skinId: String,
+    deletedMessage: String,
+    deleteFailedMessage: String,
+) {
+    androidx.compose.material3.TextButton(
+        onClick = {
+            showDeleteDialog.value = false
+            scope.launch {
+                galleryApi.deleteSkin(skinId)
+                    .onSuccess {
+                        snackbarHostState.showSnackbar(deletedMessage)
+                        onBack()
+                    }
+                    .onFailure { snackbarHostState.showSnackbar(deleteFailedMessage + it.message.orEmpty()) }
+            }
+        },
+        content = scopedSlotOf<androidx.compose.foundation.layout.RowScope>(ComposableActionLambda(19))!!,
+    )
+}
+
+/** The delete dialog's text naming the gallery skin (ContentLambda2 case 0). */
+@Composable
+fun DeleteDialogText(skin: com.draroren.librarian.domain.player2.GallerySkin) = slotOf(ContentLambda2(skin.name, 0))!!()
