@@ -40,15 +40,6 @@ class ScreenActionHandler(
 ) : Function1<Any?, Any?> {
 
     constructor(
-        scope: CoroutineScope,
-        textState: MutableState<*>,
-        themeRepository: ThemeRepository,
-        resultState: MutableState<*>,
-        eventSyncManager: EventSyncManager,
-        visibleState: MutableState<*>
-    ) : this(textState, resultState, visibleState, scope, themeRepository, eventSyncManager, 9)
-
-    constructor(
         model: SkinEditorViewModel,
         element: SkinElement2,
         elementId: ElementId,
@@ -95,34 +86,8 @@ class ScreenActionHandler(
                 return unit
             }
 
-            else -> {
-                val scope = arg4 as CoroutineScope
-                val textState = arg1 as MutableState<String>
-                val themeRepository = arg5 as ThemeRepository
-                val resultState = arg2 as MutableState<*>
-                val eventSyncManager = arg6 as EventSyncManager
-                val visibleState = arg3 as MutableState<Boolean>
-                val text = p1 as String
-                // The text is stored before the coroutine starts, so the state shows it even if
-                // the coroutine has not run yet.
-                textState.value = text
-                BuildersKt2.launch(
-                    scope,
-                    null,
-                    null,
-                    SkinAndLibraryCoroutine(
-                        text,
-                        themeRepository,
-                        resultState,
-                        eventSyncManager,
-                        null
-                    ),
-                    3
-                )
-                // The dialog is hidden at once, without waiting for the launched work to finish.
-                visibleState.value = false
-                return unit
-            }
+            // Kind 9 (a theme name dialog's save) moved to ScreenActionHandlerLibraryCopies.kt.
+            else -> return unit
         }
     }
 }

@@ -517,3 +517,50 @@ internal fun ScreenActionHandler.invokeMovedCase(p1: Any?): Any? {
         }
         return null
 }
+
+// Kind 9 of ScreenActionHandler.kt (the theme name dialog's save: the typed name is kept, the
+// edited theme is saved and activated through SkinAndLibraryCoroutine's kind 15, and the dialog
+// closes), which no app path reaches: no file calls its constructor, and the coroutine constructor
+// it builds moved to SkinAndLibraryCoroutineLibraryCopies.kt (it names ThemePreferences, which no
+// file holds, and is handed an EventSyncManager). It was the class's default branch; the class
+// now returns Unit there.
+
+// The constructor, as it stood in the class.
+    constructor(
+        scope: CoroutineScope,
+        textState: MutableState<*>,
+        themeRepository: ThemeRepository,
+        resultState: MutableState<*>,
+        eventSyncManager: EventSyncManager,
+        visibleState: MutableState<*>
+    ) : this(textState, resultState, visibleState, scope, themeRepository, eventSyncManager, 9)
+
+// The branch, as it stood in the class's when.
+            else -> {
+                val scope = arg4 as CoroutineScope
+                val textState = arg1 as MutableState<String>
+                val themeRepository = arg5 as ThemeRepository
+                val resultState = arg2 as MutableState<*>
+                val eventSyncManager = arg6 as EventSyncManager
+                val visibleState = arg3 as MutableState<Boolean>
+                val text = p1 as String
+                // The text is stored before the coroutine starts, so the state shows it even if
+                // the coroutine has not run yet.
+                textState.value = text
+                BuildersKt2.launch(
+                    scope,
+                    null,
+                    null,
+                    SkinAndLibraryCoroutine(
+                        text,
+                        themeRepository,
+                        resultState,
+                        eventSyncManager,
+                        null
+                    ),
+                    3
+                )
+                // The dialog is hidden at once, without waiting for the launched work to finish.
+                visibleState.value = false
+                return unit
+            }

@@ -80,16 +80,6 @@ class SkinAndLibraryCoroutine private constructor(
     ) : this(2, search, null, loading, firstText, secondText, results, searched)
 
     constructor(
-        fileItem: FileItem?,
-        book: Book?,
-        libraryViewModel: LibraryViewModel,
-        dialog: Dismissable,
-        fileLibraryViewModel: FileLibraryViewModel,
-        snackbar: SnackbarHostState,
-        uiState: MutableState<FileLibraryUiState>,
-    ) : this(6, fileItem, uiState, book, libraryViewModel, dialog, fileLibraryViewModel, snackbar)
-
-    constructor(
         api: LibrarianApi,
         book: Book,
         systemTags: MutableState<*>,
@@ -135,13 +125,6 @@ class SkinAndLibraryCoroutine private constructor(
         tertiary: Any?,
         variant: Int,
     ) : this(variant, null, null, null, null, primary, secondary, tertiary)
-
-    constructor(
-        themeName: String,
-        themes: ThemeRepository,
-        theme: MutableState<ColorTheme>,
-        preferences: ThemePreferences,
-    ) : this(15, null, theme, null, null, themeName, themes, preferences)
 
     constructor(
         relativePath: String,
@@ -201,32 +184,6 @@ class SkinAndLibraryCoroutine private constructor(
                 (sixth as MutableState<Boolean>).value = true
                 Unit
             }
-            6 -> {
-                val snackbar = sixth as SnackbarHostState
-                val libraryViewModel = third as LibraryViewModel
-                try {
-                    val bookId = (second as Book?)?.id
-                    val fileItem = scope as FileItem?
-                    val result: Result<Any?> = if (fileItem != null && bookId == null) {
-                        libraryViewModel.deleteBookByPath(fileItem.path)
-                    } else if (bookId != null) {
-                        libraryViewModel.deleteBook(bookId)
-                    } else {
-                        Result.failure(IllegalStateException("Nothing to delete"))
-                    }
-                    if (result.isFailure) {
-                        snackbar.showSnackbar(errorMessage(result.exceptionOrNull()))
-                        return Unit
-                    }
-                    // A short pause before dismissing and reloading the folder.
-                    delay(100L)
-                    (fourth as Dismissable).dismiss()
-                    (fifth as FileLibraryViewModel).load((first as State<FileLibraryUiState>).value.currentFolder, true, true)
-                } catch (e: Exception) {
-                    snackbar.showSnackbar(errorMessage(e))
-                }
-                Unit
-            }
             9 -> {
                 val skinId = second as String
                 val snackbar = third as SnackbarHostState
@@ -243,7 +200,6 @@ class SkinAndLibraryCoroutine private constructor(
                 snackbar.showSnackbar(fourth as String)
                 Unit
             }
-            15 -> saveEditedTheme()
             else -> {
                 val collector = input as FlowCollector<Float>
                 val resolver = second as ContentResolver
@@ -268,21 +224,5 @@ class SkinAndLibraryCoroutine private constructor(
                 Unit
             }
         }
-    }
-
-    private suspend fun saveEditedTheme(): Any? {
-        val themes = fifth as ThemeRepository
-        // The theme being edited is saved under the given name.
-        val theme = (first as State<ColorTheme>).value.copy(themeName = fourth as String)
-        val saved = themes.saveTheme(theme)
-        val preferences = sixth as ThemePreferences
-        // On a failed save the active theme and stored selection stay unchanged.
-        if (saved.isFailure) {
-            return Unit
-        }
-        val themeId = saved.getOrThrow()
-        themes.activateTheme(themeId)
-        preferences.setSelectedThemeId(themeId)
-        return Unit
     }
 }

@@ -343,3 +343,75 @@ internal suspend fun SkinAndLibraryCoroutine.runMovedSkinCase(input: Any?): Any?
             else -> Unit
         }
 }
+
+// Kinds 6 and 15 of SkinAndLibraryCoroutine.kt, which no app path reaches: kind 6 (a file library
+// item's delete, then the folder reload) is built only by ViewModelLaunchActionLibraryCopies.java,
+// itself set aside, and names Dismissable, which no file holds; kind 15 (an edited theme's save and
+// activation) is built only by ScreenActionHandler's kind 9 constructor, which no file calls (moved
+// to ScreenActionHandlerLibraryCopies.kt with it), and names ThemePreferences.setSelectedThemeId,
+// which no file holds. They stay out of the build until a caller and those classes exist; the class
+// sends these kinds to its default branch now.
+
+// The constructors, as they stood in the class.
+    constructor(
+        fileItem: FileItem?,
+        book: Book?,
+        libraryViewModel: LibraryViewModel,
+        dialog: Dismissable,
+        fileLibraryViewModel: FileLibraryViewModel,
+        snackbar: SnackbarHostState,
+        uiState: MutableState<FileLibraryUiState>,
+    ) : this(6, fileItem, uiState, book, libraryViewModel, dialog, fileLibraryViewModel, snackbar)
+
+    constructor(
+        themeName: String,
+        themes: ThemeRepository,
+        theme: MutableState<ColorTheme>,
+        preferences: ThemePreferences,
+    ) : this(15, null, theme, null, null, themeName, themes, preferences)
+
+// The cases, as they stood in the class's when.
+            6 -> {
+                val snackbar = sixth as SnackbarHostState
+                val libraryViewModel = third as LibraryViewModel
+                try {
+                    val bookId = (second as Book?)?.id
+                    val fileItem = scope as FileItem?
+                    val result: Result<Any?> = if (fileItem != null && bookId == null) {
+                        libraryViewModel.deleteBookByPath(fileItem.path)
+                    } else if (bookId != null) {
+                        libraryViewModel.deleteBook(bookId)
+                    } else {
+                        Result.failure(IllegalStateException("Nothing to delete"))
+                    }
+                    if (result.isFailure) {
+                        snackbar.showSnackbar(errorMessage(result.exceptionOrNull()))
+                        return Unit
+                    }
+                    // A short pause before dismissing and reloading the folder.
+                    delay(100L)
+                    (fourth as Dismissable).dismiss()
+                    (fifth as FileLibraryViewModel).load((first as State<FileLibraryUiState>).value.currentFolder, true, true)
+                } catch (e: Exception) {
+                    snackbar.showSnackbar(errorMessage(e))
+                }
+                Unit
+            }
+            15 -> saveEditedTheme()
+
+// The method case 15 ran, as it stood in the class.
+    private suspend fun saveEditedTheme(): Any? {
+        val themes = fifth as ThemeRepository
+        // The theme being edited is saved under the given name.
+        val theme = (first as State<ColorTheme>).value.copy(themeName = fourth as String)
+        val saved = themes.saveTheme(theme)
+        val preferences = sixth as ThemePreferences
+        // On a failed save the active theme and stored selection stay unchanged.
+        if (saved.isFailure) {
+            return Unit
+        }
+        val themeId = saved.getOrThrow()
+        themes.activateTheme(themeId)
+        preferences.setSelectedThemeId(themeId)
+        return Unit
+    }
