@@ -35,9 +35,9 @@ import unnamed.solidColorBrush as SolidColorBrush
 
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)
 val colorPrimaryVariantAttrs = intArrayOf(R.attr.colorPrimaryVariant)
-var errorIcon: ImageVector? = null
+private var errorIcon: ImageVector? = null
 
-var notificationsIcon: ImageVector? = null
+private var notificationsIcon: ImageVector? = null
 val composableLambda23 =
   ComposableLambda(
     1081015121,
