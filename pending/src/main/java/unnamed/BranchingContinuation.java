@@ -178,16 +178,6 @@ public final class BranchingContinuation implements Function1 {
                 }
                 return unit;
             }
-            case 10: {
-                String label = (String) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                om9 state = (om9) third;
-                gf8 semantics = (gf8) arg;
-                DispatchingLambda2 action = new DispatchingLambda2(coroutineScope, state, 21);
-                px4[] properties = ef8.a;
-                semantics.b(re8.c, new z5(label, action));
-                return unit;
-            }
             case 13: {
                 Function2 onSubmit = (Function2) first;
                 Book book = (Book) second;

@@ -63,6 +63,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
  * jo7 and go7 step. They are out of the build because they can't compile against the tree.
  * Type 12 (a settings section over SectionLambda and SettingsState, which no file holds) is
  * moved the same way: no file builds BranchingContinuation with type 12.
+ * Type 10, Compose's custom semantics action (a tooltip's label over obfuscated semantics classes
+ * om9, gf8, ef8, px4, re8 and z5, which no file holds), is moved too: only BookMatchUiKtLibraryCopies,
+ * itself out of the build, builds type 10; the switch's default no longer reaches it from the tree.
  */
 final class BranchingContinuationLibraryCopies {
 
@@ -603,6 +606,16 @@ final class BranchingContinuationLibraryCopies {
                 }
                 SettingsScreenContent3 bottom = new SettingsScreenContent3(settingsViewModel, state, 6);
                 a85.l(scope, null, new ComposableLambdaImpl(2079759757, true, bottom), 3);
+                return unit;
+            }
+            case 10: {
+                String label = (String) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                om9 state = (om9) third;
+                gf8 semantics = (gf8) arg;
+                DispatchingLambda2 action = new DispatchingLambda2(coroutineScope, state, 21);
+                px4[] properties = ef8.a;
+                semantics.b(re8.c, new z5(label, action));
                 return unit;
             }
         }

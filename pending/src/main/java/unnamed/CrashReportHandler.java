@@ -8,8 +8,6 @@ import android.util.Log;
 import androidx.media3.common.Format;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
-import androidx.media3.common.video.FrameWriter;
-import androidx.media3.common.video.SurfaceHolderFrameWriter;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 
@@ -22,21 +20,16 @@ import kotlin.NoWhenBranchMatchedException;
  * One class covers many callback interfaces. The mode chosen in the constructor selects the
  * behaviour where methods differ.
  */
-public final class CrashReportHandler implements TaskCallback, Listener, Listener2, Listener3,
-        ListenerSet.Event, Enableable, FrameWriter.Info, Listener5, Listener6 {
+public final class CrashReportHandler implements Listener, ErrorListener,
+        Enableable {
   public final int mode;
-
-  public CrashReportHandler(Config paramConfig) {
-    // A Config always gives mode 16, whatever the Config holds.
-    mode = 16;
-  }
 
   public CrashReportHandler(int paramInt) {
     mode = paramInt;
   }
 
   @Override
-  public double identity(double paramDouble) {
+  public double apply(double paramDouble) {
     return paramDouble;
   }
 

@@ -6,6 +6,7 @@ import android.util.Base64;
 import android.util.Log;
 import androidx.media3.common.Format;
 import androidx.media3.common.Player;
+import androidx.media3.common.video.FrameWriter;
 import androidx.media3.common.video.SurfaceHolderFrameWriter;
 import com.google.firebase.datatransport.TransportRegistrar;
 import java.io.File;
@@ -19,6 +20,12 @@ import java.util.ArrayList;
  * check; a checked-failure thrower over CheckedException), which name classes no file holds or
  * implement no interface the class has. Only Firebase's session reporter copy AppQualityReporter
  * builds the class, and nothing else calls them, so no app path reaches them.
+ *
+ * Also moved: the Config constructor (no file calls it; Config is FloatValue2's nested class, not
+ * a type this class sees). The class no longer names the interfaces no file holds (Listener2,
+ * Listener3, Listener5, Listener6), media3's ListenerSet.Event and FrameWriter.Info (whose members
+ * are here), or TaskCallback (whose onComplete is here); onError implements ErrorListener, and the
+ * identity map implements Listener's apply.
  */
 final class CrashReportHandlerLibraryCopies {
 
@@ -119,5 +126,10 @@ final class CrashReportHandlerLibraryCopies {
   public static void throwCheckedFailure(String paramString)
           throws CheckedException {
     throw new CheckedException(paramString);
+  }
+
+  public CrashReportHandler(Config paramConfig) {
+    // A Config always gives mode 16, whatever the Config holds.
+    mode = 16;
   }
 }
