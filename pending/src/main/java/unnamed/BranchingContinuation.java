@@ -198,17 +198,6 @@ public final class BranchingContinuation implements Function1 {
                 xxa.e(coroutineScope, null, null, new SuspendingAction(snackbarHost, message, null, 2), 3);
                 return unit;
             }
-            case 17: {
-                LazyStatsHolder statsHolder = (LazyStatsHolder) first;
-                Long value = (Long) third;
-                Function1 callback = (Function1) second;
-                CoroutineScope coroutineScope = statsHolder.coroutineScope;
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                // The job started here is wrapped in the returned disposer together with the
-                // holder.
-                Job job = xxa.e(coroutineScope, Dispatchers.getMain(), null, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2), 2);
-                return new DisposableCallback(job, statsHolder, 4);
-            }
             case 21: {
                 Ref.FloatRef lastValue = (Ref.FloatRef) first;
                 ScrollScope scrollScope = (ScrollScope) second;

@@ -66,6 +66,9 @@ import androidx.compose.ui.text.input.TextFieldValue;
  * Type 10, Compose's custom semantics action (a tooltip's label over obfuscated semantics classes
  * om9, gf8, ef8, px4, re8 and z5, which no file holds), is moved too: only BookMatchUiKtLibraryCopies,
  * itself out of the build, builds type 10; the switch's default no longer reaches it from the tree.
+ * Type 17, a color picker's effect (a copy of a color-picker library's controller effect over a
+ * five-argument BackgroundTaskCoroutine no file holds), is moved the same way: only
+ * ComposeZipHelpers.DrawGestureItem builds it, and nothing but its own restart calls that.
  */
 final class BranchingContinuationLibraryCopies {
 
@@ -617,6 +620,17 @@ final class BranchingContinuationLibraryCopies {
                 px4[] properties = ef8.a;
                 semantics.b(re8.c, new z5(label, action));
                 return unit;
+            }
+            case 17: {
+                LazyStatsHolder statsHolder = (LazyStatsHolder) first;
+                Long value = (Long) third;
+                Function1 callback = (Function1) second;
+                CoroutineScope coroutineScope = statsHolder.coroutineScope;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                // The job started here is wrapped in the returned disposer together with the
+                // holder.
+                Job job = xxa.e(coroutineScope, Dispatchers.getMain(), null, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2), 2);
+                return new DisposableCallback(job, statsHolder, 4);
             }
         }
         return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -90,7 +91,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     String value = (String) third;
                     String hint = (String) fourth;
                     Function2 trailing = (Function2) fifth;
-                    Function0 onClick = (Function0) second;
+                    InvocableAction onClick = (InvocableAction) second;
                     Composer composer = (Composer) firstArg;
                     UiHelpers.RenderEditorField(label, value, hint, trailing, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
@@ -99,7 +100,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 {
                     SkinEditorState state = (SkinEditorState) first;
                     Function0 firstAction = (Function0) second;
-                    Function0 secondAction = (Function0) third;
+                    InvocableAction secondAction = (InvocableAction) third;
                     Function0 thirdAction = (Function0) fourth;
                     Function1 onChange = (Function1) fifth;
                     Composer composer = (Composer) firstArg;
@@ -108,7 +109,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        VoiceInputComposables.VoiceInputButton(
+                        StatefulTextKt.VoiceInputButton(
                                 z2b.j(125932741, new SwitchLambda3(state, firstAction, 19), composerImpl), null,
                                 z2b.j(951745155, new ScreenContentLambda3(26, secondAction), composerImpl),
                                 z2b.j(-698633030, new ComposeContentLambda3(state, thirdAction, onChange, 11),
@@ -125,7 +126,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Book book = (Book) second;
                     BookMatchCandidate candidate = (BookMatchCandidate) third;
                     List list = (List) fourth;
-                    ay8 hostState = (ay8) fifth;
+                    SnapshotStateList hostState = (SnapshotStateList) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2 ? true : off;
@@ -152,79 +153,19 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     return unit;
                 }
-            case 23:
-                {
-                    Modifier modifier = (Modifier) first;
-                    MutableState sizeState = (MutableState) third;
-                    ComposableLambda content = (ComposableLambda) fourth;
-                    ContentHolder holder = (ContentHolder) fifth;
-                    Function0 onClick = (Function0) second;
-                    Composer composer = (Composer) firstArg;
-                    int changed = (Integer) secondArg;
-                    boolean hasChanges = (changed & 3) != 2;
-                    int skipFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        Object remembered = composerImpl.rememberedValue();
-                        // The state writer is created once and never rebuilt, because sizeState is
-                        // not checked.
-                        if (remembered == empty) {
-                            remembered = new StateWriter(21, sizeState);
-                            composerImpl.updateRememberedValue(remembered);
-                        }
-                        Modifier boxModifier = LibrarianUiUtils.clickableModifier(modifier, (Function1) remembered);
-                        fx5 measurePolicy = pa1.c(lq2.s, true);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composerImpl, boxModifier);
-                        f22 nodeFactory = h12.b;
-                        composerImpl.startReusableNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(nodeFactory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        yya.j(composerImpl, h12.f, measurePolicy);
-                        yya.j(composerImpl, h12.e, localMap);
-                        Integer boxedHash = hashCode;
-                        yya.j(composerImpl, h12.g, boxedHash);
-                        yya.i(composerImpl, h12.h);
-                        yya.j(composerImpl, h12.d, materialized);
-                        // The content lambda is invoked before holder.content, so it is emitted
-                        // first inside the box.
-                        content.invoke(composerImpl, Integer.valueOf(0));
-                        holder.content(onClick, composerImpl, 6);
-                        // Ends the box node started at f0.
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 28:
                 {
                     String label = (String) first;
                     Function1 onChange = (Function1) third;
-                    Function0 onClick = (Function0) second;
+                    InvocableAction onClick = (InvocableAction) second;
                     String value = (String) fourth;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
                     CoroutineUtils.LabeledRow(label, onChange, onClick, value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
-            default:
-                {
-                    NavHostController navController = (NavHostController) first;
-                    Modifier modifier = (Modifier) second;
-                    FontSource fontSource = (FontSource) third;
-                    DatabaseQueryApi queryApi = (DatabaseQueryApi) fourth;
-                    SettingsManager settingsManager = (SettingsManager) fifth;
-                    Composer composer = (Composer) firstArg;
-                    SwitchPanelComposable.NavigationBar(navController, modifier, fontSource, queryApi,
-                            settingsManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
         }
+        return unit;
     }
 
     /**

@@ -11,6 +11,13 @@
  * DragGestureHandler3.invoke, and no file constructs or names DragGestureHandler3), so no app path
  * reaches them; they are out of the build because they can't compile against the tree and the
  * served libraries.
+ *
+ * Also moved: case 23, a Box with a clickable size writer and a context-menu holder (Compose's
+ * text context-menu providers, over fx5, pa1, l3b, h12, yya, ContentHolder and StateWriter, which no
+ * file holds), built only by ComposeHelpers4.ThemedContent, which nothing but its own restart calls;
+ * and the switch's default, a navigation bar over SwitchPanelComposable.NavigationBar, which no
+ * file holds, reached only by the id-20 constructor, which nothing calls, and by ids the tree no
+ * longer builds. The switch now ends in returning Unit for those ids.
  */
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -931,8 +938,75 @@ final class ComposeLambdaWrapperLibraryCopies {
                     }
                     return unit;
                 }
+            case 23:
+                {
+                    Modifier modifier = (Modifier) first;
+                    MutableState sizeState = (MutableState) third;
+                    ComposableLambda content = (ComposableLambda) fourth;
+                    ContentHolder holder = (ContentHolder) fifth;
+                    Function0 onClick = (Function0) second;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    boolean hasChanges = (changed & 3) != 2;
+                    int skipFlag = changed & 1;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
+                        Object remembered = composerImpl.rememberedValue();
+                        // The state writer is created once and never rebuilt, because sizeState is
+                        // not checked.
+                        if (remembered == empty) {
+                            remembered = new StateWriter(21, sizeState);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        Modifier boxModifier = LibrarianUiUtils.clickableModifier(modifier, (Function1) remembered);
+                        fx5 measurePolicy = pa1.c(lq2.s, true);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composerImpl, boxModifier);
+                        f22 nodeFactory = h12.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        yya.j(composerImpl, h12.f, measurePolicy);
+                        yya.j(composerImpl, h12.e, localMap);
+                        Integer boxedHash = hashCode;
+                        yya.j(composerImpl, h12.g, boxedHash);
+                        yya.i(composerImpl, h12.h);
+                        yya.j(composerImpl, h12.d, materialized);
+                        // The content lambda is invoked before holder.content, so it is emitted
+                        // first inside the box.
+                        content.invoke(composerImpl, Integer.valueOf(0));
+                        holder.content(onClick, composerImpl, 6);
+                        // Ends the box node started at f0.
+                        composerImpl.endNode();
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             default:
                 return null;
+        }
+    }
+
+    // The invoke switch's default body, as it stood in ComposeLambdaWrapper.
+    public final Object defaultBody(Object firstArg) {
+        switch (id) {
+            default:
+                {
+                    NavHostController navController = (NavHostController) first;
+                    Modifier modifier = (Modifier) second;
+                    FontSource fontSource = (FontSource) third;
+                    DatabaseQueryApi queryApi = (DatabaseQueryApi) fourth;
+                    SettingsManager settingsManager = (SettingsManager) fifth;
+                    Composer composer = (Composer) firstArg;
+                    SwitchPanelComposable.NavigationBar(navController, modifier, fontSource, queryApi,
+                            settingsManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
         }
     }
 }

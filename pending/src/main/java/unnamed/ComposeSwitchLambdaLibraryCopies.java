@@ -6,6 +6,11 @@
  * FlowRowContent). The tree builds ComposeSwitchLambda only with kinds 0, 1, 3, 6, 13, 14, 15 and 16
  * (BranchingContinuation, SwitchingLambda, MultiCaseLambda, LoginStateHandler, ScreenEventCallback), so
  * no app path reaches these cases; the switch takes its default for them.
+ * Kind 14, a split-book row over SplitBookAction and SplitBookViews (which no file holds), is moved the
+ * same way: only MultiCaseLambdaLibraryCopies, itself out of the build, builds kind 14.
+ * Kind 15, a theme card row over CapturedLambda kind 11 (which no file holds), is moved too: only
+ * LoginStateHandler's default (kind 5) builds it, and only BrowseContentLambdaLibraryCopies, out of
+ * the build, builds LoginStateHandler with kind 5.
  */
 package unnamed;
 
@@ -283,6 +288,105 @@ final class ComposeSwitchLambdaLibraryCopies {
                         // branches. The pair follows the node opened above and the b0 group, and
                         // the order must stay.
                         composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composerArg = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    SplitBookViewModel viewModel = (SplitBookViewModel) receiver;
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        // Same bit rule as the other branches, with the operands in the other
+                        // order; 4 still means f(scope) was true.
+                        dirty = (((Composer) composerArg).changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
+                    }
+                    boolean mustRun = (dirty & 0x93) != 146;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
+                        SplitPart item = (SplitPart) items.get(index);
+                        // Keeps bits 1-6 (mask 0x7e) and drops bit 0 and bit 7 and above before
+                        // the shift below.
+                        int itemDirty = dirty & 0x7e;
+                        composer.startReplaceGroup(1903440602);
+                        // Reads the book count from the current state on every pass; size is
+                        // passed to each row alongside its index.
+                        int size = ((SplitBookUiState) ((MutableState) arg).getValue()).parts.size();
+                        // & binds tighter than ^, so this is (dirty & 0x70) ^ 0x30. Index bit 32
+                        // gives 16, bit 16 gives 32, neither gives 48, and bit 64 gives 112 or
+                        // more. Only results above 32 lead to the d(index) call.
+                        int indexBits = dirty & 0x70 ^ 0x30;
+                        // The callback captures the index, so it is rebuilt when the index bits
+                        // equal 32, or when the bits were unset and d(index) now returns true.
+                        boolean invalid = composer.changedInstance(viewModel) | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+                        Object firstAction = composer.rememberedValue();
+                        if (invalid || firstAction == empty) {
+                            firstAction = new SplitBookAction(viewModel, index, 0);
+                            composer.updateRememberedValue(firstAction);
+                        }
+                        Function1 onFirst = (Function1) firstAction;
+                        boolean invalid2 = composer.changedInstance(viewModel) | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+                        Object secondAction = composer.rememberedValue();
+                        if (invalid2 || secondAction == empty) {
+                            secondAction = new SplitBookAction(viewModel, index, 1);
+                            composer.updateRememberedValue(secondAction);
+                        }
+                        Function1 onSecond = (Function1) secondAction;
+                        boolean invalid3 = composer.changedInstance(viewModel) | (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32);
+                        Object thirdAction = composer.rememberedValue();
+                        if (invalid3 || thirdAction == empty) {
+                            thirdAction = new SplitBookAction(viewModel, index, 2);
+                            composer.updateRememberedValue(thirdAction);
+                        }
+                        // (itemDirty >> 3) & 0xe moves index bits 16/32/64 down to 2/4/8. Example:
+                        // dirty=0x22 gives 0x22>>3=4, and 4&0xe=4.
+                        SplitBookViews.renderSplitItem(index, size, item, onFirst, onSecond, (Function1) thirdAction, composer, itemDirty >> 3 & 0xe);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    LazyItemScope scope = (LazyItemScope) p1;
+                    int index = ((Number) p2).intValue();
+                    Composer composerArg = (Composer) p3;
+                    int changed = ((Number) p4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (((Composer) composerArg).changed(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((changed & 0x30) == 0) {
+                        dirty |= ((Composer) composerArg).changed(index) ? 32 : 16;
+                    }
+                    boolean mustRun = (dirty & 0x93) != 146;
+                    Composer composer = (Composer) composerArg;
+                    if (composer.shouldExecute(mustRun, dirty & 1)) {
+                        GalleryTheme theme = (GalleryTheme) items.get(index);
+                        composer.startReplaceGroup(193117253);
+                        // Only the theme is checked, though the callback also captures receiver
+                        // and arg as MutableState values. A new receiver or arg alone does not rebuild it.
+                        boolean invalid = composer.changedInstance(theme);
+                        Object clickAction = composer.rememberedValue();
+                        if (invalid || clickAction == empty) {
+                            clickAction = new CapturedLambda(theme, (MutableState) receiver, (MutableState) arg, 11);
+                            composer.updateRememberedValue(clickAction);
+                        }
+                        GalleryUiHelpers.INSTANCE.themedCard(theme, (Function0) clickAction, composer, GalleryTheme.$stable);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
