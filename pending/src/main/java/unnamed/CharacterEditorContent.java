@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -693,7 +696,7 @@ public final class CharacterEditorContent implements Function2 {
                             }
                             // The dropdown content lambda receives the unlinked list and the
                             // appearance holder, so that choosing an entry can store its id.
-                            DropdownHost.show(expanded, (Function1) expandSetter, null, ClickAction2.remember(13339852, new ComposeScreenLambda(chosenName, relatedValue, unlinked, appearanceValue, 6), composer), composer, 3120, 4);
+                            DropdownHost.show(expanded, (Function1) expandSetter, null, z2b.j(13339852, new ComposeScreenLambda(chosenName, relatedValue, unlinked, appearanceValue, 6), composer), composer, 3120, 4);
                             // The relation input and the confirm button appear only after a model
                             // has been chosen.
                             if ((Integer) appearanceValue.getValue() != null) {
@@ -722,7 +725,7 @@ public final class CharacterEditorContent implements Function2 {
                                 }
                                 // The trailing icon lambda gets the menu-open holder, so the icon
                                 // toggles the suggestion menu.
-                                o0b.f(relationInput, (Function1) relationSetter, relationFieldModifier, false, false, null, GalleryUiHelpers.surfaceLambdaU, GalleryUiHelpers.surfaceLambdaV, null, ClickAction2.remember(-1178241078, new TrailingIconLambda(19, stateFValue), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
+                                o0b.f(relationInput, (Function1) relationSetter, relationFieldModifier, false, false, null, GalleryUiHelpers.surfaceLambdaU, GalleryUiHelpers.surfaceLambdaV, null, z2b.j(-1178241078, new TrailingIconLambda(19, stateFValue), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
                                 final boolean menuOpen = (Boolean) stateFValue.getValue();
                                 Object menuDismiss = composer.rememberedValue();
                                 if (menuDismiss == empty) {
@@ -732,7 +735,7 @@ public final class CharacterEditorContent implements Function2 {
                                 // The menu content gets the character list along with the relation
                                 // and menu holders, presumably so that a pick fills the relation
                                 // text and closes the menu.
-                                ComposeButtonHost.menu(menuOpen, (InvocableAction) menuDismiss, null, 0L, null, null, null, 0L, 0.0f, ClickAction2.remember(1788625244, new Continuation(characterItems, stateEValue, stateFValue, 2), composer), composer, 48, 2044);
+                                ComposeButtonHost.show(menuOpen, (InvocableAction) menuDismiss, null, 0L, null, null, null, 0L, 0.0f, z2b.j(1788625244, new MenuItemsLambda(characterItems, stateEValue, stateFValue, 3), composer), composer, 48, 2044);
                                 composer.endNode();
                                 // The confirm action is rebuilt when the link list instance
                                 // changes. It reads the chosen id and the relation text from their
@@ -746,7 +749,7 @@ public final class CharacterEditorContent implements Function2 {
                                 final InvocableAction confirmCallback = (InvocableAction) confirmAction;
                                 final Alignment2 alignBottom = DownloadNotifications.VERTICAL_BOTTOM_BIAS;
                                 // The confirm button is aligned to the bottom of the row.
-                                cya.d(confirmCallback, new Set2(alignBottom), false, null, null, null, null, GalleryUiHelpers.surfaceLambdaX, composer, 805306368, 508);
+                                cya.d(confirmCallback, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignBottom), false, null, null, null, null, GalleryUiHelpers.surfaceLambdaX, composer, 805306368, 508);
                                 composer.endReplaceGroup();
                             }
                             else {
@@ -814,7 +817,7 @@ public final class CharacterEditorContent implements Function2 {
                         composer.endReplaceGroup();
                         // The swatch is 28 units, clipped to the shape uu7.a and filled with its
                         // colour.
-                        final Modifier swatch = MathUtils.background(swatchColor, ReaderComposablesKt.clip(PaddingModifiers.size(base, 28.0f), uu7.a));
+                        final Modifier swatch = MathUtils.background(ClipKt.clip(PaddingModifiers.size(base, 28.0f), uu7.a), swatchColor, RectangleShapeKt.getRectangleShape());
                         // A selected swatch gets a 2-unit primary-colour border. Others get a
                         // 1-unit outline colour at 40% alpha.
                         final float borderWidth = isSelected ? 2.0f : 1.0f;
