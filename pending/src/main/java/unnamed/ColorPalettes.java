@@ -15,11 +15,18 @@ import androidx.compose.runtime.SnapshotStateKt;
 public abstract class ColorPalettes {
     public static final List lightPalette;
     public static final List darkPalette;
+    /** The character editor's colour swatches: the light palette's keys with their colours. */
+    public static final List ENTRIES;
 
     static {
         int i = ColorValue.size;
         lightPalette = SkinDetailUi.listOfVarargs(new Pair2[]{new Pair2((Object) null, new ColorValue(ColorValue.transparent)), new Pair2("yellow", new ColorValue(ColorUtils2.argbToColorLong(0xFFFFEB9CL))), new Pair2("green", new ColorValue(ColorUtils2.argbToColorLong(0xFFB7E4C7L))), new Pair2("blue", new ColorValue(ColorUtils2.argbToColorLong(0xFFBDE0FEL))), new Pair2("pink", new ColorValue(ColorUtils2.argbToColorLong(0xFFFFAFCCL))), new Pair2("purple", new ColorValue(ColorUtils2.argbToColorLong(0xFFD8B4FEL))), new Pair2("orange", new ColorValue(ColorUtils2.argbToColorLong(0xFFFFD8A8L)))});
         darkPalette = SkinDetailUi.listOfVarargs(new Pair2[]{new Pair2((Object) null, new ColorValue(ColorValue.transparent)), new Pair2("yellow", new ColorValue(ColorUtils2.argbToColorLong(0xFF5C4E1AL))), new Pair2("green", new ColorValue(ColorUtils2.argbToColorLong(0xFF2C4A35L))), new Pair2("blue", new ColorValue(ColorUtils2.argbToColorLong(0xFF2A425AL))), new Pair2("pink", new ColorValue(ColorUtils2.argbToColorLong(0xFF5C3247L))), new Pair2("purple", new ColorValue(ColorUtils2.argbToColorLong(0xFF453361L))), new Pair2("orange", new ColorValue(ColorUtils2.argbToColorLong(0xFF5C4020L)))});
+        java.util.ArrayList entries = new java.util.ArrayList();
+        for (Object item : lightPalette) {
+            entries.add(new Pair2(((Pair2) item).first, new ColorAlphaKt(((ColorValue) ((Pair2) item).second).value)));
+        }
+        ENTRIES = entries;
     }
 
     public static final long colorOf(String colorKey, Composer composer) {
