@@ -254,9 +254,7 @@ public final class LambdaAdapter implements Function1 {
                     model.removeBlockedBook(book);
                     return unit;
                 }
-            default:
-                // The default branch covers every kind above 28.
-                return CodecsKt.appendEncodedByte((StringBuilder) target, (Byte) arg);
         }
+        return unit;
     }
 }

@@ -7,6 +7,10 @@
  * now), so no app path reaches these kinds; they are out of the build because they can't compile
  * against the served libraries. Each stood in invoke's switch, which now takes its default branch
  * for them.
+ *
+ * The default branch, Ktor's percent-encoding byte append (CodecsKt's private helper, which the
+ * served Ktor does not expose), is moved the same way: no kind the tree builds reaches it, and
+ * the switch now returns Unit for kinds it does not list.
  */
 package unnamed;
 
@@ -417,4 +421,13 @@ public final class LambdaAdapterLibraryCopies {
                     // effect leaves; the scope itself is not used.
                     return new DisposeAction(node, 4);
                 }
+
+    // invoke's default branch, as it stood in LambdaAdapter.
+    public final Object defaultBranch(Object target, Object arg) {
+        switch (kind) {
+            default:
+                // The default branch covers every kind above 28.
+                return CodecsKt.appendEncodedByte((StringBuilder) target, (Byte) arg);
+        }
+    }
 }
