@@ -43,7 +43,10 @@ public final class ComposableWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 PlayerSkinUi.surfaceContainer(this.action, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                PreferenceLabels.SettingsSurface(this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,6 @@
  * A part of ComposableWrapper moved out of the build, with its lines unchanged: kind 2, through a
  * FlowOps no file holds. The tree builds ComposableWrapper only with kinds 0 and 1, so no app path
  * reaches it.
- * The default branch (kinds above 3), a settings surface through PreferenceLabels.SettingsSurface,
- * which no file holds, is moved the same way; the switch now returns Unit for those kinds.
  */
 package unnamed;
 
@@ -21,10 +19,6 @@ final class ComposableWrapperLibraryCopies {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FlowOps.collectFlow(this.action, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            default:
-                ((Integer) obj2).intValue();
-                PreferenceLabels.SettingsSurface(this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
         return null;
