@@ -178,16 +178,6 @@ public final class BranchingContinuation implements Function1 {
                 }
                 return unit;
             }
-            case 10: {
-                String label = (String) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                om9 state = (om9) third;
-                gf8 semantics = (gf8) arg;
-                DispatchingLambda2 action = new DispatchingLambda2(coroutineScope, state, 21);
-                px4[] properties = ef8.a;
-                semantics.b(re8.c, new z5(label, action));
-                return unit;
-            }
             case 13: {
                 Function2 onSubmit = (Function2) first;
                 Book book = (Book) second;
@@ -207,17 +197,6 @@ public final class BranchingContinuation implements Function1 {
                 // The snackbar is shown from a coroutine, since this callback is not suspending.
                 xxa.e(coroutineScope, null, null, new SuspendingAction(snackbarHost, message, null, 2), 3);
                 return unit;
-            }
-            case 17: {
-                LazyStatsHolder statsHolder = (LazyStatsHolder) first;
-                Long value = (Long) third;
-                Function1 callback = (Function1) second;
-                CoroutineScope coroutineScope = statsHolder.coroutineScope;
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                // The job started here is wrapped in the returned disposer together with the
-                // holder.
-                Job job = xxa.e(coroutineScope, Dispatchers.getMain(), null, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2), 2);
-                return new DisposableCallback(job, statsHolder, 4);
             }
             case 21: {
                 Ref.FloatRef lastValue = (Ref.FloatRef) first;
