@@ -11,21 +11,9 @@ import kotlin.coroutines.Continuation;
 
 @SerialName("Theme")
 @Serializable
-public final class ThemeSetting implements ValueSetter {
+public final class ThemeSetting {
     private final String value;
-    public static final ThemeSettingCompanion Companion = new ThemeSettingCompanion();
     public static final int $stable = 0;
-
-    /**
-     * Serialization constructor; bit 0 of seen marks that "value" was present, and a missing field
-     * throws.
-     */
-    public ThemeSetting(int seen, String value, SerializationConstructorMarker serializationConstructorMarker) {
-        if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, ThemeSettingSerializer.INSTANCE.getDescriptor());
-        }
-        this.value = value;
-    }
 
     public final String getValue() {
         return this.value;
@@ -33,14 +21,6 @@ public final class ThemeSetting implements ValueSetter {
 
     public ThemeSetting(String value) {
         this.value = value;
-    }
-
-    @Override
-    public Object invoke(RenderContext renderContext, LayerContext layerContext, ThemeTarget themeTarget, Continuation continuation) {
-        String value = this.value;
-        // Only stores the value in the target's state; the contexts and continuation are not used.
-        themeTarget.valueState.setValue(value);
-        return Unit.INSTANCE;
     }
 
     /**
