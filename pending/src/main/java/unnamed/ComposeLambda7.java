@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
@@ -81,14 +83,6 @@ public final class ComposeLambda7 implements Function2 {
         Object emptyMarker = Composer.Companion.getEmpty();
         // Every branch returns Unit except case 26, which returns whatever renderSplash returns.
         switch (this.caseIndex) {
-            case 0:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
-                Function1 function1 = (Function1) first;
-                InvocableAction invocableAction = (InvocableAction) third;
-                Composer composer = (Composer) left;
-                ((Integer) right).getClass();
-                ScaffoldKt.ObserveLifecycleEffect(lifecycleOwner, function1, invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             case 2:
                 AdminViewModel adminViewModel = (AdminViewModel) second;
                 String str2 = (String) first;
@@ -207,7 +201,7 @@ public final class ComposeLambda7 implements Function2 {
                 if (composer16.shouldExecute(intValue11 & 1, shouldRender12)) {
                     // The modifier is clipped to the shape before the background is drawn, so the
                     // background follows the rounded corners.
-                    Modifier backgroundModifier = MathUtils.background(ClipKt.clip(modifier7, shape), ColorValue.defaultColor, ShapeDefaults.rectangle);
+                    Modifier backgroundModifier = MathUtils.background(ClipKt.clip(modifier7, shape), ColorValue.DEFAULT, ShapeDefaults.rectangle);
                     LayoutMeasurePolicy measurePolicy2 = BoxPolicies.boxPolicy(AlignmentDefaults.topStart, false);
                     int hashCode2 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer16.getCurrentCompositionLocalMap();
@@ -228,7 +222,7 @@ public final class ComposeLambda7 implements Function2 {
                     ComposeNodeSetters.set(composer16, ComposeKeys.setModifier, materialized2);
                     // Passes a corner radius of 0 when the shape equals a zero-corner shape, and 8
                     // otherwise. This keeps the avatar's corners matched to the surrounding clip.
-                    AvatarImage.Avatar(snapshot.primaryText, snapshot.content, modifier7, null, ColorDefaults3.areEqual(shape, ColorDefaults.cornerShape(0.0f)) ? 0.0f : 8.0f, snapshot.secondaryText, composer16, 0, 8);
+                    BookCoverKt.BookCover(snapshot.localCoverPath, snapshot.bookTitle, modifier7, null, Intrinsics.areEqual(shape, ColorDefaults.cornerShape(0.0f)) ? 0.0f : 8.0f, snapshot.remoteCoverUrl, composer16, 0, 8);
                     // end(true) closes the node opened by startReusableNode.
                     composer16.endNode();
                 } else {

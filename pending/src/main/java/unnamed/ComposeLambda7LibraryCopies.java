@@ -12,10 +12,13 @@
  * (VoiceInputComposables.VoiceInputButton with a ComposableLambda, SwitchIcon.Indicator, the
  * SettingsScreenContent4 and ListLambda constructors with these arguments,
  * ArrowUpwardIconKt.SearchResultItem); nothing builds these kinds or calls the kind-1 constructor.
+ * Then kind 0, a lifecycle observer effect (ScaffoldKt.ObserveLifecycleEffect, which no file
+ * holds), built only by a copy in ComposeContentLambda3LibraryCopies.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
 import com.draroren.librarian.domain.admin.AdminViewModel;
@@ -344,6 +347,14 @@ final class ComposeLambda7LibraryCopies {
                 } else {
                     composer30.skipToGroupEnd();
                 }
+                return unit;
+            case 0:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
+                Function1 function1 = (Function1) first;
+                InvocableAction invocableAction = (InvocableAction) third;
+                Composer composer = (Composer) left;
+                ((Integer) right).getClass();
+                ScaffoldKt.ObserveLifecycleEffect(lifecycleOwner, function1, invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 return null;

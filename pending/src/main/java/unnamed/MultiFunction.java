@@ -72,22 +72,11 @@ public final class MultiFunction implements Function1 {
                 return gallerySkin.getId();
             }
 
-            case 10: {
-                FontEntry entry2 = (FontEntry) p0;
-                entry2.getClass();
-                return entry2.value;
-            }
-
             case 11: {
                 MatchResult holder = (MatchResult) p0;
                 holder.getClass();
                 // Throws NumberFormatException when the matched text is not an integer.
                 return Integer.parseInt(((MatchResult) holder).getValue());
-            }
-
-            case 12: {
-                CreationExtras creationExtras = (CreationExtras) p0;
-                return new BackStackEntryIdViewModel(ExtrasProvider.provide(creationExtras));
             }
 
             case 13: {
@@ -127,17 +116,6 @@ public final class MultiFunction implements Function1 {
                 } else {
                     return null;
                 }
-            }
-
-            case 21: {
-                NavDestination navDestination3 = (NavDestination) p0;
-                navDestination3.getClass();
-                Object result = null;
-                if (navDestination3 instanceof ContextWrapperBase) {
-                    GraphState state = ((ContextWrapperBase) navDestination3).state;
-                    result = state.findNode(state.id);
-                }
-                return result;
             }
 
             case 27:

@@ -5,7 +5,12 @@
  * compose-animation's tween specs; 25 and 26, an item key and an alpha holder; 28, Ktor's request
  * and response logging hooks) and 2 and 3, settings-schema registrations over a register form and
  * SettingKeys that no file holds. The tree constructs MultiFunction only with cases 10 to 13, 17
- * and 21, so no app path reaches them; they are out of the build because they can't compile
+ * and 21, so no app path reaches them. Nor does one reach 10 (a list key read as FontEntry.value,
+ * which no file holds, built only by ScreenEventCallback's item list over an ItemContent no file
+ * holds), 12 (navigation-compose's back-stack-entry view model over an ExtrasProvider no file
+ * holds, built only by a copy in ComposeUtils3LibraryCopies) or 21 (androidx.navigation's graph
+ * walk over NavDestination and GraphState, built only by a copy in
+ * DeepLinkNavControllerLibraryCopies). They are out of the build because they can't compile
  * against the tree and the served libraries. The switch keeps its default branch.
  */
 package unnamed;
@@ -14,6 +19,7 @@ import io.ktor.client.plugins.api.ClientPluginBuilder;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 
 final class MultiFunctionLibraryCopies {
     @Override
@@ -102,6 +108,28 @@ final class MultiFunctionLibraryCopies {
                 clientPluginBuilder.onRequest(new RequestHookCoroutine(4, null));
                 clientPluginBuilder.onResponse(new LoggingResponseCoroutine(3, null));
                 return unit;
+            }
+
+            case 10: {
+                FontEntry entry2 = (FontEntry) p0;
+                entry2.getClass();
+                return entry2.value;
+            }
+
+            case 12: {
+                CreationExtras creationExtras = (CreationExtras) p0;
+                return new BackStackEntryIdViewModel(ExtrasProvider.provide(creationExtras));
+            }
+
+            case 21: {
+                NavDestination navDestination3 = (NavDestination) p0;
+                navDestination3.getClass();
+                Object result = null;
+                if (navDestination3 instanceof ContextWrapperBase) {
+                    GraphState state = ((ContextWrapperBase) navDestination3).state;
+                    result = state.findNode(state.id);
+                }
+                return result;
             }
         }
     }

@@ -297,7 +297,7 @@ public abstract class UiHelpers {
                 boolean changedInstance = startRestartGroup.changed(relationsList) | startRestartGroup.changedInstance(target);
                 Object rememberedValue19 = startRestartGroup.rememberedValue();
                 if (changedInstance || rememberedValue19 == companion) {
-                    rememberedValue19 = new ComposeLambdaWrapper3(relationsList, target, relationTarget, 9);
+                    rememberedValue19 = new ComposeLambda7(relationsList, target, relationTarget, 9);
                     startRestartGroup.updateRememberedValue(rememberedValue19);
                 }
                 Function2 function2 = (Function2) rememberedValue19;
