@@ -1,5 +1,6 @@
 // The character editor's dialog slots (UiHelpers.RenderRelationshipPanel and RenderEditorField):
-// the delete confirmation's confirm button and text, and the relation editor's confirm button.
+// the delete confirmation's confirm button and text, the relation editor's confirm button, and the
+// editor's dismiss button.
 package unnamed
 
 import androidx.compose.material3.Text
@@ -35,4 +36,21 @@ class EditorLambda(
         val label = labelState.value as? String ?: ""
         TextButton(onClick = { onConfirm.invoke(label, noteState.value as? String ?: "") }, enabled = label.isNotBlank()) { Text("Save") }
     }
+}
+
+object CharacterEditorButtons {
+    /**
+     * The character editor's dismiss button (ToggleLambda's slot form): Delete, which opens the
+     * delete confirmation, for a stored character ([hasId]); Cancel, which closes the editor, for
+     * a new one.
+     */
+    @JvmStatic
+    fun DismissButton(hasId: Boolean, onDismiss: Function0<*>?, confirmVisible: MutableState<Any?>, composer: Any?): Any? =
+        runComposable(composer) {
+            if (hasId) {
+                TextButton(onClick = { confirmVisible.value = true }) { Text("Delete") }
+            } else {
+                TextButton(onClick = { onDismiss?.invoke() }) { Text("Cancel") }
+            }
+        }
 }

@@ -2,19 +2,42 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click action that sets a remembered state: variant 5 clears the selected item, 6 and 20 open
  * (true), 8 and 9 pick the "require" or "ban" label, 19 flips an expanded flag, and the others
  * (15, 16) close (false).
+ * The five-argument form is instead the character editor's dismiss-button slot
+ * (UiHelpers.RenderRelationshipPanel): a stored character gets a Delete button that opens the
+ * delete confirmation (state), a new one a Cancel button that closes the editor.
  */
-public final class ToggleLambda implements InvocableAction {
+public final class ToggleLambda implements InvocableAction, Function2 {
     public final int variant;
     public final MutableState state;
+    public final boolean hasId;
+    public final InvocableAction onDelete;
+    public final InvocableAction onDismiss;
 
     public ToggleLambda(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
+        this.hasId = false;
+        this.onDelete = null;
+        this.onDismiss = null;
+    }
+
+    public ToggleLambda(boolean hasId, InvocableAction onDelete, InvocableAction onDismiss, MutableState confirmVisible, int variant) {
+        this.variant = variant;
+        this.state = confirmVisible;
+        this.hasId = hasId;
+        this.onDelete = onDelete;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return CharacterEditorButtons.DismissButton(this.hasId, this.onDismiss, this.state, composer);
     }
 
     @Override
