@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine bodies of BookStatusCoroutine.kt as effect blocks the Java screens launch;
- * {@code kind} picks the body: 1 loads more when a grid's last item shows, 2 the same for a list.
+ * {@code kind} picks the body: 1 loads more when a grid's last item shows, 2 the same for a list,
+ * 6 holds a pull-to-refresh indicator up for its minimum time (holdLoadingIndicator).
  */
 public final class BookStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object state;
@@ -30,6 +32,14 @@ public final class BookStatusCoroutine extends SuspendLambda implements Function
         this.hasMore = hasMore;
         this.onLoadMore = onLoadMore;
         this.kind = kind;
+    }
+
+    /**
+     * Kind 6 (GoalsUiUtils.CollapsibleSection's effect): the caller's refreshing flag, then the
+     * indicator's shown, refresh count and refresh time states, kept as {@code state}.
+     */
+    public BookStatusCoroutine(boolean isLoading, MutableState showIndicator, MutableState refreshCount, MutableState shownAt, Continuation completion, int kind) {
+        this(new MutableState[] {showIndicator, refreshCount, shownAt}, null, isLoading, null, completion, kind);
     }
 
     @Override
@@ -53,7 +63,10 @@ public final class BookStatusCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         this.label = 1;
         Object done;
-        if (this.kind == 1) {
+        if (this.kind == 6) {
+            MutableState[] states = (MutableState[]) this.state;
+            done = BookStatusCoroutineKt.holdLoadingIndicator(this.hasMore, states[0], states[1], states[2], this);
+        } else if (this.kind == 1) {
             done = BookStatusCoroutineKt.observeGridScrollEnd((LazyGridState) this.state, this.items, this.hasMore, this.onLoadMore, this);
         } else {
             done = BookStatusCoroutineKt.observeListScrollEnd((LazyListState) this.state, this.items, this.hasMore, this.onLoadMore, this);

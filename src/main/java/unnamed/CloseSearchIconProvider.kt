@@ -111,6 +111,17 @@ object CloseSearchIconProvider {
         overscrollEffect, content, composer, changed, defaults,
     )
 
+    /** The same LazyColumn under the name the third-party browse screen's book list (BrowseContentLambda) calls it by. */
+    @JvmStatic
+    fun display(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = LazyList(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+        overscrollEffect, content, composer, changed, defaults,
+    )
+
     @JvmStatic
     fun LazyList(
         modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,

@@ -36,6 +36,9 @@ internal fun backIconSlot(): Function2<Composer, Int, Any?> = iconButtonSlot(Ico
 object LibraryUtils {
     @JvmField val headerContent: Function2<Composer, Int, Any?> = barTitleSlot("goal_detail_title")
     @JvmField val buttonContent: Function2<Composer, Int, Any?> = backIconSlot()
+
+    /** The third-party browse screen's load error mark (BrowseContentLambda): the app's error icon. */
+    @JvmStatic fun getErrorIcon(): ImageVector = AppIcons.error()
 }
 
 /** The theme export dialog's confirm icon (ContentLambda4 kind 17): export shares the theme. */

@@ -112,7 +112,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     if ((Boolean) searchVisibleState.getValue()) {
                         composer2.startReplaceGroup(-1613491501);
                         String query = (String) queryState.getValue();
-                        Modifier fieldModifier = PaddingModifiers.paddingSymmetric(GroupIconProvider.fillHeight(noOpModifier, 1.0F), 16.0F, 8.0F);
+                        Modifier fieldModifier = PaddingModifiers.paddingSymmetric(GroupIconProvider.fillWidth(noOpModifier, 1.0F), 16.0F, 8.0F);
                         // The query callback captures the model, so it is rebuilt when the model
                         // instance changes.
                         boolean changedInstance = composer2.changedInstance(model);

@@ -87,23 +87,6 @@ public final class ContentLambda7 implements Function2 {
                 }
                 return unit;
             }
-            case 2: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new StateAction(3, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, PlaceholderIcon.icon, composerImpl, 805306374, 510);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 5: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -281,32 +264,6 @@ public final class ContentLambda7 implements Function2 {
                 }
                 return unit;
             }
-            case 18: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    // In this case the state holder must contain a Boolean, and that value is
-                    // passed straight to the switch drawing.
-                    SwitchIcon.INSTANCE.draw((Boolean) state.getValue(), null, composerImpl, 384);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 21: {
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    SwitchIcon.INSTANCE.draw((Boolean) state.getValue(), null, composerImpl, 384);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 22: {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -440,24 +397,8 @@ public final class ContentLambda7 implements Function2 {
                 }
                 return unit;
             }
+            // Kinds 2, 18 and 21 and the default (built by no file) are in ContentLambda7LibraryCopies.
             default: {
-                // Every kind not matched above ends up here, including any number above 28, and is
-                // treated as an icon button with a confirm icon whose action is kept in
-                // composition.
-                Composer composer = (Composer) arg1;
-                int changed = (Integer) arg2;
-                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    Object rememberedValue = composerImpl.rememberedValue();
-                    if (rememberedValue == composerEmptyMarker) {
-                        rememberedValue = new TextLambda(23, state);
-                        composerImpl.updateRememberedValue(rememberedValue);
-                    }
-                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, DialogLambda.confirmLambda, composerImpl, 805306374, 510);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
                 return unit;
             }
         }

@@ -6,6 +6,11 @@
  * toggleOff, TooltipLambda.dismissLambda and closeLambda, ColumnLambda, DriveSignInHelper). The
  * tree builds ContentLambda7 only with kinds 1, 2, 5, 6, 10, 12, 13, 16, 22 and 25 to 27, so no
  * app path reaches these cases; the switch takes its default for them.
+ * Later moved the same way: kinds 2, 18 and 21 (an icon button over PlaceholderIcon.icon, and two
+ * switch icons drawn through SwitchIcon.draw, members no file holds) and the default (a confirm
+ * button labelled by DialogLambda.confirmLambda, which no file holds): no file builds ContentLambda7
+ * with kind 2, 18 or 21, nor with a kind outside its cases, so no app path reaches them. The
+ * default now returns at once.
  */
 package unnamed;
 
@@ -226,8 +231,70 @@ final class ContentLambda7LibraryCopies {
                 }
                 return unit;
             }
-            default:
-                return null;
+            case 2: {
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == composerEmptyMarker) {
+                        rememberedValue = new StateAction(3, state);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, PlaceholderIcon.icon, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                    // In this case the state holder must contain a Boolean, and that value is
+                    // passed straight to the switch drawing.
+                    SwitchIcon.INSTANCE.draw((Boolean) state.getValue(), null, composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                    SwitchIcon.INSTANCE.draw((Boolean) state.getValue(), null, composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Every kind not matched above ends up here, including any number above 28, and is
+                // treated as an icon button with a confirm icon whose action is kept in
+                // composition.
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
+                if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == composerEmptyMarker) {
+                        rememberedValue = new TextLambda(23, state);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    IconButtons.iconButton((InvocableAction) rememberedValue, null, false, null, null, null, null, DialogLambda.confirmLambda, composerImpl, 805306374, 510);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
+        return null;
     }
 }

@@ -36,6 +36,9 @@ public abstract class CursorUtils {
     /** The help topic list dialog's title (SkinHelpTopics): ActionBarLambda's "editor_help_title" text. */
     public static final androidx.compose.runtime.internal.ComposableLambda defaultTitle =
             ComposableLambdaKt.composableLambdaInstance(-1395076049, false, new ActionBarLambda(29));
+    /** The help dialogs' close buttons (ContentLambda7 kinds 25 and 26): the close label. */
+    public static final Object cursorIconContent = ComposableSingletons.buttonLabel;
+    public static final Object secondaryCursorIconContent = ComposableSingletons.buttonLabel;
     public static final ShapeRole CornerShape;
     public static final float SmallPadding;
     public static final float LargePadding;

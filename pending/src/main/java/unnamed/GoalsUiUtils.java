@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
@@ -46,7 +50,6 @@ public abstract class GoalsUiUtils {
     public static final AnimationVector2D negativeInfinityVec2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimationVector3D negativeInfinityVec3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final AnimationVector4D negativeInfinityVec4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final SharedLambda defaultLambda = new SharedLambda(7);
 
     public static Animatable floatAnimatable(float f) {
         return AnimatableKt.Animatable(f, 0.01f);
@@ -105,7 +108,7 @@ public abstract class GoalsUiUtils {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new ScreenActionFactory(listeningGoalBreakdownEntryDto, changed, 3));
+        endRestartGroup.updateScope((c, force) -> { BreakdownEntryItem(listeningGoalBreakdownEntryDto, c, changed | 1); return Unit.INSTANCE; });
     }
 
     public static final void GoalsContent(
@@ -217,8 +220,8 @@ public abstract class GoalsUiUtils {
                 factory = new ModelFactory(9);
                 $composer.updateRememberedValue(factory);
             }
-            OverscrollSettings savedArrayWithSaver = (OverscrollSettings) ComposeUtils.rememberSavedArrayWithSaver(
-                    inputs, OverscrollSettings.defaultFactory, (InvocableAction) factory, (Composer) $composer, 384);
+            PullToRefreshState savedArrayWithSaver = RememberSaveableKt.rememberSaveable(
+                    inputs, PullToRefreshStateImpl.Companion.getSaver(), (Function0<PullToRefreshStateImpl>) factory, (Composer) $composer, 384);
             // These three states are created once, on first composition, and are then shared with
             // the effect and the click handler. They are not recreated when expanded changes.
             Object rememberedValue = $composer.rememberedValue();

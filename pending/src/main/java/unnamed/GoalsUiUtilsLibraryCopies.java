@@ -5,6 +5,8 @@
  * app path reaches them.
  * collectLeaves (a walk over a LayoutTree no file holds, calling only itself) is moved the same
  * way: no other function calls it.
+ * So is the field defaultLambda (BreakdownContent's SharedLambda, a class no file holds): no file
+ * reads it.
  */
 package unnamed;
 
@@ -42,6 +44,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 final class GoalsUiUtilsLibraryCopies {
+    // The field, as it stood in GoalsUiUtils.
+    public static final SharedLambda defaultLambda = new SharedLambda(7);
+
 
     public static final void BreakdownContent(ListeningGoalBreakdownResponse listeningGoalBreakdownResponse, Composer composer, int changed) {
         int dirty;

@@ -14,7 +14,6 @@ public final class MergeStrategy extends ArityLambda implements Function2 {
     public static final MergeStrategy FIRST_TEXT = new MergeStrategy(2, 4);
     public static final MergeStrategy FIRST_BOOLEAN = new MergeStrategy(2, 5);
     public static final MergeStrategy NULLABLE_FIRST = new MergeStrategy(2, 7);
-    public static final MergeStrategy FLOAT_COMPARE = new MergeStrategy(2, 8);
     public final int kind;
 
     public MergeStrategy(int arity, int kind) {
@@ -64,17 +63,8 @@ public final class MergeStrategy extends ArityLambda implements Function2 {
                 return (obj == null) ? obj2 : obj;
             }
             default: {
-                // Compares two nodes by their order-index setting, treating a missing value as 0,
-                // so the result is negative, zero or positive for sorting.
-                final LayoutNode node = (LayoutNode) obj;
-                final LayoutNode node2 = (LayoutNode) obj2;
-                final Object fallback = 0.0f;
-                final SemanticsSettings semantics = node.semantics;
-                final SettingKey key = SettingKeys.ORDER_INDEX;
-                final Object value = semantics.values.get(key);
-                final float n2 = ((Number) (value == null ? fallback : value)).floatValue();
-                final Object value2 = node2.semantics.values.get(key);
-                return Float.compare(n2, ((Number) (value2 != null ? value2 : fallback)).floatValue());
+                // Kind 8 (FLOAT_COMPARE, read by no file) is in MergeStrategyLibraryCopies.
+                return null;
             }
         }
     }

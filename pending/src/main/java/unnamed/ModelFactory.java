@@ -10,7 +10,10 @@ import com.draroren.librarian.data.remote.dto.ReorderPlaylistRequest;
 import com.draroren.librarian.data.remote.dto.ReorderQueueRequest;
 import com.draroren.librarian.domain.model.ReadingStatistics;
 import com.draroren.librarian.domain.settings.ProgressOverlayDirection;
+import androidx.compose.material3.pulltorefresh.PullToRefreshStateImpl;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,16 +35,17 @@ public final class ModelFactory implements Function0
         // silently.
         switch (factoryId) {
             default: {
-                return DefaultInitializers.initSenary();
+                // The default initializer and id 1's are in ModelFactoryLibraryCopies (no app path builds them).
+                return null;
             }
             case 22: {
                 return unit;
             }
             case 19: {
-                final MutableFlowState state = SharedStateHolder.state;
+                final MutableStateFlow state = EventLog.eventFlow;
                 // Clears the shared state to an empty collection as a side effect; the result is
                 // just Unit.
-                state.updateState(null, EmptyCollection.INSTANCE);
+                state.setValue(EmptyList.INSTANCE);
                 return unit;
             }
             case 18: {
@@ -73,16 +77,13 @@ public final class ModelFactory implements Function0
             }
             case 9: {
                 // Overscroll starts at offset 0.
-                return new OverscrollSettings(new AnimatedHolder(Float.valueOf(0.0f), SharedHelpers.floatConverter, null, 12));
+                return new PullToRefreshStateImpl();
             }
             case 8: {
                 return ProgressOverlayDirection.createSerializer();
             }
             case 7: {
                 return ProgressListResponse.progressListSerializer();
-            }
-            case 1: {
-                return SingleInitializer.create();
             }
             case 0: {
                 return PopularTagsResponseDto.createSerializer();

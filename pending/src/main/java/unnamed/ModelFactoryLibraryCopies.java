@@ -3,6 +3,10 @@
  * 23-28, whose suppliers name classes no file holds (LazyInitializers, ViewModelKey, ConstantValues,
  * DefaultModel, DefaultInitializers' numbered initializers). The tree builds ModelFactory only with
  * ids 1, 9, 19 and 22, so no app path reaches these; an id not in the switch takes its default.
+ * The default's own supplier (DefaultInitializers.initSenary) is here too: no file builds an id the
+ * switch lacks, so no app path reaches it; the default now returns null. And id 1 (SingleInitializer,
+ * which no file holds): only ComposeSpec's layer serializer builds it, and no file names ComposeSpec,
+ * so no app path reaches it either; id 1 now takes the default.
  */
 package unnamed;
 
@@ -24,6 +28,12 @@ final class ModelFactoryLibraryCopies {
     // The cases, as they stood in ModelFactory's switch.
     public final Object invoke() {
         switch (factoryId) {
+            default: {
+                return DefaultInitializers.initSenary();
+            }
+            case 1: {
+                return SingleInitializer.create();
+            }
             case 28: {
                 return DefaultInitializers.initQuinary();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;
@@ -65,56 +66,14 @@ public final class MultiLambda implements Function1 {
             // Binds the id at index 0 and the name at index 1 of the statement.
             case 9:
                 List list3 = (List) obj3;
-                StateOwner stateOwner = (StateOwner) obj2;
+                SnapshotStateList stateOwner = (SnapshotStateList) obj2;
                 LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 int size3 = list3.size();
-                ListItemLambda itemLambda = new ListItemLambda(list3, stateOwner, 3);
+                MatchFieldRows itemLambda = new MatchFieldRows(list3, stateOwner);
                 a85.n(listScope, size3, new ComposableLambdaImpl(-2091583043, true, itemLambda));
                 break;
-            // Moves the back-stack lifecycle observer to the new owner only when the owner
-            // changed, detaching it from the previous owner first so it is never registered twice.
-            case 18:
-                NavHostController navigationController = (NavHostController) obj3;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
-                DisposableEffectScope drawScopeHolder4 = (DisposableEffectScope) obj;
-                navigationController.getClass();
-                lifecycleOwner.getClass();
-                BackStackCollection backStack2 = navigationController.backStack;
-                BackStackObserver observer = backStack2.observer;
-                if (!lifecycleOwner.equals(backStack2.lifecycleOwner)) {
-                    LifecycleOwner previousOwner = backStack2.lifecycleOwner;
-                    if (previousOwner != null) {
-                        Lifecycle lifecycle = previousOwner.getLifecycle();
-                        if (lifecycle != null) {
-                            lifecycle.removeObserver(observer);
-                        }
-                    }
-                    backStack2.lifecycleOwner = lifecycleOwner;
-                    lifecycleOwner.getLifecycle().addObserver(observer);
-                }
-                return new ThemeBrowserDisposer(2);
-            // Cancels the producer job before offering the playback state to the channel.
-            // Opens a chapter's file in the app when that is preferred and supported; otherwise
-            // hands it to an external viewer with a MIME type derived from the file kind. A
-            // missing path does nothing.
-            // Creates a WebView with JavaScript and DOM storage enabled, wires its back, forward
-            // and view actions into the screen, then loads the URL.
-            case 27:
-                ScreenEventHolder screen = (ScreenEventHolder) obj3;
-                String url = (String) obj2;
-                Context context = (Context) obj;
-                context.getClass();
-                WebView webView = new WebView(context);
-                webView.getSettings().setJavaScriptEnabled(true);
-                webView.getSettings().setDomStorageEnabled(true);
-                webView.setWebViewClient(new NavigationStateClient(screen));
-                screen.goBackAction = new BoundMethodReference(0, webView, WebView.class, "goBack", "goBack()V", 0, 28);
-                screen.goForwardAction = new BoundMethodReference(0, webView, WebView.class, "goForward", "goForward()V", 0, 29);
-                screen.viewCallback = new Callback(webView, 14);
-                screen.viewAction = new ViewLambda(webView, 24);
-                webView.loadUrl(url);
-                return webView;
+            // Kinds 18 and 27 (reached by no app path) are in MultiLambdaLibraryCopies.
             // Resets both captured values to zero on every gesture event.
             case 28:
                 Ref.FloatRef firstRef = (Ref.FloatRef) obj3;

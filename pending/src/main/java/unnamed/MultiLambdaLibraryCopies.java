@@ -50,6 +50,12 @@ import androidx.compose.ui.geometry.Offset;
  * way: kind 0 (Compose's float-animation host registering an animation on a transition dh4 that no
  * file holds; built only in LibraryComposablesLibraryCopies) and kind 1 (a download check through a
  * DownloadManager and CoroutineJob.isFinished that no file holds; nothing builds it).
+ * Later still: kind 18 (navigation's NavHost moving its back stack's lifecycle observer to a new
+ * owner, over BackStackCollection and BackStackObserver, which no file holds; the one file building
+ * kind 18, BookDetailsContent2, hands it a download callback instead and is outside the start's
+ * closure) and kind 27 (a web page screen's WebView factory, through Callback and ViewLambda, which
+ * no file holds; built only by FontCacheWriter.showActionButton, which no file calls but its own
+ * restart lambda and a copies file).
  */
 final class MultiLambdaLibraryCopies {
 
@@ -426,6 +432,49 @@ final class MultiLambdaLibraryCopies {
                 }
                 result = unit;
                 return result;
+            // Moves the back-stack lifecycle observer to the new owner only when the owner
+            // changed, detaching it from the previous owner first so it is never registered twice.
+            case 18:
+                NavHostController navigationController = (NavHostController) obj3;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
+                DisposableEffectScope drawScopeHolder4 = (DisposableEffectScope) obj;
+                navigationController.getClass();
+                lifecycleOwner.getClass();
+                BackStackCollection backStack2 = navigationController.backStack;
+                BackStackObserver observer = backStack2.observer;
+                if (!lifecycleOwner.equals(backStack2.lifecycleOwner)) {
+                    LifecycleOwner previousOwner = backStack2.lifecycleOwner;
+                    if (previousOwner != null) {
+                        Lifecycle lifecycle = previousOwner.getLifecycle();
+                        if (lifecycle != null) {
+                            lifecycle.removeObserver(observer);
+                        }
+                    }
+                    backStack2.lifecycleOwner = lifecycleOwner;
+                    lifecycleOwner.getLifecycle().addObserver(observer);
+                }
+                return new ThemeBrowserDisposer(2);
+            // Cancels the producer job before offering the playback state to the channel.
+            // Opens a chapter's file in the app when that is preferred and supported; otherwise
+            // hands it to an external viewer with a MIME type derived from the file kind. A
+            // missing path does nothing.
+            // Creates a WebView with JavaScript and DOM storage enabled, wires its back, forward
+            // and view actions into the screen, then loads the URL.
+            case 27:
+                ScreenEventHolder screen = (ScreenEventHolder) obj3;
+                String url = (String) obj2;
+                Context context = (Context) obj;
+                context.getClass();
+                WebView webView = new WebView(context);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.getSettings().setDomStorageEnabled(true);
+                webView.setWebViewClient(new NavigationStateClient(screen));
+                screen.goBackAction = new BoundMethodReference(0, webView, WebView.class, "goBack", "goBack()V", 0, 28);
+                screen.goForwardAction = new BoundMethodReference(0, webView, WebView.class, "goForward", "goForward()V", 0, 29);
+                screen.viewCallback = new Callback(webView, 14);
+                screen.viewAction = new ViewLambda(webView, 24);
+                webView.loadUrl(url);
+                return webView;
             case 15:
                 CacheQueue queue2 = (CacheQueue) obj3;
                 ChannelSender job = (ChannelSender) obj2;

@@ -51,20 +51,6 @@ public final class ScreenLambda3 implements Function3 {
 
     public final Object fifth;
 
-    /**
-     * Kind 0 has its own slot order: the view model goes first and the scope last, so any change
-     * here must match the casts in case 0.
-     */
-    public ScreenLambda3(CoroutineScope scope, LazyListState listState, MutableState uiState, NavController navController, AuthorListViewModel viewModel, boolean flag) {
-        this.kind = 0;
-        this.first = viewModel;
-        this.second = uiState;
-        this.flag = flag;
-        this.third = listState;
-        this.fourth = navController;
-        this.fifth = scope;
-    }
-
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.kind;
@@ -76,44 +62,8 @@ public final class ScreenLambda3 implements Function3 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
+        // Kinds 0, 2 and 3 (built by no file) are in ScreenLambda3LibraryCopies.
         switch (kind) {
-            case 0:
-                {
-                    AuthorListViewModel model = (AuthorListViewModel) first;
-                    MutableState uiState = (MutableState) second;
-                    LazyListState listState = (LazyListState) third;
-                    NavController navController = (NavController) fourth;
-                    CoroutineScope scope = (CoroutineScope) fifth;
-                    PaddingValues padding = (PaddingValues) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    // Low bits 6 clear means the caller did not say whether padding changed, so it
-                    // is checked here: 4 means changed, 2 means unchanged.
-                    if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(padding) ? 4 : i;
-                    }
-                    // With bits 0x13, the value 18 means the parameter is unchanged and there is
-                    // no forced run, so the body may be skipped.
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    ComposerAdapter impl = ComposerAdapter.of(composer);
-                    if (impl.shouldExecute(changed & 1, shouldRun)) {
-                        boolean refreshing = ((AuthorListUiState) uiState.getValue()).isRefreshing;
-                        boolean modelChanged = impl.changedInstance(model);
-                        Object remembered = impl.rememberedValue();
-                        // The callback is rebuilt only when the model instance changes or nothing
-                        // was stored yet, so recompositions keep the same lambda.
-                        if (modelChanged || remembered == empty) {
-                            remembered = new ModelCallback(model, 0);
-                            impl.updateRememberedValue(remembered);
-                        }
-                        // The key passed to remember must stay stable across builds, or the
-                        // content lambda loses its stored state.
-                        PullToRefreshBox.render(refreshing, (Function0) remembered, ComposableLambdaKt.rememberComposableLambda(-1994153348, true, new AuthorListContent(flag, padding, uiState, listState, navController, model, scope), impl, 54), impl, 384);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     MessagesViewModel model = (MessagesViewModel) first;
@@ -142,103 +92,6 @@ public final class ScreenLambda3 implements Function3 {
                         // The flag is passed as the enabled argument. The trailing numbers are the
                         // changed and default masks for the call.
                         Buttons.button(onClick, null, flag, null, null, null, content, impl, 1572864, 58);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    // The leading slot can be null. Each optional part still opens and closes its
-                    // own replace group, so group positions stay aligned between recompositions.
-                    Function4 leading = (Function4) first;
-                    Function0 action = (Function0) third;
-                    Function0 primaryAction = (Function0) fourth;
-                    Function0 trailingAction = (Function0) fifth;
-                    MutableState state = (MutableState) second;
-                    ColumnScope column = (ColumnScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(column) ? 4 : i;
-                    }
-                    boolean shouldRun = (changed & 0x13) != 18;
-                    int i1 = changed & 1;
-                    ComposerAdapter impl = ComposerAdapter.of(composer);
-                    if (impl.shouldExecute(i1, shouldRun)) {
-                        if (leading == null) {
-                            impl.startReplaceGroup(-642532298);
-                        } else {
-                            impl.startReplaceGroup(-713463509);
-                            // Forwards the column's change bits (0xe), and 0x30 marks the action
-                            // argument as stable.
-                            leading.invoke(column, action, impl, changed & 0xe | 0x30);
-                        }
-                        impl.endReplaceGroup();
-                        if (primaryAction != null) {
-                            impl.startReplaceGroup(-642458455);
-                            ActionButtons.primaryAction(action, primaryAction, null, impl, 6);
-                            impl.endReplaceGroup();
-                        } else {
-                            impl.startReplaceGroup(-642332564);
-                            impl.endReplaceGroup();
-                        }
-                        if (flag) {
-                            impl.startReplaceGroup(-642293659);
-                            Object remembered = impl.rememberedValue();
-                            // This callback captures only state, so it is created once and never
-                            // rebuilt.
-                            if (remembered == empty) {
-                                remembered = new StateCallback(1, state);
-                                impl.updateRememberedValue(remembered);
-                            }
-                            VisibilityOffIcon.CancelAction((InvocableAction) action, (InvocableAction) remembered, null, impl, 54);
-                            impl.endReplaceGroup();
-                        } else {
-                            impl.startReplaceGroup(-642163924);
-                            impl.endReplaceGroup();
-                        }
-                        if (trailingAction != null) {
-                            impl.startReplaceGroup(-642113518);
-                            ActionButtons.trailingAction(action, trailingAction, null, impl, 6);
-                            impl.endReplaceGroup();
-                        } else {
-                            impl.startReplaceGroup(-641996276);
-                            impl.endReplaceGroup();
-                        }
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // The two handlers are wrapped in separate remembered dispatchers. Their order matters
-            // because each one takes the next slot.
-            case 3:
-                {
-                    List items = (List) first;
-                    Function1 firstHandler = (Function1) second;
-                    Function1 secondHandler = (Function1) third;
-                    Set selection = (Set) fourth;
-                    Function1 thirdHandler = (Function1) fifth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    ComposerAdapter impl = ComposerAdapter.of(composer);
-                    if (impl.shouldExecute(changed & 1, shouldRun)) {
-                        boolean firstChanged = impl.changed(firstHandler);
-                        Object remembered = impl.rememberedValue();
-                        if (firstChanged || remembered == empty) {
-                            remembered = new CallbackDispatcher(12, firstHandler);
-                            impl.updateRememberedValue(remembered);
-                        }
-                        Function1 firstCallback = (Function1) remembered;
-                        boolean secondChanged = impl.changed(secondHandler);
-                        Object rememberedSecond = impl.rememberedValue();
-                        if (secondChanged || rememberedSecond == empty) {
-                            rememberedSecond = new CallbackDispatcher(13, secondHandler);
-                            impl.updateRememberedValue(rememberedSecond);
-                        }
-                        ItemSelection.list(items, firstCallback, (Function1) rememberedSecond, null, flag, selection, thirdHandler, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -285,7 +138,7 @@ public final class ScreenLambda3 implements Function3 {
                         Updater.update(impl, keyHashUpdater);
                         NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
                         Updater.set(impl, setModifier, columnModifier);
-                        ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(888546487, true, new ContentLambda(27, onBack), impl, 54);
+                        ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(888546487, true, new BackButtonContent(27, onBack), impl, 54);
                         AppBars.topAppBar(ComposableSingletons.titleContent, null, navigationIcon, null, 0.0F, null, null, null, impl, 390, 250);
                         // The box takes the remaining height through weight 1 with fill, and its
                         // background colour is parsed from the theme.
@@ -345,20 +198,6 @@ public final class ScreenLambda3 implements Function3 {
         }
     }
 
-    /**
-     * The slot order for kind 2 differs from its parameter order: the action goes in third and the
-     * state in second.
-     */
-    public ScreenLambda3(Function4 leading, Function0 action, Function0 primaryAction, boolean flag, Function0 trailingAction, MutableState state) {
-        this.kind = 2;
-        this.first = leading;
-        this.third = action;
-        this.fourth = primaryAction;
-        this.flag = flag;
-        this.fifth = trailingAction;
-        this.second = state;
-    }
-
     public ScreenLambda3(ColorTheme theme, Function0 onBack, SkinPreviewColors renderer, SkinManifest manifest, boolean flag, PlayerStateSnapshot playback) {
         this.kind = 4;
         this.first = theme;
@@ -379,13 +218,4 @@ public final class ScreenLambda3 implements Function3 {
         this.fifth = lastState;
     }
 
-    public ScreenLambda3(List items, Function1 firstHandler, Function1 secondHandler, boolean flag, Set selection, Function1 thirdHandler) {
-        this.kind = 3;
-        this.first = items;
-        this.second = firstHandler;
-        this.third = secondHandler;
-        this.flag = flag;
-        this.fourth = selection;
-        this.fifth = thirdHandler;
-    }
 }
