@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -53,7 +56,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * Always builds case 10, which invoke handles in its default branch, so any caseIndex with no
      * explicit case runs the image viewer body.
      */
-    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope capturedV, MutableFloatState capturedX, MutableIntState capturedR, List capturedY, ObservableState capturedW) {
+    public ComposeScreenLambda2(InvocableAction capturedS, PagerState capturedU, List capturedT, CoroutineScope capturedV, MutableFloatState capturedX, MutableIntState capturedR, List capturedY, State capturedW) {
         this.caseIndex = 10;
         this.capturedS = capturedS;
         this.capturedU = capturedU;
@@ -135,7 +138,7 @@ public final class ComposeScreenLambda2 implements Function2 {
         switch (index) {
             case 2: {
                 MutableState nameHolder = (MutableState) capturedR;
-                ScreenLambda3 onConfirm = (ScreenLambda3) capturedS;
+                Object onConfirm = capturedS;
                 MutableState firstExtra = (MutableState) capturedT;
                 MutableState secondExtra = (MutableState) capturedU;
                 MutableState thirdExtra = (MutableState) capturedV;
@@ -160,7 +163,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         onClick = action;
                     }
                     // Enabled only while the entered name is not blank
-                    ActionButtons.textButton((InvocableAction) onClick, null, !TextChecks.isBlank((String) nameHolder.getValue()),
+                    ButtonRenderer.textButton((InvocableAction) onClick, null, !TextChecks.isBlank((String) nameHolder.getValue()),
                             null, null, null, null, DialogContents.confirm, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -169,13 +172,13 @@ public final class ComposeScreenLambda2 implements Function2 {
             }
             default: {
                 InvocableAction onClose = (InvocableAction) capturedS;
-                LazySpan pagerState = (LazySpan) capturedU;
+                PagerState pagerState = (PagerState) capturedU;
                 List pages = (List) capturedT;
                 CoroutineScope scope = (CoroutineScope) capturedV;
                 MutableFloatState zoomState = (MutableFloatState) capturedX;
                 MutableIntState animatedIndex = (MutableIntState) capturedR;
                 List captions = (List) capturedY;
-                ObservableState arrowAlpha = (ObservableState) capturedW;
+                State arrowAlpha = (State) capturedW;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -220,8 +223,8 @@ public final class ComposeScreenLambda2 implements Function2 {
                     ComposeNodeSetters.set(composer, setModifier, boxModifier);
                     // Paging by swipe is only allowed while the page is not zoomed in
                     boolean notZoomed = zoomState.getFloatValue() <= 1.05F;
-                    Modifier pagerModifier = PagerModifiers.scroll(SizeModifiers.fillSize(modifier, 1.0F), pagerState,
-                            LayoutOrientation.Horizontal);
+                    Modifier pagerModifier = PlayerGalleryPartsKt.pagerGestures(SizeModifiers.fillSize(modifier, 1.0F), pagerState,
+                            Orientation.Horizontal);
                     PageContentLambda pageContent = new PageContentLambda(pages, pagerState, zoomState, animatedIndex, 3);
                     // notZoomed is the pager's user scroll flag, so horizontal swiping is disabled
                     // while zoomed.
@@ -309,7 +312,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         if (captions != null) {
                             // Looks up the caption at the current page index; a missing index or a
                             // short captions list yields null, and then no caption line is drawn.
-                            caption = (String) CollectionUtils.elementAtOrNull(pagerState.currentIndex(), captions);
+                            caption = (String) CollectionUtils.elementAtOrNull(pagerState.getCurrentPage(), captions);
                         } else {
                             caption = null;
                         }
@@ -325,7 +328,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             composer.endReplaceGroup();
                         }
                         // The counter is 1-based, for example index 0 of 5 pages reads "1 / 5".
-                        TextRenderer.text(pagerState.currentIndex() + 1 + " / " + pages.size(), null,
+                        TextRenderer.text(pagerState.getCurrentPage() + 1 + " / " + pages.size(), null,
                                 ColorValue.withAlpha(ColorValue.WHITE, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 384, 0,
                                 131066);
@@ -373,7 +376,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         composer.startReplaceGroup(-1950501970);
                         // No previous arrow on the first page and no next arrow on the last page.
                         // Each arrow's empty group keeps the slot structure stable.
-                        if (pagerState.currentIndex() > 0) {
+                        if (pagerState.getCurrentPage() > 0) {
                             composer.startReplaceGroup(-1950486377);
                             boolean invalid = composer.changedInstance(scope) | composer.changed(pagerState);
                             Object onPrevious = composer.rememberedValue();
@@ -395,7 +398,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             composer.startReplaceGroup(-1949557090);
                             composer.endReplaceGroup();
                         }
-                        if (pagerState.currentIndex() < pages.size() - 1) {
+                        if (pagerState.getCurrentPage() < pages.size() - 1) {
                             composer.startReplaceGroup(-1949460680);
                             boolean invalid = composer.changedInstance(scope) | composer.changed(pagerState);
                             Object onNext = composer.rememberedValue();
