@@ -25,6 +25,13 @@ public final class ButtonGroup {
                 defaults);
     }
 
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,
+            int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
+    }
+
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,
             int defaults) {

@@ -1,6 +1,8 @@
 @file:JvmName("LibraryUiUtils")
 package unnamed
 
+import androidx.compose.material.icons.filled.Search
+
 import io.github.aakira.napier.LogLevel as LogLevel2
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.materialIcon
@@ -426,3 +428,9 @@ fun compareDates(first: kotlinx.datetime.LocalDate?, second: kotlinx.datetime.Lo
 
 /** Material's image icon: the cover browser's use-this-image button. */
 fun getImageIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.ImageIcon
+
+/** The search icon of a list screen's top bar, beside its view-mode toggle (ScreenContentLambda10). */
+@JvmField
+val iconContent: Function2<androidx.compose.runtime.Composer, Int, Any?> = { composer: androidx.compose.runtime.Composer, _: Int ->
+    runComposable(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, null) }
+}

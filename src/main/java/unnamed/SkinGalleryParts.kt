@@ -5,6 +5,8 @@
 
 package unnamed
 
+import androidx.compose.material.icons.filled.Delete
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -47,6 +49,12 @@ import org.koin.compose.koinInject
 
 /** The skin gallery screen under the name the navigation graph calls it by (nulls take the defaults). */
 object SwitchPanelComposable {
+    /** The delete icon of a rewind rule card's remove button (ScreenContentLambda10). */
+    @JvmField
+    val iconContent: Function2<androidx.compose.runtime.Composer, Int, Any?> = { composer: androidx.compose.runtime.Composer, _: Int ->
+        runComposable(composer) { Icon(androidx.compose.material.icons.Icons.Filled.Delete, null) }
+    }
+
     /** Material 3's alert dialog under the name the Java dialogs call it by ([Dialogs.alertDialog]). */
     @JvmStatic
     fun render(

@@ -47,37 +47,6 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         Object third = this.third;
         Object first = this.first;
         switch (variant) {
-            case 2: {
-                FeedbackType selectedType = (FeedbackType) first;
-                ThreeArgFunction onSelect = (ThreeArgFunction) second;
-                CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) third;
-                FlowRowScope flowScope = (FlowRowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                flowScope.getClass();
-                boolean shouldRun = (intValue & 17) != 16;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
-                    for (FeedbackType feedbackType : (Iterable<FeedbackType>) FeedbackType.getEntries()) {
-                        boolean isSelected = selectedType == feedbackType;
-                        // Chips are enabled only when the enabled flag is false.
-                        boolean chipEnabled = !enabled;
-                        // Keyed on the ordinal so each chip in the loop keeps its own remembered
-                        // click action.
-                        boolean changed = composer2.changed(onSelect) | composer2.changedInstance(communityRecommendationDto) | composer2.changed(feedbackType.ordinal());
-                        Object remembered = composer2.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new FeedbackSelectAction(onSelect, communityRecommendationDto, feedbackType, 14);
-                            composer2.updateRememberedValue(remembered);
-                        }
-                        MediaLoader.filterChip(isSelected, (Function0) remembered, ComposableLambdas.create(1779909439, new RestartLambda(feedbackType, 0), composer2), null, chipEnabled, null, null, null,
-                                null, null, null, composer2, 384, 4072);
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 3: {
                 Function0 onRemove = (Function0) first;
                 RewindRule rewindRule = (RewindRule) second;
@@ -94,7 +63,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
                     Alignment.Vertical alignment = Alignments.centered;
                     // The horizontal row holding a column of pickers and the remove button.
-                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new MusicPaginationSource(8.0F, true, new ParameterDispatcher(17)), alignment, composer2, 54);
+                    MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), alignment, composer2, 54);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -119,7 +88,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     NodeUpdates.apply(composer2, reuseKeyHash);
                     NodeSetter setModifier = ColumnLayoutKeys.setModifier;
                     LayoutWeightElement weightedModifier = LayoutInline.setModifierAndWeight(composer2, rowMaterialized, setModifier, 1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new MusicPaginationSource(6.0F, true, new ParameterDispatcher(17)), Alignments.startAligned, composer2, 6);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.spacedBy(6.0F), Alignments.startAligned, composer2, 6);
                     int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
@@ -183,7 +152,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                         composer2.startReplaceGroup(-1373277048);
                         // Keeps a 40-unit spacer in place of the remove button so the row layout
                         // does not shift.
-                        ConstantsKt.repeat(composer2, PaddingModifiers.size(modifierRoot, 40.0F));
+                        Spacers.spacer(composer2, PaddingModifiers.size(modifierRoot, 40.0F));
                         composer2.endReplaceGroup();
                     }
                     composer2.endNode();
@@ -210,7 +179,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                         remembered = new ViewModeToggle(coroutineScope, viewModePreference, enabled);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ToggleButtons.toggle(0, composer2, (Function0) remembered, null, enabled);
+                    LayoutExtras.viewModeToggle(0, composer2, (Function0) remembered, null, enabled);
                     Object remembered2 = composer2.rememberedValue();
                     // Created once and never rebuilt, because it only captures valueHolder.
                     if (remembered2 == empty) {
@@ -224,14 +193,6 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 return unit;
             }
         }
-    }
-
-    public ScreenContentLambda10(FeedbackType first, boolean enabled, ThreeArgFunction second, CommunityRecommendationDto third) {
-        this.variant = 2;
-        this.first = first;
-        this.enabled = enabled;
-        this.second = second;
-        this.third = third;
     }
 
     public ScreenContentLambda10(boolean enabled, CoroutineScope first, ViewModePreference third, MutableState second) {

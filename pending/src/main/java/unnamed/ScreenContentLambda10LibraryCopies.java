@@ -2,7 +2,10 @@
  * Parts of ScreenContentLambda10 moved out of the build, with their lines unchanged: variant 0 with
  * its constructor (the favourites list body through a FavoritesContentLambda no file holds) and
  * variant 1 with its constructor (a loading body through a LoadingLambda and a show call of a form
- * no file has). No file calls these two constructors, so no app path reaches them.
+ * no file has). No file calls these two constructors, so no app path reaches them. Variant 2
+ * with its constructor (the feedback-type chips, through FeedbackSelectAction and MediaLoader.filterChip,
+ * which no file holds) followed: its only caller is CommunityRecommendationComposable, a lambda class
+ * no file names.
  */
 package unnamed;
 
@@ -97,6 +100,37 @@ final class ScreenContentLambda10LibraryCopies {
                 }
                 return unit;
             }
+            case 2: {
+                FeedbackType selectedType = (FeedbackType) first;
+                ThreeArgFunction onSelect = (ThreeArgFunction) second;
+                CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) third;
+                FlowRowScope flowScope = (FlowRowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                flowScope.getClass();
+                boolean shouldRun = (intValue & 17) != 16;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
+                if (composer2.shouldExecute(intValue & 1, shouldRun)) {
+                    for (FeedbackType feedbackType : (Iterable<FeedbackType>) FeedbackType.getEntries()) {
+                        boolean isSelected = selectedType == feedbackType;
+                        // Chips are enabled only when the enabled flag is false.
+                        boolean chipEnabled = !enabled;
+                        // Keyed on the ordinal so each chip in the loop keeps its own remembered
+                        // click action.
+                        boolean changed = composer2.changed(onSelect) | composer2.changedInstance(communityRecommendationDto) | composer2.changed(feedbackType.ordinal());
+                        Object remembered = composer2.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new FeedbackSelectAction(onSelect, communityRecommendationDto, feedbackType, 14);
+                            composer2.updateRememberedValue(remembered);
+                        }
+                        MediaLoader.filterChip(isSelected, (Function0) remembered, ComposableLambdas.create(1779909439, new RestartLambda(feedbackType, 0), composer2), null, chipEnabled, null, null, null,
+                                null, null, null, composer2, 384, 4072);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
         return null;
     }
@@ -117,6 +151,14 @@ final class ScreenContentLambda10LibraryCopies {
         this.first = first;
         this.second = second;
         this.enabled = enabled;
+        this.third = third;
+    }
+
+    public ScreenContentLambda10(FeedbackType first, boolean enabled, ThreeArgFunction second, CommunityRecommendationDto third) {
+        this.variant = 2;
+        this.first = first;
+        this.enabled = enabled;
+        this.second = second;
         this.third = third;
     }
     }
