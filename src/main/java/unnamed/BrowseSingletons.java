@@ -10,6 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class BrowseSingletons {
     public static final ComposableLambda retryLabel = ComposableLambdaKt.composableLambdaInstance(-1502837601, false, new SwitchedComposableLambda(26));
 
+    /** The load-more button's label (ScreenContentLambda4's browse button box). */
+    public static final Object buttonContent = BrowseLoadMoreLabel.content;
+
     private BrowseSingletons() {
     }
 }

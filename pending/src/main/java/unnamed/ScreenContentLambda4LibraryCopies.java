@@ -20,6 +20,16 @@ import androidx.navigation.NavHostController;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import com.draroren.librarian.data.remote.dto.TimelineDetailDto;
+import com.draroren.librarian.data.remote.dto.TimelineSummaryDto;
+import com.draroren.librarian.domain.player2.SkinElement;
+import com.draroren.librarian.domain.player2.SkinElementTree;
+import com.draroren.librarian.domain.player2.SkinManifest;
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
+import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 
 /*
  * Cases of ScreenContentLambda4.invoke moved out of the build, with their lines unchanged: bodies
@@ -27,7 +37,9 @@ import androidx.compose.ui.text.font.FontFamily;
  * tr3, yq9 and zp3 that no file holds; 2, a split-book button over SplitBookSingletons; 4, a
  * statistics section over StatisticsSections and NavLambda; 7, a pointer target over PointerConfig,
  * PointerTarget and SlotLambda). No file of the tree constructs ScreenContentLambda4 with these
- * kinds (its callers build kinds 3, 5 and 8), so no app path reaches them.
+ * kinds (its callers build kinds 3, 5 and 8), so no app path reaches them. The default body (the
+ * timeline screen, over ScreenCallbackAdapter and q69, which no file holds) followed for the same
+ * reason; the switch then returns unit for the kinds it no longer holds.
  */
 final class ScreenContentLambda4LibraryCopies {
 
@@ -332,6 +344,149 @@ final class ScreenContentLambda4LibraryCopies {
                     // returning the modifier.
                     composer.endReplaceGroup();
                     return result;
+                }
+            default:
+                {
+                    TimelineViewModel viewModel = (TimelineViewModel) first;
+                    MutableState uiState = (MutableState) second;
+                    PaddingValues padding = (PaddingValues) p0;
+                    int changed = (Integer) p2;
+                    Composer composer = (Composer) p1;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(padding) ? 4 : 2;
+                    }
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
+                        Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                        Alignment.Horizontal startAlignment = lq2.E;
+                        dt1 measurePolicy = bt1.a(verticalArrangement, startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = l3b.g(composer, columnModifier);
+                        f22 factory = h12.b;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        rs setMeasurePolicy = h12.f;
+                        yya.j(composer, setMeasurePolicy, measurePolicy);
+                        rs setLocals = h12.e;
+                        yya.j(composer, setLocals, locals);
+                        Integer hashKey = keyHash;
+                        rs setKeyHash = h12.g;
+                        yya.j(composer, setKeyHash, hashKey);
+                        vj applyKeyHash = h12.h;
+                        yya.i(composer, applyKeyHash);
+                        rs setModifier = h12.d;
+                        yya.j(composer, setModifier, materialized);
+                        long backgroundColor = vr1.c(ThemeColorRoles.r(composer, 0), 0.4F);
+                        q69.a(cp8.f(modifier, 1.0F), null, backgroundColor, 0L, 0.0F, 0.0F, null,
+                                z2b.j(1318656040, new SurfaceContentLambda(viewModel, uiState, 13), composer), composer, 12582918, 122);
+                        // Loading wins over error, error over empty bars; only with bars present
+                        // is the chart built.
+                        if (((TimelineUiState) uiState.getValue()).getLoading()) {
+                            composer.startReplaceGroup(1201082799);
+                            Modifier boxModifier = cp8.d(modifier, 1.0F);
+                            fx5 boxPolicy = pa1.c(lq2.w, false);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxMaterialized = l3b.g(composer, boxModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            yya.j(composer, setMeasurePolicy, boxPolicy);
+                            yya.j(composer, setLocals, boxLocals);
+                            ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            yya.j(composer, setModifier, boxMaterialized);
+                            ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        } else if (((TimelineUiState) uiState.getValue()).getError() != null) {
+                            composer.startReplaceGroup(1201382476);
+                            String errorMsg = ((TimelineUiState) uiState.getValue()).getError();
+                            // A non-null error was just checked, so this fallback text only
+                            // applies if the state changed between reads.
+                            if (errorMsg == null) {
+                                errorMsg = "Unknown error loading timeline";
+                            }
+                            boolean invalid = composer.changedInstance(viewModel);
+                            Object onRetry = composer.rememberedValue();
+                            if (invalid || onRetry == empty) {
+                                onRetry = new ViewModelActionFunction(0, viewModel, TimelineViewModel.class, "retry", "retry()V", 0, 18);
+                                composer.updateRememberedValue(onRetry);
+                            }
+                            DurationMath.SectionTitle(errorMsg, (Function0) (KFunction) onRetry, composer, 0);
+                            composer.endReplaceGroup();
+                        } else if (((TimelineUiState) uiState.getValue()).getBars().isEmpty()) {
+                            composer.startReplaceGroup(1201619905);
+                            DurationMath.TimelineEmptyState(composer, 0);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1201730482);
+                            // The column scrolls vertically, with 16 dp side padding and 16 dp
+                            // bottom padding.
+                            Modifier contentModifier = ega.o(ega.m(iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+                                    0.0F, 16.0F, 7);
+                            dt1 contentPolicy = bt1.a(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
+                            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier contentMaterialized = l3b.g(composer, contentModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            yya.j(composer, setMeasurePolicy, contentPolicy);
+                            yya.j(composer, setLocals, contentLocals);
+                            ComposeHelpers.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                            yya.j(composer, setModifier, contentMaterialized);
+                            TimelineSummaryDto summary = ((TimelineUiState) uiState.getValue()).getSummary();
+                            // Summary and detail cards are optional; their groups use keys
+                            // differing only in the last digit so that showing and hiding one
+                            // keeps the chart's slot in place.
+                            if (summary == null) {
+                                composer.startReplaceGroup(534878808);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(534878809);
+                                DurationMath.TimelineSummaryCard(summary, composer, TimelineSummaryDto.$stable);
+                                composer.endReplaceGroup();
+                            }
+                            List bars = ((TimelineUiState) uiState.getValue()).getBars();
+                            TimelinePeriod period = ((TimelineUiState) uiState.getValue()).getPeriod();
+                            Integer selectedBar = ((TimelineUiState) uiState.getValue()).getSelectedIndex();
+                            boolean invalid = composer.changedInstance(viewModel);
+                            Object onSelectBar = composer.rememberedValue();
+                            if (invalid || onSelectBar == empty) {
+                                onSelectBar = new ScreenCallbackAdapter(1, viewModel, TimelineViewModel.class, "selectBar",
+                                        "selectBar(Ljava/lang/Integer;)V", 0, 16);
+                                composer.updateRememberedValue(onSelectBar);
+                            }
+                            DurationMath.TimelineBarChart(bars, period, selectedBar, (Function1) (KFunction) onSelectBar, composer, 0);
+                            TimelineDetailDto detail = ((TimelineUiState) uiState.getValue()).getSelectedDetail();
+                            if (detail == null) {
+                                composer.startReplaceGroup(535326324);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(535326325);
+                                DurationMath.TimelineDetailHeader(detail, ((TimelineUiState) uiState.getValue()).getPeriod(), composer, TimelineDetailDto.$stable);
+                                composer.endReplaceGroup();
+                            }
+                            composer.endNode();
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
         }
         return Unit.INSTANCE;
