@@ -146,36 +146,6 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     return unit;
                 }
-            case 5:
-                {
-                    Iterable authors = (List) first;
-                    Function0 onSeriesSelected = (Function0) second;
-                    int changed = (Integer) p2;
-                    boolean shouldRender = (changed & 0x11) != 16;
-                    Composer composer = (Composer) p1;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        composer.startReplaceGroup(-1818227436);
-                        for (String author : (Iterable<String>) authors) {
-                            Object onClick = composer.rememberedValue();
-                            // This click action depends on nothing per author, so it is created
-                            // once and never invalidated.
-                            if (onClick == empty) {
-                                onClick = new StateHolderFactory(5);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            bp1.b((Function0) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), cp8.h(modifier, 32.0F), false,
-                                    null, null, null, null, null, composer, 438, 2040);
-                        }
-                        composer.endReplaceGroup();
-                        Modifier itemModifier = cp8.h(modifier, 32.0F);
-                        // The series item after the author chips is always shown, whatever the
-                        // author list holds.
-                        bp1.b(onSeriesSelected, LibraryScreens.itemText, itemModifier, false, LibraryScreens.itemIcon, null, null, null, null, composer, 25008, 2024);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     TagFilterState filterState = (TagFilterState) first;

@@ -39,7 +39,9 @@ import kotlin.reflect.KFunction;
  * PointerTarget and SlotLambda). No file of the tree constructs ScreenContentLambda4 with these
  * kinds (its callers build kinds 3, 5 and 8), so no app path reaches them. The default body (the
  * timeline screen, over ScreenCallbackAdapter and q69, which no file holds) followed for the same
- * reason; the switch then returns unit for the kinds it no longer holds.
+ * reason; the switch then returns unit for the kinds it no longer holds. Kind 5 (the author chips
+ * over bp1.b, TitledLambda and LibraryScreens, which no file holds) followed: its only builder,
+ * ViewUtils.renderItems, is called by nothing but its own restart lambda.
  */
 final class ScreenContentLambda4LibraryCopies {
 
@@ -344,6 +346,36 @@ final class ScreenContentLambda4LibraryCopies {
                     // returning the modifier.
                     composer.endReplaceGroup();
                     return result;
+                }
+            case 5:
+                {
+                    Iterable authors = (List) first;
+                    Function0 onSeriesSelected = (Function0) second;
+                    int changed = (Integer) p2;
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        composer.startReplaceGroup(-1818227436);
+                        for (String author : (Iterable<String>) authors) {
+                            Object onClick = composer.rememberedValue();
+                            // This click action depends on nothing per author, so it is created
+                            // once and never invalidated.
+                            if (onClick == empty) {
+                                onClick = new StateHolderFactory(5);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            bp1.b((Function0) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), cp8.h(modifier, 32.0F), false,
+                                    null, null, null, null, null, composer, 438, 2040);
+                        }
+                        composer.endReplaceGroup();
+                        Modifier itemModifier = cp8.h(modifier, 32.0F);
+                        // The series item after the author chips is always shown, whatever the
+                        // author list holds.
+                        bp1.b(onSeriesSelected, LibraryScreens.itemText, itemModifier, false, LibraryScreens.itemIcon, null, null, null, null, composer, 25008, 2024);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
                 }
             default:
                 {
