@@ -81,7 +81,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         starIconColor = ThemeColorRoles.s(composer4, 0);
                     }
                     composer4.endReplaceGroup();
-                    IconComposable.a(icon, language, PaddingKt.o(companion, 20.0f), starIconColor, composer4, 384, 0);
+                    IconComposable.a(icon, language, PaddingModifiers.size(companion, 20.0f), starIconColor, composer4, 384, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -109,9 +109,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer13 = (Composer) composer12;
                 if (composer13.shouldExecute(z3, intValue6 & 1)) {
                     String valueOf = String.valueOf(num.intValue());
-                    TextStyle textStyle = ThemeColorRoles.o(composer13, 0);
+                    TextStyle textStyle = ThemeTextRoles.o(composer13, 0);
                     long starIconColor2 = ThemeColorRoles.a(composer13, 0);
-                    TextKt.b(valueOf, GroupIconProvider.l(companion, 6.0f, 2.0f), starIconColor2, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer13, 1572912, 0, 131000);
+                    TextKt.b(valueOf, PaddingModifiers.symmetricPadding(companion, 6.0f, 2.0f), starIconColor2, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer13, 1572912, 0, 131000);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -194,14 +194,14 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean z6 = (intValue11 & 3) != 2;
                 Composer composer23 = (Composer) composer22;
                 if (composer23.shouldExecute(z6, intValue11 & 1)) {
-                    int i7 = filterItem.c;
-                    String str = filterItem.b;
+                    int i7 = filterItem.count;
+                    String str = filterItem.name;
                     // A positive count appends it through the count label; zero or negative shows
                     // the bare name, and both paths open and close a group so the slot table stays
                     // the same shape.
                     if (i7 > 0) {
                         composer23.startReplaceGroup(-548964191);
-                        str = UiHelpers3.formattedStringResource("browse_filter_count_label", new Object[]{str, Integer.valueOf(filterItem.c)}, composer23);
+                        str = UiHelpers3.formattedStringResource("browse_filter_count_label", new Object[]{str, Integer.valueOf(filterItem.count)}, composer23);
                         composer23.endReplaceGroup();
                     } else {
                         composer23.startReplaceGroup(-548844190);
