@@ -78,7 +78,7 @@ public abstract class BadgeComposables {
         // means every slot reported "same", so the body is skipped unless bit 0 forces it.
         if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             SizeConstraint adaptive = new SizeConstraint(120.0f);
-            EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
+            PaddingValues paddingValues = PaddingModifiers.values(16.0f, 16.0f, 0);
             ArrangementSpec horizontalArrangement = Arrangements.spacedBy(8.0f);
             ArrangementSpec verticalArrangement = Arrangements.spacedBy(8.0f);
             // The item builder is rebuilt only when the badges list (slot bits 14 equal 4) or the
@@ -389,7 +389,7 @@ public abstract class BadgeComposables {
                 composer2.updateRememberedValue(objP4);
             }
             EnterAnimation enter = Transitions.scaleIn(spring, (Function1) objP4).plus(Transitions.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
-            TweenSpec lq = AnimationSpecKt.tween(300, 0, EmptyCurve.STANDARD);
+            TweenSpec lq = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
             Object objP5 = composer2.rememberedValue();
             if (objP5 == empty) {
                 objP5 = new JsonConfigBuilder(4);
