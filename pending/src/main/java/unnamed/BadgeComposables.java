@@ -483,7 +483,7 @@ public abstract class BadgeComposables {
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier modifierChain = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ElevationSpec elevation = ComposeSupport.paddingValues(2.0f, 62);
+            IconPainter elevation = ComposeSupport.paddingValues(2.0f, 62);
             Cards.card(modifierChain, null, ComposeSupport.selectionColorsFor(ThemeColorRoles.cardColor(composer2, 0), 0L, composer2, 24576, 14), elevation, null,
                     ComposableLambdaFactory.create(1257241462, new BadgeStatsContent(badgeStats, 1), composer2), composer2, 196608, 18);
         } else {
