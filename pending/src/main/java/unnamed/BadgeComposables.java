@@ -1,4 +1,5 @@
 package unnamed;
+import com.draroren.librarian.badges.BadgeTier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -254,7 +255,7 @@ public abstract class BadgeComposables {
                 composer2.endReplaceGroup();
             }
             Cards.card(cardModifier, null, ComposeSupport.selectionColorsFor(containerColor, 0L, composer2, 24576, 14), ComposeSupport.paddingValues(0.0f, 62), null,
-                    ComposableLambdaFactory.create(-504557473, new BadgeCardComposable(earned, badge, tierStyle, tierColor, showProgress1 = visible), composer2), composer2, 196608, 18);
+                    ComposableLambdaFactory.create(-504557473, new BadgeCardComposable(earned, badge, BadgeTier.values()[tierStyle.ordinal()], tierColor, showProgress1 = visible), composer2), composer2, 196608, 18);
             if (hiddenTierCount > 0) {
                 composer2.startReplaceGroup(1623308103);
                 AlignmentBias center = DownloadNotifications.ALIGN_CENTER;
