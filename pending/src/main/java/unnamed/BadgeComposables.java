@@ -1,4 +1,5 @@
 package unnamed;
+import com.draroren.librarian.badges.BadgeTier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -78,7 +79,7 @@ public abstract class BadgeComposables {
         // means every slot reported "same", so the body is skipped unless bit 0 forces it.
         if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             SizeConstraint adaptive = new SizeConstraint(120.0f);
-            EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
+            PaddingValues paddingValues = PaddingModifiers.values(16.0f, 16.0f, 0);
             ArrangementSpec horizontalArrangement = Arrangements.spacedBy(8.0f);
             ArrangementSpec verticalArrangement = Arrangements.spacedBy(8.0f);
             // The item builder is rebuilt only when the badges list (slot bits 14 equal 4) or the
@@ -254,7 +255,7 @@ public abstract class BadgeComposables {
                 composer2.endReplaceGroup();
             }
             Cards.card(cardModifier, null, ComposeSupport.selectionColorsFor(containerColor, 0L, composer2, 24576, 14), ComposeSupport.paddingValues(0.0f, 62), null,
-                    ComposableLambdaFactory.create(-504557473, new BadgeCardComposable(earned, badge, tierStyle, tierColor, showProgress1 = visible), composer2), composer2, 196608, 18);
+                    ComposableLambdaFactory.create(-504557473, new BadgeCardComposable(earned, badge, BadgeTier.values()[tierStyle.ordinal()], tierColor, showProgress1 = visible), composer2), composer2, 196608, 18);
             if (hiddenTierCount > 0) {
                 composer2.startReplaceGroup(1623308103);
                 AlignmentBias center = DownloadNotifications.ALIGN_CENTER;
@@ -389,7 +390,7 @@ public abstract class BadgeComposables {
                 composer2.updateRememberedValue(objP4);
             }
             EnterAnimation enter = Transitions.scaleIn(spring, (Function1) objP4).plus(Transitions.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 2));
-            TweenSpec lq = AnimationSpecKt.tween(300, 0, EmptyCurve.STANDARD);
+            TweenSpec lq = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
             Object objP5 = composer2.rememberedValue();
             if (objP5 == empty) {
                 objP5 = new JsonConfigBuilder(4);
@@ -483,7 +484,7 @@ public abstract class BadgeComposables {
         }
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier modifierChain = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ElevationSpec elevation = ComposeSupport.paddingValues(2.0f, 62);
+            IconPainter elevation = ComposeSupport.paddingValues(2.0f, 62);
             Cards.card(modifierChain, null, ComposeSupport.selectionColorsFor(ThemeColorRoles.cardColor(composer2, 0), 0L, composer2, 24576, 14), elevation, null,
                     ComposableLambdaFactory.create(1257241462, new BadgeStatsContent(badgeStats, 1), composer2), composer2, 196608, 18);
         } else {
