@@ -48,14 +48,6 @@ import androidx.compose.ui.unit.Density as ScaleFactors
 import androidx.compose.material3.Shapes as ThemeShapes
 import androidx.compose.material3.Typography as ThemeTypography
 import kotlin.ranges.LongRange as LongSpan
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 
 /**
  * POWERS_OF_TEN[i] equals 10^i for i from 0 to 9. 10^10 would overflow Int.
@@ -400,19 +392,3 @@ fun currentTypography(composer: ComposerApi): ThemeTypography {
     val local = TypographyLocals.LOCAL
     return (composer as RecomposingComposer).consume(local) as ThemeTypography
 }
-
-// One row of the admin's tag-filter list for a user: the tag, its mode and whether an admin locked
-// it, with a button that removes the filter.
-fun tagFilterItem(tagFilter: TagFilterDto, onDelete: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) =
-    runComposable(composer) {
-        ListItem(
-            headlineContent = { Text(tagFilter.tag) },
-            supportingContent = {
-                Text(if (tagFilter.lockedByAdmin) "${tagFilter.mode} · locked by admin" else tagFilter.mode)
-            },
-            trailingContent = {
-                IconButton(onClick = { onDelete.invoke() }) { Icon(Icons.Filled.Delete, contentDescription = "Remove tag filter") }
-            },
-            modifier = modifier ?: Modifier,
-        )
-    }
