@@ -13,11 +13,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ComponentTokens {
     public static ImageVector lastTypography;
     public static ImageVector lastColorScheme;
-    public static final CornerSize cornerFull = CornerSize.CornerFull;
+    public static final ShapeRole cornerFull = ShapeRole.CornerFull;
     public static final float defaultSpacing;
     public static final float outlineWidth;
     public static final ColorRole containerColor;
-    public static final CornerSize containerShape;
+    public static final ShapeRole containerShape;
     public static final ColorRole contentColor;
     public static final float disabledContainerOpacity;
     public static final ColorRole disabledContainerColor;
@@ -43,7 +43,7 @@ public abstract class ComponentTokens {
         defaultSpacing = 8.0F;
         outlineWidth = 1.0F;
         containerColor = ColorRole.Surface;
-        containerShape = CornerSize.CornerNone;
+        containerShape = ShapeRole.CornerNone;
         contentColor = ColorRole.OnSurface;
         disabledContainerOpacity = 0.38F;
         disabledContainerColor = contentColor;
@@ -62,14 +62,6 @@ public abstract class ComponentTokens {
         supportingTextColor = leadingIconColor;
         overlineFont = TypographyToken.LabelSmall;
         largeContainerSize = 72.0F;
-    }
-
-    public static final LayoutTreeNode requireLayoutNode(DelegatableNode node) {
-        NodeCoordinator coordinator = ((ModifierNode) node).node.coordinator;
-        if (coordinator == null) {
-            throw BuilderAppender.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
-        }
-        return coordinator.layoutNode;
     }
 
     public static TypedValue resolveAttribute(Resources.Theme theme, int attr) {

@@ -13,7 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * LayoutTreeNode, which no file holds), and the list item composables IndexedItem and ItemSurface
  * over ContentSlot, SemanticsBlock and restart lambdas no file holds. Nothing in the tree calls
  * them (the callers of requireOwner and requireLayoutCoordinates use Compose's or other classes'
- * own); the real Compose does this work.
+ * own; requireLayoutNode's one caller, RectTrackingNode, is itself a copy of Compose's
+ * layout-rect tracking node that no app path reaches); the real Compose does this work.
  */
 final class ComponentTokensLibraryCopies {
 
@@ -218,5 +219,13 @@ final class ComponentTokensLibraryCopies {
             throw BuilderAppender.illegalState("This node does not have an owner.");
         }
         return owner;
+    }
+
+    public static final LayoutTreeNode requireLayoutNode(DelegatableNode node) {
+        NodeCoordinator coordinator = ((ModifierNode) node).node.coordinator;
+        if (coordinator == null) {
+            throw BuilderAppender.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator.layoutNode;
     }
 }
