@@ -38,6 +38,7 @@ import kotlinx.coroutines.ChildHandle;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -182,19 +183,6 @@ public final class ComposeLambdaAdapter implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 17: {
-                ConnectedBackendsSource source = (ConnectedBackendsSource) this.captured;
-                boolean newValue = (Boolean) p2;
-                for (Observer wrapper : (Set<Observer>) source.observers) {
-                    Object value = wrapper.state.values.get(p1);
-                    // Only Boolean.TRUE counts as set; null or any other value reads as false.
-                    boolean oldValue = ObjectChecks.areEqual(value, Boolean.TRUE);
-                    // This passes whether the new value differs from the stored one, not the new
-                    // value itself.
-                    wrapper.state.update(p1, newValue != oldValue);
-                }
-                return Unit.INSTANCE;
-            }
             case 21: {
                 ContentSource range = (ContentSource) this.captured;
                 ComposerAdapter composer = ComposerAdapter.of(p1);
@@ -230,7 +218,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 return result;
             }
             case 25: {
-                PagingSource source = (PagingSourceImpl) this.captured;
+                PagerState source = (PagerState) this.captured;
                 ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -239,7 +227,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     String labelKey;
                     // A single page picks the add-note label; any other page count picks the
                     // add-character label.
-                    if (source.pageCount() == 1) {
+                    if (source.getPageCount() == 1) {
                         labelRes = -980593855;
                         labelKey = "character_editor_add_note_cd";
                     } else {
@@ -272,15 +260,6 @@ public final class ComposeLambdaAdapter implements Function2 {
                 return str2;
             }
             default: {
-                ThemePreviewState preview = (ThemePreviewState) this.captured;
-                ComposerAdapter composer = ComposerAdapter.of(p1);
-                int changed = (int) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The theme name fills the argument of the formatted title string.
-                    TextComposable.text(UiHelpers3.formattedStringResource("theme_preview_title", new Object[]{preview.theme.getThemeName()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
         }

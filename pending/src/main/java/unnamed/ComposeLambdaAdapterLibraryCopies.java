@@ -5,7 +5,10 @@
  * layout comparison; 24, a size-to-constraints step); the others name classes or members no file
  * holds (0, 4 to 7, 9, 16, 19, 28). No file of the tree constructs ComposeLambdaAdapter with these
  * kinds (it builds 1, 10 to 15, 17, 21 and 25), so no app path reaches them; they are out of the
- * build because they can't compile.
+ * build because they can't compile. Case 17 copies kotlinx-datetime's sign setter (each field
+ * sign's isNegative set from the parsed sign) over ConnectedBackendsSource and Observer, which no
+ * file holds; its one builder, SignedFormatStructure, is itself a copy of kotlinx-datetime's format
+ * internals. The former default's body (defaultBody below) is reached by no kind the tree builds.
  */
 package unnamed;
 
@@ -354,6 +357,19 @@ final class ComposeLambdaAdapterLibraryCopies {
                 }
                 return Unit.INSTANCE;
             }
+            case 17: {
+                ConnectedBackendsSource source = (ConnectedBackendsSource) this.captured;
+                boolean newValue = (Boolean) p2;
+                for (Observer wrapper : (Set<Observer>) source.observers) {
+                    Object value = wrapper.state.values.get(p1);
+                    // Only Boolean.TRUE counts as set; null or any other value reads as false.
+                    boolean oldValue = ObjectChecks.areEqual(value, Boolean.TRUE);
+                    // This passes whether the new value differs from the stored one, not the new
+                    // value itself.
+                    wrapper.state.update(p1, newValue != oldValue);
+                }
+                return Unit.INSTANCE;
+            }
             case 18: {
                 FlowSubscriber subscriber = (FlowSubscriber) this.captured;
                 Set toBeVoted = (Set) p1;
@@ -490,5 +506,20 @@ final class ComposeLambdaAdapterLibraryCopies {
             default:
                 return null;
         }
+    }
+
+    // The former default of ComposeLambdaAdapter.invoke, the theme preview title over ThemePreviewState,
+    // which no file holds; every kind the tree builds has a case of its own, so none reaches it.
+    final Object defaultBody(Object p1, Object p2) {
+                ThemePreviewState preview = (ThemePreviewState) this.captured;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
+                int changed = (int) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The theme name fills the argument of the formatted title string.
+                    TextComposable.text(UiHelpers3.formattedStringResource("theme_preview_title", new Object[]{preview.theme.getThemeName()}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
     }
 }
