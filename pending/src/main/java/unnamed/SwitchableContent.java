@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -37,14 +39,6 @@ public final class SwitchableContent implements Function2 {
         this.flag = flag;
         this.secondArg = action;
         this.thirdArg = callback;
-    }
-
-    public SwitchableContent(String text, boolean flag, Function1 callback, androidx.compose.runtime.internal.ComposableLambda content, int i) {
-        this.caseIndex = 7;
-        this.firstArg = text;
-        this.flag = flag;
-        this.thirdArg = callback;
-        this.secondArg = content;
     }
 
     /**
@@ -105,14 +99,14 @@ public final class SwitchableContent implements Function2 {
                     Modifier fillWidth = SizeModifiers.d(modifier, 1.0f);
                     // Colours are packed ARGB longs.
                     long background = ColorKt.Color(4280163870L);
-                    Shape2 shape = ColorConstants.c;
-                    Modifier withBackground = MathUtils.f(fillWidth, background, shape);
+                    Shape shape = RectShapes.RECTANGLE;
+                    Modifier withBackground = MathUtils.background(fillWidth, background, shape);
                     boolean closeChanged = composer2.changed(onClose);
                     Object tapHandler = composer2.rememberedValue();
                     // The tap handler is rebuilt when onClose changes so taps outside always close
                     // with the current callback.
                     if (closeChanged || tapHandler == empty) {
-                        tapHandler = new TapHandler(0, onClose);
+                        tapHandler = new GestureHandlerLambda(0, onClose);
                         composer2.updateRememberedValue(tapHandler);
                     }
                     Modifier outerModifier = PointerInputModifiers.pointerInputWithKey(withBackground, unit, (PointerInputEventHandler) tapHandler);
@@ -148,7 +142,7 @@ public final class SwitchableContent implements Function2 {
                     // The consume handler is a constant, so it is remembered once with no keys; it
                     // stops taps in the column from reaching the outer close handler.
                     if (consumeHandler == empty) {
-                        consumeHandler = DrawModifiers.c;
+                        consumeHandler = PointerInputHandlers.consumingHandler;
                         composer2.updateRememberedValue(consumeHandler);
                     }
                     Modifier columnModifier = PointerInputModifiers.pointerInputWithKey(columnBase, unit, (PointerInputEventHandler) consumeHandler);
@@ -166,7 +160,7 @@ public final class SwitchableContent implements Function2 {
                     ComposeNodeSetters.j(composer2, scopeKey, scope1);
                     CommonUtils.v(hashCode1, composer2, hashKey, composer2, hashUpdater);
                     ComposeNodeSetters.j(composer2, modifierKey, columnMaterialized);
-                    Modifier headerModifier = PaddingModifiers.l(MathUtils.f(SizeModifiers.f(modifier, 1.0f), ColorKt.Color(4281150765L), shape), 16.0f, 4.0f);
+                    Modifier headerModifier = PaddingModifiers.l(MathUtils.background(SizeModifiers.f(modifier, 1.0f), ColorKt.Color(4281150765L), shape), 16.0f, 4.0f);
                     MeasurePolicy headerPolicy = LayoutPolicies.box(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
@@ -181,13 +175,13 @@ public final class SwitchableContent implements Function2 {
                     ComposeNodeSetters.j(composer2, scopeKey, scope2);
                     CommonUtils.v(hashCode2, composer2, hashKey, composer2, hashUpdater);
                     ComposeNodeSetters.j(composer2, modifierKey, headerMaterialized);
-                    long textColor = ColorAlphaKt.e;
-                    TextStyle2 style = ThemeColorRoles.i(composer2, 0);
+                    long textColor = ColorAlphaKt.white;
+                    TextStyle style = ThemeTextRoles.titleMedium(composer2, 0);
                     AlignmentBias titleAlignment = AlignmentDefaults.v;
                     AlignmentModifiers alignScope = AlignmentModifiers.DEFAULT;
                     TextComposable.b(title, alignScope.apply(modifier, titleAlignment), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2,
                             384, 0, 131064);
-                    ButtonGroup.b(onClose, alignScope.apply(modifier, AlignmentDefaults.x), false, null, null, null, ComposeNodeSetters.a, composer2, 1572864, 60);
+                    ButtonGroup.b(onClose, alignScope.apply(modifier, AlignmentDefaults.x), false, null, null, null, UiHelpersLabels.close, composer2, 1572864, 60);
                     // Closes the header row node.
                     composer2.endNode();
                     // Three mutually exclusive states: the error flag wins over everything, a null
@@ -269,15 +263,6 @@ public final class SwitchableContent implements Function2 {
                 return unit;
             }
             default: {
-                String text = (String) firstArg;
-                Function1 callback = (Function1) thirdArg;
-                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Forced changed bits for the delegated call; the value differs from the other
-                // delegating branches.
-                int changed = ObjectUtils.m(3073);
-                LibraryUi.j(text, this.flag, callback, content, composer, changed);
                 return unit;
             }
         }

@@ -3,9 +3,10 @@
  * constructor (a display item's row over DisplayItem, ContentOptions and DisplayItemViews), case 2
  * with its constructor (a grid header through a PairedStateLambda), case 5 (a message row through a
  * ComposeHelpers.b slot) and case 6 with its constructor (a font-weight field over SizeScope2,
- * StateUpdateLambda and FontWeightSpec), which name classes and members no file holds. No file calls
- * these constructors, and the general constructor is built only with case 3, so no app path
- * reaches them.
+ * StateUpdateLambda and FontWeightSpec), and the former default (case 7) with its constructor (a
+ * row through LibraryUi.j, which no file holds), which name classes and members no file holds. No
+ * file calls these constructors, and the general constructor is built only with case 3, so no app
+ * path reaches them.
  */
 package unnamed;
 
@@ -154,6 +155,19 @@ final class SwitchableContentLibraryCopies {
                 }
                 return unit;
             }
+            // The former default (case 7, set by the constructor below).
+            default: {
+                String text = (String) firstArg;
+                Function1 callback = (Function1) thirdArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Forced changed bits for the delegated call; the value differs from the other
+                // delegating branches.
+                int changed = ObjectUtils.m(3073);
+                LibraryUi.j(text, this.flag, callback, content, composer, changed);
+                return unit;
+            }
         }
         return null;
     }
@@ -183,6 +197,14 @@ final class SwitchableContentLibraryCopies {
         this.secondArg = text;
         this.flag = flag;
         this.thirdArg = editing;
+    }
+
+    public SwitchableContent(String text, boolean flag, Function1 callback, androidx.compose.runtime.internal.ComposableLambda content, int i) {
+        this.caseIndex = 7;
+        this.firstArg = text;
+        this.flag = flag;
+        this.thirdArg = callback;
+        this.secondArg = content;
     }
     }
 }
