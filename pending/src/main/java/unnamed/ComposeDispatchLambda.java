@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
@@ -59,7 +60,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
         int variant = this.variant;
         int unchangedFlag = 2;
         Object empty = Composer.Companion.getEmpty();
-        SizeIn baseModifier = SizeIn.INSTANCE;
+        NoOpModifier baseModifier = NoOpModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         // Each case casts captured and the three arguments to the types that case expects, so a
@@ -84,7 +85,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    ComposableBody composableBody = (ComposableBody) captured;
+                    ComposableLambda composableBody = (ComposableLambda) captured;
                     ModifierTransform modifierTransform = (ModifierTransform) first;
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
@@ -114,31 +115,6 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // text parameter at its default.
                         TextComposable.text(playlistDto.getName(), PaddingModifiers.fillFraction(baseModifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 48, 0, 262140);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 9:
-                {
-                    SplitBookViewModel splitBookViewModel = (SplitBookViewModel) captured;
-                    SheetColumnScope columnScope = (SheetColumnScope) first;
-                    Composer composer = (Composer) second;
-                    int changedFlags = (Integer) third;
-                    columnScope.getClass();
-                    boolean shouldRun = (changedFlags & 0x11) != 16;
-                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-                        boolean modelChanged = composerImpl.changedInstance(splitBookViewModel);
-                        Object onClick = composerImpl.rememberedValue();
-                        // The dismiss callback is kept until the view model instance changes.
-                        if (modelChanged || onClick == empty) {
-                            onClick = new SplitBookCallback(splitBookViewModel, 1);
-                            composerImpl.updateRememberedValue(onClick);
-                        }
-                        // The sheet is given full width. The remaining arguments keep their
-                        // defaults, as selected by mask 508.
-                        ModalBottomSheetKt.modalBottomSheet((InvocableAction) onClick, PaddingModifiers.fillFraction(baseModifier, 1.0F), false, null, null, null, null, BrushFactory.DEFAULT_BRUSH, composerImpl, 805306416, 508);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -268,7 +244,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setLocalMap, ratingLocalMap);
                         CommonUtils.bindTwoSides(ratingHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, ratingMaterialized);
-                        IconComposable.Icon(FavoriteFilledIcon.getIcon(), UiHelpers3.stringResource("theme_gallery_rating_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), ThemeAccess.colors(composerImpl).primary, composerImpl, 384, 0);
+                        IconComposable.Icon(AppIcons.ratingIcon(), UiHelpers3.stringResource("theme_gallery_rating_cd", composerImpl), PaddingModifiers.size(baseModifier, 14.0F), ThemeAccess.colors(composerImpl).primary, composerImpl, 384, 0);
                         Spacers.Spacer(composerImpl, PaddingModifiers.width(baseModifier, 4.0F));
                         // The rating is shown with 1 decimal, so 4.25 prints as 4.2 or 4.3
                         // depending on formatDecimal.
@@ -318,7 +294,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-                        Modifier padded = GroupIconProvider.paddingXY(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F, 12.0F);
+                        Modifier padded = GroupIconProvider.padding(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F, 12.0F);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -353,7 +329,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // The date line appears only when from is non-empty. If from equals to, a
                         // single date is shown, otherwise "from - to".
                         if (timelineSummaryDto.getFrom().length() > 0) {
-                            HelperUtils.groupedSpacer(composerImpl, 969457693, baseModifier, 4.0F, composerImpl);
+                            HelperUtils.writeAndApplyStyle(composerImpl, 969457693, baseModifier, 4.0F, composerImpl);
                             String range = Equality.areEqual(timelineSummaryDto.getFrom(), timelineSummaryDto.getTo()) ? timelineSummaryDto.getFrom()
                                     : HelperUtils.concatThreeStrings(timelineSummaryDto.getFrom(), " - ", timelineSummaryDto.getTo());
                             TextStyle captionStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
@@ -373,151 +349,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     return unit;
                 }
             default:
-                {
-                    TimelineDetailDto timelineDetailDto = (TimelineDetailDto) captured;
-                    AlphaModifiers alphaModifiers = (AlphaModifiers) first;
-                    Composer composer = (Composer) second;
-                    int changedFlags = (Integer) third;
-                    alphaModifiers.getClass();
-                    boolean shouldRun = (changedFlags & 0x11) != 16;
-                    int forceFlag = changedFlags & 1;
-                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier padded = GroupIconProvider.padding(baseModifier, 16.0F);
-                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
-                        DefaultsHolder.defaultValue.getClass();
-                        SlotKey factory = ColumnLayoutKeys.factory;
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(factory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        NodeSetter setMeasurePolicy = ColumnLayoutKeys.measurePolicy;
-                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = ColumnLayoutKeys.density;
-                        ComposeNodeSetters.set(composerImpl, setLocalMap, localMap);
-                        Integer boxedHash = hashCode;
-                        NodeSetter setCompositeHash = ColumnLayoutKeys.compositeHash;
-                        ComposeNodeSetters.set(composerImpl, setCompositeHash, boxedHash);
-                        NodeInitializer initializer = ColumnLayoutKeys.initializer;
-                        ComposeNodeSetters.reset(composerImpl, initializer);
-                        NodeSetter setModifier = ColumnLayoutKeys.modifier;
-                        ComposeNodeSetters.set(composerImpl, setModifier, materialized);
-                        // Heading by period type: "week", "year", "month", else the start date.
-                        String periodType = timelineDetailDto.getPeriodType();
-                        // The switch is on the hash, and each match is confirmed with equals, so a
-                        // colliding string falls back to the start date.
-                        int periodHash = periodType.hashCode();
-                        String periodLabel;
-                        String heading;
-                        if (periodHash != 3645428) {
-                            if (periodHash != 3704893) {
-                                if (periodHash == 104080000 && periodType.equals("month")) {
-                                    // For "month", the second "-" separated part of period is
-                                    // parsed as base 10. For example, "2024-03" gives 3. When that
-                                    // part is missing or not a number, the raw period is used
-                                    // before " details".
-                                    String monthPart = (String) CollectionUtils.getOrNull(1, StringUtils.split(timelineDetailDto.getPeriod(), new String[]{"-"}, 0, 6));
-                                    Integer month;
-                                    if (monthPart != null) {
-                                        month = IntParser.toIntOrNull(10, monthPart);
-                                    } else {
-                                        month = null;
-                                    }
-                                    periodLabel = month != null ? DurationMath.getTimelineMonthName(month.intValue()) : timelineDetailDto.getPeriod();
-                                    heading = CommonUtils.concat(periodLabel, " details");
-                                } else {
-                                    heading = timelineDetailDto.getStartDate();
-                                }
-                            } else if (periodType.equals("year")) {
-                                periodLabel = timelineDetailDto.getPeriod();
-                                heading = CommonUtils.concat(periodLabel, " details");
-                            } else {
-                                heading = timelineDetailDto.getStartDate();
-                            }
-                        } else if (periodType.equals("week")) {
-                            // For "week", a null range label falls back to period + " details".
-                            String weekRangeLabel = DurationMath.getWeekRangeLabel(timelineDetailDto.getPeriod());
-                            if (weekRangeLabel != null) {
-                                heading = "Week of ".concat(weekRangeLabel);
-                            } else {
-                                periodLabel = timelineDetailDto.getPeriod();
-                                heading = CommonUtils.concat(periodLabel, " details");
-                            }
-                        } else {
-                            heading = timelineDetailDto.getStartDate();
-                        }
-                        CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
-                        TextStyle subtitleStyle = ThemeTextRoles.subtitleStyle(composerImpl, 0);
-                        TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
-                                0, 131006);
-                        Modifier fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
-                        LayoutMeasurePolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
-                        int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier statsMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
-                        composerImpl.startNode();
-                        if (composerImpl.getInserting()) {
-                            composerImpl.createNode(factory);
-                        } else {
-                            composerImpl.useNode();
-                        }
-                        ComposeNodeSetters.set(composerImpl, setMeasurePolicy, statsPolicy);
-                        ComposeNodeSetters.set(composerImpl, setLocalMap, statsLocalMap);
-                        CommonUtils.bindTwoSides(statsHash, composerImpl, setCompositeHash, composerImpl, initializer);
-                        ComposeNodeSetters.set(composerImpl, setModifier, statsMaterialized);
-                        DurationMath.statRow(UiHelpers3.stringResource("timeline_detail_listened_label", composerImpl), DurationMath.formatMinutes(timelineDetailDto.getTotalMinutes()), composerImpl, 0);
-                        int countGroupKey;
-                        String countLabelKey;
-                        // With no books, the count row shows the session count under the sessions
-                        // label. Otherwise it shows the book count under the books label. The two
-                        // branches use different group keys.
-                        if (timelineDetailDto.getBooks().isEmpty()) {
-                            countGroupKey = 935189756;
-                            countLabelKey = "timeline_stat_sessions";
-                        } else {
-                            countGroupKey = 935288863;
-                            countLabelKey = "timeline_stat_books";
-                        }
-                        DurationMath.statRow(HelperUtils.groupedString(composerImpl, countGroupKey, countLabelKey, composerImpl, false),
-                                String.valueOf(timelineDetailDto.getBooks().isEmpty() ? timelineDetailDto.getSessionCount() : timelineDetailDto.getBooksCount()),
-                                composerImpl, 0);
-                        DurationMath.statRow(UiHelpers3.stringResource("timeline_detail_period_label", composerImpl), timelineDetailDto.getPeriod(), composerImpl, 0);
-                        // Closes the stats row. The column stays open until the final end(true).
-                        composerImpl.endNode();
-                        if (timelineDetailDto.getBooks().isEmpty()) {
-                            composerImpl.startReplaceGroup(-204411919);
-                            String noDetails = UiHelpers3.stringResource("timeline_no_book_details", composerImpl);
-                            TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
-                            TextComposable.text(noDetails, null, ThemeColorRoles.secondary(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                    0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-                            composerImpl.endReplaceGroup();
-                        } else {
-                            composerImpl.startReplaceGroup(-204153720);
-                            // The book list is capped at 240 in height, so a long list scrolls
-                            // instead of growing the column.
-                            Modifier boundedHeight = PaddingModifiers.sizeIn(baseModifier, 0.0F, 240.0F, 1);
-                            ArrangementSpec spacedArrangement = Arrangements.spacedBy(8.0F);
-                            boolean dtoChanged = composerImpl.changedInstance(timelineDetailDto);
-                            Object listContent = composerImpl.rememberedValue();
-                            // The list content is recreated only when the DTO instance changes.
-                            if (dtoChanged || listContent == empty) {
-                                listContent = new ScrollSnapshot(timelineDetailDto, 16);
-                                composerImpl.updateRememberedValue(listContent);
-                            }
-                            ListUi.lazyColumn(boundedHeight, null, null, spacedArrangement, null, null, false, null, (Function1) listContent, composerImpl, 24582, 494);
-                            composerImpl.endReplaceGroup();
-                        }
-                        composerImpl.endNode();
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return unit;
         }
     }
 }

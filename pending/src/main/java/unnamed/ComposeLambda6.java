@@ -696,53 +696,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     return unit;
                 }
             default:
-                {
-                    // Draggable modifier driven by the scroll state
-                    DraggableScrollState state = (DraggableScrollState) first;
-                    State orientationState = state.orientationState;
-                    InteractionSource interactionSource = (InteractionSource) second;
-                    Modifier baseModifier = (Modifier) o;
-                    Composer composer = (Composer) o1;
-                    Composer impl = (Composer) composer;
-                    // This branch is a modifier factory: it always runs, with no skip check, and
-                    // returns a modifier rather than unit.
-                    impl.startReplaceGroup(-2137546592);
-                    int rtl = impl.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
-                    // Drag direction is reversed for vertical orientation, and for horizontal
-                    // orientation in left-to-right layouts; only horizontal in right-to-left keeps
-                    // the plain direction.
-                    boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
-                    boolean stateChanged = impl.changed(state);
-                    Object onDelta = impl.rememberedValue();
-                    if (stateChanged || onDelta == empty) {
-                        onDelta = new ScrollAction(state, 14);
-                        impl.updateRememberedValue(onDelta);
-                    }
-                    // The delta callback is held through an updated state reference, so the
-                    // draggable state created once below always calls the newest callback.
-                    State deltaRef = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) onDelta, impl, 0);
-                    Object remembered = impl.rememberedValue();
-                    // The draggable state is created only on first composition and never rebuilt,
-                    // so its identity stays stable across recompositions.
-                    if (remembered == empty) {
-                        DeltaCallback callback = new DeltaCallback(16, deltaRef);
-                        DraggableState created = DraggableKt.DraggableState(callback);
-                        impl.updateRememberedValue(created);
-                        remembered = created;
-                    }
-                    DraggableState draggableState = (DraggableState) remembered;
-                    boolean handlerInvalid = impl.changed(draggableState) | impl.changed(state);
-                    Object handler = impl.rememberedValue();
-                    if (handlerInvalid || handler == empty) {
-                        handler = new DragHandler(draggableState, state);
-                        impl.updateRememberedValue(handler);
-                    }
-                    // Dragging is enabled only when the flag is clear or the current offset is
-                    // exactly 0.
-                    Modifier result = Draggables.draggable((DragHandler) handler, (Orientation) orientationState.getValue(), !flag || state.offset.floatValue() == 0.0F ? false : always, reverse, interactionSource);
-                    impl.endReplaceGroup();
-                    return result;
-                }
+                return unit;
         }
     }
 }

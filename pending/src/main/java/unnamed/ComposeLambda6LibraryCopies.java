@@ -3,7 +3,10 @@
  * bar's menu over BrowseIcons and Menus, which no file holds) and kind 7 (a message row's action
  * over an ItemAction no file holds). No file builds kind 3, and kind 7 only in SwitchableContent's
  * case 5, which is itself moved aside (SwitchableContentLibraryCopies); the tree builds
- * ComposeLambda6 with kinds 0, 2 and 6, so no app path reaches these.
+ * ComposeLambda6 with kinds 0, 2 and 6, so no app path reaches these. The former default, a copy
+ * of a draggable modifier over a scroll state (Compose's scrollbar drag: DraggableScrollState,
+ * ScrollAction, DeltaCallback, DragHandler and Draggables, which no file holds), is reached by no
+ * kind the tree builds; the default now returns at once.
  */
 package unnamed;
 
@@ -127,6 +130,55 @@ final class ComposeLambda6LibraryCopies {
                         impl.skipCurrentGroup();
                     }
                     return unit;
+                }
+            // The former default: no kind the tree builds reaches it.
+            default:
+                {
+                    // Draggable modifier driven by the scroll state
+                    DraggableScrollState state = (DraggableScrollState) first;
+                    State orientationState = state.orientationState;
+                    InteractionSource interactionSource = (InteractionSource) second;
+                    Modifier baseModifier = (Modifier) o;
+                    Composer composer = (Composer) o1;
+                    Composer impl = (Composer) composer;
+                    // This branch is a modifier factory: it always runs, with no skip check, and
+                    // returns a modifier rather than unit.
+                    impl.startReplaceGroup(-2137546592);
+                    int rtl = impl.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
+                    // Drag direction is reversed for vertical orientation, and for horizontal
+                    // orientation in left-to-right layouts; only horizontal in right-to-left keeps
+                    // the plain direction.
+                    boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
+                    boolean stateChanged = impl.changed(state);
+                    Object onDelta = impl.rememberedValue();
+                    if (stateChanged || onDelta == empty) {
+                        onDelta = new ScrollAction(state, 14);
+                        impl.updateRememberedValue(onDelta);
+                    }
+                    // The delta callback is held through an updated state reference, so the
+                    // draggable state created once below always calls the newest callback.
+                    State deltaRef = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) onDelta, impl, 0);
+                    Object remembered = impl.rememberedValue();
+                    // The draggable state is created only on first composition and never rebuilt,
+                    // so its identity stays stable across recompositions.
+                    if (remembered == empty) {
+                        DeltaCallback callback = new DeltaCallback(16, deltaRef);
+                        DraggableState created = DraggableKt.DraggableState(callback);
+                        impl.updateRememberedValue(created);
+                        remembered = created;
+                    }
+                    DraggableState draggableState = (DraggableState) remembered;
+                    boolean handlerInvalid = impl.changed(draggableState) | impl.changed(state);
+                    Object handler = impl.rememberedValue();
+                    if (handlerInvalid || handler == empty) {
+                        handler = new DragHandler(draggableState, state);
+                        impl.updateRememberedValue(handler);
+                    }
+                    // Dragging is enabled only when the flag is clear or the current offset is
+                    // exactly 0.
+                    Modifier result = Draggables.draggable((DragHandler) handler, (Orientation) orientationState.getValue(), !flag || state.offset.floatValue() == 0.0F ? false : always, reverse, interactionSource);
+                    impl.endReplaceGroup();
+                    return result;
                 }
         }
         return null;

@@ -46,7 +46,10 @@ import androidx.compose.ui.unit.LayoutDirection;
  * update over TrackRef and TrackUpdater) and a copy of Compose's pager snapping (21, over
  * PagerState's private density, SnapConfig and PagerMath). No file of the tree constructs
  * ComposeScreenLambda3 with these kinds (its callers build kinds 1, 23 and 28), so no app path
- * reaches them.
+ * reaches them. Kind 28 with animatedOffsetModifier, a copy of Compose's animated selection
+ * magnifier position (a derived target, a spring Animatable of Offset and its launched animateTo,
+ * over AnimSpec, SpringDefaults, AnimatedValue and their lambdas, which no file holds), is built
+ * only by ComposeDispatchLambda's composed-modifier kinds 6 and 10, themselves copies moved aside.
  */
 final class ComposeScreenLambda3LibraryCopies {
 
@@ -67,6 +70,8 @@ final class ComposeScreenLambda3LibraryCopies {
       Object captured2 = this.secondCapture;
       Object captured1 = this.firstCapture;
       switch (caseIndex) {
+         case 28:
+            return animatedOffsetModifier(first, second, third);
          case 0:
             {
                NavHostController navController = (NavHostController) captured1;
@@ -1015,5 +1020,59 @@ final class ComposeScreenLambda3LibraryCopies {
          composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
+   }
+
+   /**
+    * Returns a modifier that animates toward a derived target offset. The rememberedValue calls
+    * must stay in this order because each one reads the next slot.
+    */
+   private final Object animatedOffsetModifier(Object first, Object second, Object third) {
+      InvocableAction targetProvider = (InvocableAction) this.firstCapture;
+      Function1 modifierFactory = (Function1) this.secondCapture;
+      Modifier modifier = (Modifier) first;
+      Composer composerArg = (Composer) second;
+      ((Integer) third).getClass();
+      Composer composer = (Composer) composerArg;
+      composer.startReplaceGroup(759876635);
+      Object rememberedTarget = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
+      if (rememberedTarget == empty) {
+         // The derived state is created once and tracks what targetProvider reads.
+         rememberedTarget = DerivedStates.derive(targetProvider);
+         composer.updateRememberedValue(rememberedTarget);
+      }
+      State targetState = (State) rememberedTarget;
+      Object rememberedAnimatable = composer.rememberedValue();
+      // The animatable is created once, starting from the target value at that moment.
+      if (rememberedAnimatable == empty) {
+         PackedOffset initial = (PackedOffset) targetState.getValue();
+         long packedInitial = initial.packed;
+         AnimSpec spec = SpringDefaults.spec;
+         long threshold = SpringDefaults.visibilityThreshold;
+         PackedOffset thresholdOffset = new PackedOffset(threshold);
+         rememberedAnimatable = new AnimatedValue(initial, spec, thresholdOffset, 8);
+         composer.updateRememberedValue(rememberedAnimatable);
+      }
+      AnimatedValue animatable = (AnimatedValue) rememberedAnimatable;
+      boolean changed = composer.changedInstance(animatable);
+      Object effect = composer.rememberedValue();
+      // The launched effect lambda is rebuilt only when the animatable instance changes.
+      if (changed || effect == empty) {
+         effect = new AnimateToTargetLambda(targetState, animatable, null, 10);
+         composer.updateRememberedValue(effect);
+      }
+      Effects.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
+      AnimationStateHolder animationState = animatable.state;
+      boolean stateChanged = composer.changed(animationState);
+      Object offsetReader = composer.rememberedValue();
+      if (stateChanged || offsetReader == empty) {
+         offsetReader = new OffsetReaderLambda(animationState, 4);
+         composer.updateRememberedValue(offsetReader);
+      }
+      // The factory receives a reader of the animation state rather than a value, so reading the
+      // offset is deferred until the reader is called.
+      Modifier result = (Modifier) modifierFactory.invoke((InvocableAction) offsetReader);
+      composer.endReplaceGroup();
+      return result;
    }
 }
