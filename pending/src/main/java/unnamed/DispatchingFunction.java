@@ -62,18 +62,6 @@ public final class DispatchingFunction implements InvocableAction {
                     // A null reply starts the state as an empty string, so the state never holds
                     // null.
                     return SnapshotStateKt.mutableStateOf(reply == null ? "" : reply, SnapshotStateKt.structuralEqualityPolicy());
-                case 13:
-                    LifecycleOwner lifecycleOwner = (LifecycleHolder) this.target;
-                    lifecycleOwner.getLifecycle().addObserver(new LifecycleObserver2(lifecycleOwner, 0));
-                    return Unit.INSTANCE;
-                case 14:
-                    FieldHolder fieldHolder = (FieldHolder) this.target;
-                    Pending pending = (Pending) SeriesUtils.currentValueOf(fieldHolder, Constants.PENDING_KEY);
-                    fieldHolder.pending = pending;
-                    // The copy is made from the four edges of the pending value read just before,
-                    // and is null when that value is null.
-                    fieldHolder.pendingCopy = pending != null ? new PendingCopy(pending.left, pending.top, pending.right, pending.bottom) : null;
-                    return Unit.INSTANCE;
                 case 15:
                     ((SearchViewModel) this.target).refreshInBackground();
                     return Unit.INSTANCE;
@@ -88,76 +76,10 @@ public final class DispatchingFunction implements InvocableAction {
                     return (Float) this.target;
                 case 24:
                     return Float.valueOf(((Number) ((State) ((AnimatableState) this.target)).getValue()).floatValue());
-                case 26:
-                    NotificationHolder notificationHolder = (NotificationHolder) this.target;
-                    // Repeats while drainChanges reports more work, so changes that arrive during
-                    // a pass are delivered too; the sending flag keeps a nested call from
-                    // dispatching inside a pass in progress.
-                    do {
-                        synchronized (notificationHolder.lock) {
-                            if (!notificationHolder.sending) {
-                                notificationHolder.sending = true;
-                                try {
-                                    ObserverVector observers = notificationHolder.observers;
-                                    Object[] content = observers.content;
-                                    int size = observers.size;
-                                    for (int i = 0; i < size; i++) {
-                                        Listener listener = (Listener) content[i];
-                                        ScopeSet changedScopes = listener.changedScopes;
-                                        ElementAction onChanged = listener.onChanged;
-                                        Object[] elements = changedScopes.elements;
-                                        long[] metadata = changedScopes.metadata;
-                                        // each metadata word describes 8 slots; a byte below 0x80 marks an occupied slot
-                                        int lastIndex = metadata.length - 2;
-                                        if (lastIndex >= 0) {
-                                            int group = 0;
-                                            while (true) {
-                                                long slots = metadata[group];
-                                                // Skips groups whose eight slots are all empty.
-                                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                                                    // The last group may hold fewer than 8 slots: count
-                                                    // is 7 for the final group and 8 for the others, and
-                                                    // a short group ends the scan.
-                                                    int count = 8 - (~(group - lastIndex) >>> 31);
-                                                    for (int j = 0; j < count; j++) {
-                                                        if ((slots & 0xffL) < 128L) {
-                                                            onChanged.invoke(elements[(group << 3) + j]);
-                                                        }
-                                                        slots >>= 8;
-                                                    }
-                                                    if (count != 8) {
-                                                        break;
-                                                    }
-                                                }
-                                                if (group == lastIndex) {
-                                                    break;
-                                                }
-                                                group++;
-                                            }
-                                        }
-                                        // Each listener's set is cleared after delivery, so a
-                                        // scope is reported once per pass.
-                                        changedScopes.clear();
-                                    }
-                                } finally {
-                                    notificationHolder.sending = false;
-                                }
-                            }
-                        }
-                    } while (notificationHolder.drainChanges());
-                    return Unit.INSTANCE;
                 case 27:
                     // Turns a 0-100 percentage into a 0-1 fraction, for example 45 gives 0.45.
                     return Float.valueOf(((BookStats) this.target).getCompletionRate() / 100.0f);
                 default:
-                    PendingIntent actionIntent = ((RemoteAction) this.target).getActionIntent();
-                    // From API level 34 the send goes through PendingIntentSender; older levels
-                    // call send directly.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        PendingIntentSender.send(actionIntent);
-                    } else {
-                        actionIntent.send();
-                    }
                     return Unit.INSTANCE;
             }
         } catch (Throwable th2) {

@@ -8,11 +8,20 @@
  * SheetState) does not hold; only that copy's constructor builds kind 21, and no file constructs
  * it. No file of the tree constructs DispatchingFunction with the other kinds (it builds 13, 14,
  * 15, 17, 19 and 26), so no app path reaches them; they are out of the build because they
- * can't compile.
+ * can't compile. Cases 13 (a lifecycle observer for navigation's saved-state registry, built only
+ * by androidx.navigation.internal.c, a copy of navigation's internals), 14 (a lazy layout node's
+ * pending-offset snapshot, built only by LazyLayoutNode, Compose's copy) and 26 (Compose's
+ * snapshot observer sending its change notifications over NotificationHolder, ObserverVector and
+ * ScopeSet, which no file holds; no file builds kind 26), and the default (a RemoteAction's
+ * pending intent sent through PendingIntentSender, which no file holds; the start's files build
+ * only kind 19) moved here too; the default there now returns Unit.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import android.app.PendingIntent;
+import android.app.RemoteAction;
+import android.os.Build;
 import android.os.Bundle;
 import java.io.File;
 import java.io.IOException;
@@ -375,8 +384,86 @@ final class DispatchingFunctionLibraryCopies {
                     MeasureInvalidator.invalidate(node);
                     DrawInvalidator.invalidate(node);
                     return Boolean.TRUE;
+                case 13:
+                    LifecycleOwner lifecycleOwner = (LifecycleHolder) this.target;
+                    lifecycleOwner.getLifecycle().addObserver(new LifecycleObserver2(lifecycleOwner, 0));
+                    return Unit.INSTANCE;
+                case 14:
+                    FieldHolder fieldHolder = (FieldHolder) this.target;
+                    Pending pending = (Pending) SeriesUtils.currentValueOf(fieldHolder, Constants.PENDING_KEY);
+                    fieldHolder.pending = pending;
+                    // The copy is made from the four edges of the pending value read just before,
+                    // and is null when that value is null.
+                    fieldHolder.pendingCopy = pending != null ? new PendingCopy(pending.left, pending.top, pending.right, pending.bottom) : null;
+                    return Unit.INSTANCE;
+                case 26:
+                    NotificationHolder notificationHolder = (NotificationHolder) this.target;
+                    // Repeats while drainChanges reports more work, so changes that arrive during
+                    // a pass are delivered too; the sending flag keeps a nested call from
+                    // dispatching inside a pass in progress.
+                    do {
+                        synchronized (notificationHolder.lock) {
+                            if (!notificationHolder.sending) {
+                                notificationHolder.sending = true;
+                                try {
+                                    ObserverVector observers = notificationHolder.observers;
+                                    Object[] content = observers.content;
+                                    int size = observers.size;
+                                    for (int i = 0; i < size; i++) {
+                                        Listener listener = (Listener) content[i];
+                                        ScopeSet changedScopes = listener.changedScopes;
+                                        ElementAction onChanged = listener.onChanged;
+                                        Object[] elements = changedScopes.elements;
+                                        long[] metadata = changedScopes.metadata;
+                                        // each metadata word describes 8 slots; a byte below 0x80 marks an occupied slot
+                                        int lastIndex = metadata.length - 2;
+                                        if (lastIndex >= 0) {
+                                            int group = 0;
+                                            while (true) {
+                                                long slots = metadata[group];
+                                                // Skips groups whose eight slots are all empty.
+                                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                                    // The last group may hold fewer than 8 slots: count
+                                                    // is 7 for the final group and 8 for the others, and
+                                                    // a short group ends the scan.
+                                                    int count = 8 - (~(group - lastIndex) >>> 31);
+                                                    for (int j = 0; j < count; j++) {
+                                                        if ((slots & 0xffL) < 128L) {
+                                                            onChanged.invoke(elements[(group << 3) + j]);
+                                                        }
+                                                        slots >>= 8;
+                                                    }
+                                                    if (count != 8) {
+                                                        break;
+                                                    }
+                                                }
+                                                if (group == lastIndex) {
+                                                    break;
+                                                }
+                                                group++;
+                                            }
+                                        }
+                                        // Each listener's set is cleared after delivery, so a
+                                        // scope is reported once per pass.
+                                        changedScopes.clear();
+                                    }
+                                } finally {
+                                    notificationHolder.sending = false;
+                                }
+                            }
+                        }
+                    } while (notificationHolder.drainChanges());
+                    return Unit.INSTANCE;
             default:
-                return null;
+                    PendingIntent actionIntent = ((RemoteAction) this.target).getActionIntent();
+                    // From API level 34 the send goes through PendingIntentSender; older levels
+                    // call send directly.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        PendingIntentSender.send(actionIntent);
+                    } else {
+                        actionIntent.send();
+                    }
+                    return Unit.INSTANCE;
         }
     }
 }

@@ -163,7 +163,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                                  MutableState updatePerformedState,
                                  MutableState imageZoomState1,
                                  MutableState themeIsDefault,
-                                 ParcelableFloatState parcelableFloatState) {
+                                 MutableFloatState parcelableFloatState) {
       // This is the only constructor with no coroutine scope; first holds a Function1 here, so
       // case 6 must never treat first as a scope.
       this.label = 6;

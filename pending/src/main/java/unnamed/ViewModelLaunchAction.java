@@ -33,24 +33,6 @@ public final class ViewModelLaunchAction implements Function0 {
     public final Object extraB;
     public final MutableState stateC;
 
-    /**
-     * Selects the default case; the fields must match the casts made there.
-     */
-    public ViewModelLaunchAction(CoroutineScope scope, ThemeEntry themeEntry, BackendBinding binding, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
-        this.caseId = 5;
-        this.scope = scope;
-        this.primary = themeEntry;
-        this.secondary = binding;
-        this.tertiary = snackbarHostState;
-        this.quaternary = text;
-        this.quinary = themeRepository;
-        this.extraA = errorState;
-        this.extraB = errorHandler;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-    }
-
     @Override
     public final Object invoke() {
         int i = this.caseId;
@@ -67,67 +49,23 @@ public final class ViewModelLaunchAction implements Function0 {
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (i) {
-            case 2:
-                String str = (String) primary;
-                BookmarkSource bookmarkSource = (BookmarkSource) secondary;
-                SnackbarHostState snackbarHostState2 = (SnackbarHostState) tertiary;
-                String str2 = (String) quaternary;
-                ThemeRepository themeRepository = (ThemeRepository) quinary;
-                ErrorState errorState = (ErrorState) extraA;
-                ErrorHandler errorHandler = (ErrorHandler) extraB;
-                // The pending action is read before the state is cleared, so it is still passed to
-                // the coroutine.
-                Function0 pending = (Function0) stateA.getValue();
-                stateA.setValue(null);
-                stateB.setValue(Boolean.FALSE);
-                // With a null value the dialog state is still reset but no coroutine is launched.
-                if (str != null) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(bookmarkSource, snackbarHostState2, str2, str, themeRepository, errorState, errorHandler, new ActionWrapper(7, pending), stateC, null));
-                    break;
-                }
-                break;
-            case 3:
-                FontEntry scrollState = (FontEntry) primary;
-                BookmarkSource bookmarkSource2 = (BookmarkSource) secondary;
-                SnackbarHostState snackbarHostState3 = (SnackbarHostState) tertiary;
-                String str3 = (String) quaternary;
-                ThemeRepository themeRepository2 = (ThemeRepository) quinary;
-                ErrorState errorState3 = (ErrorState) extraA;
-                ErrorHandler errorHandler2 = (ErrorHandler) extraB;
-                String scrollId = scrollState.getId();
-                // A new queue is built on each invoke and handed to the coroutine.
-                BoundedQueue queue = new BoundedQueue(17);
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(bookmarkSource2, snackbarHostState3, str3, scrollId, themeRepository2, errorState3, errorHandler2, queue, stateA, null));
-                // These resets run right after the launch call returns, without waiting for the
-                // coroutine to finish.
-                stateB.setValue(Boolean.FALSE);
-                stateC.setValue(null);
-                break;
             case 4:
-                JsAny jsValue = (JsAny) primary;
+                DatabaseQueryApi jsValue = (DatabaseQueryApi) primary;
                 GallerySkin iconPickerViewModel = (GallerySkin) secondary;
-                NavigationState galleryNavigator = (NavigationState) tertiary;
-                BackendBinding deviceInfoRepository = (BackendBinding) quaternary;
+                FontSource galleryNavigator = (FontSource) tertiary;
+                SettingsManager deviceInfoRepository = (SettingsManager) quaternary;
                 SnackbarHostState snackbarHostState4 = (SnackbarHostState) quinary;
                 String str4 = (String) extraA;
                 String str5 = (String) extraB;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkinInstallCoroutine(jsValue, iconPickerViewModel, stateA, stateB, galleryNavigator, deviceInfoRepository, scope, stateC, snackbarHostState4, str4, str5, null));
                 break;
             default:
-                ThemeEntry themeEntry = (ThemeEntry) primary;
-                BackendBinding deviceInfoRepository2 = (BackendBinding) secondary;
-                SnackbarHostState snackbarHostState5 = (SnackbarHostState) tertiary;
-                String str6 = (String) quaternary;
-                ThemeRepository themeRepository3 = (ThemeRepository) quinary;
-                ErrorState errorState5 = (ErrorState) extraA;
-                ErrorHandler errorHandler3 = (ErrorHandler) extraB;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(themeEntry, deviceInfoRepository2, snackbarHostState5, str6, themeRepository3, errorState5, errorHandler3, stateA, stateB, stateC, null));
                 break;
         }
         return unit;
     }
 
-    public ViewModelLaunchAction(CoroutineScope scope, JsAny jsValue, GallerySkin skin, MutableState stateA, MutableState stateB, NavigationState navigationState, BackendBinding binding, MutableState stateC, SnackbarHostState snackbarHostState, String first, String second) {
+    public ViewModelLaunchAction(CoroutineScope scope, DatabaseQueryApi jsValue, GallerySkin skin, MutableState stateA, MutableState stateB, FontSource navigationState, SettingsManager binding, MutableState stateC, SnackbarHostState snackbarHostState, String first, String second) {
         this.caseId = 4;
         this.scope = scope;
         this.primary = jsValue;
@@ -163,7 +101,7 @@ public final class ViewModelLaunchAction implements Function0 {
     /**
      * Selects case 3; only the font entry's id goes to the coroutine.
      */
-    public ViewModelLaunchAction(FontEntry scrollState, CoroutineScope scope, BookmarkSource bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
+    public ViewModelLaunchAction(FontEntry scrollState, CoroutineScope scope, SettingsManagerImpl bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
         this.caseId = 3;
         this.primary = scrollState;
         this.scope = scope;
@@ -181,7 +119,7 @@ public final class ViewModelLaunchAction implements Function0 {
     /**
      * Selects case 2; a null value makes invoke only reset the states.
      */
-    public ViewModelLaunchAction(String value, MutableState stateA, MutableState stateB, CoroutineScope scope, BookmarkSource bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateC) {
+    public ViewModelLaunchAction(String value, MutableState stateA, MutableState stateB, CoroutineScope scope, SettingsManagerImpl bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateC) {
         this.caseId = 2;
         this.primary = value;
         this.stateA = stateA;

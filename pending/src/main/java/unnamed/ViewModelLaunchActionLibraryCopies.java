@@ -5,7 +5,11 @@
  * constructor that selects it). The tree builds ViewModelLaunchAction only through the skin
  * constructors of kinds 2, 3 and 4 (SkinSettingsScreen and SkinDetailContent), so no app path
  * reaches them; they are out of the build because they can't compile against the tree. The switch
- * keeps its default branch.
+ * keeps its default branch. Kinds 2 and 3 (a skin-settings theme or font save launched as a
+ * ViewModelCoroutine, which no file holds; only SkinSettingsScreen builds them, and the start
+ * reaches no path to it) and the default's body (a theme entry's save over BackendBinding and
+ * ViewModelCoroutine, which no file holds), with the constructor that selects it (called by no
+ * file), moved here too; the default there now only breaks.
  */
 package unnamed;
 
@@ -66,7 +70,71 @@ final class ViewModelLaunchActionLibraryCopies {
                 v9.setValue(null);
                 stateA.setValue(Boolean.FALSE);
                 break;
+            case 2:
+                String str = (String) primary;
+                BookmarkSource bookmarkSource = (BookmarkSource) secondary;
+                SnackbarHostState snackbarHostState2 = (SnackbarHostState) tertiary;
+                String str2 = (String) quaternary;
+                ThemeRepository themeRepository = (ThemeRepository) quinary;
+                ErrorState errorState = (ErrorState) extraA;
+                ErrorHandler errorHandler = (ErrorHandler) extraB;
+                // The pending action is read before the state is cleared, so it is still passed to
+                // the coroutine.
+                Function0 pending = (Function0) stateA.getValue();
+                stateA.setValue(null);
+                stateB.setValue(Boolean.FALSE);
+                // With a null value the dialog state is still reset but no coroutine is launched.
+                if (str != null) {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(bookmarkSource, snackbarHostState2, str2, str, themeRepository, errorState, errorHandler, new ActionWrapper(7, pending), stateC, null));
+                    break;
+                }
+                break;
+            case 3:
+                FontEntry scrollState = (FontEntry) primary;
+                BookmarkSource bookmarkSource2 = (BookmarkSource) secondary;
+                SnackbarHostState snackbarHostState3 = (SnackbarHostState) tertiary;
+                String str3 = (String) quaternary;
+                ThemeRepository themeRepository2 = (ThemeRepository) quinary;
+                ErrorState errorState3 = (ErrorState) extraA;
+                ErrorHandler errorHandler2 = (ErrorHandler) extraB;
+                String scrollId = scrollState.getId();
+                // A new queue is built on each invoke and handed to the coroutine.
+                BoundedQueue queue = new BoundedQueue(17);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(bookmarkSource2, snackbarHostState3, str3, scrollId, themeRepository2, errorState3, errorHandler2, queue, stateA, null));
+                // These resets run right after the launch call returns, without waiting for the
+                // coroutine to finish.
+                stateB.setValue(Boolean.FALSE);
+                stateC.setValue(null);
+                break;
+            default:
+                ThemeEntry themeEntry = (ThemeEntry) primary;
+                BackendBinding deviceInfoRepository2 = (BackendBinding) secondary;
+                SnackbarHostState snackbarHostState5 = (SnackbarHostState) tertiary;
+                String str6 = (String) quaternary;
+                ThemeRepository themeRepository3 = (ThemeRepository) quinary;
+                ErrorState errorState5 = (ErrorState) extraA;
+                ErrorHandler errorHandler3 = (ErrorHandler) extraB;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(themeEntry, deviceInfoRepository2, snackbarHostState5, str6, themeRepository3, errorState5, errorHandler3, stateA, stateB, stateC, null));
+                break;
         }
+    }
+
+    /**
+     * Selects the default case; the fields must match the casts made there.
+     */
+    public ViewModelLaunchAction(CoroutineScope scope, ThemeEntry themeEntry, BackendBinding binding, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
+        this.caseId = 5;
+        this.scope = scope;
+        this.primary = themeEntry;
+        this.secondary = binding;
+        this.tertiary = snackbarHostState;
+        this.quaternary = text;
+        this.quinary = themeRepository;
+        this.extraA = errorState;
+        this.extraB = errorHandler;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
     }
 
     /**
