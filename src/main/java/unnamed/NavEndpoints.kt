@@ -1,8 +1,9 @@
 // The navigation graph's route registration as the graph builders (AppNavGraphLambda,
 // SwitchingLambda) call it from Java: LibraryUtilsKt.addEndpoint(builder, route, arguments,
 // content, mask) registers a composable destination, the mask saying which of composable's
-// parameters keep their defaults (bit 2: the arguments). Part of the LibraryUtilsKt facade that
-// LibraryUtils.kt also makes.
+// parameters keep their defaults (bit 2: the arguments). The content comes as the Compose
+// runtime's ComposableLambda (ComposableLambdaFactory.create), the form the graph builders hand
+// on. Part of the LibraryUtilsKt facade that LibraryUtils.kt also makes.
 @file:JvmMultifileClass
 @file:JvmName("LibraryUtilsKt")
 
@@ -10,6 +11,7 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -20,9 +22,10 @@ fun addEndpoint(
     builder: NavGraphBuilder,
     route: String,
     arguments: List<NamedNavArgument>?,
-    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+    content: ComposableLambda,
     mask: Int,
 ) {
     val routeArguments = if (mask and 2 != 0 || arguments == null) emptyList() else arguments
-    builder.composable(route, routeArguments, content = content)
+    @Suppress("UNCHECKED_CAST")
+    builder.composable(route, routeArguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
 }
