@@ -14,7 +14,21 @@ final class SpeedEdits {
     static final float MIN_SPEED = 0.5f;
     static final float MAX_SPEED = 3.5f;
 
+    /** The step slider's top speed: its step index runs 0..50, 0.05 apart from MIN_SPEED (ZoomControls). */
+    static final float STEP_MAX_SPEED = 3.0f;
+
     private SpeedEdits() {
+    }
+
+    /** The step index (0..50) nearest a speed, speeds past the slider's top giving 50. */
+    static int stepIndex(float speed) {
+        int hundredths = Math.max(50, Math.min(300, Math.round(speed * 100.0f)));
+        return Math.max(0, Math.min(50, (hundredths - 50) / 5));
+    }
+
+    /** The speed of a step index: index 10 gives 1.0. */
+    static float stepSpeed(int step) {
+        return (Math.max(0, Math.min(50, step)) * 5 + 50) / 100.0f;
     }
 
     static String text(float speed) {

@@ -167,16 +167,6 @@ public final class RouteContentLambda2 implements Function2 {
                 // on is derived from the constant 1 alone.
                 ComposeScreens2.AuthorsByGenreScreen(deepLinkNavController, this.changedFlags, str, authorsByGenreViewModel, genreDetailViewModel, settingsManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 3:
-                Book book = (Book) this.firstArg;
-                InvocableAction bookAction = (InvocableAction) this.secondArg;
-                Function1 bookCallback = (Function1) this.thirdArg;
-                InvocableAction bookSecondAction = (InvocableAction) this.fourthArg;
-                Function2 bookSlot = (Function2) this.fifthArg;
-                int bookFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                num.getClass();
-                BookComposables.BookContent(book, bookAction, bookCallback, bookSecondAction, bookSlot, composer, bookFlags);
-                return Unit.INSTANCE;
             case 4:
                 Modifier layoutModifier = (Modifier) this.firstArg;
                 Arrangement.Horizontal verticalArrangement = (Arrangement.Horizontal) this.secondArg;
@@ -236,7 +226,7 @@ public final class RouteContentLambda2 implements Function2 {
                 num.getClass();
                 // The flags are fixed at 385 instead of being derived from changedFlags, which
                 // here is the first positional argument.
-                BookDetailScreens.BookDetailScreen(this.changedFlags, detailValue, detailAction, detailCallback, detailSecondAction, communityRepository, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                BookDetailScreens.BookDetailScreen(this.changedFlags, detailValue, detailAction, detailCallback, detailSecondAction, communityRepository, composer, RecomposeScopeImplKt.updateChangedFlags(385), 0);
                 return Unit.INSTANCE;
             case 11:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.firstArg;
@@ -277,7 +267,7 @@ public final class RouteContentLambda2 implements Function2 {
                 Function1 skinCallback = (Function1) this.fifthArg;
                 int skinFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
-                SkinEditorComposables.ElementPropertyEditor(skinElement, colorTheme, skinContent, skinAction, skinCallback, composer, skinFlags);
+                SkinEditorComposables.ElementEditorDialog(skinElement, colorTheme, skinContent, skinAction, skinCallback, composer, skinFlags);
                 return Unit.INSTANCE;
             case 14:
                 List notes = (List) this.firstArg;
@@ -289,25 +279,7 @@ public final class RouteContentLambda2 implements Function2 {
                 num.getClass();
                 NotesComposablesKt.NoteList(notes, noteFirstCallback, noteSecondCallback, noteThirdCallback, noteFourthCallback, composer, notesFlags);
                 return Unit.INSTANCE;
-            case 15:
-                TagFilterState tagFilterState = (TagFilterState) this.firstArg;
-                InvocableAction tagFirstAction = (InvocableAction) this.secondArg;
-                InvocableAction tagSecondAction = (InvocableAction) this.thirdArg;
-                Function1 tagCallback = (Function1) this.fourthArg;
-                SnackbarHostState tagSnackbarState = (SnackbarHostState) this.fifthArg;
-                int tagFilterFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                num.getClass();
-                TagFilterComponents.TagFilterSheet(tagFilterState, tagFirstAction, tagSecondAction, tagCallback, tagSnackbarState, composer, tagFilterFlags);
-                return Unit.INSTANCE;
             default:
-                // thirdArg and fourthArg are passed through uncast, so their types are left to
-                // transitionContent.
-                ProgressSource progressSource = (ProgressSource) this.firstArg;
-                TransitionData transitionData = (TransitionData) this.secondArg;
-                AnimationSpec animationSpecProvider = (AnimationSpec) this.fifthArg;
-                int transitionFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                num.getClass();
-                TransitionComposables.transitionContent(progressSource, transitionData, this.thirdArg, this.fourthArg, animationSpecProvider, composer, transitionFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,11 @@
  * RouteContentLambda2 only through its kind-0 constructor (ComposeScreens2's GenreDetailScreenRestart)
  * and never calls the kind-10 and kind-12 constructors, so no app path reaches these cases; the switch
  * takes its default for them.
+ * Kinds 3 and 15 and the default body (a book content restart over BookComposables.BookContent, the
+ * admin tag filter sheet TagFilterComponents.TagFilterSheet, and a transition restart over
+ * ProgressSource and TransitionComposables.transitionContent) name classes and members no file holds;
+ * the tree builds RouteContentLambda2 only with kind 0 (ComposeScreens2) and kind 4 (a copy of
+ * Compose's FlowRow in DialogKtLibraryCopies), so no app path reaches them; the default now returns.
  */
 package unnamed;
 
@@ -94,6 +99,36 @@ final class RouteContentLambda2LibraryCopies {
                 // changedFlags is passed as the trailing argument, after the derived flags built
                 // from the constant 1.
                 IconActionComposables.IconActionButton(iconFirstText, iconSecondText, iconGraphic, iconAction, iconModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
+                return Unit.INSTANCE;
+            case 3:
+                Book book = (Book) this.firstArg;
+                InvocableAction bookAction = (InvocableAction) this.secondArg;
+                Function1 bookCallback = (Function1) this.thirdArg;
+                InvocableAction bookSecondAction = (InvocableAction) this.fourthArg;
+                Function2 bookSlot = (Function2) this.fifthArg;
+                int bookFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                num.getClass();
+                BookComposables.BookContent(book, bookAction, bookCallback, bookSecondAction, bookSlot, composer, bookFlags);
+                return Unit.INSTANCE;
+            case 15:
+                TagFilterState tagFilterState = (TagFilterState) this.firstArg;
+                InvocableAction tagFirstAction = (InvocableAction) this.secondArg;
+                InvocableAction tagSecondAction = (InvocableAction) this.thirdArg;
+                Function1 tagCallback = (Function1) this.fourthArg;
+                SnackbarHostState tagSnackbarState = (SnackbarHostState) this.fifthArg;
+                int tagFilterFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                num.getClass();
+                TagFilterComponents.TagFilterSheet(tagFilterState, tagFirstAction, tagSecondAction, tagCallback, tagSnackbarState, composer, tagFilterFlags);
+                return Unit.INSTANCE;
+            default:
+                // thirdArg and fourthArg are passed through uncast, so their types are left to
+                // transitionContent.
+                ProgressSource progressSource = (ProgressSource) this.firstArg;
+                TransitionData transitionData = (TransitionData) this.secondArg;
+                AnimationSpec animationSpecProvider = (AnimationSpec) this.fifthArg;
+                int transitionFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                num.getClass();
+                TransitionComposables.transitionContent(progressSource, transitionData, this.thirdArg, this.fourthArg, animationSpecProvider, composer, transitionFlags);
                 return Unit.INSTANCE;
         }
         return null;

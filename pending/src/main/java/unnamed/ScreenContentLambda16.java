@@ -44,6 +44,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import kotlin.Pair;
 
@@ -149,7 +150,7 @@ public final class ScreenContentLambda16 implements Function3 {
       MutableFloatState speed = (MutableFloatState) this.captured1;
       Function1 onSpeedChange = (Function1) this.captured2;
       FocusManager focusController = (FocusManager) this.captured3;
-      MutableFloatState sliderValue = (MutableFloatState) this.captured4;
+      MutableIntState sliderValue = (MutableIntState) this.captured4;
       MutableState editMode = (MutableState) this.captured5;
       ColumnScope columnScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
@@ -246,7 +247,7 @@ public final class ScreenContentLambda16 implements Function3 {
             // The slider is given both the current speed and its own value, which are kept as
             // separate states.
             float currentSpeed = speed.getFloatValue();
-            float currentSlider = sliderValue.getFloatValue();
+            float currentSlider = SpeedEdits.stepSpeed(sliderValue.getIntValue());
             boolean changeChanged = comp.changed(sliderValue) | comp.changed(speed) | comp.changed(speedText) | comp.changed(onSpeedChange);
             Object onSliderChange = comp.rememberedValue();
             if (changeChanged || onSliderChange == empty) {
