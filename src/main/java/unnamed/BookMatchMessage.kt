@@ -38,9 +38,8 @@ class BookMatchMessage(
     private val book: Book,
     completion: Any?,
     private val kind: Int,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): kotlin.Unit {
         host.showSnackbar(kind, book)
-        return kotlin.Unit
     }
 }

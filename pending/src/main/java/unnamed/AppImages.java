@@ -129,18 +129,6 @@ public abstract class AppImages {
         }
     }
 
-    public static final Object runInterop(Continuation continuation, ValueCollector collector, InvocableAction invocableAction, ThreeArgFunction threeArgFunction, ValueStream[] streams) {
-        SelectCollector selectCollector = new SelectCollector(null, collector, invocableAction, threeArgFunction, streams);
-        ErrorRetryHandler handler = new ErrorRetryHandler(continuation, continuation.getContext());
-        Object result = ScopedStarts.start(handler, true, handler, selectCollector);
-        // Suspended start is passed through so the caller suspends; otherwise completion yields
-        // Unit.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
-    }
-
     /**
      * Built lazily on first call and cached in a static field; not synchronized, so concurrent
      * first calls may each build one.
@@ -153,9 +141,9 @@ public abstract class AppImages {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int mode = TextSplitter.initialValue;
         SolidFill solidFill = new SolidFill(ColorAlphaKt.black);
-        PathSpec pathSpec = PathStarts.startPath(6.0f, 18.0f, 8.5f, -6.0f);
-        StringFormatter.addLineRun(pathSpec, 6.0f, 6.0f, 12.0f);
-        StringFormatter.addSubpath(pathSpec, 16.0f, 6.0f, 12.0f, 2.0f);
+        VectorPathBuilder pathSpec = StringFormatter.startPath(6.0f, 18.0f, 8.5f, -6.0f);
+        StringFormatter.closeRect(pathSpec, 6.0f, 6.0f, 12.0f);
+        StringFormatter.moveVerticalHorizontal(pathSpec, 16.0f, 6.0f, 12.0f, 2.0f);
         pathSpec.verticalLineToRelative(6.0f);
         pathSpec.horizontalLineTo(-2.0f);
         pathSpec.close();

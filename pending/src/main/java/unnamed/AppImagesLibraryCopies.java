@@ -5,6 +5,10 @@
  * toBitmap (Compose's asAndroidBitmap over a BitmapSource and PageBitmap) and getInteropView
  * (Compose's interop view lookup over ModifierNode2 and InteropHost), which name classes no file
  * holds. No file calls them, so no app path reaches them; the real libraries do this work.
+ * Also runInterop: kotlinx.coroutines' combineInternal start (a flow scope over ErrorRetryHandler,
+ * a copy of its FlowCoroutine, started undispatched through ScopedStarts over ValueStream flows,
+ * names no file holds). Only FlowOperators' default branch called it, and that branch stands in
+ * FlowOperatorsLibraryCopies.kt, so no app path reaches it.
  */
 package unnamed;
 
@@ -63,5 +67,17 @@ final class AppImagesLibraryCopies {
         // Throws when the node's coordinator has no interop host or the host has no view.
         ParameterDispatcher.failWithMessage("Could not fetch interop view");
         return null;
+    }
+
+    public static final Object runInterop(Continuation continuation, ValueCollector collector, InvocableAction invocableAction, ThreeArgFunction threeArgFunction, ValueStream[] streams) {
+        SelectCollector selectCollector = new SelectCollector(null, collector, invocableAction, threeArgFunction, streams);
+        ErrorRetryHandler handler = new ErrorRetryHandler(continuation, continuation.getContext());
+        Object result = ScopedStarts.start(handler, true, handler, selectCollector);
+        // Suspended start is passed through so the caller suspends; otherwise completion yields
+        // Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -103,12 +103,15 @@ public abstract class SkinAndParcelUtils {
         }
     }
 
+    /** The chip colors built for each scheme (the scheme holds no slot of its own for them). */
+    public static final java.util.WeakHashMap<ColorScheme, ChipState> chipStateCache = new java.util.WeakHashMap<>();
+
     // Builds the chip colors once and caches them on the scheme
     public static ChipState getCachedColorScheme(ColorScheme colorScheme2) {
         ChipState d;
         // The cache is never reset here, so a scheme whose roles change after the first call keeps
         // serving the old chip colors.
-        ChipState chipState = colorScheme2.cachedChipState;
+        ChipState chipState = chipStateCache.get(colorScheme2);
         if (chipState != null) {
             return chipState;
         }
@@ -120,7 +123,7 @@ public abstract class SkinAndParcelUtils {
             BrowseSharedKey.d(colorScheme2, ColorRole.OnSurface),
             ColorAlphaKt.c(BrowseSharedKey.d(colorScheme2, ColorRole.OnSurfaceVariant), 0.38f),
             ColorAlphaKt.c(BrowseSharedKey.d(colorScheme2, ColorRole.OnSurface), 0.38f));
-        colorScheme2.cachedChipState = d;
+        chipStateCache.put(colorScheme2, d);
         return d;
     }
 
