@@ -25,9 +25,6 @@ public abstract class AppUtils {
     public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon6 = ComposableLambdaKt.composableLambdaInstance(101602744, false, new SettingsDialogContent(20));
     public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon7 = ComposableLambdaKt.composableLambdaInstance(1906973907, false, new SettingsDialogContent(21));
     public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon8 = ComposableLambdaKt.composableLambdaInstance(1176744060, false, new SettingsDialogContent(22));
-    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon9 = ComposableLambdaKt.composableLambdaInstance(399269944, false, new DialogContentLambda(15));
-    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon10 = ComposableLambdaKt.composableLambdaInstance(-961526919, false, new DialogContentLambda(16));
-    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon11 = ComposableLambdaKt.composableLambdaInstance(437426683, false, new DialogContentLambda(17));
     public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon12 = ComposableLambdaKt.composableLambdaInstance(-1586200896, false, new SettingsDialogContent(23));
     public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon13 = ComposableLambdaKt.composableLambdaInstance(1455711377, false, new SettingsDialogContent(24));
     public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon14 = ComposableLambdaKt.composableLambdaInstance(1683495496, false, new SettingsDialogContent(25));

@@ -20,6 +20,9 @@ import kotlin.collections.EmptyList;
  * unreferenced copy of that library's format spec; shareFile reads the context through a
  * Crashlytics-internal AppContextHolder2.getContext$fabric_release that no file holds, and nothing
  * calls it. No app path reaches them; the real libraries do this work.
+ * lazyIcon9, lazyIcon10 and lazyIcon11 are cached composable lambdas over DialogContentLambda kinds
+ * 15 to 17, built by a one-argument constructor that DialogContentLambda (a dialog body over a
+ * BackendInfo) does not have; no file reads them.
  */
 final class AppUtilsLibraryCopies {
     public static final List filterVisibleIndices(ItemCountProvider itemProvider, PinnedItemList pinnedItems, IntervalState intervalState) {
@@ -136,4 +139,8 @@ final class AppUtilsLibraryCopies {
         parts.add(new ParseContext(SkinDetailUi.singletonListOf(new NumberSpan(Integer.valueOf(minWidth - (withSign ? 1 : 0)), Integer.valueOf(maxWidth - (withSign ? 1 : 0)), field, name, withSign))));
         return new ListPair(SkinDetailUi.freezeList(parts), EmptyList.INSTANCE);
     }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon9 = ComposableLambdaKt.composableLambdaInstance(399269944, false, new DialogContentLambda(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon10 = ComposableLambdaKt.composableLambdaInstance(-961526919, false, new DialogContentLambda(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon11 = ComposableLambdaKt.composableLambdaInstance(437426683, false, new DialogContentLambda(17));
 }

@@ -22,11 +22,8 @@ import kotlin.collections.EmptyList;
 import kotlin.sequences.Sequence;
 
 public abstract class CommonUtilsKt {
-    public static PageBitmap themeColors;
     public static boolean debugEnabled;
-    public static MotionSpec animationSpec;
     public static IconSet defaultIcons;
-    public static CornerShape defaultShape;
     public static String currentTitle;
     public static String currentAuthor;
 

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
  * composition local copy, StateHolderBase, and crossfades it) and rememberKeyState, its helper,
  * name CrossfadeKt, UpdateBlock, ContentHolder and DisposeAction, which no file holds; only
  * LambdaInvoker's kind 3 called renderChapterRow, and no file builds that kind.
+ * themeColors, animationSpec and defaultShape are static fields of PageBitmap, MotionSpec and
+ * CornerShape, which no file holds; no file sets or reads them.
  */
 final class CommonUtilsKtLibraryCopies {
 
@@ -130,4 +132,7 @@ final class CommonUtilsKtLibraryCopies {
         }
     }
 
+    public static PageBitmap themeColors;
+    public static MotionSpec animationSpec;
+    public static CornerShape defaultShape;
 }

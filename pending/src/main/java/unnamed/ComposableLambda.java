@@ -42,20 +42,6 @@ public final class ComposableLambda implements Function2 {
         this.defaultBits = defaultBits;
     }
 
-    /**
-     * Variant 0: args are action, modifier chain, theme holder and emitter, rendered as a button.
-     */
-    public ComposableLambda(InvocableAction firstArg, Modifier secondArg, boolean flag, ThemeHolder thirdArg, MutableInteractionSource fourthArg, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int defaultBits) {
-        this.variant = 0;
-        this.flag = flag;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
-        this.thirdArg = thirdArg;
-        this.fourthArg = fourthArg;
-        this.modifier = modifier;
-        this.changedBits = changedBits;
-        this.defaultBits = defaultBits;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -63,18 +49,6 @@ public final class ComposableLambda implements Function2 {
         // Each branch casts the args to the types its constructor stored; a mismatched variant
         // would throw ClassCastException.
         switch (this.variant) {
-            case 0: {
-                InvocableAction action = (InvocableAction) this.firstArg;
-                Modifier modifierChain = (Modifier) this.secondArg;
-                ThemeHolder themeHolder = (ThemeHolder) this.thirdArg;
-                MutableInteractionSource flowEmitter = (MutableInteractionSource) this.fourthArg;
-                Composer composer = (Composer) obj;
-                // The low bit is forced on before updating the changed flags, so the recomposed
-                // call is flagged as forced.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ButtonComposables.button(action, modifierChain, this.flag, themeHolder, flowEmitter, this.modifier, composer, changed, this.defaultBits);
-                return unit;
-            }
             default: {
                 AppSettings settings = (AppSettings) this.firstArg;
                 ThemeColors colors = (ThemeColors) this.secondArg;

@@ -19,9 +19,6 @@ import kotlin.reflect.KClass;
 import androidx.compose.ui.unit.IntRect;
 
 public abstract class ComposeUtils3 {
-    public static final ComposableLambda lambdaFirst = ComposableLambdaKt.composableLambdaInstance(-714092628, false, new CacheLimits(1));
-    public static final ComposableLambda lambdaSecond = ComposableLambdaKt.composableLambdaInstance(358860084, false, new TweenSpecFactory(3));
-    public static final ComposableLambda lambdaThird = ComposableLambdaKt.composableLambdaInstance(1782209764, false, new TweenSpecFactory(4));
     public static ImageVector icon;
 
     /**

@@ -23,6 +23,8 @@ import kotlin.reflect.KClass;
  * (over ViewModelStoreKeyImpl, CanvasImpl, CallDispatcher and a BackStackEntryIdViewModel whose
  * private fields it sets); its only caller is LibraryComposableLambda's kind 8, which only the moved
  * LocalOwnersProvider copy built.
+ * lambdaFirst, lambdaSecond and lambdaThird are cached composable lambdas over CacheLimits and
+ * TweenSpecFactory, which no file holds; no file reads them.
  */
 final class ComposeUtils3LibraryCopies {
 
@@ -182,4 +184,8 @@ final class ComposeUtils3LibraryCopies {
             updateScope.updateScope(new ScreenContentLambda8(registry, content, changed, 9));
         }
     }
+
+    public static final ComposableLambda lambdaFirst = ComposableLambdaKt.composableLambdaInstance(-714092628, false, new CacheLimits(1));
+    public static final ComposableLambda lambdaSecond = ComposableLambdaKt.composableLambdaInstance(358860084, false, new TweenSpecFactory(3));
+    public static final ComposableLambda lambdaThird = ComposableLambdaKt.composableLambdaInstance(1782209764, false, new TweenSpecFactory(4));
 }

@@ -272,6 +272,11 @@ object GalleryUiHelpers {
     @JvmField val surfaceLambdaU: ComposableLambda5 = taken_onSurface
     @JvmField val surfaceLambdaV: ComposableLambda5 = subscriptions_onSurfaceVariant2
     @JvmField val surfaceLambdaX: ComposableLambda5 = lastNameCeilings_onSurfaceVariant
+    // The relationship dialog's fields (ComposeContentLambda4 kind 3) read their label and
+    // placeholders under these names: the relationship label and placeholder, and the note's.
+    @JvmField val queryLabel: ComposableLambda5 = takeSource_compose
+    @JvmField val queryPlaceholder: ComposableLambda5 = addMachineIdOriginMarker_compose
+    @JvmField val notesPlaceholder: ComposableLambda5 = betchabuchanKindergartenTest_compose
 
     // Parses "#RRGGBB" (opaque) or "#AARRGGBB"; falls back to black.
     fun String.parseHexColor(): Color {

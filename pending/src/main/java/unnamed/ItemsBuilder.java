@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills a lazy list scope, with kind choosing the layout.
@@ -22,14 +24,14 @@ public final class ItemsBuilder implements Function1 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        ListContentScope lazyListScope = (ListContentScope) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (i) {
             default:
                 int size2 = list.size();
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(list, 7);
+                ItemKeyFactory itemKeyProvider = new ItemKeyFactory(list, 7);
                 ListItemGetter listItemGetter3 = new ListItemGetter(list, 3);
                 androidx.compose.runtime.internal.ComposableLambda composableLambda52 = ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemGetter3);
-                lazyListScope.addItems(size2, null, itemKeyProvider, composableLambda52);
+                lazyListScope.items(size2, null, itemKeyProvider, (Function4) composableLambda52);
                 return unit;
         }
     }

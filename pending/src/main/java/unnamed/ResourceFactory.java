@@ -62,10 +62,6 @@ public final class ResourceFactory implements InvocableAction {
                 return DropboxListFolderResponse.entriesSerializer();
             case 12:
                 return DropboxListFolderResult.listSerializer();
-            case 13:
-                return SettingsSerializer.create();
-            case 14:
-                return SettingsDefaults.create();
             case 15:
                 // The viewport is 64 by 64 drawn at a default size of 24, so one viewport unit is
                 // 0.375 dp; a stroke width of 6 shows as about 2.25 dp.
@@ -113,11 +109,6 @@ public final class ResourceFactory implements InvocableAction {
             case 21:
                 // classId 21 deliberately yields null, so the caller must accept a null value.
                 return null;
-            case 22:
-                // Reading the LocalKey has no effect on the result; the branch always returns
-                // SkinConfig.INSTANCE.
-                CompositionLocal localKey = VoiceInputComposables.getLocalSnackbarHostState();
-                return SkinConfig.INSTANCE;
             case 23:
                 return ConfigDefaults.INSTANCE;
             case 24:

@@ -95,21 +95,6 @@ public final class TaskDispatcher implements InvocableAction {
             case 12:
                 ((MutableState) obj).setValue((LogEntry2) obj2);
                 return unit;
-            case 13:
-                NavHostController navController3 = (NavHostController) obj2;
-                SkinEntry entry = (SkinEntry) obj;
-                String str;
-                // A forked skin opens the editor with the source id; otherwise it edits the skin
-                // in place.
-                if (entry.fork) {
-                    SkinEditorRoute.skinEditor.getClass();
-                    str = "skin_editor?source=fork&forkSourceId=" + entry.id;
-                } else {
-                    SkinEditorRoute.skinEditor.getClass();
-                    str = "skin_editor?editSkinId=" + entry.id + "&source=edit";
-                }
-                navController3.navigate(str);
-                return unit;
             case 14:
                 ((Function1) obj2).invoke((MessageItem) obj);
                 return unit;

@@ -3,7 +3,8 @@
  * constructor) is a copy of okhttp's HTTP/2 reader loop over its internal Http2Session and
  * FrameReader, whose work the real okhttp does; kinds 6 and 7 name ContainerNodeSlice and
  * FontEntry2's value, which no file holds. No file calls the kind-9 constructor, and the tree
- * builds TaskDispatcher with no kind 6, 7 or 9, so no app path reaches these.
+ * builds TaskDispatcher with no kind 6, 7 or 9, so no app path reaches these. Kind 13 (a skin's
+ * editor route over SkinEntry, which no file holds) is built by no file either.
  */
 package unnamed;
 
@@ -33,6 +34,21 @@ final class TaskDispatcherLibraryCopies {
     // The cases, as they stood in TaskDispatcher's switch.
     public final Object invoke() {
         switch (this.kind) {
+            case 13:
+                NavHostController navController3 = (NavHostController) obj2;
+                SkinEntry entry = (SkinEntry) obj;
+                String str;
+                // A forked skin opens the editor with the source id; otherwise it edits the skin
+                // in place.
+                if (entry.fork) {
+                    SkinEditorRoute.skinEditor.getClass();
+                    str = "skin_editor?source=fork&forkSourceId=" + entry.id;
+                } else {
+                    SkinEditorRoute.skinEditor.getClass();
+                    str = "skin_editor?editSkinId=" + entry.id + "&source=edit";
+                }
+                navController3.navigate(str);
+                return unit;
             case 6:
                 Function1 function1 = (Function1) obj2;
                 // Passes only the slice item's id onward, not the slice.
