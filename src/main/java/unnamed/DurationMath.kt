@@ -898,3 +898,9 @@ fun formatDurationForJava(ms: Long): String = formatDurationMs(ms)
 @JvmName("border")
 fun borderForJava(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
     modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/**
+ * The skin editor top bar's back arrow (ScreenContentLambda3 kind 26, the navigation icon
+ * ComposeLambdaWrapper's editor bar builds over its back action).
+ */
+@JvmField val lambda2: Function2<androidx.compose.runtime.Composer, Int, Any?> = backIconSlot()

@@ -43,6 +43,9 @@ public abstract class BookMatchUiKt {
    public static final ColorRole surfaceContainerColor = ColorRole.SurfaceContainer;
    public static final float highConfidenceThreshold;
    public static final ShapeRole noCornerShape;
+   /** The book match dialog's title (ScreenTitleLambda kind 21: "match_conflict_review_match"). */
+   public static final ComposableLambda reviewMatchTitle =
+         androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1469212412, false, new ScreenTitleLambda(21));
 
    static {
       highConfidenceThreshold = 80.0F;
@@ -57,7 +60,7 @@ public abstract class BookMatchUiKt {
       // means all three slots are unchanged and nothing forces a run, which is the only case that
       // skips.
       if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-         SurfaceKt.surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1614430207, new ComposeLambda6(field, applyThis, onToggle, 6), composer), composer, 196614, 30);
+         Cards.card(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(1614430207, new ComposeLambda6(field, applyThis, onToggle, 6), composer), composer, 196614, 30);
       } else {
          composer.skipToGroupEnd();
       }
@@ -249,7 +252,7 @@ public abstract class BookMatchUiKt {
                selected[index] = Boolean.TRUE;
             }
 
-            rememberedSelection = MutableStateKt.mutableListOf(selected);
+            rememberedSelection = Tile.toMutableStateList(selected);
             composer.updateRememberedValue(rememberedSelection);
          }
 
@@ -257,7 +260,7 @@ public abstract class BookMatchUiKt {
          ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(745285568, new ComposeLambdaWrapper(onConfirm, localBook, candidate, changes, selectedChanges, 19), composer);
          ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(1648206146, new ContentLambda4(26, onDismiss), composer);
          ComposableLambda dialogContent = ComposableLambdaFactory.rememberComposableLambda(855103365, new ComposeLambda7(candidate, changes, selectedChanges, 27), composer);
-         AutomationScreens.SkinPreviewPlayer(onDismiss, confirmButton, null, dismissButton, null, LayoutCache.shape, dialogContent, null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
+         SkinGalleryComposables.SkinPreviewPlayer(onDismiss, confirmButton, null, dismissButton, null, reviewMatchTitle, dialogContent, null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
       } else {
          composer.skipToGroupEnd();
       }
@@ -278,7 +281,7 @@ public abstract class BookMatchUiKt {
       composer.startRestartGroup(-1072333412);
       int $dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(isNew) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-         Modifier rowModifier = ModifierPadding.padding(ToggleModifiers.toggleable(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), isNew, onToggle), 0.0F, 2.0F, 1);
+         Modifier rowModifier = GroupIconProvider.padding(ToggleModifiers.toggleable(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), isNew, onToggle), 0.0F, 2.0F, 1);
          AlignmentBias rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
          MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

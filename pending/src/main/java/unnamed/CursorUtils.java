@@ -39,6 +39,8 @@ public abstract class CursorUtils {
     /** The help dialogs' close buttons (ContentLambda7 kinds 25 and 26): the close label. */
     public static final Object cursorIconContent = ComposableSingletons.buttonLabel;
     public static final Object secondaryCursorIconContent = ComposableSingletons.buttonLabel;
+    /** The help topic list dialog's confirm button (ScreenContentLambda3 kind 28): the close label. */
+    public static final Object lambda1 = ComposableSingletons.buttonLabel;
     public static final ShapeRole CornerShape;
     public static final float SmallPadding;
     public static final float LargePadding;

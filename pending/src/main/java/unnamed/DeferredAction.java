@@ -63,10 +63,6 @@ public final class DeferredAction implements InvocableAction {
                     ((Function1) this.value).invoke(((CoverSearchOption) this.value2).url);
                     return Unit.INSTANCE;
 
-                case 6:
-                    obj = ParamsResolver.resolve((LibraryParams) this.value2, LocalTrackHolder.DEFAULT);
-                    ((ValueHolder2) this.value).value = obj;
-                    return Unit.INSTANCE;
                 case 7:
                     ((MutableState) this.value2).setValue((SourceFilter) this.value);
                     return Unit.INSTANCE;
@@ -116,12 +112,6 @@ public final class DeferredAction implements InvocableAction {
                     DocumentFile document = (DocumentFile) this.value2;
                     /* Open stream from provider */
                     return downloadManager.getContext().getContentResolver().openInputStream(document.getUri());
-                case 24:
-                    StateRegistry state3 = (StateRegistry) this.value;
-                    ContentRenderer renderer = (ContentRenderer) this.value2;
-
-                    return new RegistryContent(state3, EmptyMap.INSTANCE, renderer);
-
                 case 25:
                     CoroutineScope scope = (CoroutineScope) this.value;
                     SharedStateHolder stateHolder = (SharedStateHolder) this.value2;

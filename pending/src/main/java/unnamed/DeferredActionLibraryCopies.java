@@ -7,7 +7,11 @@
  * The others name classes or members no file holds (2, a download state's payload; 22 and 23, a
  * settings and a paging state combined). No file of the tree constructs DeferredAction with these
  * kinds (it builds 0, 1, 3, 6, 7, 15, 24, 25 and 26; only case 13 builds 14), so no app path
- * reaches them; they are out of the build because they can't compile.
+ * reaches them; they are out of the build because they can't compile. Cases 6 (Compose's pinnable
+ * container lookup under ParamsResolver/LibraryParams/LocalTrackHolder) and 24 (a saveable state
+ * registry's content under RegistryContent) name classes no file holds, and their kinds are built
+ * only in moved parts (BlockFunctionLibraryCopies, StateFlowConverterLibraryCopies), so they moved
+ * here too.
  */
 package unnamed;
 
@@ -224,6 +228,16 @@ final class DeferredActionLibraryCopies {
                     LocaleSettings flowState = (LocaleSettings) ((ObservableValue) pager.config.localeValue).getValue();
                     Combined combined = new Combined(flowState, pagingState);
                     return new PagingFlow(pager, pagingState, combined);
+
+                case 6:
+                    obj = ParamsResolver.resolve((LibraryParams) this.value2, LocalTrackHolder.DEFAULT);
+                    ((ValueHolder2) this.value).value = obj;
+                    return Unit.INSTANCE;
+                case 24:
+                    StateRegistry state3 = (StateRegistry) this.value;
+                    ContentRenderer renderer = (ContentRenderer) this.value2;
+
+                    return new RegistryContent(state3, EmptyMap.INSTANCE, renderer);
 
             default:
                 return null;

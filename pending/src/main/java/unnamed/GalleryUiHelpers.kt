@@ -43,6 +43,9 @@ import unnamed.ThemeRepository as ScreenSettings
 
 /** Shared UI helpers for the gallery screens. */
 object GalleryUiHelpers {
+    /** The relationship dialog's dismiss button (ScreenContentLambda3 kind 19, UiHelpers): the cancel label. */
+    @JvmField val lambda2 = buttonLabelSlot("cancel")
+
     // ---------------------------------------------------------------------------
     // Round color swatch with a translucent outline
     // ---------------------------------------------------------------------------

@@ -37,26 +37,6 @@ public final class ScreenContentLambda3 implements Function2 {
         // Case numbers are fixed by whoever builds the instance; renumbering a case changes which
         // control every existing caller gets.
         switch (index) {
-            case 0: {
-                ComposerAdapter composer = ComposerAdapter.of(p0);
-                flags = ((Integer) p1).intValue();
-                // Example: flags 2 gives 2, so unchanged; flags 3 or 0 gives a value other than 2,
-                // so changed.
-                if ((flags & 3) != 2) {
-                    changed = true;
-                }
-                // flags & 1 is passed alongside changed so the composer can decide; when it
-                // declines, skipToGroupEnd must run so the group still closes and positions stay
-                // aligned.
-                if (composer.shouldExecute(flags & 1, changed)) {
-                    // 1572864 and 62 are passed unchanged to IconButton; they must match its
-                    // parameter list, so editing the arguments means recomputing both.
-                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, BluetoothSettingsContent.lambda1, composer, 1572864, 62);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 5: {
                 ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
@@ -67,7 +47,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The inner callback is a case-7 instance of this class, so the icon button
                     // drawn inside the voice button runs the same content action. The numeric keys
                     // given to rememberLambda must stay distinct per call site.
-                    VoiceInputComposables.VoiceInputButton(ComposableLambdaKt.rememberComposableLambda(-856888404, true, new ScopeDefinitionLambda(18, (byte) 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1675253166, true, new ScreenContentLambda3(7, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
+                    VoiceInputComposables.VoiceInputButton((Function2) ComposableLambdaKt.rememberComposableLambda(-856888404, true, new ScopeDefinitionLambda(18, (byte) 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1675253166, true, new ScreenContentLambda3(7, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,19 +97,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 }
                 if (composer.shouldExecute(flags & 1, changed)) {
                     TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, LibraryComposables.composableLambda7, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 25: {
-                ComposerAdapter composer = ComposerAdapter.of(p0);
-                flags = ((Integer) p1).intValue();
-                if ((flags & 3) != 2) {
-                    changed = true;
-                }
-                if (composer.shouldExecute(flags & 1, changed)) {
-                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, ButtonIconLambdas.lambda1, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

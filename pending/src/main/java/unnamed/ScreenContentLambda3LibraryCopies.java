@@ -3,9 +3,11 @@
  * to 4, 7 to 13, 15 to 18 and 21 to 24, buttons and rows that show icon and label lambdas under
  * names no file holds (BluetoothSettingsContent, IconContentLambdas, DiscoveryScreenKt,
  * VoiceInputLambdas, ResultComposables, and lambda1 to lambda8 on holders that don't have them).
- * The tree builds ScreenContentLambda3 only with kinds 0, 19 and 25 to 29 (the kind 7, 12 and 17
+ * The tree builds ScreenContentLambda3 only with kinds 19 and 26 to 29 (the kind 7, 12 and 17
  * restarts are inside the moved cases themselves), so no app path reaches these cases; the switch
- * takes its default for them.
+ * takes its default for them. Kinds 0 and 25 (icon buttons over BluetoothSettingsContent.lambda1
+ * and ButtonIconLambdas.lambda1, which no file holds) are built only in ComposeLambda7's moved
+ * parts (ComposeLambda7LibraryCopies), so they moved here too.
  */
 package unnamed;
 
@@ -288,6 +290,39 @@ final class ScreenContentLambda3LibraryCopies {
                 }
                 if (composer.shouldExecute(flags & 1, changed)) {
                     TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, BoxAlignment.lambda1, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 0: {
+                ComposerAdapter composer = ComposerAdapter.of(p0);
+                flags = ((Integer) p1).intValue();
+                // Example: flags 2 gives 2, so unchanged; flags 3 or 0 gives a value other than 2,
+                // so changed.
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                // flags & 1 is passed alongside changed so the composer can decide; when it
+                // declines, skipToGroupEnd must run so the group still closes and positions stay
+                // aligned.
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    // 1572864 and 62 are passed unchanged to IconButton; they must match its
+                    // parameter list, so editing the arguments means recomputing both.
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, BluetoothSettingsContent.lambda1, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                ComposerAdapter composer = ComposerAdapter.of(p0);
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, ButtonIconLambdas.lambda1, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -39,7 +39,7 @@ public final class SharedModuleFunction implements Function2 {
             return Unit.INSTANCE;
          case 23: {
             ScrollItemAnimator animator = (ScrollItemAnimator)second;
-            return SkinDetailUi.listOfVarargs(animator.offsetAnim.current(), ((Orientation)animator.spring.getValue()) == Orientation.Vertical);
+            return SkinDetailUi.listOfVarargs(animator.offsetAnim.getFloatValue(), ((Orientation)animator.spring.getValue()) == Orientation.Vertical);
          }
          case 25: {
             // Counts thread-local elements; a non-matching element leaves the count unchanged
