@@ -30,6 +30,8 @@ open class ColorValue(@JvmField val value: Long) {
     companion object {
         /** Compose's stability flags for this class (stable: 0); read to load the class. */
         @JvmField val initToken: Int = 0
+        /** The same token, under the name ColorPalettes reads it by. */
+        @JvmField val size: Int = initToken
         @JvmField val BLACK: Long = bits(Color.Black)
         @JvmField val WHITE: Long = bits(Color.White)
         @JvmField val black: Long = BLACK

@@ -22,6 +22,7 @@ object BookMerge {
         ComposableLambda(371756789, ComposableIconLambda(29), false)
 
 
+    @JvmStatic
     fun packInt(i: Int): Long = packLongFloat(4294967296L, (i.toFloat()))
     fun packDoubleAsFloat(d: Double): Long = packLongFloat(4294967296L, d.toFloat())
 

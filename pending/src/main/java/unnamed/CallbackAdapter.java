@@ -15,14 +15,4 @@ public final class CallbackAdapter {
         this.variant = i;
         this.target = obj;
     }
-
-    public void addToSharedList() {
-        Function2 function = (Function2) this.target;
-        // The list reference is swapped for a new one built with plus under the lock. Concurrent
-        // adders therefore do not lose each other's entries, and readers see either the old list
-        // or the new one.
-        synchronized (SharedState.lock) {
-            SharedState.listeners = ListUtils.plus(SharedState.listeners, function);
-        }
-    }
 }

@@ -11,8 +11,10 @@
  * tree constructs CallbackAdapter only with variants 10 (a store transaction body), 18 (CacheQueue,
  * which calls addToSharedList) and 23 (a composable's row callback), and none of them is handed on
  * as one of these interfaces, so no app path reaches them; they are out of the build because they
- * can't compile against the tree and the served libraries. CallbackAdapter keeps addToSharedList
- * and implements none of the interfaces.
+ * can't compile against the tree and the served libraries. addToSharedList (Compose's snapshot
+ * observer-handle body over SharedState.listeners, which no file holds) followed: its one caller
+ * is CacheQueue.reset, a copy of Compose's observer internals over IdGenerator, which no file holds
+ * and no app path reaches. CallbackAdapter implements none of the interfaces.
  */
 package unnamed;
 
@@ -185,5 +187,15 @@ final class CallbackAdapterLibraryCopies {
         List list = (List) obj2;
         DispatchHolder dispatchHolder = viewModelScope.holder;
         return FlowOps.combine(list, new MappingFunctionWrapper(dispatchHolder, obj));
+    }
+
+    public void addToSharedList() {
+        Function2 function = (Function2) this.target;
+        // The list reference is swapped for a new one built with plus under the lock. Concurrent
+        // adders therefore do not lose each other's entries, and readers see either the old list
+        // or the new one.
+        synchronized (SharedState.lock) {
+            SharedState.listeners = ListUtils.plus(SharedState.listeners, function);
+        }
     }
 }

@@ -524,10 +524,6 @@ public abstract class ComposeSupport {
         return i;
     }
 
-    public static IndexedFactory defaultSpring() {
-        return new IndexedFactory(0);
-    }
-
     /**
      * Each set bit selects a default: bit 1 gives damping 1.0, bit 2 gives stiffness 1500 and bit
      * 4 gives a null threshold.

@@ -3,7 +3,8 @@
  * Material's outlined-button border (the outline colour role at the border width of the Material
  * token copy ToggleIcon). Nothing in the tree calls it, so no app path reaches it; it is out of the
  * build because ToggleIcon copies Material's internals and can't compile against the served
- * libraries.
+ * libraries. defaultSpring followed: a factory over IndexedFactory, which no file holds; nothing
+ * calls it.
  */
 package unnamed;
 
@@ -30,5 +31,9 @@ final class ComposeSupportLibraryCopies {
             $composer2.updateRememberedValue(it);
         }
         return (BorderStroke) it;
+    }
+
+    public static IndexedFactory defaultSpring() {
+        return new IndexedFactory(0);
     }
 }

@@ -148,6 +148,11 @@ public abstract class DefaultIconProvider {
         return imageVectorBuild;
     }
 
+    /** The class's own icon (the cached bug report icon), as the settings' feedback row shows it. */
+    public static ImageVector getIcon() {
+        return getBugReportIcon();
+    }
+
     /** Material's bug report icon: the diagnostics button. */
     public static ImageVector diagnosticsIcon() {
         return androidx.compose.material.icons.filled.BugReportKt.getBugReport(androidx.compose.material.icons.Icons.Filled.INSTANCE);

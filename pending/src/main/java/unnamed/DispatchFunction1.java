@@ -150,11 +150,7 @@ public final class DispatchFunction1 implements Function1 {
                     result = Unit.INSTANCE;
                     return result;
                 default:
-                    ((LibraryItem) obj).getClass();
-                    LibraryItem libraryItem = (LibraryItem) obj;
-                    // Every kind from 29 upward returns the item's sortKey.
-                    value = libraryItem.sortKey;
-                    return value;
+                    return null;
             }
         } catch (Throwable e) {
             throw rethrowUnchecked(e);

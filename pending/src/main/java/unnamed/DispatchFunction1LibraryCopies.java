@@ -16,7 +16,8 @@ import kotlin.Unit;
  * and 20 its file content-type lookup (FileContentTypeKt.c): copies of Ktor's internals, which the
  * served Ktor does not expose. Kind 5 reads a DownloadState.value, 21-23 FileLibraryViewModel's
  * compiled sort and folder lambdas (sortKey$lambda$3, ...) and 25 a SettingsSchema.configure
- * over ResultCallback2: members no file holds. The tree builds DispatchFunction1 only with kinds 6,
+ * over ResultCallback2: members no file holds; so does the default (FileLibraryViewModel's sort-key
+ * selector over LibraryItem.sortKey, which LibraryItem does not hold; no built kind falls to it). The tree builds DispatchFunction1 only with kinds 6,
  * 17 and 18 (ScreenLambda2, EpubTextExtractor), so no app path reaches these.
  */
 final class DispatchFunction1LibraryCopies {
@@ -55,7 +56,11 @@ final class DispatchFunction1LibraryCopies {
                     result = Unit.INSTANCE;
                     return result;
                 default:
-                    return null;
+                    ((LibraryItem) obj).getClass();
+                    LibraryItem libraryItem = (LibraryItem) obj;
+                    // Every kind from 29 upward returns the item's sortKey.
+                    value = libraryItem.sortKey;
+                    return value;
         }
     }
 }

@@ -91,6 +91,7 @@ object GoalUiComponents {
         )
     }
 
+    @JvmStatic
     fun applyModifier(modifier: Modifier, block: (Modifier) -> Modifier): Modifier =
         modifier.then(CallbackModifierElement(block))
 

@@ -37,8 +37,6 @@ public final class LambdaDispatcher implements InvocableAction {
                     ZipEntry nextEntry = ((ZipInputStream) target).getNextEntry();
                     // Returns null once the zip stream has no more entries.
                     return nextEntry != null ? nextEntry.getName() : null;
-                case 5:
-                    return ((MetricsSource) target).getSettings();
                 case 8:
                     return AudioService.createShakeExtender((AudioService) target);
                 case 9:
@@ -53,8 +51,7 @@ public final class LambdaDispatcher implements InvocableAction {
                     viewModel.loadFavorites();
                     return unit;
                 default:
-                    // Every kind not listed above runs the factory of a LazyHolder.
-                    return ((LazyHolder) target).factory.invoke();
+                    return unit;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

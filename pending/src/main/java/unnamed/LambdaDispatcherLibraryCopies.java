@@ -8,7 +8,11 @@
  * accompanist painter copy Drawablepainter; 27, an expression source) and 1 and 3, reads of AndroidConfig's and
  * AudioEngineImpl's private context. The tree constructs LambdaDispatcher only with kinds 5 and
  * 26, so no app path reaches them; they are out of the build because they can't compile against
- * the tree and the served libraries. The switch keeps its default branch.
+ * the tree and the served libraries. Kind 5 followed (Compose's context-menu popup bounds over
+ * MetricsSource.getSettings and PopupBounds, which no file holds; its one builder is
+ * PositionerSupplier, the context-menu positioner copy outside the start's reach), and so did the default (a lazy holder's factory, over
+ * LazyHolder.factory, which no file holds; only kind 26 fell to it, and its one builder is the
+ * accompanist copy Drawablepainter, outside the start's reach): the switch returns unit there.
  */
 package unnamed;
 
@@ -66,6 +70,8 @@ final class LambdaDispatcherLibraryCopies {
                 case 4:
                     BuildersKt2.release((CoroutineScopeHolder) target);
                     return unit;
+                case 5:
+                    return ((MetricsSource) target).getSettings();
                 case 6:
                     return Wrapper.unwrap((Wrapper) target);
                 case 7:
@@ -115,6 +121,9 @@ final class LambdaDispatcherLibraryCopies {
                         return new ExpressionResult(expression, source);
                     }
                     return null;
+                default:
+                    // Every kind not listed above runs the factory of a LazyHolder.
+                    return ((LazyHolder) target).factory.invoke();
             }
     }
 }

@@ -28,19 +28,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                 ((Function1) this.target).invoke(event);
                 return;
             default:
-                StartedFlagHolder keyguardUpdateMonitor = (StartedFlagHolder) this.target;
-                // Only ON_START and ON_STOP change the flag. Every other event is ignored.
-                if (event == Lifecycle.Event.ON_START) {
-                    keyguardUpdateMonitor.started = true;
-                    return;
-                } else {
-                    if (event == Lifecycle.Event.ON_STOP) {
-                        keyguardUpdateMonitor.started = false;
-                        return;
-                    }
-
-                    return;
-                }
+                return;
         }
     }
 }

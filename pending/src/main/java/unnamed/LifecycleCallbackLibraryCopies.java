@@ -10,6 +10,8 @@ import androidx.lifecycle.Lifecycle;
  * state on each entry (BackStackCollection, NavBackStackEntry.impl, updateState: names the served
  * library keeps private or doesn't have). The tree builds LifecycleCallback only with kind 0
  * (BranchingContinuation), so no app path reaches it; Navigation's NavController does this work.
+ * The default followed: a started flag kept over StartedFlagHolder, which no file holds; no built
+ * kind falls to it, and the switch returns there now.
  */
 final class LifecycleCallbackLibraryCopies {
     public Object target;
@@ -47,7 +49,19 @@ final class LifecycleCallbackLibraryCopies {
                 }
                 return;
             default:
-                return;
+                StartedFlagHolder keyguardUpdateMonitor = (StartedFlagHolder) this.target;
+                // Only ON_START and ON_STOP change the flag. Every other event is ignored.
+                if (event == Lifecycle.Event.ON_START) {
+                    keyguardUpdateMonitor.started = true;
+                    return;
+                } else {
+                    if (event == Lifecycle.Event.ON_STOP) {
+                        keyguardUpdateMonitor.started = false;
+                        return;
+                    }
+
+                    return;
+                }
         }
     }
 }

@@ -247,22 +247,6 @@ public final class ScreenTitleLambda implements Function2 {
                     TextKt.Text(str19, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
                 }
                 break;
-            case 18:
-                Composer composer19 = (Composer) composerObj;
-                int iIntValue19 = (Integer) changedObj;
-                ComposerAdapter composerImpl19 = ComposerAdapter.of(composer19);
-                if (!composerImpl19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
-                    composerImpl19.skipToGroupEnd();
-                    break;
-                } else {
-                    ImageVector icon = OutlinedIconProvider.getIcon();
-                    // The colour scheme comes from the composition local, so this icon recomposes
-                    // when the provided scheme changes; the mask 4 lets the explicit tint override
-                    // the default.
-                    ColorScheme colorScheme2 = (ColorScheme) composerImpl19.consume(BrowseSharedKey.key);
-                    IconKt.Icon(icon, null, null, colorScheme2.iconTint, composerImpl19, 48, 4);
-                }
-                break;
             case 19:
                 Composer composer20 = (Composer) composerObj;
                 int iIntValue20 = (Integer) changedObj;

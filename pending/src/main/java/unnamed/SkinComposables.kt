@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("SkinComposables")
 package unnamed
 
 import android.view.inputmethod.ExtractedText
@@ -538,6 +539,9 @@ fun sharpBookmark(): ImageVector {
     sharpBookmarkIcon = icon
     return icon
 }
+
+/** The player menu's thumbs-down icon, under the name the Java menus read it by. */
+val thumbDownIcon: ImageVector get() = filledThumbDown()
 
 fun filledThumbDown(): ImageVector {
     // Like the bookmark, the path is built once and then served from the cache.

@@ -193,12 +193,6 @@ public final class SwitchLambda3 implements Function2 {
                 HistoryScreens.HistoryItem(backendMessage, function14, composer26, i28);
                 return unit;
             default:
-                LazyListState lazyListState2 = (LazyListState) obj4;
-                ScreenMode screenMode = (ScreenMode) obj3;
-                Composer composer28 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int i29 = RecomposeScopeImplKt.updateChangedFlags(49);
-                ComposeHelpers.section(lazyListState2, screenMode, composer28, i29);
                 return unit;
         }
     }

@@ -484,6 +484,16 @@ final class SwitchLambda3LibraryCopies {
                     composer2Jj12.skipToGroupEnd();
                 }
                 return unit;
+            // default of SwitchLambda3: a scroll section over ScreenMode and ComposeHelpers.section(LazyListState, ...),
+            // which no file holds; its builders (kinds 11, 22-24) are copies outside the start's reach
+            default:
+                LazyListState lazyListState2 = (LazyListState) obj4;
+                ScreenMode screenMode = (ScreenMode) obj3;
+                Composer composer28 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int i29 = RecomposeScopeImplKt.updateChangedFlags(49);
+                ComposeHelpers.section(lazyListState2, screenMode, composer28, i29);
+                return unit;
         }
         return unit;
     }

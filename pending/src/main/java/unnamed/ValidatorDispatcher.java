@@ -129,9 +129,8 @@ public final class ValidatorDispatcher implements Function1 {
                 holder.getClass();
                 return String.valueOf(holder.value);
             }
-            // Any index above 28 configures JSON support here.
             default:
-                return JsonSupportKt.a((JsonBuilder) obj);
+                return null;
         }
     }
 }

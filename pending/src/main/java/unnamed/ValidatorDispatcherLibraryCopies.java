@@ -75,4 +75,10 @@ final class ValidatorDispatcherLibraryCopies {
                 l.getClass();
                 return stringLongConstructor.invoke(text, l);
             }
+
+    // default of invoke: Ktor's JSON support set-up under its shrunk name (JsonSupportKt.a), a
+    // copy of Ktor's internals; every built kind (2, 5 to 10) has its own case
+            // Any index above 28 configures JSON support here.
+            default:
+                return JsonSupportKt.a((JsonBuilder) obj);
 }

@@ -13,6 +13,8 @@ data class BrowseItem(
     /** The backend's key and the item's id, under the names BookImporter reads them by. */
     val backendKey: String get() = backendId
     val itemId: String get() = id
+    /** The item's id, under the name the browse list's key function (MultiSwitchFunction kind 26) reads it by. */
+    val value: String get() = id
     val description: String get() = summary.orEmpty()
     val duration: Long get() = durationSeconds
     /** Browse listings carry no narrator. */
