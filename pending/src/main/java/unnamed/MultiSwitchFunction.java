@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.TagFilterDto;
+import com.draroren.librarian.domain.backend.BrowseItem;
 import androidx.compose.foundation.gestures.Orientation;
 
 import io.ktor.network.sockets.SocketOptions;

@@ -14,7 +14,7 @@ data class BrowseItem(
     val backendKey: String get() = backendId
     val itemId: String get() = id
     /** The item's id, under the name the browse list's key function (MultiSwitchFunction kind 26) reads it by. */
-    val value: String get() = id
+    @JvmField val value: String = id
     val description: String get() = summary.orEmpty()
     val duration: Long get() = durationSeconds
     /** Browse listings carry no narrator. */
