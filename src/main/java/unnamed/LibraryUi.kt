@@ -75,6 +75,30 @@ object LibraryUi {
         )
     }
 
+    /**
+     * The legend under the statistics screen's listening activity: one row per book in progress with
+     * its title and how far it is; a tap hands the book to [onSelect].
+     */
+    @JvmStatic
+    fun ActivityLegend(
+        books: List<*>,
+        onSelect: (Any?) -> Any?,
+        composer: Any?,
+        changed: Int,
+    ) = runComposable(composer) {
+        androidx.compose.foundation.layout.Column {
+            books.filterIsInstance<com.draroren.librarian.ui.screens.statistics.BookProgressWithBook>().forEach { item ->
+                val progress = item.progress
+                val percent = if (progress.durationMs > 0) (progress.positionMs * 100 / progress.durationMs).toInt() else 0
+                ListItem(
+                    headlineContent = { Text(item.book.title) },
+                    supportingContent = { Text("$percent%") },
+                    modifier = Modifier.clickable { onSelect(item) },
+                )
+            }
+        }
+    }
+
     @Composable
     private fun FavoriteRow(
         title: String,

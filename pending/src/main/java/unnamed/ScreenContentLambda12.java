@@ -72,7 +72,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     ComposeNodeSetters.init(composer2, ColumnLayoutKeys.SET_MODIFIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.MODIFIER, materialize);
                     String stringResource = UiHelpers3.stringResource("backend_detail_listening_stats", composer2);
-                    SlotKeyHolder slotKeyHolder = TypographyLocal.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal slotKeyHolder = TypographyLocal.LOCAL;
                     TextStyle textStyle = ThemeTextRoles.bodyStyle(composer2, 0);
                     TextComposable.text(stringResource, null, 0L, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131006);
                     MutableState mutableValueHolder = this.primaryState;
@@ -420,7 +420,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // The legend callback is created once and cached, capturing only the secondary
                     // holder.
                     if (nextSlot9 == Composer.Companion.getEmpty()) {
-                        nextSlot9 = new StateSetterLambda(9, this.secondaryState);
+                        nextSlot9 = new StateSetterAction(9, this.secondaryState);
                         composer2.updateRememberedValue(nextSlot9);
                     }
                     LibraryUi.ActivityLegend(booksInProgress, (Function1) nextSlot9, composer2, 48);
