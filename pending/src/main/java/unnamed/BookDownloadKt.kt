@@ -56,7 +56,7 @@ var cachedPlayIcon: ImageVector? = null
  * ring; idle, paused, completed and failed states show an icon with a content description; the
  * other states show nothing.
  */
-fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDownloadContract, composer: Composer, changed: Int) {
+fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDownloadContract?, composer: Composer, changed: Int) {
     var manager = downloadManager
     val activeComposer = composer as ActiveComposer
     activeComposer.startRestartGroup(-594066129)
@@ -78,7 +78,7 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
         val resolvedManager: BookDownloadContract
         if ((changed and 1) != 0 && !activeComposer.defaultsInvalid()) {
             activeComposer.skipToGroupEnd()
-            resolvedManager = manager
+            resolvedManager = manager!!
         } else {
             // The manager is resolved from the current Koin scope and remembered, and is looked up
             // again only when the scope changes.

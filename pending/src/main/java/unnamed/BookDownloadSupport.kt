@@ -16,7 +16,7 @@ import com.draroren.librarian.domain.model.Book
 class DownloadStatusRestart(
     private val book: Book,
     private val modifier: Modifier,
-    private val manager: BookDownloadContract,
+    private val manager: BookDownloadContract?,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Composer, Int, kotlin.Unit> {

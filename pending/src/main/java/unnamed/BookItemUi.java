@@ -116,7 +116,7 @@ public abstract class BookItemUi {
             boolean finished = book.getStatus() == BookStatus.Finished;
             Modifier alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
             AlignmentBias centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
@@ -194,10 +194,10 @@ public abstract class BookItemUi {
             // The book's two change bits are passed straight to the badge, so it can skip
             // recomposition when the book is unchanged.
             int bookFlags = dirty & 0xe;
-            BookCoverBadge.render(book, badgeModifier, null, composerImpl, stableFlags | bookFlags);
+            BookDownloadKt.BookDownloadStatus(book, badgeModifier, null, composerImpl, stableFlags | bookFlags);
             // Closes the cover box. The column that follows is a sibling inside the row.
             composerImpl.endNode();
-            Modifier columnModifier = GroupIconProvider.withWeight(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 1);
+            Modifier columnModifier = PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 1);
             MeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
@@ -290,7 +290,7 @@ public abstract class BookItemUi {
                 boolean bookChanged = bookFlags == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(book));
                 Object progressProvider = composerImpl.rememberedValue();
                 if (bookChanged || progressProvider == Composer.Companion.getEmpty()) {
-                    progressProvider = new BookActionLambda(book, 3);
+                    progressProvider = (Function0) () -> BookProgress.fraction(book);
                     composerImpl.updateRememberedValue(progressProvider);
                 }
                 ProgressIndicators.linear((Function0) progressProvider, SizeModifiers.fillFraction(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, null, composerImpl, 48, 124);
