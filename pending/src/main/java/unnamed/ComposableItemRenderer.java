@@ -69,7 +69,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         rememberedValue5 = new DtoActionInvoker(itemCallback, genreSeriesItemDto, 0);
                         composer10.updateRememberedValue(rememberedValue5);
                     }
-                    BrowseUiKt.SeriesCard(genreSeriesItemDto, (InvocableAction) rememberedValue5, null, composer10, GenreSeriesItemDto.$stable);
+                    BrowseUiKt.SeriesCard(genreSeriesItemDto, (InvocableAction) rememberedValue5, null, composer10, GenreSeriesItemDto.$stable, 4);
                     composer10.endReplaceGroup();
                 } else {
                     composer9.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         rememberedValue6 = new DtoActionInvoker(itemCallback, genreSeriesItemDto2, 1);
                         composer12.updateRememberedValue(rememberedValue6);
                     }
-                    BrowseUiKt.SeriesCardCompact(genreSeriesItemDto2, (InvocableAction) rememberedValue6, null, composer12, GenreSeriesItemDto.$stable);
+                    BrowseUiKt.SeriesCardCompact(genreSeriesItemDto2, (InvocableAction) rememberedValue6, null, composer12, GenreSeriesItemDto.$stable, 4);
                     composer12.endReplaceGroup();
                 } else {
                     composer11.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         rememberedValue11 = new TaskDispatcher(itemCallback, tagFilterDto, 24);
                         composer28.updateRememberedValue(rememberedValue11);
                     }
-                    TagFilterComponents.TagFilterItem(tagFilterDto, (InvocableAction) rememberedValue11, null, composer28, TagFilterDto.$stable);
+                    TagFilterComponents.tagFilterItem(tagFilterDto, (InvocableAction) rememberedValue11, null, composer28, TagFilterDto.$stable);
                     composer28.endReplaceGroup();
                 } else {
                     composer27.skipToGroupEnd();
