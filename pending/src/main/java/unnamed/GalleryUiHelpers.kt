@@ -45,6 +45,8 @@ import unnamed.ThemeRepository as ScreenSettings
 object GalleryUiHelpers {
     /** The relationship dialog's dismiss button (ScreenContentLambda3 kind 19, UiHelpers): the cancel label. */
     @JvmField val lambda2 = buttonLabelSlot("cancel")
+    /** The delete-confirmation dialog's dismiss button (ContentLambda7 kind 22, UiHelpers): the cancel label. */
+    @JvmField val iconContent = buttonLabelSlot("cancel")
 
     // ---------------------------------------------------------------------------
     // Round color swatch with a translucent outline

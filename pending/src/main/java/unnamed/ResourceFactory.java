@@ -109,8 +109,6 @@ public final class ResourceFactory implements InvocableAction {
             case 21:
                 // classId 21 deliberately yields null, so the caller must accept a null value.
                 return null;
-            case 23:
-                return ConfigDefaults.INSTANCE;
             case 24:
                 return FavoriteAutoAction.createSerializer();
             case 25:

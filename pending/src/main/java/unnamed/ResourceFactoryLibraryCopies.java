@@ -6,7 +6,8 @@
  * 0 to 3, in ComposableSlots), so no app path reaches them; in ResourceFactory those kinds fall to
  * its default branch. Cases 13 and 14 (settings serializers over SettingsSerializer and
  * SettingsDefaults) and 22 (SkinConfig.INSTANCE) name classes no file holds; no file builds those
- * kinds either, and they fall to the default branch the same way.
+ * kinds either, and they fall to the default branch the same way. Case 23 (ConfigDefaults.INSTANCE,
+ * a member the tree's ConfigDefaults lacks) is moved for the same reason: no file builds kind 23.
  */
 package unnamed;
 
@@ -29,6 +30,8 @@ final class ResourceFactoryLibraryCopies {
                 // SkinConfig.INSTANCE.
                 CompositionLocal localKey = VoiceInputComposables.getLocalSnackbarHostState();
                 return SkinConfig.INSTANCE;
+            case 23:
+                return ConfigDefaults.INSTANCE;
             default:
                 return null;
         }
