@@ -2,6 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.ChipColors
+import androidx.compose.material3.ChipElevation
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.SuggestionChipDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import android.provider.DocumentsContract
 import androidx.core.net.toUri
 import androidx.media3.common.MediaItem
@@ -378,5 +387,29 @@ class MediaLoader(private val context: Context) {
             coverArt
         )
         return Pair(result.audioFiles, result.mediaItems)
+    }
+    companion object {
+        /**
+         * A suggestion chip as the Java rows call it (ScreenContentLambda12's search terms): a tap
+         * runs [onClick]; a null icon, shape, colours, elevation or border takes the chip's default.
+         */
+        @JvmStatic
+        fun load(
+            onClick: InvocableAction, label: Function2<Composer, Int, Any?>, modifier: Modifier?, enabled: Boolean,
+            icon: Function2<Composer, Int, Any?>?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+            composer: Composer, changed: Int, defaults: Int,
+        ) = runComposable(composer) {
+            SuggestionChip(
+                onClick = { onClick.invoke() },
+                label = { label.invoke(currentComposer, 0) },
+                modifier = modifier ?: Modifier,
+                enabled = enabled || defaults and 8 != 0,
+                icon = icon?.let { slot -> { slot.invoke(currentComposer, 0) } },
+                shape = shape as? Shape ?: SuggestionChipDefaults.shape,
+                colors = colors as? ChipColors ?: SuggestionChipDefaults.suggestionChipColors(),
+                elevation = elevation as? ChipElevation ?: SuggestionChipDefaults.suggestionChipElevation(),
+                border = border as? BorderStroke ?: SuggestionChipDefaults.suggestionChipBorder(enabled = true),
+            )
+        }
     }
 }
