@@ -94,7 +94,7 @@ public abstract class DialogKt {
             dirty |= ((changed & 0x200) == 0 ? composer2.changed(references) : composer2.changedInstance(references)) ? 256 : 128;
         }
         int flags = (changed & 0xc00) == 0 ? dirty | (composer2.changedInstance(onDismiss) ? 2048 : 1024) : dirty;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         if (composer2.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             // Items count as changed when their slot reads 4, or when bit 8 is set and an equality
             // check reports a change.
