@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ExposedDropdownMenuKt;
 
 /**
  * Option tables and Compose screens for the rewind settings; every duration is in milliseconds.
@@ -125,7 +127,7 @@ public abstract class RewindOptions {
                 obj2 = new ScrollMeasure(15, state);
                 startRestartGroup.updateRememberedValue(obj2);
             }
-            CombineHelper.Switch(booleanValue, (Function1) obj2, null, ComposableLambdaFactory.composableLambda(1230345456, new ComposeScreenLambda(state, str2, arrayList, function1, 21), startRestartGroup), startRestartGroup, 0xc30, 4);
+            ExposedDropdownMenuKt.ExposedDropdownMenuBox(booleanValue, (Function1) obj2, null, (Function3) ComposableLambdaFactory.composableLambda(1230345456, new ComposeScreenLambda(state, str2, arrayList, function1, 21), startRestartGroup), startRestartGroup, 0xc30, 4);
             startRestartGroup.endNode();
         }
         // On recomposition the group is rerun with the original arguments, including the
@@ -222,7 +224,7 @@ public abstract class RewindOptions {
                 rememberedValue = new ScrollMeasure(14, state);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            CombineHelper.Switch(booleanValue, (Function1) rememberedValue, null, ComposableLambdaFactory.composableLambda(-1903632316, new ComposeScreenLambda(state, str2, function1, rewindRule, 20), startRestartGroup), startRestartGroup, 0xc30, 4);
+            ExposedDropdownMenuKt.ExposedDropdownMenuBox(booleanValue, (Function1) rememberedValue, null, (Function3) ComposableLambdaFactory.composableLambda(-1903632316, new ComposeScreenLambda(state, str2, function1, rewindRule, 20), startRestartGroup), startRestartGroup, 0xc30, 4);
             startRestartGroup.endNode();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
