@@ -27,6 +27,8 @@ import com.draroren.librarian.domain.player2.ColorThemes
 import com.draroren.librarian.domain.player2.SkinRuleCriteria
 import com.draroren.librarian.domain.player2.TextMatchRule
 import com.draroren.librarian.domain.player2.TimeOfDayRule
+import com.draroren.librarian.domain.player2.ThemeColors
+import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ColorPalette
 import com.draroren.librarian.domain.settings.GallerySubmissionRecord
@@ -183,6 +185,40 @@ class SkinPreviewColors(val colorScheme: ColorScheme) {
     companion object {
         /** Compose's stability flags for this class (stable: 0), as the Java callers read them. */
         @JvmField val stable: Int = 0
+    }
+
+    /**
+     * The theme preview dialog's skin (ScreenLambda3 kind 4), from Java: [manifest] drawn in these
+     * colours with the [sample] playback, its element actions not run. The remaining slots are the
+     * editor's (selection, grid, bounds), which a preview leaves at their defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun render(
+        manifest: SkinManifest, isCompact: Boolean, sample: PlayerStateSnapshot?, onAction: Function1<*, *>?,
+        modifier: Modifier, selectedId: String?, snap: Boolean, scale: Float, second: Any?, third: Any?,
+        onBounds: Function2<*, *, *>?, fourth: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        val palette = remember(colorScheme) {
+            mapOf(
+                "primary" to colorScheme.primary,
+                "background" to colorScheme.background,
+                "surface" to colorScheme.surface,
+                "text" to colorScheme.onBackground,
+                "accent" to colorScheme.secondary,
+                "secondaryText" to colorScheme.onSurfaceVariant,
+                "progressActive" to colorScheme.primary,
+                "progressInactive" to colorScheme.surfaceVariant,
+                "timeText" to colorScheme.onSurfaceVariant,
+                "buttonTint" to colorScheme.primary,
+                "borderColor" to colorScheme.outline,
+            )
+        }
+        val renderer = remember(palette) { SkinRenderer(palette, ColorTheme(themeName = "Preview", colors = ThemeColors())) }
+        val interaction = remember { mutableStateOf<Any?>(null) }
+        MaterialTheme(colorScheme = colorScheme) {
+            renderer.Render(manifest, false, interaction, {}, modifier, null, sample)
+        }
     }
 }
 

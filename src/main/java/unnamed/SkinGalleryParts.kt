@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Add
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -54,6 +55,16 @@ object SwitchPanelComposable {
     val iconContent: Function2<androidx.compose.runtime.Composer, Int, Any?> = { composer: androidx.compose.runtime.Composer, _: Int ->
         runComposable(composer) { Icon(androidx.compose.material.icons.Icons.Filled.Delete, null) }
     }
+
+    /** The label of the add button under the rewind rules (ScreenContentLambda13 kind 5). */
+    @JvmField
+    val Content: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Any?> =
+        { _: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, _: Int ->
+            runComposable(composer) {
+                Icon(Icons.Filled.Add, null)
+                Text("Add rule")
+            }
+        }
 
     /** Material 3's alert dialog under the name the Java dialogs call it by ([Dialogs.alertDialog]). */
     @JvmStatic

@@ -74,7 +74,7 @@ public final class ScreenContentLambda13 implements Function2 {
             // 385 is the fixed changed mask passed on to BadgeGrid, after updateChangedFlags
             // adjusts it.
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
-            BadgeGridComposables.BadgeGrid(previewItems, allUris, selectedIds, this.flag, selectedBookIds, composer, changedFlags);
+            BadgeComposables.BadgeGrid(previewItems, allUris, selectedIds, this.flag, selectedBookIds, composer, changedFlags);
             return Unit.INSTANCE;
         }
         case 5: {
@@ -216,28 +216,8 @@ public final class ScreenContentLambda13 implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        default: {
-            final NavHostController skipToEndLabelView = (NavHostController)this.firstCapture;
-            final CoroutineScope textToSpeechController = (CoroutineScope)this.thirdCapture;
-            final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
-            final MutableState skipToEndTapAreaView = (MutableState)this.secondCapture;
-            ComposerAdapter composer = ComposerAdapter.of(composerArg);
-            int changed = ((Integer)changedArg).intValue();
-            if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                // Reached for caseIndex 8 from the NavigationController constructor, and also for
-                // any index above 7 passed to the generic constructor.
-                androidx.compose.runtime.internal.ComposableLambda content2 = ComposableLambdaFactory.composableLambda(-8494301, new ScaffoldLambda(skipToEndLabelView, 5, (byte) 0), composer);
-                androidx.compose.runtime.internal.ComposableLambda allUris = ComposableLambdaFactory.composableLambda(-1164201588, new ScreenContentLambda10(this.flag, textToSpeechController, viewMode, skipToEndTapAreaView), composer);
-                Shape restartOnLostProcess = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
-                // Uses the same bottom-rounded corner shape as case 6, but supplies the default
-                // leading content and passes no modifier or voice state.
-                VoiceInputComposables.VoiceInputButton(LibraryUiUtils.DefaultContent, null, content2, allUris, restartOnLostProcess, null, false, composer, 3462, 210);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return Unit.INSTANCE;
         }
-        }
+        return Unit.INSTANCE;
     }
 
     /**

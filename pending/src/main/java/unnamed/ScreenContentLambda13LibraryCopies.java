@@ -15,12 +15,19 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import com.draroren.librarian.domain.settings.RewindRule;
+import java.util.ArrayList;
+import java.util.Map;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Cases of ScreenContentLambda13.invoke moved out of the build, with their lines unchanged, and the
@@ -30,7 +37,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
  * ScaffoldComposable; 3, RefreshContainer; 4, a settings source over SettingsSource; 6, a voice
  * input over VoiceInputState and FocusHandle; 7, an icon over IconAsset and SkinEditorComposables
  * members no file declares). No file of the tree constructs ScreenContentLambda13 with these kinds
- * (its callers build kinds 1 and 5), so no app path reaches them.
+ * (its callers build kinds 1 and 5), so no app path reaches them. The default body (kind 8, a top
+ * bar over a ScaffoldLambda form and LibraryUiUtils.DefaultContent, which no file holds) followed:
+ * no file constructs kind 8; the switch then returns unit for it.
  */
 final class ScreenContentLambda13LibraryCopies {
 
@@ -393,6 +402,27 @@ final class ScreenContentLambda13LibraryCopies {
             ((Integer)changedArg).getClass();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
             SkinEditorComposables.IconBanner(icon, title, versionLabel, onSubmit, this.flag, composer, changedFlags);
+            return Unit.INSTANCE;
+        }
+        default: {
+            final NavHostController skipToEndLabelView = (NavHostController)this.firstCapture;
+            final CoroutineScope textToSpeechController = (CoroutineScope)this.thirdCapture;
+            final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
+            final MutableState skipToEndTapAreaView = (MutableState)this.secondCapture;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
+            int changed = ((Integer)changedArg).intValue();
+            if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
+                // Reached for caseIndex 8 from the NavigationController constructor, and also for
+                // any index above 7 passed to the generic constructor.
+                androidx.compose.runtime.internal.ComposableLambda content2 = ComposableLambdaFactory.composableLambda(-8494301, new ScaffoldLambda(skipToEndLabelView, 5, (byte) 0), composer);
+                androidx.compose.runtime.internal.ComposableLambda allUris = ComposableLambdaFactory.composableLambda(-1164201588, new ScreenContentLambda10(this.flag, textToSpeechController, viewMode, skipToEndTapAreaView), composer);
+                Shape restartOnLostProcess = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
+                // Uses the same bottom-rounded corner shape as case 6, but supplies the default
+                // leading content and passes no modifier or voice state.
+                VoiceInputComposables.VoiceInputButton(LibraryUiUtils.DefaultContent, null, content2, allUris, restartOnLostProcess, null, false, composer, 3462, 210);
+            } else {
+                composer.skipToGroupEnd();
+            }
             return Unit.INSTANCE;
         }
         }

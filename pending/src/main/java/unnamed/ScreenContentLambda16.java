@@ -604,62 +604,6 @@ public final class ScreenContentLambda16 implements Function3 {
                }
                return unit;
             }
-         case 3:
-            {
-               SkinEditorState state = (SkinEditorState) captured1;
-               Function1 onElementSelect = (Function1) captured2;
-               Function0 onDismiss = (Function0) captured3;
-               Function1 firstCallback = (Function1) captured4;
-               Function1 secondCallback = (Function1) captured6;
-               Function0 closeCallback = (Function0) captured5;
-               PaddingValues padding = (PaddingValues) receiver;
-               Composer composer = (Composer) composerObj;
-               int intValue = (Integer) changedObj;
-               padding.getClass();
-               if ((intValue & 6) == 0) {
-                  intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
-               }
-               boolean shouldRun = (intValue & 0x13) != 18;
-               ComposerAdapter comp = ComposerAdapter.of(composer);
-               if (comp.shouldExecute(intValue & 1, shouldRun)) {
-                  // The inline element list shows only on narrow windows and only when there are
-                  // elements.
-                  if (!WindowSizes.isWide(comp) && !state.elements.isEmpty()) {
-                     comp.startReplaceableGroup(-1019710015);
-                     SkinElementListKt.elementList(state.elements, state.selection, onElementSelect, null, comp, 0);
-                     comp.endReplaceableGroup(false);
-                  } else {
-                     comp.startReplaceableGroup(-1019535113);
-                     comp.endReplaceableGroup(false);
-                  }
-                  CardDefaults.card(state.sheetState, onDismiss, ComposableLambdaFactory.composableLambda(2996740, new EditorContentLambda(state, padding, firstCallback, secondCallback, closeCallback, 6), comp), comp, 384);
-               } else {
-                  comp.skipToGroupEnd();
-               }
-               return unit;
-            }
-         case 4:
-            {
-               DownloadState item = (DownloadState) captured1;
-               Function0 firstAction = (Function0) captured2;
-               Function0 secondAction = (Function0) captured3;
-               Function1 onSelect = (Function1) captured4;
-               Function0 statusAction = (Function0) captured6;
-               Function0 cancelAction = (Function0) captured5;
-               RowScope rowScope = (RowScope) receiver;
-               Composer composer = (Composer) composerObj;
-               int intValue = (Integer) changedObj;
-               rowScope.getClass();
-               boolean shouldRun = (intValue & 0x11) != 16;
-               ComposerAdapter comp = ComposerAdapter.of(composer);
-               if (comp.shouldExecute(intValue & 1, shouldRun)) {
-                  // The trailing 8 in the flags is the fixed change mask passed to the row.
-                  DownloadUiKt.downloadRow(item, firstAction, secondAction, onSelect, statusAction, cancelAction, comp, 8);
-               } else {
-                  comp.skipToGroupEnd();
-               }
-               return unit;
-            }
          case 5:
             {
                // Slot layout for case 5: the reorder flag, two move callbacks, the item, and the
@@ -997,44 +941,6 @@ public final class ScreenContentLambda16 implements Function3 {
                   // Closes the content column, then the outer row.
                   comp.endReplaceableGroup(true);
                   comp.endReplaceableGroup(true);
-               } else {
-                  comp.skipToGroupEnd();
-               }
-               return unit;
-            }
-         case 6:
-            {
-               CoroutineScope scope = (CoroutineScope) captured1;
-               HttpClient client = (HttpClient) captured2;
-               MutableState onConnected = (MutableState) captured6;
-               MutableState serverUrl = (MutableState) captured3;
-               MutableState connectionResult = (MutableState) captured4;
-               MutableState connecting = (MutableState) captured5;
-               ColumnScope sectionScope = (ColumnScope) receiver;
-               Composer composer = (Composer) composerObj;
-               int intValue = (Integer) changedObj;
-               sectionScope.getClass();
-               boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
-               int force = intValue & 1;
-               ComposerAdapter comp = ComposerAdapter.of(composer);
-               if (comp.shouldExecute(force, shouldRun)) {
-                  String value = (String) serverUrl.getValue();
-                  ConnectionResult result = (ConnectionResult) connectionResult.getValue();
-                  Object onClear = comp.rememberedValue();
-                  if (onClear == empty) {
-                     onClear = new ClearStateLambda(4, connectionResult);
-                     comp.updateRememberedValue(onClear);
-                  }
-                  Function0 clear = (Function0) onClear;
-                  // The clear lambda captures only the result state, so it is created once; the
-                  // connect lambda is rebuilt when scope, client or the connect callback change.
-                  boolean connectChanged = comp.changedInstance(scope) | comp.changedInstance(client) | comp.changed(onConnected);
-                  Object onConnect = comp.rememberedValue();
-                  if (connectChanged || onConnect == empty) {
-                     onConnect = new ConnectLambda(serverUrl, scope, connecting, client, onConnected, 1);
-                     comp.updateRememberedValue(onConnect);
-                  }
-                  ServerConnectSection.connectForm(value, result, clear, (Function0) onConnect, comp, 384);
                } else {
                   comp.skipToGroupEnd();
                }

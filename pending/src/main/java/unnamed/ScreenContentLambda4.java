@@ -117,35 +117,6 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    NavHostController navController = (NavHostController) first;
-                    StatisticsViewModel viewModel = (StatisticsViewModel) second;
-                    int changed = (Integer) p2;
-                    boolean shouldRender = (changed & 0x11) != 16;
-                    Composer composer = (Composer) p1;
-                    if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        // Both actions are remembered against the same navController and rebuilt
-                        // together whenever it changes.
-                        boolean invalid = composer.changedInstance(navController);
-                        Object backAction = composer.rememberedValue();
-                        if (invalid || backAction == empty) {
-                            backAction = new NavLambda(navController, 5);
-                            composer.updateRememberedValue(backAction);
-                        }
-                        Function0 onBack = (Function0) backAction;
-                        boolean invalidAction = composer.changedInstance(navController);
-                        Object secondAction = composer.rememberedValue();
-                        if (invalidAction || secondAction == empty) {
-                            secondAction = new NavLambda(navController, 6);
-                            composer.updateRememberedValue(secondAction);
-                        }
-                        o2b.c(onBack, null, 0L, (Function0) secondAction, false, z2b.j(763201412, new CapturedLambda(viewModel, 5), composer), composer, 196608, 22);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     TagFilterState filterState = (TagFilterState) first;

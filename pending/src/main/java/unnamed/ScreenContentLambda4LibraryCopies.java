@@ -42,6 +42,8 @@ import kotlin.reflect.KFunction;
  * reason; the switch then returns unit for the kinds it no longer holds. Kind 5 (the author chips
  * over bp1.b, TitledLambda and LibraryScreens, which no file holds) followed: its only builder,
  * ViewUtils.renderItems, is called by nothing but its own restart lambda.
+ * Kind 3 (the statistics top bar's actions over o2b and NavLambda, which no file holds) followed:
+ * its only builder, ComposeLambdaSwitch's case 17, is a kind no file constructs.
  */
 final class ScreenContentLambda4LibraryCopies {
 
@@ -254,6 +256,35 @@ final class ScreenContentLambda4LibraryCopies {
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    NavHostController navController = (NavHostController) first;
+                    StatisticsViewModel viewModel = (StatisticsViewModel) second;
+                    int changed = (Integer) p2;
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    Composer composer = (Composer) p1;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
+                        // Both actions are remembered against the same navController and rebuilt
+                        // together whenever it changes.
+                        boolean invalid = composer.changedInstance(navController);
+                        Object backAction = composer.rememberedValue();
+                        if (invalid || backAction == empty) {
+                            backAction = new NavLambda(navController, 5);
+                            composer.updateRememberedValue(backAction);
+                        }
+                        Function0 onBack = (Function0) backAction;
+                        boolean invalidAction = composer.changedInstance(navController);
+                        Object secondAction = composer.rememberedValue();
+                        if (invalidAction || secondAction == empty) {
+                            secondAction = new NavLambda(navController, 6);
+                            composer.updateRememberedValue(secondAction);
+                        }
+                        o2b.c(onBack, null, 0L, (Function0) secondAction, false, z2b.j(763201412, new CapturedLambda(viewModel, 5), composer), composer, 196608, 22);
                     } else {
                         composer.skipToGroupEnd();
                     }

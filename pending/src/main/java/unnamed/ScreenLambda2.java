@@ -329,77 +329,6 @@ public final class ScreenLambda2 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object statisticsHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ListeningChartData context = (ListeningChartData) first;
-        NavHostController navigator = (NavHostController) this.second;
-        StatisticsViewModel viewModel = (StatisticsViewModel) this.third;
-        BookStats filters = (BookStats) this.fourth;
-        MutableState filterState = (MutableState) this.fifth;
-        ColumnScope columnScope = (ColumnScope) scopeArg;
-        Composer composer = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        columnScope.getClass();
-        boolean shouldRun = (intValue & 0x11) != 16;
-        int forceFlag = intValue & 1;
-        ComposerAdapter impl = ComposerAdapter.of(composer);
-        if (impl.shouldExecute(forceFlag, shouldRun)) {
-            boolean navigatorChanged = impl.changedInstance(navigator);
-            Object onOpen = impl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (navigatorChanged || onOpen == empty) {
-                onOpen = new NavigationHandler(navigator, 7);
-                impl.updateRememberedValue(onOpen);
-            }
-            Function1 openAction = (Function1) onOpen;
-            boolean navigatorChanged2 = impl.changedInstance(navigator);
-            Object onBack = impl.rememberedValue();
-            if (navigatorChanged2 || onBack == empty) {
-                onBack = new ActionInvoker(navigator, 11);
-                impl.updateRememberedValue(onBack);
-            }
-            Function0 backAction = (Function0) onBack;
-            // This callback depends on both the view model and the navigator, so a change in
-            // either rebuilds it.
-            boolean viewModelChanged = impl.changedInstance(viewModel) | impl.changedInstance(navigator);
-            Object onSelect = impl.rememberedValue();
-            if (viewModelChanged || onSelect == empty) {
-                onSelect = new StatisticsCallback(viewModel, navigator, 3);
-                impl.updateRememberedValue(onSelect);
-            }
-            StatisticsUi.header(context, openAction, backAction, (Function2) onSelect, impl, 0);
-            boolean navigatorChanged3 = impl.changedInstance(navigator);
-            Object onButtonClick = impl.rememberedValue();
-            if (navigatorChanged3 || onButtonClick == empty) {
-                onButtonClick = new ActionInvoker(navigator, 12);
-                impl.updateRememberedValue(onButtonClick);
-            }
-            Buttons.button((Function0) onButtonClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
-                    Composables.buttonContent, impl, 805306416, 508);
-            Object firstToggle = impl.rememberedValue();
-            // The toggles only touch filterState, captured once, so they are never rebuilt.
-            if (firstToggle == empty) {
-                firstToggle = new StateSetter(16, filterState);
-                impl.updateRememberedValue(firstToggle);
-            }
-            Function0 firstAction = (Function0) firstToggle;
-            Object secondToggle = impl.rememberedValue();
-            if (secondToggle == empty) {
-                secondToggle = new StateSetter(17, filterState);
-                impl.updateRememberedValue(secondToggle);
-            }
-            Function0 secondAction = (Function0) secondToggle;
-            Object thirdToggle = impl.rememberedValue();
-            if (thirdToggle == empty) {
-                thirdToggle = new StateSetter(18, filterState);
-                impl.updateRememberedValue(thirdToggle);
-            }
-            StatisticsUi.filters(filters, firstAction, secondAction, (Function0) thirdToggle, impl, 3504);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     // Dispatches on the variant chosen at construction.
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
@@ -648,40 +577,6 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    CoroutineScope scope = (CoroutineScope) firstRef;
-                    HttpClient client = (HttpClient) secondRef;
-                    MutableState selectionState = (MutableState) fifthRef;
-                    MutableState labelState = (MutableState) thirdRef;
-                    MutableState resultState = (MutableState) fourthRef;
-                    LazyItemScope itemScope = (LazyItemScope) receiver;
-                    Composer composer = (Composer) composerArg;
-                    int intValue = (Integer) changedArg;
-                    itemScope.getClass();
-                    boolean shouldRun = (intValue & 0x11) != 16;
-                    int forceFlag = intValue & 1;
-                    ComposerAdapter impl = ComposerAdapter.of(composer);
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier itemModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                        // The click is keyed on the scope, the client and the selection state;
-                        // labelState and resultState are captured as they were.
-                        boolean invalid = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(selectionState);
-                        Object onClick = impl.rememberedValue();
-                        if (invalid || onClick == empty) {
-                            ClientClickAction action = new ClientClickAction(labelState, scope, resultState, client, selectionState, 0);
-                            impl.updateRememberedValue(action);
-                            onClick = action;
-                        }
-                        ListItems.item(ClickModifiers.clickable(itemModifier, false, null, (Function0) onClick, 15), null,
-                                ItemColors.colors(ThemeColorRoles.surfaceContainer(impl, 0), 0L, impl, 24576, 14), null,
-                                null,
-                                Composables.lambda(1068427730, new HeadlineLambda(13, labelState), impl), impl, 196608, 26);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 7:
                 return skinElementContent(receiver, composerArg, changedArg);
             case 8:
@@ -734,8 +629,6 @@ public final class ScreenLambda2 implements Function3 {
                 }
             case 11:
                 return dialogButtons(receiver, composerArg, changedArg);
-            case 15:
-                return statisticsHeaderContent(receiver, composerArg, changedArg);
             default:
                 {
                     ListeningChartData context = (ListeningChartData) firstRef;

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
+import io.ktor.client.HttpClient;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -27,6 +29,21 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.SnackbarHostState;
+import com.draroren.librarian.domain.player2.ColorTheme;
+import com.draroren.librarian.domain.player2.FlexibleInt;
+import com.draroren.librarian.domain.player2.GradientDefinition;
+import com.draroren.librarian.domain.player2.SkinElement;
+import java.util.Iterator;
+import java.util.Locale;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /*
  * Cases of ScreenLambda2.invoke moved out of the build, with their lines unchanged, the private
@@ -38,6 +55,11 @@ import androidx.compose.material3.SnackbarHostState;
  * PlaylistList; 13, a request tracker over RequestItemsLambda and CardList; 14, SheetContentLambda).
  * No file of the tree constructs ScreenLambda2 with these kinds (its callers build kinds 1, 6, 7, 15
  * and 16), so no app path reaches them.
+ * Kind 6 (a font search's add-by-name item over ClientClickAction, which no file holds) followed:
+ * its only builder, SearchResultsContent.java, is constructed by no file (the search screen calls
+ * SearchResultsSlot under that name). Kind 15 and statisticsHeaderContent (the statistics overview
+ * over StatisticsCallback and a StatisticsUi.header no file holds) followed: their only builder,
+ * ScreenSwitchLambda's kind 3, is a class no file constructs.
  */
 final class ScreenLambda2LibraryCopies {
 
@@ -384,6 +406,42 @@ final class ScreenLambda2LibraryCopies {
                 return requestTrackerContent(receiver, composerArg, changedArg);
             case 14:
                 return sheetContent(receiver, composerArg, changedArg);
+            case 6:
+                {
+                    CoroutineScope scope = (CoroutineScope) firstRef;
+                    HttpClient client = (HttpClient) secondRef;
+                    MutableState selectionState = (MutableState) fifthRef;
+                    MutableState labelState = (MutableState) thirdRef;
+                    MutableState resultState = (MutableState) fourthRef;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    itemScope.getClass();
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int forceFlag = intValue & 1;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
+                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                        Modifier itemModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                        // The click is keyed on the scope, the client and the selection state;
+                        // labelState and resultState are captured as they were.
+                        boolean invalid = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(selectionState);
+                        Object onClick = impl.rememberedValue();
+                        if (invalid || onClick == empty) {
+                            ClientClickAction action = new ClientClickAction(labelState, scope, resultState, client, selectionState, 0);
+                            impl.updateRememberedValue(action);
+                            onClick = action;
+                        }
+                        ListItems.item(ClickModifiers.clickable(itemModifier, false, null, (Function0) onClick, 15), null,
+                                ItemColors.colors(ThemeColorRoles.surfaceContainer(impl, 0), 0L, impl, 24576, 14), null,
+                                null,
+                                Composables.lambda(1068427730, new HeadlineLambda(13, labelState), impl), impl, 196608, 26);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                return statisticsHeaderContent(receiver, composerArg, changedArg);
         }
         return Unit.INSTANCE;
     }
@@ -662,6 +720,77 @@ final class ScreenLambda2LibraryCopies {
             Dialogs.sheet(dismissAction, null, 0L, (Function0) onConfirm, false,
                     Composables.lambda(1744343429, new SheetContentLambda(sheetState, contentState, navigator, scope, messageHost, 2), impl),
                     impl, 196608, 22);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object statisticsHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
+        ListeningChartData context = (ListeningChartData) first;
+        NavHostController navigator = (NavHostController) this.second;
+        StatisticsViewModel viewModel = (StatisticsViewModel) this.third;
+        BookStats filters = (BookStats) this.fourth;
+        MutableState filterState = (MutableState) this.fifth;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
+        columnScope.getClass();
+        boolean shouldRun = (intValue & 0x11) != 16;
+        int forceFlag = intValue & 1;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
+        if (impl.shouldExecute(forceFlag, shouldRun)) {
+            boolean navigatorChanged = impl.changedInstance(navigator);
+            Object onOpen = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (navigatorChanged || onOpen == empty) {
+                onOpen = new NavigationHandler(navigator, 7);
+                impl.updateRememberedValue(onOpen);
+            }
+            Function1 openAction = (Function1) onOpen;
+            boolean navigatorChanged2 = impl.changedInstance(navigator);
+            Object onBack = impl.rememberedValue();
+            if (navigatorChanged2 || onBack == empty) {
+                onBack = new ActionInvoker(navigator, 11);
+                impl.updateRememberedValue(onBack);
+            }
+            Function0 backAction = (Function0) onBack;
+            // This callback depends on both the view model and the navigator, so a change in
+            // either rebuilds it.
+            boolean viewModelChanged = impl.changedInstance(viewModel) | impl.changedInstance(navigator);
+            Object onSelect = impl.rememberedValue();
+            if (viewModelChanged || onSelect == empty) {
+                onSelect = new StatisticsCallback(viewModel, navigator, 3);
+                impl.updateRememberedValue(onSelect);
+            }
+            StatisticsUi.header(context, openAction, backAction, (Function2) onSelect, impl, 0);
+            boolean navigatorChanged3 = impl.changedInstance(navigator);
+            Object onButtonClick = impl.rememberedValue();
+            if (navigatorChanged3 || onButtonClick == empty) {
+                onButtonClick = new ActionInvoker(navigator, 12);
+                impl.updateRememberedValue(onButtonClick);
+            }
+            Buttons.button((Function0) onButtonClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
+                    Composables.buttonContent, impl, 805306416, 508);
+            Object firstToggle = impl.rememberedValue();
+            // The toggles only touch filterState, captured once, so they are never rebuilt.
+            if (firstToggle == empty) {
+                firstToggle = new StateSetter(16, filterState);
+                impl.updateRememberedValue(firstToggle);
+            }
+            Function0 firstAction = (Function0) firstToggle;
+            Object secondToggle = impl.rememberedValue();
+            if (secondToggle == empty) {
+                secondToggle = new StateSetter(17, filterState);
+                impl.updateRememberedValue(secondToggle);
+            }
+            Function0 secondAction = (Function0) secondToggle;
+            Object thirdToggle = impl.rememberedValue();
+            if (thirdToggle == empty) {
+                thirdToggle = new StateSetter(18, filterState);
+                impl.updateRememberedValue(thirdToggle);
+            }
+            StatisticsUi.filters(filters, firstAction, secondAction, (Function0) thirdToggle, impl, 3504);
         } else {
             impl.skipToGroupEnd();
         }

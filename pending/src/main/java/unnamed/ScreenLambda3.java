@@ -83,7 +83,7 @@ public final class ScreenLambda3 implements Function3 {
                         boolean invalid = impl.changedInstance(model) | impl.changed(action);
                         Object remembered = impl.rememberedValue();
                         if (invalid || remembered == empty) {
-                            MultiActionLambda lambda = new MultiActionLambda(state, model, action, otherState, lastState);
+                            MultiActionLambda lambda = new MultiActionLambda(state, model, (InvocableAction) action::invoke, otherState, lastState);
                             impl.updateRememberedValue(lambda);
                             remembered = lambda;
                         }
