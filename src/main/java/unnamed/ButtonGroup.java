@@ -69,6 +69,14 @@ public final class ButtonGroup {
                 defaults);
     }
 
+    /** The same IconButton under the name ComposeLambda9's search clear button calls. */
+    public static void showButtonGroup(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,
+            int defaults) {
+        b(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
+    }
+
     /** The same IconButton under the name ScreenContentLambda12's clear button calls. */
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
@@ -55,6 +56,9 @@ object MiscUtils {
     /** The dismiss labels of the goal form (ContentLambda4 kind 8) and its date picker (kind 9). */
     @JvmField val sheetContent: Function3<Any?, Composer, Int, Any?> = buttonLabelSlot("cancel")
     @JvmField val secondarySheetContent: Function3<Any?, Composer, Int, Any?> = buttonLabelSlot("cancel")
+
+    /** The goals screen's add button (ComposeLambdaWrapper3's default kind): a plus. */
+    @JvmField val spec1900: Function2<Composer, Int, Any?> = iconButtonSlot(Icons.Filled.Add, "goals_add")
 }
 
 /** The goal card's edit (i) and delete (j) icons, and the goals screen's retry label (e). */
@@ -126,9 +130,20 @@ class ContextElement3(private val model: Any?, private val onDone: Any?, private
 /**
  * 12: the pitch slider's new position (0 to 24, a half semitone a step) goes into the slider's state,
  * the pitch it stands for (-6 to +6 semitones) into the pitch state and on to the callback.
+ * 2 (the one-value form, a click): the goals screen's add button opens the new-goal dialog.
  */
 class ClickHandler2(private val first: Any?, private val second: Any?, private val third: Any?, private val case: Int) :
-    (Any?) -> Any? {
+    (Any?) -> Any?, InvocableAction {
+    constructor(first: Any?, case: Int) : this(first, null, null, case)
+
+    override fun invoke(): Any? {
+        when (case) {
+            2 -> (first as GoalsViewModel).showCreateDialog()
+            else -> throw IllegalArgumentException("ClickHandler2 $case")
+        }
+        return Unit
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (case) {

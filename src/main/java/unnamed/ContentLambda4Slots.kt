@@ -7,6 +7,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -49,6 +50,9 @@ object CredentialRequestSupport {
 /** The book match dialog's dismiss label (ContentLambda4 kind 26). */
 object LayoutCache {
     @JvmField val content: Function3<Any?, Composer, Int, Any?> = buttonLabelSlot("cancel")
+
+    /** The book match dialog's confirm label (ComposeLambdaWrapper kind 19: apply the checked fields). */
+    @JvmField val defaultTrailing: Function3<Any?, Composer, Int, Any?> = buttonLabelSlot("apply")
 }
 
 /** A text button's colours on a filled container (the theme preview's apply button, kind 22). */
@@ -68,4 +72,7 @@ object UiHelpersLabels {
     @JvmField val cancel: Function3<Any?, Composer, Int, Any?> = buttonLabelSlot("cancel")
     @JvmField val apply: Function3<Any?, Composer, Int, Any?> = buttonLabelSlot("apply")
     @JvmField val delete: Function3<Any?, Composer, Int, Any?> = buttonLabelSlot("delete")
+
+    /** The skin preview's top-bar action (ComposeContentLambda3 kind 20, UiHelpers.w): an edit icon. */
+    @JvmField val edit: Function2<Composer, Int, Any?> = iconButtonSlot(Icons.Filled.Edit, "edit")
 }

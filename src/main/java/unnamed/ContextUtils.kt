@@ -4,6 +4,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.MotionDurationScale
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.CoroutineContext
 
 /** The statistics screen's icon (Material's star icon), under the names its callers use. */
@@ -21,4 +23,12 @@ object ContextUtils {
         check(scale >= 0f) { "negative scale factor" }
         return scale
     }
+
+    /**
+     * The discovery shelf's view-mode button (ComposeContentLambda3 kind 11): it shows the view it
+     * switches to and runs [onToggle]; [viewMode] is the shelf's ViewModePreference.Mode.
+     */
+    @JvmStatic
+    fun a(changed: Int, composer: Composer, onToggle: Function0<Any?>, modifier: Modifier?, viewMode: Any?) =
+        runComposable(composer) { ViewModeButton(viewMode == ViewModePreference.Mode.GRID, onToggle) }
 }

@@ -32,4 +32,11 @@ object ScaffoldHost {
             content = slotOf(content) ?: {},
         )
     }
+
+    /** The same button under the name the goals screen's add button (ComposeLambdaWrapper3) calls. */
+    @JvmStatic
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, shape: Shape?, containerColor: Long, contentColor: Long,
+        elevation: FloatingActionButtonElevation?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = render(onClick, modifier, shape, containerColor, contentColor, elevation, content, composer, changed, defaults)
 }

@@ -1,5 +1,6 @@
 // The state of one discovery shelf's own screen (the first commit's name for it): the shelf's
-// query and title, the pages of books loaded so far, and the shelf's filters and tag choices.
+// query and title, the pages of books loaded so far, the shelf's filters and tag choices, and its
+// list or grid view.
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
@@ -16,4 +17,6 @@ data class SkinEditorState(
     @JvmField val error: String? = null,
     @JvmField val filterState: FilterState = FilterState(),
     @JvmField val allTags: List<String> = emptyList(),
+    /** The shelf's list or grid choice, as its view-mode preference holds it (the top bar's toggle shows it). */
+    @JvmField val viewMode: ViewModePreference.Mode = ViewModePreference.Mode.GRID,
 )

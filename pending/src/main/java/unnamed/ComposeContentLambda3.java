@@ -2321,8 +2321,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int forceBit = changed & 1;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(active, forceBit)) {
-                        ContextUtils.a(0, comp, onBack, null, editorState.i);
-                        ApiConfig2.d(editorState.l, editorState.k, callback, null, comp, 0);
+                        ContextUtils.a(0, comp, onBack, null, editorState.viewMode);
+                        ApiConfig2.d(editorState.allTags, editorState.filterState, callback, null, comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -2438,55 +2438,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 return renderProfileEditContent(o, o1, o2);
             case 28:
                 return renderCommunityRecommendationContent(o, o1, o2);
-            // Any other caseIndex: skin element preview background, built with the same rules as
-            // case 8, but with no image and a fixed fallback colour when neither gradient nor
-            // colour is set.
+            // Any other caseIndex draws nothing (the former default, a skin element's preview
+            // background, stands in ComposeContentLambda3LibraryCopies).
             default:
-                {
-                    SkinElement element = (SkinElement) captured1;
-                    ColorTheme theme = ((ThemePreviewState) captured2).a;
-                    PlayerStateSnapshot playback = (PlayerStateSnapshot) captured3;
-                    BoxWithConstraintsScope sizeScope = (BoxWithConstraintsScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    sizeScope.getClass();
-                    if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(sizeScope) ? 4 : unchangedBit;
-                    }
-                    boolean active = (changed & 0x13) != 18;
-                    int forceBit = changed & 1;
-                    Composer comp = (Composer) composer;
-                    if (comp.shouldExecute(active, forceBit)) {
-                        float width = ConstraintsPx.maxWidth((Density) comp.consume(UiLocals.density), sizeScope);
-                        float height = ConstraintsPx.maxHeight((Density) comp.consume(UiLocals.density), sizeScope);
-                        ColorValue color = SkinElementRenderer2.resolveBackgroundColor(element, theme);
-                        GradientDefinition definition = SkinElementRenderer2.resolveBackgroundGradient(element, theme);
-                        Number backgroundCornerRadius = element.getBackgroundCornerRadius();
-                        RoundedCornerShape shape;
-                        if (backgroundCornerRadius != null) {
-                            shape = ShapeDefaults.a(backgroundCornerRadius.intValue());
-                        } else {
-                            shape = null;
-                        }
-                        Modifier background = definition != null && shape != null
-                                ? Backgrounds.brush(modifier, SkinElementRenderer2.toBrush(definition, width, height, playback.coverDominantColor),
-                                        shape, 4)
-                                : definition != null
-                                ? Backgrounds.brush(modifier, SkinElementRenderer2.toBrush(definition, width, height, playback.coverDominantColor),
-                                        null, 6)
-                                : color != null && shape != null
-                                ? SkinElementRenderer2.backgroundModifier(color, shape, element.getBackgroundFade(),
-                                        element.getBackgroundFadeAmount())
-                                : color != null
-                                ? SkinElementRenderer2.backgroundModifier(color, null, element.getBackgroundFade(),
-                                        element.getBackgroundFadeAmount())
-                                : Backgrounds.color(modifier, ColorValue.DARK_GRAY, BasicShapes.rectangle);
-                        BoxKt.Box(SizeModifiers.d(modifier, 1.0F).then(background), comp, 0);
-                    } else {
-                        comp.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return unit;
         }
     }
 

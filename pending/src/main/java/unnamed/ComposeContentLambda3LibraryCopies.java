@@ -7,6 +7,9 @@
  * it calls, over TypedComponent and CommunityScreenKt). The tree constructs ComposeContentLambda3
  * with kinds 3, 8, 11, 14 to 16, 20 and 26 only, so no app path reaches them; they are out of the
  * build because they can't compile against the tree. The switch keeps its default branch.
+ * That default (a skin element's preview background, over ThemePreviewState, which no file holds) is
+ * here too, as invokeDefault: every kind the tree builds has a case of its own, so no app path
+ * reaches it, and the switch's default now returns at once.
  */
 package unnamed;
 
@@ -298,5 +301,60 @@ final class ComposeContentLambda3LibraryCopies {
             comp.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    // The former default of ComposeContentLambda3.invoke, as it stood.
+    public final Object invokeDefault(Object o, Object o1, Object o2) {
+        switch (this.caseIndex) {
+            // Any other caseIndex: skin element preview background, built with the same rules as
+            // case 8, but with no image and a fixed fallback colour when neither gradient nor
+            // colour is set.
+            default:
+                {
+                    SkinElement element = (SkinElement) captured1;
+                    ColorTheme theme = ((ThemePreviewState) captured2).a;
+                    PlayerStateSnapshot playback = (PlayerStateSnapshot) captured3;
+                    BoxWithConstraintsScope sizeScope = (BoxWithConstraintsScope) o;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    sizeScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((Composer) composer).changed(sizeScope) ? 4 : unchangedBit;
+                    }
+                    boolean active = (changed & 0x13) != 18;
+                    int forceBit = changed & 1;
+                    Composer comp = (Composer) composer;
+                    if (comp.shouldExecute(active, forceBit)) {
+                        float width = ConstraintsPx.maxWidth((Density) comp.consume(UiLocals.density), sizeScope);
+                        float height = ConstraintsPx.maxHeight((Density) comp.consume(UiLocals.density), sizeScope);
+                        ColorValue color = SkinElementRenderer2.resolveBackgroundColor(element, theme);
+                        GradientDefinition definition = SkinElementRenderer2.resolveBackgroundGradient(element, theme);
+                        Number backgroundCornerRadius = element.getBackgroundCornerRadius();
+                        RoundedCornerShape shape;
+                        if (backgroundCornerRadius != null) {
+                            shape = ShapeDefaults.a(backgroundCornerRadius.intValue());
+                        } else {
+                            shape = null;
+                        }
+                        Modifier background = definition != null && shape != null
+                                ? Backgrounds.brush(modifier, SkinElementRenderer2.toBrush(definition, width, height, playback.coverDominantColor),
+                                        shape, 4)
+                                : definition != null
+                                ? Backgrounds.brush(modifier, SkinElementRenderer2.toBrush(definition, width, height, playback.coverDominantColor),
+                                        null, 6)
+                                : color != null && shape != null
+                                ? SkinElementRenderer2.backgroundModifier(color, shape, element.getBackgroundFade(),
+                                        element.getBackgroundFadeAmount())
+                                : color != null
+                                ? SkinElementRenderer2.backgroundModifier(color, null, element.getBackgroundFade(),
+                                        element.getBackgroundFadeAmount())
+                                : Backgrounds.color(modifier, ColorValue.DARK_GRAY, BasicShapes.rectangle);
+                        BoxKt.Box(SizeModifiers.d(modifier, 1.0F).then(background), comp, 0);
+                    } else {
+                        comp.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
     }
 }

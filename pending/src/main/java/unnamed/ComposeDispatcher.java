@@ -86,14 +86,6 @@ public final class ComposeDispatcher implements Function2 {
                 AutomationScreens.SettingsSection(title, imageVector, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
-            case 1: {
-                Badge badge = (Badge) arg0;
-                InvocableAction action = (InvocableAction) arg1;
-                Modifier modifierChain = (Modifier) arg2;
-                Composer composer = (Composer) composerObject;
-                BadgeComposables.AnimatedBadgeOverlay(badge, action, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
-                return unit;
-            }
             case 2: {
                 HeadsetGestureConfig headsetGestureConfig = (HeadsetGestureConfig) arg0;
                 Function1 onChange = (Function1) arg1;

@@ -361,11 +361,6 @@ public final class ComposeLambda9 implements Function2 {
                 DurationMath.PeriodSelector(period, function15, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                NavHostController nav = (NavHostController) obj5;
-                SettingsManager settings = (SettingsManager) obj4;
-                Composer c = (Composer) obj;
-                ((Integer) obj2).intValue();
-                LibraryUtils.PlayerScreen(nav, settings, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

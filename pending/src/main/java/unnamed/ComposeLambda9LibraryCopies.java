@@ -5,6 +5,9 @@
  * DualSlotContent); kind 10 draws through a SettingsTransformV3 and kind 11 is a copy of a list
  * item's scan-option row (ScanOptions, ScanCallbackLambda), which no file holds. The tree builds
  * ComposeLambda9 only with kinds 0 and 12, so no app path reaches these.
+ * The switch's former default is here too (invokeDefault): it calls LibraryUtils.PlayerScreen, which
+ * stands in LibraryUtilsLibraryCopies.kt, out of the build; no kind the tree builds reaches it, so the
+ * switch's default now returns at once.
  */
 package unnamed;
 
@@ -97,5 +100,18 @@ final class ComposeLambda9LibraryCopies {
                 return unit;
         }
         return null;
+    }
+
+    // The former default of ComposeLambda9.invoke, as it stood.
+    public final Object invokeDefault(Object obj, Object obj2) {
+        switch (this.kind) {
+            default:
+                NavHostController nav = (NavHostController) obj5;
+                SettingsManager settings = (SettingsManager) obj4;
+                Composer c = (Composer) obj;
+                ((Integer) obj2).intValue();
+                LibraryUtils.PlayerScreen(nav, settings, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+        }
     }
 }

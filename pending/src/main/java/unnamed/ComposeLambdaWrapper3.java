@@ -67,7 +67,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // Icon, label and tint all follow isFavorite, so a favorite author shows the
                     // filled icon, the remove text and colour a, otherwise the border icon, add
                     // text and colour s.
-                    ImageVector icon = authorDto.isFavorite() ? FavoriteFilledIcon.e() : ComposeScreens.getStarBorder();
+                    ImageVector icon = authorDto.isFavorite() ? FavoriteFilledIcon.get() : ComposeScreens.getStarBorder();
                     String language = authorDto.isFavorite() ? "Remove from favorites" : "Add to favorites";
                     long starIconColor;
                     if (authorDto.isFavorite()) {
@@ -87,7 +87,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
                 return unit;
             case 5:
-                SortOrder sortOrder = (SortOrder) obj;
+                AuthorSortOrder sortOrder = (AuthorSortOrder) obj;
                 Composer composer9 = (Composer) obj_or_i;
                 int intValue5 = ((Number) obj_or_i2).intValue();
                 if ((intValue5 & 3) != 2) {
@@ -96,7 +96,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 int i4 = intValue5 & 1;
                 Composer composer10 = (Composer) composer9;
                 if (composer10.shouldExecute(z, i4)) {
-                    TextKt.b(sortOrder.a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.b(sortOrder.getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }

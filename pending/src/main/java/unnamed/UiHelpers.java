@@ -28,6 +28,7 @@ public abstract class UiHelpers {
     public static final Function3 sheetHeader = UiHelpersLabels.cancel;
     public static final Function3 sheetFooter = UiHelpersLabels.delete;
     public static final Function3 sheetActions = UiHelpersLabels.cancel;
+    public static final Function2 w = UiHelpersLabels.edit;
     // Shared composable lambda instances, each keyed by its group id.
     public static final ComposableLambdaImpl screenContentLambda28;
     public static final ComposableLambdaImpl screenTitleLambda20;

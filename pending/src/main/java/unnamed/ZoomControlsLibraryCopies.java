@@ -2,11 +2,16 @@
  * A function of ZoomControls moved out of the build, with its lines unchanged: ZoomPresetRow, a
  * speed and volume-boost preset row through ZoomPresetLambda, ZoomPresetRowLambda, SliderContent,
  * ValueRange and SliderHelper, which no file holds. No file calls it, so no app path reaches it.
+ * ZoomSliderPanel, the speed and volume-boost dialog, is here too: it names SliderContent and
+ * SharedUtils.dialogTitle, which no file holds, and its only caller is its own restart
+ * (ShapeComposable, the class its ZoomSliderLambda stands for), so no app path reaches it.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -158,6 +163,81 @@ final class ZoomControlsLibraryCopies {
         ScopeUpdateScope m2 = zx.endRestartGroup();
         if (m2 != null) {
             m2.updateScope(new ZoomPresetRowLambda(currentSpeed, currentVolumeBoost, onSpeedChange, onVolumeBoostChange, i));
+        }
+    }
+
+    /**
+     * Speed and volume-boost dialog. Speed is clamped to 0.5..5 and volume boost to -6..6 before
+     * anything is remembered.
+     */
+    public static final void ZoomSliderPanel(float speed, Function1 onSpeedChange, final InvocableAction onReset, final Float activePreset, final Function1 onPreset, float volumeBoost, final Function1 onVolumeBoostChange, Composer p, final int i) {
+        ComposerAdapter zx = ComposerAdapter.of(p);
+        zx.startReplaceGroup(583740985);
+        int i2 = i | (zx.changed(speed) ? 4 : 2) | (zx.changedInstance(onSpeedChange) ? 32 : 16) | (zx.changedInstance(onReset) ? 256 : 128) | (zx.changed(activePreset) ? 2048 : 1024) | (zx.changedInstance(onPreset) ? 16384 : 8192) | (zx.changed(volumeBoost) ? 131072 : 65536) | (zx.changedInstance(onVolumeBoostChange) ? 1048576 : 524288);
+        // Skips recomposition when no parameter changed and the group may be skipped.
+        if (zx.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+            final float k = MathUtils.clamp(speed, 0.5f, 5.0f);
+            // Speeds above 3 lie beyond the step slider, so the raw value is kept rather than a
+            // step-derived one.
+            boolean z = k > 3.0f;
+            boolean changed = zx.changed(k);
+            Object o = zx.rememberedValue();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
+            if (changed || o == composerEmptyMarker) {
+                o = SnapshotIntStateKt.mutableIntStateOf(zoomToStepIndex(k));
+                zx.updateRememberedValue(o);
+            }
+            final MutableIntState animatedInt = (MutableIntState) o;
+            boolean changed2 = zx.changed(k);
+            Object o2 = zx.rememberedValue();
+            if (changed2 || o2 == composerEmptyMarker) {
+                // Step index to speed: speed = (index * 5 + 50) / 100, so index 10 gives 1.0.
+                float f = z ? k : (MathUtils.clamp(animatedInt.getIntValue(), 0, 50) * 5 + 50) / 100.0f;
+                MutableFloatState speedState = PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
+                zx.updateRememberedValue(speedState);
+                o2 = speedState;
+            }
+            final MutableFloatState mu = (MutableFloatState) o2;
+            boolean changed3 = zx.changed(k);
+            Object o3 = zx.rememberedValue();
+            if (changed3 || o3 == composerEmptyMarker) {
+                o3 = StateFactory.mutableStateOf(DurationFormat.format(k, 2));
+                zx.updateRememberedValue(o3);
+            }
+            MutableState v = (MutableState) o3;
+            Object o4 = zx.rememberedValue();
+            MutableState v2 = (MutableState) (o4 == composerEmptyMarker ? StringFormatter.rememberState(z, zx) : o4);
+            Object o5 = zx.rememberedValue();
+            // Marks a preset as active only within 0.001 of the current speed, allowing for float
+            // rounding.
+            MutableState v3 = (MutableState) (o5 == composerEmptyMarker ? StringFormatter.rememberState(activePreset != null && Math.abs(activePreset.floatValue() - k) < 0.001f, zx) : o5);
+            float k2 = MathUtils.clamp(volumeBoost, -6.0f, 6.0f);
+            boolean changed4 = zx.changed(k2);
+            Object o6 = zx.rememberedValue();
+            if (changed4 || o6 == composerEmptyMarker) {
+                o6 = PrimitiveSnapshotStateKt.mutableFloatStateOf(k2);
+                zx.updateRememberedValue(o6);
+            }
+            final MutableFloatState mu2 = (MutableFloatState) o6;
+            boolean changed5 = zx.changed(k2);
+            Object o7 = zx.rememberedValue();
+            if (changed5 || o7 == composerEmptyMarker) {
+                // Maps -6..6 dB to 24 half-unit steps; example: 0 dB gives step 12.
+                float k3 = MathUtils.clamp((k2 - -6.0f) / 0.5f, 0.0f, 24.0f);
+                MutableFloatState stepState = PrimitiveSnapshotStateKt.mutableFloatStateOf(k3);
+                zx.updateRememberedValue(stepState);
+                o7 = stepState;
+            }
+            MutableFloatState mu3 = (MutableFloatState) o7;
+            SwitchPanelComposable.show(onReset, ComposableLambdaFactory.rememberComposableLambda(232259713, new SliderContent(onReset, onPreset, onSpeedChange, v, v2, v3, mu), zx), null, ComposableLambdaFactory.rememberComposableLambda(355541379, new ComposeLambda3(onPreset, v, mu, onSpeedChange, onReset, v2, 12), zx), null, SharedUtils.dialogTitle, ComposableLambdaFactory.rememberComposableLambda(-1607019770, new PlayerSettingsLambda(onVolumeBoostChange, onPreset, v, mu, onSpeedChange, animatedInt, v2, mu3, mu2, v3, 1), zx), null, 0L, 0L, 0L, 0L, null, zx, (i2 >> 6) & 14 | 0x1b0c30, 0, 16276);
+        } else {
+            zx.skipToGroupEnd();
+        }
+        ScopeUpdateScope m = zx.endRestartGroup();
+        if (m != null) {
+            // Registers how to rerun this function with the same arguments when recomposition is
+            // needed.
+            m.updateScope(new ZoomSliderLambda(speed, onSpeedChange, onReset, activePreset, onPreset, volumeBoost, onVolumeBoostChange, i));
         }
     }
 }

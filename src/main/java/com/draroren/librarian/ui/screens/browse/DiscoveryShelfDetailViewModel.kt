@@ -46,6 +46,16 @@ class DiscoveryShelfDetailViewModel(
         }
     }
 
+    init {
+        // The state follows the shelf's stored view mode, which toggleViewMode changes.
+        viewModelScope.launch {
+            settingsManager.settings.collect { settings ->
+                val mode = if (viewModePreference.isViewModeEnabled(settings)) ViewModePreference.Mode.GRID else ViewModePreference.Mode.LIST
+                _uiState.value = _uiState.value.copy(viewMode = mode)
+            }
+        }
+    }
+
     fun initialize(shelfQuery: String, shelfTitle: String) {
         // Returning to the same shelf with books already shown skips the reload and keeps the
         // loaded pages.
