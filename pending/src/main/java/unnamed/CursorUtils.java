@@ -29,10 +29,6 @@ import androidx.compose.foundation.layout.RowScopeInstance;
  */
 public abstract class CursorUtils {
     public static ImageVector fallbackBrush;
-    public static final androidx.compose.runtime.internal.ComposableLambda headerLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda genresLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda emptyStateLambda;
-    public static final androidx.compose.runtime.internal.ComposableLambda searchLambda;
     /** The help topic list dialog's title (SkinHelpTopics): ActionBarLambda's "editor_help_title" text. */
     public static final androidx.compose.runtime.internal.ComposableLambda defaultTitle =
             ComposableLambdaKt.composableLambdaInstance(-1395076049, false, new ActionBarLambda(29));
@@ -46,14 +42,6 @@ public abstract class CursorUtils {
     public static final float LargePadding;
 
     static {
-        BrowseContentLambda headerContent = new BrowseContentLambda(14);
-        headerLambda = ComposableLambdaKt.composableLambdaInstance(1306826016, false, headerContent);
-        BrowseContentLambda genresContent = new BrowseContentLambda(15);
-        genresLambda = ComposableLambdaKt.composableLambdaInstance(974395947, false, genresContent);
-        BrowseContentLambda emptyStateContent = new BrowseContentLambda(16);
-        emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-891623002, false, emptyStateContent);
-        SearchContentLambda searchContent = new SearchContentLambda(29);
-        searchLambda = ComposableLambdaKt.composableLambdaInstance(-1122639763, false, searchContent);
         CornerShape = ShapeRole.CornerFull;
         SmallPadding = 8.0F;
         LargePadding = 24.0F;

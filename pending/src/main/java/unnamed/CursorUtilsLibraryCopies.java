@@ -5,7 +5,11 @@
  * which no file holds, with its restart class HomeContentRestart. No file calls it outside that
  * restart (the home route's HomeContent is HomeScreenKt's own), so no app path reaches it.
  * ToggleBox, with its restart class ToggleBoxRestart, is moved the same way: no file calls it
- * outside that restart, and it names a ToggleLabelLambda no file holds.
+ * outside that restart, and it names a ToggleLabelLambda no file holds. Later moved the same way:
+ * the cached composable lambdas headerLambda, genresLambda, emptyStateLambda and searchLambda, built
+ * from kind-only forms of BrowseContentLambda (14, 15, 16) and a SearchContentLambda that no file
+ * holds (the tree's BrowseContentLambda is the browse screen's, built from its view model and
+ * states); no file reads them.
  */
 package unnamed;
 
@@ -317,4 +321,21 @@ final class CursorUtilsLibraryCopies {
         public Object invoke(Object composer, Object ignored) {
             ToggleBox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(layoutEpoch | 1), (Composer) composer, content, modifier, showToggle);
             return Unit.INSTANCE;
+
+    // Cached composable lambdas, as they stood in CursorUtils (declarations, then their lines of the static block):
+    public static final androidx.compose.runtime.internal.ComposableLambda headerLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda genresLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyStateLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda searchLambda;
+
+    static {
+        BrowseContentLambda headerContent = new BrowseContentLambda(14);
+        headerLambda = ComposableLambdaKt.composableLambdaInstance(1306826016, false, headerContent);
+        BrowseContentLambda genresContent = new BrowseContentLambda(15);
+        genresLambda = ComposableLambdaKt.composableLambdaInstance(974395947, false, genresContent);
+        BrowseContentLambda emptyStateContent = new BrowseContentLambda(16);
+        emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-891623002, false, emptyStateContent);
+        SearchContentLambda searchContent = new SearchContentLambda(29);
+        searchLambda = ComposableLambdaKt.composableLambdaInstance(-1122639763, false, searchContent);
+    }
 }

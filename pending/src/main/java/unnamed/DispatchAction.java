@@ -96,7 +96,7 @@ public final class DispatchAction implements InvocableAction {
                         return unit;
                     }
                     default -> {
-                        ((DialogState) target).update((NavBackStackEntry) argument, false);
+                        // The former default body stands in DispatchActionLibraryCopies.java.
                         return unit;
                     }
                 }

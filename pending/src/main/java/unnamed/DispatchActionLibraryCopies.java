@@ -11,7 +11,10 @@
  * (SwipeDismissHandler, CharacterEditorContent, ComposeContentLambda3) and with kind 8 in
  * FallbackExceptionHandler (a copy of Compose's composition error handler that no file
  * constructs), so no app path reaches these cases; the switch takes its default for them, and the
- * real libraries do this work.
+ * real libraries do this work. Later moved the same way: the former default body (navigation's
+ * dialog dismiss over DialogState, which no file holds); no built kind reaches it (kinds 1 and 8
+ * are built only by SwipeDismissHandler and FallbackExceptionHandler, which no file constructs).
+ * The default now returns at once.
  */
 package unnamed;
 
@@ -225,6 +228,11 @@ final class DispatchActionLibraryCopies {
                             list = EmptyItems.INSTANCE;
                         }
                         return new SlotLookupResult(list, owner.context);
+                    }
+            // The former default body of the nested switch, as it stood in DispatchAction.invoke:
+                    default -> {
+                        ((DialogState) target).update((NavBackStackEntry) argument, false);
+                        return unit;
                     }
             default -> {
                 return null;

@@ -405,19 +405,6 @@ public final class DispatchingLambda implements Function2 {
                 }
                 break;
             }
-            case 9: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                boolean changed = (intValue & 3) != 2 ? true : z;
-                int forceBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(changed, forceBit)) {
-                    TextKt.provideTextStyle(ThemeTextRoles.bodyStyle(composer2, 0), MutableStateKt.accessibleAnimator, composer2, 48);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                break;
-            }
             case 10: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -27,7 +27,9 @@ import kotlin.jvm.functions.Function0;
  * and 29 (ComposeSupport, ViewerIcons, CombinedContext, LazySpan), so no app path reaches these;
  * the real libraries do this work. Kind 1 (a content under the label text style whose body stands
  * under AnimationSpecs.INSTANCE, which no file holds) is built only into ComposeSupport.LAMBDA_B,
- * which nothing reads, so its case stands here too.
+ * which nothing reads, so its case stands here too. Kind 9 (a content under the body text style
+ * whose body stands under MutableStateKt.accessibleAnimator, which no file holds) is built by no
+ * file, and stands here the same way.
  */
 final class DispatchingLambdaLibraryCopies {
 
@@ -91,6 +93,22 @@ final class DispatchingLambdaLibraryCopies {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, forceBit)) {
                     TextKt.provideTextStyle(ThemeTextRoles.labelStyle(composer2, 0), AnimationSpecs.INSTANCE, composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            }
+
+    // case 9 of public final Object invoke(Object obj, Object obj2): a body-styled content
+    // under MutableStateKt.accessibleAnimator, a member no file holds
+            case 9: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                boolean changed = (intValue & 3) != 2 ? true : z;
+                int forceBit = intValue & 1;
+                Composer composer2 = (Composer) composer;
+                if (composer2.shouldExecute(changed, forceBit)) {
+                    TextKt.provideTextStyle(ThemeTextRoles.bodyStyle(composer2, 0), MutableStateKt.accessibleAnimator, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

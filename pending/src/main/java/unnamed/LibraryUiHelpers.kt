@@ -168,7 +168,7 @@ fun FtueStorageScreen(onPathChanged: (String?) -> Unit, attentionTrigger: Int) {
 }
 
 @Composable
-fun BackgroundFrame(onBack: () -> Unit, onNext: () -> Unit, modifier: Modifier = Modifier, ) {
+fun BackgroundFrame(onBack: () -> Unit, onNext: () -> Unit, modifier: Modifier, ) {
     Surface(modifier = modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surface) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(16.dp),

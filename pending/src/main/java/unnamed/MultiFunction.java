@@ -121,14 +121,9 @@ public final class MultiFunction implements Function1 {
             case 27:
                 return unit;
 
-            default: {
-                Action action = ((ActionHolder) p0).action;
-                // A null action is a no-op.
-                if (action != null) {
-                    action.invoke();
-                }
+            default:
+                // The former default body stands in MultiFunctionLibraryCopies.java.
                 return unit;
-            }
         }
     }
 }

@@ -11,7 +11,10 @@
  * holds, built only by a copy in ComposeUtils3LibraryCopies) or 21 (androidx.navigation's graph
  * walk over NavDestination and GraphState, built only by a copy in
  * DeepLinkNavControllerLibraryCopies). They are out of the build because they can't compile
- * against the tree and the served libraries. The switch keeps its default branch.
+ * against the tree and the served libraries. The switch keeps its default branch. Later moved
+ * the same way: the former default body (an action run through ActionHolder and Action, which no
+ * file holds); no built kind reaches it (the Function0 constructor's case 26 is built by no file).
+ * The default now returns Unit.
  */
 package unnamed;
 
@@ -130,6 +133,16 @@ final class MultiFunctionLibraryCopies {
                     result = state.findNode(state.id);
                 }
                 return result;
+            }
+
+            // The former default body, as it stood in MultiFunction.invoke:
+            default: {
+                Action action = ((ActionHolder) p0).action;
+                // A null action is a no-op.
+                if (action != null) {
+                    action.invoke();
+                }
+                return unit;
             }
         }
     }

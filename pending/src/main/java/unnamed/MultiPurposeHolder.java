@@ -369,32 +369,6 @@ public class MultiPurposeHolder
 
 
 
-    public JsValue2 evaluate(CallDispatcher callerContext, JsValue2 function) {
-        Checks.checkNotNull(callerContext);
-        // Only operator calls are evaluated; any other value is returned as is.
-        if (function instanceof OperatorCall) {
-            // Dispatch to the operator set registered for the operator, else to the default set.
-            final HashMap<String, OperatorSet> operators = (HashMap<String, OperatorSet>) first;
-
-            final OperatorCall easFunction = (OperatorCall) function;
-            final String operator = easFunction.operator;
-            final ArrayList parameters = easFunction.arguments;
-            if (operators.containsKey(operator)) {
-                return operators.get(operator).apply(
-                        operator,
-                        callerContext,
-                        parameters
-                );
-            } else {
-                return ((OperatorSet) second).apply(
-                        operator,
-                        callerContext,
-                        parameters
-                );
-            }
-        }
-        return function;
-    }
 
 
     public String getStringResource(String name) {

@@ -16,7 +16,11 @@
  * unregister (Play services' listener removal over a Task no file holds; nothing calls it). With
  * them gone, MultiPurposeHolder no longer declares the interfaces they and the members above
  * implemented (BarcodeScanner, Listener4, Listener7, Listener8, RemoteCall): no caller uses a
- * MultiPurposeHolder as one of them.
+ * MultiPurposeHolder as one of them. And evaluate, the script evaluator's dispatch (kind 27) to
+ * its operator sets through OperatorSet.apply, a member no file holds: a copy of Play services'
+ * measurement script runtime, whose scope (the kind 28 CallDispatcher that builds kind 27) already
+ * stands in CallDispatcherLibraryCopies.kt; its only other callers, JsScope and RequireFunction,
+ * are that runtime's values, which nothing on the program's start reaches.
  */
 package unnamed;
 
@@ -888,5 +892,32 @@ public final class MultiPurposeHolderLibraryCopies {
         // Fixed flag mask for the full visibility check; LayoutState.matches interprets it.
         state.flags = 24579;
         return state.matches();
+    }
+
+    public JsValue2 evaluate(CallDispatcher callerContext, JsValue2 function) {
+        Checks.checkNotNull(callerContext);
+        // Only operator calls are evaluated; any other value is returned as is.
+        if (function instanceof OperatorCall) {
+            // Dispatch to the operator set registered for the operator, else to the default set.
+            final HashMap<String, OperatorSet> operators = (HashMap<String, OperatorSet>) first;
+
+            final OperatorCall easFunction = (OperatorCall) function;
+            final String operator = easFunction.operator;
+            final ArrayList parameters = easFunction.arguments;
+            if (operators.containsKey(operator)) {
+                return operators.get(operator).apply(
+                        operator,
+                        callerContext,
+                        parameters
+                );
+            } else {
+                return ((OperatorSet) second).apply(
+                        operator,
+                        callerContext,
+                        parameters
+                );
+            }
+        }
+        return function;
     }
 }

@@ -35,15 +35,9 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
         Object obj = this.firstArg;
         Object obj2 = this.secondArg;
         switch (this.id) {
-            case 2:
-                // Unlike the other cases, the raw result is returned here without mapping it to
-                // Unit.
-                return CollectAsStateKt.collectWith(libraryScanner, new ScopedLambda((Orientation) obj, (FlingBehavior) obj2, null, 1), continuation);
             default:
-                Channel star = ((SessionChannels) obj).star;
-                ScopedLambda scopedLambda = new ScopedLambda(continuation.getContext(), (DragEventHolder) obj2, star, null, 5);
-                Object awaitPointerEvent = libraryScanner.awaitPointerEventScope(scopedLambda, continuation);
-                return awaitPointerEvent == coroutineSingletons2 ? awaitPointerEvent : unit;
+                // Kind 2 and the former default body stand in PointerInputDispatcherLibraryCopies.java.
+                return unit;
         }
     }
 }

@@ -4,7 +4,11 @@
  * PlaybackFadeCoroutine, ArgHolder, SwipeFinishAction, StateSetLambda, BackgroundWorkLambda,
  * ScanRequest, LookupLambda, PreferenceBinder, BinderCallback, Composables.launchWith in that
  * form). The tree builds PointerInputDispatcher only with kind 2 (AppContextProvider), so no app
- * path reaches these cases; the switch takes its default for them.
+ * path reaches these cases; the switch takes its default for them. Later moved the same way: kind
+ * 2 (a pointer-input collect over ScopedLambda and CollectAsStateKt.collectWith, which no file
+ * holds), built only by AppContextProvider.collectOnMain, which no file calls, and the former
+ * default body (a pointer-event wait over SessionChannels and DragEventHolder, which no file
+ * holds; no built kind reaches it). The default now returns Unit at once.
  */
 package unnamed;
 
@@ -66,8 +70,16 @@ final class PointerInputDispatcherLibraryCopies {
                     unit = CollectAsStateKt.collectWith(pointerInputNode, new SliderValueCollector((Function1) obj2, pointerInputNode.getDensity() * 20.0f, ((int) (pointerInputNode.size >> 32)) - pointerInputNode.getDensity() * 40.0f, arrayList, null), continuation);
                 }
                 return unit;
+            case 2:
+                // Unlike the other cases, the raw result is returned here without mapping it to
+                // Unit.
+                return CollectAsStateKt.collectWith(libraryScanner, new ScopedLambda((Orientation) obj, (FlingBehavior) obj2, null, 1), continuation);
+            // The former default body, as it stood in PointerInputDispatcher.invoke:
             default:
-                return null;
+                Channel star = ((SessionChannels) obj).star;
+                ScopedLambda scopedLambda = new ScopedLambda(continuation.getContext(), (DragEventHolder) obj2, star, null, 5);
+                Object awaitPointerEvent = libraryScanner.awaitPointerEventScope(scopedLambda, continuation);
+                return awaitPointerEvent == coroutineSingletons2 ? awaitPointerEvent : unit;
         }
     }
 }

@@ -81,29 +81,9 @@ public final class SharedModuleFunction implements Function2 {
 
             return result;
          }
-         case 27: {
-            ContextSnapshot snapshot = (ContextSnapshot)first;
-            CoroutineContext element = (CoroutineContext)second;
-            // Appends the element's current value and the element at the same index; the snapshot
-            // arrays must already be large enough.
-            if (element instanceof ThreadContextElement) {
-               ThreadContextElement threadElement = (ThreadContextElement)element;
-               Object value = threadElement.currentValue();
-               Object[] values = snapshot.values;
-               int size = snapshot.size;
-               values[size] = value;
-               ThreadContextElement[] elements = snapshot.elements;
-               snapshot.size = size + 1;
-               elements[size] = threadElement;
-            }
-
-            return snapshot;
-         }
-         default: {
-            FloatStateHolder holder = (FloatStateHolder)second;
-            Float[] values = new Float[]{holder.value, holder.minState.getValue(), holder.maxState.getValue()};
-            return SkinDetailUi.listOfVarargs(values);
-         }
+         default:
+            // Kind 27 and the former default body stand in SharedModuleFunctionLibraryCopies.java.
+            return Unit.INSTANCE;
       }
    }
 }

@@ -17,7 +17,12 @@ import androidx.compose.material3.SwipeToDismissBoxValue;
  * holds (19, a value state that SyncSession, a copy of material3's anchored-draggable state inside
  * ModalBottomSheetState, does not hold; 22, ContentState; 24, a saver over BookStateWrapper, ScopeRef and ValueConverters; 28, an
  * apply(int, Composer) no class has). No file of the tree constructs SharedModuleFunction with these
- * kinds (its callers build kinds 23, 25, 26 and 27), so no app path reaches them.
+ * kinds (its callers build kinds 23, 25, 26 and 27), so no app path reaches them. Later moved the
+ * same way: kind 27, kotlinx.coroutines' thread-context update step (the fold that fills a
+ * ContextSnapshot through a ThreadContextElement.currentValue, names no file holds), built only by
+ * ThreadContextUtils, itself a copy of kotlinx.coroutines' thread-context helpers that nothing on
+ * the program's start reaches; and the former default body (a saver's values over a
+ * FloatStateHolder no file holds), which no built kind reaches. The default now returns Unit.
  */
 final class SharedModuleFunctionLibraryCopies {
 
@@ -81,6 +86,30 @@ final class SharedModuleFunctionLibraryCopies {
             Composer composer = (Composer)first;
             DurationMath.apply(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
+         }
+         case 27: {
+            ContextSnapshot snapshot = (ContextSnapshot)first;
+            CoroutineContext element = (CoroutineContext)second;
+            // Appends the element's current value and the element at the same index; the snapshot
+            // arrays must already be large enough.
+            if (element instanceof ThreadContextElement) {
+               ThreadContextElement threadElement = (ThreadContextElement)element;
+               Object value = threadElement.currentValue();
+               Object[] values = snapshot.values;
+               int size = snapshot.size;
+               values[size] = value;
+               ThreadContextElement[] elements = snapshot.elements;
+               snapshot.size = size + 1;
+               elements[size] = threadElement;
+            }
+
+            return snapshot;
+         }
+         // The former default body, as it stood in SharedModuleFunction.invoke:
+         default: {
+            FloatStateHolder holder = (FloatStateHolder)second;
+            Float[] values = new Float[]{holder.value, holder.minState.getValue(), holder.maxState.getValue()};
+            return SkinDetailUi.listOfVarargs(values);
          }
         }
         return Unit.INSTANCE;

@@ -38,6 +38,10 @@ import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 // Small coroutine task bodies sharing one class; caseIndex picks the body run on receiver.
 class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineScope) -> Any? {
+
+    /** The form the Java composables build it in, with the (unused) continuation slot of a coroutine body. */
+    constructor(receiver: Any?, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(receiver, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             1 -> {

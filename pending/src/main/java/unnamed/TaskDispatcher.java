@@ -124,9 +124,6 @@ public final class TaskDispatcher implements InvocableAction {
                 SeriesDto series2 = (SeriesDto) obj;
                 seriesListViewModel.toggleSeriesFavorite(series2.getId(), series2.isFavorite());
                 return unit;
-            case 23:
-                ((Function1) obj2).invoke(CollectionUtils.joinToString(((TextLines) obj).lines, "\n", null, null, null, 62));
-                return unit;
             case 24:
                 ((Function1) obj2).invoke((TagFilterDto) obj);
                 return unit;

@@ -4,7 +4,9 @@
  * FrameReader, whose work the real okhttp does; kinds 6 and 7 name ContainerNodeSlice and
  * FontEntry2's value, which no file holds. No file calls the kind-9 constructor, and the tree
  * builds TaskDispatcher with no kind 6, 7 or 9, so no app path reaches these. Kind 13 (a skin's
- * editor route over SkinEntry, which no file holds) is built by no file either.
+ * editor route over SkinEntry, which no file holds) is built by no file either. Kind 23 (a text
+ * block's lines handed on joined, over TextLines, which no file holds) is built only by
+ * ListeningHistoryLambda's case 1, and no file constructs ListeningHistoryLambda.
  */
 package unnamed;
 
@@ -90,6 +92,9 @@ final class TaskDispatcherLibraryCopies {
                 }
                 return unit;
             }
+            case 23:
+                ((Function1) obj2).invoke(CollectionUtils.joinToString(((TextLines) obj).lines, "\n", null, null, null, 62));
+                return unit;
         }
         return null;
     }
