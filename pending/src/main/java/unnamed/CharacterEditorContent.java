@@ -729,7 +729,7 @@ public final class CharacterEditorContent implements Function2 {
                                 final boolean menuOpen = (Boolean) stateFValue.getValue();
                                 Object menuDismiss = composer.rememberedValue();
                                 if (menuDismiss == empty) {
-                                    menuDismiss = new ScreenLambda4(17, stateFValue);
+                                    menuDismiss = new ResetAction2(17, stateFValue);
                                     composer.updateRememberedValue(menuDismiss);
                                 }
                                 // The menu content gets the character list along with the relation

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
 
 public abstract class ChipComponents {
@@ -54,7 +54,7 @@ public abstract class ChipComponents {
          MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? HelperUtils.rememberInteraction(composer) : remembered);
          composer.endReplaceGroup();
          EffectPreset colorAnimationSpec = EffectPreset.DefaultEffects;
-         FloatSpringSpec contentSpec = PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer);
+         FiniteAnimationSpec contentSpec = PlayerThemeUtils.resolveStyleForLevel(colorAnimationSpec, composer);
          androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaFactory.rememberLambda(206057749, new ChipIconContent(state, activated, enabled, contentSpec, trailingIcon, icon), composer);
          androidx.compose.runtime.internal.ComposableLambda labelContent;
          if (trailingIcon == null) {

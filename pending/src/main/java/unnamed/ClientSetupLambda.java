@@ -121,9 +121,6 @@ public final class ClientSetupLambda implements Function1
                 builder.element("days", IntSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
                 return instance;
             }
-            case 26:
-                SettingsSchema.configure((ResultCallback2)p0);
-                return instance;
             case 27: {
                 final List list = (List)p0;
                 final Object defaultSpec = LazySpan.DEFAULT_SPEC;
@@ -138,10 +135,7 @@ public final class ClientSetupLambda implements Function1
                 final LazyCacheSupplier supplier = new LazyCacheSupplier(list, 0);
                 return new LazySpan(intValue, floatValue, supplier);
             }
-            default:
-                // Behaves the same as kind 26.
-                SettingsSchema.configure((ResultCallback2)p0);
-                return instance;
         }
+        throw new IllegalStateException("No case for kind " + this.kind);
     }
 }

@@ -6,6 +6,11 @@
  * no file holds (KeyedRowMapper, PropertyRef, SettingKey, SettingKeys). The tree builds
  * ClientSetupLambda only with kinds 12 and 13 (DailyStatsLoader), so no app path reaches these
  * cases; the switch takes its default for them, and Ktor itself does this work.
+ *
+ * Also moved: kind 26 and the switch's default (the same body), a one-argument semantics setting
+ * through SettingsSchema.configure, a member no file holds and whose setting the callers don't
+ * tell. The tree builds kinds 12, 13 and 27 alone, each with a case of its own, so no app path
+ * reaches them; a kind without a case now throws.
  */
 package unnamed;
 
@@ -100,8 +105,13 @@ final class ClientSetupLambdaLibraryCopies {
             }
             case 28:
                 return DefaultRequest.DefaultRequestBuilder.a((URLBuilder)p0);
+            case 26:
+                SettingsSchema.configure((ResultCallback2)p0);
+                return instance;
             default:
-                return null;
+                // Behaves the same as kind 26.
+                SettingsSchema.configure((ResultCallback2)p0);
+                return instance;
         }
     }
 }

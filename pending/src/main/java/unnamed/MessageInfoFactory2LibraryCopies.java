@@ -4,15 +4,22 @@
  * message's default instance for its MessageInfo, a protobuf internal no file holds). Only the
  * shared INSTANCE is built with kind 0, and only CounterStateLibraryCopies (moved aside itself)
  * reads it; the tree builds kind 1 alone (CounterState.defaultFactory), so no app path reaches
- * these cases, and the switches take their default branches for kind 0.
+ * these cases.
+ *
+ * Then the rest of the two methods, now whole below: they implement protobuf's MessageInfoFactory,
+ * an interface private to the protobuf runtime that no file holds, and return its MessageInfo. No
+ * file calls either of them outside CounterStateLibraryCopies, so MessageInfoFactory2 no longer
+ * implements MessageInfoFactory and keeps its kind and INSTANCE for CounterState.
  */
 package unnamed;
 
 final class MessageInfoFactory2LibraryCopies {
     int type;
 
-    // The case of createMessageInfo, as it stood there.
-    MessageInfo createMessageInfo(Class cls) {
+    @Override
+    public final MessageInfo createMessageInfo(Class cls) {
+        // Only type 0 creates message info, and it only does so for GeneratedMessageLite
+        // subclasses.
         switch (this.type) {
             case 0:
                 MessageInfo messageInfo = null;
@@ -33,16 +40,20 @@ final class MessageInfoFactory2LibraryCopies {
                     MediaComponentFactory.throwRuntimeWithCause("Unable to get message info for ".concat(name), e);
                     return messageInfo;
                 }
+            default:
+                // isSupported returns false for any other type, so callers should never reach this
+                // branch.
+                throw new IllegalStateException("This should never be called.");
         }
-        throw new IllegalStateException();
     }
 
-    // The case of isSupported, as it stood there.
-    boolean isSupported(Class cls) {
+    @Override
+    public final boolean isSupported(Class cls) {
         switch (this.type) {
             case 0:
                 return GeneratedMessageLite.class.isAssignableFrom(cls);
+            default:
+                return false;
         }
-        return false;
     }
 }

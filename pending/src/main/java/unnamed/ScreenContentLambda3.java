@@ -63,19 +63,6 @@ public final class ScreenContentLambda3 implements Function2 {
                 PlaylistScreenKt.PlaylistScreen(invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 14: {
-                ComposerAdapter composer = ComposerAdapter.of(p0);
-                flags = ((Integer) p1).intValue();
-                if ((flags & 3) != 2) {
-                    changed = true;
-                }
-                if (composer.shouldExecute(flags & 1, changed)) {
-                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, TooltipLambda.lambda1, composer, 1572864, 62);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 19: {
                 ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();

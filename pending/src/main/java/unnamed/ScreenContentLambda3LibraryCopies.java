@@ -7,7 +7,9 @@
  * restarts are inside the moved cases themselves), so no app path reaches these cases; the switch
  * takes its default for them. Kinds 0 and 25 (icon buttons over BluetoothSettingsContent.lambda1
  * and ButtonIconLambdas.lambda1, which no file holds) are built only in ComposeLambda7's moved
- * parts (ComposeLambda7LibraryCopies), so they moved here too.
+ * parts (ComposeLambda7LibraryCopies), so they moved here too. Kind 14 (an icon button over
+ * TooltipLambda.lambda1, a cached lambda over ContentLambdas, which no file holds) is built by no
+ * file either, so it moved here too, with that field (TooltipLambdaLibraryCopies).
  */
 package unnamed;
 
@@ -185,6 +187,19 @@ final class ScreenContentLambda3LibraryCopies {
                 }
                 if (composer.shouldExecute(flags & 1, changed)) {
                     TextButtonComposables.TextButton(invocableAction, null, false, null, null, null, null, PlayerUiUtils.lambda2, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                ComposerAdapter composer = ComposerAdapter.of(p0);
+                flags = ((Integer) p1).intValue();
+                if ((flags & 3) != 2) {
+                    changed = true;
+                }
+                if (composer.shouldExecute(flags & 1, changed)) {
+                    ButtonGroup.IconButton(invocableAction, null, false, null, null, null, TooltipLambda.lambda1, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ThreadMap;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +30,7 @@ public abstract class SkinAndParcelUtils {
     public static final ComposableLambda sizeSpecB;
     public static final ComposableLambda sizeSpecC;
     public static final ComposableLambda sizeSpecD;
-    public static final EmptyStore emptyMap;
+    public static final ThreadMap emptyMap;
 
     static {
         ComposableContent content = new ComposableContent(4);
@@ -40,7 +41,7 @@ public abstract class SkinAndParcelUtils {
         sizeSpecC = ComposableLambdaKt.composableLambdaInstance(353142225, false, action2);
         ActionLabelRenderer action3 = new ActionLabelRenderer(20);
         sizeSpecD = ComposableLambdaKt.composableLambdaInstance(-1002358190, false, action3);
-        emptyMap = new EmptyStore(0,new long[0], new Object[0]);
+        emptyMap = new ThreadMap(0,new long[0], new Object[0]);
     }
 
     /**

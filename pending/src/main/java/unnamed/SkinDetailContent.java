@@ -436,7 +436,7 @@ public final class SkinDetailContent implements Function3 {
                                     remembered = new IndexedSupplier(11);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                TextButtons.render((InvocableAction) remembered, ComposableLambdaKt.rememberComposableLambda(-463150237, true, new ForkCountContent(skin = value, 1), composer, 54), null, false, SkinDetailSlots.forksButtonContent,
+                                ChipButtons.assistChip((InvocableAction) remembered, ComposableLambdaKt.rememberComposableLambda(-463150237, true, new ForkCountContent(skin = value, 1), composer, 54), null, false, SkinDetailSlots.forksButtonContent,
                                         null, null, null, null, composer, 27702, 2020);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 12.0F));
                                 composer.endReplaceGroup();
@@ -454,7 +454,7 @@ public final class SkinDetailContent implements Function3 {
                                     remembered = new IndexedSupplier(12);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                TextButtons.render((InvocableAction) remembered, SkinDetailSlots.restrictedButtonContent, null, false, null, null, null, null, null, composer, 3126, 2036);
+                                ChipButtons.assistChip((InvocableAction) remembered, SkinDetailSlots.restrictedButtonContent, null, false, null, null, null, null, null, composer, 3126, 2036);
                                 composer.endReplaceGroup();
                             } else {
                                 MutableState savedFilters = this.savedFilters;

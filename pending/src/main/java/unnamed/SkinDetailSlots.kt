@@ -40,7 +40,8 @@ fun SkinDetailTopBar(onBack: () -> kotlin.Unit) {
 /*
  * The detail content's fixed button and card slots (SkinDetailContent), cases of the merged
  * content lambdas: the retry label (ComposableActionLambda 21), the pending-approval notice and
- * the edit, view-original, apply, fork and delete labels (SettingsDialogsLambda 12 to 17).
+ * the edit, view-original, apply, fork and delete labels (SettingsDialogsLambda 12 to 17), and
+ * the forks chip's icon and the restricted skin's chip label.
  */
 @JvmField val retryButtonContent: ComposableLambda = composableLambdaInstance(-1465318700, false, ComposableActionLambda(21))
 
@@ -55,6 +56,14 @@ fun SkinDetailTopBar(onBack: () -> kotlin.Unit) {
 @JvmField val nonOwnerButtonContent: ComposableLambda = composableLambdaInstance(-1465318705, false, SettingsDialogsLambda(16))
 
 @JvmField val deleteButtonContent: ComposableLambda = composableLambdaInstance(-1465318706, false, SettingsDialogsLambda(17))
+
+/** The forks chip's icon (the forked chip's content-copy icon, as on the my-skins card). */
+@JvmField val forksButtonContent: ComposableLambda = composableLambdaInstance(-1465318707, false, { composer: androidx.compose.runtime.Composer, _: Int ->
+    runComposable(composer) { androidx.compose.material3.Icon(PlaylistComposables.getContentCopyIcon(), contentDescription = null) }
+})
+
+/** The restricted skin's chip label: the skin is private to its owner (as on the my-skins card). */
+@JvmField val restrictedButtonContent: ComposableLambda = composableLambdaInstance(-1465318708, false, textSlotOf("my_skins_private"))
 
 /**
  * The detail screen's load of skin [skinId]: [skinDetail] gets the gallery's skin, or [error] the

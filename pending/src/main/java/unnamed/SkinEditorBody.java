@@ -194,7 +194,7 @@ public final class SkinEditorBody implements Function2 {
                     // Packed stability and changed bits for the panel call; they must line up with
                     // the order of its parameters.
                     int panelFlags = 0x180d80 | SkinEditorUiState.STABLE_FLAGS | SkinElement.$stable << 3;
-                    SkinEditorComposables.SkinEditorPanel(this.uiState, selectedElement, holderAction13, holderAction14, modelAction3, modelAction4, holderAction15, value, boundCallback, modelAction5, modelAction6, modelAction7, elementAction4, modelAction1, modelAction2, elementAction3, selectedElementIsChild, canGroupSelection, activeComposer, panelFlags);
+                    SkinEditorComposables.SkinEditorPanel(this.uiState, selectedElement, holderAction13, holderAction14, modelAction3, modelAction4, holderAction15, value, boundCallback, modelAction5, modelAction6, modelAction7, elementAction4, modelAction1, modelAction2, elementAction3, selectedElementIsChild, canGroupSelection, activeComposer, panelFlags, 0);
                 } else {
                     activeComposer.skipToGroupEnd();
                 }

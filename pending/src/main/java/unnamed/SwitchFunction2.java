@@ -30,6 +30,9 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.VectorConvertersKt;
 
 public final class SwitchFunction2 implements Function1 {
     public final int classId;
@@ -124,7 +127,7 @@ public final class SwitchFunction2 implements Function1 {
             }
             case 19: {
                 Float value = (Float) obj;
-                return new OverscrollSettings(new AnimatedValue(value, ValueConverters.FLOAT, null, 12));
+                return new OverscrollSettings(new Animatable(value, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), null, "Animatable"));
             }
             case 20: {
                 Book book = (Book) obj;
@@ -158,10 +161,7 @@ public final class SwitchFunction2 implements Function1 {
                 Map.Entry entry = (Map.Entry) obj;
                 return HelperUtils.concatThreeStrings((String) entry.getKey(), ": ", (String) entry.getValue());
             }
-            default: {
-                ValueBox box = (ValueBox) obj;
-                return box.value;
-            }
         }
+        throw new IllegalStateException("No case for classId " + this.classId);
     }
 }

@@ -7,6 +7,10 @@
  * Compose's mutable-state saver restore through BookStateWrapper.SAVER). The tree builds
  * SwitchFunction2 only with kinds 3, 4 (ActionLambda3), 15 (BookMerge) and 19 (OverscrollSettings),
  * so no app path reaches these cases; the switch takes its default for them.
+ *
+ * Also moved: the switch's default, which read the value of a ValueBox (a library holder no file
+ * holds). Every kind the tree builds has a case of its own, so no app path reaches it; a kind
+ * without a case now throws.
  */
 package unnamed;
 
@@ -106,6 +110,10 @@ final class SwitchFunction2LibraryCopies {
                     Errors.fail("Failed requirement.");
                 }
                 return result;
+            }
+            default: {
+                ValueBox box = (ValueBox) obj;
+                return box.value;
             }
         }
         return null;

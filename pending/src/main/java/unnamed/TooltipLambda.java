@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class TooltipLambda {
     public static ImageVector downloadIcon;
     public static ImageVector _replay5;
-    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(229778, false, new ContentLambdas(3));
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**

@@ -3,8 +3,9 @@
  * singletons lambda2 to lambda46 (built on ContentLambdas, SlotLambdas, FragmentLambdas and
  * SectionLambdas, which the tree lacks) and buildSetup (a copy of a library's setup builder, on
  * SetupBuilder, EntryTable, ListTable, TripleHolder and SetupResult). No file reads those fields
- * or calls buildSetup (only lambda1 is read, by ScreenContentLambda3, and it stays), so no app
- * path reaches them; they are out of the build because they can't compile.
+ * or calls buildSetup, so no app path reaches them; they are out of the build because they can't
+ * compile. lambda1 (on ContentLambdas too) followed: only ScreenContentLambda3's kind 14 read it,
+ * and no file builds that kind (the case stands in ScreenContentLambda3LibraryCopies).
  */
 package unnamed;
 
@@ -14,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 
 public abstract class TooltipLambdaLibraryCopies {
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(229778, false, new ContentLambdas(3));
     public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1279729151, false, new ContentLambdas(5));
     public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1428568347, false, new ContentLambdas(16));
     public static final androidx.compose.runtime.internal.ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(108037619, false, new ContentLambdas(25));
