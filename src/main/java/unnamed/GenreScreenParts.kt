@@ -67,6 +67,10 @@ object StateAccessor {
     @JvmStatic
     fun m(reaction: Reaction): String = reactionLabelKey(reaction)
 
+    /** The skin fork dialog's field labels (ComposeScreenContent3 case 8): the new skin's name and description. */
+    @JvmField val firstLabel: Function2<Composer, Int, Any?> = textSlotOf("fork_dialog_name_label")
+    @JvmField val secondLabel: Function2<Composer, Int, Any?> = textSlotOf("fork_dialog_description_label")
+
     /** Material 3 Scaffold as Scaffolds.scaffold takes it. */
     @JvmStatic
     fun Scaffold(

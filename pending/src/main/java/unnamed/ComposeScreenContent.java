@@ -261,9 +261,9 @@ public final class ComposeScreenContent implements Function2 {
                     ComposeNodeSetter.init(composerImpl17, measureModifier2);
                     NodeSetter modifierKey = ComposeKeys.modifier;
                     ComposeNodeSetter.set(composerImpl17, modifierKey, modifierMaterialize);
-                    // This fixed explanatory text sits above the options, styled from the current
-                    // locale's primary style.
-                    TextComposable.Text("Chaos Mode randomly selects colors based on your voting preferences. Use thumbs up/down in the player menu to influence which color sets appear more often.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.currentLocale(composerImpl17).primaryColor, composerImpl17, 0, 0, 131070);
+                    // This fixed explanatory text sits above the options, in the theme's small body
+                    // style.
+                    TextComposable.Text("Chaos Mode randomly selects colors based on your voting preferences. Use thumbs up/down in the player menu to influence which color sets appear more often.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composerImpl17).bodySmall, composerImpl17, 0, 0, 131070);
                     // This inner container holds the label and all three option rows, and it stays
                     // open until the second-to-last endGroup at the bottom.
                     MeasurePolicy measurePolicyRowMeasurePolicy2 = ColumnLayoutDefaults.rowMeasurePolicy(Arrangements.spacedBy(8.0f), alignment, composerImpl17, 6);

@@ -180,79 +180,8 @@ public final class ComposeScreenContent3 implements Function2 {
                 }
                 return unit;
             }
-            // Any caseIndex other than 0 through 9 lands here; it mirrors case 0 with different
-            // labels and setters.
+            // The default (built by no file) is in ComposeScreenContent3LibraryCopies.
             default: {
-                Composer composerBase = (Composer) composerArg;
-                int flags = (Integer) flagsArg;
-                boolean active = (flags & 3) != 2;
-                int skipFlag = flags & 1;
-                ComposerAdapter composer = ComposerAdapter.of(composerBase);
-                if (composer.shouldExecute(skipFlag, active)) {
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.columnAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    DefaultsHolder.defaultValue.getClass();
-                    SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    LayoutKey setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
-                    ComposeNodeSetters.set(composer, setMeasurePolicy, columnPolicy);
-                    LayoutKey setLocals = ColumnLayoutKeys.setCompositionLocals;
-                    ComposeNodeSetters.set(composer, setLocals, locals);
-                    Integer boxedKeyHash = keyHash;
-                    LayoutKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
-                    ComposeNodeSetters.set(composer, setKeyHash, boxedKeyHash);
-                    LayoutVarKey applyKeyHash = ColumnLayoutKeys.applyCompositeKeyHash;
-                    ComposeNodeSetters.apply(composer, applyKeyHash);
-                    LayoutKey setModifier = ColumnLayoutKeys.setModifier;
-                    ComposeNodeSetters.set(composer, setModifier, columnModifier);
-                    String title = (String) titleState.getValue();
-                    Object onTitleChange = composer.rememberedValue();
-                    if (onTitleChange == empty) {
-                        onTitleChange = new StateSetterAction(10, titleState);
-                        composer.updateRememberedValue(onTitleChange);
-                    }
-                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
-                            false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.rowAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeNodeSetters.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeNodeSetters.set(composer, setLocals, rowLocals);
-                    CommonUtils.bindTwoSides(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    ComposeNodeSetters.set(composer, setModifier, rowModifier);
-                    boolean required = ObjectUtils.areEqual((String) labelState.getValue(), "require");
-                    Object onRequire = composer.rememberedValue();
-                    if (onRequire == empty) {
-                        onRequire = new StateSetter(25, labelState);
-                        composer.updateRememberedValue(onRequire);
-                    }
-                    FilterChipRenderer.chip(required, (InvocableAction) onRequire, ProfileInfoDefaults.requireLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
-                    boolean banned = ObjectUtils.areEqual((String) labelState.getValue(), "ban");
-                    Object onBan = composer.rememberedValue();
-                    if (onBan == empty) {
-                        onBan = new StateSetter(26, labelState);
-                        composer.updateRememberedValue(onBan);
-                    }
-                    FilterChipRenderer.chip(banned, (InvocableAction) onBan, ProfileInfoDefaults.banLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
-                    composer.endNode();
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
         }

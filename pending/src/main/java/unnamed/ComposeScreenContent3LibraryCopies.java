@@ -16,9 +16,10 @@ import androidx.compose.ui.ComposedModifierKt;
  * Cases of ComposeScreenContent3.invoke moved out of the build, with their lines unchanged: bodies
  * over classes and members no file holds (kind 0, BluetoothSettingsContent; 2, 4 and 7, buttons over
  * StatePairAction and CredentialRequestSupport; 3, a library scan over LibraryData and LibraryState;
- * 6 and 9, form fields reading labels and a font family that no class holds). No file of the tree
- * constructs ComposeScreenContent3 with these kinds (its callers build kinds 1, 5 and 8), so no app
- * path reaches them.
+ * 6 and 9, form fields reading labels and a font family that no class holds; the default, a rule
+ * form whose field label and require/ban chip labels are ProfileInfoDefaults members no file holds).
+ * No file of the tree constructs ComposeScreenContent3 with these kinds (its callers build kinds 1, 5
+ * and 8), so no app path reaches them; ComposeScreenContent3's default now returns at once.
  */
 final class ComposeScreenContent3LibraryCopies {
 
@@ -366,6 +367,81 @@ final class ComposeScreenContent3LibraryCopies {
                                 false, 0, 0, ThemeTextRoles.inputStyle(composer, 0), composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any caseIndex other than 0 through 9 lands here; it mirrors case 0 with different
+            // labels and setters.
+            default: {
+                Composer composerBase = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
+                boolean active = (flags & 3) != 2;
+                int skipFlag = flags & 1;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
+                if (composer.shouldExecute(skipFlag, active)) {
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    DefaultsHolder.defaultValue.getClass();
+                    SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    LayoutKey setMeasurePolicy = ColumnLayoutKeys.setMeasurePolicy;
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, columnPolicy);
+                    LayoutKey setLocals = ColumnLayoutKeys.setCompositionLocals;
+                    ComposeNodeSetters.set(composer, setLocals, locals);
+                    Integer boxedKeyHash = keyHash;
+                    LayoutKey setKeyHash = ColumnLayoutKeys.setCompositeKeyHash;
+                    ComposeNodeSetters.set(composer, setKeyHash, boxedKeyHash);
+                    LayoutVarKey applyKeyHash = ColumnLayoutKeys.applyCompositeKeyHash;
+                    ComposeNodeSetters.apply(composer, applyKeyHash);
+                    LayoutKey setModifier = ColumnLayoutKeys.setModifier;
+                    ComposeNodeSetters.set(composer, setModifier, columnModifier);
+                    String title = (String) titleState.getValue();
+                    Object onTitleChange = composer.rememberedValue();
+                    if (onTitleChange == empty) {
+                        onTitleChange = new StateSetterAction(10, titleState);
+                        composer.updateRememberedValue(onTitleChange);
+                    }
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
+                            false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.rowAlignment, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetters.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetters.set(composer, setLocals, rowLocals);
+                    CommonUtils.bindTwoSides(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ComposeNodeSetters.set(composer, setModifier, rowModifier);
+                    boolean required = ObjectUtils.areEqual((String) labelState.getValue(), "require");
+                    Object onRequire = composer.rememberedValue();
+                    if (onRequire == empty) {
+                        onRequire = new StateSetter(25, labelState);
+                        composer.updateRememberedValue(onRequire);
+                    }
+                    FilterChipRenderer.chip(required, (InvocableAction) onRequire, ProfileInfoDefaults.requireLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    boolean banned = ObjectUtils.areEqual((String) labelState.getValue(), "ban");
+                    Object onBan = composer.rememberedValue();
+                    if (onBan == empty) {
+                        onBan = new StateSetter(26, labelState);
+                        composer.updateRememberedValue(onBan);
+                    }
+                    FilterChipRenderer.chip(banned, (InvocableAction) onBan, ProfileInfoDefaults.banLabel, null, false, null, null, null, null, null, null, composer, 432, 4088);
+                    composer.endNode();
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -71,6 +71,16 @@ public abstract class DefaultIconProvider {
         topAppBarHeight = 52.0f;
     }
 
+    /**
+     * The font search field's slots under the names ScreenContentLambda12 (kind 2) and its clear
+     * button (ComposeScreenContent3 kind 1) read: the placeholder is the search hint
+     * (ComposableContent's last case), the leading icon the search icon, the clear button's content
+     * the clear icon.
+     */
+    public static final ComposableLambda leadingIcon = ComposableLambdaKt.composableLambdaInstance(-1480315220, false, new ComposableContent(29));
+    public static final ComposableLambda trailingIcon = provider2Lambda0;
+    public static final ComposableLambda iconContent = provider2Lambda1;
+
     public abstract InputFilter[] applyFilters(InputFilter[] inputFilterArr);
 
     public abstract void setEnabledState(boolean z);

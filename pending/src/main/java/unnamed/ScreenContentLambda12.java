@@ -240,29 +240,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 4: {
-                ContentHost contentHost = (ContentHost) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                contentHost.getClass();
-                Composer composer2 = (Composer) composer6;
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Both progress fields are read from the current state; the toggle callback is
-                    // cached once.
-                    long j2 = ((LibraryUiState) this.primaryState.getValue()).progressValue;
-                    long j3 = ((LibraryUiState) this.primaryState.getValue()).progressMax;
-                    boolean booleanValue = ((Boolean) this.secondaryState.getValue()).booleanValue();
-                    Object nextSlot3 = composer2.rememberedValue();
-                    if (nextSlot3 == Composer.Companion.getEmpty()) {
-                        nextSlot3 = new ProgressLambda(4, this.secondaryState);
-                        composer2.updateRememberedValue(nextSlot3);
-                    }
-                    BrowseUiKt.GradientBackground(j2, j3, null, booleanValue, (InvocableAction) nextSlot3, composer2, 24576);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kinds 4, 6 and 7 (built by no app path) are in ScreenContentLambda12LibraryCopies.
             case 5: {
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -300,58 +278,6 @@ public final class ScreenContentLambda12 implements Function3 {
                         TextFields.outlinedTextField(str5, (Function1) nextSlot5, fillWidth3, false, false, null, ComposableLambdaFactory.composable(2071086274, new MultiScreenLambda(20, this.primaryState), composer2), null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573296, 0, 8388536);
                         composer2.endNode(false);
                     }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                AlphaModifiers alphaModifiers2 = (AlphaModifiers) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                alphaModifiers2.getClass();
-                Composer composer2 = (Composer) composer8;
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
-                    Object nextSlot6 = composer2.rememberedValue();
-                    Object composerEmptyMarker4 = Composer.Companion.getEmpty();
-                    if (nextSlot6 == composerEmptyMarker4) {
-                        nextSlot6 = new ResetAction2(4, this.primaryState);
-                        composer2.updateRememberedValue(nextSlot6);
-                    }
-                    ButtonComposables.button((InvocableAction) nextSlot6, SizeKt.fillMaxWidth(noOpModifier2, 1.0f), false, null, null, null, null, DialogParts.ContainerColor, composer2, 805306422, 508);
-                    PaddingValues paddingValues = kg1.a;
-                    // The second button uses the scheme's error colour as its content colour,
-                    // marking it apart from the first.
-                    ButtonColors buttonColors = kg1.i(0L, ThemeColorRoles.errorColor(composer2, 0), composer2, 13);
-                    Modifier fillWidth4 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
-                    Object nextSlot7 = composer2.rememberedValue();
-                    if (nextSlot7 == composerEmptyMarker4) {
-                        nextSlot7 = new ResetAction2(5, this.secondaryState);
-                        composer2.updateRememberedValue(nextSlot7);
-                    }
-                    ButtonComposables.button((InvocableAction) nextSlot7, fillWidth4, false, null, buttonColors, null, null, DialogParts.ContentColor, composer2, 805306422, 492);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Object layoutScope = obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
-                layoutScope.getClass();
-                Composer composer2 = (Composer) composer9;
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // The cached click action is rebuilt whenever either state holder changes
-                    // identity.
-                    boolean changed2 = composer2.changed(this.primaryState) | composer2.changed(this.secondaryState);
-                    Object nextSlot8 = composer2.rememberedValue();
-                    if (changed2 || nextSlot8 == Composer.Companion.getEmpty()) {
-                        nextSlot8 = new ScreenLambda(this.primaryState, this.secondaryState, 21);
-                        composer2.updateRememberedValue(nextSlot8);
-                    }
-                    ButtonGroup.textButton((InvocableAction) nextSlot8, null, false, null, null, null, ComposableLambdaFactory.composable(-1580554054, new ComposeScreenContent(5, this.primaryState), composer2), composer2, 1572864, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -301,34 +301,6 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 }
                 return unit;
             }
-            case 8: {
-                Object scope = receiver;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                scope.getClass();
-                boolean changedFlag = (intValue & 17) != 16;
-                int dirtyBit = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.shouldExecute(dirtyBit, changedFlag)) {
-                    Object action = composer2.rememberedValue();
-                    if (action == emptyMarker) {
-                        // Both buttons use remembered actions created only on the first pass; the
-                        // second one does not capture the state.
-                        action = new StateUpdateAction(19, state);
-                        composer2.updateRememberedValue(action);
-                    }
-                    ButtonGroup.button((InvocableAction) action, null, false, null, null, null, SkinDetailUi.titleLambda, composer2, 1572870, 62);
-                    Object action2 = composer2.rememberedValue();
-                    if (action2 == emptyMarker) {
-                        action2 = new ModelFactory(19);
-                        composer2.updateRememberedValue(action2);
-                    }
-                    ButtonGroup.button((InvocableAction) action2, null, false, null, null, null, SkinDetailUi.sectionLambda, composer2, 1572870, 62);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 9: {
                 Object scope = receiver;
                 Composer composer = (Composer) composerArg;
@@ -659,26 +631,9 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 }
                 return unit;
             }
-            // Every index above 22 lands here, so an out-of-range caseIndex renders the single
-            // button instead of failing.
+            // Kinds 8 and 11 and the default (built by no app path) are in
+            // SettingsComposables2LibraryCopies.
             default: {
-                Object scope = receiver;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                scope.getClass();
-                boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
-                int dirtyBit = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.shouldExecute(dirtyBit, changedFlag)) {
-                    Object action = composer2.rememberedValue();
-                    if (action == emptyMarker) {
-                        action = new StateReader(17, state);
-                        composer2.updateRememberedValue(action);
-                    }
-                    ButtonGroup.button((InvocableAction) action, null, false, null, null, null, SettingsSections.rewindLambda, composer2, 1572870, 62);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
                 return unit;
             }
         }

@@ -31,8 +31,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SettingsScreenContent2 implements Function3 {
     /**
-     * Fixed at construction; values 0 through 28 have dedicated bodies and every other value falls
-     * through to the default text-field body rather than failing.
+     * Fixed at construction; values 0 through 28 have dedicated bodies (1, 2 and 27 stand in
+     * SettingsScreenContent2LibraryCopies) and every other value draws nothing.
      */
     public final int index;
     public final MutableState state;
@@ -311,40 +311,6 @@ public final class SettingsScreenContent2 implements Function3 {
     }
 
     /**
-     * Index 27 body: two text buttons. Each click object is created once and remembered in its own
-     * slot, read in call order, so the two P calls must not be swapped.
-     */
-    private final Object actionButtons$lambda$24(Object scopeArg, Object composerArg, Object changedArg) {
-        RowScope scope = (RowScope) scopeArg;
-        Composer rawComposer = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
-        scope.getClass();
-        boolean changed = (intValue & 0x11) != 16;
-        int flags = intValue & 1;
-        Composer composer = (Composer) rawComposer;
-        if (composer.shouldExecute(changed, flags)) {
-            Object firstAction = composer.rememberedValue();
-            Object empty = o12.a;
-            if (firstAction == empty) {
-                firstAction = new StateAction(29, state);
-                composer.updateRememberedValue(firstAction);
-            }
-            vw5.b((Function0) firstAction, null, false, null, null, null, SettingsScreenContentKt.firstButtonContent,
-                    composer, 1572870, 62);
-            Object secondAction = composer.rememberedValue();
-            if (secondAction == empty) {
-                secondAction = new BoundedQueue(15);
-                composer.updateRememberedValue(secondAction);
-            }
-            vw5.b((Function0) secondAction, null, false, null, null, null, SettingsScreenContentKt.secondButtonContent,
-                    composer, 1572870, 62);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
      * Index 28 body: the button reads "add rule" when the state string is null and "edit rule"
      * otherwise, each under its own group key.
      */
@@ -412,28 +378,6 @@ public final class SettingsScreenContent2 implements Function3 {
                         }
                         cya.c((Function0) onClick, fillWidth, false, null, colors, border, null,
                                 PlaceholderIcon.buttonContent, composer, 805306374, 428);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 1:
-                {
-                    RowScope scope = (RowScope) o;
-                    Composer rawComposer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    scope.getClass();
-                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
-                    int flags = intValue & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(changed, flags)) {
-                        Object onClick = composer.rememberedValue();
-                        if (onClick == empty) {
-                            onClick = new StateSetter(1, state);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogs.buttonContent, composer,
-                                1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1025,33 +969,12 @@ public final class SettingsScreenContent2 implements Function3 {
                 return connectButtonOrSpinner$lambda$15(o, o1, o2);
             case 26:
                 return themeColorChips$lambda$18$lambda$17(o, o1, o2);
-            case 27:
-                return actionButtons$lambda$24(o, o1, o2);
             case 28:
                 return browserRuleButton$lambda$32(o, o1, o2);
+            // Kinds 1 and 27 and the default (built by no app path) are in
+            // SettingsScreenContent2LibraryCopies.
             default:
                 {
-                    LazyItemScope scope = (LazyItemScope) o;
-                    Composer rawComposer = (Composer) o1;
-                    int intValue = (Integer) o2;
-                    scope.getClass();
-                    boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
-                    int flags = intValue & 1;
-                    Composer composer = (Composer) rawComposer;
-                    if (composer.shouldExecute(changed, flags)) {
-                        String value = (String) state.getValue();
-                        Modifier fillWidth = cp8.f(modifier, 1.0F);
-                        Object onValueChange = composer.rememberedValue();
-                        if (onValueChange == empty) {
-                            onValueChange = new ValueChangeLambda(11, state);
-                            composer.updateRememberedValue(onValueChange);
-                        }
-                        o0b.f(value, (Function1) onValueChange, fillWidth, false, false, null, UiHelpers3.textFieldLabel,
-                                null, null, null, null, null, false, null, null, null, false, 0, 0, null, null,
-                                composer, 1573296, 0, 8388536);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
         }
