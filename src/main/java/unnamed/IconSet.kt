@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -15,6 +16,9 @@ object IconSet {
 
     /** The mark of a browse filter chip whose filter is required. */
     @JvmStatic fun filterRequired(): ImageVector = Icons.Filled.CheckCircle
+
+    /** The check beside the library drawer's pin-in-progress button while the pin is on (MultiScreenLambda kind 10). */
+    @JvmStatic fun statusIcon(): ImageVector = Icons.Filled.Check
 
     /** The lite server backend's config screen (route backend_config/DRAROREN_LITE) in its plain form; a null manager is resolved from Koin. */
     @JvmStatic

@@ -12,6 +12,13 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Box
 
 object ProfileInfoDefaults {
     /** A category chip labelled with the string named [labelKey], marked when [category] is [selected]. */
@@ -73,6 +80,24 @@ object ProfileInfoDefaults {
                 style = MaterialTheme.typography.bodySmall,
             )
             else -> {}
+        }
+    }
+
+    /**
+     * A snackbar's single row (BookListContent kind 2 restarts it): the message, then the action in
+     * [actionTextStyle] and [actionColor] and the dismiss button in [dismissColor].
+     */
+    @JvmStatic
+    fun render(
+        text: Any?, action: Any?, dismissAction: Any?, actionTextStyle: TextStyle, actionColor: Long, dismissColor: Long,
+        composer: Any?, changed: Int,
+    ) = runComposable(composer) {
+        Row(Modifier.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f).padding(vertical = 14.dp)) { slotOf(text)?.invoke() }
+            CompositionLocalProvider(LocalContentColor provides Color(actionColor.toULong()), LocalTextStyle provides actionTextStyle) {
+                slotOf(action)?.invoke()
+            }
+            CompositionLocalProvider(LocalContentColor provides Color(dismissColor.toULong())) { slotOf(dismissAction)?.invoke() }
         }
     }
 

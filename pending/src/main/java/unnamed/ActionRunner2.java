@@ -84,11 +84,6 @@ public final class ActionRunner2 implements InvocableAction {
             case 14:
                 ((SettingsViewModel) this.receiver).updateShakeSensitivity((ShakeSensitivity) this.argument);
                 return unit2;
-            case 16:
-                BackgroundState backgroundState = (BackgroundState) this.receiver;
-                String background = (String) this.argument;
-                backgroundState.flow.setValue(background);
-                return unit2;
             case 17:
                 Book book = (Book) this.receiver;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.argument;
@@ -134,12 +129,6 @@ public final class ActionRunner2 implements InvocableAction {
                 ((SearchViewModel) this.receiver).toggleRead((Book) this.argument);
                 return unit2;
             default:
-                NavHostController navController3 = (NavHostController) this.receiver;
-                ProfileState profileState = (ProfileState) this.argument;
-                RouteBuilder routeBuilder = AppFeature.Companion;
-                int roleId = profileState.profile.roleId;
-                routeBuilder.getClass();
-                navController3.navigate(RouteBuilder.forRole(roleId));
                 return unit2;
         }
     }

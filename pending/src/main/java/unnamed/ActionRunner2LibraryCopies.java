@@ -11,6 +11,11 @@
  * constructs ActionRunner2 with kinds 2, 4, 12 to 14, 16, 20 to 23 and 25 only (20 in LazySingletonProperty alone), so no app path
  * reaches them; they are out of the build because they can't compile against the tree and the
  * served libraries. The switch keeps its default branch.
+ * Later moved the same way: 16, a background choice written into a BackgroundState no file holds
+ * (built only by ComposeDispatchLambdaLibraryCopies), and the former default, a profile card's
+ * role route through a RouteBuilder.forRole no file holds (only kinds 2, 4 and 20, whose cases are
+ * here, fall to it, built by the library copies LottieDrawable, SlidingIndicatorNode and LazySingletonProperty); the
+ * default now returns at once.
  */
 package unnamed;
 
@@ -170,6 +175,21 @@ final class ActionRunner2LibraryCopies {
                 return unit2;
             case 26:
                 ((PlaylistHolder) this.receiver).snapshot = (PlaylistSnapshot) this.argument;
+                return unit2;
+            // The former default of ActionRunner2 (a profile card opening its role route through a
+            // RouteBuilder.forRole no file holds):
+            case -1:
+                NavHostController navController3 = (NavHostController) this.receiver;
+                ProfileState profileState = (ProfileState) this.argument;
+                RouteBuilder routeBuilder = AppFeature.Companion;
+                int roleId = profileState.profile.roleId;
+                routeBuilder.getClass();
+                navController3.navigate(RouteBuilder.forRole(roleId));
+                return unit2;
+            case 16:
+                BackgroundState backgroundState = (BackgroundState) this.receiver;
+                String background = (String) this.argument;
+                backgroundState.flow.setValue(background);
                 return unit2;
         }
     }

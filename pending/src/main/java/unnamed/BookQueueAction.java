@@ -71,9 +71,6 @@ public final class BookQueueAction implements InvocableAction {
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackNotificationManager3(chapterSpan, chapter, this.index, null, 2));
                 return unit;
             default:
-                int targetIndex = this.index;
-                // Mode 2 and any other mode value land here.
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookTaskCoroutine((LazySpan) dependencyA, targetIndex, (ScrollTarget) dependencyB, (InvocableAction) dependencyC, null, 6));
                 return unit;
         }
     }
@@ -88,18 +85,5 @@ public final class BookQueueAction implements InvocableAction {
         this.dependencyB = lazySpan;
         this.dependencyC = chapter;
         this.index = index;
-    }
-
-    /**
-     * Mode 2: launch work on the span at the given index with a scroll target and a follow-up
-     * action.
-     */
-    public BookQueueAction(CoroutineScope scope, LazySpan lazySpan, int index, ScrollTarget scrollTarget, InvocableAction invocableAction) {
-        this.mode = 2;
-        this.scope = scope;
-        this.dependencyA = lazySpan;
-        this.index = index;
-        this.dependencyB = scrollTarget;
-        this.dependencyC = invocableAction;
     }
 }

@@ -265,7 +265,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * Third-party browse variant (3). The search-visible holder goes into fourth, and the
      * remaining holders follow the order that invoke's default branch expects.
      */
-    public BrowseContentLambda(ThirdPartyBrowseViewModel model, MutableState booksState, MutableState thirdState, MutableState fifthState, MutableState sixthState, MutableState searchVisibleState, MutableState queryState, MutableState loadingState, MutableState errorState) {
+    public BrowseContentLambda(ThirdPartyBrowseViewModel model, State booksState, State thirdState, State fifthState, State sixthState, MutableState searchVisibleState, State queryState, State loadingState, State errorState) {
         this.variant = 3;
         this.first = model;
         this.second = booksState;

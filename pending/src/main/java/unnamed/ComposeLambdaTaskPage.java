@@ -384,7 +384,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     // Fills the full width with 16 dp padding on every side.
-                    final MeasureScope2 padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f);
+                    final Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f);
                     // Box policy centres its single child.
                     final LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(DownloadNotifications.center, false);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

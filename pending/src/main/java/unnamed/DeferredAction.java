@@ -139,16 +139,6 @@ public final class DeferredAction implements InvocableAction {
 
                     return Unit.INSTANCE;
                 default:
-                    MonthOption monthOption = (MonthOption) this.value;
-                    MutableState mutableState2 = (MutableState) this.value2;
-                    String selectedMonthName = (String) mutableState2.getValue();
-                    String currentMonthName = monthOption.name;
-
-                    // Choosing the month already selected clears the selection to null; any other
-                    // month selects it.
-                    Object newSelection = !ObjectUtils.areEqual(selectedMonthName, currentMonthName) ? currentMonthName : obj;
-                    /* Toggle the month selection: select it, or clear it when already selected */
-                    mutableState2.setValue(newSelection);
                     return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {

@@ -11,7 +11,9 @@
  * container lookup under ParamsResolver/LibraryParams/LocalTrackHolder) and 24 (a saveable state
  * registry's content under RegistryContent) name classes no file holds, and their kinds are built
  * only in moved parts (BlockFunctionLibraryCopies, StateFlowConverterLibraryCopies), so they moved
- * here too.
+ * here too. So did the former default, a month chip toggle over MonthOption, which no file holds:
+ * the tree builds no kind that falls to it outside moved parts (14, 6 and 24 are built only in
+ * copies); DeferredAction's default now returns at once.
  */
 package unnamed;
 
@@ -239,6 +241,18 @@ final class DeferredActionLibraryCopies {
 
                     return new RegistryContent(state3, EmptyMap.INSTANCE, renderer);
 
+                // The former default of DeferredAction (a month chip toggle over MonthOption):
+                    MonthOption monthOption = (MonthOption) this.value;
+                    MutableState mutableState2 = (MutableState) this.value2;
+                    String selectedMonthName = (String) mutableState2.getValue();
+                    String currentMonthName = monthOption.name;
+
+                    // Choosing the month already selected clears the selection to null; any other
+                    // month selects it.
+                    Object newSelection = !ObjectUtils.areEqual(selectedMonthName, currentMonthName) ? currentMonthName : obj;
+                    /* Toggle the month selection: select it, or clear it when already selected */
+                    mutableState2.setValue(newSelection);
+                    return Unit.INSTANCE;
             default:
                 return null;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class LazySpan extends SpanSpec {
     public final MutableState lazyFactory;
-    public static final MultiPurposeHolder DEFAULT_SPEC = ComposeHelpers2.holderOf(new DispatchingLambda(29), new ClientSetupLambda(27));
+    public static final Saver DEFAULT_SPEC = ListSaverKt.listSaver(new DispatchingLambda(29), new ClientSetupLambda(27));
 
     /**
      * The factory is held in mutable state so reads of the size are tracked and a new factory

@@ -411,7 +411,7 @@ public abstract class LibraryComposables {
             boolean stackStable = vmFlags == 256 || (packed & 0x200) != 0 && comp.changedInstance(vm);
             Object stackExist = comp.rememberedValue();
             if (stackStable || stackExist == emptyMarker) {
-                stackExist = new SuspendTask2(vm, null, 24);
+                stackExist = new SuspendTask2(vm, 24);
                 comp.updateRememberedValue(stackExist);
             }
             // Keyed on the unit value, so it starts once per view-model block and is not restarted

@@ -505,7 +505,7 @@ public final class MultiScreenLambda implements Function2 {
                 int i = intValue & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
-                    if (((LibraryUiState) mutableValueHolder.getValue()).showStatusIcon) {
+                    if (((LibraryUiState) mutableValueHolder.getValue()).pinInProgress) {
                         composer2.startReplaceableGroup(490545974);
                         IconComposable.icon(IconSet.statusIcon(), null, null, 0L, composer2, 48, 12);
                         composer2.endReplaceGroup();
@@ -769,24 +769,6 @@ public final class MultiScreenLambda implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean z = false;
-                if ((intValue & 3) != 2) {
-                    z = true;
-                }
-                int i = intValue & 1;
-                ComposerAdapter composer2 = ComposerAdapter.of(composer);
-                if (composer2.changed(i, z)) {
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == empty) {
-                        remembered = new ScreenCallbackFactory(5, mutableValueHolder);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, QrAuthScreenKt.handleQrLogin, composer2, 805306374, 510);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
                 return unit;
             }
         }

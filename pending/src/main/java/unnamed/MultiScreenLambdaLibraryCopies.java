@@ -7,6 +7,10 @@
  * mode's segmented buttons (renderDisplayModeOptions, moved with it), through a SegmentedControl and
  * IconSet option labels and icons no file holds. The tree builds MultiScreenLambda only with kinds 5,
  * 6, 7, 8, 10, 12, 13, 14, 20, 21, 25 and 29 (the default branch), so no app path reaches these.
+ * Later moved the same way: the former default (kind 29), an icon button over a
+ * QrAuthScreenKt.handleQrLogin no file holds; only ColorPalettesLibraryCopies, itself moved aside,
+ * builds kind 29 (7 and 8 are built only in ScreenContentLambda2LibraryCopies). The default now
+ * returns at once.
  */
 package unnamed;
 
@@ -230,6 +234,27 @@ final class MultiScreenLambdaLibraryCopies {
                         composer2.updateRememberedValue(remembered);
                     }
                     IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, AuthScreenKt.loginIcon, composer2, 805306374, 510);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 29: {  // the former default
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean z = false;
+                if ((intValue & 3) != 2) {
+                    z = true;
+                }
+                int i = intValue & 1;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
+                if (composer2.changed(i, z)) {
+                    Object remembered = composer2.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new ScreenCallbackFactory(5, mutableValueHolder);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    IconButtonDefaults.iconButton((Function0) remembered, null, false, null, null, null, null, QrAuthScreenKt.handleQrLogin, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,13 +7,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Keeps a scrolled item visible by moving offsetAnim so the visible rectangle stays inside a
  * viewport of n pixels.
  */
 public final class ScrollItemAnimator {
-    public static final MultiPurposeHolder defaultSpring = ComposeHelpers2.holderOf(new SharedModuleFunction(23, (byte) 0), new MultiSwitchFunction(14));
+    public static final Saver defaultSpring = ListSaverKt.listSaver(new SharedModuleFunction(23, (byte) 0), new MultiSwitchFunction(14));
     public final MutableFloatState offsetAnim;
     public final MutableFloatState sizeAnim;
     public final MutableIntState indexAnim;

@@ -85,7 +85,7 @@ public final class SectionContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(274480045, new RouteContentLambda(this.condition, 3), composerImpl);
                     androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(-585469724, new SettingsComposables2(9, (MutableState) this.state), composerImpl);
-                    VoiceInputComposables.VoiceInputButton(PlayerScreenKt.composableLambdaA, null, iconContent, labelContent, null, null, false, composerImpl, 3462, 242);
+                    StatefulTextKt.VoiceInputButton(PlayerScreenKt.composableLambdaA, null, iconContent, labelContent, null, null, false, composerImpl, 3462, 242);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

@@ -62,26 +62,6 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    }
 
    public ViewModelActionLambda2(CoroutineScope coroutineScope,
-                                 MutableState statusState,
-                                 LibraryApi libraryApi,
-                                 MutableState loadingState,
-                                 MutableState dataState,
-                                 SettingsManager settingsManager,
-                                 InvocableAction action) {
-      // Case 0 expects the API in fifth and the settings manager in sixth; moving a capture here
-      // without changing the casts in invoke() fails with a ClassCastException only when the
-      // action runs.
-      this.label = 0;
-      this.first = coroutineScope;
-      this.second = statusState;
-      this.fifth = libraryApi;
-      this.third = loadingState;
-      this.fourth = dataState;
-      this.sixth = settingsManager;
-      this.seventh = action;
-   }
-
-   public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  NavHostController navController,
                                  BackendManager backendManager,
                                  DeviceConnection deviceConnection,
@@ -117,25 +97,6 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.fourth = snackbarHostState;
       this.fifth = skinName;
       this.seventh = successMessage;
-   }
-
-   public ViewModelActionLambda2(CoroutineScope coroutineScope,
-                                 Function2 function,
-                                 MutableState firstState,
-                                 MutableState secondState,
-                                 MutableState thirdState,
-                                 MutableState fourthState,
-                                 MutableState fifthState) {
-      // The function goes to fifth, so the five holders fill second, third, fourth, sixth and
-      // seventh in parameter order.
-      this.label = 3;
-      this.first = coroutineScope;
-      this.fifth = function;
-      this.second = firstState;
-      this.third = secondState;
-      this.fourth = thirdState;
-      this.sixth = fourthState;
-      this.seventh = fifthState;
    }
 
    public ViewModelActionLambda2(CoroutineScope coroutineScope,
@@ -237,37 +198,6 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       // Every branch reads back exactly the slots its constructor wrote; the default branch
       // doubles as case 9.
       switch(this.label) {
-          case 0: {
-              CoroutineScope coroutineScope = (CoroutineScope)this.first;
-              MutableState statusState = (MutableState)this.second;
-              LibraryApi libraryApi = (LibraryApi)this.fifth;
-              MutableState loadingState = (MutableState)this.third;
-              MutableState dataState = (MutableState)this.fourth;
-              SettingsManager settingsManager = (SettingsManager)this.sixth;
-              InvocableAction action = (InvocableAction)this.seventh;
-
-              // The status is set before launching so the testing state shows at once, rather than
-              // after the coroutine is first scheduled.
-              statusState.setValue(TestStatus.TESTING);
-              // The trailing 3 with two nulls passes default context and start mode to the launch
-              // helper.
-              BuildersKt.launch(
-                      coroutineScope,
-                      EmptyCoroutineContext.INSTANCE,
-                      CoroutineStart.DEFAULT,
-                      new SkinAndLibraryCoroutine(
-                              libraryApi,
-                              loadingState,
-                              statusState,
-                              coroutineScope,
-                              dataState,
-                              settingsManager,
-                              action,
-                              null,
-                              0
-                      ));
-              return Unit.INSTANCE;
-          }
           case 1: {
               CoroutineScope coroutineScope = (CoroutineScope)this.first;
               NavHostController navController = (NavHostController)this.third;
@@ -320,30 +250,6 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                           ));
               }
 
-              return Unit.INSTANCE;
-          }
-          case 3: {
-              CoroutineScope coroutineScope = (CoroutineScope)this.first;
-              Function2 function = (Function2)this.fifth;
-              MutableState firstState = (MutableState)this.second;
-              MutableState secondState = (MutableState)this.third;
-              MutableState thirdState = (MutableState)this.fourth;
-              MutableState fourthState = (MutableState)this.sixth;
-              MutableState fifthState = (MutableState)this.seventh;
-
-              BuildersKt.launch(
-                      coroutineScope,
-                      EmptyCoroutineContext.INSTANCE,
-                      CoroutineStart.DEFAULT,
-                      new SkinAndLibraryCoroutine(
-                              function,
-                              firstState,
-                              secondState,
-                              thirdState,
-                              fourthState,
-                              fifthState,
-                              null
-                      ));
               return Unit.INSTANCE;
           }
           case 4: {
