@@ -64,9 +64,6 @@ public final class InvalidateRef extends ReflectiveFunctionRef implements Invoca
                 // Any thread other than the main looper's thread counts.
                 boolean isCurrentThread = Looper.getMainLooper().isCurrentThread();
                 return !isCurrentThread;
-            case 11:
-                var metricsSource = (MetricsSource) this.receiver;
-                return metricsSource.getSettings();
             case 12:
                 ((DiscoveryShelfDetailViewModel) this.receiver).refresh();
                 return unit;

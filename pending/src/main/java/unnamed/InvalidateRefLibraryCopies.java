@@ -2,7 +2,8 @@
  * Cases of the merged InvalidateRef moved out of the build, with their lines unchanged: bound
  * references over names no file holds (0, ContentCaptureWrapper; 3, LayoutInputSource; 4 and 18,
  * StatsHolder and BadgeUiHelpers; 5, BluetoothController and BluetoothPermissionManager; 17,
- * FocusTargetHolder and FocusTraversalNode) and 16, compose-ui's focus invalidation over its
+ * FocusTargetHolder and FocusTraversalNode; 11, MetricsSource's getSettings, compose-foundation's
+ * context-menu positioner, whose PopupBounds no file holds) and 16, compose-ui's focus invalidation over its
  * private node chain, built only by InvalidationScheduler, itself a copy of compose-ui's focus
  * invalidation manager that nothing constructs. The tree constructs InvalidateRef with kinds 1, 2,
  * 16, 20, 23 and 24 only, so no app path reaches them; they are out of the build because they
@@ -181,6 +182,9 @@ final class InvalidateRefLibraryCopies {
             case 18:
                 var statsHolder2 = (StatsHolder) this.receiver;
                 return BadgeUiHelpers.toStatsSnapshot(statsHolder2);
+            case 11:
+                var metricsSource = (MetricsSource) this.receiver;
+                return metricsSource.getSettings();
         }
     }
 }

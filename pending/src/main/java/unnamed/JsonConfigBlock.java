@@ -100,14 +100,6 @@ public final class JsonConfigBlock implements Function1 {
          lenientBuilder.setEncodeDefaults(true);
          lenientBuilder.setLenient(true);
          return unit;
-      case 23:
-         ResultCallback2 callback = (ResultCallback2)value;
-         // Passes flagKey to the callback with TRUE.
-         px4[] properties = SettingsStore.delegatedProperties;
-         AccessibilityKey key = SettingKeys.flagKey;
-         px4 property = SettingsStore.delegatedProperties[5];
-         callback.accept(key, Boolean.TRUE);
-         return unit;
       case 24:
          ComputedEntry entry = (ComputedEntry)value;
          return unit;

@@ -4,8 +4,10 @@
  * lambdas, under static names SharedModuleKt and StatisticsViewModel don't hold: the Kotlin files
  * configure their clients in their own lambdas), 4-8 (the skin editor view model's lambda bodies,
  * which the view model keeps private or under other names), 16 (a Frame2 no file holds) and 26, 27
- * (hp6.l, which no file holds). The tree builds JsonConfigBlock only with selectors 9, 15, 17 and
- * 23, so no app path reaches these.
+ * (hp6.l, which no file holds), and 23 (compose-ui's isTraversalGroup setter over its semantics
+ * delegates, SettingsStore and SettingKeys, which no file holds; built only by
+ * PointerInputModifierLambda, itself a copy of material3's Surface body). The tree's app code builds
+ * JsonConfigBlock only with selectors 9, 15 and 17, so no app path reaches these.
  */
 package unnamed;
 
@@ -69,6 +71,14 @@ final class JsonConfigBlockLibraryCopies {
       case 27:
          CharacterModel seriesModel = (CharacterModel)value;
          return hp6.l(seriesModel.id, "series-");
+      case 23:
+         ResultCallback2 callback = (ResultCallback2)value;
+         // Passes flagKey to the callback with TRUE.
+         px4[] properties = SettingsStore.delegatedProperties;
+         AccessibilityKey key = SettingKeys.flagKey;
+         px4 property = SettingsStore.delegatedProperties[5];
+         callback.accept(key, Boolean.TRUE);
+         return unit;
         }
         return null;
     }

@@ -29,7 +29,7 @@ import java.nio.charset.Charset;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
-public final class MultiRoleAdapter implements PayloadTransformer, DebugViewProvider, Consumer, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, DefaultGainProvider.FadeProvider, DefaultMediaNotificationProvider.NotificationIdProvider, TrackSelector.Factory, TextOutput, MetadataOutput, Listener6, DrmSessionManager.DrmSessionReference {
+public final class MultiRoleAdapter implements DebugViewProvider, Consumer, DefaultMediaNotificationProvider.NotificationIdProvider, TrackSelector.Factory, DrmSessionManager.DrmSessionReference {
     public final int kind;
     public MultiRoleAdapter(int kind) {
         this.kind = kind;

@@ -19,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Adapter for many single-method interfaces; the variant chosen at construction selects the
  * transfer curve.
  */
-public final class TransferCurveAdapter implements BundledChunkExtractor.ManifestFormatMerger, CacheKeyFactory, DoubleTransform, PrimitiveFactory, CmcdConfiguration.Factory, Listener, ComponentsProvider {
+public final class TransferCurveAdapter implements CacheKeyFactory, DoubleTransform, CmcdConfiguration.Factory, ComponentsProvider {
     public final int variant;
 
     @Override
@@ -57,10 +57,6 @@ public final class TransferCurveAdapter implements BundledChunkExtractor.Manifes
                 float[] fArr4 = CurveTables.curveTable;
                 return CurveTables.scaleInverse(CurveTables.forwardTable, d);
         }
-    }
-
-    @Override
-    public void cancel() {
     }
 
     public static void throwIndexOutOfBounds(String str) {

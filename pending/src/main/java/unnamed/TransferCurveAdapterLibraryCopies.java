@@ -9,9 +9,10 @@ import java.security.GeneralSecurityException;
  * Methods of TransferCurveAdapter moved out of the build, with their lines unchanged: createPrimitive
  * is Tink's ChaCha20Poly1305 key parser (ChaCha20Key, SerializedKeyProto, OutputPrefix, KeyCreator,
  * ProtoParseException, names no file holds), and merge hands on to a
- * BundledChunkExtractor.ManifestFormatMerger that media3 doesn't serve. Nothing in the tree calls
- * either (no file calls createPrimitive with a key proto or merges manifest formats through this
- * class), so no app path reaches them; the real libraries do this work.
+ * BundledChunkExtractor.ManifestFormatMerger that media3 doesn't serve; cancel is the no-op of a
+ * library listener that none of the interfaces the class implements declares. Nothing in the tree
+ * calls them (no file calls createPrimitive with a key proto, merges manifest formats or cancels
+ * through this class), so no app path reaches them; the real libraries do this work.
  */
 final class TransferCurveAdapterLibraryCopies {
 
@@ -62,6 +63,10 @@ final class TransferCurveAdapterLibraryCopies {
     @Override
     public Format merge(Format format, Format out) {
         return BundledChunkExtractor.ManifestFormatMerger.b(format, out);
+    }
+
+    @Override
+    public void cancel() {
     }
 
 }
