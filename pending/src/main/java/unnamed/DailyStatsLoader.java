@@ -120,7 +120,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2<O
                 ResultKt.throwOnFailure(obj);
                 // Reads the millisecond watermark stored under this key; null when no entry
                 // exists.
-                PreferenceEntry entry = (PreferenceEntry) statsSourceImpl.secondaryFlow.query("daily_stats_watermark_v3_ms").executeOrNull();
+                PreferenceEntry entry = (PreferenceEntry) statsSourceImpl.secondaryFlow.createPreferenceQuery("daily_stats_watermark_v3_ms").executeAsOneOrNull();
                 // The stored text is parsed as a base-10 long.
                 return entry != null ? StringsKt.toLongOrNull(entry.value_, 10) : null;
             default:
@@ -128,7 +128,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2<O
                 CallbackAdapter callback = new CallbackAdapter(statsSourceImpl, 10);
                 // The work runs inside one transaction on secondaryFlow and its result is
                 // returned.
-                return statsSourceImpl.secondaryFlow.transactionWithResult(callback);
+                return statsSourceImpl.secondaryFlow.transactionWithResult(false, callback);
         }
     }
 }

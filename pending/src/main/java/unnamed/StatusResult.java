@@ -31,10 +31,10 @@ public final class StatusResult extends SafeParcelable implements ApiResultHolde
         Status status;
         // A non-null message selects one status, null the other; the list plays no part.
         if (this.message != null) {
-            status = Status.u;
+            status = Status.RESULT_SUCCESS;
         }
         else {
-            status = Status.y;
+            status = Status.RESULT_CANCELED;
         }
         return status;
     }
