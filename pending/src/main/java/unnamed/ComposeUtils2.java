@@ -16,7 +16,6 @@ public abstract class ComposeUtils2 {
     public static final byte[] EMPTY_BYTES = new byte[0];
     public static ImageVector filledIcon;
     public static ImageVector playlistPlayIcon;
-    public static CachedEntry cachedEntry;
 
     /**
      * Falls back to "__", the simple class name, "_" and the hash when no name is set, for example

@@ -57,19 +57,6 @@ public final class LambdaAdapter implements Function1 {
         int position = 0;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 1:
-                {
-                    PersistentMap map = (PersistentMap) target;
-                    Map.Entry entry = (Map.Entry) arg;
-                    Object key = entry.getKey();
-                    // The key and the value are each checked against the map separately, so a map
-                    // that holds itself gives "(this Map)=(this Map)" rather than endless
-                    // recursion.
-                    String keyText = key == map ? "(this Map)" : String.valueOf(key);
-                    StringBuilder builder = new StringBuilder(keyText).append('=');
-                    Object value = entry.getValue();
-                    return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
-                }
             case 2:
                 {
                     DailyActivitySummary summary = (DailyActivitySummary) target;

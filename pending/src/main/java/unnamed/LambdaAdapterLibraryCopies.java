@@ -1,7 +1,9 @@
 /*
  * Cases of the merged LambdaAdapter's invoke that copy library internals (Kotlin's collection
- * toString, Ktor's selector manager, basic auth, download progress and CIO headers, Compose's
- * border drawing, text-handle semantics and recomposition disposal, a navigation pop-up option)
+ * toString: kind 0 a list's element, kind 1 a map entry over PersistentMap, a copy of a persistent
+ * hash map whose trie classes no file holds; Ktor's selector manager, basic auth, download
+ * progress and CIO headers, Compose's border drawing, text-handle semantics and recomposition
+ * disposal, a navigation pop-up option)
  * or name classes no file holds. The tree constructs LambdaAdapter with kinds 2, 16 and 22
  * only (kind 11 was built by CommonUtilsKt.rememberKeyState, which stands in its copies file
  * now), so no app path reaches these kinds; they are out of the build because they can't compile
@@ -43,6 +45,21 @@ public final class LambdaAdapterLibraryCopies {
                 // itself prints as a marker instead of recursing into its own toString without
                 // end.
                 return arg == (ShufflingList) target ? "(this Collection)" : String.valueOf(arg);
+
+    // case 1 of public final Object invoke(Object arg)
+            case 1:
+                {
+                    PersistentMap map = (PersistentMap) target;
+                    Map.Entry entry = (Map.Entry) arg;
+                    Object key = entry.getKey();
+                    // The key and the value are each checked against the map separately, so a map
+                    // that holds itself gives "(this Map)=(this Map)" rather than endless
+                    // recursion.
+                    String keyText = key == map ? "(this Map)" : String.valueOf(key);
+                    StringBuilder builder = new StringBuilder(keyText).append('=');
+                    Object value = entry.getValue();
+                    return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+                }
 
     // case 3 of public final Object invoke(Object arg)
             case 3:

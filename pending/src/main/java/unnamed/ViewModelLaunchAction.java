@@ -97,40 +97,4 @@ public final class ViewModelLaunchAction implements Function0 {
         this.extraA = state5;
         this.extraB = state6;
     }
-
-    /**
-     * Selects case 3; only the font entry's id goes to the coroutine.
-     */
-    public ViewModelLaunchAction(FontEntry scrollState, CoroutineScope scope, SettingsManagerImpl bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
-        this.caseId = 3;
-        this.primary = scrollState;
-        this.scope = scope;
-        this.secondary = bookmarkSource;
-        this.tertiary = snackbarHostState;
-        this.quaternary = text;
-        this.quinary = themeRepository;
-        this.extraA = errorState;
-        this.extraB = errorHandler;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-    }
-
-    /**
-     * Selects case 2; a null value makes invoke only reset the states.
-     */
-    public ViewModelLaunchAction(String value, MutableState stateA, MutableState stateB, CoroutineScope scope, SettingsManagerImpl bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateC) {
-        this.caseId = 2;
-        this.primary = value;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.scope = scope;
-        this.secondary = bookmarkSource;
-        this.tertiary = snackbarHostState;
-        this.quaternary = text;
-        this.quinary = themeRepository;
-        this.extraA = errorState;
-        this.extraB = errorHandler;
-        this.stateC = stateC;
-    }
 }

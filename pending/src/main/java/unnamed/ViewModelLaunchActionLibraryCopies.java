@@ -9,7 +9,10 @@
  * ViewModelCoroutine, which no file holds; only SkinSettingsScreen builds them, and the start
  * reaches no path to it) and the default's body (a theme entry's save over BackendBinding and
  * ViewModelCoroutine, which no file holds), with the constructor that selects it (called by no
- * file), moved here too; the default there now only breaks.
+ * file), moved here too; the default there now only breaks. The constructors that select kinds 2
+ * and 3 followed their bodies: only SkinSettingsScreen (which the start does not reach) calls them,
+ * and their ErrorHandler parameter (a copy of a Play services result listener, over a StatusResult
+ * of another shape) kept that copy in the start's closure.
  */
 package unnamed;
 
@@ -153,5 +156,41 @@ final class ViewModelLaunchActionLibraryCopies {
         this.stateB = stateB;
         this.stateC = stateC;
         this.secondary = secondState;
+    }
+
+    /**
+     * Selects case 3; only the font entry's id goes to the coroutine.
+     */
+    public ViewModelLaunchAction(FontEntry scrollState, CoroutineScope scope, SettingsManagerImpl bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateA, MutableState stateB, MutableState stateC) {
+        this.caseId = 3;
+        this.primary = scrollState;
+        this.scope = scope;
+        this.secondary = bookmarkSource;
+        this.tertiary = snackbarHostState;
+        this.quaternary = text;
+        this.quinary = themeRepository;
+        this.extraA = errorState;
+        this.extraB = errorHandler;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+    }
+
+    /**
+     * Selects case 2; a null value makes invoke only reset the states.
+     */
+    public ViewModelLaunchAction(String value, MutableState stateA, MutableState stateB, CoroutineScope scope, SettingsManagerImpl bookmarkSource, SnackbarHostState snackbarHostState, String text, ThemeRepository themeRepository, ErrorState errorState, ErrorHandler errorHandler, MutableState stateC) {
+        this.caseId = 2;
+        this.primary = value;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.scope = scope;
+        this.secondary = bookmarkSource;
+        this.tertiary = snackbarHostState;
+        this.quaternary = text;
+        this.quinary = themeRepository;
+        this.extraA = errorState;
+        this.extraB = errorHandler;
+        this.stateC = stateC;
     }
 }
