@@ -33,7 +33,7 @@ for aar in "$target"/aar/*/; do
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
 done
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" 2>&1 | grep -v 'nothing matches overlay' || true
@@ -45,5 +45,6 @@ mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<CONF
 android_resource_apk=$(realpath "$target/resources.ap_")
 android_merged_manifest=$(realpath src/main/AndroidManifest.xml)
+android_merged_assets=$(realpath src/main/assets)
 android_custom_package=com.draroren.library
 CONF

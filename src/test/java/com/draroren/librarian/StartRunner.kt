@@ -14,16 +14,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.koin.core.context.stopKoin
 
 /**
  * The start command (not one of the tests): starts the app as Android does, the Application the
- * manifest names and then the activity its launcher intent resolves to, lets the first screen show
+ * manifest names (the tests run on a plain one: robolectric.properties) and then the activity its
+ * launcher intent resolves to, lets the first screen show
  * and writes a PNG screenshot of the window to target/start-screenshot.png (or -Dstart.screenshot).
  * Run: mvn -B -o test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", application = LibrarianApplication::class)
 class StartRunner {
 
     @Test
@@ -46,5 +48,6 @@ class StartRunner {
         file.absoluteFile.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+        stopKoin()
     }
 }
