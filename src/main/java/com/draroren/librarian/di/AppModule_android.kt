@@ -80,6 +80,8 @@ import unnamed.NewReleaseNotifier
 import unnamed.NotificationHelper
 import unnamed.PdfFileOpener
 import unnamed.PendingDeepLinks
+import unnamed.PlayQueueRepositoryRef
+import unnamed.PlayQueueStore
 import unnamed.PlayerController
 import unnamed.RootSyncCoordinator
 import unnamed.SettingsManager
@@ -311,6 +313,8 @@ val androidUiModule = module {
             get(),
         )
     }
+    // The listening queues the player and the library share, kept on the device.
+    single<PlayQueueRepositoryRef> { PlayQueueStore(get()) }
     // The player controller is the shared PlayerViewModel instance.
     single<PlayerController> { get<PlayerViewModel>() }
     single {
@@ -442,7 +446,11 @@ val platformModule = module {
     // What the theme settings run once a theme is applied: the home-screen widgets redraw.
     single<ActionHandler> { SettingsChangedNotifier(get()) }
     single<DeviceInfoProvider> { AndroidDeviceInfoProvider(get()) }
+    // Who takes the device identity (the event sync, the feedback reporter) or the notification
+    // host (the badge bus) by its class gets the same instance as the interface above.
+    single { get<DeviceInfoProvider>() as DeviceIdentityProvider }
     single<CommunityRepository2> { NotificationHelper(get()) }
+    single { get<CommunityRepository2>() as NotificationHelper }
     // Registers these workers with Koin so their constructor dependencies can be injected. This
     // only has effect when WorkManager uses Koin's worker factory.
     workerOf(::SyncProgressWorker)

@@ -1,6 +1,7 @@
 package com.draroren.librarian.di
 
 import com.draroren.librarian.data.repository.AuthRepositoryImpl
+import com.draroren.librarian.data.repository.BlockRepository
 import com.draroren.librarian.domain.admin.AdminViewModel
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.settings.SettingsViewModel
@@ -27,6 +28,7 @@ import unnamed.BackendClient
 import unnamed.BackendManager
 import unnamed.BackendSession
 import unnamed.BadgeEventBus
+import unnamed.BlockRepositoryImpl
 import unnamed.BookMatchService
 import unnamed.BookRepository
 import unnamed.BookRepositoryImpl
@@ -36,6 +38,7 @@ import unnamed.BookSyncManager
 import unnamed.CollectionRepository
 import unnamed.CollectionRepositoryImpl
 import unnamed.CommunityApi
+import unnamed.CommunityCursorStore
 import unnamed.CommunityNotificationListener
 import unnamed.CommunityPresenter
 import unnamed.CommunityRepository
@@ -45,6 +48,7 @@ import unnamed.DailyStatsRepository
 import unnamed.DailyStatsRepositoryImpl
 import unnamed.DefaultWorkDispatcher
 import unnamed.DropboxBookSource
+import unnamed.EventDatabase
 import unnamed.EventJsonManager
 import unnamed.EventRepository
 import unnamed.EventRepositoryImpl
@@ -63,6 +67,7 @@ import unnamed.JsonDocumentRepositoryImpl
 import unnamed.JsonSnapshotRepository
 import unnamed.JsonSnapshotRepositoryImpl
 import unnamed.LibraryApi
+import unnamed.LibraryDatabase
 import unnamed.LocalBookRepository
 import unnamed.LocalBookRepositoryImpl
 import unnamed.LocalBookSource
@@ -242,6 +247,8 @@ val sharedModule = module {
     }
 
     single<CommunityStore> { CommunityStoreImpl(get()) }
+    // The community repository takes the store by the cursor interface it extends.
+    single<CommunityCursorStore> { get<CommunityStore>() }
 
     single {
         val tokenManager: TokenManager = get()
@@ -254,6 +261,11 @@ val sharedModule = module {
         )
     }
 
+    // The classes that take a bare EventDatabase (events, messages, community cursors) get the
+    // local store's first query set; every set of LibraryDatabase runs on its one driver.
+    single<EventDatabase> { get<LibraryDatabase>().bookQueries }
+    // The blocked books, which BookRepositoryImpl filters out and the book menus add to.
+    single<BlockRepository> { BlockRepositoryImpl(get()) }
     single<EventRepository> { EventRepositoryImpl(get()) }
     single<DailyStatsRepository> { DailyStatsRepositoryImpl(get(), get()) }
     single<HistoryRepository> { HistoryRepositoryImpl(get()) }
