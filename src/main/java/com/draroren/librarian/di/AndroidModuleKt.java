@@ -23,6 +23,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
+import org.koin.dsl.DefinitionBindingKt;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
@@ -186,7 +187,8 @@ public final class AndroidModuleKt {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory9);
         }
-        new KoinDefinition<>(module, factory9);
+        // AppRoot and the skin screens ask for the storage by its class as well.
+        DefinitionBindingKt.bind(new KoinDefinition(module, factory9), Reflection.getOrCreateKotlinClass(SkinStorage.class));
         ScopeDefinitionLambda themeStorageDefinition = new ScopeDefinitionLambda(7, (byte) 0);
         StringQualifier rootScopeQualifier10 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory10 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier10,
