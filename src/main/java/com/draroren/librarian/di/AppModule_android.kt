@@ -460,9 +460,10 @@ val platformModule = module {
 }
 
 val androidAppModule = module {
-    // Order matters: androidEventSyncModule comes last so its allowOverride definitions are
-    // declared after the registrations they replace.
+    // Order matters: androidEventSyncModule's allowOverride definitions are to be loaded after the
+    // registrations they replace, and Koin loads included modules in reverse order.
     includes(
+        androidEventSyncModule,
         sharedModule,
         badgeModule,
         badgeV2Module,
@@ -471,7 +472,6 @@ val androidAppModule = module {
         androidUiModule,
         badgeUiModule,
         communityUiModule,
-        androidEventSyncModule,
     )
 }
 
