@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.draroren.librarian.LibrarianApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,12 +15,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * Job: the daily favourite check that LibrarianApplication schedules runs through WorkManager,
  * which builds it with Koin's worker factory from the app's graph, and records when it checked.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LibrarianApplication::class)
 class FavoriteSubscriptionWorkTest {
 
     @After
