@@ -16,6 +16,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.InetSocketAddress
+import java.net.URLEncoder
 import java.util.UUID
 
 class AppServerStandIn(private val capabilities: List<String>? = null) : AutoCloseable {
@@ -137,7 +138,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
                         files.forEach { (name, bytes) ->
                             add(buildJsonObject {
                                 put("filename", name); put("size", bytes.size); put("type", name.substringAfterLast('.'))
-                                put("download_url", "$url/books/${book.id}/files/")
+                                put("download_url", "$url/books/${book.id}/files/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20"))
                             })
                         }
                     })

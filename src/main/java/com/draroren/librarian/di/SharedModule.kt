@@ -82,6 +82,9 @@ import unnamed.ShelfRepository
 import unnamed.ShelfRepositoryImpl
 import unnamed.SkinApi
 import unnamed.SkinRepository
+import unnamed.FontSource
+import unnamed.FixService
+import unnamed.DownloadManifestResolver
 import unnamed.SkinRepositoryImpl
 import unnamed.SkinStore
 import unnamed.SkinStoreImpl
@@ -266,6 +269,8 @@ val sharedModule = module {
     single<ThemeRepository> { ThemeRepositoryImpl(get()) }
     single { SkinApi(get(), getOrNull()) }
     single<SkinRepository> { SkinRepositoryImpl(get(), get()) }
+    // The player, the skin screens and the font loader hold the skin repository as FontSource.
+    single<FontSource> { get<SkinRepository>() }
     // The skin's book-images gallery: the book folder's images (through FileWalker) and the cover.
     single { GalleryImageLoader(get()) }
     single { CoverRepository() }
@@ -345,6 +350,8 @@ val sharedModule = module {
     // Downloads go through the transfer client so large files are not cut off by the 30-second
     // request timeout.
     single<FileDownloader> { FileDownloaderImpl(get(named("authenticatedTransfer")), get()) }
+    // Sync / Fix takes a book's manifest from the source the download manager uses.
+    single<FixService> { get<DownloadManifestResolver>() }
     // The last dependency is optional, so a platform may omit it.
     single { BookSyncManager(get(), get(), get(), getOrNull()) }
 
