@@ -21,6 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.AudioEngine
 import unnamed.AudioPlayer
 import unnamed.AudioPlayer2
@@ -29,6 +30,7 @@ import unnamed.PlaybackState
 
 /** Job: the widget's play start intent makes AudioService play the last played book's local file. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LibrarianApplication::class)
 class AudioServiceTest {
 
     @After
