@@ -468,9 +468,11 @@ val platformModule = module {
 }
 
 val androidAppModule = module {
-    // Order matters: androidEventSyncModule comes last so its allowOverride definitions are
-    // declared after the registrations they replace.
+    // Order matters: Koin loads included modules from the last to the first, so
+    // androidEventSyncModule comes first and its allowOverride definitions are declared after the
+    // registrations they replace.
     includes(
+        androidEventSyncModule,
         sharedModule,
         badgeModule,
         badgeV2Module,
@@ -479,7 +481,6 @@ val androidAppModule = module {
         androidUiModule,
         badgeUiModule,
         communityUiModule,
-        androidEventSyncModule,
     )
 }
 
