@@ -76,6 +76,8 @@ import unnamed.GoogleDriveBackend
 import unnamed.LiteServerBannerController
 import unnamed.ListeningSegmentBuilder
 import unnamed.LocalFolderSync
+import unnamed.MetadataWorker
+import unnamed.MetadataWorkerImpl
 import unnamed.NewReleaseNotifier
 import unnamed.NotificationHelper
 import unnamed.PdfFileOpener
@@ -443,6 +445,8 @@ val platformModule = module {
     single { ContextStreamReader(get()) }
     single<NewReleaseNotifier> { AndroidNewReleaseNotifier(get()) }
     single<PdfFileOpener> { AndroidPdfFileOpener(get()) }
+    // The library's metadata work on the books' librarian.json files (metadataModule's helper and store).
+    single<MetadataWorker> { MetadataWorkerImpl(get(), get()) }
     // What the theme settings run once a theme is applied: the home-screen widgets redraw.
     single<ActionHandler> { SettingsChangedNotifier(get()) }
     single<DeviceInfoProvider> { AndroidDeviceInfoProvider(get()) }
