@@ -44,6 +44,8 @@ import unnamed.CommunityPresenter
 import unnamed.CommunityRepository
 import unnamed.CommunityStore
 import unnamed.CommunityStoreImpl
+import unnamed.CoverLookupService
+import unnamed.CoverLookupServiceImpl
 import unnamed.DailyStatsRepository
 import unnamed.DailyStatsRepositoryImpl
 import unnamed.DefaultWorkDispatcher
@@ -378,6 +380,8 @@ val sharedModule = module {
         }
         GoogleBooksMetadataProvider(client, loadedApiKey)
     }
+    // The library screen's cover search, over that provider.
+    single<CoverLookupService> { CoverLookupServiceImpl(get(), get()) }
 
     single {
         EventSyncManager(
