@@ -7,6 +7,7 @@ import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig
 import com.draroren.librarian.domain.model.EventType
@@ -81,10 +82,11 @@ class EventSyncWorkTest {
                 workerOf(::EventSyncWorker)
             })
         }
-        WorkManager.initialize(
+        // Another test's application may have initialized WorkManager already: this one replaces it.
+        WorkManagerImpl.setDelegate(WorkManagerImpl(
             app,
             Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).setExecutor(Executor { it.run() }).build(),
-        )
+        ))
 
         val works = WorkManager.getInstance(app)
         val request = OneTimeWorkRequest.from(EventSyncWorker::class.java)
