@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -86,6 +87,8 @@ class AudioServicePlaybackTest {
 
     @After
     fun tearDown() {
+        // The media session keeps its id taken until it is released; the next test's service builds one again.
+        GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
         stopKoin()
     }
 

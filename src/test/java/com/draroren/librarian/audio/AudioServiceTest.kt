@@ -26,6 +26,7 @@ import unnamed.AudioEngine
 import unnamed.AudioPlayer
 import unnamed.AudioPlayer2
 import unnamed.BookDataSource
+import unnamed.LibrarianMediaSessionManager
 import unnamed.PlaybackState
 
 /** Job: the widget's play start intent makes AudioService play the last played book's local file. */
@@ -35,6 +36,8 @@ class AudioServiceTest {
 
     @After
     fun tearDown() {
+        // The media session keeps its id taken until it is released; the next test's service builds one again.
+        GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
         stopKoin()
     }
 
