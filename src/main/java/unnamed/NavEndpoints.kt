@@ -9,11 +9,9 @@
 
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import kotlin.Unit
@@ -26,6 +24,7 @@ fun addEndpoint(
     mask: Int,
 ) {
     val routeArguments = if (mask and 2 != 0 || arguments == null) emptyList() else arguments
-    @Suppress("UNCHECKED_CAST")
-    builder.composable(route, routeArguments, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    // ComposableLambda implements every FunctionN at once, and Kotlin's checked cast to a function
+    // type takes the first arity it finds (2) and refuses it; the destination calls it directly.
+    builder.composable(route, routeArguments) { entry -> content.invoke(this, entry, currentComposer, 0) }
 }

@@ -15,11 +15,13 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import unnamed.AppConfig
 import unnamed.BackendManager
 import unnamed.CurrentActivityHolder
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LibrarianApplication::class)
 class StartTest {
 
     // Each test starts the application again, and with it Koin.
