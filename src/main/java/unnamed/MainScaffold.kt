@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.font.FontFamily
 import androidx.core.view.WindowCompat
 import androidx.navigation.NavHostController
+import androidx.navigation.createGraph
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 
@@ -114,12 +115,14 @@ fun MainScaffold(
                 }
             }
             if (navPosition == LandscapeNavPosition.LEFT) rail()
-            NavHost(
-                navController,
-                startDestination = destinations.first().route,
-                modifier = Modifier.weight(1f),
-                builder = { graph.invoke(this) },
-            )
+            // Offline the graph leaves its online-only routes out, so the host starts at the first
+            // bottom destination the built graph holds.
+            val navGraph = remember(navController, graph) {
+                navController.createGraph(destinations.first().route) { graph.invoke(this) }.also { built ->
+                    destinations.firstOrNull { built.findNode(it.route) != null }?.let { built.setStartDestination(it.route) }
+                }
+            }
+            NavHost(navController, navGraph, Modifier.weight(1f))
             if (navPosition == LandscapeNavPosition.RIGHT) rail()
         }
     }
