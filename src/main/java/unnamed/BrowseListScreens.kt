@@ -267,9 +267,10 @@ private fun StatisticsContent(
         TextButton(onClick = { showBadges = true }) { Text("Badges") }
         IconButton(onClick = { stats.refresh(); profile.refresh() }) { Icon(Icons.Filled.Refresh, contentDescription = "Refresh") }
     }) { padding ->
+        // The state holds no statistics until the first load ends.
         val reading = state.readingStats
-        LoadingOrError(padding, state.loading, false, state.error) {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        LoadingOrError(padding, state.loading, reading == null, state.error) {
+            if (reading != null) Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 user.user?.let { Text(it.displayName ?: it.email, style = MaterialTheme.typography.titleMedium) }
                 StatLine("Total listening", profile.formatDuration(reading.totalListeningTimeMs))
                 StatLine("Today", profileState.todayListeningHours)
