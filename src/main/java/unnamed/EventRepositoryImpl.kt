@@ -51,7 +51,7 @@ class EventRepositoryImpl(val database: EventDatabase) : EventRepository {
 
     override suspend fun eventsOfType(type: EventType): List<ListeningEvent> = withContext(Dispatchers.IO) {
         // The query gives the newest first.
-        ListeningEventQuery(database, type.name, ::toEvent).executeAsList().map { it as ListeningEvent }.reversed()
+        ListeningEventQuery(database, type.name, ::toEvent, 0).executeAsList().map { it as ListeningEvent }.reversed()
     }
 
     override suspend fun lastEventBefore(timestampMs: Long): ListeningEvent? = withContext(Dispatchers.IO) {

@@ -101,5 +101,7 @@ class EventSyncWorkTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(listOf("3"), server.syncedEvents.map { it["bookId"]!!.jsonPrimitive.content })
+        // The store gives the event back by its type (selectEventsByType), as the statistics read it.
+        assertEquals(listOf("a"), runBlocking { events.eventsOfType(EventType.PLAY_START) }.map { it.id })
     }
 }
