@@ -14,24 +14,36 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 import org.koin.core.context.stopKoin
+import org.koin.mp.KoinPlatform
+import kotlinx.coroutines.runBlocking
+import stubs.AppServerStandIn
+import unnamed.SettingsManager
+import unnamed.activeServerUrl
 
 /**
  * The start command (not one of the tests): starts the app as Android does, the Application the
  * manifest names (the tests run on a plain one: robolectric.properties) and then the activity its
  * launcher intent resolves to, lets the first screen show
  * and writes a PNG screenshot of the window to target/start-screenshot.png (or -Dstart.screenshot).
+ * The app server stand-in runs on a free local port from before the Application starts; the app's
+ * server-URL setting points at it, stored as the app stores a user's choice before the activity starts.
  * Run: mvn -B -o test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", application = LibrarianApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartRunner {
+    private val appServer = AppServerStandIn()
 
     @Test
     fun start() {
         val application = RuntimeEnvironment.getApplication()
         println("Application: ${application.javaClass.name}")
+        runBlocking { KoinPlatform.getKoin().get<SettingsManager>().updateSettings { it.copy(apiUrl = appServer.url) } }
         val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName)
             ?: error("The manifest declares no launcher activity")
         val activityClass = Class.forName(launchIntent.component!!.className).asSubclass(Activity::class.java)
@@ -48,6 +60,8 @@ class StartRunner {
         file.absoluteFile.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+        println("App server: $activeServerUrl (stand-in ${appServer.url}), sent: " + ShadowLog.getLogsForTag("HttpClient").map { it.msg })
         stopKoin()
+        appServer.close()
     }
 }
