@@ -12,7 +12,8 @@ class AndroidConfig(
     // Its accessor would clash with getProperties() below.
     @get:JvmName("loadedProperties")
     private val properties by lazy {
-        Properties().apply { context.assets.open("config.properties").use { load(it) } }
+        Properties()
+            .apply { context.assets.open("config.properties").use { load(it) } }
     }
 
     override fun getProperties(): Properties = properties

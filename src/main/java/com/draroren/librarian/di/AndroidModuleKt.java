@@ -187,6 +187,7 @@ public final class AndroidModuleKt {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory9);
         }
+        new KoinDefinition<>(module, factory9);
         // AppRoot and the skin screens ask for the storage by its class as well.
         DefinitionBindingKt.bind(new KoinDefinition(module, factory9), Reflection.getOrCreateKotlinClass(SkinStorage.class));
         ScopeDefinitionLambda themeStorageDefinition = new ScopeDefinitionLambda(7, (byte) 0);
