@@ -6,7 +6,7 @@ public final class SerializedEventCompanion {
     /**
      * This always returns the same EventSerializer instance.
      */
-    public final KSerializer<SerializedEvent> serializer() {
+    public final KSerializer<EventPayload> serializer() {
         return EventSerializer.INSTANCE;
     }
 }

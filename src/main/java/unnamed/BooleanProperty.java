@@ -37,7 +37,7 @@ public final class BooleanProperty implements NamedAssignable {
     }
 
     @Override
-    public void assign(Assignment assignment) {
+    public void assign(AssignmentTarget assignment) {
         // These two calls work as null checks; only apply() carries the effect.
         assignment.getClass();
         getName();

@@ -31,7 +31,7 @@ public final class StringProperty implements NamedAssignable {
      * Only the target's apply is invoked; the value is not passed to it.
      */
     @Override
-    public void assign(AssignTarget target) {
+    public void assign(AssignmentTarget target) {
         target.getClass();
         getName();
         target.apply();
@@ -54,7 +54,7 @@ public final class StringProperty implements NamedAssignable {
     public StringProperty(int seen, String name, String value, SerializationConstructorMarker marker) {
         // Both fields are required when deserializing.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, StringPropertySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, NameValueSerializer.INSTANCE.getDescriptor());
         }
         this.name = name;
         this.value = value;

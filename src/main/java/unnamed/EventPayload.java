@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @Serializable
 public final class EventPayload implements NamedAssignable {
     public static final int $stable = 0;
-    public static final EventPayloadCompanion Companion = new EventPayloadCompanion();
+    public static final SerializedEventCompanion Companion = new SerializedEventCompanion();
     private final String name;
 
     public EventPayload(int seenFields, String name, SerializationConstructorMarker marker) {
@@ -34,7 +34,7 @@ public final class EventPayload implements NamedAssignable {
     }
 
     @Override
-    public void assign(AssignVisitor visitor) {
+    public void assign(AssignmentTarget visitor) {
         // The name is read and then discarded; the visitor is called only when it reports itself
         // active.
         this.getName();

@@ -16,11 +16,11 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class NameValueSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
-    public static final NameValueSerializer instance;
+    public static final NameValueSerializer INSTANCE;
 
     static {
         NameValueSerializer serializer = new NameValueSerializer();
-        instance = serializer;
+        INSTANCE = serializer;
         // The serial name is "String", so both sides must agree on that name rather than the class
         // name.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("String", serializer, 2);
