@@ -3,11 +3,15 @@ package com.draroren.librarian.domain.auth
 import android.os.Looper
 import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
 import com.draroren.librarian.data.repository.AuthRepositoryImpl
+import com.draroren.librarian.domain.backend.DraroRenServerConfig
+import com.draroren.librarian.domain.backend.draroren.DraroRenServerBackend
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,14 +26,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.AppServerStandIn
 import unnamed.AuthTokenPlugin
+import unnamed.BackendClientFactory
+import unnamed.BackendManager
 import unnamed.CredentialProvider2
 import unnamed.GoogleAuthClientImpl
+import unnamed.IdentityResolver
 import unnamed.LibraryApi
 import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
 
-// Sign-in through AuthRepositoryImpl and AuthViewModel against the app server stand-in, then the
-// library listing over the client that AuthTokenPlugin signs with the view model's token.
+// Sign-in through AuthRepositoryImpl and AuthViewModel against the app server stand-in; BackendManager
+// then connects the app's server with the signed-in token, and the library lists over the client that
+// AuthTokenPlugin signs with the view model's token.
 @RunWith(RobolectricTestRunner::class)
 class AuthViewModelSignInTest {
     private val server = AppServerStandIn().apply {
@@ -56,6 +64,7 @@ class AuthViewModelSignInTest {
         val tokens = CredentialProvider2(context)
         val repository = AuthRepositoryImpl(client, tokens, null)
         val viewModel = AuthViewModel(GoogleAuthClientImpl(context, "web-client"), repository, tokens, null, null)
+        val backends = BackendManager(settings, BackendClientFactory(client, tokens, IdentityResolver()), tokens, null, viewModel)
 
         viewModel.handleExternalAuthSuccess(repository.loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
         repeat(200) {
@@ -64,6 +73,11 @@ class AuthViewModelSignInTest {
         }
         assertTrue(viewModel.state.value.isAuthenticated)
         assertEquals("ann", viewModel.state.value.user?.displayName)
+
+        val serverBackend = withTimeout(5_000) { backends.connectedClients.first { it.isNotEmpty() } }.single()
+        assertTrue(serverBackend is DraroRenServerBackend && serverBackend.connect().isSuccess)
+        val stored = settings.settings.value.connectedBackends.single() as DraroRenServerConfig
+        assertEquals(server.url to tokens.getAccessToken(), stored.apiUrl to stored.authToken)
 
         val authenticated = HttpClient(OkHttp) {
             install(ContentNegotiation) { json(json) }
