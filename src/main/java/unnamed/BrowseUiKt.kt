@@ -248,6 +248,14 @@ private fun GradientBackground(
 }
 
 /**
+ * [GradientBackground] as its restart lambda (ActionCallbackWrapper) calls it from Java: the two
+ * colours packed in longs, the click as an InvocableAction.
+ */
+@Composable
+fun GradientBackground(startColor: Long, endColor: Long, modifier: Modifier, clickable: Boolean, onClick: InvocableAction?) =
+    GradientBackground(Color(startColor.toULong()), Color(endColor.toULong()), modifier, clickable, onClick?.let { action -> { action.invoke(); Unit } })
+
+/**
  * Places a circle flush against the right edge, inset by offset. Example: width 100, diameter 20,
  * offset 4 gives center x 100 - 10 - 4 = 86, vertically centred.
  */

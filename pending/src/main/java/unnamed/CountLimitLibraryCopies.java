@@ -5,7 +5,9 @@
  * plugin builders; 11 to 18, the client's engine and config set-up; 20 and 22, obfuscated plugin
  * steps over xk6, ra4, ComponentFactories and oj1; 25 and 26, URL builders). The tree constructs
  * CountLimit only with case 6, so no app path reaches them; they are out of the build because they
- * can't compile against the tree and the served Ktor. The switch keeps its default branch.
+ * can't compile against the tree and the served Ktor. The switch's default, the HttpTimeout
+ * plugin's set-up (HttpTimeoutKt.a, a name the served Ktor doesn't have), moved too; the kinds
+ * that took it now return Unit after the switch.
  */
 package unnamed;
 
@@ -18,6 +20,7 @@ import io.ktor.client.engine.HttpClientEngineFactory;
 import io.ktor.client.plugins.HttpCallValidatorKt;
 import io.ktor.client.plugins.HttpClientPlugin;
 import io.ktor.client.plugins.HttpPlainTextKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
 import io.ktor.client.plugins.HttpRedirectKt;
 import io.ktor.client.plugins.HttpRequestLifecycleKt;
 import io.ktor.client.plugins.HttpRequestRetryKt;
@@ -93,6 +96,8 @@ final class CountLimitLibraryCopies {
                 return HttpRequestLifecycleKt.c((ClientPluginBuilder) obj);
             case 28:
                 return HttpRequestRetryKt.a((ClientPluginBuilder) obj);
+            default:
+                return HttpTimeoutKt.a((ClientPluginBuilder) obj);
         }
     }
 }

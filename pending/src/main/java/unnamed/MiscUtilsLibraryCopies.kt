@@ -27,6 +27,7 @@ val spec1041 = composableLambdaInstance(-1041573752, false, ComposableSceneLambd
 val spec253 = composableLambdaInstance(-253216619, false, ComposableSceneLambda(18))
 val spec1588 = composableLambdaInstance(-1588646833, false, ComposableSceneLambda(19))
 val spec1100 = composableLambdaInstance(1100681848, false, ComposableSceneLambda(20))
+val spec1900 = composableLambdaInstance(1900678675, false, ComposableSceneLambda(23))
 
 fun consoleModule(types: ConsoleOutput): ScriptObject {
     val builder = ScriptObjectBuilder("console")

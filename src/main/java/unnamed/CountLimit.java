@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One function object whose behaviour is chosen by caseId. Any id above 28 falls to the timeout
- * case.
+ * One function object whose behaviour is chosen by caseId. An id without a case here returns
+ * Unit.
  */
 public final class CountLimit implements Function1 {
     public final int caseId;
@@ -73,8 +73,7 @@ public final class CountLimit implements Function1 {
                 // and adds one entry.
                 okHttpConfig2.config(new CountLimit(22));
                 return unit;
-            default:
-                return HttpTimeoutKt.a((ClientPluginBuilder) obj);
         }
+        return unit;
     }
 }

@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.input.pointer.PointerEvent as LoadEvent
 import androidx.compose.ui.input.pointer.PointerInputChange as ItemHandle
 
-val spec1900 = composableLambdaInstance(1900678675, false, ComposableSceneLambda(23))
 val spec1125 = composableLambdaInstance(1125796495, false, ButtonLabelContent(29))
 
 val spec554 = composableLambdaInstance(-554420231, false, SwitchableComposable(0))

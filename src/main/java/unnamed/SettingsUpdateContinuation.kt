@@ -10,6 +10,6 @@ import com.draroren.librarian.domain.settings.AppSettings
 private suspend fun SettingsViewModel.settingsUpdateContinuation(value: String, kind: Int) {
     val settingsManagerImpl = (settingsManager as SettingsManagerImpl)
     when (kind) {
-        0 -> { settingsManagerImpl.update(CoroutineStateMachine(value, settingsManagerImpl, null, 13)) }
+        0 -> { settingsManagerImpl.update(CoroutineStateMachine(value, settingsManagerImpl, null, 13) as suspend (AppSettings) -> AppSettings) }
         1 -> { settingsManagerImpl.update(AppSettingsUpdate(4, value, null) as suspend (AppSettings) -> AppSettings) }
         else -> { settingsManagerImpl.update(AppSettingsUpdate(12, value, null) as suspend (AppSettings) -> AppSettings) } } }
