@@ -1,6 +1,5 @@
 package unnamed;
 
-import io.ktor.util.collections.TreeLike;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
