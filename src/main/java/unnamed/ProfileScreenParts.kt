@@ -30,6 +30,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel
@@ -157,5 +161,20 @@ object LibrarianUiUtils2 {
     @JvmField
     val footerLambda: Function2<Composer, Int, Any?> = { composer: Composer, _: Int ->
         runComposable(composer) { Icon(Icons.Filled.PlayArrow, contentDescription = routeString("play")) }
+    }
+
+    /**
+     * A card's title with its icon before it, both in the given colour (packed as a long); the
+     * blocked items and the tag filter cards head their lists with it (ComposeLambda0 restarts it).
+     */
+    @JvmStatic
+    fun AvatarLabel(icon: ImageVector, label: String, color: Long, composer: Composer, changed: Int) {
+        runComposable(composer) {
+            val tint = Color(color.toULong())
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, contentDescription = null, tint = tint, modifier = Modifier.padding(4.dp).size(16.dp))
+                Text(label, color = tint, style = MaterialTheme.typography.titleSmall)
+            }
+        }
     }
 }
