@@ -53,7 +53,7 @@ public final class SkinComposable implements Function2 {
     @Override
     public Object invoke(Object obj, Object n) {
         ((Integer) n).intValue();
-        SkinEditorComposables.SkinEditorPanel(this.theme, this.element, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, this.seed, this.builderA, this.slotF, this.slotG, this.slotH, this.builderB, this.slotI, this.slotJ, this.builderC, this.enabled, this.visible, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        SkinEditorComposables.SkinEditorPanel(this.theme, this.element, this.slotA, this.slotB, this.slotC, this.slotD, this.slotE, this.seed, this.builderA, this.slotF, this.slotG, this.slotH, this.builderB, this.slotI, this.slotJ, this.builderC, this.enabled, this.visible, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
         return Unit.INSTANCE;
     }
 }
