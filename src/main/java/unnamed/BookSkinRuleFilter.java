@@ -30,7 +30,7 @@ public final class BookSkinRuleFilter implements Function1 {
                 Book book = this.book;
                 Integer num = this.position;
                 int i = this.value;
-                z = SkinRuleSupport.matchesSkinRule(criteria, book, num, i);
+                z = SkinRuleSupportKt.matchesSkinRule(criteria, book, num, i);
                 break;
             default:
                 SkinRule skinRule = (SkinRule) p0;
@@ -38,7 +38,7 @@ public final class BookSkinRuleFilter implements Function1 {
                 Book book2 = this.book;
                 Integer num2 = this.position;
                 int i2 = this.value;
-                z = SkinRuleSupport.matchesSkinRule(criteria2, book2, num2, i2);
+                z = SkinRuleSupportKt.matchesSkinRule(criteria2, book2, num2, i2);
                 break;
         }
         return z;

@@ -25,7 +25,7 @@ public final class ParameterizedContent implements Function2 {
         // Bit 0 is set to force recomposition when this group restarts; the Integer argument is
         // ignored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SkinDetailUi.ratingSummary(amount, index, total, composer, changed);
+        SkinDetailUiKt.ratingSummary(amount, index, total, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class GenreSeriesLambda implements Function2 {
             case 0:
                 // Setting bit 0 of the changed flags forces this recomposition to run the card
                 // again instead of skipping it.
-                BrowseUiKt.SeriesCardCompact(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                BrowseUiKt.SeriesCardCompact(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
                 return unit;
             default:
                 // Any id other than 0 renders the full card.
-                BrowseUiKt.SeriesCard(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                BrowseUiKt.SeriesCard(this.$series, this.$callbacks, this.$navigator, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), 0);
                 return unit;
         }
     }

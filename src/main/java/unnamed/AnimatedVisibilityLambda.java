@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambda for a composable call: it re-invokes animatedVisibilityWithDefaults with the
+ * Restart lambda for a composable call: it re-invokes VisibilityAnimations.animatedVisibility with the
  * captured arguments when that scope recomposes.
  */
 public final class AnimatedVisibilityLambda extends Lambda implements Function2 {
@@ -41,8 +41,8 @@ public final class AnimatedVisibilityLambda extends Lambda implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the captured changed flags before interleaveBits. The defaults
-        // mask passes through unchanged, and the incoming int is not used.
-        LibrarianComposablesKt.animatedVisibilityWithDefaults(this.$visible, this.$modifier, this.$enter, this.$exit, this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        // mask is not passed (a null argument takes its default there), and the incoming int is not used.
+        VisibilityAnimations.animatedVisibility(this.$visible, this.$modifier, this.$enter, this.$exit, this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
