@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.BooleanCompanionObject;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonArray;
@@ -24,10 +26,8 @@ public final class JsonTransformSerializer extends JsonTransformingSerializer {
 
     private static KSerializer createSerializer(int kind) {
         switch (kind) {
-            case 1:
-                return VariantSerializers.Companion.serializer();
             case 2:
-                return BuiltinSerializersKt.serializer(ValueTypes.booleanType);
+                return BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE);
             default:
                 return BuiltinSerializersKt.FloatArraySerializer();
         }
@@ -49,8 +49,6 @@ public final class JsonTransformSerializer extends JsonTransformingSerializer {
                 // Lets a single primitive stand where a list is expected; arrays and objects pass
                 // through as they are.
                 return element instanceof JsonPrimitive ? new JsonArray(SkinDetailUi.singletonListOf(element)) : element;
-            case 1:
-                return element instanceof JsonArray ? (JsonElement) CollectionUtils.toJsonElement((List) element) : element;
             case 2:
                 // Numeric 1 becomes true, any other integer false
                 JsonPrimitive jsonPrimitive = (JsonPrimitive) element;
