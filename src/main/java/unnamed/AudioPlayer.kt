@@ -77,7 +77,7 @@ class AudioPlayer internal constructor(
     override val playbackStateFlow: StateFlow<PlaybackSnapshot> get() = snapshots
 
     /** The same state under the name the player screen reads. */
-    val playbackSnapshot: StateFlow<PlaybackSnapshot> get() = snapshots
+    override val playbackSnapshot: StateFlow<PlaybackSnapshot> get() = snapshots
 
     /** The same state as the finish step (EffectLambda) reads the duration from it. */
     val state: StateFlow<PlaybackSnapshot> get() = snapshots
@@ -241,6 +241,10 @@ class AudioPlayer internal constructor(
 
     override suspend fun skipBackward(): Result<Unit> =
         seekBy(-settingsManager.settings.value.seekBackSeconds * 1000L)
+
+    override suspend fun skipForward(seconds: Int): Result<Unit> = seekBy(seconds * 1000L)
+
+    override suspend fun skipBackward(seconds: Int): Result<Unit> = seekBy(-seconds * 1000L)
 
     override suspend fun nextChapter(): Result<Unit> {
         val position = totalPosition()

@@ -15,6 +15,9 @@ interface AudioPlayer2 {
     /** The same state under the name the feedback report reads (FeedbackReporter's viewModelHolder). */
     val playerUiState: StateFlow<PlaybackSnapshot> get() = playbackStateFlow
 
+    /** The same state under the name the player screen and the widget's action handler read. */
+    val playbackSnapshot: StateFlow<PlaybackSnapshot> get() = playbackStateFlow
+
     /** Loads [book]'s audio files into the player at its saved position. */
     suspend fun loadBook(book: Book): Result<Unit>
 
@@ -27,6 +30,11 @@ interface AudioPlayer2 {
     suspend fun skipForward(): Result<Unit>
 
     suspend fun skipBackward(): Result<Unit>
+
+    /** Skips [seconds] forward (the widget's buttons skip 30). */
+    suspend fun skipForward(seconds: Int): Result<Unit>
+
+    suspend fun skipBackward(seconds: Int): Result<Unit>
 
     suspend fun nextChapter(): Result<Unit>
 

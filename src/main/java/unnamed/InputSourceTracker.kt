@@ -17,4 +17,8 @@ object InputSourceTracker {
     /** [markSource] under the name the automation command runner calls. */
     @JvmStatic
     fun set(source: ControlCategory) = markSource(source)
+
+    /** [markSource] under the name the widget's action handler calls. */
+    @JvmStatic
+    fun record(source: ControlCategory) = markSource(source)
 }

@@ -69,7 +69,7 @@ fun createPlayPauseIntent(context: Context): PendingIntent {
 fun createSkipBackwardIntent(context: Context): PendingIntent {
     val intent = Intent("com.draroren.librarian.WIDGET_ACTION").apply {
         setClass(context, WidgetActionReceiver::class.java)
-        putExtra("action", "prev")
+        putExtra("action", "skip_backward")
     }
     return PendingIntent.getBroadcast(
         context,
@@ -82,7 +82,7 @@ fun createSkipBackwardIntent(context: Context): PendingIntent {
 fun createSkipForwardIntent(context: Context): PendingIntent {
     val intent = Intent("com.draroren.librarian.WIDGET_ACTION").apply {
         setClass(context, WidgetActionReceiver::class.java)
-        putExtra("action", "next")
+        putExtra("action", "skip_forward")
     }
     return PendingIntent.getBroadcast(
         context,

@@ -1,10 +1,12 @@
 package com.draroren.librarian.widget
 
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.widget.RemoteViews
 import android.widget.TextView
+import com.draroren.librarian.audio.AudioService
 import com.draroren.librarian.domain.model.Book
 import com.draroren.library.R
 import java.time.Duration
@@ -27,6 +29,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
 import unnamed.AudioPlayer2
+import unnamed.createPlayPauseIntent
 import unnamed.createSkipForwardIntent
 import unnamed.PlaybackSnapshot
 import unnamed.PlaybackState
@@ -67,6 +70,8 @@ class PlayerRemoteWidgetTest {
         override suspend fun playPause() = Result.success(Unit)
         override suspend fun skipForward() = Result.success(Unit).also { calls += "skipForward" }
         override suspend fun skipBackward() = Result.success(Unit)
+        override suspend fun skipForward(seconds: Int) = Result.success(Unit).also { calls += "skipForward $seconds" }
+        override suspend fun skipBackward(seconds: Int) = Result.success(Unit)
         override suspend fun nextChapter() = Result.success(Unit)
         override suspend fun previousChapter() = Result.success(Unit)
         override suspend fun startSleepTimer(durationMs: Long) = Unit
@@ -129,6 +134,28 @@ class PlayerRemoteWidgetTest {
             if (player.calls.isNotEmpty()) break
             Thread.sleep(20)
         }
-        assertEquals(listOf("skipForward"), player.calls.toList())
+        assertEquals(listOf("skipForward 30"), player.calls.toList())
+    }
+
+    // With no player service running, the widget's play button starts AudioService to play, with
+    // the app's start token (handleWidgetAction's cold start).
+    @Test
+    fun playButtonStartsThePlayerServiceWhenNoneRuns() {
+        val app = RuntimeEnvironment.getApplication()
+        startKoin {
+            androidContext(app)
+            modules(module { single<AudioPlayer2> { LoadedPlayer() } })
+        }
+        createPlayPauseIntent(app).send()
+        var started: Intent? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            started = shadowOf(app).nextStartedService
+            if (started != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(AudioService.ACTION_WIDGET_PLAY, started?.action)
+        val token = app.getSharedPreferences("audio_service_start_token", 0).getString("token", null)
+        assertEquals(token, started?.getStringExtra(AudioService.EXTRA_PRIVATE_START_TOKEN))
     }
 }

@@ -51,8 +51,8 @@ import kotlin.time.Instant
  * ViewModel for the book details screen.
  */
 class BookDetailsViewModel(
-    private val remoteBookRepository: BookRepository,
-    private val localBookRepository: BookDataSource,
+    internal val remoteBookRepository: BookRepository,
+    internal val localBookRepository: BookDataSource,
     private val settingsManager: SettingsManager,
     private val bookApi: BookApi,
     private val fileOperations: FileOperations? = null,

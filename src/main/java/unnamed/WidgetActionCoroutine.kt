@@ -32,43 +32,6 @@ suspend fun markBookReadAndSync(book: Book, viewModel: BookDetailsViewModel, sta
         }
     }
 
-private suspend fun loadBrowseScreen(scope: CoroutineScope, viewModel: BrowseViewModel, isLoggedIn: Boolean) {
-        val statusJob = scope.launch { refreshScreen(isLoggedIn, viewModel) }
-
-        val loadDataJob = scope.launch {
-            loadBrowseData(viewModel)
-        }
-        val tasks = scope.launch { loadBrowseExtras(viewModel) }
-
-        // All three jobs were started before any join, so they run concurrently; this returns only
-        // after every one has finished.
-        loadDataJob.join()
-        tasks.join()
-        statusJob.join()
-    }
-
-private suspend fun resetFilters(
-    filterResult: Boolean,
-    navController: NavigationController,
-    filters: FilterParams,
-    query: String,
-    changed: MutableState<Boolean>
-) {
-        // The change flag is reset before either branch, so it is false whether the stack is
-        // popped or the query applied.
-        changed.value = false
-        if (filterResult) {
-            navController.popBackStack()
-        } else {
-            filters.applyQuery(query)
-        }
-    }
-
-private suspend fun <R> observeInvalidations(connection: ConnectionLease, onInvalidate: (RawConnection) -> R): R {
-        // The callback receives the raw connection behind the leased one.
-        return onInvalidate((connection as ConnectionLeaseImpl).rawConnection())
-    }
-
 suspend fun handleWidgetAction(
         action: String?, isPlaying: Boolean,
         context: Context,
