@@ -480,6 +480,32 @@ class SaveConfigAction(
     }
 }
 
+/**
+ * saveDropboxConfig on this manager, under the name and the untyped states that
+ * ObserveMessagesContinuation hands on: the form's saving flag, message, access token, account email,
+ * book folder, refresh token, token expiry, PKCE client id, then the snackbar, the navigator and the
+ * connected flag.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun BackendManager.connectDropbox(
+    saving: MutableState<Any?>,
+    message: MutableState<Any?>,
+    accessToken: MutableState<Any?>,
+    accountEmail: MutableState<Any?>,
+    bookFolderPath: MutableState<Any?>,
+    refreshToken: MutableState<Any?>,
+    tokenExpiresAt: MutableState<Any?>,
+    pkceClientId: MutableState<Any?>,
+    snackbar: SnackbarHostState,
+    navController: NavHostController,
+    connected: MutableState<Any?>,
+) = saveDropboxConfig(
+    this, saving as MutableState<Boolean>, message as MutableState<String?>, accessToken as MutableState<String>,
+    accountEmail as MutableState<String>, bookFolderPath as MutableState<String>, refreshToken as MutableState<String>,
+    tokenExpiresAt as MutableState<Long>, pkceClientId as MutableState<String>, snackbar, navController,
+    connected as MutableState<Boolean>,
+)
+
 /** The status card's text, in the primary colour once connected, else in the error colour. */
 class StatusMessageContent(private val text: String, private val connected: MutableState<Boolean>, private val kind: Int) :
     Function3<ColumnScope, Composer, Int, Any?> {

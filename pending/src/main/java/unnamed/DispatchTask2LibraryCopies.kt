@@ -1,6 +1,7 @@
 // Cases of DispatchTask2.kt that no app path reaches: no file constructs the class with these kinds
-// (0, 12, 16 and 21 are built by the app's files; 7 only by CallDispatcherLibraryCopies, a copy of
-// Koin's module internals that is out of the build; 2 only by RoomOpenHelper, a copy of
+// (0, 12 and 16 are built by the app's files; 21 only by EdgeToEdgeDialog, which no file
+// constructs; 7 only by CallDispatcherLibraryCopies, a copy of Koin's module internals that is out
+// of the build; 2 only by RoomOpenHelper, a copy of
 // androidx.sqlite's framework open helper, 8 only by DatabaseInvalidationTracker, a copy of Room's
 // invalidation tracker, and 17 only by LottieLayerModel, a copy of a Lottie layer model, none of
 // which any file constructs), and each body copies a library's internals or names classes and
@@ -9,7 +10,9 @@
 // Compose's text input view, 8 a download manager's state, 10 Kotlin reflection, 17, 18, 19 and 28
 // Lottie's timeline, layers and indicator nodes, 22 Ktor's multipart internals, 23 Navigation's back
 // stack entry, 26 kotlinx.serialization's JSON lexer; 9, 15, 20 and 24 name classes and members no
-// file holds). They stay out of the build until a caller and those classes exist.
+// file holds; 21 the edge-to-edge dialog, a copy of Compose's dialog wrapper that no file constructs,
+// whose dismiss member it lacks, and the default body a JSON lexer's end-of-input message, over a
+// class no file holds). They stay out of the build until a caller and those classes exist.
 package unnamed
 
 import androidx.navigation.NavBackStackEntry as ItemKey
@@ -217,6 +220,14 @@ internal fun DispatchTask2.invokeMovedCase(): Any? {
                         val key = (element3 as WeightProvider).name ?: ""
                         array2.put(key, element3)
                     }; return array2 } }
+            21 -> { (arg as EdgeToEdgeDialog).onDismiss.invoke(); return Unit }
+            else -> {
+                // Quotes the unparsed token in the end-of-input message.
+                val token = (arg as StringBuilderHolder).token
+                val msg = StringBuilders.finish(
+                    StringBuilder("Unexpected end of input: yet to parse '"), token, '\'')
+                return msg
+            }
         }
         return null
 }

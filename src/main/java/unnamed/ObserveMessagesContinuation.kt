@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableValueHolder
 import androidx.compose.material3.SnackbarHostState
 import androidx.navigation.NavHostController as DeepLinkNavController
 

@@ -67,15 +67,8 @@ class DispatchTask2(
                 return Unit
             }
             16 -> { (arg as LibraryViewModel).toggleViewMode(); return Unit }
-            21 -> { (arg as EdgeToEdgeDialog).onDismiss.invoke(); return Unit }
             25 -> { (arg as NotesViewModel).showAddNote(); return Unit }
-            else -> {
-                // Quotes the unparsed token in the end-of-input message.
-                val token = (arg as StringBuilderHolder).token
-                val msg = StringBuilders.finish(
-                    StringBuilder("Unexpected end of input: yet to parse '"), token, '\'')
-                return msg
-            }
+            else -> return null
         }
     }
 }

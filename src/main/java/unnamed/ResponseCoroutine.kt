@@ -14,26 +14,6 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
-/**
- * Any non-2xx status throws before the body is read, so failed responses never become a
- * DeviceConnection.
- */
-internal suspend fun parseResponse(response: HttpResponse): DeviceConnection {
-    if (!response.status.isSuccess()) {
-        throw HttpStatusException("code:${response.status.value}, ${response.status.description}")
-    }
-    val content = response.bodyAsChannel().readContent()
-    val headers = Headers()
-    // The content type is recorded only when the response carries one; a null header is passed
-    // through as null.
-    putContentType(response.contentType()?.toString(), headers)
-    return DeviceConnection(
-        content = content,
-        source = ConnectionSource.Network,
-        headers = headers.build()
-    )
-}
-
 // Keeps requesting frames for as long as the scope stays active
 internal suspend fun CoroutineScope.awaitFramesWhileActive() {
     // Each withFrameNanos suspends until the next frame, so the loop runs once per frame and stops
