@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * kind selects the behaviour of run(): 0 and 2 do nothing, 1 loads EmojiCompat, and 3 or higher
