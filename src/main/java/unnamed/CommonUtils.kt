@@ -277,7 +277,7 @@ public fun setCompositeKeyHash(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: C
 
 public fun v(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: ComposeContext, vj: LayoutVarKey) = bindTwoSides(i, zx, rs, zx1, vj)
 
-public fun invokeContent(i: Int, xx: Function2<ComposeContext, Int, kotlin.Unit>, zx: ComposeContext, z: Boolean) = invokeAndSetFlag(i, xx, zx, z)
+public fun invokeContent(i: Int, xx: Function2<ComposeContext, Int, Any?>, zx: ComposeContext, z: Boolean) = invokeAndSetFlag(i, xx as Function2<ComposeContext, Int, kotlin.Unit>, zx, z)
 
 public fun areEqual(a: Any?, b: Any?): Boolean = a == b
 

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
 
@@ -18,5 +19,19 @@ object SettingsSchema {
     @JvmStatic
     fun bindKey(receiver: SemanticsPropertyReceiver, title: String) {
         receiver.paneTitle = title
+    }
+
+    /** [register] under the name the tooltip's and snackbar's semantics lambdas call (WorkDatabaseAction). */
+    @JvmStatic
+    fun setRole(receiver: SemanticsPropertyReceiver, mode: Int) = register(receiver, mode)
+
+    /** [bindKey] under the name the tooltip's semantics lambda calls (WorkDatabaseAction). */
+    @JvmStatic
+    fun setDescription(receiver: SemanticsPropertyReceiver, title: String) = bindKey(receiver, title)
+
+    /** Describes the node to accessibility services (the bottom sheet's drag handle). */
+    @JvmStatic
+    fun setTitle(receiver: SemanticsPropertyReceiver, description: String) {
+        receiver.contentDescription = description
     }
 }

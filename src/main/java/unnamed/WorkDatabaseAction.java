@@ -3,6 +3,7 @@ package unnamed;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
@@ -44,15 +45,15 @@ public final class WorkDatabaseAction implements Function1 {
 		        childDocumentUri.getClass();
 		        return childDocumentUri;
 			case 1:
-		        final ResultCallback2 callback2 = (ResultCallback2)object;
+		        final SemanticsPropertyReceiver callback2 = (SemanticsPropertyReceiver)object;
 		        SettingsSchema.setRole(callback2, 1);
 		        SettingsSchema.setDescription(callback2, workSpecId);
 		        return unit;
 			case 2:
-				SettingsSchema.setTitle((ResultCallback2)object, workSpecId);
+				SettingsSchema.setTitle((SemanticsPropertyReceiver)object, workSpecId);
 				return unit;
 			case 7:
-				final ResultCallback2 callback6 = (ResultCallback2)object;
+				final SemanticsPropertyReceiver callback6 = (SemanticsPropertyReceiver)object;
 				SettingsSchema.setRole(callback6, 0);
 				SettingsSchema.setTitle(callback6, workSpecId);
 				return unit;
