@@ -13,11 +13,14 @@ public final class JumpLockState {
     public final JumpLockConfig config;
     public final MutableState lockedState;
     public final MutableState pendingIndex;
+    /** The locked flag, under the name the skin's action handler (JumpLockActionHandler) sets it by. */
+    public final MutableState state;
 
     public JumpLockState(JumpLockConfig jumpLockConfig) {
         this.config = jumpLockConfig;
         this.lockedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.pendingIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.state = this.lockedState;
     }
 
     /** The locked flag, under the name the player screen reads it by. */
@@ -31,5 +34,10 @@ public final class JumpLockState {
 
     public final void setPendingIndex(Integer num) {
         this.pendingIndex.setValue(num);
+    }
+
+    /** The pending index, under the name the skin's action handler clears it by on a toggle. */
+    public final void setLocked(Integer num) {
+        setPendingIndex(num);
     }
 }
