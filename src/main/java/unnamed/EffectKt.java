@@ -51,6 +51,23 @@ public final class EffectKt {
         return reference;
     }
 
+    /** checkNotNull under the name the account parcel (AccountIdentity) calls it by. */
+    public static <T> T checkNotNullWithMessage(T reference, Object message) {
+        return checkNotNull(reference, message);
+    }
+
+    /** The empty-string check the Play-services-style files call: throws IllegalArgumentException on null or "". */
+    public static String checkNotEmpty(String string) {
+        return checkNotEmptyWithMessage(string, "Given String is empty or null");
+    }
+
+    public static String checkNotEmptyWithMessage(String string, Object message) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+        return string;
+    }
+
     /** The state check the Play-services-style files call: throws IllegalStateException with the message when expression is false. */
     public static void checkState(String message, boolean expression) {
         if (!expression) {
