@@ -8,6 +8,9 @@
 // observers, the themed notification's settings source, the skin manager's initial load, the token
 // store's JWT expiry check). They stay out of the build until a caller and those classes exist; the
 // class sends these kinds to its default branch now.
+// The default branch itself (kind 14: a RecurringJob's runLoop; no file holds RecurringJob and nothing
+// builds kind 14) stands at the end: the class's create keeps the receiver for it and its
+// invokeSuspend returns at once.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
@@ -447,5 +450,39 @@ internal fun BackgroundTaskContinuation.invokeMovedCase(resumed: Result<Any?>): 
                 outcome
             }
             else -> null
+        }
+}
+
+// create's default arm (kind 14), kept under its own when.
+internal fun BackgroundTaskContinuation.createDefaultCase(completion: Continuation<*>): Any? {
+        val target = receiver
+        return when (caseIndex) {
+            else -> BackgroundTaskContinuation(target as RecurringJob, completion, 14)
+        }
+}
+
+// invokeSuspend's default arm (kind 14), kept under its own when.
+internal fun BackgroundTaskContinuation.invokeSuspendDefaultCase(result: Any?, suspended: Any?): Any? {
+        var outcome: Any? = Unit
+        val target = receiver
+        return when (caseIndex) {
+            else -> {
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultUtils.checkResult(result)
+                    } else {
+                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtils.checkResult(result)
+                    val job = target as RecurringJob
+                    label = 1
+                    if (job.runLoop(this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                outcome
+            }
         }
 }

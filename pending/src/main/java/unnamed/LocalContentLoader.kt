@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -8,6 +9,7 @@ import java.io.File
 import org.json.JSONObject
 import kotlin.text.Regex
 import unnamed.LocalImageLoader as PainterResolver
+import androidx.compose.ui.graphics.AndroidImageBitmap as PageBitmap
 
 // ── ContentUri ────────────────────────────────────────────────────────────────
 

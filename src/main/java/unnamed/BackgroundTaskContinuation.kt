@@ -51,7 +51,7 @@ class BackgroundTaskContinuation(
         return when (caseIndex) {
             5 -> BackgroundTaskContinuation(target as SplitBookViewModel, completion, 5)
             7 -> BackgroundTaskContinuation(target as TagFiltersViewModel, completion, 7)
-            else -> BackgroundTaskContinuation(target as RecurringJob, completion, 14)
+            else -> BackgroundTaskContinuation(target, completion, caseIndex)
         }
     }
 
@@ -244,24 +244,7 @@ class BackgroundTaskContinuation(
                 outcome
             }
 
-            else -> {
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultUtils.checkResult(result)
-                    } else {
-                        ErrorHelper.fail("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultUtils.checkResult(result)
-                    val job = target as RecurringJob
-                    label = 1
-                    if (job.runLoop(this) === suspended) {
-                        outcome = suspended
-                    }
-                }
-                outcome
-            }
+            else -> outcome
         }
     }
 }
