@@ -40,7 +40,7 @@ public final class ColorScheme3 {
 		} else if (other != null && other instanceof ColorScheme3) {
 			ColorScheme3 otherScheme = (ColorScheme3) other;
 			// Reading the static field makes sure the color companion class is initialized.
-			int companion = ColorCompanion.marker;
+			int companion = ColorAlphaKt.initMarker;
 			// Fields are compared in declaration order, and the first mismatch returns false. A
 			// new color field must be added both here and in hashCode.
 			if (!UnsignedLong.isEqual(this.primary, otherScheme.primary)) {
@@ -75,7 +75,7 @@ public final class ColorScheme3 {
 
 	public int hashCode() {
 		// Read for the same reason as in equals.
-		int companion = ColorCompanion.marker;
+		int companion = ColorAlphaKt.initMarker;
 		// Combines all twelve colors with a multiplier of 31, over the same fields that equals
 		// compares.
 		int result = Long.hashCode(this.primary);

@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.content.Context
@@ -9,7 +8,8 @@ import java.io.File
 import org.json.JSONObject
 import kotlin.text.Regex
 import unnamed.LocalImageLoader as PainterResolver
-import androidx.compose.ui.graphics.AndroidImageBitmap as PageBitmap
+import androidx.compose.ui.graphics.ImageBitmap as PageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 
 // ── ContentUri ────────────────────────────────────────────────────────────────
 
@@ -31,7 +31,7 @@ private fun loadFromContentUri(isSvg: Boolean, context: Context, path: String, c
     // A null result covers both a decoder that could not read the data and a provider that
     // returned no stream.
     return if (bitmap != null) {
-        PageBitmap(bitmap)
+        bitmap.asImageBitmap()
     } else {
         Napier.e("LocalImageLoader: Failed to decode content URI: path='$path' target='$contentUri'")
         null
@@ -175,7 +175,7 @@ internal suspend fun loadImage(context: Context, rawPath: String): PageBitmap? {
             return null
         }
 
-        PageBitmap(bitmap)
+        bitmap.asImageBitmap()
     } catch (t: Throwable) {
         Napier.e("LocalImageLoader: Error loading image: path='$rawPath' err=${t.message}", t)
         null
