@@ -3,8 +3,8 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 /**
- * Routes a back gesture to a different kind of target chosen by kind; any kind other than 0 to 2
- * is treated as a Runnable.
+ * Routes a back gesture to a different kind of target chosen by kind; any kind other than 0 is
+ * treated as a Runnable (kinds 1 and 2 stand in BackInvokedAdapterLibraryCopies).
  */
 public final class BackInvokedAdapter implements OnBackInvokedCallback {
     public final int kind;
@@ -25,12 +25,6 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
                 if (invocableAction != null) {
                     invocableAction.invoke();
                 }
-                return;
-            case 1:
-                ((DialogController) obj).dismiss();
-                return;
-            case 2:
-                ((ActionTarget) obj).onBack();
                 return;
             default:
                 ((Runnable) obj).run();

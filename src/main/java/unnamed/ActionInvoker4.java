@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content adapter: variant 0 renders through LabelRenderer, any other variant through
- * JsonTreeRenderer, with the same arguments.
+ * Composable content adapter: every variant renders through JsonTreeRenderer (variant 0's
+ * LabelRenderer stands in ActionInvoker4LibraryCopies), with the same arguments.
  */
 public final class ActionInvoker4 implements Function2 {
     public final int $variant;
@@ -30,9 +30,6 @@ public final class ActionInvoker4 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
-            case 0:
-                LabelRenderer.render(modifierChain, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
-                return unit;
             default:
                 JsonTreeRenderer.renderLabelBox(modifierChain, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
