@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TypefaceCacheKey {
     public final FontFamily fontFamily;
-    public final ColorValues fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
@@ -14,7 +15,7 @@ public final class TypefaceCacheKey {
      * All five fields together form the cache identity; equals and hashCode must stay in step over
      * them.
      */
-    public TypefaceCacheKey(FontFamily loadedFont, ColorValues colorValues, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceCacheKey(FontFamily loadedFont, FontWeight colorValues, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = loadedFont;
         this.fontWeight = colorValues;
         this.fontStyle = fontStyle;
@@ -47,7 +48,7 @@ public final class TypefaceCacheKey {
         FontFamily loadedFont = this.fontFamily;
         // fontFamily and the resource key may be null and hash as 0; fontWeight is dereferenced
         // without a check, so it must not be null.
-        int hashCode = ((loadedFont != null ? loadedFont.hashCode() : 0) * 31 + this.fontWeight.weight) * 31;
+        int hashCode = ((loadedFont != null ? loadedFont.hashCode() : 0) * 31 + this.fontWeight.getWeight()) * 31;
         int hashCode2 = HashCombiner.combine(this.fontStyle, hashCode, 31);
         int hashCode3 = HashCombiner.combine(this.fontSynthesis, hashCode2, 31);
         Object key = this.resourceLoaderCacheKey;
