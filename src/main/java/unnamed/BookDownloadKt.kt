@@ -241,6 +241,10 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
     restartScope.updateBlock = DownloadStatusRestart(book, modifier, finalManager, changed, 1)
 }
 
+/** [BookDownloadStatus] under the name its restart block (BookActionContent) calls it by. */
+fun showBookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDownloadContract?, composer: Composer, changed: Int) =
+    BookDownloadStatus(book, modifier, downloadManager, composer, changed)
+
 /**
  * Draws a full-width horizontal line. Bits of defaults mark omitted arguments: 1 is modifier, 2 is
  * thickness, 4 is color.

@@ -12,18 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.draroren.librarian.domain.model.Book
 
-/** Recomposes the download badge with its arguments. */
-class DownloadStatusRestart(
-    private val book: Book,
-    private val modifier: Modifier,
-    private val manager: BookDownloadContract?,
-    private val changed: Int,
-    private val kind: Int,
-) : Function2<Composer, Int, kotlin.Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        BookDownloadStatus(book, modifier, manager, composer, this.changed or 1)
-    }
-}
+/** Recomposes the download badge with its arguments: the first commit's BookActionContent. */
+typealias DownloadStatusRestart = BookActionContent
 
 /** Recomposes the horizontal rule with its arguments and default bits. */
 class HorizontalRuleRestart(

@@ -151,6 +151,18 @@ class ActivityItemText(private val item: ActivityItem, private val kind: Int) : 
 
 /** The profile's shared slots: the activity dialog's title and an activity row's play icon. */
 object LibrarianUiUtils2 {
+    /**
+     * The add-by-tag card's submit (AddByTagSubmitAction): the typed tag, trimmed, goes to
+     * [onSubmit] and the field empties; a blank field submits nothing.
+     */
+    @JvmStatic
+    fun d(onSubmit: (String) -> Any?, tagState: MutableState<String>) {
+        val tag = tagState.value.trim()
+        if (tag.isEmpty()) return
+        onSubmit(tag)
+        tagState.value = ""
+    }
+
     @JvmField
     val headerLambda: Function2<Composer, Int, Any?> = textSlotOf("profile_activity_title")
 

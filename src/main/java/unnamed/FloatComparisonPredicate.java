@@ -13,9 +13,9 @@ public final class FloatComparisonPredicate implements InvocableAction {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return Boolean.valueOf(this.state.offsetAnim.floatValue() < this.state.sizeAnim.floatValue());
+                return Boolean.valueOf(this.state.offsetAnim.getFloatValue() < this.state.sizeAnim.getFloatValue());
             default:
-                return Boolean.valueOf(this.state.offsetAnim.floatValue() > 0.0f);
+                return Boolean.valueOf(this.state.offsetAnim.getFloatValue() > 0.0f);
         }
     }
 }
