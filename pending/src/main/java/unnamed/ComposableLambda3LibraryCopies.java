@@ -44,7 +44,9 @@ import java.util.List;
  * LocalOwnersProvider copy, over a ContentRendererHelper no file holds, which only that copy, moved
  * into ComposeUtils3LibraryCopies.java, builds). No file of the tree constructs
  * ComposableLambda3 with these kinds (its callers build kinds 27 and 28), so no app path
- * reaches them.
+ * reaches them. The switch's default, an activity list over SectionDefaults.ActivityList (no file
+ * holds it), moved too; the kinds without a case now return Unit after the switch. The import of
+ * PreviewActivity (ui-tooling, not served), which only case 8 uses, stands here alone.
  */
 final class ComposableLambda3LibraryCopies {
 
@@ -679,6 +681,17 @@ final class ComposableLambda3LibraryCopies {
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ContentRendererHelper.render(itemKey, renderer, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+            return unit;
+         }
+         // Every kind not listed above, including any out-of-range value, is rendered as the
+         // activity list, so a bad kind fails on the casts rather than being rejected.
+         default: {
+            List items = (List) firstArg;
+            Function0 action = (Function0) secondArg;
+            Modifier listModifier = (Modifier) thirdArg;
+            Composer composer = (Composer) p1;
+            ((Integer) p2).getClass();
+            SectionDefaults.ActivityList(items, action, listModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
         }

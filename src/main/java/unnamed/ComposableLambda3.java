@@ -4,7 +4,6 @@ import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.tooling.PreviewActivity;
 
 import com.draroren.librarian.domain.settings.DateFormatPreference;
 import com.draroren.librarian.domain.settings.FavoriteAutoAction;
@@ -236,17 +235,7 @@ public final class ComposableLambda3 implements Function2 {
             SleepTimerComposables.SleepTimerSheet(sleepTimer, action, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
-         // Every kind not listed above, including any out-of-range value, is rendered as the
-         // activity list, so a bad kind fails on the casts rather than being rejected.
-         default: {
-            List items = (List) firstArg;
-            Function0 action = (Function0) secondArg;
-            Modifier listModifier = (Modifier) thirdArg;
-            Composer composer = (Composer) p1;
-            ((Integer) p2).getClass();
-            SectionDefaults.ActivityList(items, action, listModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-         }
       }
+      return unit;
    }
 }
