@@ -6,6 +6,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /*
  * Members of DispatchHelper moved out of the build, with their lines unchanged: copies of library
@@ -14,8 +16,14 @@ import kotlin.jvm.functions.Function1;
  * builder over DetailsSpec and Mutation). Nothing in the tree calls buildFrom, and mergeTextStyle only
  * the Compose text element copy MinSizeNodeElement, so no app path reaches them; the real libraries do
  * this work.
+ * The shared composable lambdas spec0 to spec2 over LambdaFactoryA (kinds 4 to 6), a class no file
+ * holds; no file reads those three fields.
  */
 final class DispatchHelperLibraryCopies {
+
+    public static final ComposableLambda spec0 = ComposableLambdaKt.composableLambdaInstance(468633202, false, new LambdaFactoryA(4));
+    public static final ComposableLambda spec1 = ComposableLambdaKt.composableLambdaInstance(-1377676802, false, new LambdaFactoryA(5));
+    public static final ComposableLambda spec2 = ComposableLambdaKt.composableLambdaInstance(-1410397604, false, new LambdaFactoryA(6));
 
     /**
      * Runs block against a fresh StateCopy, then fills gaps: a null id becomes DefaultValues.EMPTY

@@ -22,9 +22,6 @@ abstract public class DispatchHelper {
     /**
      * Each spec is created once when the class loads and is shared by every caller.
      */
-    public static final ComposableLambda spec0 = ComposableLambdaKt.composableLambdaInstance(468633202, false, new LambdaFactoryA(4));
-    public static final ComposableLambda spec1 = ComposableLambdaKt.composableLambdaInstance(-1377676802, false, new LambdaFactoryA(5));
-    public static final ComposableLambda spec2 = ComposableLambdaKt.composableLambdaInstance(-1410397604, false, new LambdaFactoryA(6));
     public static final ComposableLambda spec3 = ComposableLambdaKt.composableLambdaInstance(659002994, false, new ComposableIconLambda(14));
     public static final ComposableLambda spec4 = ComposableLambdaKt.composableLambdaInstance(-711753751, false, new ComposableIconLambda(15));
     public static final ComposableLambda spec5 = ComposableLambdaKt.composableLambdaInstance(841333610, false, new ComposableIconLambda(16));

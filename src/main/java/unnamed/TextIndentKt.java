@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.TransformingSequence;
 
 public abstract class TextIndentKt extends ObjectUtils {
 
    public static final String indentWrapped(String text) {
-      return SequenceUtils.joinToString(new ChainedSource(new IterableAdapter(text, 6), new WorkDatabaseAction("    ", 22)), "\n");
+      return SequencesKt.joinToString(new TransformingSequence(new IterableAdapter(text, 6), new WorkDatabaseAction("    ", 22)), "\n");
    }
 
    /**

@@ -15,7 +15,7 @@ public final class AddServiceIcon extends AppFeature
             final SolidFill solidColor = new SolidFill(ColorAlphaKt.defaultColor);
             // On a 24-by-24 viewport the first subpath traces a circle of radius 10 around
             // (12,12), through (2,12), (12,22) and (22,12).
-            final VectorPathBuilder path = StringFormatter.startPath(12.0f, 2.0f);
+            final VectorPathBuilder path = new VectorPathBuilder(0); path.lineTo(12.0f, 2.0f);
             path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
             path.quadToRelative(4.48f, 10.0f, 10.0f, 10.0f);
             path.quadToRelative(10.0f, -4.48f, 10.0f, -10.0f);
