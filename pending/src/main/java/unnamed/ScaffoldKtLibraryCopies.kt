@@ -4,7 +4,9 @@
 // library's view-tree owner lookup) or names classes and constructors no file holds
 // (ScaffoldItemContent, Pager, AccessibilityStateUpdater, AccessibilityStateCleanup, a three-flag
 // AccessibilityState, ContextActionHandler, treeParentOf, a ListItemsContent taking a kind). They
-// stay out of the build until a caller and those classes exist.
+// stay out of the build until a caller and those classes exist. The shared lambdas
+// horizontalLayoutContent and pageContent, over kinds 4 and 5 of ScaffoldContent (a copy of
+// Compose's selection container that stays pending), are read by no file.
 package unnamed
 
 import android.content.Context
@@ -33,6 +35,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import com.draroren.library.R
+
+val horizontalLayoutContent: ComposableLambda =
+    composableLambdaInstance(-253017412, false, ScaffoldContent(4))
+
+val pageContent: ComposableLambda =
+    composableLambdaInstance(-1071735972, false, ScaffoldContent(5))
 
 val itemContent: ComposableLambda =
     composableLambdaInstance(1715409784, false, ScaffoldItemContent(1))

@@ -97,7 +97,7 @@ public final class SwitchFunction3 implements Function1 {
                 yield Unit.INSTANCE;
             }
             default -> {
-                Ps3ConstructorRef instance = Ps3ConstructorRef.INSTANCE;
+                BlockedEntityRecordConstructor instance = BlockedEntityRecordConstructor.INSTANCE;
                 AndroidCursor row = (AndroidCursor) o;
                 String bookId = HelperUtils.getRequiredString(row, 0);
                 String s1 = row.getString(1);
@@ -111,7 +111,7 @@ public final class SwitchFunction3 implements Function1 {
                 s3.getClass();
                 Long l2 = row.getLong(7);
                 l2.getClass();
-                yield instance.create(bookId, s1, l, s, s2, l1, s3, l2);
+                yield instance.invoke(bookId, s1, l, s, s2, l1, s3, l2);
             }
         };
     }

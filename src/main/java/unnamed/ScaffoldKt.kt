@@ -45,12 +45,6 @@ import kotlin.Unit
 import androidx.core.content.FileProvider
 import unnamed.AppContextHolder as AppContext
 
-val horizontalLayoutContent: ComposableLambda =
-    composableLambdaInstance(-253017412, false, ScaffoldContent(4))
-
-val pageContent: ComposableLambda =
-    composableLambdaInstance(-1071735972, false, ScaffoldContent(5))
-
 // Cached "Filled.Circle" vector, built on first use
 private var circleIcon: ImageVector? = null
 
