@@ -51,14 +51,7 @@ public final class StageDispatcher implements Function2 {
                 ParcelFieldReader.FilterSection(stages, context, next, callbacks, composer, changed);
                 return unit;
             }
-            // Any index other than 0 or 1 renders the filter panel.
-            default: {
-                Composer composer = (Composer) first;
-                ((Integer) second).getClass();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ApiConfig.renderFilterSection(stages, context, next, callbacks, composer, changed);
-                return unit;
-            }
         }
+        return unit;
     }
 }
