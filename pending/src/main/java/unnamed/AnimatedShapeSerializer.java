@@ -16,7 +16,7 @@ import kotlin.Lazy;
  * value and the "a" flag decide.
  */
 public final class AnimatedShapeSerializer extends JsonContentPolymorphicSerializer {
-   public static final AnimatedShapeSerializer INSTANCE = new AnimatedShapeSerializer(ClassReference.classOf(AnimatedShape.class));
+   public static final AnimatedShapeSerializer INSTANCE = new AnimatedShapeSerializer(Reflection.classOf(AnimatedShape.class));
 
    public AnimatedShapeSerializer(ViewModelScope shapeClass) {
       super(shapeClass);

@@ -74,7 +74,7 @@ public final class CompottieItemSerializer implements GeneratedSerializer {
                 } else {
                     if (iDecodeElementIndex != 3) {
                         // Any index outside 0 to 3 is treated as an unknown field.
-                        ExceptionsKt.throwUnknownField(iDecodeElementIndex);
+                        ErrorFactory.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
                     objDecodeNullableSerializableElement8 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, objDecodeNullableSerializableElement8);

@@ -4,6 +4,7 @@ import io.ktor.client.plugins.sse.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.time.Duration;
 
 /**
  * One Function1 class serves several call sites. kind selects which body invoke runs, and it also

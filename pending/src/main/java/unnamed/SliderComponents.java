@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SliderComponents {
    /**
@@ -441,7 +442,7 @@ public abstract class SliderComponents {
             composer.updateRememberedValue(remembered);
          }
 
-         Modifier drag = WindowDefaults.draggable(base, state, dragOrientation, enabled, interactionSource, dragging, (Lambda3) remembered, reverse, 32);
+         Modifier drag = WindowDefaults.draggable(base, state, dragOrientation, enabled, interactionSource, dragging, (Function3) remembered, reverse, 32);
          SliderPart thumbPart = SliderPart.THUMB;
          Axis vertical = Axis.Vertical;
          // The thumb wraps along the slider's axis: width when horizontal, height when vertical.

@@ -264,7 +264,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     private static final KSerializer createGroupSerializer() {
-        return new PolymorphicSerializer<>(Reflection0.getOrCreateKotlinClass(GroupNode2.class), new Annotation[0]);
+        return new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(GroupNode2.class), new Annotation[0]);
     }
 
     private static void getDelegate$annotations() {}

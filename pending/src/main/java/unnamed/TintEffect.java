@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Serialized under the discriminator name "20"; renaming it changes what is written and which
