@@ -20,9 +20,6 @@ public final class ControlViewHideRunnable implements Runnable {
       int kind = this.kind;
       LegacyPlayerControlView view = this.view;
       switch(kind) {
-      case 0:
-         LegacyPlayerControlView.a(view);
-         break;
       default:
          view.hide();
       }

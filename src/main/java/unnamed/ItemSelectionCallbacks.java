@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Both hooks return false unless an implementer overrides them.
  */
@@ -8,7 +10,7 @@ public interface ItemSelectionCallbacks {
       return false;
    }
 
-   default boolean canSwipe(ItemHandle itemHandle) {
+   default boolean canSwipe(PointerInputChange itemHandle) {
       return false;
    }
 }

@@ -4,13 +4,8 @@ package unnamed;
  * Mutable key and main-axis size; toString gives e.g. CachedItem(key=a, mainAxisSize=40).
  */
 public final class CachedItem {
-    public static final DefaultTransform SAVER;
     public Object key;
     public int mainAxisSize;
-
-    static {
-        SAVER = new DefaultTransform(11);
-    }
 
     @Override
     public final String toString() {
