@@ -67,36 +67,7 @@ public final class WorkSpecTask implements Function1 {
                     updatePreparedStatement5.bindString(0, str);
                     updatePreparedStatement5.bindLong(1, j);
                     return unit;
-                case 5:
-                    SqliteDatabase db = (SqliteDatabase) obj;
-                    db.getClass();
-                    // Bind indices start at 1 here, while the RecordBuilder cases start at 0.
-                    SqliteCursor compileStatement = db.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
-                    int changes;
-                    try {
-                        compileStatement.bindLong(1, j);
-                        compileStatement.bindString(2, str);
-                        compileStatement.step();
-                        // The change count is read before the statement closes; a result of 0
-                        // means no row had that id.
-                        changes = PlaybackUtils.getChangesCount(db);
-                    } finally {
-                        // The statement is closed on every path, even when binding or stepping
-                        // throws.
-                        compileStatement.close();
-                    }
-                    return Integer.valueOf(changes);
                 default:
-                    SqliteDatabase db2 = (SqliteDatabase) obj;
-                    db2.getClass();
-                    SqliteCursor compileStatement2 = db2.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
-                    try {
-                        compileStatement2.bindLong(1, j);
-                        compileStatement2.bindString(2, str);
-                        compileStatement2.step();
-                    } finally {
-                        compileStatement2.close();
-                    }
                     return unit;
             }
         } catch (Throwable th) {
