@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.media3.exoplayer.ExoPlayer
 
+import com.draroren.librarian.automation.AutomationIntentReceiver
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
 import com.draroren.librarian.ui.screens.search.SearchViewModel
@@ -20,6 +21,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlin.Unit
+
+internal suspend fun runAutomationCommand(
+    receiver: AutomationIntentReceiver,
+    context: Context,
+    command: AutomationCommand,
+    result: BroadcastReceiver.PendingResult,
+) {
+    try {
+        // Tag the playback command as coming from automation.
+        InputSourceTracker.set(ControlCategory.AUTOMATION)
+        // The source tag is set before the command runs so the playback it triggers is attributed
+        // to automation.
+        receiver.handleCommand(context.applicationContext, command)
+    } catch (e: Exception) {
+        Napier.e(
+            message = "Automation command failed: ${command::class.simpleName}: ${e.message}",
+            throwable = e,
+            tag = "AutomationIntentReceiver",
+        )
+    } finally {
+        // The pending broadcast result is always finished, even if the command throws, so the
+        // receiver's async work is closed out.
+        result.finish()
+    }
+}
 
 internal fun logUnresolvedCover(
     title: String,

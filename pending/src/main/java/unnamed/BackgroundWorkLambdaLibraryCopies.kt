@@ -1,6 +1,5 @@
 // Parts of BackgroundWorkLambda.kt that no app path reaches: no file calls these functions, and
-// each names classes or members no file holds: runAutomationCommand (the automation broadcast
-// receiver, AutomationIntentReceiver and its handleCommand), launchInputCollectors (PrimaryInput,
+// each names classes or members no file holds: launchInputCollectors (PrimaryInput,
 // SecondaryInput and their collectors), startInitialImport (LibraryUiState.isDatabaseEmpty),
 // registerListener (a copy of a library's mutable map field with listeners: ListenerRegistry,
 // ListenerEntry, Subscription, ensureMutable, notifyChanged) and writeTheme (a file-based theme
@@ -18,32 +17,6 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-
-import com.draroren.librarian.automation.AutomationIntentReceiver
-internal suspend fun runAutomationCommand(
-    receiver: AutomationIntentReceiver,
-    context: Context,
-    command: AutomationCommand,
-    result: BroadcastReceiver.PendingResult,
-) {
-    try {
-        // Tag the playback command as coming from automation.
-        InputSourceTracker.set(ControlCategory.AUTOMATION)
-        // The source tag is set before the command runs so the playback it triggers is attributed
-        // to automation.
-        receiver.handleCommand(context.applicationContext, command)
-    } catch (e: Exception) {
-        Napier.e(
-            message = "Automation command failed: ${command::class.simpleName}: ${e.message}",
-            throwable = e,
-            tag = "AutomationIntentReceiver",
-        )
-    } finally {
-        // The pending broadcast result is always finished, even if the command throws, so the
-        // receiver's async work is closed out.
-        result.finish()
-    }
-}
 
 internal fun CoroutineScope.launchInputCollectors(
     holder: StateHolder,

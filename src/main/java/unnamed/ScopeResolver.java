@@ -27,7 +27,7 @@ public final class ScopeResolver implements Function0 {
             default:
                 KoinComponent component2 = this.receiver;
                 Scope scope2 = component2 instanceof KoinScopeComponent ? ((KoinScopeComponent) component2).getScope() : component2.getKoin().getScopeRegistry().getRootScope();
-                return scope2.get(no7.a(AnalyticsTracker.class), null, null);
+                return scope2.get(no7.a(AudioPlayer2.class), null, null);
         }
     }
 
