@@ -151,3 +151,11 @@ class ComponentFactoriesLibraryCopies {
         }
     }
 }
+
+// The merged class's supertypes, moved here from ComponentFactories.kt's header with the members above
+// that implement them (the arrangements, the scale, the text range, the DNS resolver, the component
+// creators, the signature engine factory, the flag reads): the built class keeps the fuzzy title match.
+class ComponentFactories(@JvmField val kind: Int) : HostResolver, ScaleCalculator, TextRangeProvider,
+    ComponentCreator, HorizontalArrangement, VerticalArrangement, SpacedArrangement, SignatureEngineFactory,
+    Function0<Any?> {
+}

@@ -17,9 +17,7 @@ import io.github.alexzhirkevich.keight.js.Undefined as JsUndefined
  * Shared implementation of several small strategies and factories; [kind] selects the behaviour
  * where it differs between instances.
  */
-class ComponentFactories(@JvmField val kind: Int) : HostResolver, ScaleCalculator, TextRangeProvider,
-    ComponentCreator, HorizontalArrangement, VerticalArrangement, SpacedArrangement, SignatureEngineFactory,
-    Function0<Any?> {
+class ComponentFactories(@JvmField val kind: Int) {
 
     override fun toString(): String {
         return when (kind) {
