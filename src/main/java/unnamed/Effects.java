@@ -77,8 +77,9 @@ public final class Effects {
         return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 
+    /** Its callers keep the scope in the remembered slot they read themselves, so it remembers none. */
     public static CoroutineScope createScope(Composer composer) {
-        return rememberCoroutineScope(composer);
+        return compositionCoroutineScope(composer);
     }
 
     public static CoroutineScope createCompositionScope(Composer composer) {

@@ -1,10 +1,17 @@
-// The library screen's route ("library"), as the voice and shortcut commands navigate to it.
+// The library screen's route ("library"), as the voice and shortcut commands, the player's menu and
+// the bottom navigation navigate to it; the graph registers that string through StatsRoute, whose
+// registration shows the library.
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Mic
 
 object LibraryRoute : AppFeature(Icons.Filled.Home, "library", "Library") {
-    /** This object under the name the navigation graph reads. */
-    @JvmField val d = this
+    /**
+     * What the navigation graph reads under this name (LibraryRoute.d): the destination it registers
+     * with RouteScreenLambda case 6, the voice-command screen ("voice_commands": no file names its
+     * string), not the library that every other file means by LibraryRoute.
+     */
+    @JvmField val d: AppFeature = object : AppFeature(Icons.Filled.Mic, "voice_commands", "Voice Commands") {}
 }
