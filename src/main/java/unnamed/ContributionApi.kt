@@ -1,6 +1,6 @@
 package unnamed
 
-import com.draroren.librarian.data.remote.ContributionDto
+import com.draroren.librarian.data.remote.ContributionStatusItem as ContributionDto
 import com.draroren.librarian.data.remote.ContributionListResponse
 import com.draroren.librarian.data.remote.UpdateBookResponse
 import com.draroren.librarian.data.remote.FieldChangeDto

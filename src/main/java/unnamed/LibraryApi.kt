@@ -569,13 +569,9 @@ class LibraryApi(
         }
 
 
-    /** The user's listening-history events (first page) as the server keeps them. */
+    /** The user's listening-history events (first page) as the server keeps them (HistoryFetcher). */
     suspend fun getHistory(): Result<List<com.draroren.librarian.data.remote.dto.HistoryEventDto>> =
-        safeCall {
-            client.get(buildApiUrl("/history")) {
-                addAuthHeader()
-            }.bodyOrThrow<com.draroren.librarian.data.remote.dto.HistoryResponse>().history
-        }
+        safeCall { HistoryFetcher(1, this@LibraryApi).orEmpty() }
 
     suspend fun getStatisticsOverview(period: String): Result<StatisticsOverviewResponse> =
         safeCall {

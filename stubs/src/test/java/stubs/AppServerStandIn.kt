@@ -1,7 +1,8 @@
 // Stand-in for the app's own server (tests only): the JDK HTTP server on a free local port,
 // serving the sign-in, user, token refresh, health, library, book-list, message history, download
-// manifest and book file endpoints that AuthRepositoryImpl, DraroRenServerBackend, LibraryApi,
-// MessageRemoteService and BookDownloadManager call, from the accounts, books and files it holds.
+// manifest, book file and book status (queue, finished history) endpoints that AuthRepositoryImpl,
+// DraroRenServerBackend, LibraryApi, MessageRemoteService, BookDownloadManager, fetchQueueStatus and
+// HistoryFetcher call, from the accounts, books, files and statuses it holds.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -42,6 +43,10 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
 
     /** The files of each book, by book id: file name and bytes. */
     val bookFiles = mutableMapOf<Int, List<Pair<String, ByteArray>>>()
+
+    /** A book's status for one account: "queue" (at a queue order) or "finished" (at an ISO-8601 time). */
+    class Status(val id: Int, val account: Int, val bookId: Int, val status: String, val order: Int = 0, val updatedAt: String = "", val finishedAt: String? = null)
+    val statuses = mutableListOf<Status>()
 
     /** The keys the event sync accepts (X-API-Key), and the events it has received. */
     val syncKeys = mutableSetOf<String>()
@@ -114,6 +119,30 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
                         items.forEach { (bookId, addedAt) -> add(buildJsonObject { put("book_id", bookId); put("added_at", addedAt) }) }
                     })
                 })
+            }
+            path.startsWith("/status/list/") || path == "/status/history" -> {
+                fun statusJson(st: Status) = buildJsonObject {
+                    put("id", st.id); put("book_id", st.bookId); put("queue_order", st.order)
+                    put("updated_at", st.updatedAt); put("finished_at", st.finishedAt)
+                    books.firstOrNull { it.id == st.bookId }?.let { book ->
+                        put("book", buildJsonObject {
+                            put("id", book.id); put("title", book.title)
+                            put("author", buildJsonArray { book.authors.forEach { add(Json.parseToJsonElement("\"$it\"")) } })
+                        })
+                    }
+                }
+                val own = statuses.filter { it.account == account.id }
+                if (path == "/status/history") {
+                    // Finished books, the latest first, one page at a time.
+                    val page = Regex("(?:^|&)page=(\\d+)").find(ex.requestURI.rawQuery.orEmpty())?.groupValues?.get(1)?.toInt() ?: 1
+                    val done = own.filter { it.status == "finished" }.sortedByDescending { it.finishedAt }
+                    reply(ex, 200, buildJsonObject {
+                        put("data", buildJsonArray { done.drop((page - 1) * pageSize).take(pageSize).forEach { add(statusJson(it)) } })
+                    })
+                } else {
+                    val listed = own.filter { it.status == path.removePrefix("/status/list/") }.sortedBy { it.order }
+                    reply(ex, 200, buildJsonArray { listed.forEach { add(statusJson(it)) } })
+                }
             }
             path == "/book-tracking/books" -> {
                 val page = Regex("(?:^|&)page=(\\d+)").find(ex.requestURI.rawQuery.orEmpty())?.groupValues?.get(1)?.toInt() ?: 1

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 /** One contribution; [status] is "pending", "approved" or "rejected". */
 @Serializable
-data class ContributionDto(
+data class ContributionStatusItem(
     val id: Long,
     val status: String = "pending",
     @SerialName("reviewer_notes") val reviewerNotes: String? = null,
@@ -15,7 +15,7 @@ data class ContributionDto(
 
 @Serializable
 data class ContributionListResponse(
-    val data: List<ContributionDto> = emptyList(),
+    val data: List<ContributionStatusItem> = emptyList(),
 )
 
 /** The contribution the edit was stored as, for later status syncs and retraction. */

@@ -10,6 +10,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
+import unnamed.toApiException as toHttpException
 
 /**
  * Returns the history events for one page and throws on any non-success response; the result is
@@ -21,11 +22,11 @@ suspend fun HistoryFetcher(
 ): List<HistoryEventDto>? {
     // A non-null session API URL selects the authenticated /history endpoint; otherwise the public
     // status endpoint is paged instead.
-    return if (ApiSession.apiUrl != null) {
+    return if (AuthSessionManager.currentTitle != null) {
         val url = api.buildApiUrl("/history")
         val resp = api.client.get {
             url(url)
-            api.addAuthHeader(this)
+            api.applyAuth(this)
             parameter("page", page)
         }
         if (resp.status.isSuccess()) {
@@ -50,9 +51,9 @@ suspend fun HistoryFetcher(
                     id = entry.id?.toString()
                         ?: "history-$bIdRaw-${entry.updatedAt}",
                     bookId = bIdRaw,
-                    occurredAt = 0L,
-                    type = "completed",
-                    progress = 0L,
+                    timestamp = 0L,
+                    eventType = "completed",
+                    positionMs = 0L,
                     metadata = mapOf("title" to (entry.book?.title ?: "Unknown"), "finished_at" to (entry.finishedAt ?: ""))
                 )
             }

@@ -44,7 +44,7 @@ public final class DefaultProviderLookup implements InvocableAction {
         switch (this.mode) {
             case 0:
                 // Mode 0 must never be asked for a value: it logs, then throws.
-                LoggingService.error("Unexpected call to default provider");
+                Logs.error("Unexpected call to default provider");
                 throw new NoWhenBranchMatchedException();
             case 12:
                 // Mode 12 deliberately yields null, so callers must accept a null default.

@@ -25,12 +25,12 @@ suspend fun fetchQueueStatus(clientHolder: LibraryApi): List<QueueItemDto> {
             QueueItemDto(
                 id = status.id ?: id.toInt(),
                 bookId = id.toInt(),
-                title = status.book?.title ?: "Unknown Book",
+                bookTitle = status.book?.title ?: "Unknown Book",
                 coverUrl = status.book?.coverUrl,
                 author = status.book?.authorsList?.joinToString(", ") ?: "Unknown Author",
                 order = status.order,
-                targetDate = status.targetDate ?: "Soon",
-                updatedAt = status.updatedAt
+                startDate = status.targetDate ?: "Soon",
+                addedAt = status.updatedAt
             )
         }
     }
