@@ -52,6 +52,8 @@ import unnamed.AndroidPdfFileOpener
 import unnamed.ActionHandler
 import unnamed.SettingsChangedNotifier
 import unnamed.AppThemeController
+import unnamed.AudioPlayer
+import unnamed.AudioPlayer2
 import unnamed.BackendManager
 import unnamed.BackendType
 import unnamed.BrowseSelectionState
@@ -455,6 +457,9 @@ val platformModule = module {
     single { get<DeviceInfoProvider>() as DeviceIdentityProvider }
     single<CommunityRepository2> { NotificationHelper(get()) }
     single { get<CommunityRepository2>() as NotificationHelper }
+    // The player that audioModule binds as AudioPlayer2, for who takes it by its class (androidUiModule's
+    // PlayerViewModel).
+    single { get<AudioPlayer2>() as AudioPlayer }
     // Registers these workers with Koin so their constructor dependencies can be injected. This
     // only has effect when WorkManager uses Koin's worker factory.
     workerOf(::SyncProgressWorker)
@@ -474,14 +479,16 @@ val platformModule = module {
 val androidAppModule = module {
     // Order matters: androidEventSyncModule's allowOverride definitions are to be loaded after the
     // registrations they replace, and Koin loads included modules in reverse order.
+    // androidUiModule stands before platformModule so its PlayerViewModel (with the play queue and
+    // the feedback reporter) replaces audioModule's.
     includes(
         androidEventSyncModule,
         sharedModule,
         badgeModule,
         badgeV2Module,
         newRepositoryModule,
-        platformModule,
         androidUiModule,
+        platformModule,
         badgeUiModule,
         communityUiModule,
     )
