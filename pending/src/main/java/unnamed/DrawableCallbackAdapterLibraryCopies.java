@@ -1,25 +1,18 @@
+/*
+ * A part of DrawableCallbackAdapter moved out of the build, with its lines unchanged: invalidateDrawable's
+ * default variant, which drives Drawablepainter (a copy of accompanist's DrawablePainter, whose
+ * draw tick and size state are private in the real class). Its one builder is LambdaDispatcher's
+ * kind 26, itself in LambdaDispatcherLibraryCopies, so no app path reaches it; variant 0 (forwarding
+ * to a drawable) stays in the build.
+ */
 package unnamed;
 
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
 import androidx.compose.runtime.MutableIntState;
 
-public final class DrawableCallbackAdapter implements Drawable.Callback {
-    public final int variant;
-    public final Object target;
-
-    public DrawableCallbackAdapter(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
-    }
-
-    @Override
-    public final void invalidateDrawable(Drawable drawable) {
-        // Variant 0 forwards to a drawable owner; any other variant drives a Drawablepainter.
-        switch (this.variant) {
-            case 0:
-                ((Drawable) this.target).invalidateSelf();
-                return;
+final class DrawableCallbackAdapterLibraryCopies {
+    final void invalidateDrawable(Object target) {
+        switch (1) {
             default: {
                 Drawablepainter drawablepainter = (Drawablepainter) this.target;
                 MutableIntState transformState = drawablepainter.transformState;
@@ -40,30 +33,6 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 drawablepainter.sizeState.setValue(DrawHelpers.boxSize(packedSize));
                 return;
             }
-        }
-    }
-
-    @Override
-    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
-        switch (this.variant) {
-            case 0:
-                ((Drawable) this.target).scheduleSelf(runnable, j);
-                return;
-            default:
-                MainThreadExecutor.mainHandler.postAtTime(runnable, j);
-                return;
-        }
-    }
-
-    @Override
-    public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
-        switch (this.variant) {
-            case 0:
-                ((Drawable) this.target).unscheduleSelf(runnable);
-                return;
-            default:
-                MainThreadExecutor.mainHandler.removeCallbacks(runnable);
-                return;
         }
     }
 }

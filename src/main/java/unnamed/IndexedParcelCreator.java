@@ -6,7 +6,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * The Parcelable creator that several parcelables share, told apart by the kind each passes in:
- * 10 = AnimatedInt (its int value), 28 = PositionKey (safe-parcel fields 1 id, 2 index, 3 offset).
+ * 15 = KeyedByteData (safe-parcel fields 1 validated, 2 data, 3 key), 28 = PositionKey (fields 1 id,
+ * 2 index, 3 offset). Kind 10 (AnimatedInt, a copy of Compose's parcelable int state) waits with
+ * AnimatedInt in pending/.
  */
 public final class IndexedParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -18,8 +20,23 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
-            case 10:
-                return new AnimatedInt(parcel.readInt());
+            case 15: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                boolean validated = false;
+                byte[] data = null;
+                String key = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1: validated = SafeParcelReader.readBoolean(parcel, header); break;
+                        case 2: data = SafeParcelReader.createByteArray(parcel, header); break;
+                        case 3: key = SafeParcelReader.createString(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new KeyedByteData(key, data, validated);
+            }
             case 28: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 long id = 0L;
@@ -45,7 +62,7 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
-            case 10: return new AnimatedInt[size];
+            case 15: return new KeyedByteData[size];
             case 28: return new PositionKey[size];
             default: return new Object[size];
         }
