@@ -6,9 +6,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * The Parcelable creator that several parcelables share, told apart by the kind each passes in:
- * 15 = KeyedByteData (safe-parcel fields 1 validated, 2 data, 3 key), 28 = PositionKey (fields 1 id,
- * 2 index, 3 offset). Kind 10 (AnimatedInt, a copy of Compose's parcelable int state) waits with
- * AnimatedInt in pending/.
+ * 15 = KeyedByteData (safe-parcel fields 1 validated, 2 data, 3 key), 24 = BooleanValue (field 1
+ * value), 28 = PositionKey (fields 1 id, 2 index, 3 offset). Kind 10 (AnimatedInt, a copy of
+ * Compose's parcelable int state) waits with AnimatedInt in pending/.
  */
 public final class IndexedParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -37,6 +37,20 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new KeyedByteData(key, data, validated);
             }
+            case 24: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                boolean value = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (SafeParcelReader.getFieldId(header) == 1) {
+                        value = SafeParcelReader.readBoolean(parcel, header);
+                    } else {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new BooleanValue(value);
+            }
             case 28: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 long id = 0L;
@@ -63,6 +77,7 @@ public final class IndexedParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.kind) {
             case 15: return new KeyedByteData[size];
+            case 24: return new BooleanValue[size];
             case 28: return new PositionKey[size];
             default: return new Object[size];
         }
