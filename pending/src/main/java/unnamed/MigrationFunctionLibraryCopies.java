@@ -4,7 +4,8 @@
  * sessions' DataStore corruption handlers, which only the Firebase provider copy ContextFactory
  * names; 3, 4, 23 and 25, event and int-box no-ops; 6 to 16 and 18, Compose's layer, overlay, node
  * and invalidation callbacks; 21, a record's content read; 26 to 28, compose-animation's IntSize
- * lambdas). The tree names only FUNCTION_1 (from ContextFactory, itself an unreached copy) and
+ * lambdas; 19, a no-op over the placement scope copy DrawScope3, whose Compose internals no file
+ * holds, and whose FUNCTION_19 no file reads). The tree names only FUNCTION_1 (from ContextFactory, itself an unreached copy) and
  * FUNCTION_17 (the placement scope's layer block), and constructs no other kind, so no app path
  * reaches them; they are out of the build because they can't compile against the tree and the
  * served libraries. The switch keeps its default branch.
@@ -210,6 +211,10 @@ final class MigrationFunctionLibraryCopies {
                 // become high 0 and low 7.
                 long packed = (long) 0 << 32 | (int) (((PackedIntPair) object).packed & 0xffffffffL) & 0xffffffffL;
                 return new PackedIntPair(packed);
+            }
+            case 19: {
+                DrawScope3 scope = (DrawScope3) object;
+                return unit;
             }
             case 27: {
                 // Keeps the high 32 bits and zeroes the low 32. For example, high 5 and low 7

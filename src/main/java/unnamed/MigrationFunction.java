@@ -60,10 +60,6 @@ public final class MigrationFunction extends Lambda implements Function1 {
                 GraphicsLayerScope state = (GraphicsLayerScope) object;
                 return unit;
             }
-            case 19: {
-                DrawScope3 scope = (DrawScope3) object;
-                return unit;
-            }
             // Cases 20 and 21 return the record's key and its current content value.
             case 20:
                 return ((ItemRecord) object).key;
