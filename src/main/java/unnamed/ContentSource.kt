@@ -17,6 +17,10 @@ enum class ContentSource(private val text: String, val daysBack: Int) {
     companion object {
         /** Every range in the order the screen lists them. */
         fun allItems(): List<ContentSource> = entries
+
+        /** The same entries under the name the time-range chips (ComposeSlotLambda) read them by. */
+        @JvmStatic
+        fun c(): kotlin.enums.EnumEntries<ContentSource> = entries
     }
 }
 

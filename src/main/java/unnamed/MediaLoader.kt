@@ -5,6 +5,10 @@ import android.net.Uri
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.ChipColors
 import androidx.compose.material3.ChipElevation
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.material3.SelectableChipElevation
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.SuggestionChipDefaults
 import androidx.compose.runtime.Composer
@@ -409,6 +413,32 @@ class MediaLoader(private val context: Context) {
                 colors = colors as? ChipColors ?: SuggestionChipDefaults.suggestionChipColors(),
                 elevation = elevation as? ChipElevation ?: SuggestionChipDefaults.suggestionChipElevation(),
                 border = border as? BorderStroke ?: SuggestionChipDefaults.suggestionChipBorder(enabled = true),
+            )
+        }
+
+        /**
+         * A filter chip as the Java rows call it (ComposeSlotLambda's statistics time ranges): shown
+         * selected when [selected], a tap runs [onClick]; a null icon, shape, colours, elevation or
+         * border takes the chip's default.
+         */
+        @JvmStatic
+        fun e(
+            selected: Boolean, onClick: Function0<Any?>, label: Function2<Composer, Int, Any?>, modifier: Modifier?,
+            enabled: Boolean, leadingIcon: Function2<Composer, Int, Any?>?, trailingIcon: Function2<Composer, Int, Any?>?,
+            shape: Any?, colors: Any?, elevation: Any?, border: Any?, composer: Composer, changed: Int, defaults: Int,
+        ) = runComposable(composer) {
+            FilterChip(
+                selected = selected,
+                onClick = { onClick.invoke() },
+                label = { label.invoke(currentComposer, 0) },
+                modifier = modifier ?: Modifier,
+                enabled = enabled || defaults and 16 != 0,
+                leadingIcon = leadingIcon?.let { slot -> { slot.invoke(currentComposer, 0) } },
+                trailingIcon = trailingIcon?.let { slot -> { slot.invoke(currentComposer, 0) } },
+                shape = shape as? Shape ?: FilterChipDefaults.shape,
+                colors = colors as? SelectableChipColors ?: FilterChipDefaults.filterChipColors(),
+                elevation = elevation as? SelectableChipElevation ?: FilterChipDefaults.filterChipElevation(),
+                border = border as? BorderStroke ?: FilterChipDefaults.filterChipBorder(enabled = true, selected = selected),
             )
         }
     }

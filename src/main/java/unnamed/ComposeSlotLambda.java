@@ -62,7 +62,7 @@ public final class ComposeSlotLambda implements Function4 {
                 if (((Composer) composer5).shouldExecute((dirty5 & 145) != 144, dirty5 & 1)) {
                     // index5 must be below the number of ContentSource entries. selected compares
                     // by reference.
-                    ContentSource contentSource2 = (ContentSource) ((EnumEntriesList) ContentSource.c()).get(index5);
+                    ContentSource contentSource2 = (ContentSource) ContentSource.c().get(index5);
                     boolean selected = contentSource == contentSource2;
                     Composer composerImpl5 = (Composer) composer5;
                     boolean changedSource = composerImpl5.changed(function1) | composerImpl5.changed(contentSource2.ordinal());
