@@ -151,41 +151,4 @@ class WidgetActionReceiver : BroadcastReceiver(), KoinComponent {
     /** Refreshes every widget after a skip (handleWidgetAction). */
     suspend fun refreshWidget(context: Context) = forceWidgetUpdate(context)
 
-    /**
-     * The receiver's earlier handling of an action, on the player alone with no service start; the
-     * broadcast's coroutine now runs handleWidgetAction, which starts the service when it is not
-     * running. Kept as the first commit wrote it, not called.
-     */
-    @Suppress("unused")
-    private suspend fun handleOnPlayer(action: String?, serviceRunning: Boolean, context: Context, pendingResult: BroadcastReceiver.PendingResult) {
-        try {
-            // Handle action based on service status
-            delayFor(100)
-            // A null or unknown action matches no branch and only forces the widget
-            // update.
-            if (serviceRunning) {
-                // Service running
-                when (action) {
-                    "play_pause" -> playerModel.playPause()
-                    "next" -> playerModel.skipForward()
-                    "prev" -> playerModel.skipBackward()
-                }
-            } else {
-                // Service not running
-                when (action) {
-                    "play_pause" -> playerModel.playPause()
-                    "next" -> playerModel.skipForward()
-                    "prev" -> playerModel.skipBackward()
-                }
-            }
-
-            // Together with the 100 ms wait inside, the widgets refresh about 200 ms
-            // after the broadcast.
-            forceWidgetUpdate(context)
-        } catch (e: Exception) {
-            Napier.e("Failed to handle widget action: ${e.message}", e, tag = "WidgetActionReceiver")
-        } finally {
-            pendingResult.finish()
-        }
-    }
 }
