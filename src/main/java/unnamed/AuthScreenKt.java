@@ -61,4 +61,13 @@ public final class AuthScreenKt {
     public static void seriesItem(com.draroren.librarian.data.remote.dto.SeriesDto series, InvocableAction onClick, Modifier modifier, Object slot3, InvocableAction onFavorite, Object slot5, Composer composer, int changed, int defaults) {
         LibraryUi.seriesItem(series, onClick, modifier, onFavorite, composer);
     }
+    /** The e-mailed-code step's fields (LoginScreenParts.kt); the two callbacks are Function1 field updates. */
+    public static void tokenLoginForm(String email, Object onEmailChange, String code, Object onCodeChange, boolean codeSent, boolean isSubmitting, InvocableAction sendCode, InvocableAction verify, Composer composer, int changed) {
+        LoginScreenPartsKt.tokenLoginForm(email, (Function1) onEmailChange, code, (Function1) onCodeChange, codeSent, isSubmitting, sendCode, verify, composer, changed);
+    }
+
+    /** The password steps' fields (LoginScreenParts.kt); the two callbacks are Function1 field updates. */
+    public static void credentialsLoginForm(String label, int keyboardType, String value, Object onValueChange, String password, Object onPasswordChange, boolean isSubmitting, InvocableAction onDone, Composer composer, int changed) {
+        LoginScreenPartsKt.credentialsLoginForm(label, keyboardType, value, (Function1) onValueChange, password, (Function1) onPasswordChange, isSubmitting, onDone, composer, changed);
+    }
 }

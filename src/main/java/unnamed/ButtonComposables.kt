@@ -34,4 +34,17 @@ object ButtonComposables {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = ModalBottomSheetKt.d(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+    /** An outlined button, the short form. */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = Buttons.outlinedButton({ onClick.invoke() }, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
+
+    /** A filled button, the long form, under the name the sign-in screen calls it by. */
+    @JvmStatic
+    fun filledButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = IconButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
 }

@@ -15,4 +15,13 @@ public final class ComposeGroupHelpers {
     public static void groupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
         ScreenUiHoldersKt.groupSpacerIn(composer, key, modifier, height);
     }
+    /**
+     * The failure of a branch that no case takes: group {@code key} opened and closed, so the slot
+     * table stays balanced, and the error for the caller to throw.
+     */
+    public static RuntimeException groupException(Composer composer, int key, boolean changed) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -392,3 +392,13 @@ fun currentTypography(composer: ComposerApi): ThemeTypography {
     val local = TypographyLocals.LOCAL
     return (composer as RecomposingComposer).consume(local) as ThemeTypography
 }
+
+// ─── Sign-in screen slots ─────────────────────────────────────────────────────
+
+/** The label of the sign-in screen's server address field (LoginScreenContent). */
+@JvmField
+val fieldIcon: Function2<androidx.compose.runtime.Composer, Int, Any?> = textSlotOf("config_server_address")
+
+/** The sign-in screen's back button content (LoginScreenContent's OnRetryAction pops the screen). */
+@JvmField
+val buttonContent: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?> = rowTextSlotOf("cancel")

@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the
@@ -39,7 +41,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final List selectedItems;
     public final MutableState isSubmitting;
     public final BackendType loginMode;
-    public final AppNavigator retryHandler;
+    public final NavHostController retryHandler;
     public final MutableState authStepState;
     public final AuthRepository focusRequester;
     public final CoroutineScope passwordFieldState;
@@ -51,11 +53,11 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final BackendManager navigationController;
     public final MutableState serverAddressState;
     public final MutableState rememberMeState;
-    public final SnackbarController focusManager;
+    public final SnackbarHostState focusManager;
     public final MutableState usernameState;
     public final boolean isEnabled;
 
-    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, NavHostController deepLinkNavController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str4, String str5, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, SnackbarController snackbarController, MutableState mutableState9, MutableState mutableState10) {
+    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, NavHostController appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, NavHostController deepLinkNavController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str4, String str5, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, SnackbarHostState snackbarController, MutableState mutableState9, MutableState mutableState10) {
         this.isReconnecting = z;
         this.serverName = str;
         this.loginMode = backendType;
@@ -102,7 +104,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
         if (composerImpl.shouldExecute(z, intValue & 1)) {
             // The column fills the screen inside the given padding and gets 16 of extra content
             // spacing. Its children are spaced 16 apart and aligned to the start edge.
-            Modifier columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingExtensions.padding(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
+            Modifier columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingModifiers.padding(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.horizontalStart, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -147,7 +149,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                 serverAddressChange = new LoginStateHandler(this.serverAddressState, this.pendingInputState, this.loginErrorState, 1);
                 composerImpl.updateRememberedValue(serverAddressChange);
             }
-            TextFields.outlinedField(serverAddress, (ValueCallback) serverAddressChange, fieldModifier, false, false, null, TagFilterComponents.fieldIcon, ComposableLambdaFactory.create(1843823060, new HeaderContent(this.headerTitle, this.headerSubtitle, 0), composerImpl), null, null, null, null, false, null, keyboardSettings, null, true, 0, 0, null, null, composerImpl, 14156208, 12779520, 8224568);
+            TextFields.outlinedField(serverAddress, (Function1) serverAddressChange, fieldModifier, false, false, null, TagFilterComponents.fieldIcon, ComposableLambdaFactory.create(1843823060, new HeaderContent(this.headerTitle, this.headerSubtitle, 0), composerImpl), null, null, null, null, false, null, keyboardSettings, null, true, 0, 0, null, null, composerImpl, 14156208, 12779520, 8224568);
             // Retry is disabled while a submit is in flight.
             boolean z2 = !(Boolean) this.isSubmitting.getValue();
             Modifier modifierChainF = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F);
@@ -182,7 +184,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                         objO2 = new LoginStateHandler(this.firstFieldState, this.rememberMeState, this.pendingInputState, 0);
                         composerImpl.updateRememberedValue(objO2);
                     }
-                    ValueCallback onFirstFieldChange = (ValueCallback) objO2;
+                    Function1 onFirstFieldChange = (Function1) objO2;
                     String str3 = (String) this.passwordState.getValue();
                     Object objO3 = composerImpl.rememberedValue();
                     if (objO3 == empty) {
@@ -301,7 +303,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                     composerImpl.endReplaceGroup();
                 }
                 CardColors cardColors = ComposeSupport.selectionColorsFor(j, 0L, composerImpl, 24576, 14);
-                CardComposables.card(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), null, cardColors, null, null, ComposableLambdaFactory.create(-68835422, new ErrorMessageContent2(str8, this.loginErrorState, 0), composerImpl), composerImpl, 196614, 26);
+                Cards.card(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), null, cardColors, null, null, ComposableLambdaFactory.create(-68835422, new ErrorMessageContent2(str8, this.loginErrorState, 0), composerImpl), composerImpl, 196614, 26);
                 composerImpl.endReplaceGroup();
             }
             // The submit button is enabled only when the fields required by the current step are filled in.
