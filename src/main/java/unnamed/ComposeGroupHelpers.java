@@ -24,4 +24,12 @@ public final class ComposeGroupHelpers {
         composer.endReplaceGroup();
         return new kotlin.NoWhenBranchMatchedException();
     }
+    /**
+     * A screen column's modifier: {@code modifier}, scrolling vertically when {@code scrollable}
+     * (over a remembered scroll state), with {@code padding} dp inside on every side.
+     */
+    public static Modifier contentModifier(Composer composer, Modifier modifier, boolean scrollable, float padding) {
+        Modifier scrolled = scrollable ? iwa.l(modifier, iwa.k(composer), true) : modifier;
+        return PaddingModifiers.padding(scrolled, padding);
+    }
 }
