@@ -1,0 +1,74 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavHostController
+import com.draroren.librarian.data.repository.AuthRepositoryImpl
+import com.draroren.librarian.domain.auth.AuthViewModel
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.AppServerStandIn
+
+// The sign-in screen's e-mail step: the submit action LoginScreenContent remembers (LoginSubmitAction
+// kind 0) signs in against the app server stand-in and leaves AuthViewModel signed in as the user.
+@RunWith(RobolectricTestRunner::class)
+class LoginSubmitActionTest {
+    private val server = AppServerStandIn().apply { addAccount(AppServerStandIn.Account(7, "ann", "ann@test", "secret")) }
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun state(value: Any?) = mutableStateOf(value) as MutableState<Any?>
+
+    @Test
+    fun emailSignInLeavesTheViewModelSignedIn() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        settings.updateSettings { it.copy(apiUrl = server.url) }
+        startKoin { modules(module { single { settings } }) }
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val tokens = CredentialProvider2(context)
+        val repository = AuthRepositoryImpl(client, tokens, null)
+        val viewModel = AuthViewModel(GoogleAuthClientImpl(context, "web-client"), repository, tokens, null, null)
+        val backends = BackendManager(settings, BackendClientFactory(client, tokens, IdentityResolver()), tokens, null, viewModel)
+        val submitting = state(false)
+        val message = state(null)
+        val messageIsError = state(false)
+
+        LoginSubmitAction(
+            CoroutineScope(Dispatchers.IO), BackendType.DRAROREN_SERVER, submitting, message, state(server.url), repository,
+            state(AuthStep.EMAIL), state("ann@test"), state("secret"), state(""), viewModel, false, backends, null,
+            SnackbarHostState(), NavHostController(context), messageIsError, 0,
+        ).invoke()
+        repeat(300) {
+            if (viewModel.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
+        assertTrue(viewModel.state.value.isAuthenticated)
+        assertEquals("ann", viewModel.state.value.user?.displayName)
+        assertEquals(null to false, message.value to messageIsError.value)
+    }
+}
