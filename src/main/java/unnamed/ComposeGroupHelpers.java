@@ -15,4 +15,21 @@ public final class ComposeGroupHelpers {
     public static void groupWithSpacer(Composer composer, int key, Modifier modifier, float height, Composer spacerComposer) {
         ScreenUiHoldersKt.groupSpacerIn(composer, key, modifier, height);
     }
+    /**
+     * The failure of a branch that no case takes: group {@code key} opened and closed, so the slot
+     * table stays balanced, and the error for the caller to throw.
+     */
+    public static RuntimeException groupException(Composer composer, int key, boolean changed) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+    /**
+     * A screen column's modifier: {@code modifier}, scrolling vertically when {@code scrollable}
+     * (over a remembered scroll state), with {@code padding} dp inside on every side.
+     */
+    public static Modifier contentModifier(Composer composer, Modifier modifier, boolean scrollable, float padding) {
+        Modifier scrolled = scrollable ? iwa.l(modifier, iwa.k(composer), true) : modifier;
+        return PaddingModifiers.padding(scrolled, padding);
+    }
 }
