@@ -22,12 +22,16 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -159,7 +163,12 @@ fun AudiobookshelfBackendScreen(
     }
 }
 
-/** The Draroren server: its API URL, the user name and the sign-in token. */
+/**
+ * The Draroren server: the first commit's sign-in screen (LoginScreenContent) in a scaffold, over the
+ * saved server address, the stored user name and states it remembers here. A sign-in saves the
+ * address as the apiUrl setting and signs AuthViewModel in, whose user has [backendManager] connect
+ * the server; the screen then closes.
+ */
 fun ServerBackendScreen(
     navigator: NavHostController,
     backendManager: BackendManager?,
@@ -172,22 +181,20 @@ fun ServerBackendScreen(
     val settings = settingsManager ?: koinInject()
     val auth = authViewModel ?: koinInject()
     val existing = resolveBackendConfig(manager, BackendType.DRAROREN_SERVER) as? DraroRenServerConfig
-    val apiUrl = text(existing?.apiUrl ?: settings.settings.value.apiUrl)
-    val username = text(existing?.username ?: auth.state.value.user?.email)
-    val authToken = text(existing?.authToken)
-    val status = remember { mutableStateOf<String?>(null) }
-    BackendForm(
-        "Draroren Server", navigator, manager,
-        listOf(FormField("API URL", apiUrl), FormField("Username", username), FormField("Token", authToken, secret = true)),
-        status,
-        {
-            keepId(existing, DraroRenServerConfig(
-                apiUrl = apiUrl.value.trim(),
-                username = username.value.trim(),
-                authToken = authToken.value.trim(),
-            ))
-        },
-    )
+    val scope = rememberCoroutineScope()
+    val snackbar = remember { SnackbarHostState() }
+    @Composable fun state(initial: Any?): MutableState<Any?> = remember { mutableStateOf(initial) }
+    Scaffold(snackbarHost = { SnackbarHost(snackbar) }) { padding ->
+        LoginScreenContent(
+            existing != null, existing?.displayName ?: "", BackendType.DRAROREN_SERVER,
+            StringResources.stringResource("backend_info_server_name", currentComposer),
+            StringResources.stringResource("backend_info_server_description", currentComposer), emptyList<String>(), emptyList<ActionItem>(),
+            navigator, scope, koinInject<AuthRepository>(), auth, true, manager, existing, navigator,
+            state(existing?.apiUrl ?: settings.settings.value.apiUrl), state(null), state(false), "https://", "",
+            state(false), state(AuthStep.EMAIL), state(false), state(""), state(auth.state.value.user?.email ?: ""),
+            snackbar, state(existing?.username ?: ""), state(""),
+        ).invoke(padding, currentComposer, 0)
+    }
 }
 
 /** Plex: server URL, Plex token and the library section, with a connection test. */

@@ -32,6 +32,7 @@ import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.BackendConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.mp.KoinPlatform
 
 /** Keyboard options under the name the sign-in screen's server field builds them by. */
 class KeyboardSettings(keyboardType: Int, imeAction: Int, mask: Int) : KeyboardConfig(keyboardType, imeAction, mask)
@@ -216,7 +217,7 @@ class SubmitHandler(
 suspend fun sendEmailOtp(
     type: BackendType, isSubmitting: MutableState<Any?>, message: MutableState<Any?>, serverAddress: MutableState<Any?>,
     repository: AuthRepository, email: MutableState<Any?>, codeSent: MutableState<Any?>, messageIsError: MutableState<Any?>,
-) = submitting(isSubmitting, message, messageIsError) {
+) = submitting(serverAddress, isSubmitting, message, messageIsError) {
     val answer = repository.requestOtp(EmailOtpRequest(email.value.toString().trim()), USER_ROLE)
     codeSent.value = true
     message.value = answer.message
@@ -228,7 +229,7 @@ suspend fun verifyEmailOtp(
     repository: AuthRepository, email: MutableState<Any?>, code: MutableState<Any?>, authViewModel: AuthViewModel,
     closeOnSuccess: Boolean, backendManager: BackendManager, backendConfig: BackendConfig?, snackbar: SnackbarHostState,
     navigator: NavHostController, messageIsError: MutableState<Any?>,
-) = submitting(isSubmitting, message, messageIsError) {
+) = submitting(serverAddress, isSubmitting, message, messageIsError) {
     val response = repository.verifyOtp(EmailOtpVerifyRequest(email.value.toString().trim(), code.value.toString().trim()), USER_ROLE)
     signedIn(response, authViewModel, closeOnSuccess, snackbar, navigator)
 }
@@ -239,7 +240,7 @@ suspend fun loginWithCredentials(
     repository: AuthRepository, step: MutableState<Any?>, email: MutableState<Any?>, password: MutableState<Any?>,
     username: MutableState<Any?>, authViewModel: AuthViewModel, closeOnSuccess: Boolean, backendManager: BackendManager,
     backendConfig: BackendConfig?, snackbar: SnackbarHostState, navigator: NavHostController, messageIsError: MutableState<Any?>,
-) = submitting(isSubmitting, message, messageIsError) {
+) = submitting(serverAddress, isSubmitting, message, messageIsError) {
     val secret = password.value.toString()
     val response = if (step.value == AuthStep.USERNAME) {
         repository.loginWithUsername(UsernamePasswordLoginRequest(username.value.toString().trim(), secret), USER_ROLE)
@@ -251,12 +252,13 @@ suspend fun loginWithCredentials(
 
 /** Marks the form busy while [block] runs; its failure is shown as the error message. */
 private suspend fun submitting(
-    isSubmitting: MutableState<Any?>, message: MutableState<Any?>, messageIsError: MutableState<Any?>, block: suspend () -> kotlin.Unit,
+    serverAddress: MutableState<Any?>, isSubmitting: MutableState<Any?>, message: MutableState<Any?>, messageIsError: MutableState<Any?>, block: suspend () -> kotlin.Unit,
 ) {
     isSubmitting.value = true
     message.value = null
     messageIsError.value = false
     try {
+        saveServerAddress(serverAddress)
         block()
     } catch (e: Exception) {
         messageIsError.value = true
@@ -264,6 +266,13 @@ private suspend fun submitting(
     } finally {
         isSubmitting.value = false
     }
+}
+
+/** The typed server address becomes the saved apiUrl setting, where the repository's sign-ins go. */
+private suspend fun saveServerAddress(serverAddress: MutableState<Any?>) {
+    val url = serverAddress.value?.toString()?.trim().orEmpty()
+    val settings = KoinPlatform.getKoin().get<SettingsManager>()
+    if (url.isNotBlank() && url != settings.settings.value.apiUrl) settings.updateSettings { it.copy(apiUrl = url) }
 }
 
 /** Hands the signed-in answer to the view model (which stores the tokens and the user), then closes the screen if asked. */

@@ -29,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import stubs.AppServerStandIn
 
 // The sign-in screen's e-mail step: the submit action LoginScreenContent remembers (LoginSubmitAction
-// kind 0) signs in against the app server stand-in and leaves AuthViewModel signed in as the user.
+// kind 0) saves the typed server address as the apiUrl setting, signs in there against the app
+// server stand-in and leaves AuthViewModel signed in as the user.
 @RunWith(RobolectricTestRunner::class)
 class LoginSubmitActionTest {
     private val server = AppServerStandIn().apply { addAccount(AppServerStandIn.Account(7, "ann", "ann@test", "secret")) }
@@ -48,7 +49,6 @@ class LoginSubmitActionTest {
     fun emailSignInLeavesTheViewModelSignedIn() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
-        settings.updateSettings { it.copy(apiUrl = server.url) }
         startKoin { modules(module { single { settings } }) }
         val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
         val tokens = CredentialProvider2(context)
@@ -70,5 +70,6 @@ class LoginSubmitActionTest {
         assertTrue(viewModel.state.value.isAuthenticated)
         assertEquals("ann", viewModel.state.value.user?.displayName)
         assertEquals(null to false, message.value to messageIsError.value)
+        assertEquals(server.url, settings.settings.value.apiUrl)
     }
 }
