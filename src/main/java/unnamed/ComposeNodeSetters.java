@@ -17,8 +17,19 @@ public final class ComposeNodeSetters {
     public static void set(Composer composer, Function2 setter, Object value) {
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.apply(value, setter);
+            composer.apply(value, twoArguments(setter));
         }
+    }
+
+    /**
+     * The setter as a block of two arguments alone: Compose casts the block to Function2 with Kotlin's
+     * arity check, which a key that is also a Function0 or Function1 (ComposeNodeKey) fails.
+     */
+    private static Function2<Object, Object, Unit> twoArguments(Function2 setter) {
+        return (node, value) -> {
+            setter.invoke(node, value);
+            return Unit.INSTANCE;
+        };
     }
 
     public static void update(Composer composer, Function2 setter, Object value) {
@@ -26,7 +37,7 @@ public final class ComposeNodeSetters {
         if (inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             if (!inserting) {
-                composer.apply(value, setter);
+                composer.apply(value, twoArguments(setter));
             }
         }
     }

@@ -75,7 +75,7 @@ public final class JsonConfigBlock implements Function1 {
          Long number = (Long)value;
          return number;
       case 17:
-         BasePlaceable placeable = (BasePlaceable)value;
+         androidx.compose.ui.layout.Placeable.PlacementScope placeable = (androidx.compose.ui.layout.Placeable.PlacementScope)value;
          return unit;
       case 18:
          JsonBuilder plainBuilder = (JsonBuilder)value;

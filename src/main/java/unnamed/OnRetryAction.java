@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every caseId, including unknown ones, pops the navigator's back stack and returns Unit.
  */
-public final class OnRetryAction implements Function0 {
+public final class OnRetryAction implements Function0, InvocableAction {
     public final int caseId;
     public final NavHostController navigator;
 
