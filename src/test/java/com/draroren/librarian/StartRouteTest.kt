@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -42,8 +43,7 @@ class StartRouteTest {
             (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) }
         }
 
-    @Test
-    fun onlineTheAppStartsOnTheLibraryNotTheVoiceCommandScreen() {
+    private fun startOnline(): View {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -51,10 +51,39 @@ class StartRouteTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        idle(activity.window.decorView)
+        return activity.window.decorView
+    }
 
-        val shown = nodes(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { text(it) }
+    // Robolectric draws no frames, and Compose lays out changed content as it draws: each idle
+    // step lays the content out, as a drawn frame would.
+    private fun idle(root: View) = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        composeRoot(root)!!.measureAndLayoutForTest()
+    }
+
+    private fun shown(root: View) = nodes(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode).mapNotNull { text(it) }
+
+    // Taps the bottom bar's item whose label is the given text.
+    private fun tap(root: View, label: String) {
+        var node: SemanticsNode? = nodes(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode).first { text(it) == label }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(root)
+    }
+
+    @Test
+    fun onlineTheAppStartsOnTheLibraryNotTheVoiceCommandScreen() {
         // The library's own empty state; the voice-command screen shows a search field instead.
-        assertTrue(shown.toString(), "No library folder is chosen yet." in shown)
+        val root = startOnline()
+        assertTrue(shown(root).toString(), "No library folder is chosen yet." in shown(root))
+    }
+
+    @Test
+    fun theLibraryTabAfterTheStatisticsTabShowsTheLibraryAgain() {
+        val root = startOnline()
+        tap(root, "Statistics")
+        tap(root, "Library")
+        assertTrue(shown(root).toString(), "No library folder is chosen yet." in shown(root))
     }
 }
