@@ -9,4 +9,7 @@ object AuthSessionManager {
 
     @Volatile
     var currentTitle: String? = null
+
+    /** The server address override under the name HistoryFetcher reads it by. */
+    val apiUrl: String? get() = currentTitle
 }

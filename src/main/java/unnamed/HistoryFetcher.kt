@@ -11,6 +11,7 @@ import io.ktor.client.request.url
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 import unnamed.toApiException as toHttpException
+import unnamed.AuthSessionManager as ApiSession
 
 /**
  * Returns the history events for one page and throws on any non-success response; the result is
@@ -22,11 +23,11 @@ suspend fun HistoryFetcher(
 ): List<HistoryEventDto>? {
     // A non-null session API URL selects the authenticated /history endpoint; otherwise the public
     // status endpoint is paged instead.
-    return if (AuthSessionManager.currentTitle != null) {
+    return if (ApiSession.apiUrl != null) {
         val url = api.buildApiUrl("/history")
         val resp = api.client.get {
             url(url)
-            api.applyAuth(this)
+            api.addAuthHeader(this)
             parameter("page", page)
         }
         if (resp.status.isSuccess()) {

@@ -450,6 +450,9 @@ class LibraryApi(
     /** Adds the session's bearer header to [builder] (addAuthHeader, as the ApiService calls name it). */
     fun applyAuth(builder: HttpRequestBuilder) = builder.addAuthHeader()
 
+    /** The same, under the name HistoryFetcher calls it by. */
+    fun addAuthHeader(builder: HttpRequestBuilder) = builder.addAuthHeader()
+
     companion object {
         fun buildApiUrl(path: String): String {
             return (AuthSessionManager.currentTitle ?: activeServerUrl.trimEnd('/')) + path
