@@ -328,4 +328,9 @@ public abstract class BuilderAppender {
     public static final void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         ComposeNodeSetters.set(composer, setter, value);
     }
+
+    /** Appends a, b and c, then the whole text. */
+    public static final String appendAll(StringBuilder sb, Object a, Object b, Object c) {
+        return append(sb, a, b, c);
+    }
 }

@@ -210,4 +210,16 @@ public abstract class CollectionUtils {
     public static final int sizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
+
+    /**
+     * The index in the list that a reversed view's index stands for (Kotlin's asReversed view):
+     * lastIndex - index, IndexOutOfBoundsException outside the list.
+     */
+    public static final int toSourceIndex(int index, List list) {
+        int lastIndex = CollectionsKt.getLastIndex(list);
+        if (index >= 0 && index <= lastIndex) {
+            return lastIndex - index;
+        }
+        throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new kotlin.ranges.IntRange(0, lastIndex) + "].");
+    }
 }

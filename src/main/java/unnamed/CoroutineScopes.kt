@@ -49,4 +49,14 @@ object CoroutineScopes {
         val body: suspend () -> Any? = { coroutineScope(block) }
         return (body as Function1<Continuation<Any?>, Any?>).invoke(continuation)
     }
+
+    /** coroutineScope for Kotlin callers: runs [block] in a child scope that waits for its children. */
+    @JvmStatic
+    @JvmName("runScopedBlock")
+    suspend fun <T> runScoped(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.coroutineScope(block)
+
+    /** Closes [closeable] when there is one; a failure to close is logged with [message] (Crashlytics' CommonUtils.closeOrLog). */
+    @JvmStatic
+    fun closeQuietly(closeable: java.io.Closeable?, message: String) =
+        com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(closeable, message)
 }

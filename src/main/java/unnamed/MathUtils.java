@@ -102,4 +102,9 @@ public abstract class MathUtils {
     public static final io.github.alexzhirkevich.keight.js.JsAny of(String value) {
         return ScriptMathPartsKt.jsString(value);
     }
+
+    /** The indices from until to (exclusive), as a regex group's range. */
+    public static final IntRange range(int from, int to) {
+        return RangesKt.until(from, to);
+    }
 }

@@ -8,12 +8,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+import io.github.alexzhirkevich.keight.js.JsProperty;
+import io.github.alexzhirkevich.keight.js.JsPropertyImplKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -128,5 +133,14 @@ public abstract class ObjectUtils {
                 .getStringSet("widget_goal_refs_" + appWidgetId, Collections.emptySet()));
         Collections.sort(refs);
         return refs;
+    }
+
+    /**
+     * keight's validateAndApplyPropertyDescriptor (JsPropertyImpl), under the name its
+     * continuation (ProcessContinuation) calls it to resume.
+     */
+    public static final Object process(JsAny target, JsAny property, boolean extensible, JsAny descriptor,
+            JsProperty current, ScriptRuntime runtime, Continuation continuation) {
+        return JsPropertyImplKt.validateAndApplyPropertyDescriptor(target, property, extensible, descriptor, current, runtime, continuation);
     }
 }

@@ -333,4 +333,14 @@ public abstract class StringFormatter {
         path.close();
         path.moveTo(nextX, nextY);
     }
+
+    /**
+     * A message set schema's reach for the message's extensions: the cast to an extendable
+     * message, which no message of this build is, so it throws ClassCastException (as
+     * mergeFromReader of UnknownFieldsSchema does in place).
+     */
+    public static final void throwImmutable(Object message) {
+        message.getClass();
+        throw new ClassCastException();
+    }
 }

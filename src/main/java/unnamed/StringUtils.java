@@ -269,4 +269,9 @@ public abstract class StringUtils {
     public static final void requireNonNegative(int limit) {
         StringsKt.requireNonNegativeLimit(limit);
     }
+
+    /** Kotlin's split with its defaults (the mask tells which), as compiled callers pass it. */
+    public static final List<String> split$default(CharSequence s, String[] delimiters, int limit, int mask) {
+        return StringsKt.split(s, delimiters, false, limit);
+    }
 }

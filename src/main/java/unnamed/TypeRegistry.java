@@ -3,6 +3,7 @@
 // copy that a descriptor keeps. The other registration helpers hand on to these.
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -166,5 +167,39 @@ public abstract class TypeRegistry {
 
     public static final Map seal(Object properties) {
         return Collections.unmodifiableMap(new HashMap((Map) properties));
+    }
+
+    /**
+     * A stored mode number as the mode's enum value (number + 1 for the five numbers 0 to 4, as
+     * the mode of DisplaySettings reads them), 0 for a number the enum doesn't know.
+     */
+    public static final int decode(int number) {
+        switch (number) {
+            case 0: return 1;
+            case 1: return 2;
+            case 2: return 3;
+            case 3: return 4;
+            case 4: return 5;
+            default: return 0;
+        }
+    }
+
+    /** The number stored for a mode enum value (the value less one). */
+    public static final int encode(int value) {
+        return value - 1;
+    }
+
+    /**
+     * The size of a length-delimited field: the length as a varint (protobuf's CodedOutputStream),
+     * then the bytes, then the field's tag.
+     */
+    public static final int lengthDelimitedSize(int length, int bytes, int tagSize) {
+        return CodedOutputStream.computeUInt32SizeNoTag(length) + bytes + tagSize;
+    }
+
+    /** Appends the class's canonical name, as Tink names a primitive in its errors. */
+    public static final String appendName(Class type, StringBuilder sb) {
+        sb.append(type.getCanonicalName());
+        return sb.toString();
     }
 }

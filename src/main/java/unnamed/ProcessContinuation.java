@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
+import io.github.alexzhirkevich.keight.js.JsObject;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
