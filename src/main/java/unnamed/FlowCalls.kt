@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -37,3 +38,15 @@ object FlowCalls {
 @Suppress("UNCHECKED_CAST")
 fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<Any?>): Any? =
     FlowCalls.collectEach(this as Flow<Any?>, collector, continuation)
+
+/**
+ * StateFlowImpl.updateState as the app's bodies call it on a MutableStateFlow: with [expected] null
+ * the state becomes [value], else only while it still equals [expected]; tells whether it was set.
+ */
+fun MutableStateFlow<Any?>.updateState(expected: Any?, value: Any?): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    return compareAndSet(expected, value)
+}

@@ -4,6 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A callback without arguments (kotlin's Function0). */
 typealias ValueSupplier = () -> Any?
@@ -13,6 +14,12 @@ typealias FlowEmitter = FlowCollector<Any?>
 typealias ContinuationHandle = Continuation<Any?>
 
 typealias Continuation3 = CancellableContinuation<Any?>
+
+/**
+ * kotlinx.coroutines' StateFlowImpl (internal to the library), as the app's bodies cast a
+ * MutableStateFlow to it; the public MutableStateFlow is what they use of it.
+ */
+typealias StateFlowImpl = MutableStateFlow<Any?>
 
 /** kotlin.Result over any value, as a resumed coroutine's boxed result is cast to it. */
 typealias AnyResult = Result<Any?>

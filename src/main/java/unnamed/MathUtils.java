@@ -98,6 +98,11 @@ public abstract class MathUtils {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
+    /** Whether the pointer went up in this change, consumed or not (Compose's changedToUpIgnoreConsumed). */
+    public static final boolean isReleased(androidx.compose.ui.input.pointer.PointerInputChange change) {
+        return androidx.compose.ui.input.pointer.PointerEventKt.changedToUpIgnoreConsumed(change);
+    }
+
     /** A script string value (keight's String.js), as the script engine's key holders call it. */
     public static final io.github.alexzhirkevich.keight.js.JsAny of(String value) {
         return ScriptMathPartsKt.jsString(value);

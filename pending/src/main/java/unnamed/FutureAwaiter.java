@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.concurrent.ExecutionException;
@@ -15,7 +17,7 @@ public abstract class FutureAwaiter {
      * continuation until the listener resumes it, and cancelling the continuation runs a handler
      * given the worker and the future.
      */
-    public static final Object awaitFuture(ListenableFuture future, WorkerTask worker, CoroutineFrame continuation) {
+    public static final Object awaitFuture(ListenableFuture future, WorkerTask worker, Continuation continuation) {
         try {
             try {
                 if (future.isDone()) {
@@ -49,7 +51,7 @@ public abstract class FutureAwaiter {
             }
 
             // Only reached when the future was not yet done at the check above.
-            CancellableContinuationImpl cont = new CancellableContinuationImpl(CursorUtils.interceptContinuation(continuation), 1);
+            CancellableContinuationImpl cont = new CancellableContinuationImpl(CursorUtils.intercepted(continuation), 1);
             cont.initCancellability();
 
             // The listener runs on the completing thread through the direct executor, with no

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.runtime.State
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlin.Function3 as ThreeArgFunction
 
 /**
  * Hand-written suspend lambda for a regex method; variant 1 wraps the boolean result of

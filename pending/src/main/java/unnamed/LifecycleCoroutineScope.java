@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifecycle {
@@ -67,12 +70,12 @@ public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifec
             CoroutineContext current = this.cachedContext;
             if (current == null) {
                 CoroutineContext base = this.baseContext;
-                ParentJob parentJob = (ParentJob) base.get(ErrorMessages.JOB_KEY);
-                context = base.plus(new ChildJob(parentJob)).plus(EmptyCoroutineContext.INSTANCE).plus(interceptor);
+                Job parentJob = (Job) base.get(Job.Key);
+                context = base.plus(JobKt.Job(parentJob)).plus(EmptyCoroutineContext.INSTANCE).plus(interceptor);
             } else if (current == CANCELLED) {
                 CoroutineContext base = this.baseContext;
-                ParentJob parentJob = (ParentJob) base.get(ErrorMessages.JOB_KEY);
-                CancellableJob job = new ChildJob(parentJob);
+                Job parentJob = (Job) base.get(Job.Key);
+                CompletableJob job = JobKt.Job(parentJob);
                 // The scope closed before its first use, so callers get a context whose job is
                 // already cancelled.
                 job.cancel(new ScopeCancellation(0));

@@ -8,6 +8,9 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final CoroutineScope scope;
@@ -57,7 +60,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                         }
                     }
                 }
-                ResumableContinuation continuation = null;
+                CancellableContinuation continuation = null;
                 synchronized (this.stateHolder.stateLock) {
                     if (this.stateHolder.paused) {
                         this.stateHolder.paused = false;
@@ -67,7 +70,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     }
                 }
                 if (continuation != null) {
-                    ((ResumableContinuationImpl) continuation).resumeWith(Unit.INSTANCE);
+                    ((CancellableContinuationImpl) continuation).resumeWith(Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -49,11 +49,11 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
         this.key2 = key2;
         this.handler = pointerInputEventHandler;
         this.currentEvent = DrawModifiers.fallbackPointerModifier;
-        EventDispatcher eventDispatcher = new EventDispatcher(new CoroutineScope2[16]);
+        EventDispatcher eventDispatcher = new EventDispatcher(new ScopedDensity[16]);
         this.pointerChannels = eventDispatcher;
         // The handler vector itself serves as the lock that guards it.
         this.lock = eventDispatcher;
-        this.dispatchingHandlers = new EventDispatcher(new CoroutineScope2[16]);
+        this.dispatchingHandlers = new EventDispatcher(new ScopedDensity[16]);
         this.boundsSize = 0L;
     }
 
@@ -103,7 +103,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
         cancellableContinuationImpl.initCancellability();
         // The awaiter is registered and started under the lock, so a dispatch running at the same
         // moment cannot miss it.
-        CoroutineScope2 pointerAwaiter = new CoroutineScope2(this, cancellableContinuationImpl);
+        ScopedDensity pointerAwaiter = new ScopedDensity(this, cancellableContinuationImpl);
         synchronized (this.lock) {
             this.pointerChannels.add(pointerAwaiter);
             ResumeWrapper starter = new ResumeWrapper(CursorUtils.intercepted(CursorUtils.createCoroutine(pointerAwaiter, block, pointerAwaiter)));
@@ -129,7 +129,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
             EventDispatcher mutableVector;
             int i2;
             Object[] objArr;
-            CoroutineScope2 pointerAwaiter;
+            ScopedDensity pointerAwaiter;
             switch (i) {
                 // The Initial and Final passes go through handlers in the order they were added.
                 case 0, 2:
@@ -137,11 +137,11 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
                     objArr = mutableVector.content;
                     i2 = mutableVector.size;
                     for (int i3 = 0; i3 < i2; ++i3) {
-                        pointerAwaiter = (CoroutineScope2) objArr[i3];
-                        if (stage == pointerAwaiter.awaitPass) {
-                            final CancellableContinuation continuation = pointerAwaiter.continuation;
+                        pointerAwaiter = (ScopedDensity) objArr[i3];
+                        if (stage == pointerAwaiter.getLayoutDirection()) {
+                            final CancellableContinuation continuation = pointerAwaiter.getPendingContinuation();
                             if (continuation != null) {
-                                pointerAwaiter.continuation = null;
+                                pointerAwaiter.setPendingContinuation(null);
                                 // The continuation is cleared before resuming, so each handler
                                 // gets an event at most once per wait.
                                 continuation.resumeWith(event);
@@ -156,11 +156,11 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
                     objArr = mutableVector.content;
                     if (i < objArr.length) {
                         for (int i4 = i; i4 >= 0; --i4) {
-                            pointerAwaiter = (CoroutineScope2) objArr[i4];
-                            if (stage == pointerAwaiter.awaitPass) {
-                                final CancellableContinuation continuation = pointerAwaiter.continuation;
+                            pointerAwaiter = (ScopedDensity) objArr[i4];
+                            if (stage == pointerAwaiter.getLayoutDirection()) {
+                                final CancellableContinuation continuation = pointerAwaiter.getPendingContinuation();
                                 if (continuation != null) {
-                                    pointerAwaiter.continuation = null;
+                                    pointerAwaiter.setPendingContinuation(null);
                                     continuation.resumeWith(event);
                                 }
                             }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class RunSuspendContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunSuspendContinuation extends ContinuationImpl {
     public final CallDispatcher owner;
     public SuspendLock machine;
     public Object result;
     public int label;
 
-    public RunSuspendContinuation(CallDispatcher owner, ContinuationFrame continuation) {
+    public RunSuspendContinuation(CallDispatcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

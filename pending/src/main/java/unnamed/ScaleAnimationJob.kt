@@ -14,7 +14,7 @@ class ScaleAnimationJob(
     @JvmField val amount: Float,
     c: Continuation<*>?,
     @JvmField val type: Int
-) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, c as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField var label = 0
 
     override fun create(value: Any?, c: Continuation<*>): Continuation<Unit> {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for a suspending call on the session; resuming stores the result and
  * re-enters that call.
  */
-public final class SuspendResumeContinuation extends CoroutineFrame {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SyncSession owner;
 
-    public SuspendResumeContinuation(SyncSession owner, CoroutineFrame continuation) {
+    public SuspendResumeContinuation(SyncSession owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

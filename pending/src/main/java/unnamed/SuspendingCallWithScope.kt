@@ -10,17 +10,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Function5 as SuspendFunction5
 
 class SuspendingCallWithScope(val itemSource: ItemSource, val handler: AbstractRequestHandler, completion: Continuation<Any?>?)
-        : SuspendLambda(5, completion), SuspendFunction5<JsValue?, ScopeType?, ScriptScope?, SuspendInvoker2?, Continuation<Any?>?, Any?> {
+        : SuspendLambda(5, completion), SuspendFunction5<JsValue?, ScopeType?, ScriptScope?, SuspendInvoker2<*>?, Continuation<Any?>?, Any?> {
     var savedFunction: JsValue? = null
     var savedReceiver: ScopeType? = null
     var savedScope: ScriptScope? = null
-    var savedHandler: SuspendInvoker2? = null
+    var savedHandler: SuspendInvoker2<*>? = null
 
-    override suspend fun invoke(
+    override fun invoke(
         function: JsValue?,
         receiver: ScopeType?,
         scope: ScriptScope?,
-        invoker: SuspendInvoker2?,
+        invoker: SuspendInvoker2<*>?,
         completion: Continuation<Any?>?
     ): Any? {
         // Each call gets a fresh instance so concurrent invocations never share the saved fields;
@@ -30,10 +30,10 @@ class SuspendingCallWithScope(val itemSource: ItemSource, val handler: AbstractR
         lambda.savedReceiver = receiver
         lambda.savedScope = scope
         lambda.savedHandler = invoker
-        return lambda.invokeSuspend(kotlin.Unit)
+        return lambda.invokeSuspend(Result.success(kotlin.Unit))
     }
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val function = savedFunction
         val receiver = savedReceiver
         val scope = savedScope

@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 import androidx.compose.runtime.State;
 
 /**
  * State for a suspended withLock call: label records the resume point, and the lock and saved
  * value hold what has to survive suspension.
  */
-public final class SuspendContinuation12 extends ContinuationFrame {
+public final class SuspendContinuation12 extends ContinuationImpl {
     public Object savedValue;
     public Object result;
     public final LockedCounter counter;
-    public AsyncLock lock;
+    public Mutex lock;
     public int label;
 
-    public SuspendContinuation12(LockedCounter counter, ContinuationFrame completion) {
+    public SuspendContinuation12(LockedCounter counter, Continuation completion) {
 
         super(completion);
         this.counter = counter;
