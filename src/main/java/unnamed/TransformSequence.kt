@@ -5,8 +5,8 @@ package unnamed
  * [nextFunction] applied to the one before, until it gives null.
  */
 class TransformSequence(
-    private val seedFunction: Function0<Any?>,
-    private val nextFunction: Function1<Any?, Any?>,
+    @JvmField val seedFunction: Function0<Any?>,
+    @JvmField val nextFunction: Function1<Any?, Any?>,
     private val kind: Int,
 ) : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> = generateSequence(seedFunction, nextFunction).iterator()

@@ -69,7 +69,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Continuati
 
     @Override
     public final void resumeWith(Object result) {
-        Throwable exceptionOrNull = Result2.exceptionOrNull(result);
+        Throwable exceptionOrNull = KotlinResults.exceptionOrNull(result);
         if (exceptionOrNull != null) {
             // Failures are wrapped so makeCompletingOnce stores an exceptional state rather than
             // the raw result object.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Launches a coroutine that submits a PendingBlock through the repository. Both kinds run
  * identical code, and lambda kind 16 selects the submit logic.
  */
-public final class BlockSubmitAction extends NamedFunctionReference implements Function1 {
+public final class BlockSubmitAction extends FunctionReferenceImpl implements Function1 {
    public final int kind;
    public final CoroutineScope scope;
    public final BlockRepository repository;

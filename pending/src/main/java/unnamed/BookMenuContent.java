@@ -165,7 +165,7 @@ public final class BookMenuContent implements Function2 {
                     ComposeNodeSetters.set(composer2, layoutKey2, localMap2);
                     CommonUtils.bindTwoSides(compoundHash2, composer2, layoutKey3, composer2, layoutCallback);
                     ComposeNodeSetters.set(composer2, layoutKey4, columnModifier2);
-                    ImageVector detailsIcon = ResultKt.getDetailsIcon();
+                    ImageVector detailsIcon = DetailIcons.detailIcon();
                     String detailsLabel = UiHelpers3.stringResource("library_menu_view_details", composer2);
                     NavHostController deepLinkNavController = this.navController;
                     // Each item's click action is remembered and rebuilt only when one of the

@@ -22,14 +22,14 @@ public final class CollectionIterator implements Iterator, KMappedMarker {
     public final Object source;
     public final int type;
 
-    public CollectionIterator(SeededSequence seededSequence) {
+    public CollectionIterator(TransformSequence seededSequence) {
         this.type = 0;
         this.source = seededSequence;
         this.position = -2;
     }
 
     public void advance() {
-        SeededSequence sequence = (SeededSequence) this.source;
+        TransformSequence sequence = (TransformSequence) this.source;
         // The seed function is called only once, on the first advance; after that each value comes
         // from the next function applied to the previous value.
         this.current = this.position == -2 ? ((InvocableAction) sequence.seedFunction).invoke() : ((Function1) sequence.nextFunction).invoke(this.current);

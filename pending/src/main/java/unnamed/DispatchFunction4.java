@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class DispatchFunction4 extends AdaptedReference implements Function2 {
+public final class DispatchFunction4 extends AdaptedFunctionReference implements Function2 {
     public final int dispatchId;
 
     public DispatchFunction4(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.dispatchId = i3;
     }
 

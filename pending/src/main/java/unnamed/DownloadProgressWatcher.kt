@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay as delayFor
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * Reports download progress to [callback]. Updates are throttled to one per

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ResultConstructorRef extends FunctionReferenceBase implements Function1 {
+public final class ResultConstructorRef extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared instance of arity 1 that refers to the (Object, Throwable) constructor of
     * StrictModeException.
@@ -16,6 +17,6 @@ public final class ResultConstructorRef extends FunctionReferenceBase implements
    }
 
    public ResultConstructorRef(int arity, Class ownerClass, String signature) {
-       super(arity, ownerClass, signature);
+       super(arity, ownerClass, "<init>", signature, 0);
    }
 }

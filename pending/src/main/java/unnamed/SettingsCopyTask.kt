@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import com.draroren.librarian.domain.settings.AppSettings
 import kotlin.Unit
+import kotlin.time.Duration as Duration2
 
 class SettingsCopyTask(
 	private val kind: Int,

@@ -28,7 +28,7 @@ public final class StrokeStyle2 implements NodeFactory {
                 && FloatValue.isEqual(this.width, that.width)) {
             long thatColor = that.color;
             int defaultValue = ColorAlphaKt.defaultValue;
-            return ULong.equalsImpl(this.color, thatColor);
+            return UnsignedLong.isEqual(this.color, thatColor);
         }
         return false;
     }

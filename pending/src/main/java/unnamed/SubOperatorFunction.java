@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.github.alexzhirkevich.keight.js.JsAny;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SubOperatorFunction extends FunctionReferenceBase implements QuaternaryLambda {
+public final class SubOperatorFunction extends FunctionReferenceImpl implements QuaternaryLambda {
     /**
      * Static reference object that forwards to JsOperators.sub. It is invoked with the receiver,
      * both operands and the continuation.

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import kotlin.jvm.internal.Ref.IntRef
 
 class ValueCheckLambda(
     private val input: JsValue,
