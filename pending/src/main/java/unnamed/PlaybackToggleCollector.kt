@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as Duration
+
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope

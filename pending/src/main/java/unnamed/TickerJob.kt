@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as Duration
+
 import kotlin.Unit
 
 class TickerJob(private val variant: Int, private val onRemaining: Function1<Any?, Unit>) {
