@@ -322,10 +322,40 @@ public abstract class BuilderAppender {
     }
 
     /**
-     * Sets a new or reused layout node's composite key hash, as Compose's Updater does: only when
-     * the node is new or the hash differs from the one remembered (see ComposeNodeSetters.set).
+     * Sets a new or reused layout node's composite key hash once the caller found it new (the node
+     * inserted, or the hash differing from the remembered one): remembers it in the slot the caller
+     * read and hands it to the node (ErrorFactory.writeCompositeKeyHash). A second check here would
+     * read the next slot.
      */
     public static final void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        ComposeNodeSetters.set(composer, setter, value);
+        ErrorFactory.writeCompositeKeyHash(composer, value, setter);
+    }
+
+    /**
+     * The same step with the key the caller holds as a NodeUpdater: the layout node keys are one
+     * ComposeNodeKey, whose two-argument form sets the hash.
+     */
+    public static final void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, NodeUpdater setter) {
+        updateCompositeKeyHash(keyHash, composer, value, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** The same step with the key held as the ComposeNodeKey itself (a Function2 and a NodeUpdater). */
+    public static final void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, ComposeNodeKey setter) {
+        updateCompositeKeyHash(keyHash, composer, value, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** updateCompositeKeyHash under the name the badge header calls. */
+    public static final void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, LayoutKey setter) {
+        updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** updateCompositeKeyHash under the name the content slot renderer calls. */
+    public static final void applyCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, LayoutKey setter) {
+        updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** emitContent under the name the card content calls: runs content in the node, then closes it when endNode. */
+    public static final void invokeContent(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        emitContent(changed, content, composer, endNode);
     }
 }

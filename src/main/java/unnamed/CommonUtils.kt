@@ -304,10 +304,13 @@ public fun i(x: androidx.compose.ui.Modifier, f: Float, zx: ComposeContext, s: S
 
 public fun resolveAndJoinAlt(x: androidx.compose.ui.Modifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String = stretchAndGetString(x, f, zx, s, zx1)
 
-/** Stores a node's key hash and hands it to the node's setter (the caller checked it changed). */
+/**
+ * Stores a node's key hash and hands it to the node's setter (the caller checked it changed); the
+ * setter goes to Compose as a block of two arguments alone (see ErrorFactory.writeCompositeKeyHash).
+ */
 public fun t(i: Int, zx: ComposeContext, i1: Int, rs: LayoutKey) {
     zx.updateRememberedValue(i)
-    zx.apply(i1, rs as Function2<Any?, Int, kotlin.Unit>)
+    zx.apply<Int, Any?>(i1) { hash -> rs.invoke(this, hash) }
 }
 
 /** The QR scanner icon (ObjectUtils.getIcon) under the name the Dropbox config's scan-QR button calls it by. */

@@ -171,6 +171,15 @@ public abstract class CommonUtilsKt {
         return destination;
     }
 
+    /** The same map from the tree's own pairs (Pair2), as the ZIP file tree starts with its root. */
+    public static LinkedHashMap buildLinkedMap(Pair2... pairs) {
+        LinkedHashMap destination = new LinkedHashMap(mapCapacity(pairs.length));
+        for (Pair2 pair : pairs) {
+            destination.put(pair.first, pair.second);
+        }
+        return destination;
+    }
+
     /**
      * Returns the shared empty map or an immutable singleton for 0 or 1 entries; larger maps are
      * returned as the same instance.

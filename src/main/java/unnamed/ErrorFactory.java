@@ -167,8 +167,31 @@ public abstract class ErrorFactory {
      * it on the node through {@code setter} (the caller checks first that it is new).
      */
     public static final void updateCompositeKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, LayoutKey setter) {
+        writeCompositeKeyHash(composer, value, setter);
+    }
+
+    /** updateCompositeKeyHash under the name the month page of the date picker calls. */
+    public static final void applyKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, LayoutKey setter) {
+        updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** updateCompositeKeyHash under the name the slider's nodes call. */
+    public static final void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, LayoutKey setter) {
+        updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    /**
+     * The write of a changed key hash, as the second half of Compose's Updater.set: remembers
+     * {@code value} in the slot the caller read and has the applier hand it to the node. The setter
+     * goes to Compose as a block of two arguments alone: Compose casts the block to Function2 with
+     * Kotlin's arity check, which the layout node keys (ComposeNodeKey, also a Function0) fail.
+     */
+    static void writeCompositeKeyHash(androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(value));
-        composer.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2) setter);
+        composer.apply(Integer.valueOf(value), (kotlin.jvm.functions.Function2<Object, Integer, kotlin.Unit>) (node, hash) -> {
+            setter.invoke(node, hash);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A composable when's no-branch error, as the settings labels throw it (ComposeErrorFactory.e). */

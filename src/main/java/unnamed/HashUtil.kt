@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
 // Helpers that the app's files call statically: hash steps of data-class hashCode (each adds the
 // hash of one more field and multiplies, as in (acc + field.hashCode()) * 31) and the string
 // building of their toString and messages, with arguments in the order the callers pass them.
 package unnamed
 
+import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.graphics.Color
 
 object HashUtil {
@@ -10,6 +12,11 @@ object HashUtil {
     @JvmStatic
     fun endGroup(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) =
         hp6.v(composer, first, second, third)
+
+    /** endGroup under the name the badge list calls. */
+    @JvmStatic
+    fun closeGroups(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) =
+        endGroup(composer, first, second, third)
 
     @JvmStatic fun accumulateHash(acc: Int, multiplier: Int, value: Int): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun accumulateHash(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
@@ -263,8 +270,18 @@ object HashUtil {
         setModifier: LayoutKey, weight: Float, fill: Boolean,
     ): androidx.compose.ui.Modifier = hp6.j(composer, modifier, setModifier, weight, fill)
 
+    /**
+     * The same step, giving the weight as Compose's own element (RowScope.weight on the empty
+     * Modifier is that LayoutWeightElement alone), as the user card and the settings rows hold it.
+     */
     @JvmStatic fun setModifierWithWeight(
         composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
         setModifier: LayoutKey, weight: Float, fill: Boolean,
-    ): androidx.compose.ui.Modifier = hp6.j(composer, modifier, setModifier, weight, fill)
+    ): LayoutWeightElement = hp6.j(composer, modifier, setModifier, weight, fill) as LayoutWeightElement
+
+    /** setModifierWithWeight under the name the font picker row calls. */
+    @JvmStatic fun applyWeight(
+        composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
+        setModifier: LayoutKey, weight: Float, fill: Boolean,
+    ): LayoutWeightElement = setModifierWithWeight(composer, modifier, setModifier, weight, fill)
 }

@@ -98,6 +98,11 @@ public abstract class MathUtils {
         return BackgroundModifiers.background(modifier, color, shape);
     }
 
+    /** A [color] background in [shape] (BackgroundModifiers.background), as the delayed box and the progress bar skin call it. */
+    public static final androidx.compose.ui.Modifier withColor(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     /** A script string value (keight's String.js), as the script engine's key holders call it. */
     public static final io.github.alexzhirkevich.keight.js.JsAny of(String value) {
         return ScriptMathPartsKt.jsString(value);

@@ -83,7 +83,7 @@ public abstract class StringFormatter {
     /** A VectorPathBuilder path that starts a subpath at (x, y) (the cloud-upload icon's path). */
     public static final VectorPathBuilder startVectorPath(float x, float y) {
         VectorPathBuilder path = new VectorPathBuilder(0);
-        path.moveTo(x, y);
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
         return path;
     }
 
@@ -318,6 +318,42 @@ public abstract class StringFormatter {
         path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy));
         path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x, y));
         path.nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+    }
+
+    /** startVectorPath under the name the filter icon calls: a VectorPathBuilder path begun at (x, y). */
+    public static final VectorPathBuilder pathFrom(float x, float y) {
+        return startVectorPath(x, y);
+    }
+
+    /** startPath (a subpath begun at (x, y) with a line to (x2, y2)) under the name the filter-off icon calls. */
+    public static final VectorPathBuilder createPathWithArc(float x, float y, float x2, float y2) {
+        return startPath(x, y, x2, y2);
+    }
+
+    /** finishPath under the name the filter-off icon calls: a line by (dx, dy), a line to (x, y), then close. */
+    public static final void arcToRelative(VectorPathBuilder path, float dx, float dy, float x, float y) {
+        finishPath(path, dx, dy, x, y);
+    }
+
+    /** closeRect on a VectorPathBuilder under the name the skip-next icon calls: a line to (x, y), a relative vertical line of dy, then close. */
+    public static final void appendSegment(VectorPathBuilder path, float x, float y, float dy) {
+        closeRect(path, x, y, dy);
+    }
+
+    /** appendSegment under the name the skip-next icon's bar calls: a subpath begun at (x, y), dx across, then dy down. */
+    public static final void appendRect(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        appendSegment(path, x, y, dx, dy);
+    }
+
+    /** The vertically scrolled modifier with padding inside it (ScrollModifiers.scrollablePadded), as the folder settings column is laid out. */
+    public static final androidx.compose.ui.Modifier withScroll(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, boolean enabled, float padding) {
+        return ScrollModifiers.scrollablePadded(composer, modifier, enabled, padding);
+    }
+
+    /** The no-branch error of noBranchMatched under the name the player settings throw it by. */
+    public static final kotlin.NoWhenBranchMatchedException e(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        return noBranchMatched(composer, key, unused);
     }
 
     /** Begins an icon subpath at (x, y), then steps dh across and dv down (the QR code icon's squares). */

@@ -153,7 +153,7 @@ public final class BookDetailsContentLambda implements Function2 {
                             arrayList.add(PathClose.INSTANCE);
                             ImageVectorBuilder.addPathWithBrushes$default(imageVectorBuilder, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
                             SolidColor solidColor2 = new SolidColor(color);
-                            PathBuilder createPathWithArc = StringFormatter.createPathWithArc(2.81f, 2.81f, 1.39f, 4.22f);
+                            VectorPathBuilder createPathWithArc = StringFormatter.createPathWithArc(2.81f, 2.81f, 1.39f, 4.22f);
                             createPathWithArc.moveTo(10.0f, 13.0f);
                             createPathWithArc.verticalLineTo(6.0f);
                             createPathWithArc.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
@@ -172,7 +172,7 @@ public final class BookDetailsContentLambda implements Function2 {
                             ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.FilterAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int mode = TextSplitter.mode;
                             SolidColor solidColor3 = new SolidColor(ColorAlphaKt.DEFAULT_COLOR);
-                            PathBuilder pathBuilder = StringFormatter.pathFrom(4.25f, 5.61f);
+                            VectorPathBuilder pathBuilder = StringFormatter.pathFrom(4.25f, 5.61f);
                             pathBuilder.curveTo(6.27f, 8.2f, 10.0f, 13.0f, 10.0f, 13.0f);
                             pathBuilder.verticalLineTo(6.0f);
                             pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);

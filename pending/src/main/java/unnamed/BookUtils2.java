@@ -142,7 +142,7 @@ public abstract class BookUtils2 {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Replay30", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = TextSplitter.mode;
         SolidColor solidBlack = new SolidColor(ColorAlphaKt.colorBlack);
-        PathBuilder pathBuilder = StringFormatter.startPath(12.0f, 5.0f, 12.0f, 2.21f);
+        PathBuilder pathBuilder = StringFormatter.startPath(12.0f, 5.0f).lineTo(12.0f, 2.21f);
         pathBuilder.curveToRelative(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f);
         pathBuilder.lineToRelative(-3.8f, 3.79f);
         pathBuilder.curveToRelative(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f);

@@ -311,7 +311,7 @@ public abstract class ComposeZipHelpers {
         int i = TextSplitter.mode;
 
         SolidFill solidColor = new SolidFill(ColorAlphaKt.defaultColor);
-        IconPathBuilder $this$materialPath$iv = BuilderAppender.startPath(6.0f, 18.0f, 8.5f, -6.0f);
+        VectorPathBuilder $this$materialPath$iv = BuilderAppender.Builder(6.0f, 18.0f, 8.5f, -6.0f);
         StringFormatter.appendSegment($this$materialPath$iv, 6.0f, 6.0f, 12.0f);
         $this$materialPath$iv.lineTo(8.0f, 9.86f);
         $this$materialPath$iv.moveTo(11.03f, 12.0f);

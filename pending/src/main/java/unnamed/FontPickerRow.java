@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
@@ -204,7 +205,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     LayoutKey modifierSetter = ColumnLayoutKeys.SET_MODIFIER;
                     // The inner node's modifier gets weight 1.0 with the true flag before that
                     // node starts.
-                    WeightedModifier applyWeight = HashUtil.applyWeight(composerImpl4, composed, modifierSetter, 1.0f, true);
+                    LayoutWeightElement applyWeight = HashUtil.applyWeight(composerImpl4, composed, modifierSetter, 1.0f, true);
                     Color2 columnPolicy = FeedbackDataFactory.rememberMeasurePolicy(ColorDefaults3.START, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl4, 0);
                     int columnHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope2 = composerImpl4.getCurrentCompositionLocalMap();

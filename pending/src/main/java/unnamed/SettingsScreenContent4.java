@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -92,7 +93,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
                     NodeUpdates.apply(composer6, applyKeyHash);
                     NodeSetter setModifier = NodeSetters.setModifier;
-                    WeightedModifier modifierWeighted = HashUtil.setModifierWithWeight(composer6, modifierMaterialized, setModifier, 1.0F, true);
+                    LayoutWeightElement modifierWeighted = HashUtil.setModifierWithWeight(composer6, modifierMaterialized, setModifier, 1.0F, true);
                     MeasurePolicy measurePolicyA2 = Color2.columnMeasurePolicy(Arrangements.top, Alignments.start, composer6, 0);
                     int i6 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap androidContextHolderL2 = composer6.getCurrentCompositionLocalMap();
