@@ -203,6 +203,11 @@ public abstract /* synthetic */ class HelperUtils {
         return i + str;
     }
 
+    /** A string resource looked up inside the replace group key (GroupStringHelper.stringResourceInGroup), as the admin user card calls it. */
+    public static String groupedStringResource(androidx.compose.runtime.Composer composer, int key, String name, androidx.compose.runtime.Composer resourceComposer, boolean changed) {
+        return GroupStringHelper.stringResourceInGroup(composer, key, name, resourceComposer, changed);
+    }
+
     public static void addLineAndClose(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
         // Lines to (f, f2) and (f3, f4), then close() back to the subpath's start.
         pathBuilder.lineTo(f, f2);
