@@ -13,4 +13,9 @@ public final class MapUtils {
 	public static Map with(Map map, kotlin.Pair pair) {
 		return kotlin.collections.MapsKt.plus(map, pair);
 	}
+
+	/** The initial capacity of a hash map that holds expectedSize entries (Kotlin's mapCapacity). */
+	public static int capacityFor(int expectedSize) {
+		return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+	}
 }

@@ -2,6 +2,11 @@
 // under the names the app's files call them by.
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import io.github.alexzhirkevich.keight.js.JsAny;
+import io.github.alexzhirkevich.keight.js.MappingKt;
+import java.util.List;
 import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ranges.IntRange;
@@ -101,5 +106,99 @@ public abstract class MathUtils {
     /** A script string value (keight's String.js), as the script engine's key holders call it. */
     public static final io.github.alexzhirkevich.keight.js.JsAny of(String value) {
         return ScriptMathPartsKt.jsString(value);
+    }
+
+    /** A script string value (keight's String.js), as the script engine's evaluators call it. */
+    public static final JsAny toJsString(String value) {
+        return ScriptMathPartsKt.jsString(value);
+    }
+
+    /** A script string value (keight's String.js), as a property key of the for-of loop. */
+    public static final JsAny keyOf(String value) {
+        return ScriptMathPartsKt.jsString(value);
+    }
+
+    /** A script string value (keight's String.js), as the message of a thrown script error. */
+    public static final JsAny errorValue(String value) {
+        return ScriptMathPartsKt.jsString(value);
+    }
+
+    /** A script string value (keight's String.js), as the iterators and templates call it. */
+    public static final JsAny stringValue(String value) {
+        return ScriptMathPartsKt.jsString(value);
+    }
+
+    /** A script string value (keight's String.js), as the iterator steps call it. */
+    public static final JsAny valueOf(String value) {
+        return ScriptMathPartsKt.jsString(value);
+    }
+
+    /** A script string value (keight's String.js), as an object literal's property key. */
+    public static final JsAny toKey(String value) {
+        return ScriptMathPartsKt.jsString(value);
+    }
+
+    /** A script string value (keight's String.js), as the module and promise code calls it. */
+    public static final JsAny jsString(String value) {
+        return ScriptMathPartsKt.jsString(value);
+    }
+
+    /** A script string value (keight's String.js), as the script errors call it. */
+    public static final JsAny toJsValue(String value) {
+        return ScriptMathPartsKt.jsString(value);
+    }
+
+    /** A script number value (keight's Number.js). */
+    public static final JsAny numberValue(Number value) {
+        return ScriptMathPartsKt.jsNumber(value);
+    }
+
+    /** A script number value (keight's Number.js), as the number helpers call it. */
+    public static final JsAny wrapNumber(Number value) {
+        return ScriptMathPartsKt.jsNumber(value);
+    }
+
+    /** A script number value (keight's Number.js), as the converters call it. */
+    public static final JsAny fromNumber(Number value) {
+        return ScriptMathPartsKt.jsNumber(value);
+    }
+
+    /** A script array of the values (keight's List.js). */
+    public static final JsAny toJsArray(List<? extends JsAny> values) {
+        return MappingKt.getJs(values);
+    }
+
+    /** A script array of the values (keight's List.js), as the array functions call it. */
+    public static final JsAny toArrayValue(List<? extends JsAny> values) {
+        return MappingKt.getJs(values);
+    }
+
+    /** A script array of the values (keight's List.js), as the converters call it. */
+    public static final JsAny fromList(List<? extends JsAny> values) {
+        return MappingKt.getJs(values);
+    }
+
+    /** A script array of an array literal's values (keight's List.js); each value is a script value. */
+    @SuppressWarnings("unchecked")
+    public static final JsAny wrap(List<?> values) {
+        return MappingKt.getJs((List<? extends JsAny>) values);
+    }
+
+    /** A script promise of the job (keight's Job.js). */
+    public static final JsAny wrapDeferred(kotlinx.coroutines.Job job) {
+        return MappingKt.getJs(job);
+    }
+
+    /** A script promise of the job (keight's Job.js), as the converters call it. */
+    public static final JsAny fromDeferred(kotlinx.coroutines.Job job) {
+        return MappingKt.getJs(job);
+    }
+
+    /**
+     * The pointer's position change as a packed Offset: Compose's positionChange, or
+     * positionChangeIgnoreConsumed when ignoreConsumed is set.
+     */
+    public static final long positionDelta(PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed ? PointerEventKt.positionChangeIgnoreConsumed(change) : PointerEventKt.positionChange(change);
     }
 }

@@ -4,6 +4,7 @@ import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +21,7 @@ public class UncaughtScriptException extends Exception implements SyncOperationC
      */
     public UncaughtScriptException(Object obj, String errorType, Throwable th) {
         super("Uncaught " + errorType + ": " + obj, th);
-        this.wrapped = new ListNode(errorType, CommonUtilsKt.mapOfPairs(new KeyValuePair[]{new KeyValuePair(MathUtils.toJsValue("message"), MathUtils.toJsValue(String.valueOf(obj))), new KeyValuePair(MathUtils.toJsValue("name"), MathUtils.toJsValue(errorType))}));
+        this.wrapped = new ListNode(errorType, CommonUtilsKt.mapOfPairs(new Pair[]{new Pair(MathUtils.toJsValue("message"), MathUtils.toJsValue(String.valueOf(obj))), new Pair(MathUtils.toJsValue("name"), MathUtils.toJsValue(errorType))}));
     }
 
     /**

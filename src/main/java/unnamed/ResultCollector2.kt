@@ -2,7 +2,7 @@ package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 
-import kotlinx.coroutines.CoroutineScope
+import io.github.alexzhirkevich.keight.ScriptRuntime as CoroutineScope
 
 class ResultCollector2(private val items: ArrayList<AbstractRequestHandler>) {
     suspend fun invoke(scope: CoroutineScope): Any {
