@@ -13,4 +13,9 @@ object DelayHelper {
     @JvmStatic
     fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? =
         suspend { kotlinx.coroutines.delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [unnamed.yieldFrame] (suspends until cancelled) with its continuation handed in (ResultContinuation6). */
+    @JvmStatic
+    fun yieldFrame(continuation: Continuation<Any?>): Any? =
+        suspend { unnamed.yieldFrame() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.player2.TextMatchRule
 import com.draroren.librarian.domain.settings.PackagedSkinRuleOverride
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -31,6 +32,13 @@ import androidx.compose.ui.semantics.Role as RoleValue
 
 abstract class SkinRuleSupport {
     abstract fun provide(): ProvidedValue<*>
+
+    companion object {
+        /** [first] with a predicate, its continuation handed in (CoroutineState keeps its state). */
+        @JvmStatic
+        fun firstMatching(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend { flow.first(predicate) }.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,7 @@ public final class DefaultKind extends AbstractRequestHandler {
    }
 
    @Override
-   public final Object process(RequestScope scope, Continuation continuation) {
+   public final Object process(ScriptRuntime scope, Continuation continuation) {
       // Always returns the same value, ignoring scope, without suspending.
       return this.value;
    }
