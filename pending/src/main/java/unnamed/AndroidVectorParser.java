@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -49,7 +50,7 @@ public final class AndroidVectorParser {
      */
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof AndroidVectorParser && Comparisons.areEqual(this.parser, ((AndroidVectorParser) other).parser) && this.config == ((AndroidVectorParser) other).config;
+        return this == other || other instanceof AndroidVectorParser && Intrinsics.areEqual(this.parser, ((AndroidVectorParser) other).parser) && this.config == ((AndroidVectorParser) other).config;
     }
 
     @Override

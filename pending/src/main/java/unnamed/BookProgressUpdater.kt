@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
 import io.github.aakira.napier.Napier
 import kotlin.Unit
+import kotlinx.datetime.Clock
 
 class BookProgressUpdater(
     val repository: BookRepositoryImpl2,

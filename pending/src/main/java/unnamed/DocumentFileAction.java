@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspended file operation on the file store; classId picks the action: 0 creates directories, 1
@@ -131,7 +132,7 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                                         } finally {
                                             // The cursor is closed on failure before the throwable
                                             // is rethrown.
-                                            CloseableHelper.closeFinally(cursor, e);
+                                            CloseableKt.closeFinally(cursor, e);
                                         }
                                     }
                                     cursor.close();
@@ -177,7 +178,7 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                         }
                         File file = new File(rootPath, fileName);
                         if (file.exists()) {
-                            return FileReading.readText(file);
+                            return FileUtils.readText(file);
                         }
                     } catch (FileNotFoundException e) {
                         // A missing file reads as null
@@ -243,7 +244,7 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                                             try {
                                                 throw e;
                                             } finally {
-                                                CloseableHelper.closeFinally(cursor, e);
+                                                CloseableKt.closeFinally(cursor, e);
                                             }
                                         }
                                     }

@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CancellationException
+import unnamed.AppClock as Clock
 
 internal class EventSyncCoroutine(private val syncManager: EventSyncManager) {
 

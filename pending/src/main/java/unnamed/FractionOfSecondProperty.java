@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-public final class FractionOfSecondProperty extends PropertyReference2 {
+public final class FractionOfSecondProperty extends MutablePropertyReference1Impl {
     /**
      * Property reference to FractionalSeconds.fractionOfSecond. get casts the receiver, and set
      * also casts the value to DecimalFraction.

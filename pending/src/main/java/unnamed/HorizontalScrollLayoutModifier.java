@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures text content within its viewport and lets it measure wider when it does not fit, so it
@@ -51,7 +52,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
                return false;
             }
 
-            if(this.cursorOffset != modifier.cursorOffset || !this.transformedText.equals(modifier.transformedText) || !EqualsHelper.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
+            if(this.cursorOffset != modifier.cursorOffset || !this.transformedText.equals(modifier.transformedText) || !Intrinsics.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider)) {
                return false;
             }
          } else {

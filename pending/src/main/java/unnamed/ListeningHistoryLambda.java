@@ -203,7 +203,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     composer22.endNode();
                     Dividers.divider(GroupIconProvider.paddingSymmetric(noOpModifier2, 0.0f, 12.0f, 1), 0.0f, 0L, composer22, 6, 6);
                     // The lines are joined with newlines; an empty list yields an empty string.
-                    String joinToString = CollectionJoins.joinToString(textBlock.lines, "\n", null, null, null, 62);
+                    String joinToString = CollectionUtils.joinToString(textBlock.lines, "\n", null, null, null, 62);
                     long packInt = LibraryUtils3.packInt(12);
                     TextComposable.Text(joinToString, SizeKt.fillMaxWidth(noOpModifier2, 1.0f), 0L, packInt, null, null, LoadedFont.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer22, 24624, 0, 261996);

@@ -10,6 +10,8 @@ import kotlin.throwOnFailure
 import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import unnamed.StringsUtil as StringCodec
+import unnamed.StringUtils as TextOps
 
 /**
  * Several three-argument suspending lambdas merged into one class; [kind] selects the body

@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
 
 /**
  * Base for mutable property references; accessor calls go to the reflected object, while these
  * getters themselves return null.
  */
-public abstract class MutablePropertyReference extends PropertyReferenceBase implements PropertyAccessor2 {
+public abstract class MutablePropertyReference extends kotlin.jvm.internal.MutablePropertyReference implements PropertyAccessor2 {
     public abstract void set(Object obj, Object obj2);
 
     public MutablePropertyReference(Object obj, Class cls, String str, String str2, int i) {
@@ -12,7 +17,7 @@ public abstract class MutablePropertyReference extends PropertyReferenceBase imp
     }
 
     @Override
-    public ReflectedCallable computeReflected() {
+    public KCallable computeReflected() {
         // The reference serves as its own reflected form.
         Reflection.a.getClass();
         return this;
@@ -24,12 +29,12 @@ public abstract class MutablePropertyReference extends PropertyReferenceBase imp
     }
 
     @Override
-    public Getter getGetter() {
+    public KProperty1.Getter getGetter() {
         ((MutablePropertyReference) getReflected()).getGetter();
         return null;
     }
 
-    public Setter getSetter() {
+    public KMutableProperty1.Setter getSetter() {
         ((MutablePropertyReference) getReflected()).getSetter();
         return null;
     }
@@ -39,12 +44,12 @@ public abstract class MutablePropertyReference extends PropertyReferenceBase imp
         return get(obj);
     }
 
-    public Getter2 getGetterAccessor() {
+    public KProperty.Getter getGetterAccessor() {
         getGetter();
         return null;
     }
 
-    public Setter2 getSetterAccessor() {
+    public KMutableProperty.Setter getSetterAccessor() {
         getSetter();
         return null;
     }

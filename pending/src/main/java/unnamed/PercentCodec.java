@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class PercentCodec {
 
@@ -11,7 +13,7 @@ public final class PercentCodec {
     public static final CharInterval HEX_UPPER = new CharInterval('A', 'F');
     public static final CharInterval DIGIT = new CharInterval('0', '9');
 
-    public static final Set extraSafeChars = CollectionFactory.setOf(new Character[] { });
+    public static final Set extraSafeChars = SetsKt.setOf(new Character[] { });
 
     public static final char[] HEX_DIGITS = new char[]{
         '0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
@@ -168,6 +170,6 @@ public final class PercentCodec {
         if (str == null) {
             return false;
         }
-        return StringSearch.indexOf(str, ch, 0, false, 6) != -1;
+        return StringsKt.indexOf(str, ch, 0, false) != -1;
     }
 }

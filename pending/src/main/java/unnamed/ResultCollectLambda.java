@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument suspend lambda that completes channel from the first element of a list. Variant 0
@@ -57,7 +58,7 @@ public final class ResultCollectLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 Object item;
                 // an empty list or the marker value falls back to the default instance
-                if (this.values.size() <= 0 || Comparisons.areEqual(item = this.values.get(0), NoValueMarker.INSTANCE)) {
+                if (this.values.size() <= 0 || Intrinsics.areEqual(item = this.values.get(0), NoValueMarker.INSTANCE)) {
                     item = DefaultInstance3.INSTANCE;
                 }
                 // The cast fails unless the first element, or its fallback, is a JsValue.
@@ -76,7 +77,7 @@ public final class ResultCollectLambda extends SuspendLambda implements Function
             default: {
                 ResultKt.throwOnFailure(result);
                 Object item;
-                if (this.values.size() <= 0 || Comparisons.areEqual(item = this.values.get(0), NoValueMarker.INSTANCE)) {
+                if (this.values.size() <= 0 || Intrinsics.areEqual(item = this.values.get(0), NoValueMarker.INSTANCE)) {
                     item = DefaultInstance3.INSTANCE;
                 }
                 this.channel.complete(item);

@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
@@ -428,7 +429,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                                 if (!iterator.hasNext()) {
                                     break notFound;
                                 }
-                                Character firstChar = TextHelpers.firstOrNull(((SeriesDto) iterator.next()).getName());
+                                Character firstChar = StringsKt.firstOrNull(((SeriesDto) iterator.next()).getName());
                                 Character upper = firstChar != null ? Character.toUpperCase(firstChar.charValue()) : null;
                                 if (upper != null && !Character.isLetter(upper.charValue())) {
                                     break;
@@ -441,7 +442,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                                 if (!iterator.hasNext()) {
                                     break notFound;
                                 }
-                                Character firstChar = TextHelpers.firstOrNull(((SeriesDto) iterator.next()).getName());
+                                Character firstChar = StringsKt.firstOrNull(((SeriesDto) iterator.next()).getName());
                                 if (firstChar != null && Character.toUpperCase(firstChar.charValue()) == letter) {
                                     break;
                                 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.CoroutineLauncher as BuildersKt2
+import unnamed.AppClock as Clock
 
 class SeekPlaybackJob : SuspendLambda, Function2<Any?, Any?, Any?> {
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable card body: preview box, title with status badge, author, description, built-in label,
@@ -208,7 +209,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             String author = manifest.getAuthor();
             // Null or blank author shows nothing, but an empty group is still emitted so slot
             // positions stay stable.
-            if (author != null && !BlankChecks.isBlank(author)) {
+            if (author != null && !StringsKt.isBlank(author)) {
                 composer.startReplaceGroup(-402605479);
                 TextAppearance authorStyle = TagFilterComponents.currentLocale(composer).body;
                 TextComposable.text(author, null, TagFilterComponents.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
@@ -218,7 +219,7 @@ public final class SkinCardContent implements ThreeArgFunction {
                 composer.endReplaceGroup();
             }
             String description = manifest.getDescription();
-            if (description != null && !BlankChecks.isBlank(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(-402215437);
                 TextAppearance descStyle = TagFilterComponents.currentLocale(composer).bodySmall;
                 TextComposable.text(description, null, TagFilterComponents.currentColors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descStyle, composer, 0, 0, 131066);

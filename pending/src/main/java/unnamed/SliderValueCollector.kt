@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 import kotlin.Unit as UnitResult
 import unnamed.MathUtils as Ranges
 import kotlin.coroutines.Continuation
+import unnamed.Failures as SharedFunctions
 
 /**
  * Pointer handler for a stepped slider: snaps the pressed position to the nearest item, then follows the drag.

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 @SerialName("String")
 @Serializable
@@ -57,8 +58,8 @@ public final class StateGuard implements GuardCondition {
         if (value != null) {
             String compareTo = this.compareTo;
             // a "$"-prefixed comparison value is read from the context instead
-            if (StringPrefixes.startsWith(compareTo, "$", false)) {
-                StringTrimming.drop(1, compareTo);
+            if (StringsKt.startsWith(compareTo, "$", false)) {
+                StringUtils.drop(1, compareTo);
                 compareTo = ctx.getValue();
             }
             if (compareTo != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element key for a viewport; equal width, height and density reuse the same applied element.
@@ -20,7 +21,7 @@ public final class ViewportKey implements Key {
     public final boolean equals(Object o) {
         if (o instanceof ViewportKey) {
             ViewportKey other = (ViewportKey) o;
-            if (other.width == width && other.height == height && ValueComparisons.areEqual(other.density, density)) {
+            if (other.width == width && other.height == height && Intrinsics.areEqual(other.density, density)) {
                 return true;
             }
         }

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
 import kotlin.enums.EnumEntries;
 
 /**
  * Read-only list over the enum constants, with lookups done in constant time by ordinal.
  */
-public final class EnumEntriesList extends AbstractList2 implements EnumEntries, RandomAccess, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
         // Null-checks the array before it is stored.
         entries.getClass();
-        super(0);
         this.entries = entries;
     }
 
@@ -25,18 +25,18 @@ public final class EnumEntriesList extends AbstractList2 implements EnumEntries,
         Enum element = (Enum) obj;
         // A bounds-safe fetch at the element's ordinal; identity with the element rules out
         // constants of another enum that share that ordinal.
-        Enum entry = (Enum) SetFactory.O(this.entries, element.ordinal());
+        Enum entry = (Enum) ArrayUtils.getOrNull(this.entries, element.ordinal());
         return entry == element;
     }
 
     @Override
     public final Object get(int i) {
-        AbstractListCompanion companion = AbstractList2.Companion;
+        AbstractList.Companion companion = AbstractList.Companion;
         Enum[] enumArr = this.entries;
         int length = enumArr.length;
         companion.getClass();
         // Throws for an index outside 0 until length before the array read.
-        AbstractListCompanion.b(i, length);
+        MathUtils.checkElementIndex(i, length);
         return enumArr[i];
     }
 
@@ -52,7 +52,7 @@ public final class EnumEntriesList extends AbstractList2 implements EnumEntries,
         }
         Enum element = (Enum) obj;
         int iOrdinal = element.ordinal();
-        Enum entry = (Enum) SetFactory.O(this.entries, iOrdinal);
+        Enum entry = (Enum) ArrayUtils.getOrNull(this.entries, iOrdinal);
         if (entry == element) {
             return iOrdinal;
         }
@@ -66,7 +66,7 @@ public final class EnumEntriesList extends AbstractList2 implements EnumEntries,
         }
         Enum element = (Enum) obj;
         int iOrdinal = element.ordinal();
-        Enum entry = (Enum) SetFactory.O(this.entries, iOrdinal);
+        Enum entry = (Enum) ArrayUtils.getOrNull(this.entries, iOrdinal);
         if (entry == element) {
             return iOrdinal;
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.uuid.Uuid;
+import kotlin.uuid.UuidKt;
 
 /**
  * 128-bit UUID stored as two longs, with the most significant half first.
  */
 public final class UuidValue implements Comparable, Serializable {
-   public static final Companion Companion = new Companion();
+   public static final Uuid.Companion Companion = Uuid.Companion;
    public static final UuidValue NIL = new UuidValue(0L, 0L);
    public final long mostSignificantBits;
    public final long leastSignificantBits;
@@ -54,16 +56,16 @@ public final class UuidValue implements Comparable, Serializable {
    public final String toString() {
       // 36 characters: 32 hex digits plus four '-' separators
       byte[] bytes = new byte[36];
-      UuidGenerator.writeHexDigits(this.mostSignificantBits, bytes, 0, 0, 4);
+      UuidKt.formatBytesInto(this.mostSignificantBits, bytes, 0, 0, 4);
       // 45 is '-'; the layout is 8-4-4-4-12 hex digits.
       bytes[8] = 45;
-      UuidGenerator.writeHexDigits(this.mostSignificantBits, bytes, 9, 4, 6);
+      UuidKt.formatBytesInto(this.mostSignificantBits, bytes, 9, 4, 6);
       bytes[13] = 45;
-      UuidGenerator.writeHexDigits(this.mostSignificantBits, bytes, 14, 6, 8);
+      UuidKt.formatBytesInto(this.mostSignificantBits, bytes, 14, 6, 8);
       bytes[18] = 45;
-      UuidGenerator.writeHexDigits(this.leastSignificantBits, bytes, 19, 0, 2);
+      UuidKt.formatBytesInto(this.leastSignificantBits, bytes, 19, 0, 2);
       bytes[23] = 45;
-      UuidGenerator.writeHexDigits(this.leastSignificantBits, bytes, 24, 2, 8);
+      UuidKt.formatBytesInto(this.leastSignificantBits, bytes, 24, 2, 8);
       return StringHelpers.bytesToString(bytes);
    }
 }
