@@ -3,16 +3,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 public abstract class Reflection {
-    /**
-     * The standard library's reflection factory (kotlin.jvm.internal.Reflection keeps its own
-     * private), which the property references null-check before they stand as their own reflected form.
-     */
-    public static final ReflectionFactory a = new ReflectionFactory();
-
     public static final ClassReference a(Class type) {
         return new ClassReference(type);
     }

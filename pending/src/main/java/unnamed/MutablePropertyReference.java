@@ -1,15 +1,15 @@
 package unnamed;
-import kotlin.reflect.KCallable;
+
 import kotlin.reflect.KMutableProperty;
-import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KMutableProperty1.Setter;
 import kotlin.reflect.KProperty;
-import kotlin.reflect.KProperty1;
+import kotlin.reflect.KProperty1.Getter;
 
 /**
  * Base for mutable property references; accessor calls go to the reflected object, while these
  * getters themselves return null.
  */
-public abstract class MutablePropertyReference extends kotlin.jvm.internal.MutablePropertyReference implements PropertyAccessor2 {
+public abstract class MutablePropertyReference extends PropertyReferenceBase implements PropertyAccessor2 {
     public abstract void set(Object obj, Object obj2);
 
     public MutablePropertyReference(Object obj, Class cls, String str, String str2, int i) {
@@ -17,7 +17,7 @@ public abstract class MutablePropertyReference extends kotlin.jvm.internal.Mutab
     }
 
     @Override
-    public KCallable computeReflected() {
+    public ReflectedCallable computeReflected() {
         // The reference serves as its own reflected form.
         Reflection.a.getClass();
         return this;
@@ -29,12 +29,12 @@ public abstract class MutablePropertyReference extends kotlin.jvm.internal.Mutab
     }
 
     @Override
-    public KProperty1.Getter getGetter() {
+    public Getter getGetter() {
         ((MutablePropertyReference) getReflected()).getGetter();
         return null;
     }
 
-    public KMutableProperty1.Setter getSetter() {
+    public Setter getSetter() {
         ((MutablePropertyReference) getReflected()).getSetter();
         return null;
     }
