@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KMutableProperty1.Setter;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1.Getter;
+
 /**
  * Base for mutable property references; accessor calls go to the reflected object, while these
  * getters themselves return null.
@@ -39,12 +44,12 @@ public abstract class MutablePropertyReference extends PropertyReferenceBase imp
         return get(obj);
     }
 
-    public Getter2 getGetterAccessor() {
+    public KProperty.Getter getGetterAccessor() {
         getGetter();
         return null;
     }
 
-    public Setter2 getSetterAccessor() {
+    public KMutableProperty.Setter getSetterAccessor() {
         getSetter();
         return null;
     }
