@@ -9,6 +9,9 @@ public final class ParcelHelper {
     /** The helper's marker constant; the calls read it before writing their parcel and use no value. */
     public static final int marker = 0;
 
+    /** The same marker under the name the FIDO2 callback stub reads it by. */
+    public static final int version = marker;
+
     private ParcelHelper() {
     }
 

@@ -5,6 +5,7 @@
 // that opens the player at the activity's position).
 package unnamed
 
+import android.app.PendingIntent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,6 +38,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.TaskUtil
+import com.google.android.gms.tasks.TaskCompletionSource
 
 /** The profile's top bar (kind 6): its title and a back arrow. */
 class FlowLambda(private val navController: NavHostController, private val kind: Int) : Function2<Composer, Int, Any?> {
@@ -173,6 +177,17 @@ object LibrarianUiUtils2 {
     @JvmField
     val footerLambda: Function2<Composer, Int, Any?> = { composer: Composer, _: Int ->
         runComposable(composer) { Icon(Icons.Filled.PlayArrow, contentDescription = routeString("play")) }
+    }
+
+    /**
+     * A Play services callback's outcome (Fido2CallbackStub, the FIDO2 app callbacks): [intent] as
+     * the task's result when [status] succeeded, else the status's ApiException, as Play services'
+     * TaskUtil sets it.
+     */
+    @JvmStatic
+    fun dispatchResult(status: Status, intent: PendingIntent?, callback: TaskCompletionHelper) {
+        @Suppress("UNCHECKED_CAST")
+        TaskUtil.setResultOrApiException(status, intent, callback.taskSource as TaskCompletionSource<PendingIntent?>)
     }
 
     /**

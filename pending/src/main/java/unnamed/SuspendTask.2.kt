@@ -20,40 +20,8 @@ class SuspendTask(
     private val receiver: Any? = null,
     private val objectArg: Any? = null,
 ) {
-    suspend fun renderPdfPage(opener: AndroidPdfFileOpener, path: String, pageIndex: Int, width: Int): PageBitmap? {
-        val file = opener.openDescriptor(path) ?: return null
-
-        return file.use {
-            try {
-
-                PdfRenderer(file).use { renderer ->
-                    if (pageIndex < 0 || pageIndex >= renderer.pageCount) return@use null
-
-                    renderer.openPage(pageIndex).use { page ->
-
-                        val scale = width.toFloat() / page.width.toFloat()
-                        // Height keeps the page's aspect ratio at the requested width, with a
-                        // floor of 1 pixel so the bitmap size is never zero; a 612x792 page at
-                        // width 306 gives scale 0.5 and height 396.
-                        val height = (page.height * scale).toInt().coerceAtLeast(1)
-
-                        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                        // Pages with a transparent background would otherwise render over
-                        // transparent pixels, so the bitmap is filled white first.
-                        bitmap.eraseColor(android.graphics.Color.WHITE)
-
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-
-                        PageBitmap(bitmap)
-                    }
-                }
-
-            } catch (e: Exception) {
-                Napier.w("AndroidPdfRenderer: cannot render page $pageIndex of $path", throwable = e)
-                null
-            }
-        }
-    }
+    // renderPdfPage (a PDF page drawn to a bitmap, AndroidPdfFileOpener's page render) stands in
+    // AndroidPdfFileOpener.kt.
 
     suspend fun acceptMatch(viewModel: BookMatchViewModel, book: Book, apiId: Int) {
         try {
