@@ -108,7 +108,7 @@ public abstract class SkinEditorComposables2 {
 
                 if (scope != null) {
 
-                    scope.updateScope(new SkinEditorContentAction(skinEditorUiState,
+                    scope.updateScope(new SkinEditorScreenLambda(skinEditorUiState,
                                     skinEditorViewModel, modifier, onEvent, i, 0));
 
                 }
@@ -507,7 +507,7 @@ public abstract class SkinEditorComposables2 {
 
         if (scope != null) {
 
-            scope.updateScope(new SkinEditorContentAction(skinEditorUiState,
+            scope.updateScope(new SkinEditorScreenLambda(skinEditorUiState,
                             skinEditorViewModel, modifier, onEvent, i, 1));
 
         }

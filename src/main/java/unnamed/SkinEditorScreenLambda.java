@@ -32,12 +32,12 @@ public final class SkinEditorScreenLambda implements Function2 {
         switch(modifier) {
             case 0: {
                 Composer composer = (Composer)first;
-                SkinEditorScreenKt.SkinEditorScreen(this.navigator, this.viewModel, this.modifier, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SkinEditorComposables2.editorCanvas(this.navigator, this.viewModel, this.modifier, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)first;
-                SkinEditorScreenKt.SkinEditorScreen(this.navigator, this.viewModel, this.modifier, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SkinEditorComposables2.editorCanvas(this.navigator, this.viewModel, this.modifier, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }
