@@ -52,6 +52,8 @@ class StartRouteTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(activity.window.decorView)
+        // The start's loads run on real threads too: on a busy machine the first content can come later.
+        repeat(20) { if (shown(activity.window.decorView).isEmpty()) { Thread.sleep(200); idle(activity.window.decorView) } }
         return activity.window.decorView
     }
 
