@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transform
 
 object FlowCalls {
     /** The first value [flow] emits (Flow.first). */
@@ -32,6 +33,12 @@ object FlowCalls {
     /** [flow] behind a buffer of [capacity] (Flow.buffer; -1, Channel.CONFLATED, keeps only the latest). */
     @JvmStatic
     fun conflated(flow: Flow<Any?>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
+
+    /** [flow] with each value handed to [block], a suspend function class that emits into the downstream collector (Flow.transform). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun transform(flow: Flow<Any?>, block: Function3<FlowCollector<Any?>, Any?, Continuation<kotlin.Unit>, Any?>): Flow<Any?> =
+        flow.transform(block as suspend FlowCollector<Any?>.(Any?) -> kotlin.Unit)
 }
 
 /** Flow.collect in the form a body that runs its own state machine calls it: with its continuation handed in. */

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.Density as FloatMapper2
 
 import kotlinx.coroutines.channels.Channel
+import unnamed.CoroutineLauncher as LibraryUtilsKt
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign

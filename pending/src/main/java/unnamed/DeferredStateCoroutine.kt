@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.StateFlowImpl as FlagState
 
 /**
  * Waits for a press; only down types 1 and 3 go on, others return without touching the gate.

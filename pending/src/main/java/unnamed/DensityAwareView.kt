@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import unnamed.CoroutineLauncher as Launchers
 import androidx.compose.foundation.gestures.Orientation as Orientation2
 
 // Drag node that runs drags and flings under the drag state's mutex

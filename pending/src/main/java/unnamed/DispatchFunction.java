@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
@@ -62,7 +63,7 @@ public final class DispatchFunction implements Function1 {
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
                         int intValue = ((Number) entry.getKey()).intValue();
-                        CoroutineJob coroutineJob = (CoroutineJob) entry.getValue();
+                        Job coroutineJob = (Job) entry.getValue();
                         if (intValue != i2 && !coroutineJob.isCompleted()) {
                             z = true;
                             break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FlowSuspendContinuation extends ContinuationImpl {
     public Object result;
@@ -19,6 +20,6 @@ public final class FlowSuspendContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so the callee restores state rather
         // than starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return ReviewReplyView.first(null, this);
+        return FlowKt.first(null, this);
     }
 }

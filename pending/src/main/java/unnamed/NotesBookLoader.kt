@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
+import unnamed.FlowCalls as FlowTransforms
 
 public suspend fun loadNotesForBook(viewModel: NotesViewModel, bookId: Int) {
     viewModel.loadForBook(bookId)

@@ -8,6 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.launch
 
 class ScopedDensity(
@@ -109,13 +110,10 @@ class ScopedDensity(
     override fun toSize(j: Long): Long = densityCopy.toSize(j)
 
     suspend fun waitForLayoutDirection(direction: LoadStage): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            val cancellable = Continuation3(1, continuation.intercepted())
-            cancellable.initCancellability()
-            // The direction and continuation are stored before getResult so that incoming events
+        suspendCancellableCoroutine { cancellable ->
+            // The direction and continuation are stored before the wait suspends so that incoming events
             // can resume this wait.
             layoutDirection = direction
             pendingContinuation = cancellable
-            cancellable.getResult()
         }
 }

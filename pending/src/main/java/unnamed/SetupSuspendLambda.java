@@ -93,7 +93,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
         SkinAndLibraryCoroutine coroutine = new SkinAndLibraryCoroutine(action, storageState_5, notificationsState_5, pageState_5, storageState_4, notificationsState_4, null);
         // Runs as a separate child coroutine on the scope, so this lambda returns Unit at once
         // without waiting for it.
-        SetupHelpers.launch(scope_4, null, null, coroutine, 3);
+        CoroutineLauncher.launch(scope_4, null, null, coroutine, 3);
         Unit unit = Unit.INSTANCE;
         return unit;
 
@@ -132,7 +132,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
             // is launched for them.
             if (message != null) {
               LibraryTaskCoroutine coroutine_3 = new LibraryTaskCoroutine(listMap, snackbarHostState_8, message, pageState_8, null, 5);
-              SetupHelpers.launch(scope_7, null, null, coroutine_3, 3);
+              CoroutineLauncher.launch(scope_7, null, null, coroutine_3, 3);
             }
           }
         }

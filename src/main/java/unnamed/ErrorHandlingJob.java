@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class ErrorHandlingJob extends AbstractCoroutine {
@@ -9,11 +10,11 @@ public class ErrorHandlingJob extends AbstractCoroutine {
      */
     @Override
     public final boolean handleJobException(Throwable th) {
-        CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         return true;
     }
 
     public ErrorHandlingJob(CoroutineContext contextElement3, boolean z) {
-        super(contextElement3, z);
+        super(contextElement3, true, z);
     }
 }
