@@ -63,7 +63,7 @@ object CoroutineLauncher {
     /** withTimeoutOrNull for a block written as a suspend function class: its result, or null when [timeMillis] runs out first. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun withTimeoutOrNull(timeMillis: Long, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+    suspend fun withTimeoutOrNull(timeMillis: Long, block: kotlin.Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
         kotlinx.coroutines.withTimeoutOrNull(timeMillis, block as suspend CoroutineScope.() -> Any?)
 
     /** The note-add icon, built once by the book details link action and kept here. */
