@@ -9,6 +9,9 @@ import java.util.Iterator;
 public final class CharRange implements Iterable, KMappedMarker {
     public final char start;
     public final char end;
+    /** Kotlin's names (CharProgression.first and last) for start and end, as PercentCodec reads them. */
+    public final char first;
+    public final char last;
 
     static {
         new CharRange('\u0001', '\0');
@@ -17,6 +20,8 @@ public final class CharRange implements Iterable, KMappedMarker {
     public CharRange(char start, char endInclusive) {
         this.start = start;
         this.end = (char) ProgressionUtilKt.getProgressionLastElement(start, endInclusive, 1);
+        this.first = this.start;
+        this.last = this.end;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ColorMatrixFilter extends DrawStyle {
             }
             // Any other filter type takes the throwIllegalArgument path. The null return is
             // reached only if that call does not throw.
-            CapabilityChecker.throwIllegalArgument((String) "Unable to obtain ColorMatrix from Android ColorMatrixColorFilter. This method was invoked on an unsupported Android version");
+            ErrorHelpers.throwIllegalArgument((String) "Unable to obtain ColorMatrix from Android ColorMatrixColorFilter. This method was invoked on an unsupported Android version");
             return null;
         }
         return this.matrixValues;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import java.util.Set;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -131,7 +133,7 @@ public abstract class ColorUtils {
         kotlin.jdk7.AutoCloseableKt.closeFinally(columnCursor, null);
 
         SqliteCursor foreignKeyCursor = sqliteDatabase.prepare("PRAGMA foreign_key_list(`" + str + "`)");
-        ForeignKeySet foreignKeys;
+        Set foreignKeys;
         try {
             int idIndex = CursorUtils.findColumnIndex(foreignKeyCursor, "id");
             int seqIndex = CursorUtils.findColumnIndex(foreignKeyCursor, "seq");
@@ -142,7 +144,7 @@ public abstract class ColorUtils {
             // again for the per-key rows.
             Iterable entries = SchemaReader.readForeignKeyColumns(foreignKeyCursor);
             foreignKeyCursor.reset();
-            ForeignKeySet foreignKeyBuilder = new ForeignKeySet();
+            Set foreignKeyBuilder = SetsKt.createSetBuilder();
             while (foreignKeyCursor.step()) {
                 // Only the first row of each foreign key is used; its columns come from the entries read above.
                 if (foreignKeyCursor.getLong(seqIndex) != 0L) {
@@ -166,7 +168,7 @@ public abstract class ColorUtils {
                 }
                 foreignKeyBuilder.add(new ForeignKeyInfo(foreignKeyCursor.getText(tableIndex), foreignKeyCursor.getText(onDeleteIndex), foreignKeyCursor.getText(onUpdateIndex), fromColumns, toColumns));
             }
-            foreignKeys = SetBuilders.build(foreignKeyBuilder);
+            foreignKeys = SetsKt.build(foreignKeyBuilder);
         } catch (Throwable error) {
             try {
                 throw error;
@@ -177,7 +179,7 @@ public abstract class ColorUtils {
         kotlin.jdk7.AutoCloseableKt.closeFinally(foreignKeyCursor, null);
 
         SqliteCursor indexCursor = sqliteDatabase.prepare("PRAGMA index_list(`" + str + "`)");
-        ForeignKeySet indices;
+        Set indices;
         try {
             int nameIndex = CursorUtils.findColumnIndex(indexCursor, "name");
             int originIndex = CursorUtils.findColumnIndex(indexCursor, "origin");
@@ -187,7 +189,7 @@ public abstract class ColorUtils {
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 indices = null;
             } else {
-                ForeignKeySet indexBuilder = new ForeignKeySet();
+                Set indexBuilder = SetsKt.createSetBuilder();
                 boolean complete = true;
                 while (indexCursor.step()) {
                     // Only indices created with CREATE INDEX are read.
@@ -203,7 +205,7 @@ public abstract class ColorUtils {
                     }
                     indexBuilder.add(index);
                 }
-                indices = complete ? SetBuilders.build(indexBuilder) : null;
+                indices = complete ? SetsKt.build(indexBuilder) : null;
             }
         } catch (Throwable error) {
             try {

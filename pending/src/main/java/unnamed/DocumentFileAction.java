@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -86,17 +87,17 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                         String location;
                         // Content URIs mean a storage access framework tree; any other root is
                         // handled as a plain filesystem path.
-                        if (StringEdits.startsWith(rootPath, "content://", false)) {
+                        if (StringUtils.startsWith(rootPath, "content://", false)) {
                             Context context = fileStore.context;
                             Uri treeUri = Uri.parse(rootPath);
                             String documentId = DocumentsContract.getTreeDocumentId(treeUri);
                             Uri currentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
                             // Blank segments are dropped, so leading, trailing or doubled slashes
                             // add no empty directory names.
-                            Iterable parts = StringSplits.splitOnStrings(fileName, new String[]{"/"}, 0, 6);
+                            Iterable parts = StringUtils.split(fileName, new String[]{"/"}, 0, 6);
                             ArrayList segments = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!StringSplits.isBlank((String) part)) {
+                                if (!StringUtils.isBlank((String) part)) {
                                     segments.add(part);
                                 }
                             }
@@ -171,7 +172,7 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                             throw (FileNotFoundException) null;
                         }
                         String rootPath = fileStore.resolveRootPath(destinationPath);
-                        if (StringEdits.startsWith(rootPath, "content://", false)) {
+                        if (StringUtils.startsWith(rootPath, "content://", false)) {
                             // A missing plain file returns null; a missing document also returns
                             // null through the FileNotFoundException handler.
                             return fileStore.readDocumentText(rootPath, fileName);
@@ -194,7 +195,7 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                         // Looks up the existing location of fileName below the root without creating anything
                         ResultKt.throwOnFailure(obj);
                         String rootPath = fileStore.resolveRootPath(destinationPath);
-                        if (StringEdits.startsWith(rootPath, "content://", false)) {
+                        if (StringUtils.startsWith(rootPath, "content://", false)) {
                             Uri treeUri = Uri.parse(rootPath);
                             Object documentIdResult;
                             try {
@@ -209,10 +210,10 @@ public final class DocumentFileAction extends SuspendLambda implements Function2
                             Uri currentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
                             // Backslashes are normalised to slashes, so both separators split the
                             // path, unlike the create action.
-                            Iterable parts = StringSplits.splitOnChars(StringEdits.replaceChar(fileName, '\\', '/'), new char[]{'/'}, 6);
+                            Iterable parts = StringUtils.split(StringsKt.replace(fileName, '\\', '/', false), new char[]{'/'}, 6);
                             ArrayList segments = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!StringSplits.isBlank((String) part)) {
+                                if (!StringUtils.isBlank((String) part)) {
                                     segments.add(part);
                                 }
                             }

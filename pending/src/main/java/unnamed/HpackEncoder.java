@@ -64,7 +64,7 @@ public final class HpackEncoder {
         // An entry larger than the whole table empties it and is not stored.
         if (size > maxSize) {
             HeaderField[] table = this.dynamicTable;
-            ByteRangeCopier.fill(0, table.length, null, table);
+            ComposeUtils2.fillNulls(table, 0, table.length);
             this.dynamicTableHead = this.dynamicTable.length - 1;
             this.dynamicTableCount = 0;
             this.dynamicTableSize = 0;

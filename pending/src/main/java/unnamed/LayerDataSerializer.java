@@ -114,7 +114,7 @@ public final class LayerDataSerializer implements GeneratedSerializer {
                     // An index outside 0 to 4 goes to throwUnknownIndex. Returning null is reached
                     // only if that call does not throw.
                     default:
-                        CapabilityChecker.throwUnknownIndex(elementIndex);
+                        ErrorFactory.throwUnknownField(elementIndex);
                         return null;
                 }
             }

@@ -200,7 +200,7 @@ public final class LayerSerializer5 implements GeneratedSerializer {
                     // An index outside 0..19 is rejected; the return is never reached after the
                     // throw.
                     default:
-                        ExtensionMethods.throwUnknownField(elementIndex);
+                        ErrorFactory.throwUnknownField(elementIndex);
                         return null;
                 }
             }

@@ -7,11 +7,11 @@ import kotlin.text.StringsKt;
 
 public final class PercentCodec {
 
-    public static final CharInterval LOWER_ALPHA = new CharInterval('a', 'z');
-    public static final CharInterval HEX_LOWER = new CharInterval('a', 'f');
-    public static final CharInterval UPPER_ALPHA = new CharInterval('A', 'Z');
-    public static final CharInterval HEX_UPPER = new CharInterval('A', 'F');
-    public static final CharInterval DIGIT = new CharInterval('0', '9');
+    public static final CharRange LOWER_ALPHA = new CharRange('a', 'z');
+    public static final CharRange HEX_LOWER = new CharRange('a', 'f');
+    public static final CharRange UPPER_ALPHA = new CharRange('A', 'Z');
+    public static final CharRange HEX_UPPER = new CharRange('A', 'F');
+    public static final CharRange DIGIT = new CharRange('0', '9');
 
     public static final Set extraSafeChars = SetsKt.setOf(new Character[] { });
 

@@ -28,7 +28,7 @@ public final class RepeatTransition implements DefaultFlag, ResultListener {
         this.mode = repeatMode;
         // At least one iteration is required, so iterations - 1 in delayFor is never negative.
         if (iterations < 1) {
-            ExtensionMethods.throwIllegalArgument("Iterations count can't be less than 1");
+            ErrorHelpers.throwIllegalArgument("Iterations count can't be less than 1");
             throw null;
         } else {
             int baseSeconds = animation.getBaseSeconds();
