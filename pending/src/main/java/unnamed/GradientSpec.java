@@ -47,7 +47,7 @@ public final class GradientSpec extends AnimatedSpec {
         Float targetD = (Float) input.target.getValue();
         ProgressAnimation state = input.animation;
         float doneRatio = ((Number) state.currentValue()).floatValue();
-        Holdable firstBand = (Holdable) ListHelpers.firstOrNull(this.segments);
+        Holdable firstBand = (Holdable) CollectionUtils.firstOrNull(this.segments);
         Object start = firstBand != null ? firstBand.getStart() : null;
         // With no running animation or no target, the static value at the current position is
         // used.

@@ -19,7 +19,7 @@ public final class ItemMeasureAdapter implements ItemMeasurer {
     @Override
     public final int lastVisibleIndex() {
         // Throws if the item list is empty; callers should check hasVisibleItems first.
-        return ((LayoutItem) ListHelpers.last(this.host.state().items)).size;
+        return ((LayoutItem) CollectionUtils.lastItem(this.host.state().items)).size;
     }
 
     @Override

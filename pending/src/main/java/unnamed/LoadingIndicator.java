@@ -162,7 +162,7 @@ public final class LoadingIndicator {
 				layoutBlock = indicatorLayout;
 			}
 
-			indicatorModifier = MathUtils2.background(DrawModifiers.withLayout(indicatorModifier, (Callback3) layoutBlock), backgroundColor, resolvedShape);
+			indicatorModifier = MathUtils.withColor(DrawModifiers.withLayout(indicatorModifier, (Callback3) layoutBlock), backgroundColor, resolvedShape);
 			AlignmentValue alignment = Alignments.defaultAlignment;
 			int contentFlags = hash >> 12 & 7168 | 48;
 			MeasurePolicy measurePolicy = AlignmentDefaults.policyFor(alignment, false);

@@ -28,7 +28,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
             ResultKt.throwOnFailure(input);
-            JsAny left = (JsAny) ListHelpers.getOrNull(0, arguments);
+            JsAny left = (JsAny) CollectionUtils.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
             return SurfaceKt.mapValue(receiver, left, new ShapeCallback(owner, receiver, operand, 0));
@@ -36,7 +36,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
             ResultKt.throwOnFailure(input);
-            JsAny left = (JsAny) ListHelpers.getOrNull(0, arguments);
+            JsAny left = (JsAny) CollectionUtils.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
             return SurfaceKt.mapValue(receiver, left, new ShapeCallback(owner, receiver, operand, 1));
@@ -44,7 +44,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
             ResultKt.throwOnFailure(input);
-            JsAny left = (JsAny) ListHelpers.getOrNull(0, arguments);
+            JsAny left = (JsAny) CollectionUtils.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
             return SurfaceKt.mapValue(receiver, left, new ShapeCallback(owner, receiver, operand, 2));
@@ -52,7 +52,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
             ResultKt.throwOnFailure(input);
-            JsAny left = (JsAny) ListHelpers.getOrNull(0, arguments);
+            JsAny left = (JsAny) CollectionUtils.getOrNull(0, arguments);
             return SurfaceKt.mapValue(receiver, left, new MultiCaseLambda(this.owner, this.operand, 2));
         }
     }

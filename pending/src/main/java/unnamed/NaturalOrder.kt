@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Locale
+import kotlin.Pair as Pair2
+import unnamed.CollectionUtils2 as CollectionCapacity
 
 object NaturalOrder {
     val coverNames = ByteRangeCopier.toSet("cover.jpg", "cover.jpeg", "cover.png", "cover.webp", "cover.gif", "folder.jpg", "folder.jpeg", "folder.png", "folder.webp")

@@ -37,7 +37,7 @@ public abstract class PagerDefaults {
         int viewport = (int) (orientation == Orientation.Horizontal ? config.viewportSize() >> 32 : config.viewportSize() & 4294967295L);
         // The snap position is clamped into 0 to viewport before it is taken from the viewport
         // size.
-        long result = offset - (viewport - MathUtils2.clamp(config.snapPosition.position(viewport, pageSize, beforePadding, afterPadding), 0, viewport));
+        long result = offset - (viewport - MathUtils.clamp(config.snapPosition.position(viewport, pageSize, beforePadding, afterPadding), 0, viewport));
         return result < 0 ? 0 : result;
     }
 

@@ -27,7 +27,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
             if (this.rawType.equals(parameterizedType.getRawType())) {
                 Type type = this.ownerType;
                 Type ownerType = parameterizedType.getOwnerType();
-                if (!ValueChecks.areEqual(type, ownerType) || !Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments())) {
+                if (!ObjectUtils.areEqual(type, ownerType) || !Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments())) {
                     return false;
                 }
                 return true;

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import androidx.compose.animation.core.AnimationState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Returns the property's raw value, averaged over a time window when it is raw and more than one
@@ -50,7 +51,7 @@ public final class SampledAverageValue implements Function1 {
                     if (accumulated == null) {
                         accumulated = new ArrayList((Collection) sample);
                     } else {
-                        MathUtils2.asMutableList(accumulated);
+                        TypeIntrinsics.asMutableList(accumulated);
                         List list = (List) sample;
                         List list2 = (List) accumulated;
                         int size = list2.size();
@@ -64,9 +65,9 @@ public final class SampledAverageValue implements Function1 {
             // place element by element.
             if (accumulated instanceof Number) {
                 result = Float.valueOf(((Number) accumulated).floatValue() / count);
-            } else if (MathUtils2.isMutableList(accumulated)) {
+            } else if (TypeIntrinsics.isMutableList(accumulated)) {
                 accumulated.getClass();
-                MathUtils2.asMutableList(accumulated);
+                TypeIntrinsics.asMutableList(accumulated);
                 List list3 = (List) accumulated;
                 int size2 = list3.size();
                 for (int i4 = 0; i4 < size2; i4++) {

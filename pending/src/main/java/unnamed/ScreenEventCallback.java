@@ -542,7 +542,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                     } else if (paint.getAlpha() != alpha) {
                         paint.setAlpha(alpha);
                     }
-                    if (!ObjectHelpers.equal(paint.colorFilter, null)) {
+                    if (!ObjectUtils.equal(paint.colorFilter, null)) {
                         paint.setColorFilter(null);
                     }
                     if (paint.blendMode != 3) {
@@ -560,7 +560,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                     if (paint.getStrokeJoin() != 0) {
                         paint.setStrokeJoin(0);
                     }
-                    if (!ObjectHelpers.equal(paint.pathEffect, null)) {
+                    if (!ObjectUtils.equal(paint.pathEffect, null)) {
                         paint.setPathEffect(null);
                     }
                     if (!internalPaint.isFilterBitmap()) {

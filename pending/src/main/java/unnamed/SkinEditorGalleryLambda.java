@@ -184,7 +184,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         // The email field appears only when registering. The empty group in the
                         // else branch keeps the group structure the same for both outcomes so
                         // slots stay aligned.
-                        if (ValueChecks.equal((String) lambda3.authMode$delegate.getValue(), "register")) {
+                        if (ObjectUtils.equal((String) lambda3.authMode$delegate.getValue(), "register")) {
                             composer4.startReplaceGroup(-1995149141);
                             String str = (String) lambda3.emailState$delegate.getValue();
                             Object data$iv3 = composer4.rememberedValue();
@@ -234,7 +234,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             composer4.updateRememberedValue(data$iv6);
                         }
                         ButtonHost.button((Function0) data$iv6, null, false, null, null, null, null, ComposableLambdaFactory.create(-418968764, new SettingsComposables2(10, lambda3.authMode$delegate), composer4), composer4, 805306374, 510);
-                        if (ValueChecks.equal((String) lambda3.authMode$delegate.getValue(), "login")) {
+                        if (ObjectUtils.equal((String) lambda3.authMode$delegate.getValue(), "login")) {
                             composer4.startReplaceGroup(-1994100721);
                             // This action is rebuilt whenever viewModel3 changes identity, unlike
                             // the others, which are built only once.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class SliderKeyHandler implements Function1 {
     public final boolean $enabled;
@@ -45,19 +46,19 @@ public final class SliderKeyHandler implements Function1 {
                 // UP and RIGHT step one way, DOWN and LEFT the other; results are coerced back
                 // into the range.
                 if (KeyCodes.matches(jB, KeyCodes.UP)) {
-                    this.$onValueChange.invoke(Ranges.coerceIn((i * fAbs) + this.$value, sliderRange));
+                    this.$onValueChange.invoke(RangesKt.coerceIn((i * fAbs) + this.$value, sliderRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.DOWN)) {
-                    this.$onValueChange.invoke(Ranges.coerceIn(this.$value - (i * fAbs), sliderRange));
+                    this.$onValueChange.invoke(RangesKt.coerceIn(this.$value - (i * fAbs), sliderRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.RIGHT)) {
-                    this.$onValueChange.invoke(Ranges.coerceIn((i * fAbs) + this.$value, sliderRange));
+                    this.$onValueChange.invoke(RangesKt.coerceIn((i * fAbs) + this.$value, sliderRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.LEFT)) {
-                    this.$onValueChange.invoke(Ranges.coerceIn(this.$value - (i * fAbs), sliderRange));
+                    this.$onValueChange.invoke(RangesKt.coerceIn(this.$value - (i * fAbs), sliderRange));
                     return Boolean.TRUE;
                 }
                 // HOME and END jump straight to the range ends without coercion.
@@ -72,11 +73,11 @@ public final class SliderKeyHandler implements Function1 {
                 if (KeyCodes.matches(jB, KeyCodes.PAGE_UP)) {
                     // Page keys move a tenth of the intervals, clamped to 1..10 steps; 100
                     // intervals give 10 steps. PAGE_UP decreases the value here.
-                    this.$onValueChange.invoke(Ranges.coerceIn(this.$value - (Ranges.clamp(stepCount / 10, 1, 10) * fAbs), sliderRange));
+                    this.$onValueChange.invoke(RangesKt.coerceIn(this.$value - (MathUtils.clamp(stepCount / 10, 1, 10) * fAbs), sliderRange));
                     return Boolean.TRUE;
                 }
                 if (KeyCodes.matches(jB, KeyCodes.PAGE_DOWN)) {
-                    this.$onValueChange.invoke(Ranges.coerceIn((Ranges.clamp(stepCount / 10, 1, 10) * fAbs) + this.$value, sliderRange));
+                    this.$onValueChange.invoke(RangesKt.coerceIn((MathUtils.clamp(stepCount / 10, 1, 10) * fAbs) + this.$value, sliderRange));
                     return Boolean.TRUE;
                 }
             } else if (type == 1) {

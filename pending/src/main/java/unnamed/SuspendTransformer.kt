@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+import unnamed.MathUtils as MathUtils2
 
 /**
  * Reads the element at [index] from a list input. When that yields undefined, the value

@@ -53,7 +53,7 @@ public final class TagRowPresenter {
             }
             // Collects into a separate list first because the builder's own list is replaced only
             // after every range has been split.
-            ListHelpers.appendAll(arrayList2, arrayList3);
+            CollectionUtils.addAllTo(arrayList2, arrayList3);
         }
         // Clearing and refilling in place keeps the same list object that annotatedBuilder.build()
         // reads next.

@@ -15,7 +15,7 @@ public abstract class TimestampParser {
             String fraction = StringHelpers.take(3, ((GroupValues) match.groupValues()).get(2) + "000");
             Object zone = ((GroupValues) match.groupValues()).get(3);
             // Only the "Z" zone designator is accepted
-            String utcZone = (String) (!ObjectHelpers.areEqual((String) zone, "Z") ? null : zone);
+            String utcZone = (String) (!ObjectUtils.areEqual((String) zone, "Z") ? null : zone);
             if (utcZone != null) {
                 Object result;
                 try {

@@ -19,7 +19,7 @@ public abstract class WaveAnimations {
         float[] defaultAmplitudes = new float[100];
         for (int i = 0; i < 100; i++) {
             float x = i / 100.0f;
-            defaultAmplitudes[i] = MathUtils2.clamp(
+            defaultAmplitudes[i] = MathUtils.clamp(
                 0.3f + 0.5f * (float) Math.sin(x * 20f)
                     + 0.2f * (float) Math.sin(x * 7f),
                 0.05f, 1.0f
@@ -79,7 +79,7 @@ public abstract class WaveAnimations {
             // The remembered amplitude starts as null, so initialProgress is used until a drag
             // stores a value. Either way the result is clamped to the range 0 to 1.
             Float amplitudeValue = (Float) amplitudeVar.getValue();
-            float clampedProgress = MathUtils2.clamp(
+            float clampedProgress = MathUtils.clamp(
                 amplitudeValue == null ? initialProgress : amplitudeValue.floatValue(),
                 0f, 1f
             );
