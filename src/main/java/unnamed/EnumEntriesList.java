@@ -25,7 +25,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         Enum element = (Enum) obj;
         // A bounds-safe fetch at the element's ordinal; identity with the element rules out
         // constants of another enum that share that ordinal.
-        Enum entry = (Enum) ArrayUtils.getOrNull(this.entries, element.ordinal());
+        Enum entry = (Enum) SetFactory.O(this.entries, element.ordinal());
         return entry == element;
     }
 
@@ -52,7 +52,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         }
         Enum element = (Enum) obj;
         int iOrdinal = element.ordinal();
-        Enum entry = (Enum) ArrayUtils.getOrNull(this.entries, iOrdinal);
+        Enum entry = (Enum) SetFactory.O(this.entries, iOrdinal);
         if (entry == element) {
             return iOrdinal;
         }
@@ -66,7 +66,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         }
         Enum element = (Enum) obj;
         int iOrdinal = element.ordinal();
-        Enum entry = (Enum) ArrayUtils.getOrNull(this.entries, iOrdinal);
+        Enum entry = (Enum) SetFactory.O(this.entries, iOrdinal);
         if (entry == element) {
             return iOrdinal;
         }

@@ -65,4 +65,9 @@ public final class SetFactory {
     public static byte[] D(byte[] array, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(array, fromIndex, toIndex);
     }
+
+    /** Kotlin's Array.getOrNull under its short name (the enum entries list's lookups). */
+    public static Object O(Object[] array, int index) {
+        return ArraysKt.getOrNull(array, index);
+    }
 }
