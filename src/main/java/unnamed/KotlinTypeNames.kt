@@ -26,3 +26,12 @@ typealias AnyResult = Result<Any?>
 
 /** kotlin.Pair of any two values, as the settings lists hold their entries. */
 typealias AnyPair = Pair<Any?, Any?>
+
+/** kotlin's Function1..Function4 over any values, as the merged suspend lambdas take and implement them. */
+typealias Fn1 = (Any?) -> Any?
+
+typealias Fn2 = (Any?, Any?) -> Any?
+
+typealias Fn3 = (Any?, Any?, Any?) -> Any?
+
+typealias Fn4 = (Any?, Any?, Any?, Any?) -> Any?

@@ -434,3 +434,8 @@ fun getImageIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.c
 val iconContent: Function2<androidx.compose.runtime.Composer, Int, Any?> = { composer: androidx.compose.runtime.Composer, _: Int ->
     runComposable(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, null) }
 }
+
+/** kotlin's compareValues (null first) for the Java comparators that call it on this holder. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("compareValues")
+fun compareComparables(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)

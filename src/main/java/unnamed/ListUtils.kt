@@ -53,4 +53,8 @@ object ListUtils {
     /** A running index went past Int.MAX_VALUE (kotlin.collections' throwIndexOverflow). */
     @JvmStatic
     fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** The list's valid indices, 0..lastIndex (kotlin.collections' indices). */
+    @JvmStatic
+    fun indicesOf(list: List<*>): IntRange = list.indices
 }

@@ -32,7 +32,7 @@ public final class DeepLinkNavController
         this.navigator = new BackStackCollection(this, new StateActionDispatcher(this, 1));
         this.navigatorState = new ContextComponent(context, 2);
         // walk the context wrapper chain looking for the hosting activity
-        final Iterator iterator = SequenceUtils.generate(new MultiFunction(13), this.context).iterator();
+        final Iterator iterator = SequencesKt.generateSequence(new MultiFunction(13), this.context).iterator();
         Object next;
         do {
             final boolean hasNext = iterator.hasNext();

@@ -9,7 +9,7 @@ public abstract class DefaultDispatcherHolder {
     static {
         DefaultHandler instance = DefaultHandler.INSTANCE;
         // Fails class load unless the handler takes exactly three arguments.
-        NumberChecks.checkArity(3, instance);
+        MathUtils.checkArity(3, instance);
         handler = instance;
     }
 }

@@ -32,14 +32,14 @@ public final class DispatchFunction4 extends AdaptedFunctionReference implements
                 GestureHost gestureHost = (GestureHost) this.receiver;
                 // Launched without waiting, so the continuation is ignored and Unit is returned
                 // straight away.
-                BuildersKt.launch$default(gestureHost.scopeProvider.getScope(), null, null, new ScheduledUserInputTask(gestureHost, velocity, null, 2), 3);
+                CoroutineLauncher.launch(gestureHost.scopeProvider.getScope(), null, null, new ScheduledUserInputTask(gestureHost, velocity, null, 2), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 long velocity = ((VelocityValue) obj).packedValue;
                 Continuation continuation = (Continuation) obj2;
                 GestureHost gestureHost = (GestureHost) this.receiver;
-                BuildersKt.launch$default(gestureHost.scopeProvider.getScope(), null, null, new ScheduledUserInputTask(gestureHost, velocity, null, 1), 3);
+                CoroutineLauncher.launch(gestureHost.scopeProvider.getScope(), null, null, new ScheduledUserInputTask(gestureHost, velocity, null, 1), 3);
                 return Unit.INSTANCE;
             }
         }

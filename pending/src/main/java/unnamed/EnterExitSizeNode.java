@@ -103,12 +103,12 @@ public final class EnterExitSizeNode extends ModifierNodeBase {
             // to (100<<32)|50.
             long size = (((long) placeable.width) << 32) | (placeable.height & 4294967295L);
             this.lastSize = size;
-            return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyLineMap.EMPTY, new PlaceLambda(placeable, 3));
+            return measureScope.layout((int) (size >> 32), (int) (size & 4294967295L), EmptyMap.EMPTY, new PlaceLambda(placeable, 3));
         }
         // When animation is disabled, the child is measured and placed as-is.
         if (!((Boolean) this.enabledProvider.invoke()).booleanValue()) {
             MeasuredPlaceable placeable = measurable.measure(constraints);
-            return measureScope.layout(placeable.width, placeable.height, EmptyLineMap.EMPTY, new PlaceLambda(placeable, 4));
+            return measureScope.layout(placeable.width, placeable.height, EmptyMap.EMPTY, new PlaceLambda(placeable, 4));
         }
         SizeTransitionState state = this.cachedState;
         LazyStateHolder alphaAnimation = state.alphaAnimation;
@@ -197,7 +197,7 @@ public final class EnterExitSizeNode extends ModifierNodeBase {
         }
         // The enter offset is passed separately and is not added to alignment plus exit offset.
         long offset = OffsetUtil.plus(alignOffset, exitOffset);
-        return measureScope.layout((int) (targetSize >> 32), (int) (targetSize & 4294967295L), EmptyLineMap.EMPTY, new AnimatedSizeLambda(placeable, offset, enterOffset, lambdaWrapper));
+        return measureScope.layout((int) (targetSize >> 32), (int) (targetSize & 4294967295L), EmptyMap.EMPTY, new AnimatedSizeLambda(placeable, offset, enterOffset, lambdaWrapper));
     }
 
     @Override

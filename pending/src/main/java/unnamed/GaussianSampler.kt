@@ -9,6 +9,7 @@ import kotlin.math.cos
 import kotlin.math.ln
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlin.random.Random as JitterRandom
 
 class GaussianSampler(val scope: ScriptContext) : JsValue by UndefinedValue {
 

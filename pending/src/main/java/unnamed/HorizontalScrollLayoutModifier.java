@@ -38,7 +38,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
       int width = Math.min(placeable.width, ConstraintsUtil.maxWidth(originalConstraints));
       int height = placeable.height;
       PlacementBlock block = new PlacementBlock(this, scope, placeable, width, 2);
-      return scope.layout(width, height, EmptyLineMap.INSTANCE, block);
+      return scope.layout(width, height, EmptyMap.INSTANCE, block);
    }
 
    @Override

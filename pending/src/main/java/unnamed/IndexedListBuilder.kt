@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MathUtils.toArrayValue
+
 /**
  * Collects the elements of [input] into a list value: iterables are copied directly, other
  * values are read index by index through their element accessor.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import unnamed.ApiConfig2 as ApiConfig
+import kotlin.text.trimEnd as mutTrimEnd
 
 /**
  * Variant 0 deletes a block and 1 deletes a list, each giving Unit; 2 fetches list items and any

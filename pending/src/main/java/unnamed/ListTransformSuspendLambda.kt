@@ -9,6 +9,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.ErrorHelpers.illegalState
 
 // Calls the callback once per element of the current `this` value, skipping undefined elements.
 class ListTransformSuspendLambda(arity: Int, completion2: Continuation<Any?>?) : SuspendLambda(arity, completion2), Function3<Any?, Any?, Any?, Any?> {
