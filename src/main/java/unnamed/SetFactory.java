@@ -70,4 +70,14 @@ public final class SetFactory {
     public static Object O(Object[] array, int index) {
         return ArraysKt.getOrNull(array, index);
     }
+
+    /** Kotlin's setOf(array) (the event store's fixed placeholder names). */
+    public static Set createSet(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** Kotlin's listOf(array): the array as a fixed-size list (an iterator object's parameter list). */
+    public static <T> java.util.List<T> listOfArray(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import io.github.aakira.napier.Napier
 import java.util.Objects
+import kotlin.text.endsWith as endsWithIgnoreCase
 
 /**
  * Checks the cover URI against the content scheme and returns it,

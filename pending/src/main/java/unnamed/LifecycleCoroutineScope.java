@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +61,7 @@ public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifec
         }
         // The interceptor wrapper is built outside the lock; it may be thrown away if another
         // thread wins the race.
-        InterceptorElement interceptorElement = (InterceptorElement) this.baseContext.get(InterceptorElement.KEY);
+        ContinuationInterceptor interceptorElement = (ContinuationInterceptor) this.baseContext.get(ContinuationInterceptor.Key);
         if (interceptorElement != null) {
             interceptor = new InterceptorWrapper(interceptorElement, this);
         } else {
