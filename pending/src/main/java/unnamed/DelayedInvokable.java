@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Function2 with two behaviours chosen by kind: kind 0 starts a delayed animation, kind 1 draws a
@@ -93,7 +94,7 @@ public final class DelayedInvokable implements Function2 {
                     }
                     // The trailing ints are packed changed and default flags, and their bit
                     // positions must match the parameter order of renderManifest.
-                    skinRenderer.renderManifest(manifest, true, playbackState3, (Function1) (FunctionRef) remembered, PaddingModifiers.fillMax(NoOpModifier.INSTANCE, 1.0f), null, false, 0.0f, null, null, null, null, composerImpl, SkinManifest.$stable | 0x61b0, SkinRenderer.colorThemeStable << 24, 262112);
+                    skinRenderer.renderManifest(manifest, true, playbackState3, (Function1) (KFunction) remembered, PaddingModifiers.fillMax(NoOpModifier.INSTANCE, 1.0f), null, false, 0.0f, null, null, null, null, composerImpl, SkinManifest.$stable | 0x61b0, SkinRenderer.colorThemeStable << 24, 262112);
                     // Closes the node group opened by startReusableNode; skipToGroupEnd takes its
                     // place when the body is skipped.
                     composerImpl.endNode();
