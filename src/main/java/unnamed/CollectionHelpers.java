@@ -41,4 +41,9 @@ public abstract class CollectionHelpers {
     public static final int sizeOrDefault(Iterable items, int defaultSize) {
         return items instanceof Collection ? ((Collection) items).size() : defaultSize;
     }
+
+    /** kotlin's listOf(vararg): the elements as a list, or the empty list for none. */
+    public static final List o(Object[] items) {
+        return items.length > 0 ? ArraysKt.asList(items) : CollectionsKt.emptyList();
+    }
 }

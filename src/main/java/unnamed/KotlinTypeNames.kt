@@ -26,3 +26,6 @@ typealias AnyResult = Result<Any?>
 
 /** kotlin.Pair of any two values, as the settings lists hold their entries. */
 typealias AnyPair = Pair<Any?, Any?>
+
+/** kotlin's Function2 over any values, as a two-argument SuspendLambda implements it (`invoke(a, b)`). */
+typealias BinaryCallable = (Any?, Any?) -> Any?

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -23,6 +24,6 @@ public final class OwnerContinuation extends ContinuationImpl {
         // than starting fresh.
         this.label |= Integer.MIN_VALUE;
         this.owner.collectWithContinuation(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

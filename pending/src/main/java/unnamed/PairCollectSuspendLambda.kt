@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.ErrorHelpers.illegalState
 
 // Mode 0 evaluates both sources and returns the first one's number value;
 // any other mode returns the first source's value and always evaluates the second one afterwards,

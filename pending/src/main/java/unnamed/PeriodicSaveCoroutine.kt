@@ -2,6 +2,7 @@
 package unnamed
 
 import io.github.aakira.napier.Napier
+import io.github.aakira.napier.Napier as Logger
 import androidx.compose.runtime.State
 import kotlin.Unit
 import kotlin.coroutines.Continuation

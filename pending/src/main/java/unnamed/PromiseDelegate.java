@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobSupport;
 
@@ -63,7 +64,7 @@ public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // Null keys fail here with an exception.
         key.getClass();
         return delegate.get(key);
@@ -75,7 +76,7 @@ public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return delegate.getKey();
     }
 
@@ -101,7 +102,7 @@ public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         return delegate.minusKey(key);
     }
@@ -147,7 +148,7 @@ public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
     }
 
     @Override
-    public final ParentHandle attachChild(JobSupport child) {
+    public final ChildHandle attachChild(JobSupport child) {
         return delegate.attachChild(child);
     }
 
