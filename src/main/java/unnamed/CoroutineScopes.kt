@@ -59,4 +59,9 @@ object CoroutineScopes {
     @JvmStatic
     fun closeQuietly(closeable: java.io.Closeable?, message: String) =
         com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(closeable, message)
+
+    /** runScoped under the name PlayerSeekLambda's body calls it by (as ScopeRunner): coroutineScope with the caller's continuation. */
+    @JvmStatic
+    fun runInScope(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? =
+        runScoped(block, continuation)
 }

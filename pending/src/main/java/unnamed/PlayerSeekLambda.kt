@@ -7,6 +7,7 @@ import unnamed.ContinuationHandle as CoroutineContinuation
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
 import kotlin.coroutines.Continuation
+import unnamed.CoroutineScopes as ScopeRunner
 
 /**
  * Suspendable block with two bodies chosen by variant: 0 runs the seek animation, 1 retargets the
