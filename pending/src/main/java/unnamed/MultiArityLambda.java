@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
 
 import io.ktor.http.URLBuilder;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * One class serving several two-argument lambdas; kind picks the body and ownerRef is the captured
  * value, whose type depends on kind.
  */
-public final class MultiArityLambda implements InvocableBiAction {
+public final class MultiArityLambda implements Function2 {
     public final int kind;
     public final Object ownerRef;
 

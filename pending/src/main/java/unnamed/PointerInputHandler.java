@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * invoked with.
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
-  public final InvocableFunction handlerScope;
+  public final Function1 handlerScope;
 
   public final DragStateHolder state;
 
@@ -22,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
   public final MutableState onDragStart;
 
-  public PointerInputHandler(InvocableFunction handlerScope, DragStateHolder state, boolean enabled,
+  public PointerInputHandler(Function1 handlerScope, DragStateHolder state, boolean enabled,
       ParcelableFloatState interactionSource, MutableState startImmediately,
       MutableState onDragStart) {
     this.handlerScope = handlerScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
@@ -9,16 +11,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PointerInputModifierLambda implements Invocable2 {
+public final class PointerInputModifierLambda implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final long color;
     public final float borderWidth;
     public final BorderStrokeSpec brush;
     public final float padding;
-    public final Invocable2 content;
+    public final Function2 content;
 
-    public PointerInputModifierLambda(Modifier modifier, Shape shape, long color, float borderWidth, BorderStrokeSpec brush, float padding, Invocable2 content) {
+    public PointerInputModifierLambda(Modifier modifier, Shape shape, long color, float borderWidth, BorderStrokeSpec brush, float padding, Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

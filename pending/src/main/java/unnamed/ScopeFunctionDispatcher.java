@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.draroren.librarian.di.SharedModuleKt;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * One class serves many two-argument lambdas; index picks the body, fixed at construction.
  */
-public final class ScopeFunctionDispatcher implements Invokable2 {
+public final class ScopeFunctionDispatcher implements Function2 {
 
   public final int index;
 

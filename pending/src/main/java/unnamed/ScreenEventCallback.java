@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
@@ -34,7 +36,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  * into the five slots in different orders. Each case in invoke reads the slots with matching
  * casts, so a constructor and its case must stay in step.
  */
-public final class ScreenEventCallback implements InvocableFunction {
+public final class ScreenEventCallback implements Function1 {
     public final int stateId;
     public final Object first;
     public final Object fifth;
@@ -80,7 +82,7 @@ public final class ScreenEventCallback implements InvocableFunction {
     /**
      * Always builds case 16, with the path callback stored in the first slot instead of a scope.
      */
-    public ScreenEventCallback(InvocableFunction onPathSelected, MutableState pendingPath, MutableState showConfirmDialog, MutableState recomposeCounter, String currentPath) {
+    public ScreenEventCallback(Function1 onPathSelected, MutableState pendingPath, MutableState showConfirmDialog, MutableState recomposeCounter, String currentPath) {
         this.stateId = 16;
         this.third = currentPath;
         this.first = onPathSelected;
@@ -122,7 +124,7 @@ public final class ScreenEventCallback implements InvocableFunction {
     /**
      * Always builds case 11, with the title in the third slot.
      */
-    public ScreenEventCallback(List items, String title, InvocableFunction primaryAction, InvocableFunction secondaryAction, InvocableFunction extraAction) {
+    public ScreenEventCallback(List items, String title, Function1 primaryAction, Function1 secondaryAction, Function1 extraAction) {
         this.stateId = 11;
         this.first = items;
         this.third = title;
@@ -160,7 +162,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 StateSource stateSource = (StateSource) second;
                 ConfigSource config = (ConfigSource) third;
                 ActionFlag flag = (ActionFlag) fourth;
-                InvocableFunction handler = (InvocableFunction) fifth;
+                Function1 handler = (Function1) fifth;
                 StateBuilder builder = (StateBuilder) obj;
                 SettingsSource settingsSource = stateSource.settings;
                 builder.state = wrapper;
@@ -224,8 +226,8 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 6: {
                 List list = (List) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                InvocableFunction onLetterMissing = (InvocableFunction) third;
-                InvocableFunction keySelector = (InvocableFunction) fourth;
+                Function1 onLetterMissing = (Function1) third;
+                Function1 keySelector = (Function1) fourth;
                 ListScrollState listState = (ListScrollState) fifth;
                 Character character = (Character) obj;
                 // Picked letters are compared with upper-cased keys, so the letter must already be
@@ -338,9 +340,9 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 11: {
                 List items = (List) first;
                 String title = (String) third;
-                InvocableFunction primaryAction = (InvocableFunction) second;
-                InvocableFunction secondaryAction = (InvocableFunction) fourth;
-                InvocableFunction extraAction = (InvocableFunction) fifth;
+                Function1 primaryAction = (Function1) second;
+                Function1 secondaryAction = (Function1) fourth;
+                Function1 extraAction = (Function1) fifth;
                 ListContentScope scope = (ListContentScope) obj;
                 scope.getClass();
                 MultiFunction keyFunction = new MultiFunction(10);
@@ -384,7 +386,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 AnimationChannel channel = (AnimationChannel) fourth;
                 PlayerActionDispatcher player = (PlayerActionDispatcher) fifth;
                 ((DisposableEffectScope) obj).getClass();
-                InvocableFunction previous = controller.listener;
+                Function1 previous = controller.listener;
                 // The old listener is kept so the returned disposable can put it back on dispose.
                 controller.listener = new ActionLambda3(navController, scope, channel, player, 26);
                 return new DisposableCallback(controller, previous, 11);
@@ -463,7 +465,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             }
             case 16: {
                 String currentPath = (String) third;
-                InvocableFunction onPathSelected = (InvocableFunction) first;
+                Function1 onPathSelected = (Function1) first;
                 MutableState pendingPath = (MutableState) fifth;
                 MutableState showConfirmDialog = (MutableState) second;
                 MutableState recomposeCounter = (MutableState) fourth;
