@@ -29,3 +29,6 @@ typealias AnyPair = Pair<Any?, Any?>
 
 /** kotlin's Function2 over any values, as a two-argument SuspendLambda implements it (`invoke(a, b)`). */
 typealias BinaryCallable = (Any?, Any?) -> Any?
+
+/** A suspending one-argument function over any value (kotlin's suspend (P1) -> R), as NaturalOrder's key and hash look-ups take it. */
+typealias SuspendInvoker = suspend (Any?) -> Any?
