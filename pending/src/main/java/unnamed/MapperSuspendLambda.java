@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
 
@@ -14,7 +16,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
     public ScriptRuntime receiver;
     public List arguments;
 
-    public MapperSuspendLambda(ShapeElement owner, ScriptRuntime operand, SuspendContinuation continuation, int variant) {
+    public MapperSuspendLambda(ShapeElement owner, ScriptRuntime operand, Continuation continuation, int variant) {
         super(3, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -65,7 +67,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
         ShapeElement owner = this.owner;
         ScriptRuntime self = (ScriptRuntime) receiver;
         List args = (List) arguments;
-        SuspendContinuation completion = (SuspendContinuation) continuation;
+        Continuation completion = (Continuation) continuation;
 
         switch (variant) {
             case 0: {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Small function object whose behaviour depends on kind; kinds 1 and 2 currently do the same
  * thing.
  */
-public final class MultiModeLambda extends LambdaBase implements Function1 {
+public final class MultiModeLambda extends Lambda implements Function1 {
     public final int kind;
     public final Function1 function;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
@@ -29,7 +30,7 @@ public final class PercentCodec {
         ByteAccumulator bytesBuilder = new ByteAccumulator(0);
         bytesBuilder.capacity = capacity;
         IndexedLambda allocator = new IndexedLambda(bytesBuilder, 5);
-        bytesBuilder.buffer = new Lazy(allocator);
+        bytesBuilder.buffer = LazyKt.lazy(allocator);
 
         int next;
         for (int i = 0; i < str.length(); i = next) {

@@ -3,6 +3,8 @@ package unnamed
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
 import io.github.alexzhirkevich.keight.js.Undefined
+import kotlinx.coroutines.Deferred as SuspendProvider
+import kotlinx.coroutines.Job as CoroutineJob
 
 /**
  * Every entry of the first argument must resolve to a CoroutineJob, else a TypeError is thrown;
@@ -20,11 +22,11 @@ internal suspend fun WebSuspendCoroutine.promiseAll(values: List<Any?>, slots: S
                 .construct(ArgumentList(MathUtils.jsString("$job is not a Promise")), slots) as Throwable
         }
 
-        if (job is SuspendProvider) {
-            job.loadSuspending() as JsValue
+        if (job is SuspendProvider<*>) {
+            job.await() as JsValue
         } else {
             // Plain jobs carry no value; wait for them and report undefined
-            PromiseHelpers.awaitCompletion(job)
+            job.join()
             Undefined
         }
     })

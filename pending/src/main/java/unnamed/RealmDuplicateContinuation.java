@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.github.alexzhirkevich.keight.js.JsAny;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RealmDuplicateContinuation extends SuspendContinuation {
+public final class RealmDuplicateContinuation extends ContinuationImpl {
     public Object saved3;
     public int label;
     public final JsRealm owner;
@@ -12,7 +14,7 @@ public final class RealmDuplicateContinuation extends SuspendContinuation {
     public JsRealm ownerRef;
     public JsAny frame;
 
-    public RealmDuplicateContinuation(JsRealm realm, SuspendContinuation cont) {
+    public RealmDuplicateContinuation(JsRealm realm, Continuation cont) {
         super(cont);
         this.owner = realm;
     }

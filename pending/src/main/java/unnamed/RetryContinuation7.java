@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +21,7 @@ public final class RetryContinuation7 extends ContinuationImpl {
     public int label;
     public final RetryExecutor this$0;
 
-    public RetryContinuation7(RetryExecutor retryExecutor, SuspendContinuation continuation) {
+    public RetryContinuation7(RetryExecutor retryExecutor, Continuation continuation) {
         super(continuation);
         this.this$0 = retryExecutor;
     }

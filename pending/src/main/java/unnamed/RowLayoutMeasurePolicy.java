@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Lays out equal-width tabs, divider items and indicators, and publishes each tab's position to
@@ -22,7 +23,7 @@ public final class RowLayoutMeasurePolicy implements MultiContentMeasurer {
       List indicators = (List) groups.get(2);
       int width = ConstraintsUtil.maxWidth(constraints);
       int count = tabs.size();
-      IntHolder tabWidth = new IntHolder();
+      IntRef tabWidth = new IntRef();
       if (count > 0) {
          // Integer division drops any remainder; for example, a width of 1000 with 3 tabs gives
          // 333 each and leaves 1 pixel unused. With no tabs the width stays 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import io.github.alexzhirkevich.keight.js.JsAny;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +13,7 @@ public final class RunContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RunContinuation(JsAny jsValue, SuspendContinuation continuation) {
+    public RunContinuation(JsAny jsValue, Continuation continuation) {
         super(continuation);
         this.this$0 = jsValue;
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
 import io.github.alexzhirkevich.keight.js.Undefined
+import kotlinx.coroutines.Deferred as SuspendProvider
+import kotlinx.coroutines.Job as CoroutineJob
 
 class ScriptSuspendLambda(
     private val evaluator: FlowSource,
@@ -21,10 +23,10 @@ class ScriptSuspendLambda(
                 return if (value is CoroutineJob) {
                     // A SuspendProvider yields its own result, while other jobs are awaited and
                     // then produce undefined.
-                    if (value is SuspendProvider) {
-                        value.loadSuspending()
+                    if (value is SuspendProvider<*>) {
+                        value.await()
                     } else {
-                        PromiseHelpers.awaitCompletion(value)
+                        value.join()
                         Undefined.value
                     }
                 } else {
