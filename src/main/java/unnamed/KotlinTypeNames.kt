@@ -26,3 +26,6 @@ typealias AnyResult = Result<Any?>
 
 /** kotlin.Pair of any two values, as the settings lists hold their entries. */
 typealias AnyPair = Pair<Any?, Any?>
+
+/** A function of three arguments (kotlin's Function3), as a suspend lambda of two arguments implements it. */
+typealias TernaryCallable = (Any?, Any?, Any?) -> Any?

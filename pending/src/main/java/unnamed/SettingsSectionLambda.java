@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,13 +21,13 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
     public final LazySpan section;
     public final CoroutineScope scope;
     public final int count;
-    public final FilteredList titles;
+    public final ListBuilder titles;
     public final SettingsManager toggle;
     public final InvocableAction callback;
     public final MutableState storageFlag;
     public final MutableState notificationsFlag;
 
-    public SettingsSectionLambda(LazySpan section, CoroutineScope scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableState storageFlag, MutableState notificationsFlag) {
+    public SettingsSectionLambda(LazySpan section, CoroutineScope scope, int count, ListBuilder titles, SettingsManager toggle, InvocableAction callback, MutableState storageFlag, MutableState notificationsFlag) {
         this.section = section;
         this.scope = scope;
         this.count = count;

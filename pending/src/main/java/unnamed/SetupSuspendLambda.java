@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
         return new SetupSuspendLambda(scope, action, storageState, notificationsState, pageState, skinState, libraryState, completion);
       default:
         LazySpan state = (LazySpan)this.first;
-        FilteredList permissionsList = (FilteredList)this.second;
+        ListBuilder permissionsList = (ListBuilder)this.second;
         SnackbarHostState snackbarHostState = (SnackbarHostState)this.third;
         CoroutineScope scope_2 = this.scope;
         MutableState storageState_2 = this.storageState;
@@ -85,7 +87,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
         // the local names.
         MutableState storageState_4 = (MutableState)this.second;
         MutableState notificationsState_4 = (MutableState)this.third;
-        TransactionMarker suspended = TransactionContext.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineScope scope_4 = this.scope;
         MutableState storageState_5 = this.storageState;
         MutableState notificationsState_5 = this.notificationsState;
@@ -100,7 +102,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
       default: {
         ResultKt.throwOnFailure(result);
         IndexedState listMap = (LazySpan)this.first;
-        FilteredList filteredList_5 = (FilteredList)this.second;
+        ListBuilder filteredList_5 = (ListBuilder)this.second;
         SnackbarHostState snackbarHostState_8 = (SnackbarHostState)this.third;
         CoroutineScope scope_7 = this.scope;
         MutableState storageState_9 = this.storageState;
@@ -142,7 +144,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
     }
   }
 
-  public SetupSuspendLambda(LazySpan state, FilteredList permissionsList, CoroutineScope scope, MutableState storageState, MutableState notificationsState, SnackbarHostState snackbarHostState, MutableState pageState, Continuation completion) {
+  public SetupSuspendLambda(LazySpan state, ListBuilder permissionsList, CoroutineScope scope, MutableState storageState, MutableState notificationsState, SnackbarHostState snackbarHostState, MutableState pageState, Continuation completion) {
     super(2, completion);
     this.kind = 1;
     this.first = state;

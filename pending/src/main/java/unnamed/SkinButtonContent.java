@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -480,7 +481,7 @@ public final class SkinButtonContent implements Function3 {
                                 // The state keys come first (for example "playing", "active",
                                 // "pressed" while playing), followed by the generic keys in fixed
                                 // order. The first key with a non-null value wins.
-                                GrowableList keys = Lists.newBuilder();
+                                ListBuilder keys = SkinDetailUi.newMutableList();
                                 if (playing) {
                                     keys.add("playing");
                                     keys.add("active");
@@ -491,7 +492,7 @@ public final class SkinButtonContent implements Function3 {
                                     keys.add("released");
                                 }
                                 keys.addAll(Lists.listOf(new String[]{"normal", "default", "enabled", "up", "down"}));
-                                ListIterator iterator = Lists.build(keys).listIterator(0);
+                                ListIterator iterator = SkinDetailUi.build(keys).listIterator(0);
                                 do {
                                     if (!iterator.hasNext()) {
                                         // If no candidate key matches, any map entry is taken; an

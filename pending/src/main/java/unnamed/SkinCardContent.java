@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.PlayerBackgroundOverride;
 import androidx.compose.runtime.Composer;
@@ -245,7 +246,7 @@ public final class SkinCardContent implements ThreeArgFunction {
             // A delete button is offered only when a delete callback was supplied.
             int hasDelete = deleteAction != null ? 1 : 0;
             manifest.getTheme().getAllowColorOverride();
-            FilteredList actions = ListBuilders.newMutableList();
+            ListBuilder actions = SkinDetailUi.newMutableList();
             boolean editable = this.canEdit;
             // Built-in skins get CopyEdit and only when editable; user skins always get Edit.
             // Example: built-in, not editable, no delete callback gives an empty list, so no
@@ -263,7 +264,7 @@ public final class SkinCardContent implements ThreeArgFunction {
                 actions.add(SkinAction.Apply);
             }
             // List order is the on-screen button order: edit, palette, delete, apply.
-            FilteredList frozen = ListBuilders.freezeList(actions);
+            ListBuilder frozen = SkinDetailUi.freezeList(actions);
             if (!frozen.isEmpty()) {
                 composer.startReplaceGroup(165602592);
                 // Action bar is offset 12 from the top; the lambda receives the frozen list and

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Iterates the keys of a sparse array in index order, not its values.
  */
-public final class SourceIndexIterator extends IntIteratorBase {
+public final class SourceIndexIterator extends IntIterator {
     public int index;
     public final SparseObjectArray source;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.IntParser as NumberParsers
 import android.util.Log
 import com.draroren.librarian.data.remote.dto.DownloadFileInfo
 import com.draroren.librarian.domain.model.Book

@@ -158,7 +158,7 @@ public final class SuspendConverter extends SuspendLambda implements Function3<O
                 // it.
                 Object value = this.arguments.get(0);
                 /* Create a completable deferred job instance */
-                DeferredResult deferred = new CompletableDeferredImpl();
+                CompletableDeferredImpl deferred = new CompletableDeferredImpl();
                 deferred.complete(value);
                 return MathUtils.fromDeferred(deferred);
             default:

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as am3
+import kotlinx.coroutines.flow.Flow as tn3
+import kotlinx.coroutines.flow.FlowCollector as bm3
+
 class SwitchFlow(
   @JvmField val listener: tn3<*>,
   @JvmField val mode: Int

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.draroren.librarian.domain.sync.SyncRepository;
 
 import kotlinx.serialization.json.Json;
@@ -7,7 +9,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Keeps performSync's locals, such as json and cursor, across a suspension.
  */
-public final class SyncContinuation4 extends SuspendFrame {
+public final class SyncContinuation4 extends ContinuationImpl {
 
     public Json json;
 
@@ -21,7 +23,7 @@ public final class SyncContinuation4 extends SuspendFrame {
             syncRepository;
 
     public SyncContinuation4(
-            SyncRepository repository, SuspendFrame frame) {
+            SyncRepository repository, Continuation frame) {
 
         this.syncRepository = repository;
 

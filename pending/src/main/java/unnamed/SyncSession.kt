@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority as MutationPriority
 import androidx.compose.foundation.MutatorMutex as DragMutex
+import unnamed.CoroutineScopes as ScopeRunner
 
 class SyncSession(
     sheetValue: SheetValue,

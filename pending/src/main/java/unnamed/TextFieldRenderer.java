@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class TextFieldRenderer implements BinaryLambda
+public final class TextFieldRenderer implements Function2
 {
     public final Function1 $content;
     public final InvocableAction $docEnd;
     public final Function1 $end;
-    public final BinaryLambda $error;
+    public final Function2 $error;
     public final float $heightPx;
-    public final BinaryLambda $leading;
+    public final Function2 $leading;
     public final QuaternaryLambda $maxLines;
     public final LazyStatsHolder $modifier;
     public final InvocableAction $popUpTo$delegate;
@@ -29,7 +30,7 @@ public final class TextFieldRenderer implements BinaryLambda
     public final int $$changed1;
     public final int $$default;
 
-    public TextFieldRenderer(final Modifier $style, final LazyStatsHolder $modifier, final float $widthPx, final float $heightPx, final long $value, final float $strokeThickness, final long $trailing, final float $underlineColor, final StyleDelegate $tiempoFontFamily$delegate, final BinaryLambda $leading, final Function1 $content, final QuaternaryLambda $maxLines, final BinaryLambda $error, final InvocableAction $docEnd, final InvocableAction $popUpTo$delegate, final Function1 $start, final Function1 $end, final int $$changed, final int $$changed1, final int $$default) {
+    public TextFieldRenderer(final Modifier $style, final LazyStatsHolder $modifier, final float $widthPx, final float $heightPx, final long $value, final float $strokeThickness, final long $trailing, final float $underlineColor, final StyleDelegate $tiempoFontFamily$delegate, final Function2 $leading, final Function1 $content, final QuaternaryLambda $maxLines, final Function2 $error, final InvocableAction $docEnd, final InvocableAction $popUpTo$delegate, final Function1 $start, final Function1 $end, final int $$changed, final int $$changed1, final int $$default) {
         this.$style = $style;
         this.$modifier = $modifier;
         this.$widthPx = $widthPx;

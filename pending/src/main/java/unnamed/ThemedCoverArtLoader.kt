@@ -15,6 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.Dispatchers
+import unnamed.CoroutineLauncher.withContext
+import unnamed.ErrorHelpers.illegalState
 
 class ThemedCoverArtLoader(
     @JvmField val label: ThemedMediaNotificationProvider?,

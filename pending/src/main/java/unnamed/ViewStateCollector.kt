@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineScopes.runScoped
+import unnamed.ErrorHelpers.illegalState
 
 class ViewStateCollector(
     @JvmField val view: View?,
@@ -16,8 +18,8 @@ class ViewStateCollector(
 ) : CoroutineScope {
     @JvmField val pending: AtomicReference<Any?> = AtomicReference<Any?>(null)
 
-    override fun getCoroutineContext(): CoroutineContext {
-        return this.scope.getCoroutineContext()
+    override val coroutineContext: CoroutineContext get() {
+        return this.scope.coroutineContext
     }
 
     fun collect(g: ObservedState?, e: Continuation<Any?>?) {
