@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that skips playback forward 30 units on kb5's b.
  */
-public final class ma5 extends u69 implements Function2 {
+public final class ma5 extends SuspendLambda implements Function2 {
     public final kb5 player;
 
     @Override
