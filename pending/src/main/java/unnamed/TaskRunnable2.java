@@ -33,6 +33,7 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several unrelated tasks chosen by caseId, so one class can stand in for many small
@@ -437,7 +438,7 @@ public final class TaskRunnable2 implements Runnable
                 return;
             }
             case 24: {
-                CancellableJob job = (CancellableJob) outerThis;
+                Job job = (Job) outerThis;
                 if (job != null) {
                     job.cancel(null);
                 }

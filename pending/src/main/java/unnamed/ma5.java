@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that skips playback forward 30 units on kb5's b.
  */
-public final class ma5 extends SuspendLambda implements Function2 {
+public final class ma5 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kb5 player;
 
     @Override
