@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+import unnamed.ErrorHelpers as WarningLogger
 
 import kotlin.reflect.KClass
 
