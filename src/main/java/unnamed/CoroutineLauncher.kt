@@ -69,4 +69,13 @@ object CoroutineLauncher {
     /** The note-add icon, built once by the book details link action and kept here. */
     @JvmField
     var noteAddIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /**
+     * withTimeout for a block written as a suspend function class: its result, or a
+     * TimeoutCancellationException when [timeMillis] runs out first (Compose's tooltip show, 1.5 s).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runWithTimeout(timeMillis: Long, block: kotlin.Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?)
 }

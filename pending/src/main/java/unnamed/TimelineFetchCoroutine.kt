@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.CoroutineLauncher as Timeouts
 import com.draroren.librarian.data.remote.dto.DayTimelineResponse
 import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.domain.model.Book
