@@ -41,3 +41,6 @@ typealias BinaryCallable = (Any?, Any?) -> Any?
 
 /** A suspending one-argument function over any value (kotlin's suspend (P1) -> R), as NaturalOrder's key and hash look-ups take it. */
 typealias SuspendInvoker = suspend (Any?) -> Any?
+
+/** A function of three arguments (kotlin's Function3), as a suspend lambda of two arguments implements it. */
+typealias TernaryCallable = (Any?, Any?, Any?) -> Any?
