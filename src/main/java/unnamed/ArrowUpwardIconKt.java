@@ -18,4 +18,11 @@ public final class ArrowUpwardIconKt {
     public static <T> T checkNotNull(T reference, String name) {
         return Preconditions.checkNotNull(reference, name);
     }
+
+    /** Kotlin's check(value) { message }: an IllegalStateException with the message when value is false. */
+    public static void check(boolean value, String message) {
+        if (!value) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

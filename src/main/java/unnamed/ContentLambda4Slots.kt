@@ -17,6 +17,7 @@ import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.isActive
 
 /** A top bar's title slot showing the string [key]. */
 internal fun barTitleSlot(key: String): Function2<Composer, Int, Any?> =
@@ -40,6 +41,9 @@ object LibraryUtils {
 
     /** The third-party browse screen's load error mark (BrowseContentLambda): the app's error icon. */
     @JvmStatic fun getErrorIcon(): ImageVector = AppIcons.error()
+
+    /** Whether the Job of [context] is still active (kotlinx.coroutines' CoroutineContext.isActive). */
+    @JvmStatic fun isJobActive(context: kotlin.coroutines.CoroutineContext): Boolean = context.isActive
 }
 
 /** The theme export dialog's confirm icon (ContentLambda4 kind 17): export shares the theme. */

@@ -26,3 +26,9 @@ typealias AnyResult = Result<Any?>
 
 /** kotlin.Pair of any two values, as the settings lists hold their entries. */
 typealias AnyPair = Pair<Any?, Any?>
+
+/** kotlin's Function3 over any values, as a three-argument SuspendLambda names its supertype. */
+typealias TernaryCallable = (Any?, Any?, Any?) -> Any?
+
+/** kotlinx.coroutines' Flow of any values, as a flatMap transform names the flow it emits from. */
+typealias DataStream = kotlinx.coroutines.flow.Flow<Any?>

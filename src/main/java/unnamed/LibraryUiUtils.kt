@@ -434,3 +434,7 @@ fun getImageIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.c
 val iconContent: Function2<androidx.compose.runtime.Composer, Int, Any?> = { composer: androidx.compose.runtime.Composer, _: Int ->
     runComposable(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, null) }
 }
+
+/** kotlin.comparisons' compareValues for the Java comparators: nulls first, then natural order. */
+@JvmName("compareValues")
+fun compareNullableValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)

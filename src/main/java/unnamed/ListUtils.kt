@@ -53,4 +53,8 @@ object ListUtils {
     /** A running index went past Int.MAX_VALUE (kotlin.collections' throwIndexOverflow). */
     @JvmStatic
     fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** A read-only copy of a list filled step by step (kotlin.collections' toList). */
+    @JvmStatic
+    fun <T> freezeList(list: List<T>): List<T> = list.toList()
 }

@@ -66,4 +66,9 @@ public final class ParameterDispatcher
     public static void fail(final String s) {
         failWithMessage(s);
     }
+
+    /** A collection changed under its iterator (kotlin's ConcurrentModificationException), under the short name. */
+    public static void concurrentModification() {
+        throwConcurrentModification();
+    }
 }

@@ -70,4 +70,9 @@ public final class SetFactory {
     public static Object O(Object[] array, int index) {
         return ArraysKt.getOrNull(array, index);
     }
+
+    /** Kotlin's IntArray.copyInto under the name the op stack's growth calls (its old sizes into the larger array). */
+    public static int[] copy(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return copyIntsInto(destinationOffset, startIndex, endIndex, source, destination);
+    }
 }

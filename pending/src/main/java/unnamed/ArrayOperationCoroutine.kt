@@ -3,6 +3,7 @@ package unnamed
 import io.github.alexzhirkevich.keight.js.Undefined
 
 import io.github.alexzhirkevich.keight.js.JsAny
+import unnamed.MathUtils.toJsArray
 
 /**
  * 0 slices, 1 splices in place, and any other value splices a copy.

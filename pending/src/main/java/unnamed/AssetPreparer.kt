@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.ErrorHelpers.illegalState
 
 class AssetPreparer(
     @JvmField val assets: ArrayList<*>?,

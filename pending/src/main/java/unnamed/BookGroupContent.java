@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BookGroupContent implements ThreeArgFunction {
     public final int $count;
@@ -54,7 +55,7 @@ public final class BookGroupContent implements ThreeArgFunction {
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             ComposeUiNodeHost.Companion.getClass();
-            FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
+            Function0 nodeFactory = ColumnLayoutKeys.nodeFactory;
             // Starts the column node; it is closed by the final end(true), after the items group.
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -88,7 +89,7 @@ public final class BookGroupContent implements ThreeArgFunction {
                 CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 ComposeUiNodeHost.Companion.getClass();
-                FunctionType rowNodeFactory = ColumnLayoutKeys.nodeFactory;
+                Function0 rowNodeFactory = ColumnLayoutKeys.nodeFactory;
                 // Each file gets its own row node, closed by end(true) at the end of the loop
                 // body.
                 composer2.startReusableNode();

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import unnamed.FlowCalls as StreamEmitter
 import unnamed.AppDispatchers as QueryDispatchers
+import unnamed.FlowEmitter as ValueCollector
 
 /**
  * Emits the data for a selected book id into a collector; kind 0 emits the book's

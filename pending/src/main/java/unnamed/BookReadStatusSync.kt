@@ -13,6 +13,7 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel
 
 import io.github.aakira.napier.Napier
 import kotlin.Unit
+import kotlinx.coroutines.delay as delayFor
 
 /**
  * Each variant casts target and item to the types it expects, so a mismatched pair throws

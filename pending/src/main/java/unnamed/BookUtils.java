@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds two composable lambdas and card composables built on the composer's changed-flag protocol;
@@ -114,7 +115,7 @@ public abstract class BookUtils {
         Modifier usedModifier;
         // 74899 masks the force bit of all six slots; 74898 means every slot is unchanged.
         if (composerImpl.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
-            final SearchResult searchResult = new SearchResult(book, Float.valueOf(1.0f), null, EmptyCollection.INSTANCE, 4, null);
+            final SearchResult searchResult = new SearchResult(book, Float.valueOf(1.0f), null, EmptyList.INSTANCE, 4, null);
             Object rememberedValue = composerImpl.rememberedValue();
             // The action is created once and kept across recompositions; Empty only on the first
             // pass.

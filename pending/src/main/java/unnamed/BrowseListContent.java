@@ -14,10 +14,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class BrowseListContent implements BinaryAction {
+public final class BrowseListContent implements Function2 {
     public final ArrayList items;
-    public final UnaryAction onSelect;
+    public final Function1 onSelect;
     public final CoroutineScope scope;
     public final ListScrollState listState;
     public final MutableState stateOne;
@@ -29,7 +31,7 @@ public final class BrowseListContent implements BinaryAction {
     public final EdgeInsets range;
     public final boolean isCompact;
 
-    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, NavHostController deepLinkNavController, CoroutineScope coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableState stateOne, MutableState stateTwo, MutableState stateThree, SnackbarController snackbarController) {
+    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, NavHostController deepLinkNavController, CoroutineScope coroutineScope, Function1 onSelect, ListScrollState listScrollState, MutableState stateOne, MutableState stateTwo, MutableState stateThree, SnackbarController snackbarController) {
         this.range = edgeInsets;
         this.isCompact = isCompact;
         this.items = items;

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public final class ColorPalette2 {
@@ -116,7 +117,7 @@ public final class ColorPalette2 {
     }
 
     // Bits 2 and 4 of mask select the defaults for numberOfColors and sid.
-    public ColorPalette2(ColorValue4 colors, int nrOfColors, String sid, int mask, ConstructorMarker marker) {
+    public ColorPalette2(ColorValue4 colors, int nrOfColors, String sid, int mask, DefaultConstructorMarker marker) {
         // For example, mask 6 gives (colors, 0, null) whatever nrOfColors and sid were passed.
         this(colors, (mask & 2) != 0 ? 0 : nrOfColors, (mask & 4) != 0 ? null : sid);
     }

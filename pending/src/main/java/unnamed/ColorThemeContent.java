@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class ColorThemeContent implements Function2 {
     public final Object second;
     public final Object third;
     public final ThreeArgFunction fourth;
-    public final FunctionType fifth;
+    public final Function fifth;
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;

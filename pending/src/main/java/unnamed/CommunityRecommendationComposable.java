@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 
@@ -25,9 +26,9 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
     public final MutableState sessionState;
     public final Object callbacks;
     public final boolean isPending;
-    public final AnyFunction primaryAction;
-    public final AnyFunction secondaryAction;
-    public final AnyFunction tertiaryAction;
+    public final Function primaryAction;
+    public final Function secondaryAction;
+    public final Function tertiaryAction;
 
     /**
      * Variant 1. secondaryAction and tertiaryAction may be null, and then their icons are left
@@ -65,9 +66,9 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
         Unit unit = Unit.INSTANCE;
         Object composerEmptyMarker = Composer.Companion.getEmpty();
         boolean z = this.isPending;
-        AnyFunction obj5 = this.tertiaryAction;
-        AnyFunction obj6 = this.secondaryAction;
-        AnyFunction obj7 = this.primaryAction;
+        Function obj5 = this.tertiaryAction;
+        Function obj6 = this.secondaryAction;
+        Function obj7 = this.primaryAction;
         Object obj8 = this.callbacks;
         Object obj9 = this.first;
         // Any value other than 0 takes the icon-row branch.

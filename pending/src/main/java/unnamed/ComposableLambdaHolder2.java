@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -77,7 +78,7 @@ public final class ComposableLambdaHolder2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // The argument order differs from the slot names: third is the Long, and seventh
                 // is the callback placed before the modifier.
-                NotesComposablesKt.artistDetail((ArtistDetailState) first, (Long) third, (Function1) second, (Function1) fourth, (Function1) fifth, (Function1) sixth, (Function1) eighth, (QuadFunction) ninth, (InvocableAction) seventh, (Modifier) tenth, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                NotesComposablesKt.artistDetail((ArtistDetailState) first, (Long) third, (Function1) second, (Function1) fourth, (Function1) fifth, (Function1) sixth, (Function1) eighth, (Function4) ninth, (InvocableAction) seventh, (Modifier) tenth, composer3, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 break;
         }
         return unit;
@@ -99,7 +100,7 @@ public final class ComposableLambdaHolder2 implements Function2 {
         this.changedFlags = i2;
     }
 
-    public ComposableLambdaHolder2(ArtistDetailState artistDetailState, Long l, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, QuadFunction function4, InvocableAction callback, Modifier modifier, int i) {
+    public ComposableLambdaHolder2(ArtistDetailState artistDetailState, Long l, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function4 function4, InvocableAction callback, Modifier modifier, int i) {
         this.variant = 2;
         this.first = artistDetailState;
         this.third = l;

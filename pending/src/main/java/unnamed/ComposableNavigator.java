@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Navigator registered under the name "composable".
@@ -22,8 +25,8 @@ public final class ComposableNavigator extends NavigatorBase {
         outer:
         for (NavBackStackEntry entry : (List<NavBackStackEntry>) list) {
             BackStackState backStack = getBackStack();
-            ReadableFlow backStackFlow = backStack.backStackSource.flow;
-            WritableFlow transitions = backStack.transitionsInProgress;
+            StateFlow backStackFlow = backStack.backStackSource.flow;
+            MutableStateFlow transitions = backStack.transitionsInProgress;
             // An entry that is already transitioning and already on the back stack is left alone.
             boolean inTransition = false;
             for (NavBackStackEntry transitioning : (Iterable<NavBackStackEntry>) transitions.getValue()) {
@@ -42,9 +45,9 @@ public final class ComposableNavigator extends NavigatorBase {
             }
             NavBackStackEntry last = (NavBackStackEntry) ListOps.lastOrNull((List) backStackFlow.getValue());
             if (last != null) {
-                transitions.updateState(null, SetOps.updatedWith((Set) transitions.getValue(), last));
+                transitions.setValue(SetsKt.plus((Set) transitions.getValue(), last));
             }
-            transitions.updateState(null, SetOps.updatedWith((Set) transitions.getValue(), entry));
+            transitions.setValue(SetsKt.plus((Set) transitions.getValue(), entry));
             backStack.push(entry);
         }
         this.transitionInProgress.setValue(Boolean.FALSE);
@@ -63,8 +66,8 @@ public final class ComposableNavigator extends NavigatorBase {
      */
     public final void completeTransition(NavBackStackEntry entry) {
         BackStackState backStack = getBackStack();
-        WritableFlow transitions = backStack.transitionsInProgress;
-        transitions.updateState(null, SetOps.updatedWith((Set) transitions.getValue(), entry));
+        MutableStateFlow transitions = backStack.transitionsInProgress;
+        transitions.setValue(SetsKt.plus((Set) transitions.getValue(), entry));
         BackQueueState queueState = backStack.owner.queueState;
         if (queueState.backQueue.contains(entry)) {
             entry.moveToState(LifecycleState.STARTED);

@@ -5,13 +5,15 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class shared by three layouts: variant 0 is content, 1 a vertical list,
  * and anything else a horizontal list. The meaning of first through seventh depends on the
  * variant, so each constructor must store them in the order that invoke casts them.
  */
-public final class ComposeContentWrapper implements InvocableBiFunction {
+public final class ComposeContentWrapper implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final int changed;
@@ -25,7 +27,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
     public final Object sixth;
     public final Object seventh;
 
-    public ComposeContentWrapper(InvocableAction action, InvocableBiFunction content, Modifier modifier, boolean enabled, InvocableBiFunction trailing, Shape target, ColumnSpec column, StartDelay startDelay, BorderStrokeSpec border, int changed, int defaults) {
+    public ComposeContentWrapper(InvocableAction action, Function2 content, Modifier modifier, boolean enabled, Function2 trailing, Shape target, ColumnSpec column, StartDelay startDelay, BorderStrokeSpec border, int changed, int defaults) {
         this.variant = 0;
         this.first = action;
         this.second = content;
@@ -40,7 +42,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
         this.defaults = defaults;
     }
 
-    public ComposeContentWrapper(Modifier modifier, ListScrollState state, LazySpecEdge padding, Object arrangement, Object alignment, FloatAnimation animation, boolean enabled, ScrollEffect effect, InvocableFunction content, int changed, int defaults, int variant) {
+    public ComposeContentWrapper(Modifier modifier, ListScrollState state, LazySpecEdge padding, Object arrangement, Object alignment, FloatAnimation animation, boolean enabled, ScrollEffect effect, Function1 content, int changed, int defaults, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.first = state;
@@ -70,8 +72,8 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
         switch (variant) {
             case 0: {
                 InvocableAction action = (InvocableAction) first;
-                InvocableBiFunction content = (InvocableBiFunction) second;
-                InvocableBiFunction trailing = (InvocableBiFunction) third;
+                Function2 content = (Function2) second;
+                Function2 trailing = (Function2) third;
                 Shape target = (Shape) fourth;
                 ColumnSpec column = (ColumnSpec) fifth;
                 StartDelay startDelay = (StartDelay) sixth;
@@ -90,7 +92,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
                 AlignmentSpec alignment = (AlignmentSpec) fourth;
                 FloatAnimation animation = (FloatAnimation) fifth;
                 ScrollEffect effect = (ScrollEffect) sixth;
-                InvocableFunction content = (InvocableFunction) seventh;
+                Function1 content = (Function1) seventh;
                 Composer composer = (Composer) p1;
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CloseSearchIconProvider.verticalList(this.modifier, state, padding, arrangement, alignment, animation, this.enabled, effect, content, composer, updatedChanged, this.defaults);
@@ -103,7 +105,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
                 VerticalAlignmentSpec alignment = (VerticalAlignmentSpec) fourth;
                 FloatAnimation animation = (FloatAnimation) fifth;
                 ScrollEffect effect = (ScrollEffect) sixth;
-                InvocableFunction content = (InvocableFunction) seventh;
+                Function1 content = (Function1) seventh;
                 Composer composer = (Composer) p1;
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CloseSearchIconProvider.horizontalList(this.modifier, state, padding, arrangement, alignment, animation, this.enabled, effect, content, composer, updatedChanged, this.defaults);

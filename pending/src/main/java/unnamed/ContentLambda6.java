@@ -5,22 +5,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda6 implements BinaryAction {
+public final class ContentLambda6 implements Function2 {
     public final String name;
-    public final UnaryAction onChange;
+    public final Function1 onChange;
     public final List stops;
     public final Integer selectedIndex;
-    public final UnaryAction onSelect;
-    public final BinaryAction combine;
+    public final Function1 onSelect;
+    public final Function2 combine;
     public final InvocableAction provider;
-    public final UnaryAction onReset;
+    public final Function1 onReset;
     public final float fraction;
-    public final UnaryAction onTap;
+    public final Function1 onTap;
     public final List extras;
     public final Modifier modifier;
 
-    public ContentLambda6(String name, UnaryAction onChange, List stops, Integer selectedIndex, UnaryAction onSelect, BinaryAction combine, InvocableAction provider, UnaryAction onReset, float fraction, UnaryAction onTap, List extras, Modifier modifier, int flags) {
+    public ContentLambda6(String name, Function1 onChange, List stops, Integer selectedIndex, Function1 onSelect, Function2 combine, InvocableAction provider, Function1 onReset, float fraction, Function1 onTap, List extras, Modifier modifier, int flags) {
         this.name = name;
         this.onChange = onChange;
         this.stops = stops;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as DataLock
+
 class DataStoreUpdater(
     val updateLock: DataLock,
     val userWrittenData: BooleanBox,
