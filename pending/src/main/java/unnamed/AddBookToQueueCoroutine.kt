@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.PlayQueue
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import io.github.aakira.napier.Napier
 import java.util.concurrent.CancellationException
+import kotlinx.datetime.Clock
 
 internal suspend fun LibraryViewModel.addBookToQueue(bookId: Int, shuffleOnAdd: Boolean) {
     try {
@@ -11,7 +12,7 @@ internal suspend fun LibraryViewModel.addBookToQueue(bookId: Int, shuffleOnAdd: 
         val queue: PlayQueue = ensureActiveQueue().removeBook(bookId).addBook(bookId)
         // Point the queue at the book that was just appended
         val finalQueue = if (shuffleOnAdd) queue.copy(currentIndex = pr1.m(queue.bookIds)) else queue
-        playQueueRepository.updateQueue(finalQueue.copy(lastModifiedAt = aj4.a.c().a()))
+        playQueueRepository.updateQueue(finalQueue.copy(lastModifiedAt = Clock.System.now().toEpochMilliseconds()))
         refreshQueueState()
     } catch (e: Throwable) {
         // Cancellation is rethrown so the coroutine still cancels; any other failure is only

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One three-argument lambda class shared by six unrelated bodies; caseIndex picks the body in both
  * invoke and invokeSuspend, so the two switches must stay in step.
  */
-public final class AnimationParseContinuation extends u69 implements Function3 {
+public final class AnimationParseContinuation extends SuspendLambda implements Function3 {
     public Object value;
     public final int caseIndex;
     public final Object payload;

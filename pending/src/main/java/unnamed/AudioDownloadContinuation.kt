@@ -9,6 +9,8 @@ import com.draroren.librarian.domain.model.ListeningEvent
 import java.io.File
 import java.io.Serializable
 import kotlin.Unit
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
 
 /**
  * One class serves several phases; classId picks the phase and fixes how the untyped fields must
@@ -165,7 +167,7 @@ class AudioDownloadContinuation : suspend () -> Unit {
     val eventBookId = book.apiId ?: bookId
     // The timestamp is taken here, not from the snapshot, so it reflects when the event is
     // recorded.
-    val timestamp = aj4.a.c().a()
+    val timestamp = Clock.System.now().toEpochMilliseconds()
     val metadata = EventMetadata.fromBookmarkAndBook(
       progress,
       newIndex,
@@ -177,7 +179,7 @@ class AudioDownloadContinuation : suspend () -> Unit {
       book.seriesNumber
     )
     val deviceId = (repo.deviceIdProvider as DeviceIdProvider).deviceId()
-    val timeZoneId = mwa.e().a()
+    val timeZoneId = TimeZone.currentSystemDefault().id
     val event = ListeningEvent(
       eventId,
       eventBookId,

@@ -7,6 +7,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
 
 /**
  * Suspend work behind the badge screen of [BadgeViewModel]: loads badges, categories, stats and
@@ -108,7 +109,7 @@ class BadgeLoadCoroutine(
         try {
             val eventDto = ClientEventDto(
                 "VIEW_BADGES",
-                aj4.a.c().a()
+                Clock.System.now().toEpochMilliseconds()
             )
             // Any failure is swallowed; viewing badges never fails because the event could not be
             // sent.
