@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Adapts a five-argument slot call to ReadingProgressBar.
  */
-public final class ButtonComposable implements ProgressCallback {
+public final class ButtonComposable implements Function5 {
     public final String label;
     public final ReaderProgressState state;
 

@@ -78,9 +78,9 @@ public final class CollectionIterator implements Iterator, KMappedMarker {
                 }
                 return z;
             case 1:
-                return ((SuspendingIterator) this.current).hasNext();
+                return ((Iterator) this.current).hasNext();
             case 2:
-                return ((SuspendingIterator) this.current).hasNext();
+                return ((Iterator) this.current).hasNext();
             case 3:
                 // Counting against the map size, not following links, bounds the walk; the element
                 // links themselves are read in next.
@@ -131,9 +131,9 @@ public final class CollectionIterator implements Iterator, KMappedMarker {
                 }
                 return obj;
             case 1:
-                return ((SuspendingIterator) this.current).next();
+                return ((Iterator) this.current).next();
             case 2:
-                return ((SuspendingIterator) this.current).next();
+                return ((Iterator) this.current).next();
             case 3:
                 Object obj2 = null;
                 if (hasNext()) {
