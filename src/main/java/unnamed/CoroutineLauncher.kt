@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 
 object CoroutineLauncher {
     @JvmStatic
@@ -69,4 +72,28 @@ object CoroutineLauncher {
     /** The note-add icon, built once by the book details link action and kept here. */
     @JvmField
     var noteAddIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** kotlinx's async for a block written as a suspend function class; the mask as for launch. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun async(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
+        mask: Int = 3,
+    ): Deferred<Any?> = scope.async(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block as suspend CoroutineScope.() -> Any?,
+    )
+
+    /**
+     * kotlinx's awaitAll over [deferreds] for a caller that runs its own state machine and hands in
+     * its continuation: the list of values, or COROUTINE_SUSPENDED when [continuation] is resumed later.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun awaitAll(deferreds: Collection<*>, continuation: Continuation<Any?>): Any? =
+        suspend { (deferreds as Collection<Deferred<Any?>>).awaitAll() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.Deferred
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.ErrorHelpers.illegalState
+import unnamed.CoroutineLauncher.async
+import unnamed.CoroutineLauncher.awaitAll
 
 class AssetPreparer(
     @JvmField val assets: ArrayList<*>?,
