@@ -39,6 +39,14 @@ object FlowCalls {
     @Suppress("UNCHECKED_CAST")
     fun transform(flow: Flow<Any?>, block: Function3<FlowCollector<Any?>, Any?, Continuation<kotlin.Unit>, Any?>): Flow<Any?> =
         flow.transform(block as suspend FlowCollector<Any?>.(Any?) -> kotlin.Unit)
+
+    /**
+     * The first value [flow] emits (Flow.first), for a body that runs its own state machine and hands
+     * in [continuation]; the name is the one the skin loading body calls it by.
+     */
+    @JvmStatic
+    fun mergeWith(flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { flow.first() }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** Flow.collect in the form a body that runs its own state machine calls it: with its continuation handed in. */

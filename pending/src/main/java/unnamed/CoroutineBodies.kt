@@ -28,6 +28,7 @@ import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import unnamed.FlowCalls as DeviceConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicInteger
