@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transform
@@ -47,6 +48,10 @@ object FlowCalls {
     @JvmStatic
     fun mergeWith(flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
         suspend { flow.first() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [flow] without the values equal to the one before them (Flow.distinctUntilChanged). */
+    @JvmStatic
+    fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 }
 
 /** Flow.collect in the form a body that runs its own state machine calls it: with its continuation handed in. */

@@ -7,6 +7,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import unnamed.Dispatchers2 as DispatcherConversions
 import unnamed.CoroutineLauncher as BuildersKt2
+import unnamed.FlowCalls as FlowOperators
 
 class BackgroundWorkLauncher(
     val first: Any?,

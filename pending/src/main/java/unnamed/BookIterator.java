@@ -28,7 +28,7 @@ public final class BookIterator implements Iterator, KMappedMarker {
             this.canRemove = true;
             return (GraphNode) this.list.scope.askForIndex(++this.position);
         }
-        IteratorErrors.noSuchElement();
+        WarningLogger.noSuchElement();
         return null;
     }
 
