@@ -9,4 +9,7 @@ import kotlinx.coroutines.Dispatchers
 object AppDispatchers {
     val io: CoroutineDispatcher get() = Dispatchers.IO
     val background: CoroutineDispatcher get() = Dispatchers.IO
+
+    /** The IO dispatcher under the name the account deletion body reads it by (IoContext.instance). */
+    val instance: CoroutineDispatcher get() = Dispatchers.IO
 }

@@ -96,4 +96,9 @@ object CoroutineLauncher {
     @Suppress("UNCHECKED_CAST")
     fun awaitAll(deferreds: Collection<*>, continuation: Continuation<Any?>): Any? =
         suspend { (deferreds as Collection<Deferred<Any?>>).awaitAll() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** withContext with the continuation handed in (as withContextResuming), under the name the account deletion body calls. */
+    @JvmStatic
+    fun run(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -2,6 +2,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.CoroutineLauncher as ContextSwitch
+import unnamed.AppDispatchers as IoContext
 
 import com.draroren.librarian.data.remote.dto.AuthResponse
 import com.draroren.librarian.data.remote.dto.EmailOtpVerifyRequest
