@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 
 object CoroutineLauncher {
     @JvmStatic
@@ -78,4 +81,33 @@ object CoroutineLauncher {
     @Suppress("UNCHECKED_CAST")
     suspend fun runWithTimeout(timeMillis: Long, block: kotlin.Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
         kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?)
+
+    /** kotlinx's async for a block written as a suspend function class; the mask as for launch. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun async(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
+        mask: Int = 3,
+    ): Deferred<Any?> = scope.async(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block as suspend CoroutineScope.() -> Any?,
+    )
+
+    /**
+     * kotlinx's awaitAll over [deferreds] for a caller that runs its own state machine and hands in
+     * its continuation: the list of values, or COROUTINE_SUSPENDED when [continuation] is resumed later.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun awaitAll(deferreds: Collection<*>, continuation: Continuation<Any?>): Any? =
+        suspend { (deferreds as Collection<Deferred<Any?>>).awaitAll() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** withContext with the continuation handed in (as withContextResuming), under the name the account deletion body calls. */
+    @JvmStatic
+    fun run(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
 }

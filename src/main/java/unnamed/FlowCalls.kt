@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transform
@@ -39,6 +40,18 @@ object FlowCalls {
     @Suppress("UNCHECKED_CAST")
     fun transform(flow: Flow<Any?>, block: Function3<FlowCollector<Any?>, Any?, Continuation<kotlin.Unit>, Any?>): Flow<Any?> =
         flow.transform(block as suspend FlowCollector<Any?>.(Any?) -> kotlin.Unit)
+
+    /**
+     * The first value [flow] emits (Flow.first), for a body that runs its own state machine and hands
+     * in [continuation]; the name is the one the skin loading body calls it by.
+     */
+    @JvmStatic
+    fun mergeWith(flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { flow.first() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [flow] without the values equal to the one before them (Flow.distinctUntilChanged). */
+    @JvmStatic
+    fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 }
 
 /** Flow.collect in the form a body that runs its own state machine calls it: with its continuation handed in. */

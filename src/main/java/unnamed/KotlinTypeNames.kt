@@ -44,3 +44,6 @@ typealias SuspendInvoker = suspend (Any?) -> Any?
 
 /** A function of three arguments (kotlin's Function3), as a suspend lambda of two arguments implements it. */
 typealias TernaryCallable = (Any?, Any?, Any?) -> Any?
+
+/** kotlinx.coroutines' Flow of any values, as a flatMap transform names the flow it emits from. */
+typealias DataStream = kotlinx.coroutines.flow.Flow<Any?>

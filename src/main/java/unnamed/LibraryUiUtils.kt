@@ -435,7 +435,6 @@ val iconContent: Function2<androidx.compose.runtime.Composer, Int, Any?> = { com
     runComposable(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, null) }
 }
 
-/** kotlin's compareValues (null first) for the Java comparators that call it on this holder. */
-@Suppress("UNCHECKED_CAST")
+/** kotlin.comparisons' compareValues for the Java comparators: nulls first, then natural order. */
 @JvmName("compareValues")
-fun compareComparables(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a as Comparable<Any>?, b as Comparable<Any>?)
+fun compareNullableValues(a: Comparable<*>?, b: Comparable<*>?): Int = kotlin.comparisons.compareValues(a, b)

@@ -57,4 +57,8 @@ object ListUtils {
     /** The list's valid indices, 0..lastIndex (kotlin.collections' indices). */
     @JvmStatic
     fun indicesOf(list: List<*>): IntRange = list.indices
+
+    /** A read-only copy of a list filled step by step (kotlin.collections' toList). */
+    @JvmStatic
+    fun <T> freezeList(list: List<T>): List<T> = list.toList()
 }

@@ -80,4 +80,9 @@ public final class SetFactory {
     public static <T> java.util.List<T> listOfArray(T[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** Kotlin's IntArray.copyInto under the name the op stack's growth calls (its old sizes into the larger array). */
+    public static int[] copy(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
+        return copyIntsInto(destinationOffset, startIndex, endIndex, source, destination);
+    }
 }
