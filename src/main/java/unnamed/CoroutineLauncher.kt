@@ -109,5 +109,5 @@ object CoroutineLauncher {
     /** withContext with the continuation handed in (as withContextResuming), under the name the account deletion body calls. */
     @JvmStatic
     fun run(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? =
-        suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
+        withContext(context, block, continuation)
 }

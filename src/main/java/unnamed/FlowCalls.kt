@@ -63,10 +63,11 @@ fun Flow<*>.collect(collector: FlowCollector<*>, continuation: Continuation<Any?
  * StateFlowImpl.updateState as the app's bodies call it on a MutableStateFlow: with [expected] null
  * the state becomes [value], else only while it still equals [expected]; tells whether it was set.
  */
-fun MutableStateFlow<Any?>.updateState(expected: Any?, value: Any?): Boolean {
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
     if (expected == null) {
         this.value = value
         return true
     }
-    return compareAndSet(expected, value)
+    return compareAndSet(expected as T, value)
 }

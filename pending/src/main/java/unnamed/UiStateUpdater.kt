@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation.NavBackStackEntry as ItemKey
 import kotlinx.coroutines.flow.MutableStateFlow as StateStoreImpl
+import unnamed.updateState as setState
 
 import androidx.compose.runtime.MutableState
 import android.os.Build
@@ -224,17 +225,4 @@ class UiStateUpdater(
             }
         }
     }
-}
-
-/**
- * kotlinx's StateFlowImpl.updateState (private to the library) on its public face: with no
- * [expected] state the value is set, otherwise only while the state still is [expected].
- */
-@Suppress("UNCHECKED_CAST")
-private fun <T> StateStoreImpl<T>.setState(expected: Any?, value: T): Boolean {
-    if (expected == null) {
-        this.value = value
-        return true
-    }
-    return compareAndSet(expected as T, value)
 }
