@@ -2,8 +2,8 @@ package io.ktor.util
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
-import kotlin.coroutines.CoroutineContext as ContextElement3
-import kotlin.coroutines.EmptyCoroutineContext as PlaybackDispatcher
+import unnamed.ContextElement3
+import unnamed.PlaybackDispatcher
 
 /**
  * encode has overloads for reading and writing channels, while decode only takes a reading
