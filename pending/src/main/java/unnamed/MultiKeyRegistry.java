@@ -43,7 +43,7 @@ public final class MultiKeyRegistry implements StateRegistry {
         int length = key.length();
         int i = 0;
         while (i < length) {
-            if (!ComposableEmpty.isWhitespaceOrSpace(key.charAt(i))) {
+            if (!ComposeHelpers.isWhitespaceOrSpace(key.charAt(i))) {
                 MutableScatterMap trie = this.trie;
                 if (trie == null) {
                     long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serial name PointerExit; actions is required and layerName may be left out or null.
@@ -81,7 +82,7 @@ public final class PointerExitInteraction implements ActionContainer {
 		this.layerName = str;
 	}
 
-	public PointerExitInteraction(List list, String str, int i, DefaultArgsMarker defaultArgsMarker) {
+	public PointerExitInteraction(List list, String str, int i, DefaultConstructorMarker defaultArgsMarker) {
 		// Bit 1 of the mask means the caller left out the name, so null is used in place of str.
 		this(list, (i & 2) != 0 ? null : str);
 	}

@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serialized under the name "PointerUp", so this name, not the class name, must match in stored
@@ -90,7 +91,7 @@ public final class PointerUpAction implements ActionContainer {
         this.layerName = layerName;
     }
 
-    public PointerUpAction(List actions, String layerName, int defaultsMask, ConstructorMarker marker) {
+    public PointerUpAction(List actions, String layerName, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 of defaultsMask means layerName was omitted by the caller, so it becomes null
         // whatever was passed in.
         this(actions, (defaultsMask & 2) != 0 ? null : layerName);

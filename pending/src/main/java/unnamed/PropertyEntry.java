@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable property entry; name and matchName are optional, while dashType and value are
@@ -59,7 +60,7 @@ public final class PropertyEntry {
         this.value = value;
     }
 
-    public PropertyEntry(int seen1, String name, String matchName, String dashType, PropertyValue value, SerializationConstructorMarker serializationConstructorMarker, ConstructorMarker $constructor_marker) {
+    public PropertyEntry(int seen1, String name, String matchName, String dashType, PropertyValue value, SerializationConstructorMarker serializationConstructorMarker, DefaultConstructorMarker $constructor_marker) {
         this(seen1, name, matchName, dashType, value, serializationConstructorMarker);
     }
 
@@ -70,14 +71,14 @@ public final class PropertyEntry {
         this.value = value;
     }
 
-    public PropertyEntry(String str, String str2, String str3, PropertyValue value, ConstructorMarker $constructor_marker) {
+    public PropertyEntry(String str, String str2, String str3, PropertyValue value, DefaultConstructorMarker $constructor_marker) {
         this(str, str2, str3, value);
     }
 
-    public PropertyEntry(String str, String str2, String str3, PropertyValue value, int mask, ConstructorMarker $constructor_marker) {
+    public PropertyEntry(String str, String str2, String str3, PropertyValue value, int mask, DefaultConstructorMarker $constructor_marker) {
         // Mask bits 0 and 1 replace name and matchName with null, the default for omitted
         // arguments.
-        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, str3, value, (ConstructorMarker) null);
+        this((mask & 1) != 0 ? null : str, (mask & 2) != 0 ? null : str2, str3, value, (DefaultConstructorMarker) null);
     }
 
     public static final void write$Self$compottie_core_release(PropertyEntry self, CompositeEncoder output, SerialDescriptor serialDesc) {

@@ -11,6 +11,7 @@ import com.draroren.librarian.data.remote.dto.ServerCapabilityTokensDto
 import com.draroren.librarian.data.remote.dto.UserBadgesResponse
 import kotlin.Unit
 import unnamed.ApiConfig2 as ApiConfig
+import kotlin.text.trimEnd as trimTrailing
 
 suspend fun BadgeApi.fetchUserBadgesRequest(): UserBadgesResponse {
     // A trailing slash on the base URL is trimmed so the path does not begin with a double slash.

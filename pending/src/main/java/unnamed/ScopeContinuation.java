@@ -4,8 +4,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
-public final class ScopeContinuation extends SuspendLambda implements ProgressCallback {
+public final class ScopeContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public ScopeContinuation(int i10, Continuation continuation) {
         super(i10, continuation);
     }

@@ -11,6 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Polymorphic serializer for SealedBase that passes each lookup and the descriptor to a lazily
@@ -36,7 +37,7 @@ public final class SealedSubtypeSerializer extends AbstractPolymorphicSerializer
 
     @Override
     public final KClass getBaseClass() {
-        return ClassRefs.of(SealedBase.class);
+        return Reflection.getOrCreateKotlinClass(SealedBase.class);
     }
 
     @Override

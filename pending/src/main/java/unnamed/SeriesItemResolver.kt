@@ -3,6 +3,7 @@ package unnamed
 import io.github.alexzhirkevich.keight.ScriptRuntime
 
 import kotlin.math.abs
+import unnamed.IntParser.parseLong as parseLongOrNull
 
 class SeriesItemResolver {
     suspend fun resolveItem(series: LayerProperties, cursor: ScriptRuntime, params: List<Cursor2?>): Any? {
