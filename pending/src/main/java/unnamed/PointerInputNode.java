@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +107,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
         ScopedDensity pointerAwaiter = new ScopedDensity(this, cancellableContinuationImpl);
         synchronized (this.lock) {
             this.pointerChannels.add(pointerAwaiter);
-            ResumeWrapper starter = new ResumeWrapper(CursorUtils.intercepted(CursorUtils.createCoroutine(pointerAwaiter, block, pointerAwaiter)));
+            Continuation starter = ContinuationKt.createCoroutine(block, pointerAwaiter, pointerAwaiter);
             Unit unit = Unit.INSTANCE;
             starter.resumeWith(unit);
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.SystemClock;
 import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Class whose meaning depends on which constructor ran; config and source change type, and each
@@ -53,7 +55,7 @@ public final class ScreenEngagementTracker implements SelectionObserver, LayoutS
 
     @Override
     public void onDragDone() {
-        DragEndCallback callback = ((SortedEntryStore) this.config).dragEndCallback;
+        Function0 callback = ((SortedEntryStore) this.config).dragEndCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -76,7 +78,7 @@ public final class ScreenEngagementTracker implements SelectionObserver, LayoutS
             SortedEntryStore store = (SortedEntryStore) this.config;
             long phaseOffset = this.phaseOffset;
             if (value.isSrgb()) {
-                StartCallback startCallback = store.startCallback;
+                Function4 startCallback = store.startCallback;
                 if (startCallback != null) {
                     startCallback.invoke(Boolean.FALSE, value, new PackedPosition(position), slotKey);
                 }

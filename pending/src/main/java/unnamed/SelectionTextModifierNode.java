@@ -72,7 +72,7 @@ public final class SelectionTextModifierNode extends BaseNode implements Intrins
             SelectionRegistry registry = controller.selectionRegistrar;
             long selectableId = controller.selectableId;
             registry.sorted = false;
-            PositionChangeCallback callback = registry.onPositionChangeCallback;
+            Function1 callback = registry.onPositionChangeCallback;
             if (callback != null) {
                 callback.invoke(selectableId);
             }
