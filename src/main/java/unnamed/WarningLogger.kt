@@ -48,4 +48,8 @@ object WarningLogger {
     fun report(message: String) {
         Log.w(TAG, message)
     }
+
+    /** The end-of-iteration failure under the name StateMachineIterator (kotlin's AbstractIterator) calls it by: next() past the end. */
+    @JvmStatic
+    fun reportFailure(): Nothing = throw NoSuchElementException()
 }

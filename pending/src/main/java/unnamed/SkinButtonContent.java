@@ -20,8 +20,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one skin button inside a constraints scope: resolves colours, shape, jump-lock state,
@@ -227,7 +229,7 @@ public final class SkinButtonContent implements Function3 {
                 scopeValue = EffectUtils.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier lockedModifier;
             // The locked look applies only to buttons the lock actually blocks, never to the
@@ -377,7 +379,7 @@ public final class SkinButtonContent implements Function3 {
                         onClick = new ActionClickLambda(action, onAction, 2);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    interactionModifier = ClickModifiers.clickable(modifier, false, null, (NoArgFunction) onClick, 15);
+                    interactionModifier = ClickModifiers.clickable(modifier, false, null, (Function0) onClick, 15);
                     composerImpl.endReplaceGroup();
                 }
             }

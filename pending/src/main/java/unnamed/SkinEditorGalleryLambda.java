@@ -14,6 +14,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 
 /**
@@ -21,7 +22,7 @@ import androidx.navigation.NavHostController;
  * screen content in a button host, any other value draws the gallery auth or skin editor column.
  * The Object fields hold different types per branch and are cast back in invoke.
  */
-public final class SkinEditorGalleryLambda implements BiCallback {
+public final class SkinEditorGalleryLambda implements Function2 {
 
     public final int stateIndex;
     public final Object uiScope;

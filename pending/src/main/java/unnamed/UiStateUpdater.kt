@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavBackStackEntry as ItemKey
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import kotlinx.coroutines.flow.MutableStateFlow as StateStoreImpl
 import unnamed.updateState as setState
 

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.WindowInsets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for three callbacks. switchId chooses the behaviour and is fixed at
  * construction.
  */
-public final class ViewHolderLambda extends z25 implements Function1 {
+public final class ViewHolderLambda extends Lambda implements Function1 {
     public final int switchId;
     public final sz9 viewHolder;
     public final q45 layoutNode;
