@@ -116,6 +116,18 @@ object Logger2 {
 
     @JvmStatic
     fun throwIllegalArgument(message: String) = Failures.throwIllegalArgument(message)
+
+    /** Kotlin's require(...) { message } failing (IllegalArgumentException), as SliderComponents' steps check calls it. */
+    @JvmStatic
+    fun requireFailed(message: String) = Failures.throwIllegalArgument(message)
+
+    /** Kotlin's checkNotNull failing (IllegalStateException "Required value was null."), as TimelineStateHandler calls it. */
+    @JvmStatic
+    fun fail(message: String) = ErrorHelpers.illegalState(message)
+
+    /** kotlinx.serialization's UnknownFieldException for a decoded element index the serializer does not know. */
+    @JvmStatic
+    fun throwUnknownField(index: Int) = ErrorFactory.throwUnknownField(index)
 }
 
 /** An extra entry of a book's options sheet. */

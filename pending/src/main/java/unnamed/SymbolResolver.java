@@ -27,7 +27,7 @@ public final class SymbolResolver {
         // Fails fast on a null label.
         label.getClass();
         wa6 match = null;
-        Iterator iterator = ((OnceSequence) uf8.g(new SparseIterator(this.scope, 2))).iterator();
+        Iterator iterator = ((OnceSequence) SequencesKt.asSequence(new SparseIterator(this.scope, 2))).iterator();
         while (iterator.hasNext()) {
             wa6 childBinding = (wa6) iterator.next();
             // Matches either by a case-sensitive name comparison or when the binding's lookup
@@ -76,7 +76,7 @@ public final class SymbolResolver {
         // With z set, nested containers are searched depth-first, stopping at the first one that
         // yields a binding.
         if (z) {
-            Iterator nextIterator = ((OnceSequence) uf8.g(new SparseIterator(sparseArray, 2))).iterator();
+            Iterator nextIterator = ((OnceSequence) SequencesKt.asSequence(new SparseIterator(sparseArray, 2))).iterator();
             do {
                 if (!nextIterator.hasNext()) {
                     current = null;

@@ -98,7 +98,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
       case 3:
          y2 composeView = (y2)this.target;
          ViewParent parent = composeView.getParent();
-         Iterator parents = uf8.j(uz9.q, parent).iterator();
+         Iterator parents = SequencesKt.generateSequence(uz9.q, parent).iterator();
          boolean isPooling = false;
 
          // Dispose only when no ancestor is marked as a pooling container.
