@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation state for SuspendConverter.convert.
  */
 public final class SuspendContinuation15 extends ContinuationImpl {
-    public UnaryCallback callback;
+    public Function1 callback;
     public Object result;
     public int label;
     public final SuspendConverter owner;

@@ -6,15 +6,16 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Item source that delegates its work to a suspending callback.
  */
 public final class SuspendFunctionAdapter implements ItemSource {
     public final List items;
-    public final ProgressCallback block;
+    public final Function5 block;
 
-    public SuspendFunctionAdapter(List items, ProgressCallback block) {
+    public SuspendFunctionAdapter(List items, Function5 block) {
         this.items = items;
         this.block = block;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueObserver extends ModifierNode2 implements ValueChangeListener {
     public ObservedValue currentValue;
-    public UnaryCallback onChange;
+    public Function1 onChange;
 
     @Override
     public final void updateValue(ObservedValue newValue) {
