@@ -107,7 +107,7 @@ fun AuthScreen(
 /** The stored config of the backend [id], or null when [id] is null or none is stored. */
 internal fun BackendManager.config(id: String?): BackendConfig? = findBackendById(id)
 
-/** Logs an error and goes on; nothing is thrown. */
+/** Logs an error and goes on (error); its other members throw, as Kotlin's require, checkNotNull and the serializers' unknown-field failure do. */
 object Logger2 {
     @JvmStatic
     fun error(message: String) {
