@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transform
 
 object FlowCalls {
@@ -52,6 +54,10 @@ object FlowCalls {
     /** [flow] without the values equal to the one before them (Flow.distinctUntilChanged). */
     @JvmStatic
     fun distinctUntilChanged(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
+
+    /** [flow] with its upstream run in [context], a dispatcher (Flow.flowOn); BookNotesLoader maps its queries on the background one. */
+    @JvmStatic
+    fun runOn(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
 }
 
 /** Flow.collect in the form a body that runs its own state machine calls it: with its continuation handed in. */

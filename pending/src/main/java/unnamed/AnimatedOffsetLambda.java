@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a transition state to a size or offset for an enter or exit animation, with kind choosing
  * which.
  */
-public final class AnimatedOffsetLambda extends LambdaBase implements Function1 {
+public final class AnimatedOffsetLambda extends Lambda implements Function1 {
     public final EnterExitSizeNode modifier;
 
     public final long offset;

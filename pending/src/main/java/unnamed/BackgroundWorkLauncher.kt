@@ -14,7 +14,7 @@ class BackgroundWorkLauncher(
     val second: Any?,
     val third: Any?,
     val kind: Int,
-) : ScopedTask {
+) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> {

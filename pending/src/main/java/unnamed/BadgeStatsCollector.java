@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Cold flow of badge statistics read from the given source. Each collect runs its own scoped
  * combine.
  */
-public final class BadgeStatsCollector implements CollectableFlow {
+public final class BadgeStatsCollector implements Flow {
     public final BadgeSource source;
     public final StatsListener listener;
     public final StatsState state;
@@ -19,7 +22,7 @@ public final class BadgeStatsCollector implements CollectableFlow {
     }
 
     @Override
-    public final Object collect(BackgroundTaskCoroutine collector, ChannelCollector continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = CoroutineScopes.runScoped(new CombineBooksAction(this, collector, null, 16), continuation);
         // Suspension is passed through. Otherwise collection finished synchronously and returns
         // Unit.

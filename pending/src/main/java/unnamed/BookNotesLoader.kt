@@ -7,6 +7,7 @@ import kotlin.throwOnFailure
 import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import unnamed.FlowCalls as StreamEmitter
+import unnamed.FlowCalls as StreamOps
 import unnamed.AppDispatchers as QueryDispatchers
 import unnamed.FlowEmitter as ValueCollector
 

@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CapturedInvoker extends LambdaBase implements Function2 {
+public final class CapturedInvoker extends Lambda implements Function2 {
     public final long timeout;
     public final MutableState state;
     public final androidx.compose.runtime.internal.ComposableLambda callback;

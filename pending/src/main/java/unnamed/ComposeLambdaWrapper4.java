@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Two-argument lambda holding seven captured values and one captured int;
@@ -314,7 +315,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 {
                     LazySpan lazySpan = (LazySpan) this.capture1;
                     CoroutineScope scope = (CoroutineScope) this.capture2;
-                    FilteredList list = (FilteredList) this.capture4;
+                    ListBuilder list = (ListBuilder) this.capture4;
                     SettingsManager settingsManager = (SettingsManager) this.capture5;
                     InvocableAction closeAction = (InvocableAction) this.capture6;
                     MutableState firstHolder = (MutableState) this.capture7;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Measures the child and reports size zero while looking ahead unless the gate accepts the current
  * state.
  */
-public final class ConditionalPackedRange extends LambdaBase implements ThreeArgFunction {
+public final class ConditionalPackedRange extends Lambda implements Function3 {
     public final Function1 $gate;
     public final ProgressSource $state;
 
