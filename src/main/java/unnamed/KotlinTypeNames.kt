@@ -47,3 +47,6 @@ typealias TernaryCallable = (Any?, Any?, Any?) -> Any?
 
 /** kotlinx.coroutines' Flow of any values, as a flatMap transform names the flow it emits from. */
 typealias DataStream = kotlinx.coroutines.flow.Flow<Any?>
+
+/** kotlinx.coroutines' Channel of any values, as combine's per-flow collector sends its indexed values into it (ChunkedEmitter). */
+typealias ze1 = kotlinx.coroutines.channels.Channel<Any?>

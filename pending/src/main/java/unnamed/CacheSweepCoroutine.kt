@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Unit
+import kotlin.Pair as Pair2
 import kotlinx.coroutines.CoroutineScope
 import androidx.collection.MutableScatterSet as HashSetStorage
 
