@@ -111,3 +111,10 @@ object CoroutineLauncher {
     fun run(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? =
         withContext(context, block, continuation)
 }
+
+/**
+ * Deferred.await in the form a body that runs its own state machine calls it: with its continuation
+ * handed in (the value, or COROUTINE_SUSPENDED when [continuation] is resumed later).
+ */
+fun Deferred<*>.await(continuation: Continuation<Any?>): Any? =
+    suspend { this.await() }.startCoroutineUninterceptedOrReturn(continuation)

@@ -71,3 +71,8 @@ fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
     }
     return compareAndSet(expected as T, value)
 }
+
+/** FlowCollector.emit in the form a body that runs its own state machine calls it: with its continuation handed in. */
+@Suppress("UNCHECKED_CAST")
+fun FlowCollector<*>.emit(value: Any?, continuation: Continuation<Any?>): Any? =
+    suspend { (this as FlowCollector<Any?>).emit(value) }.startCoroutineUninterceptedOrReturn(continuation)

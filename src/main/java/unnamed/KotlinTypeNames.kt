@@ -47,3 +47,6 @@ typealias TernaryCallable = (Any?, Any?, Any?) -> Any?
 
 /** kotlinx.coroutines' Flow of any values, as a flatMap transform names the flow it emits from. */
 typealias DataStream = kotlinx.coroutines.flow.Flow<Any?>
+
+/** kotlinx.coroutines' Deferred of any value, as a body casts an initialization gate's ready signal to await it. */
+typealias AwaitableResult = kotlinx.coroutines.Deferred<Any?>

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.zip.Deflater;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 /**
@@ -27,7 +28,7 @@ public final class DeflaterSink implements ByteSink {
         this.extra = deflater;
     }
 
-    public DeflaterSink(ByteSink sink, IoErrorCallback onException) {
+    public DeflaterSink(ByteSink sink, Function1 onException) {
         this.variant = 1;
         this.variant = 1;
         this.delegate = sink;
@@ -80,7 +81,7 @@ public final class DeflaterSink implements ByteSink {
                         // Marked closed before the callback runs, so that a write made from inside
                         // the callback is also discarded.
                         this.closed = true;
-                        ((IoErrorCallback) extra).invoke(e);
+                        ((Function1) extra).invoke(e);
                     }
                 }
                 return;
@@ -157,7 +158,7 @@ public final class DeflaterSink implements ByteSink {
                         closeDelegate();
                     } catch (IOException e) {
                         this.closed = true;
-                        ((IoErrorCallback) extra).invoke(e);
+                        ((Function1) extra).invoke(e);
                     }
                     return;
                 default: {
@@ -200,7 +201,7 @@ public final class DeflaterSink implements ByteSink {
                     flushDelegate();
                 } catch (IOException e) {
                     this.closed = true;
-                    ((IoErrorCallback) extra).invoke(e);
+                    ((Function1) extra).invoke(e);
                 }
                 return;
             default:

@@ -2,12 +2,13 @@ package unnamed;
 
 import io.ktor.utils.io.ByteChannel;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Releases one of two resources when disposed, picked by kind; first and second hold the objects
  * that release needs.
  */
-public final class DisposableAction implements ht2 {
+public final class DisposableAction implements DisposableHandle {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -18,7 +19,7 @@ public final class DisposableAction implements ht2 {
         this.second = obj2;
     }
 
-    @Override // unnamed.ht2
+    @Override // kotlinx.coroutines.DisposableHandle
     public final void dispose() {
         int i = this.kind;
         Object obj = this.second;

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.DataStream as FlowEmitter
 
 /**
  * Holds one of two collect paths; variant picks whether elapsed is wrapped first.

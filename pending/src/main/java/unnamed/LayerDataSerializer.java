@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -27,7 +28,7 @@ public final class LayerDataSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Elements 0 and 4 take their serializers from BlurEffect's lazy list; 1 and 2 are
         // nullable strings and 3 is a nullable Int.
-        LazyBladeToken[] serializers = BlurEffect.$childSerializers;
+        Lazy[] serializers = BlurEffect.$childSerializers;
 
         Object[] children = new KSerializer[5];
 
@@ -46,7 +47,7 @@ public final class LayerDataSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyBladeToken[] serializers = BlurEffect.$childSerializers;
+        Lazy[] serializers = BlurEffect.$childSerializers;
 
         boolean enabled;
         List effects;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
@@ -66,7 +67,7 @@ public final class LayerSerializer3 implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Some child serializers come from Layer2's lazy holders, so they are resolved only when
         // this method or deserialize first asks for them.
-        LazyHolder[] lazySerializers = Layer2.$childSerializers;
+        Lazy[] lazySerializers = Layer2.$childSerializers;
         // Slot i must hold the serializer for element i of the descriptor; nullable wrappers mark
         // the elements that can be decoded as null.
         Object[] serializers = new KSerializer[18];
@@ -103,7 +104,7 @@ public final class LayerSerializer3 implements GeneratedSerializer {
         // instance.
         SerialDescriptor descriptor = LayerSerializer3.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyHolder[] lazySerializers = Layer2.$childSerializers;
+        Lazy[] lazySerializers = Layer2.$childSerializers;
         TransformSpec transform;
         BlendMode blendMode;
         TextData textData;

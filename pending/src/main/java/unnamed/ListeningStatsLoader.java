@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
@@ -17,7 +18,7 @@ import kotlin.collections.EmptyList;
 /**
  * Builds per-hour and per-book listening totals for one calendar day from a list of sessions.
  */
-public final class ListeningStatsLoader extends u69 implements Function2 {
+public final class ListeningStatsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List sessions;
     public final String dateKey;
 

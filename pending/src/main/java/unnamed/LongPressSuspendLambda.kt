@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
 import unnamed.StringsUtil as StringCodec
 import unnamed.StringUtils as TextOps
+import unnamed.FlowEmitter as ValueCollector
 
 /**
  * Several three-argument suspending lambdas merged into one class; [kind] selects the body
