@@ -50,3 +50,6 @@ typealias DataStream = kotlinx.coroutines.flow.Flow<Any?>
 
 /** kotlinx.coroutines' Deferred of any value, as a body casts an initialization gate's ready signal to await it. */
 typealias AwaitableResult = kotlinx.coroutines.Deferred<Any?>
+
+/** kotlin's Function5 over any values, as the download progress watcher's callback (text, counts, progress, list) is invoked. */
+typealias Fn5 = (Any?, Any?, Any?, Any?, Any?) -> Any?

@@ -9,6 +9,7 @@ import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay as delayFor
 import kotlin.jvm.internal.Ref.IntRef
+import unnamed.Fn5 as ProgressCallback
 
 /**
  * Reports download progress to [callback]. Updates are throttled to one per
