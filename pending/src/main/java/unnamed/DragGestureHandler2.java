@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DragGestureHandler2 implements ScanRequest {
-   public final Supplier source;
+   public final Function0 source;
    public final SortedEntryStore owner;
    public final long identifier;
    public long lastTime;
    public long accumulated;
    public SlotKey listener;
 
-   public DragGestureHandler2(Supplier source, SortedEntryStore owner, long identifier) {
+   public DragGestureHandler2(Function0 source, SortedEntryStore owner, long identifier) {
       super();
       this.source = source;
       this.owner = owner;
