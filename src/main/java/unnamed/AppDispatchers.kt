@@ -11,5 +11,5 @@ object AppDispatchers {
     val background: CoroutineDispatcher get() = Dispatchers.IO
 
     /** The IO dispatcher under the name the account deletion body reads it by (IoContext.instance). */
-    val instance: CoroutineDispatcher get() = Dispatchers.IO
+    val instance: CoroutineDispatcher get() = io
 }

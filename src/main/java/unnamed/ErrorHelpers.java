@@ -20,13 +20,4 @@ public abstract class ErrorHelpers {
     public static final EncodingException failure(Object value) {
         return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
-
-    /**
-     * Throws t as it is, checked or not (as Kotlin code rethrows any Throwable); the declared
-     * return lets a caller write {@code throw ErrorHelpers.rethrow(t);}.
-     */
-    @SuppressWarnings("unchecked")
-    public static final <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
-        throw (T) t;
-    }
 }

@@ -51,5 +51,5 @@ object WarningLogger {
 
     /** The end-of-iteration failure under the name StateMachineIterator (kotlin's AbstractIterator) calls it by: next() past the end. */
     @JvmStatic
-    fun reportFailure(): Nothing = throw NoSuchElementException()
+    fun reportFailure(): Nothing = noSuchElement()
 }

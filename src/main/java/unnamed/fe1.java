@@ -7,6 +7,6 @@ public final class fe1 {
 
     /** A failed require: throws IllegalArgumentException with the message. */
     public static void m(String message) {
-        throw new IllegalArgumentException(message);
+        ErrorHelpers.throwIllegalArgument(message);
     }
 }

@@ -7,6 +7,6 @@ public final class no9 {
 
     /** A failed check: throws IllegalStateException with the message. */
     public static void i(String message) {
-        throw new IllegalStateException(message);
+        ErrorHelpers.illegalState(message);
     }
 }

@@ -7,6 +7,6 @@ public final class ry5 {
 
     /** A failed check: throws IllegalStateException with the message followed by the value. */
     public static void u(Object value, String message) {
-        throw new IllegalStateException(message + value);
+        ErrorHelpers.illegalState(message + value);
     }
 }

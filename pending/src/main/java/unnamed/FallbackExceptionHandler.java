@@ -31,7 +31,7 @@ public final class FallbackExceptionHandler extends AbstractCoroutineContextElem
         if (nextHandler == null) {
             // With no handler found, the throwable is rethrown to the caller, after it has already
             // been reported.
-            throw ErrorHelpers.rethrow(t);
+            throw ChannelSender.rethrow(t);
         }
 
         nextHandler.handleException(context, t);
