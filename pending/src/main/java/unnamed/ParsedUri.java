@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * URI made of scheme, authority and query; path and fragment hold no data.
@@ -64,7 +65,7 @@ public final class ParsedUri implements Uri2 {
 		if(object instanceof Uri2) {
 			String thisString = this.toString();
 			String otherString = object.toString();
-			result = Transition.areEqual(thisString, otherString);
+			result = Intrinsics.areEqual(thisString, otherString);
 		} else {
 			result = false;
 		}

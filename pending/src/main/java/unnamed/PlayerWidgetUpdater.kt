@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendLambdaBase
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
 import unnamed.DelayHelper as Delays
+import unnamed.Strings as Values
 
 /**
  * One class serves five coroutine bodies selected by variant. Each body suspends at most once, at

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards each emitted value to a channel.
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SendingCollector implements bm3 {
     public final of8 channel;
 
-    public SendingCollector(we7 channel2) {
+    public SendingCollector(ProducerScope channel2) {
         this.channel = channel2;
     }
 

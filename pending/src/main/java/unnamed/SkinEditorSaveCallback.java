@@ -73,7 +73,7 @@ public final class SkinEditorSaveCallback implements QuaternaryLambda {
         GallerySkinSubmitter gallerySkinSubmitter = new GallerySkinSubmitter(this.titleState, this.subtitleState, this.tagState, this.viewModel, string, string2, string3, string4, this.colorState, this.fontState, this.sizeState, this.backgroundState, this.borderState, this.shapeState, this.paddingState, this.skinName, this.skinDefinition, this.primaryColor, this.secondaryColor, this.accentColor, this.textColor, this.iconName, this.fileName, this.filePath, null);
         // Runs asynchronously. The result of the submission is never seen here, and zs9.a is
         // returned at once.
-        CoroutineLauncher3.launch$default(this.scope, null, null, gallerySkinSubmitter, 3);
+        CoroutineLauncher.launch(this.scope, null, null, gallerySkinSubmitter, 3);
         return Unit.INSTANCE;
     }
 }

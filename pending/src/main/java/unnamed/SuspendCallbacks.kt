@@ -7,6 +7,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Emits the book tracked by the player state, resetting the loaded flag whenever the book id
@@ -31,7 +32,7 @@ suspend fun loadBookForState(
     val bookFlow: Flow<Book?> = if (bookId != null) {
         (playerViewModel.bookRepository as BookRepositoryImpl).observeBook(bookId)
     } else {
-        SingleValueFlow(null, 4)
+        flowOf(null)
     }
     // Suspends until the chosen flow completes; an observed book keeps this collector busy for as
     // long as that flow runs.

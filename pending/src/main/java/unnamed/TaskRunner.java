@@ -10,6 +10,7 @@ import android.view.Window;
 import com.draroren.librarian.MainActivity;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -53,7 +54,7 @@ public final class TaskRunner implements Runnable {
                         final Snapshot enter = mutableSnapshot.enter();
                         try {
                             final TextStyle resolvedStyle = TextStyles.resolveDefaults(textStyle, layoutDirection);
-                            final ParagraphBuilder paragraphBuilder = new ParagraphBuilder(s, resolvedStyle, EmptyEntries.INSTANCE, EmptyEntries.INSTANCE, fontResolver, floatMapper2);
+                            final ParagraphBuilder paragraphBuilder = new ParagraphBuilder(s, resolvedStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, fontResolver, floatMapper2);
                             paragraphBuilder.measure();
                             paragraphBuilder.layout();
                         }
