@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards each emitted value to a channel.
@@ -11,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 public final class SendingCollector implements bm3 {
     public final of8 channel;
 
-    public SendingCollector(ProducerScope channel2) {
+    public SendingCollector(we7 channel2) {
         this.channel = channel2;
     }
 
