@@ -56,3 +56,6 @@ typealias AwaitableResult = kotlinx.coroutines.Deferred<Any?>
 
 /** kotlin's Function5 over any values, as the download progress watcher's callback (text, counts, progress, list) is invoked. */
 typealias Fn5 = (Any?, Any?, Any?, Any?, Any?) -> Any?
+
+/** kotlinx.coroutines' ProducerScope of any values, as a flow's collector sends each value into its producer's channel (UiStateUpdater). */
+typealias ChannelEmitter = kotlinx.coroutines.channels.ProducerScope<Any?>

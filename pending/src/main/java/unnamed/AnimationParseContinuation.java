@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.Clock;
 
 /**
  * One three-argument lambda class shared by six unrelated bodies; caseIndex picks the body in both
@@ -95,7 +96,7 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
                 nd7 pressScope = (nd7) this.value;
                 JumpLockState jumpLockState = (JumpLockState) this.source;
                 long unlockHoldMs = jumpLockState.a.getUnlockHoldMs();
-                long a = aj4.a.c().a();
+                long a = Clock.System.INSTANCE.now().toEpochMilliseconds();
                 // hold time rounded up to whole seconds
                 jumpLockState.b(new Integer((int) ((999 + unlockHoldMs) / 1000)));
                 // The timed part is handed to a separate job together with the start reading taken

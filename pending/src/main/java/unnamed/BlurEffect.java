@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A serializable effect that applies a blur mask filter to the canvas paint. The radius comes from
@@ -151,7 +152,7 @@ public final class BlurEffect
      * mask 0x12 gives a null name and enabled = true.
      */
     public BlurEffect(List list, String name, String matchName,
-                      Integer index, boolean enabled, int mask, DefaultsMarker defaultsMarker) {
+                      Integer index, boolean enabled, int mask, DefaultConstructorMarker defaultsMarker) {
         this(list, (mask & 0x2) != 0 ? null : name, (mask & 0x4) != 0 ? null : matchName,
                 (mask & 0x8) != 0 ? null : index, (mask & 0x10) != 0 ? true : enabled);
     }

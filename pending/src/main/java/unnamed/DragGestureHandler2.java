@@ -70,7 +70,7 @@ public final class DragGestureHandler2 implements ScanRequest {
    @Override
    public void onRelease() {
       if (LongResolver.a(this.owner, this.identifier)) {
-         ActionCallback callback = this.owner.h;
+         Function0 callback = this.owner.h;
          if (callback != null) {
             callback.invoke();
          }
@@ -81,7 +81,7 @@ public final class DragGestureHandler2 implements ScanRequest {
    @Override
    public void onCancel() {
       if (LongResolver.a(this.owner, this.identifier)) {
-         ActionCallback callback = this.owner.h;
+         Function0 callback = this.owner.h;
          if (callback != null) {
             callback.invoke();
          }

@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The serial name "25" is the discriminator written and matched for this subclass when effects are
@@ -109,7 +110,7 @@ public final class Effect2 extends Effect {
      * gives name null and enabled true.
      */
     public Effect2(List values, String name, String matchName, Integer index, boolean enabled, int mask,
-            DefaultsMarker marker) {
+            DefaultConstructorMarker marker) {
         this(values, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : matchName,
                 (mask & 8) != 0 ? null : index, (mask & 0x10) != 0 ? true : enabled);
     }

@@ -39,15 +39,15 @@ public final class KeyComparator implements Comparator {
                 }
                 return 0;
             case 3:
-                return ((Number) ((ComparatorFunction) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             case 4:
-                return ((Number) ((ComparatorFunction) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             case 5:
-                return ((Number) ((ComparatorFunction) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             case 6:
-                return ((Number) ((ComparatorFunction) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             case 7:
-                return ((Number) ((ComparatorFunction) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             case 8:
                 return ((Number) ((ComposeLambda4) obj3).invoke(obj, obj2)).intValue();
             case 9:

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the default sizes, stroke width and shape used by the indicator composables.
@@ -162,7 +163,7 @@ public final class LoadingIndicator {
 				layoutBlock = indicatorLayout;
 			}
 
-			indicatorModifier = MathUtils.withColor(DrawModifiers.withLayout(indicatorModifier, (Callback3) layoutBlock), backgroundColor, resolvedShape);
+			indicatorModifier = MathUtils.withColor(DrawModifiers.withLayout(indicatorModifier, (Function3) layoutBlock), backgroundColor, resolvedShape);
 			AlignmentValue alignment = Alignments.defaultAlignment;
 			int contentFlags = hash >> 12 & 7168 | 48;
 			MeasurePolicy measurePolicy = AlignmentDefaults.policyFor(alignment, false);

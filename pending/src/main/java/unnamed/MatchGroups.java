@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
+import kotlin.collections.AbstractCollection;
 
 /**
  * Kind 0 wraps the groups of a regex match. Any other kind is a view over the values of a TrieMap.
  */
-public final class MatchGroups extends BaseCollection {
+public final class MatchGroups extends AbstractCollection {
     public final int kind;
     public final Object source;
     public MatchGroups(Object source, int kind) {

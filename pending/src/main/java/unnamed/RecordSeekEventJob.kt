@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
+import kotlinx.datetime.Clock
 
 /**
  * Utility to record seek events for history tracking.
@@ -30,7 +31,7 @@ class RecordSeekEventJob(
                 id = com.draroren.librarian.domain.model.ListeningEvent.generateId(),
                 bookId = book.apiId ?: apiIdInt,
                 eventType = com.draroren.librarian.domain.model.EventType.SEEK,
-                timestamp = aj4.a.c().a(),
+                timestamp = Clock.System.now().toEpochMilliseconds(),
                 positionMs = position,
                 metadata = com.draroren.librarian.domain.model.EventMetadata(
                     localPath = localPath,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Format that requires at least one field carrying a sign; equality depends only on the wrapped
@@ -14,14 +15,14 @@ public final class SignedFormatStructure implements FormatDefinition {
 
     public SignedFormatStructure(ValueWrapper valueWrapper) {
         this.format = valueWrapper;
-        BuildableList builder = SkinDetailUi.createListBuilder();
+        ListBuilder builder = SkinDetailUi.createListBuilder();
         FormatFields.collectFields(builder, valueWrapper);
-        BuildableList fields = SkinDetailUi.build(builder);
+        ListBuilder fields = SkinDetailUi.build(builder);
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = fields.listIterator(0);
         // Gather the sign of every field that has one
         while (true) {
-            BuildableListIterator iterator = (BuildableListIterator) listIterator;
+            ListIterator iterator = (ListIterator) listIterator;
             if (!iterator.hasNext()) {
                 break;
             }

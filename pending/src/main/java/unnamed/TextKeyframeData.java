@@ -22,6 +22,7 @@ import androidx.compose.animation.core.AnimationState;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Animated text property: keyframed text documents, an optional expression, and a shared document
@@ -306,7 +307,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     public TextKeyframeData(List keyframes, String expression, Integer index, String slotID, int mask,
-            DefaultArgsMarker marker) {
+            DefaultConstructorMarker marker) {
         this(keyframes, (mask & 2) != 0 ? null : expression, (mask & 4) != 0 ? null : index,
                 (mask & 8) != 0 ? null : slotID);
     }

@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serialized under the discriminator name "20"; renaming it changes what is written and which
@@ -290,7 +291,7 @@ public final class TintEffect extends Effect {
      * only values is taken from the arguments, giving null name, matchName and index, and enabled
      * true.
      */
-    public TintEffect(List values, String name, String matchName, Integer index, boolean enabled, int mask, ConstructorMarker marker) {
+    public TintEffect(List values, String name, String matchName, Integer index, boolean enabled, int mask, DefaultConstructorMarker marker) {
         this(values, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? null : matchName, (mask & 8) != 0 ? null : index,
                 (mask & 0x10) != 0 ? true : enabled);
     }
