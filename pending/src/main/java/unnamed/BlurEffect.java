@@ -25,6 +25,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A serializable effect that applies a blur mask filter to the canvas paint. The radius comes from
@@ -225,12 +226,12 @@ public final class BlurEffect
     private static final KSerializer createValuesSerializer() {
         return new ArrayListSerializer<>(
                 EffectValue.Companion.serializer(
-                        new ContextualSerializer<>(ClassRefs.classOf(
+                        new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(
                                 ValueBase.class),
-                                new PolymorphicSerializer<>(ClassRefs.classOf(
+                                new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(
                                         ValueBase.class), new Annotation[0]),
                                 new KSerializer[] {
-                                        new ContextualSerializer<>(ClassRefs.classOf(Object.class), null, new KSerializer[0])
+                                        new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])
                                 })));
     }
 
