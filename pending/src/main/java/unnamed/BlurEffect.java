@@ -24,6 +24,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * A serializable effect that applies a blur mask filter to the canvas paint. The radius comes from
@@ -151,7 +153,7 @@ public final class BlurEffect
      * mask 0x12 gives a null name and enabled = true.
      */
     public BlurEffect(List list, String name, String matchName,
-                      Integer index, boolean enabled, int mask, DefaultsMarker defaultsMarker) {
+                      Integer index, boolean enabled, int mask, DefaultConstructorMarker defaultsMarker) {
         this(list, (mask & 0x2) != 0 ? null : name, (mask & 0x4) != 0 ? null : matchName,
                 (mask & 0x8) != 0 ? null : index, (mask & 0x10) != 0 ? true : enabled);
     }
@@ -224,12 +226,12 @@ public final class BlurEffect
     private static final KSerializer createValuesSerializer() {
         return new ArrayListSerializer<>(
                 EffectValue.Companion.serializer(
-                        new ContextualSerializer<>(ClassRefs.classOf(
+                        new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(
                                 ValueBase.class),
-                                new PolymorphicSerializer<>(ClassRefs.classOf(
+                                new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(
                                         ValueBase.class), new Annotation[0]),
                                 new KSerializer[] {
-                                        new ContextualSerializer<>(ClassRefs.classOf(Object.class), null, new KSerializer[0])
+                                        new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Object.class), null, new KSerializer[0])
                                 })));
     }
 
