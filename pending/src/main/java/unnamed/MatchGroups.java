@@ -3,13 +3,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
-import kotlin.collections.AbstractCollection;
-import kotlin.sequences.TransformingSequence;
 
 /**
  * Kind 0 wraps the groups of a regex match. Any other kind is a view over the values of a TrieMap.
  */
-public final class MatchGroups extends AbstractCollection {
+public final class MatchGroups extends BaseCollection {
     public final int kind;
     public final Object source;
     public MatchGroups(Object source, int kind) {
@@ -59,8 +57,8 @@ public final class MatchGroups extends AbstractCollection {
                 IndexRange indices = SkinDetailUi.indicesOf(this);
                 final IterableAdapter src = new IterableAdapter(indices, 1);
                 final DispatchFunction2 transform = new DispatchFunction2(this, 23);
-                TransformingSequence mapped = new TransformingSequence(src, transform);
-                return mapped.iterator();
+                ChainedIterator1 mapped = new ChainedIterator1(src, transform);
+                return new ChainedIterator(mapped);
             default:
                 HashTrieNode trieNode = ((TrieMap)this.source).root;
                 ObjectArrayIterator[] it = new ObjectArrayIterator[8];

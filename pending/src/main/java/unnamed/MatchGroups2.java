@@ -3,13 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.collections.AbstractList;
 
 /**
  * Read-only list that wraps either a matcher's groups (kind 0) or a plain List (kind 1). Every
  * override branches on kind.
  */
-public final class MatchGroups2 extends AbstractList {
+public final class MatchGroups2 extends AbstractReadOnlyList {
     public final int kind;
     public final Object source;
 

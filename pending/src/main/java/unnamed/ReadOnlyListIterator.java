@@ -1,18 +1,17 @@
 package unnamed;
 
 import java.util.ListIterator;
-import kotlin.collections.AbstractList;
 
 /**
  * A list iterator that can only read. add and set always throw.
  */
 public final class ReadOnlyListIterator extends FormatIterator implements ListIterator {
-    public final AbstractList list;
+    public final AbstractReadOnlyList list;
 
-    public ReadOnlyListIterator(AbstractList list, int position) {
+    public ReadOnlyListIterator(AbstractReadOnlyList list, int position) {
         super(list, 0);
         this.list = list;
-        x3 companion = AbstractList.Companion;
+        x3 companion = AbstractReadOnlyList.Companion;
         int size = list.size();
         companion.getClass();
         // The starting position is checked against the list size before it is stored.

@@ -3,12 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards each emitted value to a channel.
  */
-public final class SendingCollector implements FlowCollector {
+public final class SendingCollector implements bm3 {
     public final of8 channel;
 
     public SendingCollector(we7 channel2) {
