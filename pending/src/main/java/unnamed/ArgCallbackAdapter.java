@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback to the no-argument action interface by binding the stored
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ArgCallbackAdapter implements InvocableAction {
     public final int kind;
-    public final InvocableArgAction callback;
+    public final Function1 callback;
     public final ActionArgument argHolder;
 
-    public ArgCallbackAdapter(InvocableArgAction callback, ActionArgument argHolder, int kind) {
+    public ArgCallbackAdapter(Function1 callback, ActionArgument argHolder, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.argHolder = argHolder;
@@ -25,7 +26,7 @@ public final class ArgCallbackAdapter implements InvocableAction {
         int k = this.kind;
         Unit u = Unit.INSTANCE;
         ActionArgument holder = this.argHolder;
-        InvocableArgAction cb = this.callback;
+        Function1 cb = this.callback;
         switch (k) {
             case 0: { cb.invoke(holder); return u; }
             default: { cb.invoke(holder); return u; }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+
 /**
  * Maps an online flag to a pass or a kind-specific failure code and sends it.
  */
 public final class ChannelSender2 {
     public final NetworkCheck config;
-    public final EventSink channel;
+    public final ProducerScope channel;
 
-    public ChannelSender2(NetworkCheck nc, EventSink channel) {
+    public ChannelSender2(NetworkCheck nc, ProducerScope channel) {
         this.config = nc;
         this.channel = channel;
     }
@@ -45,9 +48,9 @@ public final class ChannelSender2 {
             }
             elem = new CheckFailed(code);
         }
-        EventChannel sink = (EventChannel) this.channel;
+        SendChannel sink = (SendChannel) this.channel;
         sink.getClass();
         // trySend does not suspend; its result is dropped.
-        sink.trySend_JP2dKIU(elem);
+        FlowCalls.trySend(sink, elem);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Continuation for execute; the saved fields carry callback, state, helper and key across
@@ -11,7 +12,7 @@ public final class ContinuationState3 extends ContinuationImpl {
 
   public Object result;
 
-  public Invokable1 callback;
+  public Function1 callback;
 
   public StepState state;
 

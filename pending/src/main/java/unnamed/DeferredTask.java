@@ -18,6 +18,7 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -73,8 +74,8 @@ public final class DeferredTask implements Function0 {
          ArrayList pairs = new ArrayList(capacity);
          Iterator iterator = progression.iterator();
 
-         while(((IntProgressionCursor)iterator).hasNext) {
-            int exponent = ((IntIteratorBase)iterator).nextInt();
+         while(iterator.hasNext()) {
+            int exponent = ((IntIterator)iterator).nextInt();
             int nextIndex = index + 1;
             // index can only go negative after incrementing past Integer.MAX_VALUE, which is
             // reported as an index overflow.

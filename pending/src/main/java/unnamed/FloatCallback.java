@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FloatCallback implements InvocableAction {
     public final int kind;
@@ -31,7 +32,7 @@ public final class FloatCallback implements InvocableAction {
             case 1:
                 return ((Density) obj).convert(f);
             default:
-                ((FloatHandler) obj).invoke(f);
+                ((Function1) obj).invoke(f);
                 return Unit.INSTANCE;
         }
     }

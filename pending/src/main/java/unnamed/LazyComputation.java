@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.time.Duration;
 
 public final class LazyComputation implements Function0 {
     public final State lazy;

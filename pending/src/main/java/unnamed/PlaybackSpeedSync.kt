@@ -3,6 +3,7 @@ package unnamed
 import androidx.media3.exoplayer.ExoPlayer
 import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.flow.first as firstValue
 
 internal class PlaybackSpeedSync internal constructor(
     private val audioPlayer: AudioPlayer,
