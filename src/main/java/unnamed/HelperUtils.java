@@ -274,4 +274,39 @@ public abstract /* synthetic */ class HelperUtils {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /*
+     * The store's row mapper steps under the names CacheCleanupQuery and JoinToStringTransform
+     * call them: a required column (a null there is a NullPointerException), and the null check
+     * of the column read before, then a plain read of the next; each hands on to RequestFactory2's
+     * step, which the built mappers call.
+     */
+    public static Long requireLong(AndroidCursor row, int index) {
+        return RequestFactory2.requireLong(row, index);
+    }
+
+    public static Long requireLongThenGetLong(Long previous, AndroidCursor row, int index) {
+        return RequestFactory2.checkLongThenReadLong(previous, row, index);
+    }
+
+    public static Long checkLongThenGetLong(Long previous, AndroidCursor row, int index) {
+        return RequestFactory2.checkLongThenReadLong(previous, row, index);
+    }
+
+    public static Long requireStringThenGetLong(String previous, AndroidCursor row, int index) {
+        return RequestFactory2.checkStringThenReadLong(previous, row, index);
+    }
+
+    public static Long checkStringThenGetLong(String previous, AndroidCursor row, int index) {
+        return RequestFactory2.checkStringThenReadLong(previous, row, index);
+    }
+
+    public static String requireStringThenGetString(String previous, AndroidCursor row, int index) {
+        return RequestFactory2.checkStringThenReadString(previous, row, index);
+    }
+
+    /** Throws a NullPointerException on the first null of the five, in parameter order. */
+    public static void requireAllNotNull(String str, String str2, String str3, String str4, String str5) {
+        requireNonNullStrings(str, str2, str3, str4, str5);
+    }
 }
