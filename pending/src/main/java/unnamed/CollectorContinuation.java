@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds suspension state for CatalogFlowCollector.emit, including the item and index in progress.
  */
 public final class CollectorContinuation extends ContinuationImpl {
     public Object result;
-    public DownstreamCollector collector;
+    public FlowCollector collector;
     public final CatalogFlowCollector owner;
     public int label;
     public Object item;
