@@ -18,7 +18,6 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import kotlin.Unit;
-import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -74,8 +73,8 @@ public final class DeferredTask implements Function0 {
          ArrayList pairs = new ArrayList(capacity);
          Iterator iterator = progression.iterator();
 
-         while(iterator.hasNext()) {
-            int exponent = ((IntIterator)iterator).nextInt();
+         while(((IntProgressionCursor)iterator).hasNext) {
+            int exponent = ((IntIteratorBase)iterator).nextInt();
             int nextIndex = index + 1;
             // index can only go negative after incrementing past Integer.MAX_VALUE, which is
             // reported as an index overflow.
