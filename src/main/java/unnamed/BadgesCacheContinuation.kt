@@ -4,10 +4,17 @@ import com.draroren.librarian.data.remote.dto.BadgeResponse
 import com.draroren.librarian.data.remote.dto.BadgeStatsResponse
 import com.draroren.librarian.data.remote.dto.UserBadgesResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class BadgesCacheContinuation(
     val repository: BadgeRepositoryImpl
-) {
+) : suspend (CoroutineScope) -> BadgeBundle? {
+    /** The form the badge load builds it in, as withContext's block (the completion is unused). */
+    constructor(repository: BadgeRepositoryImpl, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(repository)
+
+    /** The block withContext runs: [load]. */
+    override suspend fun invoke(scope: CoroutineScope): BadgeBundle? = load(scope)
+
     suspend fun load(scope: CoroutineScope): BadgeBundle? {
         // With no local cache, only the repository's in-memory values are used; the stored JSON is
         // never read on this path.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda4 implements Function2 {
 
     public final int index;
-    public final InvocableAction content;
+    public final Function0 content;
 
-    public ContentLambda4(int i, InvocableAction invocableAction) {
+    public ContentLambda4(int i, Function0 invocableAction) {
         this.index = i;
         this.content = invocableAction;
     }
@@ -23,7 +24,7 @@ public final class ContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        InvocableAction invocableAction = this.content;
+        Function0 invocableAction = this.content;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 5:

@@ -82,16 +82,16 @@ object CoroutineLauncher {
     suspend fun runWithTimeout(timeMillis: Long, block: kotlin.Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
         kotlinx.coroutines.withTimeout(timeMillis, block as suspend CoroutineScope.() -> Any?)
 
-    /** kotlinx's async for a block written as a suspend function class; the mask as for launch. */
+    /** kotlinx's async for a block written as a suspend function class; the mask as for launch (the scope as a state machine's spilled local holds it, typed nullable). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun async(
-        scope: CoroutineScope,
+        scope: CoroutineScope?,
         context: CoroutineContext? = null,
         start: CoroutineStart? = null,
         block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
         mask: Int = 3,
-    ): Deferred<Any?> = scope.async(
+    ): Deferred<Any?> = scope!!.async(
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block as suspend CoroutineScope.() -> Any?,
@@ -118,3 +118,11 @@ object CoroutineLauncher {
  */
 fun Deferred<*>.await(continuation: Continuation<Any?>): Any? =
     suspend { this.await() }.startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * SendChannel.send in the form a body that runs its own state machine calls it: with its
+ * continuation handed in (Unit, or COROUTINE_SUSPENDED when [continuation] is resumed later).
+ */
+@Suppress("UNCHECKED_CAST")
+fun kotlinx.coroutines.channels.SendChannel<*>.send(element: Any?, continuation: Continuation<Any?>): Any? =
+    suspend { (this as kotlinx.coroutines.channels.SendChannel<Any?>).send(element) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.player2.GallerySkin
+import kotlin.Unit
 
 /**
  * The skin gallery's query API as the screens hold it (GallerySkinScreen, the skins scaffold and the

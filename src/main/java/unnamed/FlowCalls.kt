@@ -30,7 +30,7 @@ object FlowCalls {
     /** Emits every value of [flow] into [collector] on [continuation] (FlowCollector.emitAll). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun emitAll(collector: FlowCollector<*>, flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
+    fun emitAll(collector: FlowCollector<*>?, flow: Flow<Any?>, continuation: Continuation<Any?>): Any? =
         suspend { (collector as FlowCollector<Any?>).emitAll(flow) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** [flow] behind a buffer of [capacity] (Flow.buffer; -1, Channel.CONFLATED, keeps only the latest). */

@@ -49,7 +49,7 @@ public final class AdminUserCard implements ThreeArgFunction {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ColumnLayoutKeys.CONSTRUCTOR;
+            ComposeNodeKey constructor = ColumnLayoutKeys.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

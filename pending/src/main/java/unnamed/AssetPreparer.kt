@@ -6,7 +6,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Deferred
+import unnamed.AwaitableResult as Deferred
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import unnamed.ErrorHelpers.illegalState

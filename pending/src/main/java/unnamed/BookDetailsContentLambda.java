@@ -85,7 +85,7 @@ public final class BookDetailsContentLambda implements Function2 {
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
                     DefaultsHolder.Default.getClass();
-                    ComposeNode composeNode = ColumnLayoutKeys.KEY_NODE;
+                    ComposeNodeKey composeNode = ColumnLayoutKeys.KEY_NODE;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused, and the setters update it only where values changed.
                     composerImpl.startReusableNode();

@@ -114,7 +114,7 @@ public final class BookItemContent implements QuaternaryLambda {
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                    ComposeNodeKey constructor = UiNodeSetters.CONSTRUCTOR;
                     // The row node is created on first insert and reused otherwise. The setters
                     // below must run in this order, between the start of the node and end(true).
                     composerImpl.startReusableNode();

@@ -97,7 +97,7 @@ public final class BookListItemContent implements QuaternaryLambda {
                int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(impl, itemModifier);
-               NodeFactory factory = ColumnLayoutKeys.b;
+               ComposeNodeKey factory = ColumnLayoutKeys.b;
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(factory);

@@ -103,7 +103,7 @@ public final class BookSaveAction implements Function1 {
                             eventDatabase.registerCleanup(-691789810, new CacheCleanupQuery(13));
                             // This statement runs with a null identifier, and its cleanup is
                             // registered under -895901379 instead.
-                            databaseWrapper.execute(null, "UPDATE OR IGNORE book_character SET book_id = ? WHERE book_id = ?", 2, new MultiLambda2(Long.valueOf(j), Long.valueOf(longValue), 21));
+                            databaseWrapper.execute(null, "UPDATE OR IGNORE book_character SET book_id = ? WHERE book_id = ?", 2, (Function1) new MultiLambda2(Long.valueOf(j), Long.valueOf(longValue), 21));
                             eventDatabase.registerCleanup(-895901379, new CacheCleanupQuery(0));
                             databaseWrapper.execute(1280059370, "UPDATE listening_event SET book_id = ? WHERE book_id = ?", 2, new IdPairBinder(j, longValue, 3));
                             eventDatabase.registerCleanup(1280059370, new CacheCleanupQuery(9));

@@ -60,7 +60,7 @@ internal class ChunkRepairJob(
                         Napier.w(msg, tag = logTag)
                         // The range is requested at the unshifted remote offset and appended in
                         // chunk order, so the output keeps the manifest layout.
-                        manager.downloadRangeTo(info, chunk.offset, chunk.size, output) {}
+                        manager.downloadRangeTo(info, chunk.offset, chunk.size, output) { _, _ -> }
                         return@forEach
                     }
                     // A fresh stream per chunk keeps each copy starting from its own offset, not

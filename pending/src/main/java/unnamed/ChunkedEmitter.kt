@@ -23,7 +23,7 @@ class ChunkedEmitter : FlowCollector<Any?> {
         this.number = index
     }
 
-    constructor(delegate: FlowCollector<Any?>, mapper: PayloadMapper, chunkSize: Int) {
+    constructor(delegate: FlowCollector<*>, mapper: PayloadMapper, chunkSize: Int) {
         variant = 0
         this.delegate = delegate
         this.number = chunkSize

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
+import io.github.alexzhirkevich.keight.ScriptRuntime;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * suspend function taking scope, argument list and continuation.
  */
 public final class ColorTransformSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public CoroutineScope scope;
+    public ScriptRuntime scope;
     public List arguments;
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
     public final Object invoke(Object scopeArg, Object argumentsArg, Object continuationArg) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        ScriptRuntime coroutineScope = (ScriptRuntime) scopeArg;
         List list = (List) argumentsArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (i) {
@@ -81,7 +81,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
         float f = 0.0f;
         switch (this.kind) {
             case 0:
-                CoroutineScope coroutineScope = this.scope;
+                ScriptRuntime coroutineScope = this.scope;
                 List list = this.arguments;
                 // Every helper reads list entries by index. A missing entry throws
                 // IndexOutOfBoundsException, and a null JsValue reaches getClass on null and
@@ -109,7 +109,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 break;
             case 1:
                 // RGBA components to HSLA components
-                CoroutineScope coroutineScope2 = this.scope;
+                ScriptRuntime coroutineScope2 = this.scope;
                 List list3 = this.arguments;
                 ResultKt.throwOnFailure(result);
                 JsAny jsValue3 = (JsAny) list3.get(0);
@@ -169,7 +169,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 launch = MathUtils.toJsArray(SkinDetailUi.collectArrayList(new JsAny[]{CommonUtils.wrapFloat(f), CommonUtils.wrapFloat(floatValue3), CommonUtils.wrapFloat(f3), CommonUtils.wrapFloat(floatValue11)}));
                 break;
             case 2:
-                CoroutineScope coroutineScope3 = this.scope;
+                ScriptRuntime coroutineScope3 = this.scope;
                 List list5 = this.arguments;
                 ResultKt.throwOnFailure(result);
                 // Returns at once with a wrapped handle. The arguments are processed in the
@@ -178,7 +178,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 break;
             case 3:
                 // radians to degrees
-                CoroutineScope coroutineScope4 = this.scope;
+                ScriptRuntime coroutineScope4 = this.scope;
                 List list6 = this.arguments;
                 ResultKt.throwOnFailure(result);
                 JsAny jsValue4 = (JsAny) list6.get(0);
@@ -192,7 +192,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 launch = MathUtils.wrapNumber(new Double(doubleValue / 0.017453292519943295d));
                 break;
             case 4:
-                CoroutineScope coroutineScope5 = this.scope;
+                ScriptRuntime coroutineScope5 = this.scope;
                 List list7 = this.arguments;
                 ResultKt.throwOnFailure(result);
                 JsAny jsValue5 = (JsAny) list7.get(0);
@@ -232,7 +232,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 break;
             case 5:
                 // degrees to radians
-                CoroutineScope coroutineScope6 = this.scope;
+                ScriptRuntime coroutineScope6 = this.scope;
                 List list8 = this.arguments;
                 ResultKt.throwOnFailure(result);
                 JsAny jsValue8 = (JsAny) list8.get(0);
@@ -246,7 +246,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 launch = MathUtils.wrapNumber(new Double(doubleValue5 * 0.017453292519943295d));
                 break;
             case 6:
-                CoroutineScope coroutineScope7 = this.scope;
+                ScriptRuntime coroutineScope7 = this.scope;
                 List list9 = this.arguments;
                 ResultKt.throwOnFailure(result);
                 JsAny jsValue9 = (JsAny) list9.get(0);
@@ -267,7 +267,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 launch = CommonUtils.wrapFloat(floatValue12 / ((Number) lastValue).floatValue());
                 break;
             default:
-                CoroutineScope coroutineScope8 = this.scope;
+                ScriptRuntime coroutineScope8 = this.scope;
                 List list10 = this.arguments;
                 ResultKt.throwOnFailure(result);
                 JsAny jsValue11 = (JsAny) list10.get(0);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function7;
 
 /**
  * Recomposition lambda that re-invokes NotesPanel with the captured arguments.
@@ -19,16 +21,16 @@ public final class ComposeBinder implements Function2 {
     public final InvocableAction searchQuery;
     public final Function1 onSearchChange;
     public final Function1 onCharacterClick;
-    public final QuaternaryLambda characterRow;
+    public final Function3 characterRow;
     public final InvocableAction bookTitle;
     public final InvocableAction bookAuthor;
     public final Function1 onBookDetails;
     public final Function1 onSeriesClick;
-    public final BookCallback onBack;
+    public final Function7 onBack;
     public final InvocableAction bookDescription;
     public final int changedFlags;
 
-    public ComposeBinder(NotesUiState owner, Long id, InvocableAction key, Function1 onNoteClick, Function1 onNoteDelete, Function1 onNoteSave, InvocableAction searchQuery, Function1 onSearchChange, Function1 onCharacterClick, QuaternaryLambda characterRow, InvocableAction bookTitle, InvocableAction bookAuthor, Function1 onBookDetails, Function1 onSeriesClick, BookCallback onBack, InvocableAction bookDescription, int i) {
+    public ComposeBinder(NotesUiState owner, Long id, InvocableAction key, Function1 onNoteClick, Function1 onNoteDelete, Function1 onNoteSave, InvocableAction searchQuery, Function1 onSearchChange, Function1 onCharacterClick, Function3 characterRow, InvocableAction bookTitle, InvocableAction bookAuthor, Function1 onBookDetails, Function1 onSeriesClick, Function7 onBack, InvocableAction bookDescription, int i) {
         this.owner = owner;
         this.id = id;
         this.key = key;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function7;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -501,7 +502,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     Function1 onEditNote = (Function1) this.capture2;
                     Function1 onDeleteNote = (Function1) this.capture4;
                     Function1 onEditCharacter = (Function1) this.capture5;
-                    BookCallback onDeleteCharacter = (BookCallback) this.capture6;
+                    Function7 onDeleteCharacter = (Function7) this.capture6;
                     InvocableAction onAddCharacter = (InvocableAction) this.capture7;
                     Modifier modifier = (Modifier) this.capture8;
 

@@ -38,7 +38,7 @@ public final class ContentSlotRenderer implements Function2 {
             CompositionLocalMap local = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, modifier);
 
-            NodeFactory factory$iv$iv = ColumnLayoutKeys.CONSTRUCTOR;
+            ComposeNodeKey factory$iv$iv = ColumnLayoutKeys.CONSTRUCTOR;
             // The node group is started before a node is created or reused, and it is closed by
             // end(true) below.
             $composer.startReusableNode();

@@ -5,6 +5,7 @@ import io.ktor.client.request.delete
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Unit
 
 internal class DatabaseQueryRepository(
     private val libraryApi: LibraryApi,

@@ -66,7 +66,7 @@ public final class DelayedInvokable implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNode.Companion.getClass();
-                    NodeFactory nodeFactory = UiNodeCompanion.constructor;
+                    ComposeNodeKey nodeFactory = UiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     // A node is only created while inserting; on recomposition the existing node
                     // is reused.

@@ -36,7 +36,7 @@ public final class DriveLibraryContent implements Function2 {
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // The integer keys passed to composableLambda identify these lambdas in the
                     // composition; changing them loses the state tied to those lambdas.
-                    VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(809027322, new ComposeLambdaWrapper3(this.viewModel, 24), composer2), null, ComposableLambdaFactory.composableLambda(-1683804104, new DriveLibraryContent(this.navState, this.lifecycle, this.viewModel), composer2), null, null, null, false, composer2, 390, 250);
+                    VoiceInputComposables.VoiceInputButton((Function2) ComposableLambdaFactory.composableLambda(809027322, new ComposeLambdaWrapper3(this.viewModel, 24), composer2), null, (Function2) ComposableLambdaFactory.composableLambda(-1683804104, new DriveLibraryContent(this.navState, this.lifecycle, this.viewModel), composer2), null, null, null, false, composer2, 390, 250);
                 } else {
                     composer2.skipToGroupEnd();
                 }

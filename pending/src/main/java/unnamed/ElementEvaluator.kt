@@ -2,7 +2,7 @@ package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 
-import kotlinx.coroutines.CoroutineScope
+import io.github.alexzhirkevich.keight.ScriptRuntime as CoroutineScope
 
 /**
  * 新建元素 (直接调用时)

@@ -184,7 +184,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     CompositionLocalMap currentRecomposeScope = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composerImpl4, applyPadding);
                     DefaultsHolder.defaultValue.getClass();
-                    NodeFactory factory = ColumnLayoutKeys.NODE_FACTORY;
+                    ComposeNodeKey factory = ColumnLayoutKeys.NODE_FACTORY;
                     composerImpl4.startNode();
                     // Inserting means first composition, so a new node is created. Otherwise the
                     // existing node at this position is reused and only its setters run.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 
-import kotlinx.coroutines.CoroutineScope
+import io.github.alexzhirkevich.keight.ScriptRuntime as CoroutineScope
 
 /**
  * Yields one step per call; holder.value is FailureMarker while no inner iterator is active, and

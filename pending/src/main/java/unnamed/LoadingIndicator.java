@@ -169,7 +169,7 @@ public final class LoadingIndicator {
 			int key = CompositionHashing.currentHash(composerImpl);
 			LocalMap localMap = composerImpl.getCurrentLocals();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, indicatorModifier);
-			NodeFactory constructor = ComposeKeys.constructor;
+			ComposeNodeKey constructor = ComposeKeys.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
 				composerImpl.createNode(constructor);

@@ -128,9 +128,9 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     } else {
                         ((Composer) composer2).useNode();
                     }
-                    ComposeNodeSetter measurePolicySetter = ColumnLayoutKeys.SET_MEASURE_POLICY;
-                    ComposeNodeSetter localsSetter = ColumnLayoutKeys.SET_LOCALS;
-                    ComposeNodeSetter keyHashSetter = ColumnLayoutKeys.SET_KEY_HASH;
+                    ComposeNodeKey measurePolicySetter = ColumnLayoutKeys.SET_MEASURE_POLICY;
+                    ComposeNodeKey localsSetter = ColumnLayoutKeys.SET_LOCALS;
+                    ComposeNodeKey keyHashSetter = ColumnLayoutKeys.SET_KEY_HASH;
                     LayoutKey keyHashApplier = ColumnLayoutKeys.APPLY_KEY_HASH;
                     ComposeNodeSetters.set(((Composer) composer2), measurePolicySetter, rowPolicy);
                     ComposeNodeSetters.set(((Composer) composer2), localsSetter, rowLocals);

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.flow.update
+import kotlin.Unit
 
 private suspend fun PlayerViewModel.observeAudioPlayer() {
         // Last values seen, so that unchanged snapshots are skipped.

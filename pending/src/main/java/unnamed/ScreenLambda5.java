@@ -138,7 +138,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        ComposeNodeKey factory = UiNodeSetters.CONSTRUCTOR;
                         // A reusable node is created on first composition and reused afterwards;
                         // the setters after it must run in both cases.
                         composer.startReusableNode();

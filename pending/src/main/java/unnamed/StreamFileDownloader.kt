@@ -33,7 +33,10 @@ class StreamFileDownloader(
     private val fileIndex: Int,
     private val fileCount: Int,
     private val listener: DownloadListener
-) {
+) : suspend (HttpResponse) -> kotlin.Unit {
+    /** The body HttpStatement.execute runs on the streaming response: [download]. */
+    override suspend fun invoke(streamResponse: HttpResponse) = download(streamResponse)
+
     suspend fun download(streamResponse: HttpResponse) {
         SkinUtils.logDebug(downloadManager.logTag, "Got streaming response for ${initialFileInfo.filename}, status: ${streamResponse.status}")
         // A 416 means the requested start offset is past the server's file end, so the local

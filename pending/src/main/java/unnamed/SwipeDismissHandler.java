@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler that runs drag detection for a swipe-to-dismiss gesture.
@@ -29,7 +30,7 @@ public final class SwipeDismissHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope scope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Start, drag, end and cancel actions share the animated start state and the dismiss
         // state, so each phase sees the others' updates.
         SwipeStartAction startAction = new SwipeStartAction(this.offset, this.startState, 4);

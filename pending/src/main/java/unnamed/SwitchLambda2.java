@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
@@ -72,7 +73,7 @@ public final class SwitchLambda2 implements Function1 {
                 ListIndexInvoker startIndex = new ListIndexInvoker(books, 25);
                 ListItemLambda content = new ListItemLambda(books, 4);
                 // The item count comes from books.size(), and items have no keys (null).
-                LazyColumn.items(books.size(), null, startIndex, ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
+                LazyColumn.items(books.size(), null, startIndex, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, content));
                 return Unit.INSTANCE;
             case 19:
                 SqlPreparedStatement builder = (SqlPreparedStatement) obj;
