@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.ChildHandle;
 
 public interface CoroutineJob extends CoroutineContext {
 
-    Object join(SuspendContinuation continuation);
+    Object join(Continuation continuation);
 
     DisposableHandle invokeOnCompletionOptions(boolean z, boolean z2, Function1 function1);
 
