@@ -22,4 +22,9 @@ public final class pr1 {
     public static void u() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The index of the last element (kotlin.collections' lastIndex), -1 for an empty list. */
+    public static int m(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
 }

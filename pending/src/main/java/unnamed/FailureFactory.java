@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class FailureFactory extends ReferenceBase implements Function1 {
+public final class FailureFactory extends AdaptedFunctionReference implements Function1 {
     /**
      * The reference describes a two-argument constructor, yet invoke passes only one value.
      */
@@ -14,6 +15,6 @@ public final class FailureFactory extends ReferenceBase implements Function1 {
     }
 
     public FailureFactory(int arity, Class owner, String signature) {
-        super(arity, owner, signature);
+        super(arity, owner, "<init>", signature, 0);
     }
 }

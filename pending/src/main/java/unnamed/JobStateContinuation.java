@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and resume point for a suspended awaitJobState call.
@@ -11,7 +12,7 @@ public final class JobStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public JobStateContinuation(PlexFlagOne completion) {
+    public JobStateContinuation(Continuation completion) {
         super(completion);
     }
 

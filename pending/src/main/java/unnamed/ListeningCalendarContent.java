@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of
@@ -297,7 +298,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         }
                         // Clicking is enabled only for days with a listening entry.
                         Modifier modifierClickable = ClickableModifier.clickable(modifierBackground, hasListening, null,
-                                (NoArgFunction) clickAction, 14);
+                                (Function0) clickAction, 14);
                         HorizontalAlignmentSpec centerAlignment = Alignments.CENTER_HORIZONTALLY;
                         LayoutMeasurePolicy cellColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.centerArrangement,
                                 centerAlignment, composer, 54);

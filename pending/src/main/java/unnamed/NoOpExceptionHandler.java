@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class NoOpExceptionHandler extends CoroutineContext implements ExceptionHandler {
    private volatile Object _preHandler = this;
 
    public NoOpExceptionHandler() {
-      super(ExceptionHandlerKey.INSTANCE);
+      super(CoroutineExceptionHandler.Key);
    }
 
    // Exceptions passed here are ignored.

@@ -19,6 +19,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.
@@ -170,7 +171,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
                     }
                     break;
                 default:
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         } finally {
             // Always emptied, even if a handler throws, so stale handlers are not carried into the

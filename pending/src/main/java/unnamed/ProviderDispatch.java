@@ -14,6 +14,7 @@ import com.draroren.librarian.domain.model.CategoryType;
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook;
 
 import io.ktor.client.plugins.cache.storage.CacheStorage;
+import kotlin.Unit;
 
 // Picks one of several value factories by the index it was created with.
 public final class ProviderDispatch implements ValueProducer {
@@ -38,7 +39,7 @@ public final class ProviderDispatch implements ValueProducer {
     @Override
     public final Object invoke() {
         var selector = this.selector;
-        NoValue noValue = NoValue.INSTANCE;
+        Unit noValue = Unit.INSTANCE;
         switch (selector) {
             case 20:
                 return BooksResponse.booksSecondarySerializer();

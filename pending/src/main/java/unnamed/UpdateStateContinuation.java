@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and resume point for a suspended requestPlexPin call.
@@ -15,7 +16,7 @@ public final class UpdateStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public UpdateStateContinuation(PlexFlagOne completion) {
+    public UpdateStateContinuation(Continuation completion) {
         super(completion);
     }
 
