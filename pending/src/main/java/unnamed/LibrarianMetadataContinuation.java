@@ -52,6 +52,6 @@ public final class LibrarianMetadataContinuation extends ContinuationImpl {
             return value;
         }
         // Box the outcome as the suspend function's result value.
-        return new ResultWrapper(value);
+        return KotlinResults.box(value);
     }
 }
