@@ -16,3 +16,9 @@ object SharingSymbols {
     @JvmField
     val NO_VALUE: Any = kotlinx.coroutines.flow.NO_VALUE
 }
+
+/**
+ * kotlinx flow's AbortFlowException (internal to the library) owned by [owner]: a collector throws
+ * it to end its own collection early, as takeWhile's does.
+ */
+fun abortFlowException(owner: Any): Throwable = kotlinx.coroutines.flow.internal.AbortFlowException(owner)

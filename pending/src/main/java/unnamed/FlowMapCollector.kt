@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.core.AnimationState
 import unnamed.FlowEmitter as FlowCollector2
+import unnamed.abortFlowException as ScanTask
 
 class FlowMapCollector(@JvmField val target: kotlin.Any?, @JvmField val source: kotlin.Any?, @JvmField val caseIndex: Int) : FlowCollector2 {
     override suspend fun emit(value: Any?) {

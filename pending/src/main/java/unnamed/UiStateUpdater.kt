@@ -123,9 +123,9 @@ class UiStateUpdater(
                 }
             }
             8 -> {
-                // A null value is sent as NullSymbol.instance, so every element put in the channel
+                // A null value is sent as NullSurrogate.NULL, so every element put in the channel
                 // is non-null.
-                val safeValue = value ?: NullSymbol.instance
+                val safeValue = value ?: NullSurrogate.NULL
                 (target as ChannelEmitter).channel.send(safeValue)
             }
             9 -> {
