@@ -80,13 +80,4 @@ object PlaylistComposables {
     @JvmStatic
     fun loadStateDialog(result: TestStatus?, onClick: Function0<*>, composer: Any?, changed: Int) =
         loadStateDialogContent(result, onClick, composer)
-
-    /**
-     * kotlinx.coroutines' check of a limitedParallelism argument (internal to the library): the
-     * level must be at least 1.
-     */
-    @JvmStatic
-    fun checkParallelism(parallelism: Int) {
-        require(parallelism >= 1) { "Expected positive parallelism level, but got $parallelism" }
-    }
 }

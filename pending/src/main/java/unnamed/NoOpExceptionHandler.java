@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class NoOpExceptionHandler extends CoroutineContext implements ExceptionHandler {
    private volatile Object _preHandler = this;
 
    public NoOpExceptionHandler() {
-      super(CoroutineExceptionHandler.Key);
+      super(ExceptionHandlerKey.INSTANCE);
    }
 
    // Exceptions passed here are ignored.

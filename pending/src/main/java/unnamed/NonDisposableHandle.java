@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.ChildHandle;
 
 /**
  * Handle with nothing to release and no parent; it never passes a child's cancellation on.
  */
-public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
+public final class NonDisposableHandle implements DisposableHandle, ParentHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override

@@ -5,13 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Mutable window onto backingList starting at offset. The size field holds the exclusive end index
  * in the backing list, not the element count.
  */
-public final class OffsetListView implements List, KMutableList {
+public final class OffsetListView implements List, MutableListMarker {
     /**
      * mode selects the index-check helper and the iterator variant. Both modes otherwise behave
      * the same.

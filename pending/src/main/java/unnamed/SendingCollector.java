@@ -3,13 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Forwards each emitted value to a channel.
  */
 public final class SendingCollector implements bm3 {
-    public final SendChannel channel;
+    public final of8 channel;
 
     public SendingCollector(we7 channel2) {
         this.channel = channel2;
