@@ -20,6 +20,7 @@ import com.draroren.librarian.ui.screens.profile.ProfileViewModel
 import io.github.aakira.napier.Napier
 import java.util.concurrent.CancellationException
 import kotlin.Unit
+import unnamed.abortFlowException as CollectAbortedException
 
 /** Collector whose reaction to each emitted value is selected by [variant]. */
 class UiStateUpdater(
