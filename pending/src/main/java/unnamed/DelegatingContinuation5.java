@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -20,7 +21,7 @@ public final class DelegatingContinuation5 extends ContinuationImpl {
         return CredentialRequestSupport.runSuspendSafely(null, null, null, null, this);
     }
 
-    public DelegatingContinuation5(SuspendContinuation completion) {
+    public DelegatingContinuation5(Continuation completion) {
         super(completion);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class EmptyJsObject implements JsObjectContract {
      * defaults, since this object holds no properties of its own.
      */
     @Override
-    public Object contains(JsAny key, ScriptRuntime scope, SuspendContinuation completion) {
+    public Object contains(JsAny key, ScriptRuntime scope, Continuation completion) {
         return JsObjectContract.super.contains(key, scope, completion);
     }
 
@@ -43,12 +44,12 @@ public final class EmptyJsObject implements JsObjectContract {
     }
 
     @Override
-    public Object delete(JsAny key, ScriptRuntime scope, SuspendContinuation completion) {
+    public Object delete(JsAny key, ScriptRuntime scope, Continuation completion) {
         return JsObjectContract.super.delete(key, scope, completion);
     }
 
     @Override
-    public Object get(JsAny key, ScriptRuntime scope, SuspendContinuation completion) {
+    public Object get(JsAny key, ScriptRuntime scope, Continuation completion) {
         return JsObjectContract.super.get(key, scope, completion);
     }
 
@@ -77,7 +78,7 @@ public final class EmptyJsObject implements JsObjectContract {
     }
 
     @Override
-    public Object keys(ScriptRuntime scope, boolean includeProto, boolean enumerablesOnly, SuspendContinuation completion) {
+    public Object keys(ScriptRuntime scope, boolean includeProto, boolean enumerablesOnly, Continuation completion) {
         return JsObjectContract.super.keys(scope, includeProto, enumerablesOnly, completion);
     }
 
@@ -89,12 +90,12 @@ public final class EmptyJsObject implements JsObjectContract {
     }
 
     @Override
-    public Object proto(ScriptRuntime scope, SuspendContinuation completion) {
+    public Object proto(ScriptRuntime scope, Continuation completion) {
         return JsObjectContract.super.proto(scope, completion);
     }
 
     @Override
-    public Object protoChainGet(JsAny k, ScriptRuntime scope, JsAny thisArg, SuspendContinuation completion) {
+    public Object protoChainGet(JsAny k, ScriptRuntime scope, JsAny thisArg, Continuation completion) {
         return JsObjectContract.super.protoChainGet(k, scope, thisArg, completion);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation8 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchFlow this$0;
 
-    public FlowCollectContinuation8(SwitchFlow this$0, SuspendContinuation continuation) {
+    public FlowCollectContinuation8(SwitchFlow this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +14,7 @@ public interface LayerProperties extends JsAny {
     String getName();
     float getStartTime();
     float getWidth();
-    default Object get(final JsAny key, ScriptRuntime scope, SuspendContinuation continuation) {
+    default Object get(final JsAny key, ScriptRuntime scope, Continuation continuation) {
         String propName = key != null ? key.toString() : null;
         if (propName != null) {
             float f;
@@ -48,7 +49,7 @@ public interface LayerProperties extends JsAny {
         return JsAny.DefaultImpls.get(this, key, scope, continuation);
     }
 
-    default Object keys(ScriptRuntime scope, boolean includePrototypeKeys, boolean includeMetaKeys, SuspendContinuation continuation) {
+    default Object keys(ScriptRuntime scope, boolean includePrototypeKeys, boolean includeMetaKeys, Continuation continuation) {
         return SkinDetailUi.listOfVarargs(new JsAny[]{scope.fromKotlin("name"), scope.fromKotlin("width"), scope.fromKotlin("height"), scope.fromKotlin("displayStartTime"), scope.fromKotlin("duration"), scope.fromKotlin("frameDuration"), scope.fromKotlin("numLayers"), scope.fromKotlin("layer")});
     }
 

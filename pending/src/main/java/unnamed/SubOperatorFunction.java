@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.alexzhirkevich.keight.js.JsAny;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SubOperatorFunction extends FunctionReferenceImpl implements QuaternaryLambda {
     /**
@@ -14,7 +15,7 @@ public final class SubOperatorFunction extends FunctionReferenceImpl implements 
     }
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        return ((JsOperators) p0).sub((JsAny) p1, (JsAny) p2, (SuspendContinuation) p3);
+        return ((JsOperators) p0).sub((JsAny) p1, (JsAny) p2, (Continuation) p3);
     }
 
 }

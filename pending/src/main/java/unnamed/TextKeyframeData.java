@@ -23,6 +23,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 /**
  * Animated text property: keyframed text documents, an optional expression, and a shared document
@@ -333,7 +334,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     @Override
-    public Object contains(JsAny key, i98 scope, SuspendContinuation continuation) {
+    public Object contains(JsAny key, i98 scope, Continuation continuation) {
         return JsAny.containsDefault(this, scope, key, continuation);
     }
 
@@ -350,12 +351,12 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     @Override
-    public Object delete(JsAny key, i98 scope, SuspendContinuation continuation) {
+    public Object delete(JsAny key, i98 scope, Continuation continuation) {
         return Boolean.TRUE;
     }
 
     @Override
-    public Object get(JsAny key, i98 scope, SuspendContinuation continuation) {
+    public Object get(JsAny key, i98 scope, Continuation continuation) {
         return JsObject.super.get(key, scope, continuation);
     }
 
@@ -472,7 +473,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     @Override
-    public Object keys(i98 scope, boolean firstFlag, boolean secondFlag, SuspendContinuation continuation) {
+    public Object keys(i98 scope, boolean firstFlag, boolean secondFlag, Continuation continuation) {
         return JsObject.keysDefault(this, scope, firstFlag, secondFlag, continuation);
     }
 
@@ -483,12 +484,12 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     @Override
-    public Object proto(i98 scope, SuspendContinuation continuation) {
+    public Object proto(i98 scope, Continuation continuation) {
         return JsDefaults.undefined;
     }
 
     @Override
-    public Object protoChainGet(JsAny key, i98 scope, JsAny receiver, SuspendContinuation continuation) {
+    public Object protoChainGet(JsAny key, i98 scope, JsAny receiver, Continuation continuation) {
         return JsAny.protoChainGetDefault(this, key, scope, receiver, continuation);
     }
 
