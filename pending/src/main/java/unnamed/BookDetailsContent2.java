@@ -188,7 +188,7 @@ public final class BookDetailsContent2 implements Function2 {
                                 // Only three states are handled: loading, error and success. Any
                                 // other subtype throws instead of rendering nothing.
                                 if (!(value instanceof BookDetailsSuccess)) {
-                                    throw ComposeOutlines.noBranchMatched(composerImpl, 754919693, false);
+                                    throw StringFormatter.noBranchMatched(composerImpl, 754919693, false);
                                 }
                                 composerImpl.startReplaceGroup(1928855477);
                                 BookDetailsSuccess success = (BookDetailsSuccess) state.getValue();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackHolder extends ModifierNode2 {
-    public Action callback;
+    public Function1 callback;
 
     public final CallbackWrapper wrapper;
 
     /**
      * The wrapper is created once, so onEnter always passes the same instance.
      */
-    public CallbackHolder(Action callback) {
+    public CallbackHolder(Function1 callback) {
         this.callback = callback;
         this.wrapper = new CallbackWrapper(this, 7);
     }

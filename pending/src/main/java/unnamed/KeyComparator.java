@@ -49,13 +49,13 @@ public final class KeyComparator implements Comparator {
             case 7:
                 return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             case 8:
-                return ((Number) ((ComposeLambda4) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             case 9:
                 return ((Number) ((ComposeLambdaAdapter) obj3).invoke(obj, obj2)).intValue();
             case 10:
                 return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             default:
-                return ((Number) ((AnimatedLabel) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
         }
     }
 }

@@ -292,7 +292,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                composerImpl.startReplaceGroup(1552184484);
 
-               for (CoverImageMode mode : (Iterable<CoverImageMode>)CoverImageMode.a()) {
+               for (CoverImageMode mode : (Iterable<CoverImageMode>)CoverImageMode.getEntries()) {
                   Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
                   dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, DownloadNotifications.C, composerImpl, 48);
                   int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

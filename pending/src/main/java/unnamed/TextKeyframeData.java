@@ -104,15 +104,15 @@ public final class TextKeyframeData implements TextSource, JsObject {
             this.group = group;
         }
         EvaluatorSupplier evaluatorSupplier = new EvaluatorSupplier(this, 0);
-        evaluator$delegate = new ComposeLambdaHolder(evaluatorSupplier);
+        evaluator$delegate = LazyKt.lazy(evaluatorSupplier);
         ValueFactory fillFactory = new ValueFactory(25);
-        fillColorList$delegate = new ComposeLambdaHolder(fillFactory);
+        fillColorList$delegate = LazyKt.lazy(fillFactory);
         ValueFactory strokeFactory = new ValueFactory(26);
-        strokeColorList$delegate = new ComposeLambdaHolder(strokeFactory);
+        strokeColorList$delegate = LazyKt.lazy(strokeFactory);
         ValueFactory sizeFactory = new ValueFactory(27);
-        sizeList$delegate = new ComposeLambdaHolder(sizeFactory);
+        sizeList$delegate = LazyKt.lazy(sizeFactory);
         ValueFactory positionFactory = new ValueFactory(28);
-        positionList$delegate = new ComposeLambdaHolder(positionFactory);
+        positionList$delegate = LazyKt.lazy(positionFactory);
         // The delegate is built last because it reads index and keyframes through the getters,
         // which must already be set.
         delegate = new KeyframeDelegate(getIndex(), getKeyframes(), doc, new EvaluatorFactory(1));
@@ -292,15 +292,15 @@ public final class TextKeyframeData implements TextSource, JsObject {
                 (byte) 0, null, null, 16383, null);
         this.jsCache = new HashMap<>();
         EvaluatorSupplier evaluatorSupplier = new EvaluatorSupplier(this, 1);
-        this.evaluator$delegate = new ComposeLambdaHolder(evaluatorSupplier);
+        this.evaluator$delegate = LazyKt.lazy(evaluatorSupplier);
         IndexedSupplier fillSupplier = new IndexedSupplier(1);
-        this.fillColorList$delegate = new ComposeLambdaHolder(fillSupplier);
+        this.fillColorList$delegate = LazyKt.lazy(fillSupplier);
         ValueFactory strokeFactory = new ValueFactory(22);
-        this.strokeColorList$delegate = new ComposeLambdaHolder(strokeFactory);
+        this.strokeColorList$delegate = LazyKt.lazy(strokeFactory);
         ValueFactory sizeFactory = new ValueFactory(23);
-        this.sizeList$delegate = new ComposeLambdaHolder(sizeFactory);
+        this.sizeList$delegate = LazyKt.lazy(sizeFactory);
         ValueFactory positionFactory = new ValueFactory(24);
-        this.positionList$delegate = new ComposeLambdaHolder(positionFactory);
+        this.positionList$delegate = LazyKt.lazy(positionFactory);
         // Both constructors create one document per instance; interpolated changes it in place, so
         // callers must not keep the returned document across calls.
         this.delegate = new KeyframeDelegate(getIndex(), getKeyframes(), this.document, new EvaluatorFactory(0));
