@@ -4,6 +4,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.CoroutineLauncher as ContextSwitch
 import unnamed.AppDispatchers as IoContext
+import unnamed.StateFlowImpl as StateStore
+import unnamed.updateState as replace
 
 import com.draroren.librarian.data.remote.dto.AuthResponse
 import com.draroren.librarian.data.remote.dto.EmailOtpVerifyRequest
