@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Column content for the skin element attribute editor. Each section is gated by a flag or value
@@ -555,9 +556,9 @@ public final class SkinEditorAttributes implements Function2 {
                 // Slots inside the loop are read in iteration order. Each callback check therefore
                 // includes the key, so a reordered or changed list rebuilds the callbacks instead
                 // of reusing another property's.
-                for (KeyLabelPair property : (List<KeyLabelPair>) appearanceProperties) {
-                    String key = (String) property.first;
-                    String label = UiHelpers3.stringResource((String) property.second, composer);
+                for (Pair property : (List<Pair>) appearanceProperties) {
+                    String key = (String) property.getFirst();
+                    String label = UiHelpers3.stringResource((String) property.getSecond(), composer);
                     ValueState appearanceMap = this.appearanceMapState;
                     // The colour may be null when the map has no entry for the key, and it is
                     // passed on as is.
