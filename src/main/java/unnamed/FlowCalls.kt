@@ -6,7 +6,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,13 +58,6 @@ object FlowCalls {
     /** [flow] with its upstream run in [context], a dispatcher (Flow.flowOn); BookNotesLoader maps its queries on the background one. */
     @JvmStatic
     fun runOn(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
-
-    /**
-     * Hands [element] to [channel] without suspending (SendChannel.trySend), as a callbackFlow's
-     * listener sends into its producer scope; the ChannelResult comes back boxed.
-     */
-    @JvmStatic
-    fun trySend(channel: SendChannel<Any?>, element: Any?): Any? = channel.trySend(element)
 }
 
 /** Flow.collect in the form a body that runs its own state machine calls it: with its continuation handed in. */

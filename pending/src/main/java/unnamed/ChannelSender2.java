@@ -1,16 +1,13 @@
 package unnamed;
 
-import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.channels.SendChannel;
-
 /**
  * Maps an online flag to a pass or a kind-specific failure code and sends it.
  */
 public final class ChannelSender2 {
     public final NetworkCheck config;
-    public final ProducerScope channel;
+    public final EventSink channel;
 
-    public ChannelSender2(NetworkCheck nc, ProducerScope channel) {
+    public ChannelSender2(NetworkCheck nc, EventSink channel) {
         this.config = nc;
         this.channel = channel;
     }
@@ -48,9 +45,9 @@ public final class ChannelSender2 {
             }
             elem = new CheckFailed(code);
         }
-        SendChannel sink = (SendChannel) this.channel;
+        EventChannel sink = (EventChannel) this.channel;
         sink.getClass();
         // trySend does not suspend; its result is dropped.
-        FlowCalls.trySend(sink, elem);
+        sink.trySend_JP2dKIU(elem);
     }
 }
