@@ -117,6 +117,6 @@ public final class FocusRequester {
             }
             return;
         }
-        ErrorHelpers.illegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
+        ErrorReporter.failWithMessage("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
     }
 }
