@@ -7,7 +7,6 @@ import com.draroren.library.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract  class ComposeViewUtils {
@@ -21,7 +20,7 @@ public abstract  class ComposeViewUtils {
         // One-time setup of the snapshot observer on the first call.
         boolean firstStart = SnapshotObserverSetup.started.compareAndSet(false, true);
         if (firstStart) {
-            Channel channel = ChannelFactory.create(1, 6, null);
+            EventChannel channel = ChannelFactory.create(1, 6, null);
             BuildersKt.launch(CoroutineScopes.createScope((CoroutineContext) SharedContexts.defaultContext.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(channel, null, 23));
             ObserverLambda observer = new ObserverLambda(channel, 14);
             synchronized (SnapshotRegistry.lock) {
