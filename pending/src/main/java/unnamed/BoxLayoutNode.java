@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda that forwards its captured arguments to ImageLayout.layout, passing the
@@ -15,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class BoxLayoutNode implements Function2 {
     public final AnimationHolder modifierData;
-    public final CoroutineScope scope;
+    public final LaunchScope scope;
     public final Function0 layoutFunction;
     public final Function1 placementFunction;
     public final Modifier shape;
@@ -34,7 +33,7 @@ public final class BoxLayoutNode implements Function2 {
      * The trailing int parameter is not stored.
      */
     public BoxLayoutNode(AnimationHolder modifierData,
-                         CoroutineScope scope,
+                         LaunchScope scope,
                          Function0 layoutFunction,
                          Function1 placementFunction,
                          Modifier shape,
