@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import app.cash.sqldelight.db.SqlDriver
 
 import com.draroren.librarian.audio.AudioService
@@ -99,7 +98,7 @@ class ServiceTaskLambda(
                 delay(timeout - 8L)
                 delay(8L)
                 // Nothing is resumed when no continuation is set.
-                connection.continuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(timeout)))
+                connection.continuation?.resumeWith(Result.success(TimerEvent(ElapsedMillis(timeout))))
             }
         }
     }
