@@ -8,7 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One action type serving three cases, chosen by kind; the generic fields hold different types in
@@ -52,7 +51,7 @@ public final class LaunchableAction implements InvocableAction {
         InvocableAction action = (InvocableAction) scope;
         InvocableAction action1 = (InvocableAction) list;
         SheetInitialValue sheet = (SheetInitialValue) target;
-        Function1 callback = (Function1) extra;
+        InvocableFunction callback = (InvocableFunction) extra;
         // The default case launches nothing; it builds and returns a sheet state holder.
         return new BottomSheetStateHolder(this.flag, action, action1, sheet, callback);
       }
@@ -68,7 +67,7 @@ public final class LaunchableAction implements InvocableAction {
     this.extra = bookList;
   }
 
-  public LaunchableAction(boolean flag, InvocableAction action, InvocableAction action1, SheetInitialValue sheetValue, Function1 onStateChange) {
+  public LaunchableAction(boolean flag, InvocableAction action, InvocableAction action1, SheetInitialValue sheetValue, InvocableFunction onStateChange) {
     this.kind = 2;
     this.flag = flag;
     this.scope = action;
