@@ -45,7 +45,7 @@ class MultiCaseSuspendLambda(
     val argument: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<Any?, Continuation<*>, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Continuation<Any?>, Any?> {
     /**
      * State-machine position for the active case: 0 means not yet started, each suspension point
      * stores the next value before suspending, and any value a case does not handle raises the
@@ -105,7 +105,7 @@ class MultiCaseSuspendLambda(
      * Dispatches to a fresh instance from create, so this instance's label is never advanced by
      * invoke itself.
      */
-    override fun invoke(p1: Any?, p2: Continuation<*>): Any? =
+    override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
         when (caseIndex) {
             // The result of invokeSuspend is discarded and COROUTINE_SUSPENDED is reported to the
             // caller in every case, even if the body finished synchronously.
