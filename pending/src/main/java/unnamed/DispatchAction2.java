@@ -1,17 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.window.DialogProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DispatchAction2 implements Function0 {
     public final EdgeToEdgeDialog owner;
     public final Function0 action;
-    public final DialogProperties key;
+    public final InheritValue key;
     public final long timestamp;
     public final LayoutDirection config;
 
-    public DispatchAction2(EdgeToEdgeDialog edgeToEdgeDialog, Function0 valueSupplier, DialogProperties inheritValue, long timestamp, LayoutDirection layoutDirection) {
+    public DispatchAction2(EdgeToEdgeDialog edgeToEdgeDialog, Function0 valueSupplier, InheritValue inheritValue, long timestamp, LayoutDirection layoutDirection) {
         this.owner = edgeToEdgeDialog;
         this.action = valueSupplier;
         this.key = inheritValue;
