@@ -14,7 +14,6 @@ import android.view.WindowManager;
 import com.draroren.library.R;
 
 import java.util.UUID;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.activity.ComponentDialog;
@@ -26,7 +25,7 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
 
     public final DialogLayoutView dialogLayout;
 
-    public Function0 onOutsideTouch;
+    public InvocableAction onOutsideTouch;
 
     public DialogProperties properties;
 
@@ -38,7 +37,7 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
      * The host view supplies the themed context, lifecycle, view-model and saved-state owners the
      * dialog content needs.
      */
-    public EdgeToEdgeDialog(Function0 invocableAction, DialogProperties dialogProperties, long j, View view, LayoutDirection layoutDirection, Density floatMapper2, UUID uuid, FeedbackDataFactory feedbackDataFactory, CoroutineScope coroutineScope2) {
+    public EdgeToEdgeDialog(InvocableAction invocableAction, DialogProperties dialogProperties, long j, View view, LayoutDirection layoutDirection, Density floatMapper2, UUID uuid, FeedbackDataFactory feedbackDataFactory, CoroutineScope coroutineScope2) {
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
         this.onOutsideTouch = invocableAction;
         this.properties = dialogProperties;
@@ -81,11 +80,11 @@ public final class EdgeToEdgeDialog extends ComponentDialog {
     }
 
     /** The action run when the dialog is dismissed (outside touch or back): the dismiss task reads it under this name. */
-    public final Function0 getOnDismiss() {
+    public final InvocableAction getOnDismiss() {
         return this.onOutsideTouch;
     }
 
-    public final void updateParameters(Function0 invocableAction, DialogProperties dialogProperties, long j, LayoutDirection layoutDirection) {
+    public final void updateParameters(InvocableAction invocableAction, DialogProperties dialogProperties, long j, LayoutDirection layoutDirection) {
         this.onOutsideTouch = invocableAction;
         this.properties = dialogProperties;
         this.containerColor = j;
