@@ -43,7 +43,7 @@ public final class AnimatedMeasureNode extends ModifierNode2 implements Intrinsi
                 Mutex mutex = syncSession.mutatorMutex.mutex;
                 // Only moves when the mutex is free, so a drag already running is never
                 // interrupted.
-                boolean tryLock = mutex.tryLock(null);
+                boolean tryLock = mutex.tryLock();
                 if (tryLock) {
                     try {
                         AnchoredDragScope dragScope = syncSession.dragScope;
