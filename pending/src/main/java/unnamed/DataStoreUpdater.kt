@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex as DataLock
-import unnamed.SuspendInvoker as MultiTaskCoroutine
 
 class DataStoreUpdater(
     val updateLock: DataLock,
