@@ -61,7 +61,7 @@ public final class SizeModifier extends NodeChain implements IntrinsicMeasurePol
         int height = measurableLayout.height;
         // Places the measured child at the origin.
         PlaceableAction placementAction = new PlaceableAction(measurableLayout, 16);
-        return measureScope.layout(width3, height, EmptyMap.INSTANCE, placementAction);
+        return measureScope.layout(width3, height, NoOpOrigin.INSTANCE, placementAction);
     }
 
     @Override
