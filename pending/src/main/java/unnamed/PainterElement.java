@@ -16,7 +16,7 @@ public final class PainterElement extends ModifierElement {
     public final ThreeArgFunction border;
     public final boolean visible;
 
-    public PainterElement(PainterStyle painterStyle, Orientation orientation, boolean clip, FlowEmitter flowEmitter, boolean enabled, ThreeArgFunction threeArgLambda, ThreeArgFunction threeArgFunction, boolean visible) {
+    public PainterElement(PainterStyle painterStyle, Orientation orientation, boolean clip, FlowEmitter flowEmitter, boolean enabled, ThreeArgLambda threeArgLambda, ThreeArgFunction threeArgFunction, boolean visible) {
         this.style = painterStyle;
         this.shape = orientation;
         this.clip = clip;
