@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function4;
 
 public final class DragGestureHandler2 implements ScanRequest {
    public final Function0 source;
@@ -32,7 +31,7 @@ public final class DragGestureHandler2 implements ScanRequest {
          }
 
          SlotKey currentListener = this.listener;
-         Function4 callback = owner.f;
+         StartCallback callback = owner.f;
          if (callback != null) {
             callback.invoke(Boolean.TRUE, target, new PackedOffset(timestamp), currentListener);
          }
