@@ -88,7 +88,7 @@ public final class MultiKeyRegistry implements StateRegistry {
         MutableScatterMap freshMap = this.initialMap;
         MutableScatterMap staleMap = this.trie;
         if (freshMap == null && staleMap == null) {
-            Map mapOf = EmptyMap.INSTANCE;
+            Map mapOf = NoOpOrigin.INSTANCE;
             return mapOf;
         }
 
