@@ -83,6 +83,6 @@ public final class RowLayoutMeasurePolicy implements MultiContentMeasurer {
       }
 
       RowPlacementBlock block = new RowPlacementBlock(tabPlaceables, dividerPlaceables, indicatorPlaceables, tabWidth, height);
-      return scope.layout(width, height, EmptyMap.INSTANCE, block);
+      return scope.layout(width, height, EmptyLineMap.INSTANCE, block);
    }
 }
