@@ -19,7 +19,6 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.
@@ -171,7 +170,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
                     }
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException();
+                    throw new NoBranchException();
             }
         } finally {
             // Always emptied, even if a handler throws, so stale handlers are not carried into the
