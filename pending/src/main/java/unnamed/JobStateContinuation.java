@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and resume point for a suspended awaitJobState call.
@@ -12,7 +11,7 @@ public final class JobStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public JobStateContinuation(Continuation completion) {
+    public JobStateContinuation(PlexFlagOne completion) {
         super(completion);
     }
 
