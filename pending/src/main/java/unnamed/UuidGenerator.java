@@ -39,7 +39,7 @@ public abstract class UuidGenerator {
         return ((bytes[i + 7] & 0xffL) << 0) | ((bytes[i + 6] & 0xffL) << 8) | ((bytes[i] & 0xffL) << 56) | ((bytes[i + 1] & 0xffL) << 48) | ((bytes[i + 2] & 0xffL) << 40) | ((bytes[i + 3] & 0xffL) << 32) | ((bytes[i + 4] & 0xffL) << 24) | ((bytes[i + 5] & 0xffL) << 16);
     }
 
-    public static final UuidValue newRandomUuid() {
+    public static final lw9 newRandomUuid() {
         byte[] bytes = new byte[16];
         jb8.a.nextBytes(bytes);
         // Set the version 4 and IETF variant bits.
@@ -51,7 +51,7 @@ public abstract class UuidGenerator {
         bytes[8] = (byte) ((b2 & 63) | 128);
         long j = readLong(0, bytes);
         long j2 = readLong(8, bytes);
-        return (j == 0 && j2 == 0) ? UuidValue.NIL : new UuidValue(j, j2);
+        return (j == 0 && j2 == 0) ? lw9.t : new lw9(j, j2);
     }
 
     /**
