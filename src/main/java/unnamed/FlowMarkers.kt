@@ -10,6 +10,10 @@ object NullSurrogate {
 
     @JvmField
     val DONE: Any = kotlinx.coroutines.flow.internal.DONE
+
+    /** NULL under the name the zip collector's null send reads it by (NullSymbol.instance). */
+    @JvmField
+    val instance: Any = NULL
 }
 
 object SharingSymbols {

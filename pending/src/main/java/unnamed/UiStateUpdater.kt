@@ -21,6 +21,7 @@ import io.github.aakira.napier.Napier
 import java.util.concurrent.CancellationException
 import kotlin.Unit
 import unnamed.abortFlowException as CollectAbortedException
+import unnamed.NullSurrogate as NullSymbol
 
 /** Collector whose reaction to each emitted value is selected by [variant]. */
 class UiStateUpdater(
@@ -124,9 +125,9 @@ class UiStateUpdater(
                 }
             }
             8 -> {
-                // A null value is sent as NullSurrogate.NULL, so every element put in the channel
+                // A null value is sent as NullSymbol.instance, so every element put in the channel
                 // is non-null.
-                val safeValue = value ?: NullSurrogate.NULL
+                val safeValue = value ?: NullSymbol.instance
                 (target as ChannelEmitter).channel.send(safeValue)
             }
             9 -> {
