@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.text.Regex
-
 // The local folder scan's parts (AnimationRef.scanFolders/hasDirectFiles/hasLibrarianMarker, kind 1
 // over the app's FileStore): the listings it reads, the title parsed from a folder name and the
 // entry it reports.

@@ -34,7 +34,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import kotlin.Unit
-import kotlin.text.Regex
 
 /**
  * One image of a book's gallery: where it is ([model], a file path or content URI), its name
