@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Set;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * Format that requires at least one field carrying a sign; equality depends only on the wrapped
@@ -15,14 +14,14 @@ public final class SignedFormatStructure implements FormatDefinition {
 
     public SignedFormatStructure(ValueWrapper valueWrapper) {
         this.format = valueWrapper;
-        ListBuilder builder = SkinDetailUi.createListBuilder();
+        BuildableList builder = SkinDetailUi.createListBuilder();
         FormatFields.collectFields(builder, valueWrapper);
-        ListBuilder fields = SkinDetailUi.build(builder);
+        BuildableList fields = SkinDetailUi.build(builder);
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = fields.listIterator(0);
         // Gather the sign of every field that has one
         while (true) {
-            ListIterator iterator = (ListIterator) listIterator;
+            BuildableListIterator iterator = (BuildableListIterator) listIterator;
             if (!iterator.hasNext()) {
                 break;
             }
