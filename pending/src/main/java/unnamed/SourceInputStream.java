@@ -1,17 +1,16 @@
 package unnamed;
 
 import java.io.InputStream;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a ReadableSource to InputStream. Every read first checks the isClosed callback and
  * reports an error once the source is closed.
  */
 public final class SourceInputStream extends InputStream {
-    public final Function0 isClosed;
+    public final BooleanProducer isClosed;
     public final ReadableSource source;
 
-    public SourceInputStream(Function0 booleanProducer, ReadableSource readableSource) {
+    public SourceInputStream(BooleanProducer booleanProducer, ReadableSource readableSource) {
         this.isClosed = booleanProducer;
         this.source = readableSource;
     }
