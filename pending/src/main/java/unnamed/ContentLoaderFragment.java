@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 public final class ContentLoaderFragment extends ModifierNode implements ScrollIntoViewParent, PlaybackListener {
     /**
@@ -16,7 +15,7 @@ public final class ContentLoaderFragment extends ModifierNode implements ScrollI
      * Returns null unless this node is attached, has received a status change, the source
      * coordinates' tail node is attached, and the supplier yields bounds.
      */
-    public static final RectF2 access$resolveResult(ContentLoaderFragment playbackListener, PlacementCoordinates layoutCoordinates, Function0 boundsSupplier) {
+    public static final RectF2 access$resolveResult(ContentLoaderFragment playbackListener, PlacementCoordinates layoutCoordinates, BoundsSupplier boundsSupplier) {
         if (playbackListener.isAttached && playbackListener.ready) {
             PlacementCoordinates currentLayoutCoordinates = ComponentTokens.requireCoordinates(playbackListener);
             PlacementCoordinates _local_sourceCoords = layoutCoordinates.tailNode().isAttached ? layoutCoordinates : null;
@@ -31,7 +30,7 @@ public final class ContentLoaderFragment extends ModifierNode implements ScrollI
     }
 
     @Override
-    public final Object launchAndAwait(final PlacementCoordinates layoutCoordinates, final Function0 boundsSupplier, Continuation continuation2) {
+    public final Object launchAndAwait(final PlacementCoordinates layoutCoordinates, final BoundsSupplier boundsSupplier, Continuation continuation2) {
         BoundsLambda boundsLambda = new BoundsLambda(this, layoutCoordinates, boundsSupplier, 9);
         Object result = CoroutineScopes.coroutineScope(new BringIntoViewTask(this, layoutCoordinates, boundsSupplier, boundsLambda, null), continuation2);
         // If the scope suspended, the suspension marker has to go back up unchanged; any finished
