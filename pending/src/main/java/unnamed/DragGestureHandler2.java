@@ -71,7 +71,7 @@ public final class DragGestureHandler2 implements ScanRequest {
    @Override
    public void onRelease() {
       if (LongResolver.a(this.owner, this.identifier)) {
-         Function0 callback = this.owner.h;
+         ActionCallback callback = this.owner.h;
          if (callback != null) {
             callback.invoke();
          }
@@ -82,7 +82,7 @@ public final class DragGestureHandler2 implements ScanRequest {
    @Override
    public void onCancel() {
       if (LongResolver.a(this.owner, this.identifier)) {
-         Function0 callback = this.owner.h;
+         ActionCallback callback = this.owner.h;
          if (callback != null) {
             callback.invoke();
          }
