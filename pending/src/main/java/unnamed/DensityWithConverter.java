@@ -56,7 +56,7 @@ public final class DensityWithConverter implements DensityScale {
         if (FontUnit.sameType(Bits.getType(textUnit), 4294967296L)) {
             return this.converter.convertSpToDp(Bits.getValue(textUnit));
         }
-        ErrorHelpers.illegalState("Only Sp can convert to Px");
+        Logger4.error("Only Sp can convert to Px");
         return 0.0f;
     }
 }
