@@ -6,8 +6,6 @@ import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public final class NetworkConstraintChecker implements Probe {
 
@@ -19,13 +17,13 @@ public final class NetworkConstraintChecker implements Probe {
    }
 
    @Override
-   public final Flow resolve(Constraints constraints) {
+   public final ChannelFlowSource resolve(Constraints constraints) {
       // A null constraints argument throws before the flow is built.
       constraints.getClass();
       BookmarkTaskCoroutine block = new BookmarkTaskCoroutine(constraints, this, null, 20);
       BufferOverflow overflow = BufferOverflow.SUSPEND;
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-      return FlowKt.callbackFlow(block);
+      return new ChannelFlowSource(block, context, -2, overflow);
    }
 
    @Override
