@@ -5,9 +5,12 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
 import com.draroren.librarian.domain.model.ListeningSession
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 /**
  * The local library over the book store (BookDao, as BookRepository2). Every call hands a failure
@@ -44,9 +47,9 @@ class BookDataSourceImpl(
     override suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>> =
         runCatching { localStorage.loadListeningSessions(limit) }
 
-    // The snapshot is one row of the preferences table.
+    // The snapshot is one row of the preferences table (LibraryCacheQueries' default body reads it).
     override suspend fun readSnapshotJson(): String? =
-        localStorage.database.preferences.get(STATISTICS_SNAPSHOT_KEY).executeAsOneOrNull()?.value
+        withContext(Dispatchers.IO, LibraryCacheQueries(localStorage as BookDao, null, 14) as suspend CoroutineScope.() -> String?)
 
     override suspend fun writeSnapshotJson(json: String) =
         localStorage.database.preferences.put(STATISTICS_SNAPSHOT_KEY, json)
@@ -130,6 +133,6 @@ class BookDataSourceImpl(
     }
 
     private companion object {
-        const val STATISTICS_SNAPSHOT_KEY = "statistics_snapshot"
+        const val STATISTICS_SNAPSHOT_KEY = "statistics_snapshot_v1"
     }
 }

@@ -56,6 +56,11 @@ import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.model.ListeningSession
 import com.draroren.librarian.domain.settings.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import unnamed.BookDao
+import unnamed.BookRepositoryImpl
+import unnamed.ListeningSessionInsert
 
 internal suspend fun PlayerViewModel.applyPitch(pitch: Float) = SetPitchAction(this, pitch).run()
 
@@ -379,28 +384,10 @@ internal suspend fun PlayerViewModel.onPlayerScreenShown() {
     fetchHistoryEvents(book)
 }
 
-/** A listening chunk is recorded as a SESSION_END event carrying its durations and speed. */
+/** A listening chunk is stored as a row of the local listening_session table (ListeningSessionInsert). */
 internal suspend fun PlayerViewModel.saveListeningSession(session: ListeningSession, state: ListeningSessionState) {
-    val sync = eventSyncManager ?: return
-    sync.recordEvent(
-        ListeningEvent(
-            id = ListeningEvent.generateId(),
-            bookId = session.bookId,
-            eventType = EventType.SESSION_END,
-            timestampMs = session.endTime,
-            positionMs = state.positionMs,
-            metadata = EventMetadata(
-                playbackSpeed = session.playbackSpeed,
-                listeningDurationMs = session.actualDuration,
-                sessionDurationMs = session.endTime - session.startTime,
-                adjustedDurationMs = session.adjustedDuration,
-                fallbackTitle = session.bookTitle,
-                fallbackAuthor = session.bookAuthor,
-            ),
-            deviceId = sync.deviceIdProvider.getDeviceId(),
-            timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
-        ),
-    )
+    val dao = (bookRepository as BookRepositoryImpl).localDataSource as BookDao
+    withContext(Dispatchers.IO, ListeningSessionInsert(dao, session.bookId, session.startTime, session.endTime, session.playbackSpeed, session.actualDuration, session.adjustedDuration, session.bookTitle, session.bookAuthor, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** A book played to its end is stored as finished at [positionMs] and recorded as BOOK_FINISH. */
