@@ -384,10 +384,33 @@ internal suspend fun PlayerViewModel.onPlayerScreenShown() {
     fetchHistoryEvents(book)
 }
 
-/** A listening chunk is stored as a row of the local listening_session table (ListeningSessionInsert). */
+/**
+ * A listening chunk is stored as a row of the local listening_session table (ListeningSessionInsert),
+ * and recorded as a SESSION_END event carrying its durations and speed (ListeningEventQuery3 sums them).
+ */
 internal suspend fun PlayerViewModel.saveListeningSession(session: ListeningSession, state: ListeningSessionState) {
     val dao = (bookRepository as BookRepositoryImpl).localDataSource as BookDao
     withContext(Dispatchers.IO, ListeningSessionInsert(dao, session.bookId, session.startTime, session.endTime, session.playbackSpeed, session.actualDuration, session.adjustedDuration, session.bookTitle, session.bookAuthor, null) as suspend CoroutineScope.() -> Unit)
+    val sync = eventSyncManager ?: return
+    sync.recordEvent(
+        ListeningEvent(
+            id = ListeningEvent.generateId(),
+            bookId = session.bookId,
+            eventType = EventType.SESSION_END,
+            timestampMs = session.endTime,
+            positionMs = state.positionMs,
+            metadata = EventMetadata(
+                playbackSpeed = session.playbackSpeed,
+                listeningDurationMs = session.actualDuration,
+                sessionDurationMs = session.endTime - session.startTime,
+                adjustedDurationMs = session.adjustedDuration,
+                fallbackTitle = session.bookTitle,
+                fallbackAuthor = session.bookAuthor,
+            ),
+            deviceId = sync.deviceIdProvider.getDeviceId(),
+            timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
+        ),
+    )
 }
 
 /** A book played to its end is stored as finished at [positionMs] and recorded as BOOK_FINISH. */
