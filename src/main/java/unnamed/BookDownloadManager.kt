@@ -584,9 +584,8 @@ class BookDownloadManager(
         input: ByteReadChannel,
         buffer: ByteArray,
         originalUrl: String,
-    ): Int? = withTimeoutOrNull(30000L) {
-        input.readAvailable(buffer, 0, buffer.size)
-    } ?: run {
+    ): Int? = withTimeoutOrNull(30000L, MultiCaseSuspendLambda(input, buffer, null, 6) as suspend CoroutineScope.() -> Int)
+        ?: run {
         val message = "Stalled read timeout: no data received for 30000ms for $originalUrl"
         log(message)
         null

@@ -10,10 +10,6 @@ import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel
 @Composable
 fun isWideLayout(): Boolean = WindowSizes.isWide(currentComposer)
 
-/** The first visible index saved for the list, 0 when none is (as getSavedScrollState reads it). */
-internal val GenreListViewModel.savedScrollPosition: Int
-    get() = settingsManager.settings.value.scrollPositions[scrollStateKey]?.index ?: 0
-
 /** Saves [index] as the list's first visible item, at its top. */
 internal fun GenreListViewModel.saveScrollPosition(index: Int) = saveScrollState(index, 0)
 

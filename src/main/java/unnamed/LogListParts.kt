@@ -68,7 +68,7 @@ class ScrollToTopCallback(
 ) : InvocableAction {
     override fun invoke(): Any? = when (kind) {
         3 -> {
-            if (entries.isNotEmpty()) scope.launch { listState.animateScrollToItem(entries.size - 1) }
+            scope.launch(block = MultiCaseSuspendLambda(entries, listState, null, 20) as suspend CoroutineScope.() -> kotlin.Unit)
             kotlin.Unit
         }
         else -> throw IllegalArgumentException("ScrollToTopCallback $kind")

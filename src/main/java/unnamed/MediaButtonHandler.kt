@@ -6,7 +6,6 @@ import com.draroren.librarian.domain.settings.HeadsetGestureConfig
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -36,19 +35,7 @@ class MediaButtonHandler(
     fun handleClick() {
         clickCount++
         pendingClickJob?.cancel()
-        if (clickCount >= 3) {
-            clickCount = 0
-            pendingClickJob = null
-            performAction(buttonSettings().tripleClick)
-            return
-        }
-        pendingClickJob = scope.launch {
-            delay(CLICK_WINDOW_MS)
-            val clicks = clickCount
-            clickCount = 0
-            val config = buttonSettings()
-            performAction(if (clicks >= 2) config.doubleClick else config.singleClick)
-        }
+        pendingClickJob = scope.launch(block = SuspendTaskLambda(this, null, 13) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 
     fun performAction(action: HeadsetAction) {
@@ -71,6 +58,5 @@ class MediaButtonHandler(
 
     companion object {
         private const val TAG = "MediaButtonHandler"
-        private const val CLICK_WINDOW_MS = 400L
     }
 }

@@ -312,9 +312,7 @@ object UnlockIconProvider {
         val listState = rememberLazyListState()
         // Restores the scroll position kept in the view model, so returning to the list lands on
         // the same item.
-        LaunchedEffect(Unit) {
-            listState.scrollToItem(model.savedScrollPosition)
-        }
+        LaunchedEffect(Unit, block = MultiCaseSuspendLambda(model, listState, null, 4) as suspend CoroutineScope.() -> Unit)
         // Saves the first visible index when the screen leaves composition; it is read back by the
         // effect above.
         DisposableEffect(Unit) {

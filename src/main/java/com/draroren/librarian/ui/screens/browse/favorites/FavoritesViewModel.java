@@ -6,6 +6,7 @@ import unnamed.FavoritesEventBus;
 import unnamed.FavoritesUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PagingLoader;
+import unnamed.SuspendTaskLambda;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -73,6 +74,6 @@ public final class FavoritesViewModel extends ViewModel {
     }
 
     private final void observeFavoriteEvents() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineBooksAction(this, null, 9));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, 9));
     }
 }
