@@ -56,6 +56,7 @@ import org.koin.compose.koinInject
 
 import kotlin.math.roundToInt
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import unnamed.StartupSkinSelection as SkinSelection
 import unnamed.PendingDeepLinks as DeepLinkHandler
 
@@ -356,9 +357,7 @@ fun AppRoot(
     }
     // This also runs with null when nothing is missing, so the repository receives every change,
     // including a return to null.
-    LaunchedEffect(selection.staleSelectionId) {
-        settingsRepository.onMissingSkin(selection.staleSelectionId)
-    }
+    LaunchedEffect(selection.staleSelectionId, block = MultiCaseSuspendLambda(selection, settingsRepository, null, 14) as suspend CoroutineScope.() -> Unit)
 
     val selectedSkinId = selection.skinId
     val builtInManifestPath = SkinRegistry.builtInManifestPath(selectedSkinId)

@@ -64,7 +64,7 @@ interface SettingsManager {
     suspend fun saveSelectedTab(key: String, tab: String) =
         updateSettings { it.copy(selectedTabPreferences = it.selectedTabPreferences + (key to tab)) }
 
-    suspend fun updateLastSearchQuery(query: String) = updateSettings { it.copy(lastSearchQuery = query) }
+    suspend fun updateLastSearchQuery(query: String) = updateSettings(AppSettingsUpdate(3, query, null) as suspend (AppSettings) -> AppSettings)
 
     suspend fun updateLibraryFilter(filter: String) = updateSettings { it.copy(libraryFilter = filter) }
 
@@ -74,9 +74,9 @@ interface SettingsManager {
     suspend fun updateLibrarySortDirection(direction: String) =
         updateSettings { it.copy(librarySortDirection = direction) }
 
-    suspend fun updateLibraryGridView(gridView: Boolean) = updateSettings { it.copy(libraryGridView = gridView) }
+    suspend fun updateLibraryGridView(gridView: Boolean) = updateSettings(SettingsUpdateLambda(8, null, gridView) as suspend (AppSettings) -> AppSettings)
 
-    suspend fun updateLibraryPinInProgress(pin: Boolean) = updateSettings { it.copy(libraryPinInProgress = pin) }
+    suspend fun updateLibraryPinInProgress(pin: Boolean) = updateSettings(SettingsUpdateLambda(4, null, pin) as suspend (AppSettings) -> AppSettings)
 
     suspend fun setColorPalette(palette: ColorPalette) = updateSettings { it.copy(colorPalette = palette) }
 
@@ -85,11 +85,6 @@ interface SettingsManager {
     suspend fun setPlayer2SkinId(skinId: String?) = updateSettings { it.copy(player2SkinId = skinId) }
 
     suspend fun setPlayerSkinId(skinId: String?) = setPlayer2SkinId(skinId)
-
-    /** A saved skin that is no longer installed is cleared, so the default skin is stored. */
-    suspend fun onMissingSkin(skinId: String?) {
-        if (skinId != null) updateSettings { if (it.player2SkinId == skinId) it.copy(player2SkinId = null) else it }
-    }
 
     suspend fun setPlayerBackgroundImage(path: String) = updateSettings {
         it.copy(playerBackgroundOverride = (it.playerBackgroundOverride ?: PlayerBackgroundOverride("image")).copy(mode = "image", image = path))

@@ -95,7 +95,7 @@ class SettingsManagerImpl(
     suspend fun send(change: AppSettingsUpdate) = updateSettings(change as suspend (AppSettings) -> AppSettings)
 
     suspend fun setLiteServerBannerDismissed(dismissed: Boolean) =
-        updateSettings { it.copy(liteServerBannerDismissed = dismissed) }
+        updateSettings(SettingsUpdateLambda(9, null, dismissed) as suspend (AppSettings) -> AppSettings)
 
     suspend fun setLiteServerBannerSeenCompanionIds(ids: Set<String>) =
         updateSettings { it.copy(liteServerBannerSeenCompanionIds = ids) }

@@ -17,7 +17,7 @@ class ViewModePreference(
         fun next(): Mode = if (this == LIST) GRID else LIST
     }
 
-    /** The stored mode; nothing stored (or an unknown value) reads as the grid. */
+    /** The stored mode: "true" (as SettingsPreferenceUpdate stores it) is the grid; nothing stored reads as the grid. */
     val value: Mode get() = modeOf(settingsManager.settings.value)
 
     val isGridView: Flow<Boolean> =
@@ -26,13 +26,12 @@ class ViewModePreference(
     /** True when [settings] hold the grid (the view with previews) for this screen. */
     fun isViewModeEnabled(settings: AppSettings): Boolean = modeOf(settings) == Mode.GRID
 
-    suspend fun set(mode: Mode) = settingsManager.updateSettings {
-        it.copy(viewModePreferences = it.viewModePreferences + (preferenceKey to mode.name))
-    }
+    suspend fun set(mode: Mode) =
+        settingsManager.updateSettings(SettingsPreferenceUpdate(preferenceKey, mode == Mode.GRID, null) as suspend (AppSettings) -> AppSettings)
 
     suspend fun toggle() = set(value.next())
 
     private fun modeOf(settings: AppSettings): Mode =
-        settings.viewModePreferences[preferenceKey]?.let { stored -> Mode.entries.firstOrNull { it.name == stored } }
+        settings.viewModePreferences[preferenceKey]?.let { stored -> if (stored.toBoolean()) Mode.GRID else Mode.LIST }
             ?: Mode.GRID
 }

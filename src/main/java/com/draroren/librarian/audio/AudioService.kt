@@ -35,6 +35,7 @@ import unnamed.PlaybackSettingsCollector
 import unnamed.PlaybackSnapshot
 import unnamed.PlaybackState
 import unnamed.Pair2
+import unnamed.AppSettingsLambda
 import unnamed.SleepTimerConfig
 import unnamed.SensorController
 import unnamed.ServiceLocator
@@ -102,16 +103,15 @@ class AudioService : MediaLibraryService() {
         }
         // The sleep timer with the settings: the shake listener follows whether the timer runs, and
         // the last-minute warning follows its time left.
-        val timerWithSettings = combine((audioPlayer as AudioPlayer).sleepTimer.state, settingsManager.settings) { timer, settings ->
-            Pair2(timer, settings)
-        }
+        val timerWithSettings = combine((audioPlayer as AudioPlayer).sleepTimer.state, settingsManager.settings, AppSettingsLambda(3, 0, null) as suspend (SleepTimerConfig, AppSettings) -> Pair2)
         serviceScope.launch {
             timerWithSettings.distinctUntilChanged { old, new ->
                 (old.first as SleepTimerConfig).isActive == (new.first as SleepTimerConfig).isActive && old.second == new.second
             }.collect(PlaybackSettingsCollector(this@AudioService, 1))
         }
         serviceScope.launch {
-            timerWithSettings.collect(PlaybackSettingsCollector(this@AudioService, 2))
+            combine((audioPlayer as AudioPlayer).sleepTimer.state, settingsManager.settings, AppSettingsLambda(3, 1, null) as suspend (SleepTimerConfig, AppSettings) -> Pair2)
+                .collect(PlaybackSettingsCollector(this@AudioService, 2))
         }
         Napier.d("AudioService created", tag = TAG)
     }
