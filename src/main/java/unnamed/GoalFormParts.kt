@@ -58,21 +58,6 @@ internal fun goalPaceText(endDate: String?, remainingMs: Long, today: LocalDate)
     return GoalsUiKt.formatHours(remainingMs / 3.6E06 / days) ?: ""
 }
 
-/** The goal form's start-date effect: while the dates are shown and no start date is set, it starts today. */
-class StartDateEffect(
-    private val showDates: Boolean,
-    private val today: LocalDate,
-    private val startDate: MutableState<Any?>,
-    completion: Any?,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        if (showDates && startDate.value == null) {
-            startDate.value = today.toString()
-        }
-        return kotlin.Unit
-    }
-}
-
 /** The goal form's end-date effect: for a book-completion goal, the pace for the selected book's remaining time. */
 class EndDateEffect(
     private val isBookCompletion: Boolean,

@@ -999,7 +999,7 @@ public abstract class GoalsUiKt {
             boolean startEffectChanged = composer.changed(showDates) | composer.changedInstance(today);
             Object startEffect = composer.rememberedValue();
             if (startEffectChanged || startEffect == empty) {
-                startEffect = new StartDateEffect(showDates, today, startDateState, null);
+                startEffect = new SettingsPreferenceUpdate(showDates, today, startDateState, null);
                 composer.updateRememberedValue(startEffect);
             }
             Effects.launchedEffect(composer, (Function2) startEffect, showDatesKey);
