@@ -355,8 +355,8 @@ fun AppRoot(
             SkinSelection(requestedId, null)
         }
     }
-    // This also runs with null when nothing is missing, so the repository receives every change,
-    // including a return to null.
+    // This also runs with null when nothing is missing, and then stores nothing; a missing saved
+    // skin is logged and the default skin stored.
     LaunchedEffect(selection.staleSelectionId, block = MultiCaseSuspendLambda(selection, settingsRepository, null, 14) as suspend CoroutineScope.() -> Unit)
 
     val selectedSkinId = selection.skinId
