@@ -56,6 +56,7 @@ import org.koin.compose.koinInject
 
 import kotlin.math.roundToInt
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 import unnamed.StartupSkinSelection as SkinSelection
 import unnamed.PendingDeepLinks as DeepLinkHandler
 
@@ -354,11 +355,9 @@ fun AppRoot(
             SkinSelection(requestedId, null)
         }
     }
-    // This also runs with null when nothing is missing, so the repository receives every change,
-    // including a return to null.
-    LaunchedEffect(selection.staleSelectionId) {
-        settingsRepository.onMissingSkin(selection.staleSelectionId)
-    }
+    // This also runs with null when nothing is missing, and then stores nothing; a missing saved
+    // skin is logged and the default skin stored.
+    LaunchedEffect(selection.staleSelectionId, block = MultiCaseSuspendLambda(selection, settingsRepository, null, 14) as suspend CoroutineScope.() -> Unit)
 
     val selectedSkinId = selection.skinId
     val builtInManifestPath = SkinRegistry.builtInManifestPath(selectedSkinId)
