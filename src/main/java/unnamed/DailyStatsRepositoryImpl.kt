@@ -4,6 +4,7 @@ package unnamed
 
 import app.cash.sqldelight.db.QueryResult
 import com.draroren.librarian.ui.screens.statistics.BookListeningDay
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,19 +14,17 @@ class DailyStatsRepositoryImpl(
 ) : DailyStatsRepository {
     private val queries get() = database.preferences
 
-    override suspend fun findLatest(): Long? = withContext(Dispatchers.IO) {
-        (queries.createPreferenceQuery(WATERMARK_KEY).executeAsOneOrNull() as PreferenceEntry?)
-            ?.value_?.toLongOrNull()
-    }
+    /** The same store as the first commit's stats source, whose DailyStatsLoader bodies read the two marks. */
+    private val source = StatsSourceImpl(database as AppContext)
 
-    override suspend fun findEarliest(): Long? = withContext(Dispatchers.IO) {
-        // Read once: the mark is removed in the same transaction.
-        database.transactionWithResult {
-            val entry = queries.createPreferenceQuery(LATE_EVENT_KEY).executeAsOneOrNull() as PreferenceEntry?
-            queries.deletePreference(LATE_EVENT_KEY)
-            entry?.value_?.toLongOrNull()
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun findLatest(): Long? =
+        withContext(Dispatchers.IO, DailyStatsLoader(2, null, source) as suspend CoroutineScope.() -> Long?)
+
+    /** Read once: the mark is removed in the same transaction (DailyStatsLoader's variant 3). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun findEarliest(): Long? =
+        withContext(Dispatchers.IO, DailyStatsLoader(3, null, source) as suspend CoroutineScope.() -> Long?)
 
     override suspend fun persist(entries: List<ListeningStatEntry>) = withContext(Dispatchers.IO) {
         database.transaction {
@@ -91,7 +90,6 @@ class DailyStatsRepositoryImpl(
     private companion object {
         const val TABLE = "daily_listening_stats"
         const val WATERMARK_KEY = "daily_stats_watermark_v3_ms"
-        const val LATE_EVENT_KEY = "daily_stats_late_event_from_ms"
         const val PERSIST_ID = 1841815966
     }
 }
