@@ -3,7 +3,6 @@ package unnamed
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.backend.BackendConfig
-import com.draroren.librarian.domain.settings.AppSettings
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,7 +87,7 @@ class BackendManager(
     suspend fun removeBackend(address: String) {
         mutex.withLock {
             // Matches on id, so an address that is not a stored id removes nothing.
-            store.update(AppSettingsUpdate(1, address, null) as suspend (AppSettings) -> AppSettings)
+            store.update { it.copy(connectedBackends = it.connectedBackends.filter { it.id != address }) }
         }
     }
 
