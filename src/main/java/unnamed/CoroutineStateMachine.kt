@@ -149,6 +149,24 @@ class CoroutineStateMachine(
             }
 
 
+            // loadTagFilters
+            22 -> {
+                val model = firstArg as TagFiltersViewModel
+                val uiState = model._uiState as kotlinx.coroutines.flow.MutableStateFlow<TagFiltersUiState>
+                try {
+                    val dto = model.bookRepository.fetchTagFilter(secondArg as String, thirdArg as String)
+                    uiState.value = uiState.value.copy(
+                        tagFilters = mergeFilter(dto, uiState.value.tagFilters),
+                    )
+                } catch (e: Exception) {
+                    // The same message text is both logged and shown in the UI state.
+                    val message = ExceptionUtils.message(e)
+                    Napier.e(message, e, "TagFiltersViewModel")
+                    uiState.value = uiState.value.copy(error = message)
+                }
+            }
+
+
             // showAddError: the third-party browser's add error goes to the snackbar, then is cleared.
             26 -> {
                 val query = (thirdArg as ValueHolder<Any?>).value as String?

@@ -1,12 +1,12 @@
-// The playlist edits PlaylistsViewModel launches (create, add or remove a book or a note, mark an
-// item read, search the catalog), as one coroutine block with a constructor per launch site. The
-// view model names them after the merged lambda classes that held these cases (CoroutineStateMachine
-// 1, BookRepositoryContinuation, ScrollStateSaver 7, AuthAddBookCoroutine, SuspendTask 6,
-// BookReadStatusSync 5, EffectLambda 17), which it imports under those names.
+// The playlist edits PlaylistsViewModel launches (add a book, add or remove a note, mark an item
+// read, search the catalog), as one coroutine block with a constructor per launch site. The view
+// model names them after the merged lambda classes that held these cases (BookRepositoryContinuation,
+// AuthAddBookCoroutine, SuspendTask 6, BookReadStatusSync 5, EffectLambda 17), which it imports under
+// those names; createPlaylist runs as the first-commit CoroutineStateMachine 1, removeBookFromPlaylist
+// as ScrollStateSaver 7 (ScrollStateSaver.kt's removeFromPlaylist).
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.AddBookToPlaylistRequest
-import com.draroren.librarian.data.remote.dto.CreatePlaylistRequest
 import com.draroren.librarian.data.remote.dto.PlaylistItemDto
 import com.draroren.librarian.data.remote.dto.SearchRequest
 import com.draroren.librarian.domain.model.PlaylistNote
@@ -31,17 +31,9 @@ class PlaylistTask private constructor(
     private val onResult: ((Boolean) -> kotlin.Unit)? = null,
 ) : Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
 
-    /** createPlaylist: [name] and [description] of the new playlist. */
-    constructor(model: PlaylistsViewModel, name: String, description: String?, completion: Continuation<*>?, variant: Int) :
-        this(CREATE, model, text = name, extra = description)
-
     /** addNoteToPlaylist. */
     constructor(playlistId: Int, timePlaylisted: String, timeStart: String?, content: String?, model: PlaylistsViewModel, completion: Continuation<*>?) :
         this(ADD_NOTE, model, playlistId = playlistId, text = timePlaylisted, extra = timeStart, content = content)
-
-    /** removeBookFromPlaylist. */
-    constructor(model: PlaylistsViewModel, playlistId: Int, bookId: Int, completion: Continuation<*>?, variant: Int) :
-        this(REMOVE_BOOK, model, playlistId = playlistId, bookId = bookId)
 
     /** addApiBookToPlaylist: [onResult] hears whether the book was added. */
     constructor(model: PlaylistsViewModel, playlistId: Int, bookId: Int, onResult: (Boolean) -> kotlin.Unit, completion: Continuation<*>?) :
@@ -67,32 +59,10 @@ class PlaylistTask private constructor(
 
     private suspend fun run() {
         when (action) {
-            CREATE -> try {
-                // A blank or whitespace-only description becomes null, so the request carries
-                // no empty description.
-                val description = extra?.takeIf { !it.isBlank() }
-                model.bookApi.createPlaylist(CreatePlaylistRequest(text!!, description)).getOrThrow()
-                // The dialog closes and the list reloads only after createPlaylist returns; a
-                // failed request leaves the dialog open.
-                model._uiState.value = model._uiState.value.copy(showCreateDialog = false)
-                model.loadPlaylists()
-            } catch (e: Exception) {
-                Napier.e("Failed to create playlist", e, "PlaylistsViewModel")
-            }
-
             ADD_NOTE -> {
                 val repository = model.playlistNoteRepository as PlaylistNoteRepositoryImpl
                 repository.addNote(PlaylistNote(UUID.randomUUID().toString(), playlistId, text!!, extra, content))
                 model._detailState.value = model._detailState.value.copy(notes = repository.getNotesForPlaylist(playlistId))
-            }
-
-            REMOVE_BOOK -> try {
-                // The reload runs only after the removal returns, so the refreshed detail reflects the
-                // change; a failed removal skips it.
-                model.bookApi.removeBookFromPlaylist(playlistId, bookId)
-                model.loadPlaylistDetail(playlistId)
-            } catch (e: Exception) {
-                Napier.e("Failed to remove book from playlist", e, "PlaylistsViewModel")
             }
 
             ADD_BOOK -> try {
@@ -146,9 +116,7 @@ class PlaylistTask private constructor(
     }
 
     private companion object {
-        const val CREATE = 1
         const val ADD_NOTE = 2
-        const val REMOVE_BOOK = 3
         const val ADD_BOOK = 4
         const val REMOVE_NOTE = 5
         const val SET_READ = 6

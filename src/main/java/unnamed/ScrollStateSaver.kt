@@ -13,6 +13,8 @@ import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import com.draroren.librarian.ui.screens.search.SearchViewModel
 
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each screen persists its position under its own scrollStateKey, so two screens never overwrite
@@ -79,4 +81,18 @@ private suspend fun PlaylistsViewModel.removeFromPlaylist(playlistId: Int, bookI
     } catch (e: Exception) {
         Napier.e("Failed to remove book from playlist", e, "PlaylistsViewModel")
     }
+}
+
+/**
+ * The coroutine block PlaylistsViewModel.removeBookFromPlaylist launches under this name (kind 7):
+ * removeFromPlaylist above.
+ */
+class ScrollStateSaver(
+    private val viewModel: PlaylistsViewModel,
+    private val playlistId: Int,
+    private val bookId: Int,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.removeFromPlaylist(playlistId, bookId)
 }

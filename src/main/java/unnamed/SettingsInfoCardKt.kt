@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavHostController
 import com.draroren.librarian.domain.settings.SettingsViewModel
+import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.koinInject
 import kotlin.Unit
 
@@ -23,7 +24,7 @@ object SettingsInfoCardKt {
 
 @Composable
 private fun DiagnosticsContent(navController: NavHostController, model: SettingsViewModel, focus: String?) {
-    LaunchedEffect(model) { model.loadHistoryDiagnostics() }
+    LaunchedEffect(model, block = SuspendTask2(model, 20) as suspend CoroutineScope.() -> Unit)
     val diagnostics by model.historyDiagnostics.collectAsState()
     val syncState by model.lightweightSyncState.collectAsState()
     RouteScreenFrame(routeString("settings_category_diagnostics"), { navController.popBackStack() }) {

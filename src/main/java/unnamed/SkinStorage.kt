@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -60,7 +61,5 @@ class SkinStorage(@JvmField val context: Context) : EpisodeDao {
     suspend fun writeSkinAsync(path: String, bytes: ByteArray) = writeSkinBytes(path, bytes)
 
     /** A user skin is a ZIP archive in the skins directory; its id is the file name. */
-    override suspend fun allUserSkinIds(): List<String> = withContext(Dispatchers.IO) {
-        skinsDir.listFiles()?.filter { it.extension == "zip" }?.map { it.name.substringBeforeLast(".") } ?: emptyList()
-    }
+    override suspend fun allUserSkinIds(): List<String> = withContext(Dispatchers.IO, SuspendTask2(this, 21) as suspend CoroutineScope.() -> List<String>)
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.draroren.librarian.ui.screens.library.SplitBookViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.compose.koinInject
 import kotlin.Unit
@@ -43,7 +44,7 @@ fun SplitBookScreen(
     val viewModel = remember(bookId) { SplitBookViewModel(bookId, repository, localCombiner) }
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.uiState as StateFlow<SplitBookUiState>).collectAsState()
-    LaunchedEffect(viewModel) { viewModel.load() }
+    LaunchedEffect(viewModel, block = SuspendTask2(viewModel, 22) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(state.splitBooks) { if (state.splitBooks != null) onSplitDone() }
     RouteScaffold(state.book?.title ?: "Split book", { onBack() }, actions = {
         TextButton(onClick = { viewModel.addEmptyGroup() }) { Text("Add part") }

@@ -34,7 +34,7 @@ import androidx.compose.material3.SnackbarHostState as SnackbarState
 import unnamed.TagFiltersTopBar as TopBarContent
 import unnamed.TagFiltersSnackbar as SnackbarContent
 import unnamed.TagFiltersList as TagFilterListContent
-import unnamed.TagFiltersTask as LoadFiltersEffect
+import unnamed.SuspendTask2 as LoadFiltersEffect
 import unnamed.TagFiltersTask as MessageEffect
 import unnamed.Effects as LaunchedEffects
 import unnamed.TagFiltersBackReference as FunctionReference

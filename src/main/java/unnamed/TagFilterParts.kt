@@ -192,8 +192,8 @@ class TagFiltersList(
 }
 
 /**
- * The screen's effects: 23 loads the filters, 20 shows the state's message in the snackbar and then
- * clears it.
+ * The screen's message effect (20): shows the state's message in the snackbar and then clears it.
+ * The load effect (23) is SuspendTask2's case 23.
  */
 class TagFiltersTask private constructor(
     private val first: Any?,
@@ -201,20 +201,13 @@ class TagFiltersTask private constructor(
     private val third: Any?,
     private val case: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    constructor(model: Any?, completion: Any?, case: Int) : this(model, null, null, case)
-
     constructor(uiState: Any?, snackbarState: Any?, model: Any?, completion: Any?, case: Int) : this(uiState, snackbarState, model, case)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        when (case) {
-            23 -> (first as TagFiltersViewModel).loadTagFilters()
-            else -> {
-                val message = ((first as State<Any?>).value as TagFiltersUiState).message ?: return Unit
-                (second as SnackbarHostState).showSnackbar(message)
-                (third as TagFiltersViewModel).clearError()
-            }
-        }
+        val message = ((first as State<Any?>).value as TagFiltersUiState).message ?: return Unit
+        (second as SnackbarHostState).showSnackbar(message)
+        (third as TagFiltersViewModel).clearError()
         return Unit
     }
 }

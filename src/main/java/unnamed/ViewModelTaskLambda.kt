@@ -1,7 +1,6 @@
-// The coroutine bodies TagFiltersViewModel launches under this name: kind 7 loads the user's tag
-// filters (launched with the view model first) or deletes the filter whose id comes first (the view
-// model last), kind 22 adds a tag filter and puts the stored one into the list. ThirdPartyBrowseViewModel's
-// load-more runs as kind 8.
+// The coroutine bodies launched under this name: kind 7 deletes the TagFiltersViewModel filter whose
+// id comes first (the view model last); ThirdPartyBrowseViewModel's load-more runs as kind 8. The tag
+// filters' load and add run as the first-commit BackgroundTaskContinuation 7 and CoroutineStateMachine 22.
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.TagFilterDto
@@ -26,9 +25,7 @@ class ViewModelTaskLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when {
-            kind == 7 && first is TagFiltersViewModel -> loadTagFilters(first)
             kind == 7 -> deleteTagFilter(second as TagFiltersViewModel, first as Int)
-            kind == 22 -> addTagFilter(first as TagFiltersViewModel, second as String, third as String)
             kind == 8 -> loadMoreBooks(first as ThirdPartyBrowseViewModel)
             else -> throw IllegalArgumentException("ViewModelTaskLambda $kind")
         }
@@ -36,38 +33,6 @@ class ViewModelTaskLambda(
 
     @Suppress("UNCHECKED_CAST")
     private fun stateOf(viewModel: TagFiltersViewModel) = viewModel._uiState as MutableStateFlow<TagFiltersUiState>
-
-    private suspend fun loadTagFilters(viewModel: TagFiltersViewModel) {
-        val uiState = stateOf(viewModel)
-        // The list on screen stays while the load runs; the last error is cleared.
-        uiState.value = TagFiltersUiState.copy(uiState.value, true, null, null, 2)
-        try {
-            val tags = viewModel.bookRepository.getTagFilters()
-            uiState.value = TagFiltersUiState.copy(uiState.value, false, tags, null, 4)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // Logged before the state update, so the failure is recorded even if the update throws.
-            val message = ErrorMessages.describe(e)
-            Napier.e(message, e, "TagFiltersViewModel")
-            uiState.value = TagFiltersUiState.copy(uiState.value, false, null, message, 2)
-        }
-    }
-
-    private suspend fun addTagFilter(viewModel: TagFiltersViewModel, tag: String, mode: String) {
-        val uiState = stateOf(viewModel)
-        try {
-            val dto = viewModel.bookRepository.fetchTagFilter(tag, mode)
-            uiState.value = uiState.value.copy(tagFilters = mergeFilter(dto, uiState.value.tagFilters))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // The same message text is both logged and shown in the UI state.
-            val message = ExceptionUtils.toMessage(e)
-            Napier.e(message, e, "TagFiltersViewModel")
-            uiState.value = uiState.value.copy(error = message)
-        }
-    }
 
     private suspend fun deleteTagFilter(viewModel: TagFiltersViewModel, filterId: Int) {
         val uiState = stateOf(viewModel)

@@ -179,23 +179,6 @@ internal suspend fun CoroutineStateMachine.invokeMovedCase(input: Any?): Any? {
                 }
             }
 
-            // loadTagFilters
-            22 -> {
-                val model = firstArg as TagFiltersViewModel
-                val uiState = model._uiState as kotlinx.coroutines.flow.MutableStateFlow<TagFiltersUiState>
-                try {
-                    val dto = model.bookRepository.fetchTagFilter(secondArg as String, thirdArg as String)
-                    uiState.value = uiState.value.copy(
-                        tagFilters = mergeFilter(dto, uiState.value.tagFilters),
-                    )
-                } catch (e: Exception) {
-                    // The same message text is both logged and shown in the UI state.
-                    val message = ExceptionUtils.message(e)
-                    Napier.e(message, e, "TagFiltersViewModel")
-                    uiState.value = uiState.value.copy(error = message)
-                }
-            }
-
             23 -> {
                 val s = firstArg as suspend (ChildSession, Long) -> Unit
                 val nd = secondArg as ChildSession

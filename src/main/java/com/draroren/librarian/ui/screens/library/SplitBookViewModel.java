@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
-import unnamed.SplitBookTask;
+import unnamed.BackgroundTaskContinuation;
+import unnamed.CoroutineStateMachine;
 import unnamed.BookDataSource;
 import unnamed.BookCombiner;
 import unnamed.CollectionUtils;
@@ -85,7 +86,7 @@ public final class SplitBookViewModel extends ViewModel {
         if (nonEmptyGroups.isEmpty()) {
             return;
         }
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplitBookTask(this, nonEmptyGroups, contentPath, null, 20));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, nonEmptyGroups, contentPath, null, 20));
     }
 
     public final StateFlow getUiState() {
@@ -93,7 +94,7 @@ public final class SplitBookViewModel extends ViewModel {
     }
 
     public final void load() {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplitBookTask(this, null, 5));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this, null, 5));
     }
 
     /**

@@ -8,7 +8,7 @@ import unnamed.PlaylistTask as BookReadStatusSync
 import unnamed.PlaylistTask as BookRepositoryContinuation
 import kotlinx.coroutines.Job as CoroutineJob
 import unnamed.CoroutineLauncher
-import unnamed.PlaylistTask as CoroutineStateMachine
+import unnamed.CoroutineStateMachine
 import unnamed.PlaylistTask as EffectLambda
 import unnamed.LibraryApi
 import unnamed.PagingLoader
@@ -17,10 +17,11 @@ import unnamed.PlaylistLoadAction
 import unnamed.PlaylistLoadCoroutine
 import unnamed.PlaylistNoteStore
 import unnamed.PlaylistUiState
-import unnamed.PlaylistTask as ScrollStateSaver
+import unnamed.ScrollStateSaver
 import unnamed.PlaylistTask as SuspendTask
 import androidx.lifecycle.ViewModel as ViewModel2
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 
 class PlaylistsViewModel(
     val bookApi: LibraryApi,
@@ -55,7 +56,7 @@ class PlaylistsViewModel(
     }
 
     fun createPlaylist(name: String, description: String?) {
-        CoroutineLauncher.launch(viewModelScope, null, null, CoroutineStateMachine(this, name, description, null, 1), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, CoroutineStateMachine(this, name, description, null, 1) as suspend CoroutineScope.() -> Unit, 3)
     }
 
     fun deletePlaylist(playlistId: Int) {

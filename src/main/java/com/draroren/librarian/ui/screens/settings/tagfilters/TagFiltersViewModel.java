@@ -2,7 +2,10 @@ package com.draroren.librarian.ui.screens.settings.tagfilters;
 
 import com.draroren.librarian.util.ViewModel;
 
+import unnamed.BackgroundTaskContinuation;
 import unnamed.BookRepository4;
+import unnamed.CoroutineStateMachine;
+import unnamed.MutableStateImpl;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -30,7 +33,7 @@ public final class TagFiltersViewModel extends ViewModel {
     public TagFiltersViewModel(BookRepository4 bookRepository) {
         this.bookRepository = bookRepository;
         // Nothing loads at construction; loadTagFilters must be called for the list to fill.
-        this._uiState = StateFlowKt.MutableStateFlow(new TagFiltersUiState(false, EmptyList.INSTANCE, null));
+        this._uiState = new MutableStateImpl(new TagFiltersUiState(false, EmptyList.INSTANCE, null));
         this.uiState = FlowKt.asStateFlow(this._uiState);
     }
 
@@ -43,7 +46,7 @@ public final class TagFiltersViewModel extends ViewModel {
         if (StringsKt2.isBlank(trimmed)) {
             return;
         }
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(this, trimmed, icon, null, 22));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, trimmed, icon, null, 22));
     }
 
     public final void clearError() {
@@ -65,6 +68,6 @@ public final class TagFiltersViewModel extends ViewModel {
     }
 
     public final void loadTagFilters() {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(this, null, 7));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this, null, 7));
     }
 }
