@@ -1,6 +1,6 @@
 // The coroutine bodies launched under this name, picked by kind: 1 marks a message read
-// (MessagesViewModel); for ProfileEditViewModel 16 loads the signed-in user into the form, 19 saves
-// the profile. EffectLambda (pending: its kinds 21-23 use
+// (MessagesViewModel); for ProfileEditViewModel 19 saves the profile (its load of the signed-in
+// user is the first-commit SuspendTask2 16). EffectLambda (pending: its kinds 21-23 use
 // names no file holds) holds the same save body as its kind 19.
 package unnamed
 
@@ -21,19 +21,6 @@ class CoroutineActionRunner(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            16 -> {
-                val viewModel = first as ProfileEditViewModel
-                val uiState = viewModel._uiState as MutableStateFlow<ProfileEditUiState>
-                // A failure while reading the current user is logged, not thrown. With no
-                // signed-in user the UI state stays as it was.
-                try {
-                    viewModel.authViewModel.state.value.user?.let { user ->
-                        uiState.value = uiState.value.copy(user = user, name = user.displayName ?: "", email = user.email)
-                    }
-                } catch (e: Exception) {
-                    Napier.e("Failed to load user", e, viewModel.TAG)
-                }
-            }
             // MessagesViewModel.markRead: the server and the local history mark the message read.
             1 -> (first as MessagesViewModel).messages.markAsRead((second as MessageItem).remoteId)
             19 -> saveProfile(first as ProfileEditViewModel, second as () -> Any?)

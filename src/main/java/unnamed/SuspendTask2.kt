@@ -127,6 +127,22 @@ class SuspendTask2(val receiver: Any?, val caseIndex: Int) : suspend (CoroutineS
                     playerViewModel.pendingCompletionBadges.clear()
                 }
             }
+            16 -> {
+                val viewModel = receiver as ProfileEditViewModel
+                // A failure while reading the current user is logged, not thrown. With no
+                // signed-in user the UI state stays as it was.
+                try {
+                    viewModel.authViewModel.state.value.user?.let { user ->
+                        viewModel._uiState.value = viewModel._uiState.value.copy(
+                            user = user,
+                            name = user.displayName ?: "",
+                            email = user.email,
+                        )
+                    }
+                } catch (e: Exception) {
+                    Napier.e("Failed to load user", e, viewModel.TAG)
+                }
+            }
             18 -> traverseFocusChildren(receiver as FocusTarget)
             19 -> {
                 val viewModel = receiver as SeriesListViewModel

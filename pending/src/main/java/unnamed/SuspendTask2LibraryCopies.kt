@@ -1,11 +1,11 @@
 // Kinds of SuspendTask2.kt that no app path reaches: the files that construct a SuspendTask2 pass
 // kinds 1, 8, 18 and 24 (kind 10 only in MultiCaseSuspendLambdaLibraryCopies.kt, itself set aside),
-// and nothing builds kinds 0, 3, 5, 9, 14, 16 and 17. Each moved body copies a library's internals
+// and nothing builds kinds 0, 3, 5, 9, 14 and 17 (kind 16, ProfileEditViewModel's load of
+// the signed-in user, is back in SuspendTask2.kt). Each moved body copies a library's internals
 // (kind 5: OkHttp's disk cache journal cleanup) or names classes and members no file holds (an input
 // locker, ColorValue.Default for the cover color, a text measure helper, the splash gate, the skin
-// rule of a font entry, the profile editor's current user and text fields, the folder sync holder's
-// sync). They stay out of the build until a caller and those classes exist; the class sends these
-// kinds to its default branch now.
+// rule of a font entry, the folder sync holder's sync). They stay out of the build until a caller
+// and those classes exist; the class sends these kinds to its default branch now.
 package unnamed
 
 import android.content.Context
@@ -150,22 +150,6 @@ internal suspend fun SuspendTask2.invokeMovedCase(scope: CoroutineScope): Any? {
                         "Skin rule selected '${fontEntry.skin.skinName}' (${fontEntry.rule})",
                         tag = "PlayerScreen2",
                     )
-                }
-            }
-            16 -> {
-                val viewModel = receiver as ProfileEditViewModel
-                // A failure while reading the current user is logged, not thrown. With no
-                // signed-in user the UI state stays as it was.
-                try {
-                    viewModel.authViewModel.state.value.currentUser?.let { user ->
-                        viewModel._uiState.value = viewModel._uiState.value.copy(
-                            user = user,
-                            text = user.displayName,
-                            hint = user.username,
-                        )
-                    }
-                } catch (e: Exception) {
-                    Napier.e("Failed to load user", e, viewModel.TAG)
                 }
             }
             17 -> {

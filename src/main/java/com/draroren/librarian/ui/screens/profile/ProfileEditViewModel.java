@@ -7,6 +7,7 @@ import java.util.Locale;
 import unnamed.AuthRepository;
 import kotlin.io.encoding.Base64;
 import unnamed.CoroutineActionRunner;
+import unnamed.SuspendTask2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StringsKt2;
@@ -15,6 +16,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +46,7 @@ public final class ProfileEditViewModel extends ViewModel {
     }
 
     private final void loadCurrentUser() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionRunner(this, null, null, 16));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendTask2(this, null, 16));
     }
 
     public final void clearError() {
