@@ -14,7 +14,7 @@ class PlaylistNoteRepositoryImpl(
      * Notes are read once, at construction; missing or unreadable stored JSON starts the list
      * empty instead of failing.
      */
-    private var notes: List<PlaylistNote> = try {
+    var notes: List<PlaylistNote> = try {
         database.preferences.get(notePreferenceKey).executeAsOneOrNull()?.let {
             json.decodeFromString(ListSerializer(PlaylistNote.serializer()), it.value)
         }.orEmpty()
@@ -50,11 +50,11 @@ class PlaylistNoteRepositoryImpl(
         persistNotes()
     }
 
-    /** Drops note [noteId] from the stored notes and saves them. */
-    fun removeNote(noteId: String) {
-        notes = notes.filter { it.id != noteId }
-        persistNotes()
-    }
+    /** persistNotes under the name a note's removal (SuspendTask kind 6) calls it by. */
+    fun persist() = persistNotes()
+
+    /** The notes of playlist [playlistId], under the name a note's removal reads them by. */
+    fun notesForPlaylist(playlistId: Int): MutableList<PlaylistNote> = getNotesForPlaylist(playlistId)
 
     companion object {
         private const val notePreferenceKey = "playlist_notes"

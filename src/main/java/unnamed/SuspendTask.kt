@@ -11,6 +11,7 @@ import com.draroren.librarian.domain.backend.BackendConfig
 import com.draroren.librarian.domain.backend.JellyfinConfig
 import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend
 import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import java.io.BufferedOutputStream
@@ -62,6 +63,18 @@ class SuspendTask private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         run(scope)
     }
+
+    /** Kind 6, PlaylistsViewModel.removeNoteFromPlaylist's task: removeNote below. */
+    constructor(
+        viewModel: PlaylistsViewModel,
+        noteId: String,
+        playlistId: Int,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(kind, viewModel, noteId, playlistId, null, null, null, null, null, null)
+
+    /** The playlist id kind 6 refreshes the notes of. */
+    private val intArg: Int get() = third as Int
 
     constructor(
         httpClient: HttpClient,
@@ -127,6 +140,8 @@ class SuspendTask private constructor(
                 Unit
             }
 
+            6 -> removeNote(first as PlaylistsViewModel, second as String)
+
             7 -> {
                 val holder = second as FolderSyncStateHolder
                 val id = third as Int
@@ -143,6 +158,22 @@ class SuspendTask private constructor(
             else -> {
             }
         }
+    }
+
+    suspend fun removeNote(viewModel: PlaylistsViewModel, playlistId: String) {
+        val fakeRepository =
+            viewModel.playlistNoteRepository as
+                    PlaylistNoteRepositoryImpl
+
+        fakeRepository.notes = fakeRepository.notes.filter {
+            it.id != playlistId
+        }
+
+        fakeRepository.persist()
+
+        val refreshed = fakeRepository.notesForPlaylist(intArg)
+
+        viewModel._detailState.value = viewModel._detailState.value.copy(notes = refreshed)
     }
 
     companion object {

@@ -1,5 +1,5 @@
 // Cases of EffectLambda.kt that no app path reaches: no file constructs the class with these kinds
-// (the tree builds kinds 11, 12 and 17, and PlaylistsViewModel's 17 goes to PlaylistTask), and each
+// (the tree builds kinds 11, 12 and 17; 17, PlaylistsViewModel's catalog search, stays), and each
 // body copies a library's internals (a shared-flow collector, Compose's drag and fling handling and
 // a scroll's user-input mutex, WorkManager's network constraint timeout, the keight script runtime's
 // synchronous call, a flow forwarder into a sink) or names classes and members no file holds (rn,
@@ -12,9 +12,16 @@
 // in RetryWrapper.process, itself a copy of keight's loop statement.
 // Case 7 (a note file read through NotesViewModel's file operations) is built by no file either,
 // and calls readFile in a one-argument form no file holds.
+// Case 12 (a listening event handed to a ListeningEventRecorder, which no file holds; only the
+// pending BookMatchUiKtLibraryCopies builds it) and the former default branch (a copy of Firebase
+// sessions' session-id update, over obfuscated names: vh8, nc7, uh8) followed, after case 7; the
+// class's when gives Unit for them now.
 
 package unnamed
 
+import java.io.IOException
+import com.draroren.librarian.domain.model.ListeningEvent
+import android.util.Log
 import com.draroren.librarian.domain.model.PendingContribution
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -124,7 +131,18 @@ internal suspend fun EffectLambda.invokeMovedCase(receiver: Any?): Any? {
                 os9.q
             }
             7 -> (first as NotesViewModel).fileOperations.readFile(second as String)
-            else -> Unit
+            12 -> {
+                (second as ListeningEventRecorder).record(receiver as ListeningEvent)
+                Unit
+            }
+            else -> {
+                try {
+                    (first as vh8).b.a(nc7(uh8(0, second as String, null), null, 1))
+                } catch (e: IOException) {
+                    Log.w("FirebaseSessionsRepo", "Failed to update session Id: $e")
+                }
+                Unit
+            }
         }
 }
 

@@ -8,7 +8,6 @@ import com.draroren.librarian.domain.model.DownloadStatus
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ScrollPosition
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel
-import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.update
 import kotlin.Unit
@@ -22,6 +21,7 @@ class SuspendTask(
 ) {
     // renderPdfPage (a PDF page drawn to a bitmap, AndroidPdfFileOpener's page render) stands in
     // AndroidPdfFileOpener.kt.
+    // removeNote (a playlist note's removal, kind 6) stands in SuspendTask.kt.
 
     suspend fun acceptMatch(viewModel: BookMatchViewModel, book: Book, apiId: Int) {
         try {
@@ -155,22 +155,6 @@ class SuspendTask(
 
     suspend fun runTicker(scope: EmitScope, source: TickerSource, count: Int) {
         runTicks(TickHandler(scope, source, 0), count, 100, source.state.value.dispatcher)
-    }
-
-    suspend fun removeNote(viewModel: PlaylistsViewModel, playlistId: String) {
-        val fakeRepository =
-            viewModel.playlistNoteRepository as
-                    PlaylistNoteRepositoryImpl
-
-        fakeRepository.notes = fakeRepository.notes.filter {
-            it.id != playlistId
-        }
-
-        fakeRepository.persist()
-
-        val refreshed = fakeRepository.notesForPlaylist(intArg)
-
-        viewModel._detailState.value = viewModel._detailState.value.copy(notes = refreshed)
     }
 
     suspend fun updateSettingsPending(holder: FolderSyncStateHolder, id: Int, action: suspend () -> Unit) {

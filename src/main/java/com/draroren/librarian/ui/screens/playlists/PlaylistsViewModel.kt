@@ -3,13 +3,13 @@ package com.draroren.librarian.ui.screens.playlists
 import com.draroren.librarian.data.remote.dto.PlaylistItemDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.PlaylistTask as AuthAddBookCoroutine
-import unnamed.PlaylistTask as BookReadStatusSync
+import unnamed.AuthAddBookCoroutine
+import unnamed.BookReadStatusSync
 import unnamed.PlaylistTask as BookRepositoryContinuation
 import kotlinx.coroutines.Job as CoroutineJob
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineStateMachine
-import unnamed.PlaylistTask as EffectLambda
+import unnamed.EffectLambda
 import unnamed.LibraryApi
 import unnamed.PagingLoader
 import unnamed.PlaylistListUiState
@@ -18,7 +18,7 @@ import unnamed.PlaylistLoadCoroutine
 import unnamed.PlaylistNoteStore
 import unnamed.PlaylistUiState
 import unnamed.ScrollStateSaver
-import unnamed.PlaylistTask as SuspendTask
+import unnamed.SuspendTask
 import androidx.lifecycle.ViewModel as ViewModel2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -111,7 +111,7 @@ class PlaylistsViewModel(
         }
 
         // The job is kept so the next keystroke or clearCatalogSearch can cancel it.
-        catalogSearchJob = CoroutineLauncher.launch(viewModelScope, null, null, EffectLambda(this, query, null, 17), 3)
+        catalogSearchJob = CoroutineLauncher.launch(viewModelScope, null, null, EffectLambda(this, query, null, 17) as suspend CoroutineScope.() -> Unit, 3)
     }
 
     fun clearCatalogSearch() {

@@ -1,10 +1,10 @@
+// A member of AuthAddBookCoroutine.kt that no app path reaches, moved out of it with its lines
+// unchanged: AuthViewModel's session check over stored tokens (refreshCachedToken), written against
+// members no file holds (TokenManager.loadTokens and getStoredUser, the sign-in client's
+// getSignedInUser, a six-argument AuthUser). No file calls it; it stays out of the build.
 package unnamed
 
-import com.draroren.librarian.data.remote.dto.AddBookToPlaylistRequest
 import com.draroren.librarian.domain.auth.AuthViewModel
-import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
-import io.github.aakira.napier.Napier
-import kotlin.Unit
 
 /**
  * Leaves the state flagged as checking the session while stored tokens are probed, refreshed and
@@ -74,18 +74,5 @@ suspend fun AuthViewModel.refreshCachedToken() {
             error = e.toUserMessage(),
             isCheckingSession = false
         )
-    }
-}
-
-suspend fun PlaylistsViewModel.addBookToPlaylist(playlistId: Int, bookId: Int, onSuccess: (Boolean) -> Unit) {
-    try {
-        bookApi.addBookToPlaylist(playlistId, AddBookToPlaylistRequest(bookId))
-        // The detail is reloaded before onSuccess runs, so callers see the playlist with the book
-        // already added.
-        loadPlaylistDetail(playlistId)
-        onSuccess(true)
-    } catch (e: Exception) {
-        Napier.e("Failed to add book to playlist", e, tag = "PlaylistsViewModel")
-        onSuccess(false)
     }
 }

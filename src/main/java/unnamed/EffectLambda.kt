@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import androidx.compose.foundation.lazy.LazyListState as k85
 import unnamed.AudioPlayer as AudioPlayerImpl
 import unnamed.MessageItem as MessageThread
@@ -52,6 +53,9 @@ class EffectLambda(
      * Used for blocks that work only on second and on the invoke argument; first stays null.
      */
     constructor(second: Any?, kind: Int) : this(null, second, kind)
+
+    /** The form PlaylistsViewModel launches (kind 17, the catalog search), with the coroutine's unused completion. */
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, kind)
 
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind) {
@@ -88,10 +92,6 @@ class EffectLambda(
                 } catch (e: Exception) {
                     Napier.e("Failed to delete note", e, "NotesViewModel")
                 }
-                Unit
-            }
-            12 -> {
-                (second as ListeningEventRecorder).record(receiver as ListeningEvent)
                 Unit
             }
             14 -> {
@@ -218,14 +218,7 @@ class EffectLambda(
             24 -> restoreSearchScroll()
             27 -> restoreSeriesByAuthorScroll()
             28 -> restoreSeriesListScroll()
-            else -> {
-                try {
-                    (first as vh8).b.a(nc7(uh8(0, second as String, null), null, 1))
-                } catch (e: IOException) {
-                    Log.w("FirebaseSessionsRepo", "Failed to update session Id: $e")
-                }
-                Unit
-            }
+            else -> Unit
         }
     }
 
