@@ -16,7 +16,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resumption for the suspended lookup.
       this.label |= Integer.MIN_VALUE;
-      return SkinRuleSupport.firstMatchingOrNull(null, null, this);
+      return SkinRuleSupportKt.firstOrNull(null, null, this);
    }
 
    public FlowCollectContinuation2(Continuation completion) {

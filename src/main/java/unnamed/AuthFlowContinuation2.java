@@ -38,6 +38,6 @@ public final class AuthFlowContinuation2 extends ContinuationImpl {
         // loginWithCredentials, which restores state from these fields, so the null arguments are
         // not used.
         this.label |= Integer.MIN_VALUE;
-        return AuthScreenKt.loginWithCredentials(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, this);
+        return LoginScreenPartsKt.loginWithCredentials(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, this);
     }
 }
