@@ -154,6 +154,10 @@ class MessagesRepository(
         }
     }
 
+    /** [refreshAll] under its plain JVM name, for the Java continuation (SuspendCollectContinuation) that resumes it. */
+    @JvmName("refreshAll")
+    suspend fun refreshAllUnmangled(): Result<Unit> = refreshAll()
+
     override suspend fun refreshAll(): Result<Unit> {
         if (!shouldPoll()) {
             return Result.success(Unit)

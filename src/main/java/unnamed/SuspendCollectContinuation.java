@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for MessagesRepository.load. The fields keep its locals across suspensions.
+ * Resume frame for MessagesRepository.refreshAll. The fields keep its locals across suspensions.
  */
 public final class SuspendCollectContinuation extends ContinuationImpl {
 
@@ -28,7 +28,7 @@ public final class SuspendCollectContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.load(this);
+        Object outcome = this.owner.refreshAll(this);
         // The suspension marker is passed back unchanged, and a finished result is wrapped in ns7.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.HoverInteraction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation9 extends ContinuationImpl {
-	public StateSnapshot stateHolder;
+	public HoverInteraction.Enter stateHolder;
 	public Object result;
 	public int label;
 	public final PendingStateRelay owner;
@@ -17,9 +18,9 @@ public final class SuspendContinuation9 extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		// Sets the sign bit of label so publishState can tell it is being resumed rather than
+		// Sets the sign bit of label so emitEnter can tell it is being resumed rather than
 		// called fresh.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.publishState(this);
+		return this.owner.emitEnter(this);
 	}
 }
