@@ -189,7 +189,6 @@ class CommunityApi(
         Result.failure(e)
     }
 
-    @JvmName("updateRecommendation") // Unmangled, for the Java continuation that calls it.
     suspend fun updateRecommendation(id: Int, request: UpdateRecommendationRequestDto): Result<UpdateRecommendationResponseDto> = try {
         Result.success(runSafe(false) {
             client.patch {

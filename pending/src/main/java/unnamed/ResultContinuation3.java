@@ -5,15 +5,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for the suspending updateRecommendation on the owner; it stores the resumed result
- * and calls updateRecommendation again.
+ * Continuation for the suspending load on the owner; it stores the resumed result and calls load
+ * again.
  */
 public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CommunityApi owner;
+    public final ApiConfig owner;
 
-    public ResultContinuation3(CommunityApi configCache, Continuation continuation) {
+    public ResultContinuation3(ApiConfig configCache, Continuation continuation) {
         super(continuation);
         this.owner = configCache;
     }
@@ -23,7 +23,7 @@ public final class ResultContinuation3 extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks the call as a resumption instead of a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Object loaded = this.owner.updateRecommendation(0, null, this);
+        Object loaded = this.owner.load(0, null, this);
         // If suspended again, the marker is passed up unwrapped.
         if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
