@@ -3,17 +3,7 @@
 // ClearAllDataLambda.kt) or applies one settings field through the SettingsManager.
 package unnamed
 
-import com.draroren.librarian.domain.audio.EqualizerSettings
-import com.draroren.librarian.domain.settings.BluetoothDeviceSettings
-import com.draroren.librarian.domain.settings.DateFormatPreference
-import com.draroren.librarian.domain.settings.FavoriteAutoAction
-import com.draroren.librarian.domain.settings.HeadsetGestureConfig
-import com.draroren.librarian.domain.settings.RewindRule
 import com.draroren.librarian.domain.settings.SettingsViewModel
-import com.draroren.librarian.domain.settings.ShakeAction
-import com.draroren.librarian.domain.settings.ShakeSensitivity
-import com.draroren.librarian.domain.settings.TimeFormatPreference
-import com.draroren.librarian.domain.settings.WeekStartPreference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -39,8 +29,10 @@ class SettingsTaskCoroutine(
 }
 
 /**
- * Stores one settings value for SettingsViewModel; [kind] selects the field, as the view model
- * numbers them (3 Bluetooth device ... 12 week start).
+ * Stores the equalizer settings for SettingsViewModel (its kind 5; kinds 3, 4 and 6 to 12 run the
+ * first-commit CoroutineBodies). CoroutineBodies' kind 5 (pending, CoroutineBodiesLibraryCopies.kt)
+ * then pushes them through EventSyncManager.pushSettings, which no file holds; this runs its update
+ * step, SettingsCopyLambda 9.
  */
 class SettingsUpdateContinuation(
     private val viewModel: SettingsViewModel,
@@ -48,27 +40,7 @@ class SettingsUpdateContinuation(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.settingsManager.updateSettings { settings ->
-            when (kind) {
-                3 -> {
-                    // A device's settings replace the stored entry with the same address.
-                    val device = value as BluetoothDeviceSettings
-                    settings.copy(knownBluetoothDevices = settings.knownBluetoothDevices.filter { it.address != device.address } + device)
-                }
-                4 -> settings.copy(dateFormatPreference = value as DateFormatPreference)
-                5 -> settings.copy(equalizerSettings = value as EqualizerSettings)
-                6 -> settings.copy(favoriteAutoAction = value as FavoriteAutoAction)
-                7 -> settings.copy(globalHeadsetConfig = value as HeadsetGestureConfig)
-                8 -> settings.copy(rewindRules = value as List<RewindRule>)
-                9 -> settings.copy(shakeAction = value as ShakeAction)
-                10 -> settings.copy(shakeSensitivity = value as ShakeSensitivity)
-                11 -> settings.copy(timeFormatPreference = value as TimeFormatPreference)
-                else -> settings.copy(weekStartPreference = value as WeekStartPreference)
-            }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.settingsManager.updateSettings(SettingsFieldUpdate(value, null, 9))
 }
 
 /** Stores the default playback speed for SettingsViewModel. */

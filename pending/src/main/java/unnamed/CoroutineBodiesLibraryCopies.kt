@@ -1,10 +1,14 @@
-// Kinds of CoroutineBodies.kt that no app path reaches: the only files that construct the class
-// (DatabaseQueryRepository) build kinds 15 and 16, and nothing else names it. Each moved body copies
-// a library's internals (kinds 0 and 13: the Firebase sessions SDK's lifecycle client and its
-// message queue) or names classes and members no file holds (kinds 1, 2, 5, 14, 17 to 20, 22 to 25
-// and 27); create's arms for kinds 0, 13, 18, 19, 22, 25 and 27 name such classes too. They stay
-// out of the build until a caller and those classes exist; the class sends these kinds to its
-// default branch now.
+// Kinds of CoroutineBodies.kt that no app path reaches: SettingsViewModel builds kinds 3, 4 and 6 to
+// 12 (they stay in the class) and 5, the pending DatabaseQueryRepository kinds 15 and 16, and nothing
+// else names the class. Each moved body copies a library's internals (kinds 0 and 13: the Firebase
+// sessions SDK's lifecycle client and its message queue) or names classes and members no file holds
+// (kinds 1, 2, 5, 14, 17 to 20, 22 to 25 and 27; kind 5, SettingsViewModel's equalizer update, then
+// pushes the settings through EventSyncManager.pushSettings, which no file holds, so the view model
+// runs its update step alone); create's arms for 0, 13, 18, 19, 22, 25 and 27 name such classes too.
+// Kinds 15 and 16, kept before 17, are built by DatabaseQueryRepository alone, which stays pending
+// (its skinManager is what both read; 15 also calls a one-argument SkinRepository.loadSkin no file
+// holds); they go back into the class with that file. They stay out of the build until a caller and
+// those classes exist; the class sends these kinds to its default branch now.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
@@ -51,6 +55,8 @@ import unnamed.CoroutineLauncher as BuildersKt
 internal fun CoroutineBodies.createMovedCase(continuation: Continuation<Any?>): Any? = when (kind) {
         0 -> CoroutineBodies(owner as NetworkBuilder, argument as ArrayList<*>, continuation, 0)
         13 -> CoroutineBodies(argument as NetworkBuilder, continuation, 13)
+        15 -> CoroutineBodies(owner as DatabaseQueryRepository, argument as String, continuation, 15)
+        16 -> CoroutineBodies(argument as DatabaseQueryRepository, continuation, 16).also { it.owner = value }
         18 -> CoroutineBodies(owner as FlowEmitter, argument as StateOwner, continuation, 18)
         19 -> CoroutineBodies(owner as ConnectedBackendsSource, argument as BackgroundTaskCoroutine, continuation, 19)
         22 -> CoroutineBodies(owner as FontSource, argument as ProgressSpec, continuation, 22)
@@ -328,6 +334,58 @@ internal fun CoroutineBodies.invokeMovedCase(resumed: Result<Any?>): Any? {
                 // outcome that was written.
                 onResult.invoke(succeeded)
                 return Unit
+            }
+            15 -> {
+                val a2 = when (label) {
+                    0 -> {
+                        value.throwOnFailure()
+                        val c = (owner as DatabaseQueryRepository).skinManager
+                        val c3 = coroutineContext as String
+                        label = 1
+                        val loaded = (c as SkinRepository).loadSkin(c3, this)
+                        if (loaded === coroutine_SUSPENDED) return coroutine_SUSPENDED
+                        loaded
+                    }
+                    1 -> {
+                        value.throwOnFailure()
+                        (value as Result2).value
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Result2(a2)
+            }
+            16 -> {
+                val skins: Any? = when (label) {
+                    0 -> {
+                        value.throwOnFailure()
+                        val repository = coroutineContext as DatabaseQueryRepository
+                        // Every failure, whether thrown before suspending or delivered on resume,
+                        // is turned into a ThrowableFailure. The result is wrapped rather than
+                        // thrown.
+                        try {
+                            val flow = (repository.skinManager as SkinRepository).skinsFlow
+                            owner = null
+                            label = 1
+                            // Only the first emitted list is taken from the skins flow, not later
+                            // updates.
+                            val first = DeviceConnection.mergeWith(flow, this)
+                            if (first === coroutine_SUSPENDED) return coroutine_SUSPENDED
+                            first as List<*>
+                        } catch (e: Throwable) {
+                            ThrowableFailure(e)
+                        }
+                    }
+                    1 -> {
+                        try {
+                            value.throwOnFailure()
+                            value as List<*>
+                        } catch (e: Throwable) {
+                            ThrowableFailure(e)
+                        }
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return Result2(skins)
             }
             17 -> {
                 when (label) {

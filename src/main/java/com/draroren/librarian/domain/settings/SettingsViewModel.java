@@ -12,6 +12,7 @@ import org.koin.core.component.KoinComponent;
 import unnamed.AnalyticsLogger;
 import unnamed.AudioEngine;
 import unnamed.BooleanSettingsContinuation;
+import unnamed.CoroutineBodies;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.HistoryDiagnosticsCoroutine;
 import unnamed.EventRepository;
@@ -200,7 +201,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     }
 
     public final void updateBluetoothDeviceSettings(BluetoothDeviceSettings deviceSettings) {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, deviceSettings, null, 3));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, deviceSettings, null, 3));
     }
 
     public final void updateContentPath(String contentPath) {
@@ -208,7 +209,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     }
 
     public final void updateDateFormatPreference(DateFormatPreference preference) {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, preference, null, 4));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, preference, null, 4));
     }
 
     public final void updateDefaultPlaybackSpeed(float speed) {
@@ -225,11 +226,11 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     }
 
     public final void updateFavoriteAutoAction(FavoriteAutoAction action) {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, action, null, 6));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, action, null, 6));
     }
 
     public final void updateGlobalHeadsetConfig(HeadsetGestureConfig config) {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, config, null, 7));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, config, null, 7));
     }
 
     public final void updateHandOffPausedMediaControls(boolean enabled) {
@@ -262,15 +263,15 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     }
 
     public final void updateRewindRules(List<RewindRule> rules) {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, rules, null, 8));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, rules, null, 8));
     }
 
     public final void updateShakeAction(ShakeAction action) {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, action, null, 9));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, action, null, 9));
     }
 
     public final void updateShakeSensitivity(ShakeSensitivity sensitivity) {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, sensitivity, null, 10));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, sensitivity, null, 10));
     }
 
     public final void updateShakeToExtendEnabled(boolean enabled) {
@@ -291,7 +292,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     }
 
     public final void updateTimeFormatPreference(TimeFormatPreference preference) {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, preference, null, 11));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, preference, null, 11));
     }
 
     public final void updateVoiceBoost(int boostDb) {
@@ -300,7 +301,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     }
 
     public final void updateWeekStartPreference(WeekStartPreference preference) {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsUpdateContinuation(this, preference, null, 12));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, preference, null, 12));
     }
 
     public final void updateWifiOnlyDownloads(boolean enabled) {

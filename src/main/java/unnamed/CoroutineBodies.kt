@@ -86,8 +86,6 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
         11 -> CoroutineBodies(owner as SettingsViewModel, argument as TimeFormatPreference, continuation, 11)
         12 -> CoroutineBodies(owner as SettingsViewModel, argument as WeekStartPreference, continuation, 12)
         14 -> CoroutineBodies(owner as SkinEditorViewModel, argument as (Boolean) -> Unit, continuation, 14)
-        15 -> CoroutineBodies(owner as DatabaseQueryRepository, argument as String, continuation, 15)
-        16 -> CoroutineBodies(argument as DatabaseQueryRepository, continuation, 16).also { it.owner = value }
         17 -> CoroutineBodies(owner as DatabaseQueryApi, argument as () -> Unit, continuation, 17)
         20 -> CoroutineBodies(owner as CacheKey?, argument as FloatMapper?, continuation, 20)
         21 -> CoroutineBodies(owner as Flow<*>, argument as androidx.compose.runtime.MutableState<*>, continuation, 21)
@@ -284,58 +282,6 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-            }
-            15 -> {
-                val a2 = when (label) {
-                    0 -> {
-                        value.throwOnFailure()
-                        val c = (owner as DatabaseQueryRepository).skinManager
-                        val c3 = coroutineContext as String
-                        label = 1
-                        val loaded = (c as SkinRepository).loadSkin(c3, this)
-                        if (loaded === coroutine_SUSPENDED) return coroutine_SUSPENDED
-                        loaded
-                    }
-                    1 -> {
-                        value.throwOnFailure()
-                        (value as Result2).value
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Result2(a2)
-            }
-            16 -> {
-                val skins: Any? = when (label) {
-                    0 -> {
-                        value.throwOnFailure()
-                        val repository = coroutineContext as DatabaseQueryRepository
-                        // Every failure, whether thrown before suspending or delivered on resume,
-                        // is turned into a ThrowableFailure. The result is wrapped rather than
-                        // thrown.
-                        try {
-                            val flow = (repository.skinManager as SkinRepository).skinsFlow
-                            owner = null
-                            label = 1
-                            // Only the first emitted list is taken from the skins flow, not later
-                            // updates.
-                            val first = DeviceConnection.mergeWith(flow, this)
-                            if (first === coroutine_SUSPENDED) return coroutine_SUSPENDED
-                            first as List<*>
-                        } catch (e: Throwable) {
-                            ThrowableFailure(e)
-                        }
-                    }
-                    1 -> {
-                        try {
-                            value.throwOnFailure()
-                            value as List<*>
-                        } catch (e: Throwable) {
-                            ThrowableFailure(e)
-                        }
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return Result2(skins)
             }
             21 -> {
                 when (label) {
