@@ -17,7 +17,7 @@ class NavBarCallback(private val scope: CoroutineScope, private val settings: Se
             when (kind) {
                 0 -> settings.deleteUserSkinRule(value as UserSkinRule)
                 1 -> settings.saveUserSkinRule(value as UserSkinRule)
-                else -> settings.setChaosMode(value as ChaosMode)
+                else -> (CoroutineBodies(settings, value, null, 29) as suspend CoroutineScope.() -> kotlin.Unit)(this)
             }
         }
     }

@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController
 import com.draroren.librarian.domain.settings.ColorPalette
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import com.draroren.librarian.domain.settings.ThemePreference
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import kotlin.Unit
@@ -47,7 +48,7 @@ private fun ThemesContent(navController: NavHostController, model: SettingsViewM
             item { RouteListRow(routeString("settings_light_dark_mode"), highlighted = focus == "themePreference") }
             items(ThemePreference.values().toList()) { preference ->
                 ChoiceRow(routeString("settings_theme_" + preference.name.lowercase()), settings.themePreference == preference) {
-                    scope.launch { manager.updateSettings { it.copy(themePreference = preference) } }
+                    scope.launch(block = CoroutineBodies(manager, preference, null, 28) as suspend CoroutineScope.() -> Unit)
                 }
             }
             item { RouteListRow(routeString("settings_color_palette"), highlighted = focus == "colorPalette") }
