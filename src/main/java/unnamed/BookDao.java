@@ -280,7 +280,7 @@ public final class BookDao implements BookRepository2 {
     }
 
     public final Object updateProgress(String remoteId, long position, Continuation continuation) {
-        Object i = BrowseCacheTimestampsKt.writeCacheTimestamp(this, remoteId, position, continuation);
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new CacheSyncJob(this, remoteId, position, null, 0), continuation);
         if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
@@ -288,7 +288,7 @@ public final class BookDao implements BookRepository2 {
     }
 
     public final Object getProgress(String key, Continuation continuation) {
-        return BrowseCacheTimestampsKt.readCacheTimestamp(this, key, continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new StatisticsSnapshotJob(this, key, null, 1), continuation);
     }
 
     public final Object isCacheStale(String key, Continuation continuation) {

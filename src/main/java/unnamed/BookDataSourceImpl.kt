@@ -47,12 +47,13 @@ class BookDataSourceImpl(
     override suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>> =
         runCatching { localStorage.loadListeningSessions(limit) }
 
-    // The snapshot is one row of the preferences table (LibraryCacheQueries' default body reads it).
+    // The snapshot is one row of the preferences table (LibraryCacheQueries' default body reads it,
+    // StatisticsSnapshotJob's kind 3 writes it).
     override suspend fun readSnapshotJson(): String? =
         withContext(Dispatchers.IO, LibraryCacheQueries(localStorage as BookDao, null, 14) as suspend CoroutineScope.() -> String?)
 
     override suspend fun writeSnapshotJson(json: String) =
-        localStorage.database.preferences.put(STATISTICS_SNAPSHOT_KEY, json)
+        withContext(Dispatchers.IO, StatisticsSnapshotJob(localStorage as BookDao, json, null, 3) as suspend CoroutineScope.() -> Unit)
 
     override suspend fun getBook(id: Int): Result<Book?> = runCatching { localStorage.fetchBook(id) }
 
@@ -130,9 +131,5 @@ class BookDataSourceImpl(
         localStorage.saveBook(rescanned)
         changed()
         rescanned
-    }
-
-    private companion object {
-        const val STATISTICS_SNAPSHOT_KEY = "statistics_snapshot_v1"
     }
 }

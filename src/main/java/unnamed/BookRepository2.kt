@@ -28,7 +28,7 @@ interface BookRepository2 {
     suspend fun saveGenres(genres: List<GenreDto>)
     suspend fun clearGenres()
     suspend fun updateProgress(key: String, value: Long)
-    /** The time [updateProgress] last stored under [key], or null when none is stored. */
+    /** The time [updateProgress] last stored under [key], or 0 when none is stored. */
     suspend fun getProgress(key: String): Long?
     /** True when the browse cache [key] was never stored or its hour has passed. */
     suspend fun isCacheStale(key: String): Boolean

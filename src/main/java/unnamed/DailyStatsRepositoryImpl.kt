@@ -26,29 +26,15 @@ class DailyStatsRepositoryImpl(
     override suspend fun findEarliest(): Long? =
         withContext(Dispatchers.IO, DailyStatsLoader(3, null, source) as suspend CoroutineScope.() -> Long?)
 
+    /** The first commit's persist job: SwitchingLambda's kind 12 writes the rows in one transaction. */
     override suspend fun persist(entries: List<ListeningStatEntry>) = withContext(Dispatchers.IO) {
-        database.transaction {
-            entries.forEach { entry ->
-                queries.driver.execute(
-                    PERSIST_ID,
-                    "INSERT OR REPLACE INTO daily_listening_stats (book_id, date, total_ms, session_count) VALUES (?, ?, ?, ?)",
-                    4,
-                ) {
-                    bindLong(0, entry.bookId.toLong())
-                    bindString(1, entry.date)
-                    bindLong(2, entry.totalDuration)
-                    bindLong(3, entry.sessionCount.toLong())
-                }
-                queries.notifyQueries(PERSIST_ID, TableNotice(TABLE))
-            }
-        }
+        database.transaction { SwitchingLambda(ArrayList(entries), source, 12).invoke(this) }
     }
 
     /** Stores [cutoffMs] as the watermark that [findLatest] answers on the next run. */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun trimBefore(cutoffMs: Long) {
-        withContext(Dispatchers.IO) {
-            queries.upsertPreference(WATERMARK_KEY, cutoffMs.toString())
-        }
+        withContext(Dispatchers.IO, PlayerSyncLambda(database, cutoffMs, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     override suspend fun hasLocalBookStats(): Boolean = withContext(Dispatchers.IO) {
@@ -88,8 +74,5 @@ class DailyStatsRepositoryImpl(
     }
 
     private companion object {
-        const val TABLE = "daily_listening_stats"
-        const val WATERMARK_KEY = "daily_stats_watermark_v3_ms"
-        const val PERSIST_ID = 1841815966
     }
 }

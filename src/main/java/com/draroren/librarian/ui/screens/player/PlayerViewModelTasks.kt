@@ -38,6 +38,7 @@ import unnamed.PlayerBookLoadCoroutine
 import unnamed.PlayerCleanupSave
 import unnamed.PlayerEventCollector
 import unnamed.PlayerStateUpdateLambda
+import unnamed.PlayerSyncLambda
 import unnamed.PreviousChapterLambda
 import unnamed.RestoreLastPlayedBook
 import unnamed.SeekPositionContinuation
@@ -255,22 +256,9 @@ internal suspend fun PlayerViewModel.switchBookByName(name: String) {
 }
 
 /** PlayerSyncLambda's last case: a finished slider drag is recorded as a seek, and saved unless playing. */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun PlayerViewModel.commitSliderSeek(position: Long) {
-    val model = this
-    model.addHistoryEvent(
-            HistoryEventType.SEEK_SLIDER,
-            mapOf(
-                    "type" to "slider",
-                    "from_position" to model.sliderDragStartPosition.toString(),
-                    "to_position" to position.toString(),
-                    "speed" to model._uiState.value.playbackInfo.speed.toString()
-            ),
-            position
-    )
-    // Save progress after a drag-seek unless playback is running.
-    if (model._uiState.value.playbackInfo.state != PlaybackState.PLAYING) {
-        model.saveCurrentProgressAsync()
-    }
+    coroutineScope(PlayerSyncLambda(this, position, null, 3) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The history list shows the stored book's listening history (AddHistoryEventLambda keeps it there). */

@@ -25,13 +25,11 @@ public final class CacheSyncJob extends SuspendLambda implements Function2<Objec
     public long position;
 
     public CacheSyncJob(Object source, Object target, long position, Continuation continuation, int index) {
+        super(2, continuation);
         this.index = index;
         this.source = source;
         this.target = target;
         this.position = position;
-        // Fields are assigned before the super call, so the values exist by the time the base
-        // class is set up.
-        super(2, continuation);
     }
 
     @Override
@@ -45,8 +43,6 @@ public final class CacheSyncJob extends SuspendLambda implements Function2<Objec
         return switch (index) {
             case 0 ->
                     new CacheSyncJob((BookDao) source, (String) target, this.position, continuation, 0);
-            case 1 ->
-                    new CacheSyncJob((EventRepository2) source, (ArrayList) target, this.position, continuation, 1);
             case 2 -> {
                 CacheSyncJob result = new CacheSyncJob((DownloadFileInfo) source, (Sha256Digest) target, continuation);
                 // For job 2 the position is not copied from this instance but taken from the
@@ -97,55 +93,19 @@ public final class CacheSyncJob extends SuspendLambda implements Function2<Objec
                 ((SqlDriver) handle).execute(queryId, "INSERT OR REPLACE INTO browse_cache_metadata (cache_type, last_sync_timestamp, expiration_ms)\nVALUES (?, ?, ?)", 3, binder);
                 // The same query id as the insert is dispatched so listeners of that query are
                 // told of the change.
-                manager.dispatch(-1685717874, new JoinToStringTransform(4));
+                manager.notifyQueries(-1685717874, new TableNotice("browse_cache_metadata"));
                 return unit;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                EventRepository2 repository = (EventRepository2) source;
-                LibraryDatabase db = repository.database;
-                ArrayList list = (ArrayList) target;
-                long timestamp = this.position;
-                // All entries of the list are written in one transaction with the same timestamp.
-                DatabaseTransactions.inTransaction(db, new MultiStepTask(list, repository, timestamp));
-                return unit;
-            case 2:
-                long expectedSize = this.position;
-                ResultKt.throwOnFailure(result);
-                DownloadFileInfo fileInfo = (DownloadFileInfo) source;
-                // Check the downloaded size, then the SHA-256 checksum if the server sent one
-                if (expectedSize == fileInfo.getSize()) {
-                    FileDownloaderCompanion companion = FileDownloader.getCompanion();
-                    String checksum = fileInfo.getChecksum();
-                    companion.getClass();
-                    String expected;
-                    // A "sha256:" prefix is stripped; a missing or empty checksum skips
-                    // verification and the size check alone decides.
-                    if (checksum == null || StringUtils.isEmpty(expected = StringUtils.removePrefix(checksum, "sha256:"))) {
-                        expected = null;
-                    }
-                    // The digest is hex encoded and compared ignoring case, so uppercase and
-                    // lowercase server values both match.
-                    if (expected == null || SetFactory.joinToString(((Sha256Digest) target).digest(), "", new ByteHexFormatter(0), 30).equalsIgnoreCase(expected)) {
-                        return unit;
-                    } else {
-                        MediaComponentFactory.throwIllegalStateWithValue(CommonUtils.concatThree("Server checksum did not match ", fileInfo.getFilename(), "."));
-                    }
-                } else {
-                    MediaComponentFactory.throwIllegalStateWithValue(CommonUtils.concatThree("Server returned an incomplete file for ", fileInfo.getFilename(), "."));
-                }
-                break;
             default:
                 ResultKt.throwOnFailure(result);
                 ((AudioPlayer) source).seekTo((ExoPlayer) target, this.position);
                 return unit;
         }
-        return null;
     }
 
     public CacheSyncJob(DownloadFileInfo fileInfo, Sha256Digest digest, Continuation continuation) {
+        super(2, continuation);
         this.index = 2;
         this.source = fileInfo;
         this.target = digest;
-        super(2, continuation);
     }
 }

@@ -1,36 +1,20 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+// Variants of PlayerSyncLambda.kt moved out of the build, with their lines unchanged: 1, the time
+// left in the current (or next) chapter over ChapterTracker and ChapterPlaybackState, with its
+// constructor, and 2, a colour picker's sync over ColorPickerState's selectPoint, selectAlpha,
+// selectValue and publishColor, classes and members no file holds. No file of the tree constructs
+// PlayerSyncLambda with variant 1 or 2 (nothing constructs it at all in the first commit), so no
+// app path reaches them; create and invokeSuspend send those variants to the last branch now.
 package unnamed
 
-
-import kotlinx.coroutines.CoroutineScope as TaskScope
-
-import com.draroren.librarian.domain.model.HistoryEventType
-import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlin.throwOnFailure
 import unnamed.ContinuationHandle as CoroutineContinuation
-import kotlin.coroutines.jvm.internal.SuspendLambda as CoroutineLambda
 import kotlin.coroutines.Continuation
 
-/**
- * Two-argument suspendable block with four bodies. 0 writes a stats watermark, 1 computes the time
- * left in a chapter, 2 syncs a color picker, and 3 records a slider seek.
- */
-class PlayerSyncLambda : CoroutineLambda, Callback2 {
-    @JvmField
-    val variant: Int
-
-    @JvmField
-    val receiver: Any?
-
-    @JvmField
-    var value: Long = 0L
-
-    constructor(receiver: Any?, value: Long, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
-        this.variant = variant
-        this.receiver = receiver
-        this.value = value
-    }
-
+internal class PlayerSyncLambdaLibraryCopies(
+    @JvmField val variant: Int,
+    @JvmField val receiver: Any?,
+    @JvmField var value: Long,
+) {
     /**
      * Used for variant 1, where value is not captured. create() fills it from the first argument
      * on each call.
@@ -40,10 +24,10 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
         receiver = tracker
     }
 
-    override fun create(arg: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+
+    fun create(arg: Any?, completion: Continuation<*>): Continuation<kotlin.Unit>? {
         val completion = completion as CoroutineContinuation?
         return when (variant) {
-            0 -> PlayerSyncLambda(receiver as StatsStore, value, completion, 0)
             1 -> {
                 val lambda = PlayerSyncLambda(receiver as ChapterTracker, completion)
                 // For variant 1 the argument is the target passed at call time, so every
@@ -52,44 +36,14 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
                 lambda
             }
             2 -> PlayerSyncLambda(receiver as ColorPickerState, value, completion, 2)
-            else -> PlayerSyncLambda(receiver as PlayerViewModel, value, completion, 3)
+            else -> null
         }
     }
 
-    override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = Unit
-        return when (variant) {
-            // Variants 0, 2 and 3 return Unit whatever invokeSuspend returns. Only variant 1
-            // passes its result back to the caller.
-            0 -> {
-                (create(first as TaskScope, second as CoroutineContinuation) as PlayerSyncLambda).invokeSuspend(Result.success(unit))
-                unit
-            }
-            1 -> {
-                val longValue = (first as Number).toLong()
-                val completion = second as CoroutineContinuation
-                (create(longValue, completion) as PlayerSyncLambda).invokeSuspend(Result.success(unit))
-            }
-            2 -> {
-                (create(first as TaskScope, second as CoroutineContinuation) as PlayerSyncLambda).invokeSuspend(Result.success(unit))
-                unit
-            }
-            else -> {
-                (create(first as TaskScope, second as CoroutineContinuation) as PlayerSyncLambda).invokeSuspend(Result.success(unit))
-                unit
-            }
-        }
-    }
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val receiver = this.receiver
         when (variant) {
-            0 -> {
-                result.throwOnFailure()
-                (receiver as StatsStore).preferences.putString("daily_stats_watermark_v3_ms", value.toString())
-                return unit
-            }
             1 -> {
                 val target = value
                 result.throwOnFailure()
@@ -160,26 +114,7 @@ class PlayerSyncLambda : CoroutineLambda, Callback2 {
                 }
                 return unit
             }
-            else -> {
-                result.throwOnFailure()
-                val model = receiver as PlayerViewModel
-                val position = value
-                model.addHistoryEvent(
-                        HistoryEventType.SEEK_SLIDER,
-                        mapOf(
-                                "type" to "slider",
-                                "from_position" to model.sliderDragStartPosition.toString(),
-                                "to_position" to position.toString(),
-                                "speed" to model._uiState.value.playbackInfo.speed.toString()
-                        ),
-                        position
-                )
-                // Save progress after a drag-seek unless playback is running.
-                if (model._uiState.value.playbackInfo.state != PlaybackState.PLAYING) {
-                    model.saveCurrentProgressAsync()
-                }
-                return unit
-            }
+            else -> return unit
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlCursor;
+
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -65,34 +67,19 @@ public final class StatisticsSnapshotJob extends SuspendLambda implements Functi
                 EventDatabase queries = ((AppContext) this.dao.store).slot1;
                 BookDetailsFactory mapper = BookDetailsFactory.INSTANCE;
                 // Null when no row matches the key.
-                Book2 book = (Book2) new KeyedQuery(queries, this.input, new BookRecordMapper2(24), 0).executeAsOneOrNull();
+                Book2 book = (Book2) new SqlQuery(queries, this.input, new BookRecordMapper2(24), 0).executeAsOneOrNull();
                 return book != null ? this.dao.toBook(book) : null;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 EventDatabase queries = ((AppContext) this.dao.store).slot2;
-                Long l = (Long) new KeyedQuery(queries, this.input, new CacheCleanupQuery(26), 2).executeAsOneOrNull();
+                Long l = (Long) new SqlQuery(queries, this.input, cursor -> RequestFactory2.requireLong((SqlCursor) cursor, 0), 2).executeAsOneOrNull();
                 // A missing row yields 0 and not null.
                 return new Long(l != null ? l.longValue() : 0L);
             }
-            case 2: {
-                ResultKt.throwOnFailure(result);
-                EventDatabase queries = ((AppContext) this.dao.store).slot1;
-                String str = this.input;
-                str.getClass();
-                BookDetailsFactoryD mapper = BookDetailsFactoryD.INSTANCE;
-                // The same input is bound to all three parameters of the query.
-                Iterable iterable = new TripleKeyQuery(queries, str, str, str, new BookRecordMapper2(29)).executeAsList();
-                // The capacity estimate falls back to 10 when the size of the iterable is unknown.
-                ArrayList list = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
-                for (Book2 book : (Iterable<Book2>) iterable) {
-                    list.add(this.dao.toBook(book));
-                }
-                return list;
-            }
             default:
                 ResultKt.throwOnFailure(result);
-                ((AppContext) this.dao.store).preferences.put("statistics_snapshot_v1", this.input);
+                ((AppContext) this.dao.store).slot8.upsertPreference("statistics_snapshot_v1", this.input);
                 return Unit.INSTANCE;
         }
     }
