@@ -20,14 +20,17 @@ public final class CallbackAdapter implements Function1 {
 
     /**
      * Variant 10, DailyStatsLoader's store transaction (target the StatsSourceImpl): the time
-     * (epoch ms) from which listening events arrived after their day was aggregated, read once:
-     * the stored mark is deleted as it is read. Null when no mark is stored.
+     * (epoch ms) from which listening events arrived after their day was aggregated. The body is
+     * the first commit's, which stood as case 10 of the LambdaDispatcher.2 piece.
      */
     @Override
     public final Object invoke(Object transaction) {
-        EventDatabase preferences = ((StatsSourceImpl) this.target).secondaryFlow;
-        PreferenceEntry entry = (PreferenceEntry) preferences.createPreferenceQuery("daily_stats_late_event_from_ms").executeAsOneOrNull();
-        preferences.deletePreference("daily_stats_late_event_from_ms");
-        return entry != null ? StringsKt.toLongOrNull(entry.value_, 10) : null;
+        StatsSourceImpl source = (StatsSourceImpl) this.target;
+        // The stored value is read before the key is deleted, so it is consumed once. An
+        // absent row gives null, and the key is deleted either way.
+        PreferenceEntry row = (PreferenceEntry) source.secondaryFlow.createPreferenceQuery("daily_stats_late_event_from_ms").executeAsOneOrNull();
+        Long lateEventFrom = row != null ? StringsKt.toLongOrNull(row.value_, 10) : null;
+        source.secondaryFlow.deletePreference("daily_stats_late_event_from_ms");
+        return lateEventFrom;
     }
 }

@@ -94,15 +94,6 @@ public final class LambdaDispatcher implements Function1 {
                 recordBuilder.bindValue(0, query.arg);
                 return Unit.INSTANCE;
             }
-            case 10: {
-                StatsSourceImpl source = (StatsSourceImpl) this.payload;
-                // The stored value is read before the key is deleted, so it is consumed once. An
-                // absent row gives null, and the key is deleted either way.
-                KeyValueRow row = (KeyValueRow) source.database.selectByKey("daily_stats_late_event_from_ms").firstOrNull();
-                Long lateEventFrom = row != null ? NumberParsing.toLongOrNull(10, row.value) : null;
-                source.database.deleteByKey("daily_stats_late_event_from_ms");
-                return lateEventFrom;
-            }
             case 11: {
                 ConnectionManager manager = (ConnectionManager) this.payload;
                 ComposableLambdaHolder lazyConnection = manager.lazyConnection;
