@@ -106,6 +106,7 @@ class ActionSuspendLambda private constructor(
         return when (kind) {
             1 -> runAdminTagFilters()
             6 -> runAuthorListError()
+            7 -> runRandomBook()
             8 -> runAuthorsByGenreError()
             10 -> runSignOutIfServer()
             12 -> runBookAdded()
@@ -133,6 +134,18 @@ class ActionSuspendLambda private constructor(
         (p2 as SnackbarHostState).showSnackbar(error)
         val vm = p3 as AuthorListViewModel
         vm.clearError()
+        return Unit
+    }
+
+    private suspend fun runRandomBook(): Any? {
+        val vm = p0 as AuthorsByGenreViewModel
+        val book = vm.selectRandomBook((p3 as State<AppSettings>).value.randomSeriesProgressionOnly)
+        if (book != null) {
+            (p1 as NavController).navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, book.id, null, 5))
+        } else {
+            (p2 as SnackbarHostState).showSnackbar("No books available")
+            return Unit
+        }
         return Unit
     }
 

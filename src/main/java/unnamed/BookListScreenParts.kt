@@ -267,11 +267,7 @@ fun PlaylistPicker(
                 modifier = Modifier.clickable {
                     val book = playlistBook.value ?: return@clickable
                     showDialog.value = false
-                    scope.launch {
-                        api.addBookToPlaylist(playlist.id, AddBookToPlaylistRequest(book.apiId ?: book.id))
-                            .onSuccess { snackbarHostState.showSnackbar("${book.title} → ${playlist.name}") }
-                            .onFailure { snackbarHostState.showSnackbar(it.message ?: "Could not add to playlist") }
-                    }
+                    scope.launch { BookTaskCoroutine().addToPlaylist(api, playlist, book.apiId ?: book.id, snackbarHostState) }
                 },
             )
         }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import unnamed.LibraryApi as ApiClientHolder
 
 internal class BookTaskCoroutine {
     // Collects one of the combined flows; the last one to finish closes the shared channel
@@ -60,5 +61,24 @@ internal class BookTaskCoroutine {
         }
         settingsManager.updateSettings { it.copy(onboardingCompleted = true) }
         onFinished()
+    }
+
+    internal suspend fun addToPlaylist(
+        apiClient: ApiClientHolder,
+        playlist: PlaylistDto,
+        bookId: Int,
+        snackbarHostState: SnackbarHostState
+    ) {
+        // Any failure is swallowed and shown as a generic snackbar.
+        try {
+            apiClient.addBookToPlaylist(playlistId = playlist.id, request = AddBookToPlaylistRequest(bookId)).getOrThrow()
+            snackbarHostState.showSnackbar(
+                LocalizedStrings.format("search_added_to_playlist_name", playlist.name)
+            )
+        } catch (e: Exception) {
+            snackbarHostState.showSnackbar(
+                LocalizedStrings.get("book_list_add_to_playlist_failed")
+            )
+        }
     }
 }

@@ -359,16 +359,7 @@ class EventSyncManager(
     /** Waits ten seconds, then flushes; a newer call restarts the wait. */
     private fun flushDebounced() {
         flushJob?.cancel()
-        flushJob = scope.launch {
-            delay(FLUSH_DELAY_MS)
-            try {
-                flushPendingEvents()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Napier.e("Debounced flush failed", e, tag = "EventSyncManager")
-            }
-        }
+        flushJob = scope.launch { EventSyncCoroutine(this@EventSyncManager).flushDebounced() }
     }
 
     /** The URL and key of the connected Draroren server [targetId] names, or of the first one. */

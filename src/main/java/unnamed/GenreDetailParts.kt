@@ -210,20 +210,13 @@ class AuthorsAction(private val viewModel: AuthorsByGenreViewModel, private val 
     }
 }
 
-/** Opens a random book of the genre's authors, or says in the snackbar that there is none. */
+/** Opens a random book of the genre's authors, or says in the snackbar that there is none (ActionSuspendLambda's kind 7). */
 class AuthorLaunchAction(
     private val scope: CoroutineScope, private val viewModel: AuthorsByGenreViewModel, private val navigator: NavHostController,
     private val hostState: SnackbarHostState, private val settingsState: State<*>, private val case: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        scope.launch {
-            val book = viewModel.selectRandomBook((settingsState.value as AppSettings).randomSeriesProgressionOnly)
-            if (book != null) {
-                navigator.navigate(RouteBuilder.bookDetailsRoute(null, null, book.id, null, 5))
-            } else {
-                hostState.showSnackbar("No books available")
-            }
-        }
+        scope.launch(block = ActionSuspendLambda(viewModel, navigator, hostState, settingsState, null, 7) as suspend CoroutineScope.() -> kotlin.Unit)
         return Unit
     }
 }

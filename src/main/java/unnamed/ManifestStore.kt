@@ -44,42 +44,8 @@ class ManifestStoreImpl(val database: LibraryDatabase) : ManifestStore {
 
     override suspend fun upsert(bookId: Int, fingerprint: ManifestFingerprint) {
         withContext(Dispatchers.IO) {
-            val id = bookId.toLong()
-            val capturedAt = System.currentTimeMillis()
-            database.transaction(false) {
-                queries.driver.execute(
-                    null,
-                    "INSERT OR IGNORE INTO manifest_fingerprint (book_id, manifest_revision, captured_at)\nVALUES (?, ?, ?)",
-                    3,
-                    StatementArgs(id, fingerprint.revision, capturedAt),
-                )
-                queries.driver.execute(
-                    null,
-                    "UPDATE manifest_fingerprint\nSET manifest_revision = ?, captured_at = ?\nWHERE book_id = ?",
-                    3,
-                    StatementArgs(fingerprint.revision, capturedAt, id),
-                )
-                queries.driver.execute(
-                    null,
-                    "DELETE FROM manifest_fingerprint_file WHERE book_id = ?",
-                    1,
-                    StatementArgs(id),
-                )
-                for (file in fingerprint.files) {
-                    file as ManifestFingerprintFile
-                    queries.driver.execute(
-                        null,
-                        "INSERT INTO manifest_fingerprint_file (book_id, filename, size, checksum)\nVALUES (?, ?, ?, ?)",
-                        4,
-                        StatementArgs(id, file.filename, file.size, file.checksum),
-                    )
-                }
-            }
-            queries.notifyQueries(MANIFEST_CHANGED, TableNotice("manifest_fingerprint", "manifest_fingerprint_file"))
+            // MultiVariantLambda's case 7 writes the row and its files, each statement telling its listeners.
+            database.transaction(false) { MultiVariantLambda(this@ManifestStoreImpl, bookId, fingerprint, 7).invoke(this) }
         }
-    }
-
-    private companion object {
-        const val MANIFEST_CHANGED = -1827835613
     }
 }

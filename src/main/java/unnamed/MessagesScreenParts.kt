@@ -198,8 +198,8 @@ fun composeMessageScreen(
     var toName by remember { mutableStateOf(recipientName) }
     var subjectText by remember { mutableStateOf(subject ?: "") }
     var body by remember { mutableStateOf("") }
-    // With no recipient given, the people to choose from are fetched.
-    LaunchedEffect(Unit) { if (recipientId == null) model.loadPeople() }
+    // With no recipient given, the people to choose from are fetched (SuspendTask2's kind 2).
+    LaunchedEffect(Unit) { if (recipientId == null) SuspendTask2(model, 2).invoke(this) }
     Scaffold(
         topBar = {
             TopAppBar(

@@ -31,13 +31,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
 import kotlin.math.roundToInt
-import kotlinx.coroutines.delay
 
 object PreferenceLabels {
     /** A preference row showing [label] and the current [value]; a tap hands the next value to [onChange]. */
@@ -320,12 +320,7 @@ private fun isIgnoringBatteryOptimizations(context: Context): Boolean {
 private fun BatteryOptimizationSection(modifier: Modifier) {
     val context = LocalContext.current
     val exempt = remember { mutableStateOf(isIgnoringBatteryOptimizations(context)) }
-    LaunchedEffect(context) {
-        while (true) {
-            exempt.value = isIgnoringBatteryOptimizations(context)
-            delay(2000L)
-        }
-    }
+    LaunchedEffect(context) { BatteryOptimizationPoller(context, exempt as MutableState<Any?>, 1).run() }
     Column(modifier) {
         Text(stringResource("settings_battery_optimization"), style = MaterialTheme.typography.titleMedium)
         Text(

@@ -7,10 +7,9 @@
 // getPendingExports...). Moved with them: their lines of run's when and the kind-13 constructor.
 // They stay out of the build until a caller and those classes exist.
 //
-// Kinds 7 (a random book of the genre, opened through BookDetailsRoute) and 26 (Dropbox sign-in
-// through DropboxAuthenticator) followed: their only constructions are in MultiActionLambda's
-// kinds that moved aside (MultiActionLambdaLibraryCopies.kt), and BookDetailsRoute and
-// DropboxAuthenticator are held by no file. So did kind 16 (a picked file linked as a note): its
+// Kind 26 (Dropbox sign-in through DropboxAuthenticator) followed: its only construction is in
+// MultiActionLambda's kinds that moved aside (MultiActionLambdaLibraryCopies.kt), and
+// DropboxAuthenticator is held by no file. So did kind 16 (a picked file linked as a note): its
 // only construction is in ActionLambda3's case 3, a kind no file builds, and LinkedFile and the
 // note repository's addNote with a type, uri and label are held by no file.
 
@@ -91,7 +90,6 @@ internal class ActionSuspendLambdaLibraryCopies(
             21 -> runGetBookByPath()
             23 -> runScrollCaptureImage()
             24 -> runSnapshotCollect()
-            7 -> runRandomBook()
             26 -> runDropboxSignIn()
             16 -> runLinkAsNote()
             else -> null
@@ -340,18 +338,6 @@ internal class ActionSuspendLambdaLibraryCopies(
         snapshotFlow(SnapshotReader(source, 4)).collect(
             SnapshotCollector(source, p1 as (Any?) -> Unit, p2 as CollectorContext, p3 as CollectorTarget, 2),
         )
-        return Unit
-    }
-
-    private suspend fun runRandomBook(): Any? {
-        val vm = p0 as AuthorsByGenreViewModel
-        val book = vm.selectRandomBook((p3 as State<AppSettings>).value.randomSeriesProgressionOnly)
-        if (book != null) {
-            (p1 as NavController).navigate(BookDetailsRoute.create(bookId = book.id))
-        } else {
-            (p2 as SnackbarHostState).showSnackbar("No books available")
-            return Unit
-        }
         return Unit
     }
 

@@ -1,6 +1,6 @@
 // Members of BookTaskCoroutine.kt that no app path reaches, moved out of it with their lines
 // unchanged: the app's own coroutine bodies in a form the program no longer has (a player load from
-// a directory, a playlist add over ApiClientHolder, a match confirmation over BookMatchUiState, a
+// a directory, a match confirmation over BookMatchUiState, a
 // missing-book pruner over BookDataSourceImpl2, a carousel auto-scroll over CarouselState and
 // SpeedSettings, a calendar scroll over CalendarRange, a series-to-queue sync, a notes book observer
 // and a grid/list scroll over ViewPreferences). They name classes and members no file holds. No file
@@ -137,25 +137,6 @@ internal class BookTaskCoroutineLibraryCopies {
                 )
             }
             Napier.e("Error loading book from directory: ${error.message}", error, tag = "PlayerVM")
-        }
-    }
-
-    internal suspend fun addToPlaylist(
-        apiClient: ApiClientHolder,
-        playlist: PlaylistDto,
-        bookId: Int,
-        snackbarHostState: SnackbarHostState
-    ) {
-        // Any failure is swallowed and shown as a generic snackbar.
-        try {
-            apiClient.addBookToPlaylist(playlistId = playlist.id, request = AddBookToPlaylistRequest(bookId))
-            snackbarHostState.showSnackbar(
-                LocalizedStrings.format("search_added_to_playlist_name", playlist.name)
-            )
-        } catch (e: Exception) {
-            snackbarHostState.showSnackbar(
-                LocalizedStrings.get("book_list_add_to_playlist_failed")
-            )
         }
     }
 

@@ -1,11 +1,17 @@
+// Members of EventSyncCoroutine.kt that no app path reaches, moved out of it with their lines
+// unchanged: the startup close of orphaned sessions (over CoroutineDelay's statement form with no
+// SQL), progress reconciliation and per-backend cursor migration, the connectivity observer, the
+// session close and the sync loop. They name EventSyncManager members no file holds
+// (reconcileProgressFromEvents, migratePerBackendCursors, prepareStartup, runSyncLoop, a
+// no-argument closeOrphanedSessions) or its private connectivity; they stay out of the build until
+// those members exist. flushNow and flushDebounced stay in EventSyncCoroutine.kt.
 package unnamed
 
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CancellationException
 import unnamed.AppClock as Clock
 
-internal class EventSyncCoroutine(private val syncManager: EventSyncManager) {
-
+internal class EventSyncCoroutineLibraryCopies(private val syncManager: EventSyncManager) {
     /**
      * Any non-cancellation failure is logged as a warning and dropped, so a failed close never
      * reaches the caller.
@@ -19,26 +25,6 @@ internal class EventSyncCoroutine(private val syncManager: EventSyncManager) {
             throw e
         } catch (e: Exception) {
             Napier.w("closeOrphanedSessionsAsync failed: ${e.message}", tag = "EventSyncManager")
-        }
-    }
-
-    /**
-     * Unlike the other entry points, failures here propagate to the caller.
-     */
-    suspend fun flushNow() {
-        syncManager.flushPendingEvents()
-    }
-
-    suspend fun flushDebounced() {
-        // Waits 10000 ms before flushing; if the job is cancelled during the wait, no flush
-        // happens.
-        DelayHelper.delayFor(10000L)
-        try {
-            syncManager.flushPendingEvents()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Napier.e("Debounced flush failed", e, tag = "EventSyncManager")
         }
     }
 
