@@ -60,18 +60,12 @@ fun FolderSyncStateHolder.load() {
     }
 }
 
-/** Runs [action] for recommendation [id] while the id is marked pending; a pending id is not run twice. */
-private fun FolderSyncStateHolder.runPending(id: Int, action: suspend () -> Unit) {
-    if (uiStateFlow.value.pendingIds.contains(id)) return
-    uiStateFlow.update { it.with(pendingIds = it.pendingIds + id) }
-    scope.launch {
-        try {
-            action()
-        } finally {
-            uiStateFlow.update { it.with(pendingIds = it.pendingIds - id) }
-        }
-    }
-}
+/**
+ * Runs [action] for recommendation [id] while the id is marked pending; a pending id is not run
+ * twice: the holder's own addPending, which launches SuspendTask 7.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun FolderSyncStateHolder.runPending(id: Int, action: suspend () -> Unit) = addPending(id, action as Function1<Any?, Any?>)
 
 /** Sends the reaction [key] (with its optional note) for recommendation [id], and shows it on the card. */
 fun FolderSyncStateHolder.react(id: Int, key: String, note: String?) = runPending(id) {
