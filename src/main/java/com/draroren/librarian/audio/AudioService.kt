@@ -37,6 +37,7 @@ import unnamed.PlaybackState
 import unnamed.Pair2
 import unnamed.AppSettingsLambda
 import unnamed.SleepTimerConfig
+import unnamed.StatusUpdateLambda
 import unnamed.SensorController
 import unnamed.ServiceLocator
 import unnamed.SettingsManager
@@ -156,16 +157,17 @@ class AudioService : MediaLibraryService() {
         keepIdleNotification = keep
     }
 
-    /** While [enabled], the session's notification is refreshed on a fixed beat. */
+    /**
+     * While [enabled], the session's notification is refreshed on a fixed beat: each beat is the
+     * first commit's StatusUpdateLambda 0 (the wait, then the update with the playing book's id).
+     */
     fun updateServiceHeartbeat(enabled: Boolean) {
         heartbeatJob?.cancel()
         heartbeatJob = if (!enabled) null else serviceScope.launch {
             while (isActive) {
-                delay(HEARTBEAT_MS)
-                mediaSessionManager.getOrCreateSession()?.let { session ->
-                    val bookId = (audioPlayer as AudioPlayer).stateHolder.snapshot.value.book?.id
-                    performUpdateNotification(session, true, bookId, SystemClock.uptimeMillis())
-                }
+                val session = mediaSessionManager.getOrCreateSession()
+                if (session == null) delay(HEARTBEAT_MS)
+                else (StatusUpdateLambda(HEARTBEAT_MS, this@AudioService, session, true, null) as suspend CoroutineScope.() -> kotlin.Unit)(this)
             }
         }
     }
