@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -196,6 +197,50 @@ public final class BranchingContinuation implements Function1 {
                 dialogVisible.setValue(false);
                 // The snackbar is shown from a coroutine, since this callback is not suspending.
                 xxa.e(coroutineScope, null, null, new SuspendingAction(snackbarHost, message, null, 2), 3);
+                return unit;
+            }
+            case 20: {
+                ArrayList entries = (ArrayList) first;
+                HistoryRepository repository = (HistoryRepository) second;
+                String serverKey = (String) third;
+                int size = entries.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = entries.get(index);
+                    index++;
+                    MessageItem backendMessage = (MessageItem) item;
+                    EventDatabase historyQueries = ((MessageStoreImpl) repository).getDatabase();
+                    String kind = backendMessage.kind.name();
+                    String direction = backendMessage.direction.name();
+                    long remoteId = backendMessage.remoteId;
+                    long createdAt = backendMessage.createdAtMs;
+                    String subject = backendMessage.subject;
+                    String body = backendMessage.body;
+                    Integer counterpartIdValue = backendMessage.counterpartId;
+                    // Nullable Integer ids are widened to Long for binding; a missing counterpart
+                    // or book stays null.
+                    Long counterpartId = counterpartIdValue != null ? Long.valueOf(counterpartIdValue.intValue()) : null;
+                    String counterpartName = backendMessage.counterpartName;
+                    Integer bookIdValue = backendMessage.bookId;
+                    Long bookId = bookIdValue != null ? Long.valueOf(bookIdValue.intValue()) : null;
+                    String bookTitle = backendMessage.bookTitle;
+                    Long readAt = backendMessage.readAtMs;
+                    String reaction = backendMessage.reaction;
+                    String reply = backendMessage.reply;
+                    SqlDriver driver = historyQueries.driver;
+                    Integer identifier = 143123208;
+                    // INSERT OR REPLACE means replaying the same message batch replaces matching
+                    // rows rather than adding duplicates, as far as the table's keys allow.
+                    StatementArgs binder = new StatementArgs(serverKey, kind, direction, remoteId, createdAt, subject, body,
+                            counterpartId, counterpartName, bookId, bookTitle, readAt, reaction, reply);
+                    driver.execute(identifier, "INSERT OR REPLACE INTO history_entry(\n" +
+                            "    server_key, kind, direction, remote_id, created_at, subject, body,\n" +
+                            "    counterpart_id, counterpart_name, book_id, book_title, read_at, reaction, reply\n" +
+                            ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 14, binder);
+                    // Runs once per inserted row, not once per batch, so a batch of n messages
+                    // triggers it n times.
+                    historyQueries.notifyQueries(143123208, new TableNotice("history_entry"));
+                }
                 return unit;
             }
             case 21: {

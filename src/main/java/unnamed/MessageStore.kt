@@ -36,27 +36,13 @@ interface CursorStore {
 
 interface MessageStore : HistoryRepository, CursorStore
 
-class MessageStoreImpl(private val database: EventDatabase) : MessageStore {
+class MessageStoreImpl(val database: EventDatabase) : MessageStore {
 
+    /** The first commit's history insert: BranchingContinuation's type 20 writes the rows in one transaction. */
     override suspend fun saveMessages(serverKey: String, items: List<MessageItem>) {
         if (items.isEmpty()) return
         withContext(Dispatchers.IO) {
-            for (item in items) {
-                database.driver.execute(
-                    null,
-                    "INSERT OR REPLACE INTO history_entry(\n" +
-                        "    server_key, kind, direction, remote_id, created_at, subject, body,\n" +
-                        "    counterpart_id, counterpart_name, book_id, book_title, read_at, reaction, reply\n" +
-                        ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                    14,
-                    StatementArgs(
-                        serverKey, item.kind.name, item.direction.name, item.remoteId, item.createdAtMs,
-                        item.subject, item.body, item.counterpartId, item.counterpartName, item.bookId,
-                        item.bookTitle, item.readAtMs, item.reaction, item.reply,
-                    ),
-                )
-            }
-            database.notifyQueries(HISTORY_CHANGED, TableNotice("history_entry"))
+            database.transaction { BranchingContinuation(ArrayList(items), this@MessageStoreImpl, serverKey, 20).invoke(this) }
         }
     }
 

@@ -59,8 +59,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
  * The invoke switch at the end holds cases that name classes and members no file holds, which no file
  * constructs either (the tree builds kinds 1, 2, 8, 10, 12, 17 and 29): 7, an author list over
  * AuthorListComposables; 11, the blocked-entity sync over BlockedEntityRepository; 15, a
- * MultiCaseSuspendLambda2 launch; 16 and 20, obfuscated library steps (bh1, f12, h09, ar); 27, a
- * jo7 and go7 step. They are out of the build because they can't compile against the tree.
+ * MultiCaseSuspendLambda2 launch; 16, an obfuscated library step (bh1); 27, a
+ * jo7 and go7 step. (20, the message history insert, is built: MessageStoreImpl.saveMessages runs it.) They are out of the build because they can't compile against the tree.
  * Type 12 (a settings section over SectionLambda and SettingsState, which no file holds) is
  * moved the same way: no file builds BranchingContinuation with type 12.
  * Type 10, Compose's custom semantics action (a tooltip's label over obfuscated semantics classes
@@ -538,50 +538,6 @@ final class BranchingContinuationLibraryCopies {
                 String action = gestureMap.getLongPress();
                 if (action != null) {
                     onAction.invoke(action);
-                }
-                return unit;
-            }
-            case 20: {
-                ArrayList entries = (ArrayList) first;
-                HistoryRepository repository = (HistoryRepository) second;
-                String serverKey = (String) third;
-                int size = entries.size();
-                int index = 0;
-                while (index < size) {
-                    Object item = entries.get(index);
-                    index++;
-                    MessageItem backendMessage = (MessageItem) item;
-                    f12 historyQueries = ((AppContext) repository.a).t;
-                    String kind = backendMessage.kind.name();
-                    String direction = backendMessage.direction.name();
-                    long remoteId = backendMessage.remoteId;
-                    long createdAt = backendMessage.createdAtMs;
-                    String subject = backendMessage.subject;
-                    String body = backendMessage.body;
-                    Integer counterpartIdValue = backendMessage.counterpartId;
-                    // Nullable Integer ids are widened to Long for binding; a missing counterpart
-                    // or book stays null.
-                    Long counterpartId = counterpartIdValue != null ? Long.valueOf(counterpartIdValue.intValue()) : null;
-                    String counterpartName = backendMessage.counterpartName;
-                    Integer bookIdValue = backendMessage.bookId;
-                    Long bookId = bookIdValue != null ? Long.valueOf(bookIdValue.intValue()) : null;
-                    String bookTitle = backendMessage.bookTitle;
-                    Long readAt = backendMessage.readAtMs;
-                    String reaction = backendMessage.reaction;
-                    String reply = backendMessage.reply;
-                    h09 driver = (h09) historyQueries.q;
-                    Integer identifier = 143123208;
-                    // INSERT OR REPLACE means replaying the same message batch replaces matching
-                    // rows rather than adding duplicates, as far as the table's keys allow.
-                    StatementArgs binder = new StatementArgs(serverKey, kind, direction, remoteId, createdAt, subject, body,
-                            counterpartId, counterpartName, bookId, bookTitle, readAt, reaction, reply);
-                    ((ar) driver).j(identifier, "INSERT OR REPLACE INTO history_entry(\n" +
-                            "    server_key, kind, direction, remote_id, created_at, subject, body,\n" +
-                            "    counterpart_id, counterpart_name, book_id, book_title, read_at, reaction, reply\n" +
-                            ") VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", binder);
-                    // Runs once per inserted row, not once per batch, so a batch of n messages
-                    // triggers it n times.
-                    historyQueries.t(143123208, new TableNotice("history_entry"));
                 }
                 return unit;
             }
