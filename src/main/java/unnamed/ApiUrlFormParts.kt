@@ -106,10 +106,11 @@ class LoadStateCallback(
         when (loadResult.value) {
             TestStatus.SUCCESS -> applyTypedUrl(scope, urlState, errorState, settingsManager, onDone)
             TestStatus.TESTING -> {}
-            else -> scope.launch {
+            // The first commit's address test (SkinAndLibraryCoroutine 0), TESTING set before the launch as
+            // its starter (ViewModelActionLambda2 0) does: a reachable address is saved at once.
+            else -> {
                 loadResult.value = TestStatus.TESTING
-                val healthy = libraryApi.isServerHealthy((urlState.value as String).trim())
-                loadResult.value = if (healthy) TestStatus.SUCCESS else TestStatus.FAILURE
+                scope.launch { SkinAndLibraryCoroutine(libraryApi, urlState, loadResult, scope, errorState, settingsManager, onDone, 0).run(this) }
             }
         }
         return kotlin.Unit

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -12,8 +13,9 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
+@Suppress("UNCHECKED_CAST")
 class CredentialProvider2(context: Context) : CredentialSource {
-    val prefs: SharedPreferences = context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
 
     private suspend fun read(key: String): String? = withContext(Dispatchers.IO) { prefs.getString(key, null) }
 
@@ -21,19 +23,19 @@ class CredentialProvider2(context: Context) : CredentialSource {
         prefs.edit().apply { block() }.apply()
     }
 
-    override suspend fun getAccessToken(): String? = read("jwt_token")
+    override suspend fun getAccessToken(): String? = withContext(Dispatchers.IO, AuthPrefsCoroutine(this, null, 5) as suspend CoroutineScope.() -> String?)
 
     suspend fun accessToken(): String? = getAccessToken()
 
     override suspend fun saveAccessToken(token: String): kotlin.Unit = edit { putString("jwt_token", token) }
 
-    override suspend fun clearAccessToken(): kotlin.Unit = edit { remove("jwt_token") }
+    override suspend fun clearAccessToken(): kotlin.Unit = withContext(Dispatchers.IO, AuthPrefsCoroutine(this, null, 2) as suspend CoroutineScope.() -> kotlin.Unit)
 
-    override suspend fun getRefreshToken(): String? = read("refresh_token")
+    override suspend fun getRefreshToken(): String? = withContext(Dispatchers.IO, AuthPrefsCoroutine(this, null, 4) as suspend CoroutineScope.() -> String?)
 
     override suspend fun saveRefreshToken(token: String): kotlin.Unit = edit { putString("refresh_token", token) }
 
-    override suspend fun clearRefreshToken(): kotlin.Unit = edit { remove("refresh_token") }
+    override suspend fun clearRefreshToken(): kotlin.Unit = withContext(Dispatchers.IO, AuthPrefsCoroutine(this, null, 1) as suspend CoroutineScope.() -> kotlin.Unit)
 
     override fun supportsRefreshToken(): Boolean = true
 
@@ -51,17 +53,10 @@ class CredentialProvider2(context: Context) : CredentialSource {
         putString("user_role", role)
     }
 
-    override suspend fun getSession(): CredentialSource.StoredUser? {
-        val id = read("user_id") ?: return null
-        return CredentialSource.StoredUser(id, read("user_email"), read("user_name"), read("user_role"))
-    }
+    override suspend fun getSession(): CredentialSource.StoredUser? =
+        withContext(Dispatchers.IO, AuthPrefsCoroutine(this, null, 6) as suspend CoroutineScope.() -> CredentialSource.StoredUser?)
 
-    override suspend fun clearUser(): kotlin.Unit = edit {
-        remove("user_id")
-        remove("user_email")
-        remove("user_name")
-        remove("user_role")
-    }
+    override suspend fun clearUser(): kotlin.Unit = withContext(Dispatchers.IO, AuthPrefsCoroutine(this, null, 3) as suspend CoroutineScope.() -> kotlin.Unit)
 
     /** The saved access token with the user saved beside it ([saveUser]), or null when none is saved. */
     suspend fun currentToken(): StoredToken? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.SharedPreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -83,7 +84,7 @@ public final class AuthPrefsCoroutine extends SuspendLambda implements Function2
             // Clears all four pending sign-in keys in one edit, applied together.
             case 0: {
                 ResultKt.throwOnFailure(object);
-                PrefsStoreEditor editor = (PrefsStoreEditor) prefsHolder.prefs.edit();
+                SharedPreferences.Editor editor = prefsHolder.prefs.edit();
 
                 editor.remove("pending_identifier");
 
@@ -98,7 +99,7 @@ public final class AuthPrefsCoroutine extends SuspendLambda implements Function2
             }
             case 1: {
                 ResultKt.throwOnFailure(object);
-                PrefsStoreEditor editor = (PrefsStoreEditor) prefsHolder.prefs.edit();
+                SharedPreferences.Editor editor = prefsHolder.prefs.edit();
 
                 editor.remove("refresh_token");
 
@@ -107,7 +108,7 @@ public final class AuthPrefsCoroutine extends SuspendLambda implements Function2
             }
             case 2: {
                 ResultKt.throwOnFailure(object);
-                PrefsStoreEditor editor = (PrefsStoreEditor) prefsHolder.prefs.edit();
+                SharedPreferences.Editor editor = prefsHolder.prefs.edit();
 
                 editor.remove("jwt_token");
 
@@ -117,7 +118,7 @@ public final class AuthPrefsCoroutine extends SuspendLambda implements Function2
             // Removes the whole user record so a later read finds no user_id and yields null.
             case 3: {
                 ResultKt.throwOnFailure(object);
-                PrefsStoreEditor editor = (PrefsStoreEditor) prefsHolder.prefs.edit();
+                SharedPreferences.Editor editor = prefsHolder.prefs.edit();
 
                 editor.remove("user_id");
 
@@ -141,10 +142,10 @@ public final class AuthPrefsCoroutine extends SuspendLambda implements Function2
             // is returned, while present ones may still be null individually.
             default: {
                 ResultKt.throwOnFailure(object);
-                PrefsStore preferences = prefsHolder.prefs;
+                SharedPreferences preferences = prefsHolder.prefs;
                 String userId = preferences.getString("user_id", null);
                 return userId != null
-                        ? new AuthToken(
+                        ? new CredentialSource.StoredUser(
                                 userId,
                                 preferences.getString("user_email", null),
                                 preferences.getString("user_name", null),
