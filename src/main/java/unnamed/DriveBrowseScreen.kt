@@ -30,6 +30,7 @@ import androidx.navigation.NavHostController
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.Unit
 
@@ -50,7 +51,7 @@ fun driveBrowseScreen(
     val folderStack by (viewModel.folderStack as StateFlow<List<FolderItem>>).collectAsState()
     val currentFolder by (viewModel.currentFolder as StateFlow<FolderItem?>).collectAsState()
     val context = LocalContext.current
-    LaunchedEffect(backendId) { viewModel.loadFolder(currentFolder) }
+    LaunchedEffect(backendId, block = SuspendTask2(viewModel, 6) as suspend CoroutineScope.() -> Unit)
     val goBack = { if (folderStack.isEmpty()) navController.popBackStack() else viewModel.navigateUp() }
     BackHandler(enabled = folderStack.isNotEmpty()) { viewModel.navigateUp() }
     RouteScaffold(currentFolder?.name ?: viewModel.backendDisplayName, { goBack() }, actions = {

@@ -50,6 +50,7 @@ import unnamed.DownloadState as DownloadItemState
 import androidx.compose.material3.SnackbarHostState as SnackbarQueue
 import unnamed.BookSearchResult as MetadataSelection
 import unnamed.SkinStorage as SkinStorageImpl
+import unnamed.SleepTimerConfig as ShakeState
 
 // Several suspend lambdas sharing one class; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")
@@ -95,6 +96,12 @@ class MultiCaseSuspendLambda2 : suspend (Any?) -> Any? {
      */
     override suspend fun invoke(p1: Any?): Any? {
         when (caseIndex) {
+            11 -> {
+                val settings = secondArg as AppSettings
+                val shakeAction: ShakeAction = settings.shakeAction
+                (firstArg as AudioService).handleShakeAction(shakeAction, (thirdArg as ShakeState).isActive, settings)
+                return Unit
+            }
             12 -> {
                 val genreName = secondArg as String
                 (firstArg as AuthorsByGenreViewModel).initialize(intArg, genreName)

@@ -35,7 +35,7 @@ object QueueScreenKt {
 
 @Composable
 private fun QueueContent(onBack: Function0<Any?>, onOpenList: Function1<Any?, Any?>, library: LibraryViewModel) {
-    LaunchedEffect(library) { library.ensureQueueInitialized() }
+    LaunchedEffect(library) { LibraryTaskCoroutine().ensureQueueInitialized(library) }
     val state by library.uiState.collectAsState()
     val queue = state.currentQueue ?: state.activeQueue
     RouteScreenFrame(queue?.name ?: routeString("queue_manager_title"), { onBack.invoke() }) {

@@ -344,18 +344,15 @@ class QueueAction(
     }
 }
 
-/** Opens the playlist dialog, then loads the user's playlists into [playlists]. */
+/** Opens the playlist dialog, then loads the user's playlists into [playlists] (the first commit's PlaylistLoadContinuation 0). */
 class PlaylistAction(
     private val scope: CoroutineScope, private val showDialog: MutableState<Any?>, private val isLoading: MutableState<Any?>,
     private val api: LibraryApi?, private val playlists: MutableState<Any?>, private val case: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         showDialog.value = true
-        return scope.launch {
-            isLoading.value = true
-            playlists.value = api?.getPlaylists()?.getOrNull()?.playlists.orEmpty()
-            isLoading.value = false
-        }
+        isLoading.value = true
+        return scope.launch(block = PlaylistLoadContinuation(api as LibraryApi, playlists, isLoading, null, 0) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 }
 

@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.draroren.librarian.audio.AudioService
 import com.draroren.librarian.domain.settings.AppSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * What a shake does while the service listens for shakes (PlaybackSettingsCollector registers it):
- * hands the shake to the service with the settings and sleep timer state of the moment. [kind] 1 is
+ * hands the shake to the service with the settings and sleep timer state of the moment (the first
+ * commit's MultiCaseSuspendLambda2 11). [kind] 1 is
  * the only one the collector makes. Kind 11 is the character editor's link confirm.
  */
 class ShakeListenerFactory private constructor(
@@ -41,8 +43,6 @@ class ShakeListenerFactory private constructor(
         val service = first as AudioService
         val settings = second as AppSettings
         val sleepTimer = third as SleepTimerConfig
-        service.serviceScope.launch {
-            service.handleShakeAction(settings.shakeAction, sleepTimer.isActive, settings)
-        }
+        service.serviceScope.launch(block = MultiCaseSuspendLambda2(service, settings, sleepTimer, 11) as suspend CoroutineScope.() -> kotlin.Unit)
     }
 }

@@ -2,7 +2,7 @@
 // file constructs the class with these kinds (only 16, 19 and 22 are built, by BlockSubmitAction,
 // ActionLambda3 and BranchingContinuation), and each body copies a library's internals (Compose's
 // bring-into-view request queue, case 25) or names classes and members no file holds (cases 0 to
-// 11, 14, 15, 20, 23, 24, 26 to 28). They stay out of the build until a caller and those classes exist.
+// 10, 14, 15, 20, 23, 24, 26 to 28). They stay out of the build until a caller and those classes exist.
 // Case 16, moved after the others, is the blocked-items submit over BlockRequest and BlockedItemsStore
 // (which no file holds); its one builder, BlockSubmitAction, is itself constructed by no file, so no
 // app path reaches it. Case 22, after it, shows a snackbar through SnackbarActions (which no file
@@ -405,12 +405,6 @@ internal suspend fun MultiCaseSuspendLambda2.invokeMovedCase(p1: Any?): Any? {
                 val query = ((thirdArg as MutableValue<Any?>).value as String).trim()
                 (firstArg as QueryStore).submit(QueryEvent(2, query, null))
                 (secondArg as () -> Any?).invoke()
-                return Unit
-            }
-            11 -> {
-                val settings = secondArg as AppSettings
-                val shakeAction: ShakeAction = settings.shakeAction
-                (firstArg as AudioService).handleShakeAction(shakeAction, (thirdArg as ShakeState).isActive, settings)
                 return Unit
             }
             14 -> {
