@@ -1,10 +1,10 @@
 // The in-app file viewer (route "file_viewer"): a PDF (a file path or a content URI) opened through
-// PdfFileOpener and rendered a page at a time with Android's PdfRenderer, with previous and next
+// PdfFileOpener and rendered a page at a time (the first commit's renderPdfPage), with previous and next
 // page buttons; the page shown is kept per file in the scroll positions of the settings. When the
 // book it belongs to is the one playing, the top bar has its play/pause button.
 package unnamed
 
-import android.graphics.Bitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import android.graphics.pdf.PdfRenderer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +30,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
@@ -63,21 +62,11 @@ fun BookReaderContent(
     DisposableEffect(renderer) { onDispose { renderer?.close() } }
     val pageCount = renderer?.pageCount ?: 0
     var page by remember(path) { mutableIntStateOf(settings.settings.value.scrollPositions[pageKey]?.index ?: 0) }
-    var bitmap by remember(path) { mutableStateOf<Bitmap?>(null) }
+    var bitmap by remember(path) { mutableStateOf<ImageBitmap?>(null) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(renderer, page) {
         if (renderer == null || page !in 0 until pageCount) return@LaunchedEffect
-        bitmap = withContext(Dispatchers.IO) {
-            synchronized(renderer) {
-                renderer.openPage(page).use { pdfPage ->
-                    val height = PAGE_WIDTH * pdfPage.height / pdfPage.width
-                    Bitmap.createBitmap(PAGE_WIDTH, height, Bitmap.Config.ARGB_8888).also {
-                        it.eraseColor(android.graphics.Color.WHITE)
-                        pdfPage.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    }
-                }
-            }
-        }
+        bitmap = withContext(Dispatchers.IO) { renderPdfPage(opener as AndroidPdfFileOpener, path, page, PAGE_WIDTH) }
         settings.saveScrollPosition(pageKey, page, 0)
     }
     val playerState by player.uiState.collectAsState()
@@ -95,7 +84,7 @@ fun BookReaderContent(
                 when {
                     renderer == null -> Text("The file could not be opened", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
                     shown == null -> androidx.compose.material3.CircularProgressIndicator()
-                    else -> Image(shown.asImageBitmap(), contentDescription = name, contentScale = ContentScale.Fit, modifier = Modifier.fillMaxSize())
+                    else -> Image(shown, contentDescription = name, contentScale = ContentScale.Fit, modifier = Modifier.fillMaxSize())
                 }
             }
             Row(

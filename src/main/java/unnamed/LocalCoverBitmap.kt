@@ -2,23 +2,21 @@
 // shows while there is none.
 package unnamed
 
-import android.graphics.BitmapFactory
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The decoded image at [path], or null until it is read or when it can't be decoded. */
+/** The decoded image at [path] (the first commit's loadImage), or null until it is read or when it can't be decoded. */
 @Composable
 fun rememberLocalImageBitmap(path: String): ImageBitmap? {
+    val context = LocalContext.current
     val state: State<ImageBitmap?> = produceState<ImageBitmap?>(null, path) {
-        value = withContext(Dispatchers.IO) {
-            runCatching { BitmapFactory.decodeFile(path.removePrefix("file://"))?.asImageBitmap() }.getOrNull()
-        }
+        value = withContext(Dispatchers.IO) { loadImage(context, path) }
     }
     return state.value
 }

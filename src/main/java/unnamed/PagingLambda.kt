@@ -1,5 +1,6 @@
 // The page actions a pager offers to accessibility services (page up/left go back one page, page
-// down/right go forward one): each scrolls the pager with an animation in the given scope.
+// down/right go forward one): each scrolls the pager with an animation in the given scope
+// (the first commit's pagerScrollCoroutine 0 and 1).
 package unnamed
 
 import androidx.compose.foundation.pager.PagerState
@@ -11,10 +12,7 @@ class PagingLambda(val state: PagerState, val scope: CoroutineScope, val kind: I
     override fun invoke(): Boolean {
         val forward = kind == 1 || kind == 3
         if (if (forward) !state.canScrollForward else !state.canScrollBackward) return false
-        scope.launch {
-            val target = state.currentPage + if (forward) 1 else -1
-            if (target in 0 until state.pageCount) state.animateScrollToPage(target)
-        }
+        scope.launch { pagerScrollCoroutine(if (forward) 1 else 0, state) }
         return true
     }
 }
