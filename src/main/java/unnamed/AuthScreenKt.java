@@ -70,4 +70,9 @@ public final class AuthScreenKt {
     public static void credentialsLoginForm(String label, int keyboardType, String value, Object onValueChange, String password, Object onPasswordChange, boolean isSubmitting, InvocableAction onDone, Composer composer, int changed) {
         LoginScreenPartsKt.credentialsLoginForm(label, keyboardType, value, (Function1) onValueChange, password, (Function1) onPasswordChange, isSubmitting, onDone, composer, changed);
     }
+
+    /** The e-mailed code's sign-in (LoginScreenParts.kt) as AuthSyncSuspendLambda calls it, with its continuation. */
+    public static Object verifyEmailOtp(BackendType type, MutableState isSubmitting, MutableState message, MutableState serverAddress, AuthRepository repository, MutableState email, MutableState code, com.draroren.librarian.domain.auth.AuthViewModel authViewModel, boolean closeOnSuccess, BackendManager backendManager, com.draroren.librarian.domain.backend.BackendConfig backendConfig, androidx.compose.material3.SnackbarHostState snackbar, androidx.navigation.NavHostController navigator, MutableState messageIsError, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return LoginScreenPartsKt.verifyEmailOtp(type, isSubmitting, message, serverAddress, repository, email, code, authViewModel, closeOnSuccess, backendManager, backendConfig, snackbar, navigator, messageIsError, continuation);
+    }
 }

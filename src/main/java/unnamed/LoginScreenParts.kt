@@ -146,7 +146,7 @@ class ModalBottomSheetHandler(
     }
 }
 
-/** Signs in with the e-mailed code. */
+/** Signs in with the e-mailed code (the first commit's AuthSyncSuspendLambda 0). */
 class ErrorMessageContent(
     private val scope: CoroutineScope, private val type: BackendType, private val isSubmitting: MutableState<Any?>,
     private val message: MutableState<Any?>, private val serverAddress: MutableState<Any?>, private val repository: AuthRepository,
@@ -155,12 +155,10 @@ class ErrorMessageContent(
     private val snackbar: SnackbarHostState, private val navigator: NavHostController, private val messageIsError: MutableState<Any?>,
 ) : Function0<Any?>, InvocableAction {
     override fun invoke(): Any? {
-        scope.launch {
-            verifyEmailOtp(
+        scope.launch(block = AuthSyncSuspendLambda(
                 type, isSubmitting, message, serverAddress, repository, email, code, authViewModel, closeOnSuccess,
-                backendManager, backendConfig, snackbar, navigator, messageIsError,
-            )
-        }
+                backendManager, backendConfig, snackbar, navigator, messageIsError, null, 0,
+            ) as suspend CoroutineScope.() -> kotlin.Unit)
         return kotlin.Unit
     }
 }
@@ -202,10 +200,10 @@ class SubmitHandler(
                     type, isSubmitting, message, serverAddress, repository, step, email, password, username, authViewModel,
                     closeOnSuccess, backendManager, backendConfig, snackbar, navigator, messageIsError,
                 )
-                codeSent.value == true -> verifyEmailOtp(
+                codeSent.value == true -> (AuthSyncSuspendLambda(
                     type, isSubmitting, message, serverAddress, repository, email, code, authViewModel, closeOnSuccess,
-                    backendManager, backendConfig, snackbar, navigator, messageIsError,
-                )
+                    backendManager, backendConfig, snackbar, navigator, messageIsError, null, 1,
+                ) as suspend CoroutineScope.() -> kotlin.Unit)(this)
                 else -> sendEmailOtp(type, isSubmitting, message, serverAddress, repository, email, codeSent, messageIsError)
             }
         }

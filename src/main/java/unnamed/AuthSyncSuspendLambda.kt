@@ -2,6 +2,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.AuthRepository as SessionStore
+import androidx.compose.material3.SnackbarHostState as MessageBarState
 
 
 import com.draroren.librarian.domain.auth.AuthViewModel
@@ -26,7 +28,7 @@ class AuthSyncSuspendLambda(
     val authViewModel: AuthViewModel,
     val rememberMe: Boolean,
     val tokenStore: BackendManager,
-    val backendConfig: BackendConfig,
+    val backendConfig: BackendConfig?,
     val navigator: MessageBarState,
     val libraryState: NavigationController,
     val resultState: MutableStateCell,
