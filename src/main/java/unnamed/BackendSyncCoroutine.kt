@@ -22,7 +22,7 @@ class BackendSyncCoroutine(
     private val authViewModel: AuthViewModel,
     private val autoSync: Boolean,
     private val syncRepository: BackendManager,
-    private val backendConfig: BackendConfig,
+    private val backendConfig: BackendConfig?,
     private val session: SnackbarController,
     private val clock: DeepLinkNavController,
     private val progressFlow: MutableState<Any?>

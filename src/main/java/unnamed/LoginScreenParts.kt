@@ -163,7 +163,7 @@ class ErrorMessageContent(
     }
 }
 
-/** Signs in with the e-mail address (kind 0) or the user name (kind 1) and the password; the step says which. */
+/** Signs in with the e-mail address (kind 0) or the user name (kind 1) and the password (the first commit's BackendSyncCoroutine); the step says which. */
 class LoginSubmitAction(
     private val scope: CoroutineScope, private val type: BackendType, private val isSubmitting: MutableState<Any?>,
     private val message: MutableState<Any?>, private val serverAddress: MutableState<Any?>, private val repository: AuthRepository,
@@ -174,10 +174,10 @@ class LoginSubmitAction(
 ) : Function0<Any?>, InvocableAction {
     override fun invoke(): Any? {
         scope.launch {
-            loginWithCredentials(
+            BackendSyncCoroutine(
                 type, isSubmitting, message, serverAddress, repository, step, email, password, username, authViewModel,
                 closeOnSuccess, backendManager, backendConfig, snackbar, navigator, messageIsError,
-            )
+            )()
         }
         return kotlin.Unit
     }
@@ -196,10 +196,10 @@ class SubmitHandler(
     override fun invoke(): Any? {
         scope.launch {
             when {
-                step.value != AuthStep.TOKEN -> loginWithCredentials(
+                step.value != AuthStep.TOKEN -> BackendSyncCoroutine(
                     type, isSubmitting, message, serverAddress, repository, step, email, password, username, authViewModel,
                     closeOnSuccess, backendManager, backendConfig, snackbar, navigator, messageIsError,
-                )
+                )()
                 codeSent.value == true -> (AuthSyncSuspendLambda(
                     type, isSubmitting, message, serverAddress, repository, email, code, authViewModel, closeOnSuccess,
                     backendManager, backendConfig, snackbar, navigator, messageIsError, null, 1,
