@@ -1,5 +1,5 @@
 // Cases of MultiCaseSuspendLambda2.kt that no app path reaches, with the members only they call: no
-// file constructs the class with these kinds (only 16, 19 and 22 are built, by BlockSubmitAction,
+// file constructs the class with these kinds (only 11, 16, 19 and 22 are built, by ShakeListenerFactory, BlockSubmitAction,
 // ActionLambda3 and BranchingContinuation), and each body copies a library's internals (Compose's
 // bring-into-view request queue, case 25) or names classes and members no file holds (cases 0 to
 // 10, 14, 15, 20, 23, 24, 26 to 28). They stay out of the build until a caller and those classes exist.
