@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun PlaylistsViewModel.addBookToPlaylist(playlistId: Int, bookId: Int, onSuccess: (Boolean) -> Unit) {
     try {
-        bookApi.addBookToPlaylist(playlistId, AddBookToPlaylistRequest(bookId))
+        bookApi.addBookToPlaylist(playlistId, AddBookToPlaylistRequest(bookId)).getOrThrow()
         // The detail is reloaded before onSuccess runs, so callers see the playlist with the book
         // already added.
         loadPlaylistDetail(playlistId)
