@@ -28,6 +28,7 @@ val newRepositoryModule = module {
     single<BookDataSource> {
         BookDataSourceImpl(
             localStorage = get(),
+            metadataService = getOrNull(),
         )
     }
     single<BookImporter> {
