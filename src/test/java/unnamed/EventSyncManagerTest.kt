@@ -74,6 +74,27 @@ class EventSyncManagerTest {
         assertTrue(manager.lastFullSyncAt > 0)
     }
 
+    // With auto sync on, a recorded event goes to the server by itself after the ten-second wait.
+    @Test
+    fun aRecordedEventIsSentAfterTheDebounceWait() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        settings.updateSettings {
+            it.copy(autoSync = true, connectedBackends = listOf(DraroRenLiteConfig(serverUrl = server.url, authToken = "key-1")))
+        }
+        server.syncKeys += "key-1"
+        val events = Events()
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val manager = EventSyncManager(events, LibraryApi(client, null), DeviceIdentityProvider(context), settings)
+        manager.recordEvent(ListeningEvent("a", 3, EventType.PLAY_START, 1_000L, 0L, deviceId = "phone", timezone = "UTC"))
+
+        val deadline = System.currentTimeMillis() + 25_000
+        while (events.all["a"]!!.syncStatus != SyncStatus.SYNCED && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        assertEquals(listOf("3"), server.syncedEvents.map { it["bookId"]!!.jsonPrimitive.content })
+        assertEquals(SyncStatus.SYNCED, events.all["a"]!!.syncStatus)
+    }
+
     // The sync through a shared folder (androidEventSyncModule's local-folder source): another
     // device's events come in as synced, this device's events and book stats go out once.
     @Test
