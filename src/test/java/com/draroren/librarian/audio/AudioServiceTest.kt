@@ -1,6 +1,17 @@
 package com.draroren.librarian.audio
 
 import android.content.Intent
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import com.draroren.librarian.domain.settings.ShakeAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import unnamed.ErrorRecoveryAction
+import unnamed.SettingsManager
 import android.net.Uri
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -65,6 +76,31 @@ class AudioServiceTest {
         assertEquals(7, player.playbackStateFlow.value.book?.id)
         assertEquals(Uri.fromFile(audio), player.getExoPlayer().currentMediaItem?.localConfiguration?.uri)
         service.destroy()
+    }
+
+    /** Job: with shake to extend on and no sleep timer running, a shake does the shake action (here the bug report). */
+    @Test
+    fun aShakeWithoutASleepTimerOpensTheBugReport() {
+        val settings = GlobalContext.get().get<SettingsManager>()
+        runBlocking { settings.updateSettings { it.copy(shakeAction = ShakeAction.REPORT_BUG) } }
+        val controller = Robolectric.buildService(AudioService::class.java).create()
+        val sensors = shadowOf(controller.get().getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        runBlocking { settings.updateSettings { it.copy(shakeToExtendEnabled = true) } }
+        val actions = mutableListOf<ErrorRecoveryAction>()
+        val player = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
+        val collecting = CoroutineScope(Dispatchers.Unconfined).launch { player.recoveryActions.collect { actions += it } }
+        assertTrue(waitFor { sensors.listeners.isNotEmpty() })
+        // The listener takes one shake a second, counted from the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, 40f)).build())
+
+        waitFor { actions.isNotEmpty() }
+        collecting.cancel()
+        assertEquals(listOf(ErrorRecoveryAction.OPEN_BUG_REPORT), actions)
+        controller.destroy()
     }
 
     /** Runs the main looper (the service's coroutines) while ExoPlayer's own thread works, up to 10 s. */
