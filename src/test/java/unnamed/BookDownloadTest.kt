@@ -17,6 +17,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
+import io.ktor.utils.io.ByteReadChannel
 import kotlin.random.Random
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -136,6 +137,18 @@ class BookDownloadTest {
             publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
         )
         assertDownloaded(downloads, book, "Chapter 01.mp3", audio)
+    }
+
+    // A download into a chosen document folder reads each chunk of the response with a stall timeout.
+    @Test
+    fun aTimedReadHandsOnTheChunkTheChannelHolds() {
+        val manager = downloads() as BookDownloadManager
+        val buffer = ByteArray(8)
+
+        val read = runBlocking { manager.readWithTimeout(ByteReadChannel(byteArrayOf(1, 2, 3)), buffer, "Chapter 01.mp3") }
+
+        assertEquals(3, read)
+        assertArrayEquals(byteArrayOf(1, 2, 3), buffer.copyOf(3))
     }
 
     @Test
