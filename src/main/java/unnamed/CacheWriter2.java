@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.TransactionWithoutReturn;
+
 import app.cash.sqldelight.db.SqlDriver;
 
 import com.draroren.librarian.data.remote.dto.AuthorDto;
@@ -44,7 +46,7 @@ public final class CacheWriter2 implements Function1 {
         // watchers refresh after each row rather than once per batch.
         switch (i) {
             case 0:
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) receiver;
+                TransactionWithoutReturn emptyMarker3 = (TransactionWithoutReturn) receiver;
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     AuthorDto authorDto = ((AuthorDto) iterator.next());
@@ -79,7 +81,7 @@ public final class CacheWriter2 implements Function1 {
                 }
                 return unit;
             case 1:
-                EmptyMarker3 emptyMarker32 = (EmptyMarker3) receiver;
+                TransactionWithoutReturn emptyMarker32 = (TransactionWithoutReturn) receiver;
                 Iterator iterator2 = list.iterator();
                 while (iterator2.hasNext()) {
                     GenreDto genreDto = ((GenreDto) iterator2.next());
@@ -101,7 +103,7 @@ public final class CacheWriter2 implements Function1 {
                 }
                 return unit;
             default:
-                EmptyMarker3 emptyMarker33 = (EmptyMarker3) receiver;
+                TransactionWithoutReturn emptyMarker33 = (TransactionWithoutReturn) receiver;
                 Iterator iterator3 = list.iterator();
                 while (iterator3.hasNext()) {
                     SeriesDto seriesDto = ((SeriesDto) iterator3.next());

@@ -1,8 +1,10 @@
 package unnamed
 
 import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.data.remote.dto.AuthorDto
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,5 +33,14 @@ class BrowseCacheTimeTest {
         cache.updateProgress("authors", System.currentTimeMillis())
 
         assertFalse(cache.isCacheStale("authors"))
+    }
+
+    @Test
+    fun fetchedAuthorsAreReadBackFromTheCache() = runBlocking {
+        val cache = GlobalContext.get().get<BookRepository2>()
+
+        cache.saveAuthors(listOf(AuthorDto(3, "Ann Author", bookCount = 2)))
+
+        assertEquals(listOf(3 to "Ann Author"), cache.loadAuthors().map { it.id to it.name })
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.TransactionWithoutReturn;
+
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import app.cash.sqldelight.db.SqlDriver;
@@ -69,7 +71,7 @@ public final class BookSaveAction implements Function1 {
                 SqlDriver databaseHandle = (SqlDriver) eventDatabase.driver;
                 Book book = (Book) obj3;
                 BookDao bookRepository = (BookDao) obj2;
-                EmptyMarker3 emptyMarker3 = (EmptyMarker3) obj;
+                TransactionWithoutReturn emptyMarker3 = (TransactionWithoutReturn) obj;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.TransactionWithoutReturn;
+
 import app.cash.sqldelight.db.SqlDriver;
 
 import io.ktor.utils.io.ByteReadChannelOperations_jvmKt;
@@ -53,7 +55,7 @@ public final class MultiStepTask implements Function1 {
             case 1: {
                 ArrayList arrayList = (ArrayList) first;
                 EventRepository2 eventRepository2 = (EventRepository2) second;
-                EmptyMarker3 writeTransaction = (EmptyMarker3) arg;
+                TransactionWithoutReturn writeTransaction = (TransactionWithoutReturn) arg;
                 int count = arrayList.size();
                 int index = 0;
                 while (index < count) {
