@@ -276,7 +276,7 @@ class SkinSettingsContent(
         }
         if (infoVisible.value == true) {
             SkinSettingsComponents.ChaosModeSelector((settings.value as AppSettings).themeChaosMode, { infoVisible.value = false }, { mode: ChaosMode ->
-                scope.launch(block = CoroutineBodies(settingsRepository, mode, null, 29) as suspend CoroutineScope.() -> kotlin.Unit)
+                scope.launch { settingsRepository.updateSettings { it.copy(themeChaosMode = mode) } }
             }, currentComposer, 0)
         }
         // A message from an import, a duplicate or a failed delete, until it is dismissed.
