@@ -1,5 +1,7 @@
 package com.draroren.librarian.audio
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -28,6 +30,7 @@ import unnamed.AudioPlayer2
 import unnamed.BookDataSource
 import unnamed.LibrarianMediaSessionManager
 import unnamed.PlaybackState
+import unnamed.SettingsManager
 
 /** Job: the widget's play start intent makes AudioService play the last played book's local file. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,26 @@ class AudioServiceTest {
         assertTrue("state: ${player.playbackStateFlow.value}", playing)
         assertEquals(7, player.playbackStateFlow.value.book?.id)
         assertEquals(Uri.fromFile(audio), player.getExoPlayer().currentMediaItem?.localConfiguration?.uri)
+        service.destroy()
+    }
+
+    /**
+     * Job: the service follows the sleep timer together with the settings (AppSettingsLambda pairs
+     * them): in the timer's last minute it shows the warning, worded by the shake-to-extend setting.
+     */
+    @Test
+    fun aSleepTimerInItsLastMinuteShowsTheWarning() {
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<SettingsManager>().updateSettings { it.copy(shakeToExtendEnabled = true) } }
+        val service = Robolectric.buildService(AudioService::class.java).create()
+
+        runBlocking { (koin.get<AudioPlayer2>() as AudioPlayer).startSleepTimer(30_000L) }
+
+        val notifications = shadowOf(service.get().getSystemService(NotificationManager::class.java))
+        val shown = waitFor {
+            notifications.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "Shake to extend" }
+        }
+        assertTrue(shown)
         service.destroy()
     }
 

@@ -2,6 +2,7 @@ package com.draroren.librarian.ui.screens.browse.genre
 
 import com.draroren.librarian.domain.model.BlockedEntity
 import android.os.Looper
+import com.draroren.librarian.LibrarianApplication
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -27,9 +28,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.AppContext
 import unnamed.AuthSessionManager
 import unnamed.BookDao
@@ -79,6 +83,7 @@ class GenreDetailViewModelTest {
     fun tearDown() {
         server.stop(0)
         AuthSessionManager.currentTitle = null
+        stopKoin()
     }
 
     private fun awaitBooks(viewModel: GenreDetailViewModel, done: (GenreBooksTabUiState) -> Boolean): GenreBooksTabUiState {
@@ -128,5 +133,21 @@ class GenreDetailViewModelTest {
         assertEquals(listOf("Book 9"), filtered.books.map { it.title })
         assertEquals(1, filtered.page)
         assertEquals(listOf("tag:dragons"), synchronized(filtersSent) { filtersSent.last() })
+    }
+
+    /** Job: the books tab's grid/list switch is stored under the tab's key (SettingsPreferenceUpdate kind 0) and shown back. */
+    @Test
+    @Config(application = LibrarianApplication::class)
+    fun theBooksViewModeIsStoredAndShown() {
+        val koin = GlobalContext.get()
+        val settings = koin.get<SettingsManager>()
+        val viewModel = koin.get<GenreDetailViewModel>()
+        awaitBooks(viewModel) { it.isGridView }
+
+        viewModel.toggleBooksViewMode()
+
+        val shown = awaitBooks(viewModel) { !it.isGridView }
+        assertFalse(shown.isGridView)
+        assertEquals("false", settings.settings.value.viewModePreferences["genre_books_view_mode"])
     }
 }
