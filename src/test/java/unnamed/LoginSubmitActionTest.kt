@@ -72,4 +72,31 @@ class LoginSubmitActionTest {
         assertEquals(null to false, message.value to messageIsError.value)
         assertEquals(server.url, settings.settings.value.apiUrl)
     }
+
+    // The code step's submit once the code is sent (SubmitHandler, AuthSyncSuspendLambda kind 1) signs in with the e-mailed code.
+    @Test
+    fun emailCodeSignInLeavesTheViewModelSignedIn() = runBlocking {
+        server.emailCodes["ann@test"] = "424242"
+        val context = RuntimeEnvironment.getApplication()
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        startKoin { modules(module { single { settings } }) }
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val tokens = CredentialProvider2(context)
+        val repository = AuthRepositoryImpl(client, tokens, null)
+        val viewModel = AuthViewModel(GoogleAuthClientImpl(context, "web-client"), repository, tokens, null, null)
+        val backends = BackendManager(settings, BackendClientFactory(client, tokens, IdentityResolver()), tokens, null, viewModel)
+        val message = state(null)
+
+        SubmitHandler(
+            CoroutineScope(Dispatchers.IO), state(AuthStep.TOKEN), state(true), BackendType.DRAROREN_SERVER, state(false), message,
+            state(server.url), repository, state("ann@test"), state("424242"), viewModel, false, backends, null,
+            SnackbarHostState(), NavHostController(context), state(false), state(""), state(""),
+        ).invoke()
+        repeat(300) {
+            if (viewModel.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
+        assertEquals("ann", viewModel.state.value.user?.displayName)
+        assertEquals(null, message.value)
+        assertEquals(server.url, settings.settings.value.apiUrl)
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the app's own server (tests only): the JDK HTTP server on a free local port,
-// serving the sign-in, user, token refresh, health, library, book-list, message history, download
+// serving the sign-in (password or e-mailed code), user, token refresh, health, library, book-list, message history, download
 // manifest, book file and book status (queue, finished history) endpoints that AuthRepositoryImpl,
 // DraroRenServerBackend, LibraryApi, MessageRemoteService, BookDownloadManager, fetchQueueStatus and
 // HistoryFetcher call, from the accounts, books, files and statuses it holds.
@@ -33,6 +33,9 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     fun addAccount(account: Account) { accounts += account }
+
+    /** The sign-in code e-mailed to each address (the e-mail code sign-in, api/auth/email-verify). */
+    val emailCodes = mutableMapOf<String, String>()
 
     /** A message between two accounts; created and read times are ISO-8601 instants. */
     class Message(val id: Int, val from: Int, val to: Int, val body: String, val createdAt: String, var readAt: String? = null)
@@ -77,6 +80,11 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
                     val account = accounts.firstOrNull {
                         (it.email == field("email") || it.username == field("username")) && it.password == field("password")
                     } ?: return reply(ex, 401, buildJsonObject { put("message", "Invalid credentials") })
+                    return reply(ex, 200, signIn(account))
+                }
+                "/api/auth/email-verify" -> {
+                    val account = accounts.firstOrNull { it.email == field("email") && emailCodes[it.email] == field("code") }
+                        ?: return reply(ex, 401, buildJsonObject { put("message", "Invalid code") })
                     return reply(ex, 200, signIn(account))
                 }
                 "/auth/refresh" -> {
