@@ -15,6 +15,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.AppServerStandIn
+import unnamed.AuthClient
 import unnamed.AuthTokenPlugin
 import unnamed.BackendClientFactory
 import unnamed.BackendManager
@@ -85,5 +87,28 @@ class AuthViewModelSignInTest {
         }
         val books = LibraryApi(authenticated, null).getBookList(1).getOrThrow()
         assertEquals(listOf("Dune"), books.map { it.title })
+    }
+
+    // Sign-out clears the stored tokens and user (AuthPrefsCoroutine's clears 1-3; the reads 4-6 find none).
+    @Test
+    fun signOutClearsTheStoredTokensAndUser() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        settings.updateSettings { it.copy(apiUrl = server.url) }
+        startKoin { modules(module { single { settings } }) }
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val tokens = CredentialProvider2(context)
+        val repository = AuthRepositoryImpl(client, tokens, null)
+        // No Google credential state to clear here (the credential manager has no provider under the test runner).
+        val google = object : AuthClient { override suspend fun clearCredentialState() = Unit }
+        val viewModel = AuthViewModel(google, repository, tokens, null, null)
+        viewModel.handleExternalAuthSuccess(repository.loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
+        repeat(200) { if (tokens.getSession() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals("ann", tokens.getSession()?.username)
+
+        viewModel.signOut()
+        repeat(200) { if (!viewModel.state.value.isSignedOut) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertFalse(viewModel.state.value.isAuthenticated)
+        assertEquals(listOf(null, null, null), listOf(tokens.getAccessToken(), tokens.getRefreshToken(), tokens.getSession()))
     }
 }
