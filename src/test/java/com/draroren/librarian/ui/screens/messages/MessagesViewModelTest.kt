@@ -1,6 +1,8 @@
 package com.draroren.librarian.ui.screens.messages
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +45,7 @@ import unnamed.MessageStoreImpl
 import unnamed.MessagesUiState
 import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
+import unnamed.composeMessageScreen
 
 /**
  * Job: opening the messages screen refreshes from the app server; the view model shows the inbox
@@ -95,6 +99,31 @@ class MessagesViewModelTest {
         assertEquals(1, state.unreadCount)
         assertTrue(state.messaging.direct)
         assertNull(state.error)
+    }
+
+    // Job: a new message without a recipient (the screen's compose button) lists the people to write to (SuspendTask2 2).
+    @Test
+    fun aNewMessageListsThePeople() {
+        val app = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val settings: SettingsManager = SettingsManagerImpl(app, json) { null }
+        runBlocking { settings.updateSettings { it.copy(apiUrl = server.url) } }
+        startKoin { modules(module { single { settings } }) }
+        val config = SupportSQLiteOpenHelper.Configuration.builder(app)
+            .name(null)
+            .callback(object : BookDatabaseCallback(null) {})
+            .build()
+        val store = MessageStoreImpl(AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(config))).slot1)
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val messages = MessagesRepository(MessageRemoteService(client), store, store, shouldPoll = { false }, notifierSupplier = { null })
+        val fetchPeople: suspend () -> Result<List<CommunityPersonDto>> = { Result.success(listOf(CommunityPersonDto(2, "bob"))) }
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = MessagesViewModel(messages, fetchPeople as Function1<Any?, Any?>)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+        activity.setContent { composeMessageScreen(viewModel, null, null, null, {}, {}) }
+        val state = awaitState(viewModel) { it.people.isNotEmpty() }
+        assertEquals(listOf("bob"), state.people.map { (it as CommunityPersonDto).name })
     }
 
     // The view model's coroutines resume on the main looper, which the test runs while the server answers.
