@@ -17,17 +17,23 @@ import org.robolectric.annotation.Config
 import unnamed.AuthSessionManager
 import unnamed.TagFiltersUiState
 
-/** Job: a tag filter added in the tag filters editor is stored on the server and listed with the id the server gave it. */
+/**
+ * Jobs: the tag filter settings list the user's tag filters from the app server (BackgroundTaskContinuation 7),
+ * and a filter added in the editor is stored on the server and listed with the id the server gave it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
 class TagFiltersViewModelTest {
-    // The app server's POST /users/me/tag-filters: the stored filter (id 3) with the tag and mode sent.
+    // The app server's /users/me/tag-filters: GET lists one filter; POST answers the stored filter (id 3)
+    // with the tag and mode sent.
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
             val sent = ex.requestBody.readBytes().decodeToString()
-            val body = if (ex.requestMethod == "POST" && ex.requestURI.path == "/users/me/tag-filters") {
-                sent.replaceFirst("{", "{\"id\":3,\"user_id\":1,")
-            } else null
+            val body = when {
+                ex.requestURI.path != "/users/me/tag-filters" -> null
+                ex.requestMethod == "POST" -> sent.replaceFirst("{", "{\"id\":3,\"user_id\":1,")
+                else -> """{"data":[{"id":1,"user_id":7,"tag":"horror","mode":"hide"}]}"""
+            }
             val bytes = (body ?: "{}").encodeToByteArray()
             ex.responseHeaders.add("Content-Type", "application/json")
             ex.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
@@ -43,6 +49,29 @@ class TagFiltersViewModelTest {
         AuthSessionManager.currentTitle = null
     }
 
+    private fun TagFiltersViewModel.awaitState(): TagFiltersUiState {
+        var state = uiState.value as TagFiltersUiState
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            state = uiState.value as TagFiltersUiState
+            if (state.tagFilters.isNotEmpty() || state.error != null) break
+            Thread.sleep(50)
+        }
+        return state
+    }
+
+    @Test
+    fun loadingListsTheUsersTagFilters() {
+        AuthSessionManager.currentTitle = "http://127.0.0.1:${server.address.port}"
+        val viewModel = GlobalContext.get().get<TagFiltersViewModel>()
+
+        viewModel.loadTagFilters()
+
+        val state = viewModel.awaitState()
+        assertEquals(null, state.error)
+        assertEquals(listOf("horror" to "hide"), state.tagFilters.map { it.tag to it.mode })
+    }
+
     @Test
     fun anAddedFilterIsListedWithTheServersId() {
         AuthSessionManager.currentTitle = "http://127.0.0.1:${server.address.port}"
@@ -50,13 +79,6 @@ class TagFiltersViewModelTest {
 
         viewModel.addTagFilter("  dragons ", "exclude")
 
-        var state = viewModel.uiState.value as TagFiltersUiState
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            state = viewModel.uiState.value as TagFiltersUiState
-            if (state.tagFilters.isNotEmpty() || state.error != null) break
-            Thread.sleep(50)
-        }
-        assertEquals(listOf(TagFilterDto(3, 1, "dragons", "exclude")), state.tagFilters)
+        assertEquals(listOf(TagFilterDto(3, 1, "dragons", "exclude")), viewModel.awaitState().tagFilters)
     }
 }
