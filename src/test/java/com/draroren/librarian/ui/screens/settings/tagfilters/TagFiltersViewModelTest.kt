@@ -49,12 +49,12 @@ class TagFiltersViewModelTest {
         AuthSessionManager.currentTitle = null
     }
 
-    private fun TagFiltersViewModel.awaitState(): TagFiltersUiState {
+    private fun TagFiltersViewModel.awaitState(done: (TagFiltersUiState) -> Boolean): TagFiltersUiState {
         var state = uiState.value as TagFiltersUiState
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             state = uiState.value as TagFiltersUiState
-            if (state.tagFilters.isNotEmpty() || state.error != null) break
+            if (done(state) || state.error != null) break
             Thread.sleep(50)
         }
         return state
@@ -67,7 +67,7 @@ class TagFiltersViewModelTest {
 
         viewModel.loadTagFilters()
 
-        val state = viewModel.awaitState()
+        val state = viewModel.awaitState { it.tagFilters.isNotEmpty() }
         assertEquals(null, state.error)
         assertEquals(listOf("horror" to "hide"), state.tagFilters.map { it.tag to it.mode })
     }
@@ -79,6 +79,6 @@ class TagFiltersViewModelTest {
 
         viewModel.addTagFilter("  dragons ", "exclude")
 
-        assertEquals(listOf(TagFilterDto(3, 1, "dragons", "exclude")), viewModel.awaitState().tagFilters)
+        assertEquals(listOf(TagFilterDto(3, 1, "dragons", "exclude")), viewModel.awaitState { state -> state.tagFilters.any { it.id == 3 } }.tagFilters)
     }
 }
