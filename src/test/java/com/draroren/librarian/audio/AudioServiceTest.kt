@@ -41,7 +41,6 @@ import unnamed.AudioPlayer2
 import unnamed.BookDataSource
 import unnamed.LibrarianMediaSessionManager
 import unnamed.PlaybackState
-import unnamed.SettingsManager
 
 /** Job: the widget's play start intent makes AudioService play the last played book's local file. */
 @RunWith(RobolectricTestRunner::class)
