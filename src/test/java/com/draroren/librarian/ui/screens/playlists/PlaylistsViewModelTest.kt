@@ -3,7 +3,6 @@ package com.draroren.librarian.ui.screens.playlists
 import com.draroren.librarian.domain.model.BlockedEntity
 import android.os.Looper
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -217,13 +216,19 @@ class PlaylistsViewModelTest {
     @Test
     fun theSearchScreensPlaylistActionLoadsThePlaylists() {
         AuthSessionManager.currentTitle = "http://127.0.0.1:${server.address.port}"
-        val shown: MutableState<Any?> = mutableStateOf(false)
-        val loading: MutableState<Any?> = mutableStateOf(false)
-        val loaded: MutableState<Any?> = mutableStateOf(emptyList<PlaylistDto>())
+        val shown: MutableState<Any?> = Box(false)
+        val loading: MutableState<Any?> = Box(false)
+        val loaded: MutableState<Any?> = Box(emptyList<PlaylistDto>())
 
         runBlocking { (PlaylistAction(this, shown, loading, GlobalContext.get().get<LibraryApi>(), loaded, 27).invoke() as Job).join() }
 
         assertEquals(listOf(PlaylistDto(1, "Road trip")), loaded.value)
         assertEquals(listOf(true, false), listOf(shown.value, loading.value))
     }
+}
+
+/** A state the action writes outside Compose's snapshots (a Compose state written here, off the UI, would hold back later tests' UI updates). */
+private class Box(override var value: Any?) : MutableState<Any?> {
+    override fun component1() = value
+    override fun component2(): (Any?) -> Unit = { value = it }
 }
