@@ -195,7 +195,7 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, FileRoute.d.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("path", new IntArgType(8)), BoxAlignment.argument("name", new IntArgType(9)), BoxAlignment.argument("bookId", new IntArgType(10))}), ComposableLambdaFactory.create(857062197, new BrowseRouteContent(controller, 17)), 252);
                 LibraryUtilsKt.addEndpoint(builder, BlockedRoute.d.a, null, ComposableLambdaFactory.create(219898463, new BrowseRouteContent(controller, 18)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ServiceLogViewerRoute.d.a, null, ComposableLambdaFactory.create(1167065406, new BrowseRouteContent(controller, 19)), 254);
-                LibraryUtilsKt.addEndpoint(builder, ThirdPartyBrowseDestination.THIRD_PARTY_BROWSE.route, null, ComposableLambdaFactory.create(2114232349, new BrowseRouteContent(controller, 20)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ThirdPartyBrowseDestination.THIRD_PARTY_BROWSE.route, null, ComposableLambdaFactory.create(2114232349, new BrowseRouteContent(controller, 28)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ChapterRoute.d.a, null, ComposableLambdaFactory.create(-1233568004, new RouteScreenLambda(controller, 4)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ReaderRoute.d.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("bookId", new ArgTypeSpec(2)), BoxAlignment.argument("apiId", new ArgTypeSpec(6)), BoxAlignment.argument("localId", new ArgTypeSpec(10))}), ComposableLambdaFactory.create(-286401061, new ScreenContentLambda11(controller, 7)), 252);
                 LibraryUtilsKt.addEndpoint(builder, BookmarkRoute.d.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("bookId", new ArgTypeSpec(15)), BoxAlignment.argument("url", new ArgTypeSpec(19))}), ComposableLambdaFactory.create(660765882, new BrowseRouteContent(controller, 8)), 252);
@@ -205,7 +205,7 @@ public final class AppNavGraphLambda implements Function1 {
                     LibraryUtilsKt.addEndpoint(builder, MetadataRoute.d.a, null, ComposableLambdaFactory.create(1383342995, new BrowseRouteContent(controller, 14)), 254);
                     LibraryUtilsKt.addEndpoint(builder, "author_list?search={search}", SkinDetailUi.singletonListOf(BoxAlignment.argument("search", new IntArgType(11))), ComposableLambdaFactory.create(1635100348, new BrowseRouteContent(controller, 23)), 252);
                     LibraryUtilsKt.addEndpoint(builder, SeriesListTable.SERIES.route, null, ComposableLambdaFactory.create(772796187, new BrowseRouteContent(controller, 24)), 254);
-                    LibraryUtilsKt.addEndpoint(builder, GenresRoute.d.a, null, ComposableLambdaFactory.create(-89507974, new BrowseRouteContent(controller, 25)), 254);
+                    LibraryUtilsKt.addEndpoint(builder, GenresRoute.d.a, null, ComposableLambdaFactory.create(-89507974, new BrowseRouteContent(controller, 20)), 254);
                     LibraryUtilsKt.addEndpoint(builder, "authors_by_genre/{genreId}/{genreName}", SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("genreId", new IntArgType(12)), BoxAlignment.argument("genreName", new IntArgType(14))}), ComposableLambdaFactory.create(-951812135, new BrowseRouteContent(controller, 26)), 252);
                     // Path arguments are needed to match, while query arguments after the question
                     // mark may be left out of the route.
@@ -214,6 +214,7 @@ public final class AppNavGraphLambda implements Function1 {
                     LibraryUtilsKt.addEndpoint(builder, BookListRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new IntArgType(22))), ComposableLambdaFactory.create(756242678, new BrowseRouteContent(controller, 29)), 252);
                     LibraryUtilsKt.addEndpoint(builder, "book_list/{seriesId}/{seriesName}?genreId={genreId}", SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("seriesId", new IntArgType(23)), BoxAlignment.argument("seriesName", new IntArgType(24)), BoxAlignment.argument("genreId", new IntArgType(25))}), ComposableLambdaFactory.create(-106061483, new RouteScreenLambda(controller, 1)), 252);
                 }
+                NavigatedRoutesKt.registerNavigatedRoutes(builder, controller);
                 return unit;
             }
             case 3:

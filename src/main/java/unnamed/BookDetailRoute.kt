@@ -1,11 +1,12 @@
-// The book screen's route ("book_detail/{bookId}?apiId={apiId}": no caller names its string, so it
-// is the class name's words), as the navigation graph registers it.
+// The book route object the navigation graph reads: its registration (BrowseRouteContent case 15)
+// shows a book's listening history, which the code opens as "book_listening_history/{id}"
+// (RouteContentLambda's history callback, ListeningHistoryConfig).
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 
 object BookDetailRoute : AppFeature(Icons.Filled.Info, "book_detail/{bookId}?apiId={apiId}", "Book") {
-    /** This object under the name the navigation graph reads. */
-    @JvmField val d = this
+    /** What the navigation graph registers under this name: the listening history route. */
+    @JvmField val d: AppFeature = ListeningHistoryConfig
 }

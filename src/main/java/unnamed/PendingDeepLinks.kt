@@ -1,8 +1,8 @@
 // The deep links MainActivity hands to its gates, as routes for the navigation host: PlayerScreen
 // takes this Koin singleton (as DeepLinkHandler) and collectPending feeds MainScaffold's
-// pendingDeepLink. A shared book opens its details page and a messages request the messages page;
-// each gate is cleared once its link is handed on. Badge and recommendation requests stay in their
-// gates for the screens that read them (the tree names no route for either).
+// pendingDeepLink. A shared book opens its details page, a messages request the messages page, a
+// badges request the badges page and a recommendations request the community page; each gate is
+// cleared once its link is handed on.
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
@@ -12,6 +12,7 @@ import kotlin.Unit
 class PendingDeepLinks(
     private val bookDeepLinkGate: BookDeepLinkGate,
     private val communityNavigationGate: CommunityNavigationGate,
+    private val badgeNavigationGate: BadgeNavigationGate,
 ) {
     /** Hands each pending link to [onLink] as a route, until the caller's scope ends. */
     suspend fun collectPending(onLink: (String) -> Unit) {
@@ -28,8 +29,24 @@ class PendingDeepLinks(
                 communityNavigationGate.messagesRequested.collect { requested ->
                     if (requested) {
                         communityNavigationGate.messagesRequested.value = false
-                        // The route MessagesIcon.MESSAGES registers.
-                        onLink("messages")
+                        onLink(MessagesIcon.MESSAGES.route)
+                    }
+                }
+            }
+            launch {
+                communityNavigationGate.recommendationsRequested.collect { requested ->
+                    if (requested) {
+                        communityNavigationGate.recommendationsRequested.value = false
+                        onLink(COMMUNITY_ROUTE)
+                    }
+                }
+            }
+            launch {
+                badgeNavigationGate.pending.collect { requested ->
+                    if (requested) {
+                        badgeNavigationGate.pending.value = false
+                        // The route the graph registers the badges screen under (PlayerRoute.d).
+                        onLink(PlayerRoute.d.route)
                     }
                 }
             }

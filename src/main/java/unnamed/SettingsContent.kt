@@ -1,11 +1,13 @@
 // The "Library & Downloads" settings screen (route settings_downloads, focus keys as
-// SettingsSearchIndex names them) in its plain form over SettingsViewModel. The navigation graph
+// SettingsSearchIndex names them) in its plain form over SettingsViewModel; the library folder is
+// chosen here (the Library's "Choose a folder" opens it with that focus). The navigation graph
 // calls it as SettingsScreenKt.SettingsContent(changed, composer, navController, viewModel, focus).
 package unnamed
 
 import kotlin.Unit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavHostController
 import com.draroren.librarian.domain.settings.SettingsViewModel
@@ -28,6 +30,8 @@ internal fun LibraryDownloadsSettings(navController: NavHostController, viewMode
             model.updatePreferInAppFileViewer(it)
         }
         SettingRow("Tag filters", null, focus == "tagFilters") { navController.navigate(TagRoute.d.a) }
-        SettingRow("Local folder", settings.localFolderSyncPath, focus == "localFolder") { navController.navigate("backend_config/LOCAL_FOLDER") }
+        // The library folder (SettingsSearchIndex's "localFolder"): the first commit's row, with its picker.
+        SettingsScreenContent3(model, model.settings.collectAsState(), 7).invoke(null, currentComposer, 0)
+        SettingRow("Folder sync", settings.localFolderSyncPath) { navController.navigate("backend_config/LOCAL_FOLDER") }
     }
 }

@@ -41,13 +41,20 @@ object SettingsScreenKt {
         runComposable(composer) { LibraryDownloadsSettings(navController, viewModel, focus) }
 }
 
+// The playback and integrations sections, which the index holds only as their entries' section: the
+// first commit's settings root (ScreenContentLambda16's categories) lists them beside the others.
+private val sectionsWithoutTopEntry = listOf(
+    SettingsSearchEntry("settings_category_playback", PlaybackSettingsScreen.PLAYBACK_SETTINGS.route, null, emptyList()),
+    SettingsSearchEntry("settings_category_integrations", ThirdPartyRoute.route, null, emptyList()),
+)
+
 @Composable
 private fun SettingsIndexContent(navController: NavHostController, focus: String?) {
     val context = LocalContext.current
     var query by remember { mutableStateOf("") }
     val needle = SettingsSearchIndex.normalize(query.trim())
     val shown = if (needle.isEmpty()) {
-        SettingsSearchIndex.entries.filter { it.sectionKey == null }
+        SettingsSearchIndex.entries.filter { it.sectionKey == null } + sectionsWithoutTopEntry
     } else {
         SettingsSearchIndex.entries.filter { entry ->
             SettingsSearchIndex.normalize(StringResources.lookup(context, entry.titleKey, emptyArray())).contains(needle) ||

@@ -1,11 +1,12 @@
-// The shelf screen's route ("shelf": no caller names its string, so it is the class name's words),
-// as the navigation graph registers it.
+// The shelf route object the navigation graph reads: its registration (RouteScreenLambda case 14)
+// shows the messages screen, which the code opens as "messages" (MessagesIcon.MESSAGES: the Library
+// menu's unread messages, a messages notification).
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
 
 object ShelfRoute : AppFeature(Icons.Filled.List, "shelf", "Shelf") {
-    /** This object under the name the navigation graph reads. */
-    @JvmField val d = this
+    /** What the navigation graph registers under this name: the messages route. */
+    @JvmField val d: AppFeature = MessagesIcon.MESSAGES
 }

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stores a text setting for SettingsViewModel: [kind] 0 is the content path, 1 the device name,
+ * Stores a text setting for SettingsViewModel: [kind] 0 is the content path (the library folder,
+ * localLibraryPath, which its settings row shows and the app reads), 1 the device name,
  * any other the local folder sync path.
  */
 class StringSettingCoroutine(
@@ -17,7 +18,7 @@ class StringSettingCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.settingsManager.updateSettings { settings ->
             when (kind) {
-                0 -> settings.copy(contentPath = value)
+                0 -> settings.copy(localLibraryPath = value)
                 1 -> settings.copy(deviceName = value)
                 else -> settings.copy(localFolderSyncPath = value)
             }

@@ -467,3 +467,6 @@ private fun Scope.providePlayerViewModel(): PlayerViewModel = PlayerViewModel(
     getOrNull<AnalyticsLogger>(),
     get<FeedbackReporter>(),
 )
+
+/** The messages screen's model as uiModule makes it, for androidUiModule, which stands in its place on Android. */
+fun Scope.messagesViewModel(): MessagesViewModel = provideMessagesViewModel()

@@ -184,6 +184,8 @@ val androidUiModule = module {
     factory {
         EnrichMetadataViewModel(get(), get())
     }
+    // The messages screen's model (the Library menu's unread messages, a messages notification).
+    factory { messagesViewModel() }
     single<DailyStatsAggregator> {
         // Bound as the DailyStatsAggregator interface, so injection must ask for that type, not
         // the Impl.
@@ -340,7 +342,7 @@ val androidUiModule = module {
     single { BookDeepLinkGate() }
     // BadgeNavigationGate and the community gate (ToggleStateHolder) come from badgeUiModule and communityUiModule.
     // The links the gates hold, as routes for AppRoot's navigation host (PlayerScreen's DeepLinkHandler).
-    single { PendingDeepLinks(get(), get()) }
+    single { PendingDeepLinks(get(), get(), get()) }
     // What AppRoot and PlayerScreen inject.
     single { NavigationAnalytics() }
     single { ErrorDialogManager() }

@@ -1,0 +1,25 @@
+// The routes that the code navigates to and that AppNavGraphLambda's list leaves out, registered
+// with the screens they mean: "login" (the Library menu's Sign in and AccountStatusMonitor) with
+// the server's sign-in screen, and "community" (a recommendations notification, through
+// PendingDeepLinks) with CommunityScreenKt's community route.
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+
+/** The community (recommendations) page's route, as PendingDeepLinks opens it. */
+const val COMMUNITY_ROUTE = "community"
+
+fun registerNavigatedRoutes(builder: NavGraphBuilder, controller: NavHostController) {
+    builder.composable(AccountStatusMonitor.LOGIN_ROUTE) {
+        ServerBackendScreen(controller, null, null, null, currentComposer, 0)
+    }
+    builder.composable(COMMUNITY_ROUTE) {
+        CommunityRoute(
+            { controller.popBackStack() },
+            { apiId -> controller.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, apiId, null, 5)) },
+        )
+    }
+}
