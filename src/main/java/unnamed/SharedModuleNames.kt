@@ -2,9 +2,13 @@
 // tree holds under other names.
 package unnamed
 
+import org.koin.core.scope.Scope
+
 /** The local library: the books on this device and their sessions (BookDataSourceImpl serves it). */
 typealias LocalBookRepository = BookDataSource
-typealias LocalBookRepositoryImpl = BookDataSourceImpl
+
+/** sharedModule's local library, with the metadata reader that imports and rescans book folders (split, combine) where the graph holds one. */
+fun Scope.LocalBookRepositoryImpl(localStorage: BookRepository2): BookDataSource = BookDataSourceImpl(localStorage, getOrNull())
 
 /** The message and recommendation history kept on this device (the history_entry table; HistoryRepository.kt). */
 typealias HistoryRepositoryImpl = MessageStoreImpl

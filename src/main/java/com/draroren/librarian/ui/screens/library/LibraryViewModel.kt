@@ -135,6 +135,8 @@ class LibraryViewModel(
             settingsManager.settings.collectLatest { settings ->
                 _uiState.value = _uiState.value.copy(
                     selectedFilter = settings.libraryFilter,
+                    // The library folder: the one the storage step or folder settings chose (localLibraryPath), else the library's own setting.
+                    libraryFolder = settings.localLibraryPath.ifBlank { settings.libraryFolder },
                     gridView = settings.libraryGridView,
                     pinInProgress = settings.libraryPinInProgress
                 )
