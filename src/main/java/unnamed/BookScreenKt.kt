@@ -1,6 +1,6 @@
 // The book details screen (route book_details?bookId=&apiId=&localId=) in its plain form over
 // BookDetailsViewModel: the book's title, people, series, genres, description, chapters and files,
-// each wired to the callback the navigation graph hands over for it.
+// each wired to the callback the navigation graph hands over for it, and its actions (BookDetailsActions.kt).
 package unnamed
 
 import kotlin.Unit
@@ -42,10 +42,13 @@ object BookScreenKt {
         val state by model.uiState.collectAsState()
         SettingsFrame(ReaderRoute.title, { onBack.invoke() }) {
             when (val loaded = state) {
-                is BookLoadState.Success -> BookDetails(
-                    loaded.book, apiId, onPlay, onPlayChapter, { ms -> formatDuration.invoke(ms) as String }, onOpenSettings,
-                    onCoverBrowser, onSearch, onAuthor, onSeries, onOpenFile, onHistory,
-                )
+                is BookLoadState.Success -> {
+                    BookDetails(
+                        loaded.book, apiId, onPlay, onPlayChapter, { ms -> formatDuration.invoke(ms) as String }, onOpenSettings,
+                        onCoverBrowser, onSearch, onAuthor, onSeries, onOpenFile, onHistory,
+                    )
+                    BookDetailsActions(loaded, model)
+                }
                 is BookLoadState.Error -> {
                     Text(loaded.errorMessage)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
