@@ -62,13 +62,14 @@ internal fun BookDetailsActions(state: BookLoadState.Success, model: BookDetails
     if (enriching) EnrichMetadataDialog(book, { enriching = false }) { scope.launch { model.saveLocalEdits(it) }; Unit }
 }
 
-/** Searches the metadata service for [book] (title and author, editable) and applies the chosen result, then hands the stored book to [onApplied]. */
+/** Searches the metadata service for [book] (its title and author, editable) and applies the chosen result, then hands the stored book to [onApplied]. */
 @Composable
 private fun EnrichMetadataDialog(book: Book, onDismiss: () -> Unit, onApplied: (Book) -> Unit) {
     val enrich = koinViewModel<EnrichMetadataViewModel>()
     val library = koinInject<BookDataSource>()
     val scope = rememberCoroutineScope()
     var query by remember { mutableStateOf(book.title) }
+    var author by remember { mutableStateOf(book.author.orEmpty()) }
     val results by enrich.results.collectAsState()
     val loading by enrich.isLoading.collectAsState()
     val error by enrich.error.collectAsState()
@@ -77,8 +78,9 @@ private fun EnrichMetadataDialog(book: Book, onDismiss: () -> Unit, onApplied: (
         title = { Text(routeString("enrich_metadata_title")) },
         text = {
             Column {
-                OutlinedTextField(query, { query = it }, singleLine = true)
-                TextButton(onClick = { enrich.search(query, book.author) }) { Text(routeString("search")) }
+                OutlinedTextField(query, { query = it }, singleLine = true, label = { Text("Title") })
+                OutlinedTextField(author, { author = it }, singleLine = true, label = { Text("Author") })
+                TextButton(onClick = { enrich.search(query, author.ifBlank { null }) }) { Text(routeString("search")) }
                 if (loading) Text("…")
                 error?.let { Text(it) }
                 results.forEach { result ->
