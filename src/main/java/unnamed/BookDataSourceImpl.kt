@@ -124,8 +124,15 @@ class BookDataSourceImpl(
         imported
     }
 
+    // A folder whose audio files were all split off into books of their own holds no book any more:
+    // it leaves the library (its files stay) and the rescan gives null.
     override suspend fun rescanBook(bookId: Int, contentPath: String): Result<Book?> = runCatching {
         val reader = metadataService ?: throw IllegalStateException("No metadata reader to scan $contentPath")
+        if (reader.scanAudioFiles(contentPath, null).isEmpty() && reader.listSubdirectories(contentPath, contentPath).isEmpty()) {
+            localStorage.removeBook(bookId)
+            changed()
+            return@runCatching null
+        }
         val known = localStorage.fetchBook(bookId)
         val rescanned = reader.scanBook(bookId, contentPath, known).getOrThrow().toBook(known).copy(id = bookId)
         localStorage.saveBook(rescanned)

@@ -1,6 +1,7 @@
 // The library's books from its folder: each book folder (a folder of audio files) under the chosen
-// library folder that the library doesn't hold yet is read into it through the local library's
-// metadata reader (its librarian.json, or a fresh scan), as the split and combine read theirs.
+// library folder that the library doesn't hold yet is scanned into it through the local library's
+// metadata reader (with what its librarian.json keeps); a folder whose files were all split off
+// into books of their own is left out.
 package unnamed
 
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
@@ -12,6 +13,6 @@ suspend fun FileLibraryViewModel.importLibraryFolder(books: BookDataSource) {
     collectPlayableBooks("").forEach { folder ->
         val id = kotlin.math.abs(folder.path.hashCode()).takeIf { it != 0 } ?: 1
         if (id in known) return@forEach
-        books.importBook(id, folder.path, null).onFailure { Napier.w("Book folder ${folder.path} not read: ${it.message}", tag = "Library") }
+        books.rescanBook(id, folder.path).onFailure { Napier.w("Book folder ${folder.path} not read: ${it.message}", tag = "Library") }
     }
 }
