@@ -1,7 +1,7 @@
 // The book details screen's (BookScreenKt) actions in their plain form: mark read or unread (the details view
 // model's toggleRead), edit the book (the first commit's edit dialog, GroupIconProvider.BookDetails,
 // saved through saveLocalEdits), enrich its metadata (EnrichMetadataViewModel's search, applied by
-// MultiCaseSuspendLambda2 case 19), split a local book (split_book/{id}) and download a server book
+// MultiCaseSuspendLambda2 case 19), split a local book (split_book/{id}), open its notes (notes/{id}) and download a server book
 // (BookDownloadContract.enqueueBook), with its download's state.
 package unnamed
 
@@ -45,6 +45,7 @@ internal fun BookDetailsActions(state: BookLoadState.Success, model: BookDetails
         TextButton(onClick = { enriching = true }) { Text("Enrich metadata") }
         if (state.isLocal && navigator != null) {
             TextButton(onClick = { navigator.navigate("split_book/${book.id}") }) { Text("Split") }
+            TextButton(onClick = { navigator.navigate(RouteBuilder.notesRoute(book.id)) }) { Text("Notes") }
         }
         if (!state.isLocal && download == null) {
             TextButton(onClick = { scope.launch { downloads.enqueueBook(book) } }) { Text("Download") }
