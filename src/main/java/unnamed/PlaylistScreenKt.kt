@@ -1,8 +1,8 @@
 // Two screens of the navigation graph in their plain form. PlaylistScreen is the API selection
 // route's screen (its restart block elsewhere calls it ApiOnboardingScreen): the server's address,
 // which is saved in the settings before [onAction] leaves. PlaylistDetailScreen shows one playlist
-// of the playlists view model: its items (read flag, remove) and notes; an item opens its book in
-// the player through [onNavigate].
+// of the playlists view model: its items (read flag, remove) and notes, and the catalog search that
+// adds a book; an item opens its book in the player through [onNavigate].
 package unnamed
 
 import androidx.compose.foundation.layout.Row
@@ -92,6 +92,23 @@ private fun PlaylistDetailContent(playlistId: Int, model: PlaylistsViewModel, on
                     Checkbox(checked = item.isRead, onCheckedChange = { model.toggleItemRead(item) })
                     Row(Modifier.weight(1f)) { RouteListRow("#${item.bookId}") { onPlay.invoke(item.bookId) } }
                     IconButton(onClick = { model.removeBookFromPlaylist(playlistId, item.bookId) }) { Icon(Icons.Filled.Close, null) }
+                }
+            }
+            item {
+                // Books of the server's catalog to add: the search runs as the text changes.
+                OutlinedTextField(
+                    value = state.catalogQuery,
+                    onValueChange = { model.updateCatalogSearchQuery(it) },
+                    modifier = Modifier.fillMaxWidth(),
+                    singleLine = true,
+                    label = { Text(routeString("playlist_detail_add_books_cd")) },
+                )
+                if (state.isSearchingCatalog) LinearProgressIndicator()
+            }
+            items(state.catalogResults) { book ->
+                RouteListRow(book.title, book.author) {
+                    model.addApiBookToPlaylist(playlistId, book.id) { model.refreshPlaylistDetailInBackground(playlistId) }
+                    model.clearCatalogSearch()
                 }
             }
             items(state.notes) { note ->

@@ -60,7 +60,11 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
         server.start()
     }
 
+    /** The playlists and the book search (AppServerPlaylists.kt). */
+    val playlists = AppServerPlaylists { books }
+
     private fun handle(ex: HttpExchange) {
+        if (playlists.handle(ex, accessTokens[bearer(ex)]?.id)) return
         val path = ex.requestURI.path
         if (ex.requestMethod == "POST") {
             val body = ex.requestBody.readBytes().decodeToString()
