@@ -1,10 +1,18 @@
-// The Draroren server's connect-help screen that LibraryScreens2.BackendConnectHelp opens, in its
-// plainest form: the help text and steps, whether the server client is connected, and the server's
-// API URL, user name and token, saved through BackendManager (which connects first and stores the
-// config only on success). Also the small helpers LibraryScreens2 calls under their own names.
+// The Draroren server's connect-help screen that LibraryScreens2.BackendConnectHelp opens: the first
+// commit's sign-in screen (LoginScreenContent) with the help text and steps. Also the small helpers LibraryScreens2 calls under their own names.
 package unnamed
 
 import android.util.Log
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.navigation.NavHostController
+import com.draroren.librarian.domain.auth.AuthViewModel
+import org.koin.compose.koinInject
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -36,10 +44,12 @@ import kotlinx.coroutines.launch
 import kotlin.Unit
 
 /**
- * The connect-help screen of a server backend: [title], [summary] and the numbered [steps], the
- * connection state, and a form prefilled from [initialServerConfig] (else [apiUrl]) whose save hands
- * the config to [backendManager] and leaves the screen on success. [demoHostName] fills the URL
- * field when the demo server is chosen; [hostName] is the URL field's hint.
+ * The connect-help screen of a server backend: the first commit's sign-in screen (LoginScreenContent)
+ * under a top bar titled [title], with [summary] and the numbered [steps] on its info card, the
+ * server address field prefilled from [initialServerConfig] (else [apiUrl], with [hostName] as its
+ * hint), and the e-mailed code, e-mail and user-name sign-ins, which sign AuthViewModel in (its user
+ * has [backendManager] connect the server) and leave the screen. [isConnected] and [demoHostName]
+ * are not shown by that screen.
  */
 @Composable
 fun AuthScreen(
@@ -55,51 +65,21 @@ fun AuthScreen(
     isConnected: Boolean,
     backendManager: BackendManager,
 ) {
+    val navigator = navController as NavHostController
+    val auth = koinInject<AuthViewModel>()
     val scope = rememberCoroutineScope()
-    var url by remember(apiUrl) { mutableStateOf(apiUrl) }
-    var username by remember(initialServerConfig) { mutableStateOf(initialServerConfig?.username ?: "") }
-    var token by remember(initialServerConfig) { mutableStateOf(initialServerConfig?.authToken ?: "") }
-    var status by remember { mutableStateOf<String?>(null) }
-    var saving by remember { mutableStateOf(false) }
+    val snackbar = remember { SnackbarHostState() }
+    @Composable fun state(initial: Any?): MutableState<Any?> = remember { mutableStateOf(initial) }
     RouteScaffold(title, { navController.popBackStack() }) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            Text(summary)
-            steps.forEachIndexed { index, step -> Text("${index + 1}. $step") }
-            Text(
-                if (isConnected) "Connected" else "Not connected",
-                color = if (isConnected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
-            )
-            OutlinedTextField(
-                url, { url = it }, Modifier.fillMaxWidth(),
-                label = { Text("API URL") }, placeholder = { Text(hostName) }, singleLine = true,
-            )
-            TextButton(onClick = { url = demoHostName }) { Text("Use the demo server") }
-            OutlinedTextField(username, { username = it }, Modifier.fillMaxWidth(), label = { Text("Username") }, singleLine = true)
-            OutlinedTextField(
-                token, { token = it }, Modifier.fillMaxWidth(),
-                label = { Text("Token") }, singleLine = true, visualTransformation = PasswordVisualTransformation(),
-            )
-            status?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(
-                    enabled = !saving && url.isNotBlank() && backendType == BackendType.DRAROREN_SERVER,
-                    onClick = {
-                        val config = initialServerConfig?.copy(apiUrl = url.trim(), username = username.trim(), authToken = token.trim())
-                            ?: DraroRenServerConfig(apiUrl = url.trim(), username = username.trim(), authToken = token.trim())
-                        saving = true
-                        status = null
-                        scope.launch {
-                            backendManager.updateBackendLocked(config)
-                                .onSuccess { navController.popBackStack() }
-                                .onFailure { status = it.message ?: "Could not connect" }
-                            saving = false
-                        }
-                    },
-                ) { Text(if (saving) "Connecting…" else "Save") }
-            }
+        Box(Modifier.padding(padding)) {
+            LoginScreenContent(
+                initialServerConfig != null, initialServerConfig?.displayName ?: "", backendType, title, summary, steps,
+                emptyList<ActionItem>(), navigator, scope, koinInject<AuthRepository>(), auth, true, backendManager,
+                initialServerConfig, navigator, state(initialServerConfig?.apiUrl ?: apiUrl), state(null), state(false),
+                hostName, "", state(false), state(AuthStep.EMAIL), state(false), state(""),
+                state(auth.state.value.user?.email ?: ""), snackbar, state(initialServerConfig?.username ?: ""), state(""),
+            ).invoke(PaddingValues(0.dp), currentComposer, 0)
+            SnackbarHost(snackbar, Modifier.align(Alignment.BottomCenter))
         }
     }
 }

@@ -99,4 +99,36 @@ class LoginSubmitActionTest {
         assertEquals(null, message.value)
         assertEquals(server.url, settings.settings.value.apiUrl)
     }
+
+    // The user-name step (LoginSubmitAction kind 1): a wrong password is refused with the server's
+    // message and leaves the user signed out; the right one signs in.
+    @Test
+    fun userNameSignInRefusesAWrongPassword() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        startKoin { modules(module { single { settings } }) }
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val tokens = CredentialProvider2(context)
+        val repository = AuthRepositoryImpl(client, tokens, null)
+        val viewModel = AuthViewModel(GoogleAuthClientImpl(context, "web-client"), repository, tokens, null, null)
+        val backends = BackendManager(settings, BackendClientFactory(client, tokens, IdentityResolver()), tokens, null, viewModel)
+        val submitting = state(false)
+        val message = state(null)
+        val messageIsError = state(false)
+        val password = state("wrong")
+        fun submit() = LoginSubmitAction(
+            CoroutineScope(Dispatchers.IO), BackendType.DRAROREN_SERVER, submitting, message, state(server.url), repository,
+            state(AuthStep.USERNAME), state(""), password, state("ann"), viewModel, false, backends, null,
+            SnackbarHostState(), NavHostController(context), messageIsError, 1,
+        ).invoke()
+
+        submit()
+        repeat(300) { if (messageIsError.value != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals("Invalid credentials" to true, message.value to messageIsError.value)
+        assertEquals(null, viewModel.state.value.user)
+        password.value = "secret"
+        submit()
+        repeat(300) { if (viewModel.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals("ann", viewModel.state.value.user?.displayName)
+    }
 }

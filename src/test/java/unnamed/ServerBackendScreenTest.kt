@@ -44,4 +44,15 @@ class ServerBackendScreenTest {
         val shown = texts(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(shown.toString(), shown.containsAll(listOf("Server address", "Email", "Password")))
     }
+
+    // The screen a user reaches (backend_config/DRAROREN_SERVER: LibraryScreens2.ServerConfig, the
+    // written AuthScreen) is that same sign-in screen, not a token form.
+    @Test
+    fun theAppServerRouteShowsTheSignInScreen() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LibraryScreens2.ServerConfig(NavHostController(activity), null, null, null, currentComposer, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = texts(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Server address", "Email", "Password")) && "API URL" !in shown)
+    }
 }
