@@ -114,7 +114,7 @@ public final class CacheWriter2 implements Function1 {
                     long id3 = seriesDto.getId();
                     String name3 = seriesDto.getName();
                     long bookCount3 = seriesDto.getBookCount();
-                    long bookCountByAuthor = seriesDto.getBookCountByAuthor();
+                    long bookCountByAuthor = seriesDto.getBookCountByAuthor() != null ? seriesDto.getBookCountByAuthor() : 0L;
                     // Authors and cover URLs are encoded with the same serializer that the author
                     // branch uses for genre lists.
                     String string2 = json2.encodeToString(kSerializer2, seriesDto.getAuthors());

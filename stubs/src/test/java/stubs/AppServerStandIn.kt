@@ -55,6 +55,14 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
     val syncKeys = mutableSetOf<String>()
     val syncedEvents = mutableListOf<JsonObject>()
 
+    /** The browse catalogue: authors, series, genres, shelves and favourites (BrowseCatalog). */
+    val catalog = BrowseCatalog()
+
+    private fun query(ex: HttpExchange): Map<String, List<String>> =
+        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .map { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            .groupBy({ it.first }, { it.second })
+
     init {
         server.createContext("/") { ex -> ex.use { handle(it) } }
         server.start()
@@ -99,6 +107,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             }
         }
         val account = accessTokens[bearer(ex)] ?: return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
+        catalog.answer(ex.requestMethod, path, query(ex), account.id)?.let { (status, body) -> return reply(ex, status, body) }
         when {
             path == "/health/ping" -> reply(ex, 200, buildJsonObject { put("status", "ok") })
             path == "/health/capabilities" && capabilities != null ->

@@ -210,6 +210,7 @@ class AuthorListViewModel(
                 source = DataSource.BROWSE_LIST,
                 bookRepository = bookRepository,
                 settingsManager = settingsManager,
+                authorName = _uiState.value.authors.firstOrNull { it.id == authorId }?.name,
                 favoritesEventBus = favoritesEventBus
             )
 
