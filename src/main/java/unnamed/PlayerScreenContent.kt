@@ -2056,12 +2056,12 @@ abstract class PlayerScreenContent {
                 resultSkinRepository = skinRepository
             } else {
                 cmp.skipToGroupEnd()
-                resultModifier = onBack!!
-                resultSkinRepository = fontSource!!
-                episodeDao = castRepository!!
-                runner = ioRunner!!
-                resultViewModel = viewModel!!
-                resultSettingsManager = settingsSyncEngine!!
+                resultModifier = skippedArgument(onBack)
+                resultSkinRepository = skippedArgument(fontSource)
+                episodeDao = skippedArgument(castRepository)
+                runner = skippedArgument(ioRunner)
+                resultViewModel = skippedArgument(viewModel)
+                resultSettingsManager = skippedArgument(settingsSyncEngine)
             }
             val scope = cmp.endRestartGroup()
             if (scope != null) {

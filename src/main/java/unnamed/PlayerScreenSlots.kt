@@ -174,11 +174,18 @@ class ConfirmDialogRecompose(
     }
 }
 
+/**
+ * A skipped call's argument as it was handed in: null where the caller left it to its default (the
+ * restart call resolves the defaults again), as Compose's own skip path keeps its parameters.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> skippedArgument(value: T?): T = value as T
+
 class PlayerScreenRecompose(
     private val navController: NavHostController, private val bookId: Int?, private val episodeId: String?,
-    private val position: Long?, private val modifier: Modifier, private val viewModel: PlayerViewModel,
-    private val skinRepository: SkinRepository, private val settingsManager: SettingsManager, private val episodeDao: EpisodeDao,
-    private val runner: IoRunner, private val changed: Int, private val defaults: Int,
+    private val position: Long?, private val modifier: Modifier?, private val viewModel: PlayerViewModel?,
+    private val skinRepository: SkinRepository?, private val settingsManager: SettingsManager?, private val episodeDao: EpisodeDao?,
+    private val runner: IoRunner?, private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         PlayerScreenContent.PlayerScreen(
