@@ -26,8 +26,9 @@ public final class FlowStates {
         return collect(flow, composer);
     }
 
+    /** The context is given (the empty one, collectAsState's default), so a caller's mask 0 gets no null context. */
     public static MutableState collectWithInitial(Flow flow, Object initial, Composer composer, int changed, int defaults) {
-        return (MutableState) SnapshotStateKt.collectAsState(flow, initial, null, composer, changed, defaults);
+        return (MutableState) SnapshotStateKt.collectAsState(flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed, defaults);
     }
 
     public static MutableState collectAsState(Flow flow, Object initial, Composer composer, int changed, int defaults) {

@@ -39,7 +39,7 @@ class GoalsWidgetKt {
                 val id = ref.substringAfter(':').toIntOrNull() ?: continue
                 val row = when (ref.substringBefore(':')) {
                     "listening" -> listening.firstOrNull { it.id == id }?.let {
-                        goalRow(context, it.bookTitle ?: it.metric, it.progressPercent,
+                        goalRow(context, goalLabel(context, it), it.progressPercent,
                             "${it.progressMinutes} / ${it.targetMinutes} min")
                     }
                     "reading" -> reading.firstOrNull { it.bookId == id }?.let {
@@ -64,6 +64,22 @@ class GoalsWidgetKt {
                 ),
             )
             appWidgetManager.updateAppWidget(appWidgetId, views)
+        }
+
+        /** A goal's label as the goals screen shows it: its metric's label, with the book, genre or playlist it names. */
+        private fun goalLabel(context: Context, goal: ListeningGoalDto): String {
+            val metric = goal.metric.lowercase()
+            val named = goal.bookTitle ?: goal.genreName ?: goal.playlistName ?: goal.authorName ?: goal.seriesName
+            val key = when (metric) {
+                "book_hours" -> "book"
+                "genre_hours" -> "genre"
+                "playlist_hours" -> "playlist"
+                "fiction_hours" -> "fiction"
+                "nonfiction_hours" -> "nonfiction"
+                else -> metric
+            }
+            val id = context.resources.getIdentifier("goals_metric_label_$key", "string", context.packageName)
+            return if (id != 0) context.getString(id, named ?: "") else named ?: metric.replace('_', ' ')
         }
 
         private fun goalRow(context: Context, label: String, percent: Float, detail: String): RemoteViews {

@@ -39,6 +39,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -464,6 +465,7 @@ fun statisticsScreen(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             items(displayMonths) { month ->
+                LaunchedEffect(month.key) { model.loadCalendarMonth(month.year, month.month) }
                 listeningSummary(
                     month = month,
                     listeningCalendar = calendarMonths[month.key].orEmpty(),
@@ -478,7 +480,8 @@ fun statisticsScreen(
     }
 
     selectedDateStr?.let { dateStr ->
-        val hourly = emptyMap<Int, Long>()
+        LaunchedEffect(dateStr) { model.loadCalendarDay(dateStr) }
+        val hourly by produceState(emptyMap<Int, Long>(), dateStr) { value = model.calendarDayHourly(dateStr) }
         val breakdown = calendarBooks[dateStr].orEmpty()
         dayDetailsSheet(
             dateStr = dateStr,

@@ -55,6 +55,10 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
     val syncKeys = mutableSetOf<String>()
     val syncedEvents = mutableListOf<JsonObject>()
 
+    /** The goals, badges and favourite-subscription book lists (AppServerStatsEndpoints). */
+    val stats = AppServerStatsEndpoints(this)
+    private var postBody = JsonObject(emptyMap())
+
     init {
         server.createContext("/") { ex -> ex.use { handle(it) } }
         server.start()
@@ -66,6 +70,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             val body = ex.requestBody.readBytes().decodeToString()
             val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
             fun field(name: String) = json[name]?.jsonPrimitive?.content
+            postBody = json
             when (path) {
                 "/book-tracking/sync-events" -> {
                     if (ex.requestHeaders.getFirst("X-API-Key") !in syncKeys) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
@@ -99,6 +104,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             }
         }
         val account = accessTokens[bearer(ex)] ?: return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
+        if (stats.handle(ex, path, account, postBody)) return
         when {
             path == "/health/ping" -> reply(ex, 200, buildJsonObject { put("status", "ok") })
             path == "/health/capabilities" && capabilities != null ->

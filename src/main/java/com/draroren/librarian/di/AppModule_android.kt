@@ -33,6 +33,7 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel
 import com.draroren.librarian.ui.screens.settings.tagfilters.TagFiltersViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import com.draroren.librarian.ui.screens.statistics.BookListeningHistoryViewModel
+import com.draroren.librarian.ui.screens.messages.HistoryViewModel
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel
 import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel
@@ -220,6 +221,8 @@ val androidUiModule = module {
     factory {
         BookListeningHistoryViewModel(get())
     }
+    // The reading history page (`reading`), over the message history the shared module binds.
+    factory { HistoryViewModel(get()) }
     factory {
         GoalsViewModel(
             get(),

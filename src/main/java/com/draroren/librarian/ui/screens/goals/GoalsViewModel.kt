@@ -192,6 +192,8 @@ class GoalsViewModel(
                     showCreate = false,
                     createError = null
                 )
+                // The cached goals (which the goals widget reads) take the new goal too.
+                settingsManager?.setCachedGoals(json.encodeToString(_uiState.value.listeningGoals))
                 // Request a sync without waiting for it.
                 viewModelScope.launch {
                     try {
