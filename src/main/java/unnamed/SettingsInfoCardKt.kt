@@ -3,8 +3,6 @@
 // the route's focus names is marked.
 package unnamed
 
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -32,7 +30,18 @@ private fun DiagnosticsContent(navController: NavHostController, model: Settings
             navController.navigate(ServiceLogViewerRoute.route)
         }
         RouteListRow(routeString("settings_sync_section"), highlighted = focus == "syncDiagnostics")
-        Text(diagnostics.toString(), style = MaterialTheme.typography.bodySmall)
-        syncState?.let { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+        val history = diagnostics as HistoryDiagnostics
+        if (history.isLoaded) {
+            RouteListRow("Events recorded", history.totalEvents.toString())
+            RouteListRow("Synced", history.syncedCount.toString())
+            RouteListRow("Waiting to sync", history.pendingCount.toString())
+            RouteListRow("Failed to sync", history.failedCount.toString())
+        }
+        val syncText = when (val state = syncState) {
+            is LightweightSyncState.Loading -> "Syncing…"
+            is LightweightSyncState.Error -> "Sync failed: " + state.message
+            else -> "Idle"
+        }
+        RouteListRow("Sync status", syncText)
     }
 }
