@@ -1,0 +1,75 @@
+package com.draroren.librarian.ui.screens.goals
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto
+import com.draroren.librarian.domain.auth.AuthViewModel
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.AppServerStandIn
+import unnamed.AuthRepository
+import unnamed.SettingsManager
+
+/** Job: the user creates two goals; the server keeps them and the cached goals (the goals widget's) hold both. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LibrarianApplication::class)
+class GoalsCreateTest {
+    private val server = AppServerStandIn()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun twoCreatedGoalsAreKeptAndCached() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val koin = GlobalContext.get()
+        val settings = koin.get<SettingsManager>()
+        server.addAccount(AppServerStandIn.Account(1, "ann", "ann@test", "secret"))
+        runBlocking {
+            settings.updateSettings { it.copy(apiUrl = server.url) }
+            koin.get<AuthViewModel>().handleExternalAuthSuccess(koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
+        }
+        val viewModel = koin.get<GoalsViewModel>()
+
+        viewModel.createListeningGoal("Weekly hours", "total_hours", 5 * 3600)
+        awaitGoals(viewModel, 1)
+        viewModel.createListeningGoal("Books", "books_finished", 3 * 3600)
+        awaitGoals(viewModel, 2)
+
+        assertEquals(listOf("total_hours" to 300, "books_finished" to 180), server.stats.goals.map { it.metric to it.targetMinutes })
+        val cached = Json { ignoreUnknownKeys = true }.decodeFromString(ListSerializer(ListeningGoalDto.serializer()), runBlocking { settings.getCachedGoalsJson() }!!)
+        assertEquals(listOf("total_hours", "books_finished"), cached.map { it.metric })
+    }
+
+    private fun awaitGoals(viewModel: GoalsViewModel, count: Int) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.uiState.value.listeningGoals.size >= count) return
+            Thread.sleep(50)
+        }
+    }
+}
