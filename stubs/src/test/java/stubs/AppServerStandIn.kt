@@ -62,6 +62,9 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
         ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .map { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
             .groupBy({ it.first }, { it.second })
+    /** The goals, badges and favourite-subscription book lists (AppServerStatsEndpoints). */
+    val stats = AppServerStatsEndpoints(this)
+    private var postBody = JsonObject(emptyMap())
 
     init {
         server.createContext("/") { ex -> ex.use { handle(it) } }
@@ -78,6 +81,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             val body = ex.requestBody.readBytes().decodeToString()
             val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
             fun field(name: String) = json[name]?.jsonPrimitive?.content
+            postBody = json
             when (path) {
                 "/book-tracking/sync-events" -> {
                     if (ex.requestHeaders.getFirst("X-API-Key") !in syncKeys) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
@@ -112,6 +116,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
         }
         val account = accessTokens[bearer(ex)] ?: return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
         catalog.answer(ex.requestMethod, path, query(ex), account.id)?.let { (status, body) -> return reply(ex, status, body) }
+        if (stats.handle(ex, path, account, postBody)) return
         when {
             path == "/health/ping" -> reply(ex, 200, buildJsonObject { put("status", "ok") })
             path == "/health/capabilities" && capabilities != null ->
