@@ -51,7 +51,7 @@ class GoalsWidgetTest {
         GoalsWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
 
         val view = widgets.getViewFor(id)
-        assertEquals("North Wind", view.findViewById<TextView>(R.id.goal_label)!!.text.toString())
+        assertEquals("Listen to North Wind", view.findViewById<TextView>(R.id.goal_label)!!.text.toString())
         assertEquals(40, view.findViewById<ProgressBar>(R.id.goal_progress)!!.progress)
         assertEquals("120 / 300 min", view.findViewById<TextView>(R.id.goal_detail)!!.text.toString())
     }
