@@ -123,6 +123,7 @@ fun MainScaffold(
                 }
             }
             NavHost(navController, navGraph, Modifier.weight(1f))
+            ConnectLinkPrompt()
             if (navPosition == LandscapeNavPosition.RIGHT) rail()
         }
     }
