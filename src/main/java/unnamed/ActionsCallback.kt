@@ -17,7 +17,10 @@ class ActionsCallback private constructor(
     @JvmField val localId: Int?,
     @JvmField val bookId: Int?,
     @JvmField val kind: Int,
-) : (Any?) -> Any?, (Any?, Any?) -> Any? {
+) : (Any?) -> Any?, (Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Kind 4 takes the book, the others two arguments (Kotlin's `as FunctionN` checks the arity a class reports (FunctionBase), else the first one it implements). */
+    override val arity: Int get() = if (kind == 4) 1 else 2
+
     constructor(scope: CoroutineScope, books: BookSyncMapper, navController: NavHostController, kind: Int) :
         this(scope, books, navController, null, null, kind)
 

@@ -48,7 +48,7 @@ public abstract class AutomationScreens {
 
     public static final void ActionsSection(final Function1 function1, Composer composer, final int i) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(-385966036);
+        composer2.startRestartGroup(-385966036);
         // Bit value 4 means the lambda changed and 2 means it is unchanged; it is merged with the
         // caller's flags.
         int i2 = (composer2.changedInstance(function1) ? 4 : 2) | i;
@@ -65,7 +65,7 @@ public abstract class AutomationScreens {
 
     public static final void AdbSection(final String str, final Function1 function1, Composer composer, final int i) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(708327543);
+        composer2.startRestartGroup(708327543);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         // With two parameters the mask 19 covers both change slots and the force bit; 18 means
         // nothing changed, so the body may be skipped.
@@ -84,7 +84,7 @@ public abstract class AutomationScreens {
         int i2;
         action.getClass();
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(813537067);
+        composer2.startRestartGroup(813537067);
         // Change detection runs only when the caller left this parameter's slot (bits 1 to 2)
         // unset.
         if ((i & 6) == 0) {
@@ -113,7 +113,7 @@ public abstract class AutomationScreens {
     public static final void DescriptionText(final String str, Composer composer, final int i) {
         int i2;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(73991393);
+        composer2.startRestartGroup(73991393);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -135,7 +135,7 @@ public abstract class AutomationScreens {
     public static final void TitleRow(final String str, Composer composer, final int i) {
         int i2;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(-1913227154);
+        composer2.startRestartGroup(-1913227154);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -193,7 +193,7 @@ public abstract class AutomationScreens {
     public static final void SubtitleText(final String str, Composer composer, final int i) {
         int i2;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(991644844);
+        composer2.startRestartGroup(991644844);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -215,7 +215,7 @@ public abstract class AutomationScreens {
     public static final void ExpandableCard(final String str, final Function1 function1, Composer composer, final int i) {
         int i2;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(-1009115608);
+        composer2.startRestartGroup(-1009115608);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -267,7 +267,7 @@ public abstract class AutomationScreens {
 
     public static final void ExtrasSection(int i, Composer composer) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(-1949041831);
+        composer2.startRestartGroup(-1949041831);
         // This takes no parameters, so it is skipped only when the caller passes flags of 0.
         if (composer2.shouldExecute(i & 1, i != 0)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_extras_title", composer2), null, BookDetailsKt.iconSlotLambda, composer2, 384, 2);
@@ -284,7 +284,7 @@ public abstract class AutomationScreens {
         int i3;
         ImageVector imageVector2;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(-1871953159);
+        composer2.startRestartGroup(-1871953159);
         if ((i & 6) == 0) {
             i3 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
@@ -320,7 +320,7 @@ public abstract class AutomationScreens {
 
     public static final void IntroSection(final String str, Composer composer, final int i) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(-1224867657);
+        composer2.startRestartGroup(-1224867657);
         int i2 = (composer2.changed(str) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // Only this section passes 0 as its default mask, so the intro icon is always used.
@@ -336,7 +336,7 @@ public abstract class AutomationScreens {
 
     public static final void LlamaSection(final String str, final Function1 function1, Composer composer, final int i) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(967604877);
+        composer2.startRestartGroup(967604877);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_llama_title", composer2), null, ComposableLambdaFactory.composableLambda(-90857099, new HeaderComposable(str, function1, 1), composer2), composer2, 384, 2);
@@ -351,7 +351,7 @@ public abstract class AutomationScreens {
 
     public static final void NotesSection(int i, Composer composer) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(-1854580069);
+        composer2.startRestartGroup(-1854580069);
         if (composer2.shouldExecute(i & 1, i != 0)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_notes_title", composer2), null, BookDetailsKt.titleSlotLambda, composer2, 384, 2);
         } else {
@@ -365,7 +365,7 @@ public abstract class AutomationScreens {
 
     public static final void TaskerSection(final String str, final Function1 function1, Composer composer, final int i) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
-        composer2.startReplaceGroup(1325518310);
+        composer2.startRestartGroup(1325518310);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_tasker_title", composer2), null, ComposableLambdaFactory.composableLambda(-1422031874, new HeaderComposable(str, function1, 0), composer2), composer2, 384, 2);

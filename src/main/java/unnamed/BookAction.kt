@@ -5,7 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class BookAction(private val book: Book, private val mode: Int) : ThreeArgFunction, Function0<Any?> {
+class BookAction(private val book: Book, private val mode: Int) : ThreeArgFunction, Function0<Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The list screens' toggles (13, 14) take nothing, the manifest calls three arguments (Kotlin's `as FunctionN` checks the arity a class reports (FunctionBase), else the first one it implements). */
+    override val arity: Int get() = if (mode == 13 || mode == 14) 0 else 3
+
     private var scope: CoroutineScope? = null
     private var bookRepository: BookRepository4? = null
     private var listRepository: BookListSyncRepository? = null

@@ -17,7 +17,23 @@ internal fun givenArg(defaults: Int, index: Int): Boolean = defaults and (1 shl 
 internal fun slotOf(slot: Any?): (@Composable () -> kotlin.Unit)? =
     (slot as? Function2<Composer, Int, Any?>)?.let { f -> { f.invoke(androidx.compose.runtime.currentComposer, 0) } }
 
-/** A composable slot with a receiver scope (Card's ColumnScope content and the like). */
-@Suppress("UNCHECKED_CAST")
+/**
+ * A composable slot with a receiver scope (Card's ColumnScope content and the like). Compose's own
+ * lambdas implement every arity at once and Kotlin's `as? Function3` takes the first (2) for theirs,
+ * so the test is the JVM's own (functionOf).
+ */
 internal fun <S> scopedSlotOf(slot: Any?): (@Composable S.() -> kotlin.Unit)? =
-    (slot as? Function3<S, Composer, Int, Any?>)?.let { f -> { f.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+    functionOf3(slot)?.let { f -> { f.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+
+/**
+ * [value] as a function of three arguments when its class implements Function3, whatever other
+ * arities it implements too (Kotlin's own `is`/`as` test takes a class's first arity only).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun functionOf3(value: Any?): Function3<Any?, Any?, Any?, Any?>? =
+    (Function3::class.java as Class<Function3<Any?, Any?, Any?, Any?>>).takeIf { it.isInstance(value) }?.cast(value)
+
+/** [value] as a function of four arguments when its class implements Function4 (see [functionOf3]). */
+@Suppress("UNCHECKED_CAST")
+internal fun functionOf4(value: Any?): Function4<Any?, Any?, Any?, Any?, Any?>? =
+    (Function4::class.java as Class<Function4<Any?, Any?, Any?, Any?, Any?>>).takeIf { it.isInstance(value) }?.cast(value)

@@ -554,7 +554,7 @@ object ComposeScreens2 {
             }
             composerImpl.endDefaults()
             val snackbarValue = composerImpl.rememberedValue()
-            // This snackbar lookup does not store what it creates through updateRememberedValue.
+            // The snackbar lookup stores what it creates in the slot just read.
             val snackbarHostState = (if (snackbarValue === empty) SnackbarSupport.rememberSnackbarController(composerImpl) else snackbarValue) as SnackbarController
             var scopeValue = composerImpl.rememberedValue()
             if (scopeValue === empty) {

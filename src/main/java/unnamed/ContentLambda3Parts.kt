@@ -133,8 +133,11 @@ class ContextElement3(private val model: Any?, private val onDone: Any?, private
  * 2 (the one-value form, a click): the goals screen's add button opens the new-goal dialog.
  */
 class ClickHandler2(private val first: Any?, private val second: Any?, private val third: Any?, private val case: Int) :
-    (Any?) -> Any?, InvocableAction {
+    (Any?) -> Any?, InvocableAction, kotlin.jvm.internal.FunctionBase<Any?> {
     constructor(first: Any?, case: Int) : this(first, null, null, case)
+
+    /** Case 12 takes the slider's position, the others nothing (Kotlin's `as FunctionN` checks the arity a class reports (FunctionBase), else the first one it implements). */
+    override val arity: Int get() = if (case == 12) 1 else 0
 
     override fun invoke(): Any? {
         when (case) {

@@ -303,8 +303,11 @@ class TextChangeCallback(private val kind: Int, private val state: MutableState<
  * the text); 9 and 10 take the token and the folder typed, and clear the shown message.
  */
 class TextLambda(private val first: MutableState<Any?>, private val message: MutableState<String?>?, private val kind: Int) :
-    Function1<Any?, Any?>, InvocableAction {
+    Function1<Any?, Any?>, InvocableAction, kotlin.jvm.internal.FunctionBase<Any?> {
     constructor(kind: Int, state: MutableState<Any?>) : this(state, null, kind)
+
+    /** Kinds 8 to 10 take a text, the others nothing (Kotlin's `as FunctionN` checks the arity a class reports (FunctionBase), else the first one it implements). */
+    override val arity: Int get() = if (kind in 8..10) 1 else 0
 
     /** Clears the selection (13, 17, 26), opens (14) or closes (15, 16), empties a text field (27-29), else toggles the flag. */
     override fun invoke(): Any? {

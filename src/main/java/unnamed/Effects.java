@@ -73,8 +73,12 @@ public final class Effects {
         SideEffect((Function0) effect, composer);
     }
 
+    /**
+     * Its callers (the authors-by-genre and cover screens) read the slot and store what this returns
+     * there themselves, so it remembers none: a second slot would put every later one out of step.
+     */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return compositionCoroutineScope(composer);
     }
 
     /** Its callers keep the scope in the remembered slot they read themselves, so it remembers none. */
@@ -82,12 +86,14 @@ public final class Effects {
         return compositionCoroutineScope(composer);
     }
 
+    /** The theme customizer keeps the scope in its own slot, so it remembers none. */
     public static CoroutineScope createCompositionScope(Composer composer) {
-        return rememberCoroutineScope(composer);
+        return compositionCoroutineScope(composer);
     }
 
+    /** The search screen keeps the scope in its own slot, so it remembers none. */
     public static CoroutineScope createCoroutineScope(Composer composer) {
-        return rememberCoroutineScope(composer);
+        return compositionCoroutineScope(composer);
     }
 
     /**

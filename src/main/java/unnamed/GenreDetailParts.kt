@@ -36,7 +36,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import com.draroren.librarian.domain.settings.AppSettings
 import androidx.compose.ui.Modifier
@@ -77,8 +76,9 @@ class SnackbarHostSlot(private val hostState: SnackbarHostState, private val cas
 
 /** The snackbar host state a screen remembers. */
 object SnackbarSupport {
+    /** Its callers read the slot and find it empty: the new state is stored in that slot. */
     @JvmStatic
-    fun rememberSnackbarController(composer: Any?): SnackbarHostState = runComposable(composer) { remember { SnackbarHostState() } }
+    fun rememberSnackbarController(composer: Any?): SnackbarHostState = SnackbarStates.remember(composer as Composer)
 }
 
 /** Who the genre page's error message is for, under the names the screen reads. */

@@ -48,7 +48,7 @@ object PagerHost {
         content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = runComposable(composer) {
         @Suppress("UNCHECKED_CAST")
-        val page = content as Function4<PagerScope, Int, Composer, Int, Any?>
+        val page = functionOf4(content)!!
         HorizontalPager(
             state = state,
             modifier = modifier ?: Modifier,

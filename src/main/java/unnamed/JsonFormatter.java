@@ -33,7 +33,7 @@ public abstract class JsonFormatter {
 
     public static final void ShowJsonEntry(String key, String value, final InvocableAction content, Composer composer, final int changed) {
         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-        composerImpl.startReplaceGroup(1516344256);
+        composerImpl.startRestartGroup(1516344256);
         // Bit 4 or 2 records whether key changed, bit 32 or 16 whether value changed; the click
         // action's state comes only from the caller's bits.
         int dirty = changed | (composerImpl.changed(key) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16);
@@ -84,7 +84,7 @@ public abstract class JsonFormatter {
 
     public static final void ShowJsonBlock(final String key, final List lines, final boolean isFormatted, final InvocableAction content, Composer composer, final int changed) {
         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
-        composerImpl.startReplaceGroup(-937664030);
+        composerImpl.startRestartGroup(-937664030);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= composerImpl.changed(key) ? 4 : 2;

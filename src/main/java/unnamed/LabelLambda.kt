@@ -10,7 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class LabelLambda(private val text: String?, private val kind: Int) :
-    Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?> {
+    Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Kind 20 is a card's scoped content, the others a plain slot (Kotlin's `as FunctionN` checks the arity a class reports (FunctionBase), else the first one it implements). */
+    override val arity: Int get() = if (kind == 20) 3 else 2
+
     override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
         Text(text.orEmpty())
     }

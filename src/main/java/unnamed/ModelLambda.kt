@@ -13,7 +13,9 @@ import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel
 
 class ModelLambda(private val model: Any, private val case: Int) :
-    Function1<Any?, Any?>, Function3<RowScope, Composer, Int, Any?> {
+    Function1<Any?, Any?>, Function3<RowScope, Composer, Int, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** Case 1 takes the query, case 18 is a RowScope slot (Kotlin's `as FunctionN` checks the arity a class reports (FunctionBase), else the first one it implements). */
+    override val arity: Int get() = if (case == 1) 1 else 3
 
     override fun invoke(query: Any?): Any? {
         (model as ThirdPartyBrowseViewModel).search(query as String)

@@ -178,7 +178,7 @@ public abstract class ParcelFieldReader {
         Map states = filterState.modes;
         onSelect.getClass();
         ComposerAdapter impl = ComposerAdapter.of(composer);
-        impl.startReplaceGroup(-966586266);
+        impl.startRestartGroup(-966586266);
         // Each parameter has its own bit group in the flags. 4, 32 and 256 mark a changed
         // argument, while 2, 16 and 128 mark an unchanged one.
         int dirty = changed | (impl.changed(list) ? 4 : 2);
@@ -262,7 +262,7 @@ public abstract class ParcelFieldReader {
      */
     public static final void FilterChip(FilterItem item, FilterState filterState, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         ComposerAdapter impl = ComposerAdapter.of(composer);
-        impl.startReplaceGroup(476541119);
+        impl.startRestartGroup(476541119);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changed(item) ? 4 : 2) | changed;
@@ -316,7 +316,7 @@ public abstract class ParcelFieldReader {
         filterState.getClass();
         onSelect.getClass();
         ComposerAdapter impl = ComposerAdapter.of(composer);
-        impl.startReplaceGroup(1942873637);
+        impl.startRestartGroup(1942873637);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0x6c00;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // An empty list draws nothing, not even the label, but it still registers the restart
@@ -473,7 +473,7 @@ public abstract class ParcelFieldReader {
         filterState.getClass();
         onSelect.getClass();
         ComposerAdapter impl = ComposerAdapter.of(composer);
-        impl.startReplaceGroup(1983742630);
+        impl.startRestartGroup(1983742630);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
         Modifier resultModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -516,7 +516,7 @@ public abstract class ParcelFieldReader {
     public static final void TintedSurface(InvocableAction action, androidx.compose.runtime.internal.ComposableLambda lambda, Function2 firstContent, Function2 secondContent, Function2 thirdContent, Composer composer, int changed, int changed1) {
         action.getClass();
         ComposerAdapter impl = ComposerAdapter.of(composer);
-        impl.startReplaceGroup(1006686580);
+        impl.startRestartGroup(1006686580);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(action) ? 4 : 2) | changed;
@@ -572,7 +572,7 @@ public abstract class ParcelFieldReader {
     public static final void FilterStateLabel(FilterMode mode, Composer composer, int changed) {
         mode.getClass();
         ComposerAdapter impl = ComposerAdapter.of(composer);
-        impl.startReplaceGroup(-672629446);
+        impl.startRestartGroup(-672629446);
         int dirty = (impl.changed(mode.ordinal()) ? 4 : 2) | changed;
         // There is only one parameter here, so the skip check looks at just the lowest two flag
         // bits.

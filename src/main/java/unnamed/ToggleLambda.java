@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * (UiHelpers.RenderRelationshipPanel): a stored character gets a Delete button that opens the
  * delete confirmation (state), a new one a Cancel button that closes the editor.
  */
-public final class ToggleLambda implements InvocableAction, Function2 {
+public final class ToggleLambda implements InvocableAction, Function2, kotlin.jvm.internal.FunctionBase {
     public final int variant;
     public final MutableState state;
     public final boolean hasId;
@@ -33,6 +33,12 @@ public final class ToggleLambda implements InvocableAction, Function2 {
         this.hasId = hasId;
         this.onDelete = onDelete;
         this.onDismiss = onDismiss;
+    }
+
+    /** The dismiss-button slot takes the composer and its mask, the click nothing (Kotlin's casts check this arity). */
+    @Override
+    public int getArity() {
+        return onDismiss != null || onDelete != null ? 2 : 0;
     }
 
     @Override

@@ -14,13 +14,19 @@ import kotlin.jvm.functions.Function1;
  * group the selection. Kind 28 reloads the favourites (pull to refresh). Kind 27 takes a book: the
  * browse screen's read-status dialog drops a blocked book from its lists.
  */
-public final class ViewModelAction implements Function0, Function1 {
+public final class ViewModelAction implements Function0, Function1, kotlin.jvm.internal.FunctionBase {
     public final Object viewModel;
     public final int kind;
 
     public ViewModelAction(Object viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
+    }
+
+    /** Kind 27 takes the book, the others nothing (Kotlin's casts check this arity). */
+    @Override
+    public int getArity() {
+        return kind == 27 ? 1 : 0;
     }
 
     @Override

@@ -18,7 +18,7 @@ object a85 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun n(scope: LazyListScope, count: Int, content: Any?) {
-        val itemContent = content as Function4<LazyItemScope, Int, Composer, Int, Any?>
+        val itemContent = functionOf4(content)!!
         scope.items(count) { index -> itemContent.invoke(this, index, currentComposer, 0) }
     }
 }
