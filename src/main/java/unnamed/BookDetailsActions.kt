@@ -1,8 +1,8 @@
 // The book details screen's (BookScreenKt) actions in their plain form: mark read or unread (the details view
 // model's toggleRead), edit the book (the first commit's edit dialog, GroupIconProvider.BookDetails,
 // saved through saveLocalEdits), enrich its metadata (EnrichMetadataViewModel's search, applied by
-// MultiCaseSuspendLambda2 case 19), split a local book (split_book/{id}), open its notes (notes/{id}) and download a server book
-// (BookDownloadContract.enqueueBook), with its download's state.
+// MultiCaseSuspendLambda2 case 19), split a book on the device (split_book/{id}), open its notes (notes/{id}), and
+// download a book that isn't on it yet (BookDownloadContract.enqueueBook), with its download's state.
 package unnamed
 
 import androidx.compose.foundation.layout.Column
@@ -43,11 +43,11 @@ internal fun BookDetailsActions(state: BookLoadState.Success, model: BookDetails
         TextButton(onClick = { model.toggleRead() }) { Text(if (book.isRead) "Mark as unread" else "Mark as read") }
         TextButton(onClick = { editing = true }) { Text("Edit") }
         TextButton(onClick = { enriching = true }) { Text("Enrich metadata") }
-        if (state.isLocal && navigator != null) {
+        if (book.isDownloaded && navigator != null) {
             TextButton(onClick = { navigator.navigate("split_book/${book.id}") }) { Text("Split") }
             TextButton(onClick = { navigator.navigate(RouteBuilder.notesRoute(book.id)) }) { Text("Notes") }
         }
-        if (!state.isLocal && download == null) {
+        if (!book.isDownloaded && download == null) {
             TextButton(onClick = { scope.launch { downloads.enqueueBook(book) } }) { Text("Download") }
         }
     }

@@ -1,7 +1,8 @@
-// AppServerStandIn's playlists and catalog search (tests only): the playlists each account makes
+// AppServerStandIn's playlists, catalog search and book details (tests only): the playlists each account makes
 // (/playlists: list, create, delete; /playlists/<id>: the playlist and its items; /playlists/<id>/items:
 // add a book, or its books; /playlists/<id>/books/<book>: remove one) and the book search
-// (/books/search, over the stand-in's books by title or author), answered from what it holds and is sent.
+// (/books/search, over the stand-in's books by title or author) and a book's details (/books/<id>),
+// answered from what it holds and is sent.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -22,13 +23,16 @@ class AppServerPlaylists(private val books: () -> List<AppServerStandIn.Book>) {
     /** Answers [ex] when its path is one of these endpoints (for [account], null when signed out); false otherwise. */
     fun handle(ex: HttpExchange, account: Int?): Boolean {
         val path = ex.requestURI.path
-        if (!path.startsWith("/playlists") && path != "/books/search") return false
+        val bookDetails = Regex("/books/(\\d+)").matchEntire(path)
+        if (!path.startsWith("/playlists") && path != "/books/search" && bookDetails == null) return false
         if (account == null) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
         val body = ex.requestBody.readBytes().decodeToString()
         val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
         val parts = path.trim('/').split('/')
         val playlist = parts.getOrNull(1)?.toIntOrNull()?.let { id -> playlists.firstOrNull { it.id == id && it.owner == account } }
         return when {
+            bookDetails != null -> books().firstOrNull { it.id == bookDetails.groupValues[1].toInt() && it.owner == account }
+                ?.let { reply(ex, 200, buildJsonObject { put("data", bookJson(it)) }) } ?: reply(ex, 404, buildJsonObject { put("message", "Not found") })
             path == "/books/search" -> {
                 val query = json["query"]?.jsonPrimitive?.content.orEmpty()
                 val found = books().filter { b -> b.title.contains(query, true) || b.authors.any { it.contains(query, true) } }

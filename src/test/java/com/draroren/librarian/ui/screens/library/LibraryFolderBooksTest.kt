@@ -1,0 +1,109 @@
+package com.draroren.librarian.ui.screens.library
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import com.draroren.librarian.LibrarianApplication
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.BookCombiner
+import unnamed.BookDataSource
+import unnamed.FolderBrowserState
+import unnamed.LibraryFolderEffect
+import unnamed.SettingsManager
+import unnamed.SplitBookUiState
+
+/**
+ * Jobs of the local library over a chosen folder of two book folders (Homer/Iliad, Homer/Odyssey),
+ * with the program's Koin graph: the library lists both books once its folder effect has run, finds
+ * one by search, combines two, and splits one into two.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LibrarianApplication::class)
+class LibraryFolderBooksTest {
+    @get:Rule val folder = TemporaryFolder()
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private val koin get() = GlobalContext.get()
+
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The library, its folder chosen and read in as the library screen's folder effect reads it. */
+    private fun library(): LibraryViewModel {
+        val root = File(folder.root, "Audiobooks")
+        listOf("Iliad/01.mp3", "Odyssey/01.mp3", "Odyssey/02.mp3").forEach { File(root, "Homer/$it").apply { parentFile.mkdirs() }.writeBytes(ByteArray(64)) }
+        runBlocking { koin.get<SettingsManager>().updateSettings { it.copy(localLibraryPath = root.path) } }
+        val library = koin.get<LibraryViewModel>()
+        await { library.uiState.value.libraryFolder.isNotBlank() }
+        // The library screen builds its folder browser over the graph's scanner and settings.
+        val files = FileLibraryViewModel(koin.get(), koin.get())
+        val effect = LibraryFolderEffect(files, mutableStateOf(library.uiState.value), mutableStateOf(false), mutableStateOf(files.uiState.value as FolderBrowserState), null, 4)
+        runBlocking { effect.invoke(CoroutineScope(Dispatchers.Default)) }
+        await { library.getFilteredBooks(library.uiState.value).size == 2 }
+        return library
+    }
+
+    private fun titles(library: LibraryViewModel) = library.getFilteredBooks(library.uiState.value).map { it.title }.sorted()
+
+    @Test
+    fun theChosenFolderListsItsBooks() {
+        assertEquals(listOf("Iliad", "Odyssey"), titles(library()))
+    }
+
+    @Test
+    fun aSearchFindsOneBook() {
+        val library = library()
+        library.updateSearchQuery("ilia")
+        await { titles(library) == listOf("Iliad") }
+        assertEquals(listOf("Iliad"), titles(library))
+    }
+
+    @Test
+    fun twoBooksCombineIntoOne() {
+        val library = library()
+        val books = library.getFilteredBooks(library.uiState.value)
+        val combined = runBlocking { library.combineBooks(books, "Homeric Epics", "Homer", null, null) }.getOrThrow()
+        await { titles(library) == listOf("Homeric Epics") }
+        assertEquals(listOf("Homeric Epics"), titles(library))
+        assertEquals(3, combined.audioFiles.size)
+    }
+
+    @Test
+    fun aFlatBookSplitsIntoTwo() {
+        val library = library()
+        val odyssey = library.getFilteredBooks(library.uiState.value).first { it.title == "Odyssey" }
+        val split = SplitBookViewModel(odyssey.id, koin.get<BookDataSource>(), koin.get<BookCombiner>())
+        fun state() = split.uiState.value as SplitBookUiState
+        split.load()
+        await { state().parts.size == 1 }
+        split.addEmptyGroup()
+        split.moveFile(state().parts[0].files.last(), 0, 1)
+        split.confirmSplit()
+        await { !state().isProcessing && (state().error != null || titles(library).size == 3) }
+        assertEquals(null, state().error)
+        assertEquals(listOf(listOf("01.mp3"), listOf("02.mp3")), state().splitBooks!!.map { b -> b.audioFiles.map { it.name } })
+        assertTrue(titles(library).count { it == "Odyssey" } == 1)
+    }
+}
