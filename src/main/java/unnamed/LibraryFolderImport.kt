@@ -6,13 +6,17 @@ package unnamed
 
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
 import io.github.aakira.napier.Napier
+import com.draroren.librarian.domain.model.Book
 
-/** Adds the book folders under the library folder that [books] lacks; the id is the one BookCombiner gives a folder. */
+/** The id the library gives the book in folder [path] (the one BookCombiner gives a folder). */
+fun bookIdForFolder(path: String): Int = kotlin.math.abs(path.hashCode()).takeIf { it != 0 } ?: 1
+
+/** Scans the book folder [path] into [books]: the book, or null when the folder holds none. */
+suspend fun importBookFolder(books: BookDataSource, path: String): Book? =
+    books.rescanBook(bookIdForFolder(path), path).onFailure { Napier.w("Book folder $path not read: ${it.message}", tag = "Library") }.getOrNull()
+
+/** Adds the book folders under the library folder that [books] lacks. */
 suspend fun FileLibraryViewModel.importLibraryFolder(books: BookDataSource) {
     val known = books.getAllBooks().getOrNull().orEmpty().map { it.id }.toSet()
-    collectPlayableBooks("").forEach { folder ->
-        val id = kotlin.math.abs(folder.path.hashCode()).takeIf { it != 0 } ?: 1
-        if (id in known) return@forEach
-        books.rescanBook(id, folder.path).onFailure { Napier.w("Book folder ${folder.path} not read: ${it.message}", tag = "Library") }
-    }
+    collectPlayableBooks("").filter { bookIdForFolder(it.path) !in known }.forEach { importBookFolder(books, it.path) }
 }

@@ -4,6 +4,7 @@
 
 package com.draroren.librarian.ui.screens.player
 
+import unnamed.resolveStoragePath
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.Bookmark
 import com.draroren.librarian.domain.model.BookmarkInfo
@@ -475,9 +476,14 @@ internal suspend fun PlayerViewModel.performLoadBookById(bookId: Int, startPosit
     loadBook(if (startPositionMs != null) book.copy(positionMs = startPositionMs) else book, autoPlay = autoPlay)
 }
 
-/** Loads the library book whose files are in the folder [path]. */
+/**
+ * Loads the library book whose files are in the folder [path] (stored by that path or by its path
+ * below the audiobooks root); a folder the library doesn't hold yet is scanned into it first.
+ */
 internal suspend fun PlayerViewModel.importBookFromDirectory(path: String) {
-    val book = getLibraryBooks().firstOrNull { it.contentPath == path || it.contentPath?.trimEnd('/') == path.trimEnd('/') }
+    val paths = setOfNotNull(path.trimEnd('/'), path.resolveStoragePath()?.trimEnd('/'))
+    val book = getLibraryBooks().firstOrNull { it.contentPath?.trimEnd('/') in paths }
+        ?: unnamed.importBookFolder(org.koin.mp.KoinPlatform.getKoin().get(), path)
     if (book == null) {
         val message = localizedString("player_error_files_missing")
         _uiState.update { it.copy(error = message, errorDetails = PlayerMessage(message, MessageLevel.ERROR, true, "FILES_MISSING")) }
