@@ -30,7 +30,7 @@ import unnamed.SplitBookUiState
 /**
  * Jobs of the local library over a chosen folder of two book folders (Homer/Iliad, Homer/Odyssey),
  * with the program's Koin graph: the library lists both books once its folder effect has run, finds
- * one by search, combines two, and splits one into two.
+ * one by search, combines two, and splits one into two; the folder browser's player?dir= opens one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
@@ -70,6 +70,15 @@ class LibraryFolderBooksTest {
     @Test
     fun theChosenFolderListsItsBooks() {
         assertEquals(listOf("Iliad", "Odyssey"), titles(library()))
+    }
+
+    @Test
+    fun theFolderBrowserOpensABookFolderInThePlayer() {
+        library()
+        val player = koin.get<com.draroren.librarian.ui.screens.player.PlayerViewModel>()
+        player.loadBookFromDirectory(File(folder.root, "Audiobooks/Homer/Iliad").path)
+        await { player.uiState.value.lastRequestedBook?.title == "Iliad" }
+        assertEquals("Iliad", player.uiState.value.lastRequestedBook?.title)
     }
 
     @Test
