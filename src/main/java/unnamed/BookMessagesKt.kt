@@ -122,7 +122,7 @@ fun conversationItem(
             }
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = item.subject,
+                text = item.subject.orEmpty(),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,

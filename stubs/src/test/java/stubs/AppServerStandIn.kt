@@ -21,7 +21,7 @@ import java.net.URLEncoder
 import java.util.UUID
 
 class AppServerStandIn(private val capabilities: List<String>? = null) : AutoCloseable {
-    class Account(val id: Int, val username: String, val email: String, val password: String, val role: String = "user")
+    class Account(val id: Int, val username: String, var email: String, var password: String, val role: String = "user", var name: String = username)
     class Book(val id: Int, val title: String, val authors: List<String>, val owner: Int)
 
     private val accounts = mutableListOf<Account>()
@@ -33,6 +33,14 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     fun addAccount(account: Account) { accounts += account }
+    fun allAccounts(): List<Account> = accounts
+    internal fun accountName(id: Int) = accounts.firstOrNull { it.id == id }?.name
+
+    /** The account and people endpoints (profile, password, messages sent, recommendations, blocks, admin). */
+    val people = AccountEndpoints(this)
+
+    /** Each request's method and path, in the order received. */
+    val received = java.util.Collections.synchronizedList(mutableListOf<String>())
 
     /** The sign-in code e-mailed to each address (the e-mail code sign-in, api/auth/email-verify). */
     val emailCodes = mutableMapOf<String, String>()
@@ -62,11 +70,14 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
-        if (ex.requestMethod == "POST") {
+        received += "${ex.requestMethod} $path"
+        var sent = JsonObject(emptyMap())
+        if (ex.requestMethod != "GET") {
             val body = ex.requestBody.readBytes().decodeToString()
             val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
+            sent = json
             fun field(name: String) = json[name]?.jsonPrimitive?.content
-            when (path) {
+            if (ex.requestMethod == "POST") when (path) {
                 "/book-tracking/sync-events" -> {
                     if (ex.requestHeaders.getFirst("X-API-Key") !in syncKeys) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
                     val events = json["events"]?.jsonArray.orEmpty().map { it.jsonObject }
@@ -99,6 +110,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             }
         }
         val account = accessTokens[bearer(ex)] ?: return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
+        if (people.handle(ex, path, account, sent)) return
         when {
             path == "/health/ping" -> reply(ex, 200, buildJsonObject { put("status", "ok") })
             path == "/health/capabilities" && capabilities != null ->
@@ -210,14 +222,14 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
         }
     }
 
-    private fun userJson(account: Account) = buildJsonObject {
-        put("id", account.id); put("username", account.username); put("name", account.username)
+    internal fun userJson(account: Account) = buildJsonObject {
+        put("id", account.id); put("username", account.username); put("name", account.name)
         put("email", account.email); put("role", account.role)
     }
 
     private fun bearer(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
 
-    private fun reply(ex: HttpExchange, status: Int, body: JsonElement) {
+    internal fun reply(ex: HttpExchange, status: Int, body: JsonElement) {
         val bytes = body.toString().toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json")
         ex.sendResponseHeaders(status, bytes.size.toLong())

@@ -220,6 +220,12 @@ val androidUiModule = module {
     factory {
         BookListeningHistoryViewModel(get())
     }
+    // The messages screen's view model, as the shared code's uiModule builds it (the people come from the community repository).
+    factory {
+        val community = get<unnamed.CommunityRepository>()
+        @Suppress("UNCHECKED_CAST")
+        MessagesViewModel(get(), suspend { community.fetchPeople().map { it.users } } as Function1<Any?, Any?>)
+    }
     factory {
         GoalsViewModel(
             get(),

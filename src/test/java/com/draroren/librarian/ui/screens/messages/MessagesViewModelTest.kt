@@ -46,6 +46,8 @@ import unnamed.MessagesUiState
 import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
 import unnamed.composeMessageScreen
+import unnamed.messagesScreen
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * Job: opening the messages screen refreshes from the app server; the view model shows the inbox
@@ -125,6 +127,60 @@ class MessagesViewModelTest {
         val state = awaitState(viewModel) { it.people.isNotEmpty() }
         assertEquals(listOf("bob"), state.people.map { (it as CommunityPersonDto).name })
     }
+
+    // Job: reading a message (a tap on it in the screen's list shows its body, and the server marks it read)
+    // and answering it (the view model's send, as the detail's answer form calls it, reaches the server).
+    @Test
+    fun aMessageIsReadAndAnswered() {
+        val app = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val settings: SettingsManager = SettingsManagerImpl(app, json) { null }
+        runBlocking { settings.updateSettings { it.copy(apiUrl = server.url) } }
+        startKoin { modules(module { single { settings } }) }
+        server.addAccount(AppServerStandIn.Account(1, "ann", "ann@example.org", "pw"))
+        server.addAccount(AppServerStandIn.Account(2, "bob", "bob@example.org", "pw"))
+        server.messages += AppServerStandIn.Message(1, from = 2, to = 1, body = "Have you read Dune?", createdAt = "2026-01-01T10:00:00Z")
+        val token = runBlocking {
+            HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }.use { login ->
+                login.post(server.url + "/api/auth/username-login") {
+                    contentType(ContentType.Application.Json)
+                    setBody("{\"username\":\"ann\",\"password\":\"pw\"}")
+                }.body<JsonObject>()["authToken"]!!.jsonPrimitive.content
+            }
+        }
+        val client = HttpClient(OkHttp) {
+            install(ContentNegotiation) { json(json) }
+            defaultRequest { header("Authorization", "Bearer $token") }
+        }
+        val config = SupportSQLiteOpenHelper.Configuration.builder(app).name(null).callback(object : BookDatabaseCallback(null) {}).build()
+        val store = MessageStoreImpl(AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(config))).slot1)
+        val messages = MessagesRepository(MessageRemoteService(client), store, store, shouldPoll = { true }, notifierSupplier = { null })
+        val fetchPeople: suspend () -> Result<List<CommunityPersonDto>> = { Result.success(emptyList()) }
+        @Suppress("UNCHECKED_CAST")
+        val viewModel = MessagesViewModel(messages, fetchPeople as Function1<Any?, Any?>)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { messagesScreen({}, {}, viewModel) }
+        awaitState(viewModel) { it.received.isNotEmpty() && it.messaging.direct }
+        val root = (activity.window.decorView as android.view.ViewGroup).getChildAt(0).let { view ->
+            generateSequence(listOf(view)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+                .flatten().filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().first()
+        }
+        fun nodes(n: androidx.compose.ui.semantics.SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        fun texts() = nodes().flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        shadowOf(Looper.getMainLooper()).idle()
+        nodes().first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null && "bob" in texts(it) }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        awaitState(viewModel) { server.messages[0].readAt != null }
+        assertTrue(texts().toString(), "Have you read Dune?" in texts())
+        assertTrue(server.messages[0].readAt != null)
+
+        viewModel.send(2, null, "Yes, loved it") {}
+        awaitState(viewModel) { server.messages.size > 1 }
+        assertEquals("1->2 Yes, loved it", server.messages.last().let { "${it.from}->${it.to} ${it.body}" })
+    }
+
+    private fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+        n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
 
     // The view model's coroutines resume on the main looper, which the test runs while the server answers.
     private fun awaitState(viewModel: MessagesViewModel, done: (MessagesUiState) -> Boolean): MessagesUiState {
