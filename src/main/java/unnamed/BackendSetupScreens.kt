@@ -1,5 +1,5 @@
-// The backend setup screens that the route contents open by backend type (Audiobookshelf, the
-// Draroren server, Plex, Draroren Lite) and the list of connected backends, in their plainest
+// The backend setup screens that the route contents open by backend type (the Draroren server,
+// Plex, Draroren Lite; Audiobookshelf's is FutureUtils.AudiobookshelfConfig) and the list of connected backends, in their plainest
 // form: the backend's config fields, prefilled from the stored config of that type, and a save
 // that hands the config to BackendManager, which connects first and stores it only on success.
 // A null argument is the defaulted one, resolved from Koin.
@@ -43,12 +43,10 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.draroren.librarian.domain.auth.AuthViewModel
-import com.draroren.librarian.domain.backend.AudiobookshelfConfig
 import com.draroren.librarian.domain.backend.BackendConfig
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig
 import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.backend.PlexConfig
-import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
@@ -117,51 +115,6 @@ private fun keepId(existing: BackendConfig?, config: BackendConfig): BackendConf
 
 @Composable
 private fun text(initial: String?): MutableState<String> = remember { mutableStateOf(initial ?: "") }
-
-/** Audiobookshelf: server URL, API token (or a sign-in that fetches one) and the library id. */
-fun AudiobookshelfBackendScreen(
-    navigator: NavHostController,
-    backendManager: BackendManager?,
-    httpClient: HttpClient?,
-    composer: Composer,
-    changed: Int,
-) = runComposable(composer) {
-    val manager = backendManager ?: koinInject()
-    val client = httpClient ?: koinInject()
-    val existing = resolveBackendConfig(manager, BackendType.AUDIOBOOKSHELF) as? AudiobookshelfConfig
-    val serverUrl = text(existing?.serverUrl)
-    val apiToken = text(existing?.apiToken)
-    val libraryId = text(existing?.libraryId)
-    val username = text(null)
-    val password = text(null)
-    val status = remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
-    fun config() = AudiobookshelfConfig(
-        serverUrl = serverUrl.value.trim(),
-        apiToken = apiToken.value.trim(),
-        libraryId = libraryId.value.trim(),
-        enableSync = existing?.enableSync ?: true,
-    )
-    BackendForm(
-        "Audiobookshelf", navigator, manager,
-        listOf(
-            FormField("Server URL", serverUrl),
-            FormField("Username", username),
-            FormField("Password", password, secret = true),
-            FormField("API token", apiToken, secret = true),
-            FormField("Library id", libraryId),
-        ),
-        status, { keepId(existing, config()) },
-    ) {
-        TextButton(onClick = {
-            scope.launch {
-                AudiobookshelfBackend(config(), client).login(username.value.trim(), password.value)
-                    .onSuccess { apiToken.value = it; status.value = null }
-                    .onFailure { status.value = it.message }
-            }
-        }) { Text("Sign in for a token") }
-    }
-}
 
 /**
  * The Draroren server: the first commit's sign-in screen (LoginScreenContent) in a scaffold, over the

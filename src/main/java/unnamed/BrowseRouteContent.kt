@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
 import unnamed.EffectKt.rememberStateHolder
+import unnamed.FutureUtils.AudiobookshelfConfig as AudiobookshelfBackendScreen
 import kotlinx.coroutines.CoroutineScope as StateHolder
 
 /**

@@ -2,7 +2,8 @@
 // serving the sign-in (password or e-mailed code), user, token refresh, health, library, book-list, message history, download
 // manifest, book file and book status (queue, finished history) endpoints that AuthRepositoryImpl,
 // DraroRenServerBackend, LibraryApi, MessageRemoteService, BookDownloadManager, fetchQueueStatus and
-// HistoryFetcher call, from the accounts, books, files and statuses it holds.
+// HistoryFetcher call, from the accounts, books, files and statuses it holds; the browse endpoints
+// (authors, series, genres, shelves, favourites) are its catalog's (BrowseCatalog).
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
