@@ -63,18 +63,26 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
         ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .map { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
             .groupBy({ it.first }, { it.second })
+    /** The goals, badges and favourite-subscription book lists (AppServerStatsEndpoints). */
+    val stats = AppServerStatsEndpoints(this)
+    private var postBody = JsonObject(emptyMap())
 
     init {
         server.createContext("/") { ex -> ex.use { handle(it) } }
         server.start()
     }
 
+    /** The playlists and the book search (AppServerPlaylists.kt). */
+    val playlists = AppServerPlaylists { books }
+
     private fun handle(ex: HttpExchange) {
+        if (playlists.handle(ex, accessTokens[bearer(ex)]?.id)) return
         val path = ex.requestURI.path
         if (ex.requestMethod == "POST") {
             val body = ex.requestBody.readBytes().decodeToString()
             val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
             fun field(name: String) = json[name]?.jsonPrimitive?.content
+            postBody = json
             when (path) {
                 "/book-tracking/sync-events" -> {
                     if (ex.requestHeaders.getFirst("X-API-Key") !in syncKeys) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
@@ -109,6 +117,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
         }
         val account = accessTokens[bearer(ex)] ?: return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
         catalog.answer(ex.requestMethod, path, query(ex), account.id)?.let { (status, body) -> return reply(ex, status, body) }
+        if (stats.handle(ex, path, account, postBody)) return
         when {
             path == "/health/ping" -> reply(ex, 200, buildJsonObject { put("status", "ok") })
             path == "/health/capabilities" && capabilities != null ->
