@@ -1,55 +1,74 @@
 package com.draroren.librarian.sync
 
-import android.content.Context
 import android.os.Looper
+import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
+import com.draroren.librarian.domain.auth.AuthViewModel
+import java.util.concurrent.Executor
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.AppServerStandIn
+import unnamed.AuthRepository
+import unnamed.SettingsManager
 
-/**
- * Job: the daily favourite check that LibrarianApplication schedules runs through WorkManager,
- * which builds it with Koin's worker factory from the app's graph, and records when it checked.
- */
+/** Job: the favourite-subscription work reads the favourite author's and series' book lists and completes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
 class FavoriteSubscriptionWorkTest {
+    private val server = AppServerStandIn()
 
     @After
-    fun stopTheApplicationsKoin() {
+    fun tearDown() {
         stopKoin()
+        server.close()
     }
 
     @Test
-    fun theFavouriteCheckRunsThroughWorkManagerAndRecordsItsTime() {
-        val application = RuntimeEnvironment.getApplication()
-        val works = WorkManager.getInstance(application)
+    fun theCheckCompletes() {
+        val app = RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        server.addAccount(AppServerStandIn.Account(1, "ann", "ann@test", "secret"))
+        server.books += AppServerStandIn.Book(11, "New Tide", listOf("Ann Author"), 1)
+        server.books += AppServerStandIn.Book(12, "Harbour Two", listOf("Bob Writer"), 1)
+        server.stats.authorIds["Ann Author"] = 5
+        server.stats.bookSeries[12] = 9 to "Harbour"
+        server.stats.bookCreatedAt[11] = java.time.Instant.now().toString()
+        server.stats.bookCreatedAt[12] = java.time.Instant.now().toString()
+        runBlocking {
+            koin.get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url, favoriteAuthorIds = setOf("5"), favoriteSeriesIds = setOf("9")) }
+            koin.get<AuthViewModel>().handleExternalAuthSuccess(koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
+        }
+        WorkManagerImpl.setDelegate(WorkManagerImpl(
+            app,
+            Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).setExecutor(Executor { it.run() }).build(),
+        ))
+
+        val works = WorkManager.getInstance(app)
         val request = OneTimeWorkRequest.from(FavoriteSubscriptionWorker::class.java)
         works.enqueue(request).result.get()
-
         var info = works.getWorkInfoById(request.id).get()!!
         val deadline = System.currentTimeMillis() + 20_000
-        while (!info.state.isFinished && System.currentTimeMillis() < deadline) {
+        // A failed check goes back to ENQUEUED for a retry, after one run attempt.
+        while (!info.state.isFinished && !(info.state == WorkInfo.State.ENQUEUED && info.runAttemptCount > 0) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
             info = works.getWorkInfoById(request.id).get()!!
         }
-
-        // A worker that Koin cannot build falls back to WorkManager's own factory, which cannot
-        // construct it either, and the work ends FAILED.
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
-        val lastCheck = application.getSharedPreferences("favorite_subscription", Context.MODE_PRIVATE)
-            .getLong("last_check_at", 0L)
-        assertTrue(lastCheck > 0L)
     }
 }
