@@ -98,7 +98,7 @@ class BrowseCatalog {
                 }
             }
             parts.size == 3 && parts[0] == "series" && parts[2] == "books" -> {
-                val name = seriesNames().getOrNull((parts[1].toIntOrNull() ?: 0) - 1) ?: return 404 to message("Not found")
+                val name = seriesNames().getOrNull((parts[1].toIntOrNull() ?: 0) - 1) ?: return null
                 val books = entries.filter { it.series == name }.sortedBy { it.seriesNumber ?: Int.MAX_VALUE }
                 200 to buildJsonObject {
                     put("series", buildJsonObject { put("id", seriesId(name)); put("name", name) })
@@ -108,7 +108,7 @@ class BrowseCatalog {
                 }
             }
             parts.size == 3 && parts[0] == "authors" && parts[2] == "books" -> {
-                val name = authors().getOrNull((parts[1].toIntOrNull() ?: 0) - 1) ?: return 404 to message("Not found")
+                val name = authors().getOrNull((parts[1].toIntOrNull() ?: 0) - 1) ?: return null
                 val books = entries.filter { it.author == name }
                 200 to buildJsonObject {
                     put("data", JsonArray(books.drop((page - 1) * perPage).take(perPage).map { bookJson(it) }))
