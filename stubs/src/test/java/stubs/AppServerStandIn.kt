@@ -63,12 +63,27 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
     val syncKeys = mutableSetOf<String>()
     val syncedEvents = mutableListOf<JsonObject>()
 
+    /** The browse catalogue: authors, series, genres, shelves and favourites (BrowseCatalog). */
+    val catalog = BrowseCatalog()
+
+    private fun query(ex: HttpExchange): Map<String, List<String>> =
+        ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .map { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            .groupBy({ it.first }, { it.second })
+    /** The goals, badges and favourite-subscription book lists (AppServerStatsEndpoints). */
+    val stats = AppServerStatsEndpoints(this)
+    private var postBody = JsonObject(emptyMap())
+
     init {
         server.createContext("/") { ex -> ex.use { handle(it) } }
         server.start()
     }
 
+    /** The playlists and the book search (AppServerPlaylists.kt). */
+    val playlists = AppServerPlaylists { books }
+
     private fun handle(ex: HttpExchange) {
+        if (playlists.handle(ex, accessTokens[bearer(ex)]?.id)) return
         val path = ex.requestURI.path
         received += "${ex.requestMethod} $path"
         var sent = JsonObject(emptyMap())
@@ -77,6 +92,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
             sent = json
             fun field(name: String) = json[name]?.jsonPrimitive?.content
+            postBody = json
             if (ex.requestMethod == "POST") when (path) {
                 "/book-tracking/sync-events" -> {
                     if (ex.requestHeaders.getFirst("X-API-Key") !in syncKeys) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
@@ -110,6 +126,8 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             }
         }
         val account = accessTokens[bearer(ex)] ?: return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
+        catalog.answer(ex.requestMethod, path, query(ex), account.id)?.let { (status, body) -> return reply(ex, status, body) }
+        if (stats.handle(ex, path, account, postBody)) return
         if (people.handle(ex, path, account, sent)) return
         when {
             path == "/health/ping" -> reply(ex, 200, buildJsonObject { put("status", "ok") })
