@@ -19,7 +19,7 @@ import androidx.compose.foundation.ScrollState;
  * A click action that launches a coroutine; caseId is set by the constructor used and decides how
  * the generic fields are cast.
  */
-public final class ViewModelLaunchAction implements Function0 {
+public final class ViewModelLaunchAction implements InvocableAction {
     public final int caseId;
     public final Object primary;
     public final MutableState stateA;

@@ -90,6 +90,8 @@ import unnamed.ShelfRepositoryImpl
 import unnamed.SkinApi
 import unnamed.SkinRepository
 import unnamed.FontSource
+import unnamed.DatabaseQueryApi
+import unnamed.DatabaseQueryRepository
 import unnamed.FixService
 import unnamed.DownloadManifestResolver
 import unnamed.SkinRepositoryImpl
@@ -282,6 +284,8 @@ val sharedModule = module {
     single<SkinStore> { SkinStoreImpl(get(), get()) }
     single<ThemeRepository> { ThemeRepositoryImpl(get()) }
     single { SkinApi(get(), getOrNull()) }
+    // The skin detail screen's gallery queries (skin_detail/{id}).
+    single<DatabaseQueryApi> { DatabaseQueryRepository(get(), get(), get(), get(), get()) }
     single<SkinRepository> { SkinRepositoryImpl(get(), get()) }
     // The player, the skin screens and the font loader hold the skin repository as FontSource.
     single<FontSource> { get<SkinRepository>() }

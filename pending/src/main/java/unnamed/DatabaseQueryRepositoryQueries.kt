@@ -1,23 +1,14 @@
+// Members of DatabaseQueryRepository (built) that can't compile yet: the skin gallery's queries run
+// through merged task classes (SuspendTask 10, CoroutineBodies 15/16, ItemQueryTask, ...) whose
+// cases the built classes hold in other forms or not at all. Their callers (SkinsLoader.kt,
+// SkinInstallCoroutine.kt, FetchContinuation3.java, RepositoryResumeContinuation.java) are pending too;
+// the built gallery loads and installs through SkinStoreClient and SkinInstallCoroutineTask.
 package unnamed
 
-import com.draroren.librarian.domain.player2.GallerySkin
-import io.ktor.client.request.delete
-import io.ktor.http.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.Unit
 
-internal class DatabaseQueryRepository(
-    private val libraryApi: LibraryApi,
-    private val skinStoreClient: SkinStoreClient,
-    private val fontSource: FontSource,
-    private val episodeDao: EpisodeDao,
-    private val ioRunner: IoRunner,
-) : DatabaseQueryApi {
-
-    /** The skin store ([fontSource]), under the name the skin queries read it by. */
-    val skinManager: FontSource get() = fontSource
-
+internal class DatabaseQueryRepositoryQueries {
     /**
      * Every query runs on the IO dispatcher, so callers may invoke these from the main thread;
      * each returns a Result rather than throwing.
@@ -57,15 +48,4 @@ internal class DatabaseQueryRepository(
     suspend fun fetchItemsByTag(tag: String): Result<Any?> =
         withContext(Dispatchers.IO, ViewModelActionsContinuation(this, tag, null, 18))
 
-    override suspend fun fetchSkin(skinId: String): Result<GallerySkin> = skinStoreClient.fetchSkin(skinId)
-
-    override suspend fun isSkinInstalled(skinId: String): Boolean = fontSource.skins.value.any { it.id == skinId }
-
-    override suspend fun forkSkin(skinId: String, name: String, description: String?): Result<GallerySkin> =
-        runCatching { SkinForkRequest(libraryApi, skinId, name, description).fork() }
-
-    override suspend fun deleteSkin(skinId: String): Result<Unit> = runCatching {
-        val response = libraryApi.client.delete("${SkinsApiConfig.baseUrl()}/skins/$skinId") { skinStoreClient.addAuthHeader(this) }
-        if (!response.status.isSuccess()) throw responseToException(response)
-    }
 }
