@@ -33,6 +33,7 @@ import com.draroren.librarian.ui.screens.search.SearchViewModel
 import com.draroren.librarian.ui.screens.settings.tagfilters.TagFiltersViewModel
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import com.draroren.librarian.ui.screens.statistics.BookListeningHistoryViewModel
+import com.draroren.librarian.ui.screens.messages.HistoryViewModel
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel
 import com.draroren.librarian.ui.screens.timeline.DayTimelineViewModel
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel
@@ -184,6 +185,8 @@ val androidUiModule = module {
     factory {
         EnrichMetadataViewModel(get(), get())
     }
+    // The messages screen's model (the Library menu's unread messages, a messages notification).
+    factory { messagesViewModel() }
     single<DailyStatsAggregator> {
         // Bound as the DailyStatsAggregator interface, so injection must ask for that type, not
         // the Impl.
@@ -220,6 +223,8 @@ val androidUiModule = module {
     factory {
         BookListeningHistoryViewModel(get())
     }
+    // The reading history page (`reading`), over the message history the shared module binds.
+    factory { HistoryViewModel(get()) }
     factory {
         GoalsViewModel(
             get(),
@@ -340,7 +345,7 @@ val androidUiModule = module {
     single { BookDeepLinkGate() }
     // BadgeNavigationGate and the community gate (ToggleStateHolder) come from badgeUiModule and communityUiModule.
     // The links the gates hold, as routes for AppRoot's navigation host (PlayerScreen's DeepLinkHandler).
-    single { PendingDeepLinks(get(), get()) }
+    single { PendingDeepLinks(get(), get(), get()) }
     // What AppRoot and PlayerScreen inject.
     single { NavigationAnalytics() }
     single { ErrorDialogManager() }

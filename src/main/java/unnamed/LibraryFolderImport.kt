@@ -1,0 +1,22 @@
+// The library's books from its folder: each book folder (a folder of audio files) under the chosen
+// library folder that the library doesn't hold yet is scanned into it through the local library's
+// metadata reader (with what its librarian.json keeps); a folder whose files were all split off
+// into books of their own is left out.
+package unnamed
+
+import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
+import io.github.aakira.napier.Napier
+import com.draroren.librarian.domain.model.Book
+
+/** The id the library gives the book in folder [path] (the one BookCombiner gives a folder). */
+fun bookIdForFolder(path: String): Int = kotlin.math.abs(path.hashCode()).takeIf { it != 0 } ?: 1
+
+/** Scans the book folder [path] into [books]: the book, or null when the folder holds none. */
+suspend fun importBookFolder(books: BookDataSource, path: String): Book? =
+    books.rescanBook(bookIdForFolder(path), path).onFailure { Napier.w("Book folder $path not read: ${it.message}", tag = "Library") }.getOrNull()
+
+/** Adds the book folders under the library folder that [books] lacks. */
+suspend fun FileLibraryViewModel.importLibraryFolder(books: BookDataSource) {
+    val known = books.getAllBooks().getOrNull().orEmpty().map { it.id }.toSet()
+    collectPlayableBooks("").filter { bookIdForFolder(it.path) !in known }.forEach { importBookFolder(books, it.path) }
+}
