@@ -37,3 +37,20 @@ internal fun functionOf3(value: Any?): Function3<Any?, Any?, Any?, Any?>? =
 @Suppress("UNCHECKED_CAST")
 internal fun functionOf4(value: Any?): Function4<Any?, Any?, Any?, Any?, Any?>? =
     (Function4::class.java as Class<Function4<Any?, Any?, Any?, Any?, Any?>>).takeIf { it.isInstance(value) }?.cast(value)
+
+/**
+ * A compiled LazyItemScope item (key, tracked, block) as LazyListScope.item takes it: the settings
+ * colour editors' items, cast by their callers to the scoped type, which Kotlin would refuse to a
+ * Compose lambda (see [scopedSlotOf]); the class that hands on to it has that one arity.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun lazyItemContent(key: Int, tracked: Boolean, block: Any): @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> kotlin.Unit =
+    ScopedContent(androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block))
+        as (@Composable androidx.compose.foundation.lazy.LazyItemScope.() -> kotlin.Unit)
+
+private class ScopedContent(private val lambda: androidx.compose.runtime.internal.ComposableLambda) :
+    Function3<Any?, Composer, Int, kotlin.Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        lambda.invoke(scope, composer, changed)
+    }
+}

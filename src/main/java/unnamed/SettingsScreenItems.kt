@@ -11,13 +11,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object SettingsScreenItems {
     @JvmField
     val leadingItem: @Composable LazyItemScope.() -> kotlin.Unit =
-        composableLambdaInstance(-1828445625, false, ComposeActionLambda(25)) as (@Composable LazyItemScope.() -> kotlin.Unit)
+        scopedSlotOf<LazyItemScope>(composableLambdaInstance(-1828445625, false, ComposeActionLambda(25)))!!
 
     @JvmField
     val middleItem: @Composable LazyItemScope.() -> kotlin.Unit =
-        composableLambdaInstance(1705264199, false, ComposeActionLambda(26)) as (@Composable LazyItemScope.() -> kotlin.Unit)
+        scopedSlotOf<LazyItemScope>(composableLambdaInstance(1705264199, false, ComposeActionLambda(26)))!!
 
     @JvmField
     val trailingItem: @Composable LazyItemScope.() -> kotlin.Unit =
-        composableLambdaInstance(-1055983866, false, ComposeActionLambda(27)) as (@Composable LazyItemScope.() -> kotlin.Unit)
+        scopedSlotOf<LazyItemScope>(composableLambdaInstance(-1055983866, false, ComposeActionLambda(27)))!!
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import unnamed.lazyItemContent as composableLambdaInstance
 import com.draroren.librarian.domain.player2.ColorTheme
 import com.draroren.librarian.domain.player2.ThemeColors
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook
