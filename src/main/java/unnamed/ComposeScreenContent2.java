@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import com.draroren.librarian.domain.settings.BluetoothDeviceSettings;
 import com.draroren.librarian.domain.settings.HeadsetGestureConfig;
@@ -194,7 +195,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 5:
-                ColumnScope columnScopeHolder = (ColumnScope) obj;
+                RowScope columnScopeHolder = (RowScope) obj;
                 ComposerAdapter composer6 = ComposerAdapter.of(obj2);
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -225,7 +226,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 7:
-                ColumnScope columnScopeHolder2 = (ColumnScope) obj;
+                RowScope columnScopeHolder2 = (RowScope) obj;
                 ComposerAdapter composer8 = ComposerAdapter.of(obj2);
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScopeHolder2.getClass();
@@ -237,7 +238,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 8:
-                ColumnScope columnScopeHolder3 = (ColumnScope) obj;
+                RowScope columnScopeHolder3 = (RowScope) obj;
                 ComposerAdapter composer9 = ComposerAdapter.of(obj2);
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScopeHolder3.getClass();
@@ -250,7 +251,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 9:
-                ColumnScope columnScopeHolder4 = (ColumnScope) obj;
+                RowScope columnScopeHolder4 = (RowScope) obj;
                 ComposerAdapter composer10 = ComposerAdapter.of(obj2);
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScopeHolder4.getClass();
@@ -315,7 +316,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 11:
-                ColumnScope columnScopeHolder6 = (ColumnScope) obj;
+                RowScope columnScopeHolder6 = (RowScope) obj;
                 ComposerAdapter composer12 = ComposerAdapter.of(obj2);
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScopeHolder6.getClass();
@@ -427,7 +428,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 16:
-                ColumnScope columnScopeHolder9 = (ColumnScope) obj;
+                RowScope columnScopeHolder9 = (RowScope) obj;
                 ComposerAdapter composer17 = ComposerAdapter.of(obj2);
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScopeHolder9.getClass();

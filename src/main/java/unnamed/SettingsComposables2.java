@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.text.input.TextFieldState;
@@ -356,7 +357,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 12: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -383,7 +384,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 13: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -410,7 +411,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 14: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -434,7 +435,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 15: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -459,7 +460,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 16: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -483,7 +484,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 17: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -507,7 +508,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 18: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -531,7 +532,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 19: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -555,7 +556,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 20: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -581,7 +582,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 21: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -605,7 +606,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 22: {
-                ColumnScope scope = (ColumnScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
