@@ -49,6 +49,7 @@ class ListeningCalendarTest {
         activity.setContent { statisticsScreen(rememberNavController(), model, koin.get(), null, null, false) }
         val monthKey = today.toString().take(7)
         for (i in 0 until 100) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idle()
             if (model.calendarMonths.value[monthKey] != null) break
             Thread.sleep(50)
