@@ -1,11 +1,12 @@
-// The blocked screen's route ("blocked": no caller names its string, so it is the class name's
-// words), as the navigation graph registers it.
+// The route object the navigation graph reads for its log list (BrowseRouteContent case 18,
+// LogComposables.LogListScreen): the code opens that screen as "service_log_viewer"
+// (ServiceLogViewerScreen.LOG_VIEWER: the diagnostics settings' log viewer row).
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 
 object BlockedRoute : AppFeature(Icons.Filled.Lock, "blocked", "Blocked") {
-    /** This object under the name the navigation graph reads. */
-    @JvmField val d = this
+    /** What the navigation graph registers under this name: the service log viewer's route. */
+    @JvmField val d: AppFeature = ServiceLogViewerScreen.LOG_VIEWER
 }

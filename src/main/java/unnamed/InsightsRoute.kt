@@ -1,11 +1,12 @@
-// The insights screen's route ("insights": no caller names its string, so it is the class name's
-// words), as the navigation graph registers it.
+// The route object the navigation graph reads for its listening queue (RouteScreenLambda case 17,
+// QueueScreenKt.QueueScreen): the code opens that screen as "queue" (QueueRoute: the voice
+// command navigate:queue, the library's open-queue action).
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 
 object InsightsRoute : AppFeature(Icons.Filled.Info, "insights", "Insights") {
-    /** This object under the name the navigation graph reads. */
-    @JvmField val d = this
+    /** What the navigation graph registers under this name: the queue's route. */
+    @JvmField val d: AppFeature = QueueRoute
 }

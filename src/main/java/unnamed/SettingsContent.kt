@@ -29,7 +29,7 @@ internal fun LibraryDownloadsSettings(navController: NavHostController, viewMode
         SettingSwitch("Open files in the app", settings.preferInAppFileViewer, focus == "preferInAppFileViewer") {
             model.updatePreferInAppFileViewer(it)
         }
-        SettingRow("Tag filters", null, focus == "tagFilters") { navController.navigate(TagRoute.d.a) }
+        SettingRow("Tag filters", null, focus == "tagFilters") { navController.navigate(UserRoute.d.a) }
         // The library folder (SettingsSearchIndex's "localFolder"): the first commit's row, with its picker.
         SettingsScreenContent3(model, model.settings.collectAsState(), 7).invoke(null, currentComposer, 0)
         SettingRow("Folder sync", settings.localFolderSyncPath) { navController.navigate("backend_config/LOCAL_FOLDER") }

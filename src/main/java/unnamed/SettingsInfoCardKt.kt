@@ -27,7 +27,7 @@ private fun DiagnosticsContent(navController: NavHostController, model: Settings
     val syncState by model.lightweightSyncState.collectAsState()
     RouteScreenFrame(routeString("settings_category_diagnostics"), { navController.popBackStack() }) {
         RouteListRow(routeString("settings_log_viewer"), highlighted = focus == "logViewer") {
-            navController.navigate(ServiceLogViewerRoute.route)
+            navController.navigate(ServiceLogViewerScreen.LOG_VIEWER.route)
         }
         RouteListRow(routeString("settings_sync_section"), highlighted = focus == "syncDiagnostics")
         val history = diagnostics as HistoryDiagnostics
