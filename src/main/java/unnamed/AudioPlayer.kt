@@ -348,7 +348,7 @@ class AudioPlayer internal constructor(
     }
 
     private suspend fun seekBy(deltaMs: Long): Result<Unit> {
-        val target = (totalPosition() + deltaMs).coerceIn(0L, totalDuration().takeIf { it > 0L } ?: Long.MAX_VALUE)
+        val target = withContext(Dispatchers.Main.immediate) { (totalPosition() + deltaMs).coerceIn(0L, totalDuration().takeIf { it > 0L } ?: Long.MAX_VALUE) } // the player is read on its own (main) thread
         return seekTo(target)
     }
 
