@@ -246,7 +246,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 SettingsCardDefaults.SettingsCard(callbacks, null, focus, null, null, null, null, null, composer, 0)
             }
             15 -> {
-                val focus = FocusNavigation.readFocus(itemKey)
+                val focus = FocusNavigation.readFocus(itemKey) ?: "" // SkinSettingsScreen's routeArgument is non-null: no focus is empty text
                 SkinSettingsComponents.SkinSettingsScreen(callbacks, null, focus, null, null, null, null, null, null, null, composer!!, 0)
             }
             16 -> LibraryScreenUtilsKt.LibraryScreen(callbacks, composer, 0)
