@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Runs a browse action chosen by kind: 0 clears the search, 1 loads more, others reload books. A
  * null view model makes every kind a no-op.
  */
-public final class BrowseActions implements Function0 {
+public final class BrowseActions implements InvocableAction {
     public final int kind;
     public final ThirdPartyBrowseViewModel viewModel;
 

@@ -35,6 +35,14 @@ class PlexBackendTest {
         assertEquals(listOf("Sea Stories"), backend.fetchLibraryList(0, " sea ").getOrThrow().map { it.title })
     }
 
+    // The browse screen's view model reaches a connected backend as a LibraryBrowser.
+    @Test
+    fun theBrowseScreenReachesPlexAsALibraryBrowser() = runBlocking {
+        val backend: Any = PlexBackend(PlexConfig(serverUrl = server.url, plexToken = "plex-token", libraryKey = "7"), client)
+        val browser = backend as? com.draroren.librarian.domain.backend.LibraryBrowser
+        assertEquals(listOf("Old Tales", "Sea Stories"), browser!!.browseLibrary(0, null).getOrThrow().map { it.title })
+    }
+
     @Test
     fun aRefusedTokenOrAnUnknownSectionFailsTheConnection() = runBlocking {
         val refused = PlexBackend(PlexConfig(serverUrl = server.url, plexToken = "stale", libraryKey = "7"), client)
