@@ -64,6 +64,7 @@ import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
 import unnamed.SkinRepository
 import unnamed.SkinStorage
+import unnamed.createSkipForwardIntent
 
 /**
  * Job: AudioService, started as MainActivity starts it for a voice search (ACTION_PLAY_FROM_SEARCH
@@ -158,6 +159,16 @@ class AudioServicePlaybackTest {
         assertEquals("file://" + file.path, exo.currentMediaItem?.localConfiguration?.uri.toString())
         assertTrue("the session's player plays the file", exo.isPlaying)
         assertEquals(60_000L, exo.duration)
+
+        // Job: the player widget's skip-forward button (its broadcast, handled on an IO dispatcher)
+        // moves the playing book's position 30 s on.
+        createSkipForwardIntent(app).send()
+        val skipDeadline = System.currentTimeMillis() + 15_000
+        while (audio.totalPosition() < 30_000L && System.currentTimeMillis() < skipDeadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue("the widget's skip moved the position: ${audio.totalPosition()}", audio.totalPosition() >= 30_000L)
     }
 
     /** A mono 16-bit PCM WAV file of a 440 Hz tone. */
