@@ -51,7 +51,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
     class Status(val id: Int, val account: Int, val bookId: Int, val status: String, val order: Int = 0, val updatedAt: String = "", val finishedAt: String? = null)
     val statuses = mutableListOf<Status>()
 
-    /** The keys the event sync accepts (X-API-Key), and the events it has received. */
+    /** The keys the event sync accepts (X-API-Key; a signed-in account's token too), and the events it has received. */
     val syncKeys = mutableSetOf<String>()
     val syncedEvents = mutableListOf<JsonObject>()
 
@@ -84,7 +84,7 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             postBody = json
             when (path) {
                 "/book-tracking/sync-events" -> {
-                    if (ex.requestHeaders.getFirst("X-API-Key") !in syncKeys) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
+                    if (ex.requestHeaders.getFirst("X-API-Key").let { it !in syncKeys && it !in accessTokens }) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
                     val events = json["events"]?.jsonArray.orEmpty().map { it.jsonObject }
                     syncedEvents += events
                     return reply(ex, 200, buildJsonObject {

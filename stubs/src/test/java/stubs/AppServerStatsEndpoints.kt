@@ -73,9 +73,10 @@ class AppServerStatsEndpoints(private val server: AppServerStandIn) {
         when {
             path == "/goals" && ex.requestMethod == "POST" -> {
                 fun field(name: String) = body[name]?.jsonPrimitive?.content
-                val seconds = body["targetTime"]?.jsonPrimitive?.intOrNull ?: ((body["targetMinutes"]?.jsonPrimitive?.intOrNull ?: 0) * 60)
-                val goal = Goal((goals.maxOfOrNull { it.id } ?: 0) + 1, account.id, field("name") ?: field("title") ?: "",
-                    field("targetType") ?: "total_hours", field("period") ?: "week", seconds / 60)
+                // The goal form sends its period in the name slot and its target in minutes (targetTime).
+                val minutes = body["targetTime"]?.jsonPrimitive?.intOrNull ?: body["targetMinutes"]?.jsonPrimitive?.intOrNull ?: 0
+                val goal = Goal((goals.maxOfOrNull { it.id } ?: 0) + 1, account.id, field("title") ?: field("name") ?: "",
+                    field("targetType") ?: "total_hours", field("period") ?: field("name") ?: "week", minutes)
                 goals += goal
                 reply(ex, 201, buildJsonObject { put("goal", goalJson(goal)) })
             }
@@ -88,7 +89,7 @@ class AppServerStatsEndpoints(private val server: AppServerStandIn) {
                     ex.requestMethod == "PUT" -> {
                         val edit = Json.parseToJsonElement(ex.requestBody.readBytes().decodeToString().ifBlank { "{}" }).jsonObject
                         edit["name"]?.jsonPrimitive?.content?.let { goal.name = it }
-                        edit["targetTime"]?.jsonPrimitive?.intOrNull?.let { goal.targetMinutes = it / 60 }
+                        edit["targetTime"]?.jsonPrimitive?.intOrNull?.let { goal.targetMinutes = it }
                         reply(ex, 200, buildJsonObject { put("goal", goalJson(goal)) })
                     }
                     else -> reply(ex, 200, buildJsonObject { put("goal", goalJson(goal)) })

@@ -55,12 +55,13 @@ class GoalsCreateTest {
         }
         val viewModel = koin.get<GoalsViewModel>()
 
-        viewModel.createListeningGoal("Weekly hours", "total_hours", 5 * 3600)
+        // As the goal form hands them over: the period, the metric and the target (minutes, or books).
+        viewModel.createListeningGoal("week", "total_hours", 5 * 60)
         awaitGoals(viewModel, 1)
-        viewModel.createListeningGoal("Books", "books_finished", 3 * 3600)
+        viewModel.createListeningGoal("month", "books_finished", 3)
         awaitGoals(viewModel, 2)
 
-        assertEquals(listOf("total_hours" to 300, "books_finished" to 180), server.stats.goals.map { it.metric to it.targetMinutes })
+        assertEquals(listOf("total_hours" to 300, "books_finished" to 3), server.stats.goals.map { it.metric to it.targetMinutes })
         val cached = Json { ignoreUnknownKeys = true }.decodeFromString(ListSerializer(ListeningGoalDto.serializer()), runBlocking { settings.getCachedGoalsJson() }!!)
         assertEquals(listOf("total_hours", "books_finished"), cached.map { it.metric })
     }

@@ -1,0 +1,81 @@
+package com.draroren.librarian.ui.screens.badges
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
+import com.draroren.librarian.domain.auth.AuthViewModel
+import com.draroren.librarian.domain.model.EventMetadata
+import com.draroren.librarian.domain.model.EventType
+import com.draroren.librarian.domain.model.ListeningEvent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
+import stubs.AppServerStandIn
+import stubs.AppServerStatsEndpoints
+import unnamed.AuthRepository
+import unnamed.EventSyncManager
+import unnamed.SettingsManager
+
+/** Job: after the user's listening is synced, the badges screen's view model shows the badge it earned. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LibrarianApplication::class)
+class BadgesEarnedTest {
+    private val server = AppServerStandIn()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun theListenedBadgeShowsEarned() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val koin = GlobalContext.get()
+        server.addAccount(AppServerStandIn.Account(1, "ann", "ann@test", "secret"))
+        server.stats.badges += AppServerStatsEndpoints.Badge(1, "first_listen", "First Steps", "Listen for 10 minutes", 10)
+        server.stats.badges += AppServerStatsEndpoints.Badge(2, "marathon", "Marathon", "Listen for 10 hours", 600)
+        val sync = koin.get<EventSyncManager>()
+        runBlocking {
+            koin.get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url) }
+            koin.get<AuthViewModel>().handleExternalAuthSuccess(koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
+            // Forty minutes listened, as the player records it, then sent by the event sync.
+            val start = System.currentTimeMillis() - 40 * 60_000L
+            sync.recordEvent(ListeningEvent(ListeningEvent.generateId(), 7, EventType.PLAY_START, start, 0L, EventMetadata(playbackSpeed = 1f), "phone", "UTC"))
+            sync.recordEvent(ListeningEvent(ListeningEvent.generateId(), 7, EventType.SESSION_END, start + 40 * 60_000L, 0L,
+                EventMetadata(playbackSpeed = 1f, listeningDurationMs = 40 * 60_000L, adjustedDurationMs = 40 * 60_000L), "phone", "UTC"))
+        }
+        // The sync sends them once the signed-in server is connected.
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runBlocking { sync.flushPendingEvents() } > 0) break
+            Thread.sleep(50)
+        }
+        assertEquals(2, server.syncedEvents.size)
+        val viewModel = koin.get<BadgeViewModel>()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.uiState.value.badges.size == 2) break
+            Thread.sleep(50)
+        }
+
+        assertEquals(listOf("First Steps" to true, "Marathon" to false), viewModel.uiState.value.badges.map { it.name to it.earned })
+    }
+}
