@@ -84,6 +84,10 @@ class ActionSuspendLambda private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) :
         this(kind, first, second, third, fourth)
 
+    /** Three captures in p1 to p3 and the completion, which is not kept (BrowseScreen's error effect, kind 22). */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, null, first, second, third)
+
     /**
      * The launch sites' form (MultiActionLambda kind 3, ViewModelActionLambda2): four captures in p0
      * to p3 and the completion, which is not kept.

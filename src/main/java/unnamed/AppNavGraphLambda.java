@@ -121,6 +121,7 @@ public final class AppNavGraphLambda implements Function1 {
                     // its list, or the argument will not be filled from the route.
                     LibraryUtilsKt.addEndpoint(builder, "discovery_shelf_detail/{shelfKey}/{title}", SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("shelfKey", new ArgTypeSpec(4)), BoxAlignment.argument("title", new ArgTypeSpec(9))}), ComposableLambdaFactory.create(-631888462, new ScreenContentLambda11(controller, 2)), 252);
                     LibraryUtilsKt.addEndpoint(builder, SearchRoute.d.a.concat("?filter={filter}&query={query}"), SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("filter", new ArgTypeSpec(14)), BoxAlignment.argument("query", new ArgTypeSpec(17))}), ComposableLambdaFactory.create(-346752559, new BrowseRouteContent(controller, 7)), 252);
+                    BrowseScreenPartsKt.registerBrowseRoute(builder, controller);
                 }
                 // From here on routes are registered whatever the network state, so these screens
                 // stay reachable offline.

@@ -26,4 +26,7 @@ data class BrowseUiState(
 
     /** The error under the name the browse screen's error effect reads it by. */
     val errorMessage: String? get() = error
+
+    /** The browse screen's search is open: its top bar's back arrow closes it, and its content shows the search. */
+    val canGoBack: Boolean get() = isSearchVisible
 }

@@ -287,6 +287,10 @@ val androidUiModule = module {
     single {
         AuthorListViewModel(get(), get(), get())
     }
+    // The browse tab's favorites (uiModule's provideFavoritesViewModel).
+    factory {
+        FavoritesViewModel(get(), get())
+    }
     single {
         SeriesByAuthorViewModel(get(), get(), get())
     }
