@@ -43,6 +43,7 @@ class StartRunner {
     fun start() {
         val application = RuntimeEnvironment.getApplication()
         println("Application: ${application.javaClass.name}")
+        ManifestProviders.install()
         runBlocking { KoinPlatform.getKoin().get<SettingsManager>().updateSettings { it.copy(apiUrl = appServer.url) } }
         val launchIntent = application.packageManager.getLaunchIntentForPackage(application.packageName)
             ?: error("The manifest declares no launcher activity")
