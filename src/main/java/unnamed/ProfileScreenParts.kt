@@ -1,5 +1,5 @@
 // The profile screen's parts that VisibilityOffIcon.ProfileScreen and SessionList call and no file
-// held, in their plainest form over ProfileViewModel: the top bar, the body (the listening figures
+// held, in their plainest form over ProfileViewModel: the top bar, the body (the signed-in user, the listening figures
 // and the recent activity by day and book, whose rows SessionList draws; a tap on an activity's
 // button picks it), and the picked activity's dialog (its detail, a close button, and a play button
 // that opens the player at the activity's position).
@@ -21,7 +21,6 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,6 +28,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -73,12 +73,22 @@ class UiStateContentLambda(
         val state = (uiState as State<*>).value as ProfileUiState
         val model = viewModel as ProfileViewModel
         val picked = selectedItem as MutableState<Any?>
+        val signedIn = model.authViewModel.state.collectAsState().value.user
         LazyColumn(
             Modifier.fillMaxSize().padding(padding),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
-            if (state.isLoading) item { LinearProgressIndicator(Modifier.fillMaxWidth()) }
+            // The view model sets isLoading as each load starts and no loader clears it, so no
+            // indicator stands for it; the signed-in user (as a profile save leaves it) heads the page.
+            (signedIn ?: state.user)?.let { user ->
+                item {
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(user.displayName ?: user.email, style = MaterialTheme.typography.headlineSmall)
+                        if (user.displayName != null) Text(user.email, style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
             state.error?.let { error -> item { Text(error, color = MaterialTheme.colorScheme.error) } }
             item {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -1,8 +1,8 @@
 // The app server stand-in's account and people endpoints (tests only), which AppServerStandIn hands
-// each signed-in request to: the profile save (PUT /user), setting a password
+// each signed-in request to: the community's mode in the capabilities, the profile save (PUT /user), setting a password
 // (/api/auth/set-initial-password), sending and reading messages (/messages, /messages/read) to the
 // people /community/people lists, the
-// recommendations inbox and a reaction to one (/recommendations/inbox, PATCH /recommendations/<id>),
+// recommendations inbox and those sent, and a reaction to one (/recommendations/inbox and /sent, PATCH /recommendations/<id>),
 // blocked items (/blocked and /blocks, listed and lifted), and the admin's users (/admin/users, listed
 // and added) and their tag filters (/admin/users/<id>/tag-filters), answering from what it holds.
 package stubs
@@ -10,6 +10,7 @@ package stubs
 import com.sun.net.httpserver.HttpExchange
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -28,6 +29,9 @@ class AccountEndpoints(private val server: AppServerStandIn) {
     class TagFilter(val id: Int, val account: Int, val tag: String, val mode: String)
     val tagFilters = mutableListOf<TagFilter>()
 
+    /** The community's mode ("full" or "demo") that the capabilities announce; off while null. */
+    var communityMode: String? = null
+
     /** Answers [path] for the signed-in [account] when it is one of these endpoints; false otherwise. */
     fun handle(ex: HttpExchange, path: String, account: AppServerStandIn.Account, sent: JsonObject): Boolean {
         fun field(name: String) = sent[name]?.jsonPrimitive?.content
@@ -36,6 +40,10 @@ class AccountEndpoints(private val server: AppServerStandIn) {
         fun notFound() = reply(404, buildJsonObject { put("message", "Not found") })
         val method = ex.requestMethod
         return when {
+            path == "/health/capabilities" && communityMode != null -> reply(200, buildJsonObject {
+                put("capabilities", buildJsonArray { server.capabilities.orEmpty().forEach { add(it) } })
+                put("community", buildJsonObject { put("enabled", true); put("mode", communityMode) })
+            })
             path == "/user" && method == "PUT" -> {
                 field("name")?.let { account.name = it }
                 field("email")?.let { account.email = it }
@@ -64,11 +72,15 @@ class AccountEndpoints(private val server: AppServerStandIn) {
                     server.allAccounts().filter { it.id != account.id }.forEach { add(buildJsonObject { put("id", it.id); put("name", it.name) }) }
                 })
             })
-            path == "/recommendations/inbox" -> reply(200, buildJsonArray {
-                recommendations.filter { it.to == account.id }.forEach { r ->
+            path == "/recommendations/inbox" || path == "/recommendations/sent" -> reply(200, buildJsonArray {
+                val inbox = path.endsWith("inbox")
+                recommendations.filter { if (inbox) it.to == account.id else it.from == account.id }.forEach { r ->
                     add(buildJsonObject {
                         put("id", r.id); put("bookId", r.bookId); put("note", r.note); put("reaction", r.reaction)
-                        put("sender", buildJsonObject { put("id", r.from); put("name", server.accountName(r.from)) })
+                        put(if (inbox) "sender" else "recipient", buildJsonObject {
+                            val other = if (inbox) r.from else r.to
+                            put("id", other); put("name", server.accountName(other))
+                        })
                         put("book", buildJsonObject { put("id", r.bookId); put("title", r.bookTitle) })
                     })
                 }

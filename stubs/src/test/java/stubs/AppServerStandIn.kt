@@ -21,7 +21,7 @@ import java.net.InetSocketAddress
 import java.net.URLEncoder
 import java.util.UUID
 
-class AppServerStandIn(private val capabilities: List<String>? = null) : AutoCloseable {
+class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCloseable {
     class Account(val id: Int, val username: String, var email: String, var password: String, val role: String = "user", var name: String = username)
     class Book(val id: Int, val title: String, val authors: List<String>, val owner: Int)
 

@@ -57,6 +57,7 @@ import unnamed.extractErrorMessage
 import unnamed.responseToException
 import unnamed.safeApiCall
 import unnamed.withAuthRetry
+import unnamed.UpdateProfileCall
 import unnamed.activeServerUrl
 
 /**
@@ -330,10 +331,7 @@ class AuthRepositoryImpl(
     override suspend fun updateProfile(request: UpdateProfileRequest): Result<UpdateProfileResponse> =
         runCatching {
             withAuthRetry {
-                httpClient.put("${baseUrl()}/user") {
-                    contentType(ContentType.Application.Json)
-                    setBody(request)
-                }.body<UpdateProfileResponse>()
+                UpdateProfileCall(this, request)()
             }
         }
 
