@@ -1,9 +1,8 @@
-// Stand-in for the app server's goals, badges and favourite-subscription endpoints (tests only),
-// answered for AppServerStandIn from the goals it is sent, the badge catalog a test gives it, the
-// listening it is sent through the event sync, and the books it holds:
+// Stand-in for the app server's goals and badges endpoints (tests only),
+// answered for AppServerStandIn from the goals it is sent, the badge catalog a test gives it and the
+// listening it is sent through the event sync:
 // /goals (list, create), /goals/all, /goals/<id> (edit, delete), /goals/<id>/sync and /breakdown,
-// /badges, /badges/user, /badges/stats, /badges/unnotified, /badges/mark-notified,
-// /authors/<id>/books and /series/<id>/books (FavoriteSubscriptionWorker).
+// /badges, /badges/user, /badges/stats, /badges/unnotified, /badges/mark-notified.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -27,12 +26,6 @@ class AppServerStatsEndpoints(private val server: AppServerStandIn) {
     class Badge(val id: Int, val key: String, val name: String, val description: String, val minutes: Int, val points: Int = 10)
     val badges = mutableListOf<Badge>()
     private val notified = mutableSetOf<Int>()
-
-    /** Each book's series (series id and name) and creation time (ISO-8601), for the book lists. */
-    val bookSeries = mutableMapOf<Int, Pair<Int, String>>()
-    val bookCreatedAt = mutableMapOf<Int, String>()
-    /** The author ids the book lists know, by author name. */
-    val authorIds = mutableMapOf<String, Int>()
 
     /** The minutes listened, from the events sent through the event sync. */
     fun listenedMinutes(): Int = (server.syncedEvents.sumOf { event ->
@@ -58,16 +51,8 @@ class AppServerStatsEndpoints(private val server: AppServerStandIn) {
 
     private fun earned() = badges.filter { listenedMinutes() >= it.minutes }
 
-    private fun bookJson(book: AppServerStandIn.Book) = buildJsonObject {
-        put("id", book.id); put("title", book.title)
-        put("author", buildJsonArray { book.authors.forEach { add(Json.parseToJsonElement("\"$it\"")) } })
-        put("created_at", bookCreatedAt[book.id])
-    }
-
     /** Answers [path] for [account] when it is one of these endpoints; false when it is not. */
     fun handle(ex: HttpExchange, path: String, account: AppServerStandIn.Account, body: JsonObject): Boolean {
-        val query = ex.requestURI.rawQuery.orEmpty()
-        fun param(name: String) = Regex("(?:^|&)$name=(\\d+)").find(query)?.groupValues?.get(1)?.toInt()
         val own = goals.filter { it.account == account.id }
         val goalId = Regex("/goals/(\\d+)(/.*)?").matchEntire(path)?.groupValues?.get(1)?.toInt()
         when {
@@ -113,21 +98,6 @@ class AppServerStatsEndpoints(private val server: AppServerStandIn) {
             path == "/badges/mark-notified" -> {
                 notified += earned().map { it.id }
                 reply(ex, 200, buildJsonObject { put("success", true) })
-            }
-            path.matches(Regex("/authors/\\d+/books")) -> {
-                val name = authorIds.entries.firstOrNull { it.value == path.split('/')[2].toInt() }?.key
-                val list = server.books.filter { name != null && name in it.authors }.sortedBy { it.id }
-                val offset = param("offset") ?: 0
-                reply(ex, 200, buildJsonObject { put("books", buildJsonArray { list.drop(offset).take(param("limit") ?: 20).forEach { add(bookJson(it)) } }); put("total", list.size) })
-            }
-            path.matches(Regex("/series/\\d+/books")) -> {
-                val seriesId = path.split('/')[2].toInt()
-                val list = server.books.filter { bookSeries[it.id]?.first == seriesId }.sortedBy { it.id }
-                val perPage = param("per_page") ?: 20
-                reply(ex, 200, buildJsonObject {
-                    put("series", buildJsonObject { put("id", seriesId); put("name", bookSeries.values.firstOrNull { it.first == seriesId }?.second ?: "") })
-                    put("data", buildJsonArray { list.drop(((param("page") ?: 1) - 1) * perPage).take(perPage).forEach { add(bookJson(it)) } })
-                })
             }
             else -> return false
         }

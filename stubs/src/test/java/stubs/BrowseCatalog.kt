@@ -1,6 +1,7 @@
 // The app server stand-in's browse endpoints (tests only), which AppServerStandIn hands each signed-in
 // request to: the authors (/authors, paged, searched, narrowed to a genre or to favourites), the
-// series (/series) and a series' books (/series/<id>/books), an author's books (/authors/<id>/books),
+// series (/series) and a series' books (/series/<id>/books), an author's books (/authors/<id>/books;
+// both lists also read by the favourite-subscription check),
 // the genres (/genres) and a genre's books (/genres/<slug>/books), the newest books (/books/recent), the discovery shelves
 // (/discovery/shelves, a shelf's books /discovery/shelves/<key>/books, /discovery/refresh) and the
 // favourite marks (POST and DELETE /authors/<id>/favorite, /series/<id>/favorite). Authors, series
@@ -16,7 +17,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 class BrowseCatalog {
-    /** A book of the server's catalogue, with its author, series (and number in it) and genres. */
+    /** A book of the server's catalogue, with its author, series (and number in it), genres and creation time (ISO-8601). */
     class Entry(
         val id: Int,
         val title: String,
@@ -24,6 +25,7 @@ class BrowseCatalog {
         val series: String? = null,
         val seriesNumber: Int? = null,
         val genres: List<String> = emptyList(),
+        val createdAt: String? = null,
     )
 
     /** A discovery shelf: its key, title and the ids of its books in order. */
@@ -98,7 +100,7 @@ class BrowseCatalog {
                 }
             }
             parts.size == 3 && parts[0] == "series" && parts[2] == "books" -> {
-                val name = seriesNames().getOrNull((parts[1].toIntOrNull() ?: 0) - 1) ?: return null
+                val name = seriesNames().getOrNull((parts[1].toIntOrNull() ?: 0) - 1) ?: return 404 to message("Not found")
                 val books = entries.filter { it.series == name }.sortedBy { it.seriesNumber ?: Int.MAX_VALUE }
                 200 to buildJsonObject {
                     put("series", buildJsonObject { put("id", seriesId(name)); put("name", name) })
@@ -108,10 +110,12 @@ class BrowseCatalog {
                 }
             }
             parts.size == 3 && parts[0] == "authors" && parts[2] == "books" -> {
-                val name = authors().getOrNull((parts[1].toIntOrNull() ?: 0) - 1) ?: return null
+                val name = authors().getOrNull((parts[1].toIntOrNull() ?: 0) - 1) ?: return 404 to message("Not found")
                 val books = entries.filter { it.author == name }
+                // Paged by page and per_page (the author's page) or by limit and offset (the favourites' check).
+                val offset = param("offset")?.toIntOrNull() ?: ((page - 1) * perPage)
                 200 to buildJsonObject {
-                    put("data", JsonArray(books.drop((page - 1) * perPage).take(perPage).map { bookJson(it) }))
+                    put("books", JsonArray(books.drop(offset).take(perPage).map { bookJson(it) }))
                     put("current_page", page); put("last_page", lastPage(perPage, books.size)); put("total", books.size)
                 }
             }
@@ -168,6 +172,7 @@ class BrowseCatalog {
             })
         }
         put("genre", strings(entry.genres))
+        put("created_at", entry.createdAt)
     }
 
     private fun genreRef(name: String) = buildJsonObject { put("id", genreNames().indexOf(name) + 1); put("name", name) }

@@ -2,8 +2,9 @@
 // path the calls DropboxBackend, DropboxFolderLister, DropboxSyncSource and TokenExchanger make
 // (/2/files/list_folder and its /continue, paged by [pageSize]; /2/users/get_current_account;
 // /2/files/get_temporary_link, whose link it serves itself; /2/files/download and /2/files/upload
-// with their Dropbox-API-Arg header; /oauth2/token's refresh grant) from the files and folders it
-// holds. Paths are matched without case, as Dropbox does. A bearer token it did not give out is
+// with their Dropbox-API-Arg header; /oauth2/token's refresh grant and its PKCE code grant) from the
+// files and folders it holds. Its sign-in page (/oauth2/authorize) stands in for Dropbox's: it lets
+// the account in at once and sends the browser back to the app's redirect with a code and the state. Paths are matched without case, as Dropbox does. A bearer token it did not give out is
 // refused. The code names Dropbox's own hosts, so a test's HttpClient sends them here.
 package stubs
 
@@ -53,8 +54,28 @@ class DropboxStandIn(accessToken: String, private val email: String = "") : Auto
         return file
     }
 
+    /** The codes its sign-in page gave out, each with the app key, redirect and PKCE challenge it was asked with. */
+    private class Grant(val clientId: String, val redirectUri: String, val challenge: String)
+    private val codes = mutableMapOf<String, Grant>()
+
+    /** The sign-in page: a code for the app key's request, sent back to its redirect with the state. */
+    private fun authorize(ex: HttpExchange) {
+        val query = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val redirect = query["redirect_uri"] ?: return reply(ex, 400, buildJsonObject { put("error", "invalid_request") })
+        if (query["response_type"] != "code" || query["client_id"].isNullOrBlank() || query["code_challenge_method"] != "S256") {
+            return reply(ex, 400, buildJsonObject { put("error", "invalid_request") })
+        }
+        val code = UUID.randomUUID().toString()
+        codes[code] = Grant(query["client_id"]!!, redirect, query["code_challenge"].orEmpty())
+        val state = query["state"]?.let { "&state=" + java.net.URLEncoder.encode(it, "UTF-8") }.orEmpty()
+        ex.responseHeaders.add("Location", "$redirect?code=$code$state")
+        ex.sendResponseHeaders(302, -1)
+    }
+
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
+        if (ex.requestMethod == "GET" && path == "/oauth2/authorize") return authorize(ex)
         if (ex.requestMethod == "POST" && path == "/oauth2/token") return token(ex)
         if (ex.requestMethod == "GET" && path.startsWith("/link/")) {
             val file = files.values.firstOrNull { it.id == path.removePrefix("/link/") } ?: return reply(ex, 404, null)
@@ -98,10 +119,27 @@ class DropboxStandIn(accessToken: String, private val email: String = "") : Auto
         }
     }
 
-    /** The refresh grant: a new access token for a refresh token given to the same app key. */
+    /**
+     * The refresh grant: a new access token for a refresh token given to the same app key. The code
+     * grant: for a code of its sign-in page, asked with the same app key and redirect and a verifier
+     * whose SHA-256 is the challenge, an access token and a refresh token.
+     */
     private fun token(ex: HttpExchange) {
         val form = ex.requestBody.readBytes().decodeToString().split('&').filter { '=' in it }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        if (form["grant_type"] == "authorization_code") {
+            val grant = codes.remove(form["code"])
+            val challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(
+                java.security.MessageDigest.getInstance("SHA-256").digest(form["code_verifier"].orEmpty().toByteArray()))
+            if (grant == null || grant.clientId != form["client_id"] || grant.redirectUri != form["redirect_uri"] || grant.challenge != challenge) {
+                return reply(ex, 400, buildJsonObject { put("error", "invalid_grant") })
+            }
+            val token = UUID.randomUUID().toString()
+            val refresh = UUID.randomUUID().toString()
+            accessTokens += token
+            refreshTokens[refresh] = grant.clientId
+            return reply(ex, 200, buildJsonObject { put("access_token", token); put("refresh_token", refresh); put("token_type", "bearer"); put("expires_in", 14_400) })
+        }
         if (form["grant_type"] != "refresh_token") return reply(ex, 400, buildJsonObject { put("error", "unsupported_grant_type") })
         if (refreshTokens[form["refresh_token"]] != form["client_id"]) return reply(ex, 400, buildJsonObject { put("error", "invalid_grant") })
         val token = UUID.randomUUID().toString()

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.AppServerStandIn
+import stubs.BrowseCatalog
 import unnamed.AuthRepository
 import unnamed.SettingsManager
 
@@ -43,14 +44,12 @@ class FavoriteSubscriptionWorkTest {
         val app = RuntimeEnvironment.getApplication()
         val koin = GlobalContext.get()
         server.addAccount(AppServerStandIn.Account(1, "ann", "ann@test", "secret"))
-        server.books += AppServerStandIn.Book(11, "New Tide", listOf("Ann Author"), 1)
-        server.books += AppServerStandIn.Book(12, "Harbour Two", listOf("Bob Writer"), 1)
-        server.stats.authorIds["Ann Author"] = 5
-        server.stats.bookSeries[12] = 9 to "Harbour"
-        server.stats.bookCreatedAt[11] = java.time.Instant.now().toString()
-        server.stats.bookCreatedAt[12] = java.time.Instant.now().toString()
+        // The catalogue numbers authors and series as they first appear: Ann Author 1, Harbour 1.
+        val now = java.time.Instant.now().toString()
+        server.catalog.entries += BrowseCatalog.Entry(11, "New Tide", "Ann Author", createdAt = now)
+        server.catalog.entries += BrowseCatalog.Entry(12, "Harbour Two", "Bob Writer", "Harbour", 2, createdAt = now)
         runBlocking {
-            koin.get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url, favoriteAuthorIds = setOf("5"), favoriteSeriesIds = setOf("9")) }
+            koin.get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url, favoriteAuthorIds = setOf("1"), favoriteSeriesIds = setOf("1")) }
             koin.get<AuthViewModel>().handleExternalAuthSuccess(koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
         }
         WorkManagerImpl.setDelegate(WorkManagerImpl(
