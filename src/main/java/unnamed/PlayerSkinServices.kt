@@ -48,8 +48,12 @@ suspend fun SkinStore.loadInstalledSkins(cache: SkinRepository, lockedIds: Set<S
     return cache.installedSkins.value
 }
 
-/** Reads the installed skins from storage again. */
-suspend fun SkinStore.syncInstalledSkins(cache: SkinRepository) = cache.refreshSkins()
+/** Reads the installed skins from storage again; the active skin stays active. */
+suspend fun SkinStore.syncInstalledSkins(cache: SkinRepository) {
+    val active = cache.getActiveSkin()?.id
+    cache.refreshSkins()
+    active?.let { cache.setActiveSkin(it) }
+}
 
 /** Shares skin [entry]'s ZIP archive (copied to the cache folder) through the app's file provider. */
 suspend fun SkinRepository.share(entry: InstalledSkin) {
@@ -97,7 +101,7 @@ suspend fun GalleryApiClient.refreshSubmissions(settings: AppSettings, settingsR
 }
 
 /** The snackbar text after a gallery submission. */
-fun FontSource.submissionMessage(): String = localizedString("skin_submit_sent")
+fun BundledSkinSource.submissionMessage(): String = localizedString("skin_submit_sent")
 
 /** The user tags on the books of the library, sorted; empty until they are read. */
 @Composable

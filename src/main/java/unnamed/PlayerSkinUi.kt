@@ -114,7 +114,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import kotlin.Unit
-import unnamed.FontSource as BundledSkinSource
 import unnamed.LandscapeNavPosition as NavPosition
 import unnamed.PortraitNavVisibility as NavVisibility
 import unnamed.isTabletLayout as isExpandedLayout
@@ -476,7 +475,7 @@ fun playerSkinScreen(
                                     pendingOverrideAction,
                                     showOverrideConfirm
                                 ) {
-                                    coroutineScope.launch { settingsRepository.setPlayer2SkinId(entry.id) }
+                                    coroutineScope.launch { skinCache.setActiveSkin(entry.id); settingsRepository.setPlayer2SkinId(entry.id) }
                                 }
                             },
                             onPreview = { selectedSkin.value = entry },
@@ -510,7 +509,7 @@ fun playerSkinScreen(
                 onDismiss = { selectedSkin.value = null },
                 onApply = {
                     selectedSkin.value = null
-                    coroutineScope.launch { settingsRepository.setPlayer2SkinId(entry.id) }
+                    coroutineScope.launch { skinCache.setActiveSkin(entry.id); settingsRepository.setPlayer2SkinId(entry.id) }
                 },
                 statusLabel = if (entry.id in lockedSkinIds) colorsLockedLabel else null,
                 onDelete = if (entry.isBuiltIn) null else ({ skinPendingDeletion.value = entry })

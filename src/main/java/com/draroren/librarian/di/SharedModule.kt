@@ -89,6 +89,7 @@ import unnamed.ShelfRepository
 import unnamed.ShelfRepositoryImpl
 import unnamed.SkinApi
 import unnamed.SkinRepository
+import unnamed.BundledSkinSource
 import unnamed.FontSource
 import unnamed.DatabaseQueryApi
 import unnamed.DatabaseQueryRepository
@@ -289,6 +290,7 @@ val sharedModule = module {
     single<SkinRepository> { SkinRepositoryImpl(get(), get()) }
     // The player, the skin screens and the font loader hold the skin repository as FontSource.
     single<FontSource> { get<SkinRepository>() }
+    single { BundledSkinSource() }
     // The skin's book-images gallery: the book folder's images (through FileWalker) and the cover.
     single { GalleryImageLoader(get()) }
     single { CoverRepository() }
