@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -136,8 +137,8 @@ class ClickHandler2(private val first: Any?, private val second: Any?, private v
     (Any?) -> Any?, InvocableAction, kotlin.jvm.internal.FunctionBase<Any?> {
     constructor(first: Any?, case: Int) : this(first, null, null, case)
 
-    /** Case 12 takes the slider's position, the others nothing (Kotlin's `as FunctionN` checks the arity a class reports (FunctionBase), else the first one it implements). */
-    override val arity: Int get() = if (case == 12) 1 else 0
+    /** Cases 12 and 0 take one value (the slider's position, the goal list's scope), the others nothing (Kotlin's `as FunctionN` checks the arity a class reports (FunctionBase), else the first one it implements). */
+    override val arity: Int get() = if (case == 12 || case == 0) 1 else 0
 
     override fun invoke(): Any? {
         when (case) {
@@ -157,9 +158,34 @@ class ClickHandler2(private val first: Any?, private val second: Any?, private v
                 (second as MutableState<Any?>).value = pitch
                 (third as (Any?) -> Any?).invoke(pitch)
             }
+            0 -> goalList(value as LazyListScope, (first as State<Any?>).value as GoalsUiState2, second, third as GoalsViewModel)
             else -> throw IllegalArgumentException("ClickHandler2 $case")
         }
         return Unit
+    }
+}
+
+/**
+ * 0: the goals screen's list: the listening goals (a tap goes to [onGoal]; edit and delete), the reading goals
+ * under the deadlines header and the past goals under the history header. The headers' spacers read what stands
+ * above them (GoalsState: the listening goals, then the reading goals).
+ */
+private fun goalList(scope: LazyListScope, state: GoalsUiState2, onGoal: Any?, viewModel: GoalsViewModel) {
+    val above = mutableStateOf<Any?>(GoalsState(state.listeningGoals, state.bookGoals))
+    if (state.listeningGoals.isNotEmpty()) {
+        scope.item { GoalsUiKt.SectionHeader(UiHelpers3.p("goals_section_listening", currentComposer), currentComposer, 0) }
+        val row = ComposeSwitchLambda(state.listeningGoals, onGoal, viewModel, 7)
+        scope.items(state.listeningGoals.size) { index -> row.invoke(this, index, currentComposer, 0) }
+    }
+    if (state.bookGoals.isNotEmpty()) {
+        scope.item { SettingsScreenContent2(19, above).invoke(this, currentComposer, 0) }
+        scope.items(state.bookGoals as List<ReadingGoalDto>) { goal -> GoalsUiKt.ReadingGoalItem(goal, currentComposer, 0) }
+    }
+    if (state.goalHistory.isNotEmpty()) {
+        scope.item { SettingsScreenContent2(20, above).invoke(this, currentComposer, 0) }
+        scope.items(state.goalHistory as List<ListeningGoalDto>) { goal ->
+            GoalsUiKt.GoalItemActions(goal, EntryClickLambda(onGoal as Function1<*, *>, goal, 0), null, null, currentComposer, 0, 12)
+        }
     }
 }
 

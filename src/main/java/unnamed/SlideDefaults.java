@@ -40,8 +40,14 @@ public abstract class SlideDefaults {
       return policy;
    }
 
-   /** An arrangement that serves rows and columns alike keeps the column policy above. */
+   /**
+    * An arrangement that serves rows and columns alike keeps the column policy above, unless the alignment is a
+    * vertical one, which only a row takes (a goal card: ring, texts and buttons side by side).
+    */
    public static final LayoutMeasurePolicy rememberSlideSpec(ArrangementSpec arrangement, AlignmentSpec alignment, Composer composer, int changed) {
+      if (alignment instanceof AlignmentBias && ((AlignmentBias) alignment).axis == 2) {
+         return LayoutPolicies.row(arrangement, alignment, composer, changed);
+      }
       return rememberSlideSpec((VerticalArrangement) arrangement, alignment, composer, changed);
    }
 
