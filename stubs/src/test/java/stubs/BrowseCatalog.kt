@@ -3,7 +3,7 @@
 // series (/series) and a series' books (/series/<id>/books), an author's books (/authors/<id>/books;
 // both lists also read by the favourite-subscription check),
 // the genres (/genres) and a genre's books (/genres/<slug>/books), the newest books (/books/recent), the discovery shelves
-// (/discovery/shelves, a shelf's books /discovery/shelves/<key>/books, /discovery/refresh) and the
+// (/discovery/shelves, a shelf's books /discovery/shelves/<key>/books, its dismissal, /discovery/refresh) and the
 // favourite marks (POST and DELETE /authors/<id>/favorite, /series/<id>/favorite). Authors, series
 // and genres are those of the books it holds, numbered in the order they first appear.
 package stubs
@@ -37,6 +37,9 @@ class BrowseCatalog {
     /** The favourite author and series ids of each account. */
     val favoriteAuthors = mutableMapOf<Int, MutableSet<Int>>()
     val favoriteSeries = mutableMapOf<Int, MutableSet<Int>>()
+
+    /** The shelf keys each account has dismissed (DELETE /discovery/shelves/<key>), left out of its shelves. */
+    val dismissedShelves = mutableMapOf<Int, MutableSet<String>>()
 
     private fun authors() = entries.map { it.author }.distinct()
     private fun seriesNames() = entries.mapNotNull { it.series }.distinct()
@@ -139,8 +142,13 @@ class BrowseCatalog {
                 }
             }
             path == "/discovery/refresh" -> 200 to message("ok")
+            method == "DELETE" && parts.size == 3 && parts[0] == "discovery" && parts[1] == "shelves" -> {
+                if (shelves.none { it.key == parts[2] }) return 404 to message("Not found")
+                dismissedShelves.getOrPut(account) { mutableSetOf() } += parts[2]
+                200 to message("ok")
+            }
             path == "/discovery/shelves" -> 200 to buildJsonObject {
-                put("data", JsonArray(shelves.mapIndexed { index, shelf ->
+                put("data", JsonArray(shelves.filter { it.key !in dismissedShelves[account].orEmpty() }.mapIndexed { index, shelf ->
                     val books = shelf.bookIds.mapNotNull { id -> entries.firstOrNull { it.id == id } }
                     buildJsonObject {
                         put("shelf_key", shelf.key); put("title", shelf.title); put("sort_order", index)
