@@ -2,8 +2,9 @@
 // answering the calls the Drive sync source makes (DriveApi, GoogleDriveSyncPull,
 // GoogleDriveEventPush) from the folders and files it holds: GET /drive/v3/files (a query by
 // name, parent, folder type or name part), POST /drive/v3/files (a new folder), POST
-// /upload/drive/v3/files (a multipart/related upload: metadata part, then content) and
-// GET /drive/v3/files/<id>?alt=media. A request without the bearer token it was given is refused.
+// /upload/drive/v3/files (a multipart/related upload: metadata part, then content),
+// GET /drive/v3/files/<id>?alt=media, and a file's metadata GET /drive/v3/files/<id> (which the
+// Drive backend reads to check its book folder; it lists a folder by parent, as its browser does). A request without the bearer token it was given is refused.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -49,7 +50,7 @@ class GoogleDriveStandIn(private val token: String) : AutoCloseable {
                 }
                 reply(ex, 200, buildJsonObject {
                     put("files", buildJsonArray {
-                        hits.forEach { add(buildJsonObject { put("id", it.id); put("name", it.name); put("modifiedTime", it.modifiedTime) }) }
+                        hits.forEach { add(metadata(it)) }
                     })
                 })
             }
@@ -71,8 +72,18 @@ class GoogleDriveStandIn(private val token: String) : AutoCloseable {
                 ex.sendResponseHeaders(200, bytes.size.toLong())
                 ex.responseBody.write(bytes)
             }
+            ex.requestMethod == "GET" && path.startsWith("/drive/v3/files/") -> {
+                val file = files.firstOrNull { it.id == path.substringAfterLast('/') } ?: return reply(ex, 404, null)
+                reply(ex, 200, metadata(file))
+            }
             else -> reply(ex, 404, null)
         }
+    }
+
+    private fun metadata(file: File) = buildJsonObject {
+        put("id", file.id); put("name", file.name); put("mimeType", file.mimeType); put("modifiedTime", file.modifiedTime)
+        put("parents", buildJsonArray { add(kotlinx.serialization.json.JsonPrimitive(file.parent)) })
+        if (file.mimeType != "application/vnd.google-apps.folder") put("size", file.content.length.toString())
     }
 
     /** Stores a file under the metadata's name and first parent (the root without one); answers its id. */
