@@ -42,8 +42,7 @@ class AdminViewModelTest {
         server.close()
     }
 
-    @Test
-    fun anAdminListsUsersAndAddsATagFilter() = runBlocking {
+    private suspend fun signedInAdmin(): AdminViewModel {
         val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
         val tokens = CredentialProvider2(RuntimeEnvironment.getApplication())
         tokens.saveAccessToken(client.post(server.url + "/api/auth/email-login") {
@@ -51,7 +50,12 @@ class AdminViewModelTest {
             setBody("{\"email\":\"ann@test\",\"password\":\"pw\"}")
         }.body<JsonObject>()["authToken"]!!.jsonPrimitive.content)
         ApiConfig2.baseUrl = server.url
-        val viewModel = AdminViewModel(ApiContext(client, tokens))
+        return AdminViewModel(ApiContext(client, tokens))
+    }
+
+    @Test
+    fun anAdminListsUsersAndAddsATagFilter() = runBlocking {
+        val viewModel = signedInAdmin()
 
         viewModel.loadUsers()
         repeat(300) { if (viewModel.state.value.users.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
@@ -59,5 +63,16 @@ class AdminViewModelTest {
         viewModel.addUserTagFilter("2", "horror", "exclude")
         repeat(300) { if (viewModel.tagFiltersState.value.tags.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(listOf("horror" to "exclude"), viewModel.tagFiltersState.value.tags.map { it.tag to it.mode })
+    }
+
+    // The users screen's Add user dialog: its Create sends the new account, which the list then shows.
+    @Test
+    fun anAdminAddsAUser() = runBlocking {
+        val viewModel = signedInAdmin()
+
+        viewModel.createUser("carol", "carol@test", "temp1234")
+        repeat(300) { if (viewModel.state.value.users.none { it.username == "carol" }) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(listOf("ann", "bob", "carol"), server.allAccounts().map { it.username })
+        assertEquals(true, viewModel.state.value.users.any { it.username == "carol" })
     }
 }
