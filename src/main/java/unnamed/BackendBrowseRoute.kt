@@ -1,11 +1,12 @@
-// The browse service screen's route ("backend_browse/{backendId}": no caller names its string, so
-// it is the class name's words), as the navigation graph registers it.
+// The route object the navigation graph reads for the third-party library screen (BrowseRouteContent
+// case 28, ThirdPartyBrowseViewModel): the code opens that screen as "third_party_browse/{backendId}"
+// (NavigationHandler's non-Drive backends, ThirdPartyBrowseDestination).
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 
 object BackendBrowseRoute : AppFeature(Icons.Filled.Search, "backend_browse/{backendId}", "Browse Service") {
-    /** This object under the name the navigation graph reads. */
-    @JvmField val d = this
+    /** What the navigation graph registers under this name: the third-party library's route. */
+    @JvmField val d: AppFeature = ThirdPartyBrowseDestination.THIRD_PARTY_BROWSE
 }

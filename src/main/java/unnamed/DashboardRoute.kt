@@ -1,11 +1,14 @@
-// The dashboard screen's route ("dashboard": no caller names its string, so it is the class name's
-// words), as the navigation graph registers it.
+// The route object the navigation graph reads for its book details page (RouteScreenLambda case 19,
+// BookDetailsScreenKt.BookDetailsScreen): the code opens a book's details as
+// "book_details?bookId={bookId}&apiId={apiId}&localId={localId}" (RouteBuilder.bookDetailsRoute,
+// ReaderRoute); the graph's later registration of that route, the first commit's BookScreen with the
+// three ids declared (ScreenContentLambda11 case 7), is the one it keeps.
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 
 object DashboardRoute : AppFeature(Icons.Filled.Home, "dashboard", "Dashboard") {
-    /** This object under the name the navigation graph reads. */
-    @JvmField val d = this
+    /** What the navigation graph registers under this name: the book details route. */
+    @JvmField val d: AppFeature = ReaderRoute
 }

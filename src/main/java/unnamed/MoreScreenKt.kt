@@ -28,7 +28,7 @@ object MoreScreenKt {
 @Composable
 private fun MoreContent(onBack: Function0<Any?>, onOpenSkin: Function1<Any?, Any?>, skins: SkinRepository) {
     val installed by skins.installedSkins.collectAsState()
-    RouteScreenFrame(SkinListRoute.title, { onBack.invoke() }) {
+    RouteScreenFrame("Skins", { onBack.invoke() }) {
         LazyColumn {
             items(installed) { skin ->
                 RouteListRow(skin.manifest.skinName, skin.manifest.author, highlighted = skin.isActive) { onOpenSkin.invoke(skin.id) }

@@ -1,7 +1,8 @@
 // The routes that the code navigates to and that AppNavGraphLambda's list leaves out, registered
 // with the screens they mean: "login" (the Library menu's Sign in and AccountStatusMonitor) with
 // the server's sign-in screen, and "community" (a recommendations notification, through
-// PendingDeepLinks) with CommunityScreenKt's community route.
+// PendingDeepLinks) with CommunityScreenKt's community route, and "favorites" (the voice command
+// navigate:favorites) with the favorites page.
 package unnamed
 
 import androidx.compose.runtime.currentComposer
@@ -22,4 +23,5 @@ fun registerNavigatedRoutes(builder: NavGraphBuilder, controller: NavHostControl
             { apiId -> controller.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, apiId, null, 5)) },
         )
     }
+    builder.composable(FavoritesRoute.route) { FavoritesScreen(controller) }
 }

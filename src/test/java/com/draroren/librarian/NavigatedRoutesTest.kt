@@ -29,8 +29,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import stubs.AppServerStandIn
 import unnamed.SettingsManager
 import unnamed.StringResources
+import unnamed.UiHelpers3
+import unnamed.VoiceCommandParser
 
 /** Where the Library's folder prompt and a connect link lead, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +85,34 @@ class NavigatedRoutesTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         repeat(20) { if (shown().isEmpty()) Thread.sleep(200) }
+    }
+
+    // The app's navigation controller, among the values its compositions remember.
+    private fun navController(): NavHostController {
+        fun field(o: Any, name: String): Any? = generateSequence<Class<*>>(o.javaClass) { it.superclass }
+            .firstNotNullOfOrNull { c -> c.declaredFields.firstOrNull { it.name == name } }?.apply { isAccessible = true }?.get(o)
+        fun scan(composition: Any?): NavHostController? {
+            val table = composition?.let { field(it, "slotTable") ?: return scan(field(it, "original")) } ?: return null
+            val slots = field(table, "slots") as Array<*>
+            slots.firstOrNull { it is NavHostController }?.let { return it as NavHostController }
+            return slots.filterNotNull().map { if (it.javaClass.name.contains("CompositionContextHolder")) field(it, "ref") else it }
+                .filter { it?.javaClass?.name?.contains("CompositionContextImpl") == true }
+                .flatMap { field(it!!, "composers") as Collection<*> }.firstNotNullOfOrNull { scan(field(it!!, "composition")) }
+        }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        return views(root).filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>().firstNotNullOf { scan(field(it, "composition")) }
+    }
+
+    @Test
+    fun theFavoritesCommandOpensTheFavoritesPage() {
+        AppServerStandIn().use { server ->
+            runBlocking { GlobalContext.get().get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url) } }
+            startOnline()
+            val command = VoiceCommandParser.parseCommand("show me my favorites")
+            UiHelpers3.handleNavigationCommand(command, navController(), MainScope(), GlobalContext.get().get<SettingsManager>())
+            val empty = StringResources.lookup(controller.get(), "browse_no_favorites", emptyArray())
+            assertTrue(shown().toString(), empty in shown())
+        }
     }
 
     @Test

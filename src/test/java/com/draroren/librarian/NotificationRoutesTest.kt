@@ -18,9 +18,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.net.Uri
+import java.net.URLEncoder
+import unnamed.ReaderRoute
 import unnamed.StringResources
+import unnamed.activeServerUrl
 
-/** Each notification's intent, handled by MainActivity, opens its page in the running app. */
+/** Each notification's intent and a book's share link, handled by MainActivity, open their pages in the running app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
 class NotificationRoutesTest {
@@ -38,7 +42,7 @@ class NotificationRoutesTest {
         }
 
     @Test
-    fun badgesMessagesAndRecommendationsNotificationsOpenTheirPages() {
+    fun notificationsAndABookShareLinkOpenTheirPages() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = activity.window.decorView
@@ -60,5 +64,9 @@ class NotificationRoutesTest {
             val expected = StringResources.lookup(activity, title, emptyArray())
             assertTrue("$action: ${shown()}", expected in shown())
         }
+        // A book shared from the active server opens the book's details page (ReaderRoute's).
+        val server = URLEncoder.encode(activeServerUrl, "UTF-8")
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("draroren://book?apiId=1&apiUrl=$server")))
+        assertTrue(shown().toString(), ReaderRoute.title in shown())
     }
 }
