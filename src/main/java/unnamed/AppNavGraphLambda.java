@@ -121,6 +121,7 @@ public final class AppNavGraphLambda implements Function1 {
                     // its list, or the argument will not be filled from the route.
                     LibraryUtilsKt.addEndpoint(builder, "discovery_shelf_detail/{shelfKey}/{title}", SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("shelfKey", new ArgTypeSpec(4)), BoxAlignment.argument("title", new ArgTypeSpec(9))}), ComposableLambdaFactory.create(-631888462, new ScreenContentLambda11(controller, 2)), 252);
                     LibraryUtilsKt.addEndpoint(builder, SearchRoute.d.a.concat("?filter={filter}&query={query}"), SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("filter", new ArgTypeSpec(14)), BoxAlignment.argument("query", new ArgTypeSpec(17))}), ComposableLambdaFactory.create(-346752559, new BrowseRouteContent(controller, 7)), 252);
+                    BrowseScreenPartsKt.registerBrowseRoute(builder, controller);
                 }
                 // From here on routes are registered whatever the network state, so these screens
                 // stay reachable offline.
@@ -182,12 +183,10 @@ public final class AppNavGraphLambda implements Function1 {
                 // Only the skin editor screen also receives flag, so its content depends on the
                 // flag this lambda was built with.
                 LibraryUtilsKt.addEndpoint(builder, SkinEditorDestination.d.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("editSkinId", new ConfigLambda(28)), BoxAlignment.argument("source", new ConfigLambda(29)), BoxAlignment.argument("forkSourceId", new IntArgType(0))}), ComposableLambdaFactory.create(612491093, new SkinEditorRoute(controller, flag)), 252);
-                LibraryUtilsKt.addEndpoint(builder, SkinListRoute.d.a, null, ComposableLambdaFactory.create(1559658036, new BrowseRouteContent(controller, 3)), 254);
                 LibraryUtilsKt.addEndpoint(builder, AccountRoute.d.a, null, ComposableLambdaFactory.create(922494302, new BrowseRouteContent(controller, 4)), 254);
                 LibraryUtilsKt.addEndpoint(builder, AdminRoute.d.a, null, ComposableLambdaFactory.create(1869661245, new BrowseRouteContent(controller, 5)), 254);
                 LibraryUtilsKt.addEndpoint(builder, UserRoute.d.a, null, ComposableLambdaFactory.create(-1478139108, new BrowseRouteContent(controller, 6)), 254);
                 LibraryUtilsKt.addEndpoint(builder, "admin_user_tag_filters/{userId}/{userName}", SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("userId", new IntArgType(1)), BoxAlignment.argument("userName", new IntArgType(2))}), ComposableLambdaFactory.create(-530972165, new BrowseRouteContent(controller, 9)), 252);
-                LibraryUtilsKt.addEndpoint(builder, TagRoute.d.a, null, ComposableLambdaFactory.create(416194778, new BrowseRouteContent(controller, 10)), 254);
                 LibraryUtilsKt.addEndpoint(builder, "request_detail/{requestId}", SkinDetailUi.singletonListOf(BoxAlignment.argument("requestId", new IntArgType(3))), ComposableLambdaFactory.create(1363361721, new BrowseRouteContent(controller, 11)), 252);
                 LibraryUtilsKt.addEndpoint(builder, SplitBookRoute.INSTANCE.route, SkinDetailUi.singletonListOf(BoxAlignment.argument("bookId", new IntArgType(4))), ComposableLambdaFactory.create(-1984438632, new BrowseRouteContent(controller, 12)), 252);
                 LibraryUtilsKt.addEndpoint(builder, BookDetailRoute.d.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("bookId", new IntArgType(5)), BoxAlignment.argument("apiId", new IntArgType(6))}), ComposableLambdaFactory.create(-1037271689, new BrowseRouteContent(controller, 15)), 252);
