@@ -27,3 +27,6 @@ object ColorPickerDialog {
         )
     }
 }
+
+/** The picked colour packed as a ColorValue holds it, as the customizer's colour setter reads it. */
+val com.github.skydoves.colorpicker.compose.ColorEnvelope.value: Long get() = color.value.toLong()

@@ -60,7 +60,11 @@ object Dialogs {
         iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults,
     )
 
-    /** A dialog of the caller's own content, sized by [modifier]. */
+    /**
+     * A dialog of the caller's own content, sized by [modifier]. Its callers' content blocks (the
+     * colour picker's, the theme preview's) take a receiver that they do not read, so the block is
+     * called with three arguments.
+     */
     @JvmStatic
     fun dialog(onDismissRequest: Any?, modifier: Modifier?, properties: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
         runComposable(composer) {
@@ -68,7 +72,7 @@ object Dialogs {
                 onDismissRequest = actionOf(onDismissRequest),
                 modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
                 properties = if (givenArg(defaults, 2)) propertiesOf(properties) else DialogProperties(),
-                content = slotOf(content) ?: {},
+                content = scopedSlotOf<Any?>(content)?.let { block -> { null.block() } } ?: {},
             )
         }
 

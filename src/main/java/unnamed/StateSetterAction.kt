@@ -9,7 +9,7 @@ import com.draroren.librarian.domain.player2.ColorTheme
 import com.draroren.librarian.domain.player2.ThemeColors
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook
 import kotlin.Unit
-import unnamed.ColorAlphaKt as ColorLong
+import com.github.skydoves.colorpicker.compose.ColorEnvelope as ColorLong
 
 /**
  * One setter shared by many call sites; the variant picks the cast applied to the value before
