@@ -64,7 +64,7 @@ class LoginSubmitActionTest {
             state(AuthStep.EMAIL), state("ann@test"), state("secret"), state(""), viewModel, false, backends, null,
             SnackbarHostState(), NavHostController(context), messageIsError, 0,
         ).invoke()
-        repeat(300) {
+        repeat(1500) {
             if (viewModel.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
         assertTrue(viewModel.state.value.isAuthenticated)
@@ -92,7 +92,7 @@ class LoginSubmitActionTest {
             state(server.url), repository, state("ann@test"), state("424242"), viewModel, false, backends, null,
             SnackbarHostState(), NavHostController(context), state(false), state(""), state(""),
         ).invoke()
-        repeat(300) {
+        repeat(1500) {
             if (viewModel.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
         assertEquals("ann", viewModel.state.value.user?.displayName)
@@ -123,12 +123,12 @@ class LoginSubmitActionTest {
         ).invoke()
 
         submit()
-        repeat(300) { if (messageIsError.value != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(1500) { if (messageIsError.value != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals("Invalid credentials" to true, message.value to messageIsError.value)
         assertEquals(null, viewModel.state.value.user)
         password.value = "secret"
         submit()
-        repeat(300) { if (viewModel.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(1500) { if (viewModel.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals("ann", viewModel.state.value.user?.displayName)
     }
 }

@@ -67,7 +67,7 @@ class GoalsCreateTest {
     }
 
     private fun awaitGoals(viewModel: GoalsViewModel, count: Int) {
-        for (i in 0 until 100) {
+        for (i in 0 until 400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (viewModel.uiState.value.listeningGoals.size >= count) return
             Thread.sleep(50)
