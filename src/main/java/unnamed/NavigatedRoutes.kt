@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -21,5 +22,9 @@ fun registerNavigatedRoutes(builder: NavGraphBuilder, controller: NavHostControl
             { controller.popBackStack() },
             { apiId -> controller.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, apiId, null, 5)) },
         )
+    }
+    // The integrations settings (the settings root's Integrations, SettingsSearchIndex's entries).
+    builder.composable(FocusNavigation.appendFocusQuery(INTEGRATIONS_ROUTE), FocusNavigation.focusArguments as List<NamedNavArgument>) { entry ->
+        IntegrationsSettings(controller, FocusNavigation.readFocus(entry))
     }
 }

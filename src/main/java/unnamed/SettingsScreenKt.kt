@@ -45,7 +45,7 @@ object SettingsScreenKt {
 // first commit's settings root (ScreenContentLambda16's categories) lists them beside the others.
 private val sectionsWithoutTopEntry = listOf(
     SettingsSearchEntry("settings_category_playback", PlaybackSettingsScreen.PLAYBACK_SETTINGS.route, null, emptyList()),
-    SettingsSearchEntry("settings_category_integrations", ThirdPartyRoute.route, null, emptyList()),
+    SettingsSearchEntry("settings_category_integrations", INTEGRATIONS_ROUTE, null, emptyList()),
 )
 
 @Composable

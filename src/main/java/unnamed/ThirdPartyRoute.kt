@@ -1,11 +1,12 @@
-// The integrations screen's route ("settings_integrations"), as SettingsSearchIndex
-// (settings_integrations?focus=...) navigates to it and the navigation graph registers it.
+// The route of the player skin screen opened at a skin (ScreenContentLambda11 12 hands the route's
+// focus to the screen as the skin to open); no first-commit code goes to it. The integrations
+// settings have their own route (INTEGRATIONS_ROUTE).
 package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 
-object ThirdPartyRoute : AppFeature(Icons.Filled.Share, "settings_integrations", "Integrations") {
+object ThirdPartyRoute : AppFeature(Icons.Filled.Share, "player_skin", "Player skin") {
     /** This object under the name the navigation graph reads. */
     @JvmField val d = this
 }
