@@ -1,0 +1,118 @@
+package com.draroren.librarian.ui.screens.player
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.MainActivity
+import com.draroren.librarian.domain.model.AudioFileInfo
+import com.draroren.librarian.domain.model.Book
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.sin
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.AppServerStandIn
+import unnamed.AudioPlayer
+import unnamed.AudioPlayer2
+import unnamed.BookDataSource
+import unnamed.LibrarianMediaSessionManager
+import unnamed.SettingsManager
+
+/** Job: a local book opened from the library plays from the player screen's Play, and its +30s seeks. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp", application = LibrarianApplication::class)
+class PlayerFromLibraryTest {
+    private val server = AppServerStandIn()
+
+    @After
+    fun tearDown() {
+        GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
+        stopKoin()
+        server.close()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        if (view is ViewRootForTest) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** A mono 16-bit PCM WAV file of a 440 Hz tone. */
+    private fun toneWav(seconds: Int): ByteArray {
+        val rate = 8_000
+        val samples = rate * seconds
+        val out = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+        out.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
+        out.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
+        out.put("data".toByteArray()).putInt(samples * 2)
+        for (i in 0 until samples) out.putShort((sin(2 * PI * 440 * i / rate) * 8_000).toInt().toShort())
+        return out.array()
+    }
+
+    @Test
+    fun aLibraryBookPlaysAndSeeksFromThePlayerScreen() {
+        val root = File(RuntimeEnvironment.getApplication().filesDir, "Audiobooks")
+        val dir = File(root, "Harbour Lights").apply { mkdirs() }
+        val files = listOf("01 Arrival.wav", "02 Departure.wav").map { File(dir, it).apply { writeBytes(toneWav(60)) } }
+        runBlocking {
+            GlobalContext.get().get<SettingsManager>().updateSettings {
+                it.copy(apiUrl = server.url, localLibraryPath = root.absolutePath, libraryFolder = root.absolutePath)
+            }
+            GlobalContext.get().get<BookDataSource>().saveBook(Book(
+                id = 5, title = "Harbour Lights", author = "Ada Quill", narrator = null, series = null, seriesId = null,
+                seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
+                publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
+                durationMs = 120_000L, isDownloaded = true, contentPath = dir.absolutePath,
+                audioFiles = files.mapIndexed { i, f -> AudioFileInfo(f.name, "file://" + f.path, 60_000L, f.length(), i + 1, "wav") },
+            )).getOrThrow()
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun shown(): List<SemanticsNode> {
+            repeat(15) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+                Thread.sleep(20)
+            }
+            return composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        fun tap(label: String) {
+            var node: SemanticsNode? = shown().first { text(it) == label }
+            while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
+
+        tap("Harbour Lights")
+        if (shown().any { text(it) == "OK" }) tap("OK")
+        tap("Play")
+        repeat(50) { if (audio.exoPlayer?.isPlaying != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        assertTrue(audio.exoPlayer?.isPlaying == true)
+        tap("Pause")
+        shown()
+        val before = audio.snapshots.value.position
+        tap("+30s")
+        shown()
+        assertEquals(before + 30_000, audio.snapshots.value.position)
+    }
+}
