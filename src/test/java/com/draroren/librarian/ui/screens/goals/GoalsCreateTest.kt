@@ -53,6 +53,12 @@ class GoalsCreateTest {
             settings.updateSettings { it.copy(apiUrl = server.url) }
             koin.get<AuthViewModel>().handleExternalAuthSuccess(koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
         }
+        // The sign-in stores the token on the main looper: the goals are sent once it is stored.
+        for (i in 0 until 400) {
+            if (koin.get<AuthViewModel>().state.value.user != null) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         val viewModel = koin.get<GoalsViewModel>()
 
         // As the goal form hands them over: the period, the metric and the target (minutes, or books).
