@@ -659,7 +659,8 @@ class BookRepositoryImpl(
         localDataSource.saveBook(book.copy(bookmarks = book.bookmarks + bookmark))
     }
 
-    override suspend fun getBooks(): Result<List<Book>> = getAllBooks()
+    /** The server's book list (its main, first page), as the library's refresh and sync store it. */
+    override suspend fun getBooks(): Result<List<Book>> = remoteApi.getMainBookList().map { books -> books.map { it.toBook() } }
 
     override suspend fun getSeries(seriesId: Int): Result<SeriesDto> = runCatching {
         localDataSource.loadSeries().firstOrNull { it.id == seriesId }

@@ -23,15 +23,30 @@ import java.net.URLEncoder
 import unnamed.ReaderRoute
 import unnamed.StringResources
 import unnamed.activeServerUrl
+import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
+import com.draroren.librarian.domain.auth.AuthViewModel
+import com.draroren.librarian.ui.screens.library.LibraryViewModel
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import stubs.AppServerStandIn
+import unnamed.AuthRepository
+import unnamed.SettingsManager
 
 /** Each notification's intent and a book's share link, handled by MainActivity, open their pages in the running app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
 class NotificationRoutesTest {
 
+    private val server = AppServerStandIn().apply {
+        addAccount(AppServerStandIn.Account(7, "ann", "ann@test", "secret"))
+        books += AppServerStandIn.Book(1, "Dune", listOf("Frank Herbert"), owner = 7)
+    }
+
     @After
     fun stopTheApplicationsKoin() {
         stopKoin()
+        server.close()
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
@@ -43,6 +58,9 @@ class NotificationRoutesTest {
 
     @Test
     fun notificationsAndABookShareLinkOpenTheirPages() {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url) } }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val root = activity.window.decorView
@@ -64,9 +82,20 @@ class NotificationRoutesTest {
             val expected = StringResources.lookup(activity, title, emptyArray())
             assertTrue("$action: ${shown()}", expected in shown())
         }
-        // A book shared from the active server opens the book's details page (ReaderRoute's).
+        // Signed in, the library's refresh stores the server's books; a book shared from the
+        // active server then opens its details page (ReaderRoute's) with the book's title.
+        runBlocking {
+            koin.get<AuthViewModel>().handleExternalAuthSuccess(
+                koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user")
+            )
+        }
+        val library = koin.get<LibraryViewModel>()
+        library.refreshLibrary()
+        repeat(50) { if (library.uiState.value.isLoading) { Thread.sleep(100); shown() } }
         val server = URLEncoder.encode(activeServerUrl, "UTF-8")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("draroren://book?apiId=1&apiUrl=$server")))
-        assertTrue(shown().toString(), ReaderRoute.title in shown())
+        var page = shown()
+        repeat(20) { if ("Dune" !in page) { Thread.sleep(100); page = shown() } }
+        assertTrue(page.toString(), ReaderRoute.title in page && "Dune" in page)
     }
 }
