@@ -26,7 +26,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
@@ -44,7 +43,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,12 +51,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import org.koin.compose.koinInject
-import com.draroren.librarian.data.remote.dto.AuthorDto
-import com.draroren.librarian.data.remote.dto.SeriesDto
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.SearchResult
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel
-import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel
 import com.draroren.librarian.ui.screens.search.SearchViewModel
 import kotlin.Unit
 
@@ -275,49 +270,9 @@ fun IconSet.ActionChip(title: String, onFirst: Function0<*>, onSecond: Function0
         )
     }
 
-/**
- * The Browse tab's route ("browse", BrowseRoute) with BrowseScreen, and the browse categories'
- * favorites (FavoritesRoute), registered by the graph's online group.
- */
+/** The Browse tab's route ("browse", BrowseRoute) with BrowseScreen, registered by the graph's online group. */
 fun registerBrowseRoute(builder: NavGraphBuilder, controller: NavHostController) {
     builder.composable(BrowseRoute.route) {
         BrowseScreen(controller, koinInject(), koinInject(), koinInject(), koinInject(), koinInject(), koinInject(), currentComposer, 0)
-    }
-    builder.composable(FavoritesRoute.route) { FavoritesList(controller, koinInject()) }
-}
-
-/**
- * The favorites in their plainest form (the first commit's screen, ScreenContentLambda10 and 13,
- * stays pending): the favourite authors, each opening its series, and the favourite series, each
- * opening its books; the star takes an item out of the favourites.
- */
-@androidx.compose.runtime.Composable
-private fun FavoritesList(navController: NavHostController, model: FavoritesViewModel) {
-    val state = model.uiState.collectAsState().value as FavoritesUiState
-    RouteScaffold(FavoritesRoute.title, { navController.popBackStack() }) { padding ->
-        LoadingOrError(padding, state.isLoading, state.favoriteAuthors.isEmpty() && state.favoriteSeries.isEmpty(), state.error) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                item { Text("Authors", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp)) }
-                items(state.favoriteAuthors.filterIsInstance<AuthorDto>()) { author ->
-                    ListItem(
-                        headlineContent = { Text(author.name) },
-                        trailingContent = {
-                            IconButton(onClick = { model.toggleAuthorFavorite(author.id, false) }) { Icon(Icons.Filled.Star, "Remove from favorites") }
-                        },
-                        modifier = Modifier.clickable { navController.navigate(RouteBuilder.seriesByAuthorRoute(author.id, author.name, null, null)) },
-                    )
-                }
-                item { Text(SeriesListTable.SERIES.title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(16.dp)) }
-                items(state.favoriteSeries.filterIsInstance<SeriesDto>()) { series ->
-                    ListItem(
-                        headlineContent = { Text(series.name) },
-                        trailingContent = {
-                            IconButton(onClick = { model.toggleSeriesFavorite(series.id, false) }) { Icon(Icons.Filled.Star, "Remove from favorites") }
-                        },
-                        modifier = Modifier.clickable { navController.navigate(RouteBuilder.bookListRoute(series.id, series.name, null)) },
-                    )
-                }
-            }
-        }
     }
 }

@@ -6,6 +6,7 @@
 package unnamed
 
 import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -24,4 +25,8 @@ fun registerNavigatedRoutes(builder: NavGraphBuilder, controller: NavHostControl
         )
     }
     builder.composable(FavoritesRoute.route) { FavoritesScreen(controller) }
+    // The integrations settings (the settings root's Integrations, SettingsSearchIndex's entries).
+    builder.composable(FocusNavigation.appendFocusQuery(INTEGRATIONS_ROUTE), FocusNavigation.focusArguments as List<NamedNavArgument>) { entry ->
+        IntegrationsSettings(controller, FocusNavigation.readFocus(entry))
+    }
 }
