@@ -29,4 +29,8 @@ fun registerNavigatedRoutes(builder: NavGraphBuilder, controller: NavHostControl
     builder.composable(FocusNavigation.appendFocusQuery(INTEGRATIONS_ROUTE), FocusNavigation.focusArguments as List<NamedNavArgument>) { entry ->
         IntegrationsSettings(controller, FocusNavigation.readFocus(entry))
     }
+    // The audio settings (the settings root's Audio, SettingsSearchIndex's entries).
+    builder.composable(FocusNavigation.appendFocusQuery(AUDIO_ROUTE), FocusNavigation.focusArguments as List<NamedNavArgument>) {
+        AudioSettings(controller)
+    }
 }

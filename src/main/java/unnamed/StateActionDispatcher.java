@@ -103,19 +103,19 @@ public final class StateActionDispatcher implements InvocableAction {
                 viewModel.navigate(PlaybackSettingsScreen.INSTANCE.route);
                 break;
             case 24:
-                viewModel.navigate(SkinBrowseRoute.INSTANCE.route);
+                viewModel.navigate(AudioSettingsKtKt.AUDIO_ROUTE);
                 break;
             case 25:
-                viewModel.navigate(RouteConstants.INSTANCE.route);
+                viewModel.navigate(SkinBrowseRoute.INSTANCE.route);
                 break;
             case 26:
                 viewModel.navigate(LibraryDownloadsSetting.INSTANCE.route);
                 break;
             case 27:
-                viewModel.navigate(BackupRoute.INSTANCE.route);
+                viewModel.navigate(IntegrationsSettingsKtKt.INTEGRATIONS_ROUTE);
                 break;
             case 28:
-                viewModel.navigate(ServerRoute.INSTANCE.route);
+                viewModel.navigate(NotificationsRoute.INSTANCE.route);
                 break;
             // Every variant not handled above, including 29 and negative values, goes to the about
             // settings screen.
