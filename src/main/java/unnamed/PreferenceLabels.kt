@@ -216,8 +216,10 @@ object PreferenceLabels {
      * band of [EqualizerSettings.BAND_FREQUENCIES]; each change goes to [onChange] as new settings.
      */
     @JvmStatic
-    fun EqualizerSection(settings: EqualizerSettings, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
+    fun EqualizerSection(saved: EqualizerSettings?, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Any?, changed: Int) =
         runComposable(composer) {
+            // No equalizer saved yet (AppSettings' default is null): the flat, disabled one.
+            val settings = saved ?: EqualizerSettings()
             Column(modifier ?: Modifier) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource("settings_eq"), style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))

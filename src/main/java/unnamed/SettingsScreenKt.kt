@@ -41,10 +41,11 @@ object SettingsScreenKt {
         runComposable(composer) { LibraryDownloadsSettings(navController, viewModel, focus) }
 }
 
-// The playback and integrations sections, which the index holds only as their entries' section: the
+// The playback, audio and integrations sections, which the index holds only as their entries' section: the
 // first commit's settings root (ScreenContentLambda16's categories) lists them beside the others.
 private val sectionsWithoutTopEntry = listOf(
     SettingsSearchEntry("settings_category_playback", PlaybackSettingsScreen.PLAYBACK_SETTINGS.route, null, emptyList()),
+    SettingsSearchEntry("settings_category_audio", AUDIO_ROUTE, null, emptyList()),
     SettingsSearchEntry("settings_category_integrations", INTEGRATIONS_ROUTE, null, emptyList()),
 )
 
