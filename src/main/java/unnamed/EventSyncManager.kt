@@ -386,6 +386,12 @@ class EventSyncManager(
         bookAuthor = metadata.fallbackAuthor,
         bookPath = metadata.bookPath,
         metadata = metadata,
+        id = id,
+        eventType = eventType,
+        timestampMs = timestampMs,
+        positionMs = positionMs,
+        deviceId = deviceId,
+        timezone = timezone,
     )
 
     companion object {

@@ -625,6 +625,16 @@ class LibraryApi(
                 .bodyOrThrow()
         }
 
+    /** The listening segments of one day ([date] as yyyy-MM-dd) in time zone [timezone] (the day timeline). */
+    suspend fun getDayTimelineForDate(date: String, timezone: String): Result<DayTimelineResponse> =
+        safeCall {
+            client.get(buildApiUrl("/statistics/timeline/day")) {
+                addAuthHeader()
+                parameter("date", date)
+                parameter("timezone", timezone)
+            }.bodyOrThrow()
+        }
+
     suspend fun reassignEvents(request: ReassignEventsRequest): Result<ReassignEventsResponse> =
         safeCall {
             // The request is sent as JSON without the bearer header.

@@ -71,6 +71,8 @@ class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCl
         ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .map { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
             .groupBy({ it.first }, { it.second })
+    /** The day timeline, from the events sent (AppServerTimeline). */
+    val timeline = AppServerTimeline { synchronized(syncedEvents) { syncedEvents.toList() } }
     /** The goals, badges and favourite-subscription book lists (AppServerStatsEndpoints). */
     val stats = AppServerStatsEndpoints(this)
     private var postBody = JsonObject(emptyMap())
@@ -128,6 +130,7 @@ class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCl
         }
         val account = accessTokens[bearer(ex)] ?: return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
         catalog.answer(ex.requestMethod, path, query(ex), account.id)?.let { (status, body) -> return reply(ex, status, body) }
+        timeline.answer(path, query(ex))?.let { return reply(ex, 200, it) }
         if (stats.handle(ex, path, account, postBody)) return
         if (people.handle(ex, path, account, sent)) return
         when {

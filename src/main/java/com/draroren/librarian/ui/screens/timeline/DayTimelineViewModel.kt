@@ -97,7 +97,7 @@ class DayTimelineViewModel(
         timeZone: TimeZone,
     ): List<ListeningSegment> {
         // Try server first; a failed result falls back to the local segments.
-        val serverResult = bookApi.getDayTimeline(dateString, timeZone.id)
+        val serverResult = bookApi.getDayTimelineForDate(dateString, timeZone.id)
         // A failed server call and a null response both fall through to the local segments.
         val serverResponse = serverResult.getOrNull()
 
