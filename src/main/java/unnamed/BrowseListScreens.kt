@@ -263,6 +263,8 @@ private fun StatisticsContent(
     val profileState by profile.uiState.collectAsState()
     val badgeState by badges.uiState.collectAsState()
     var showBadges by remember { mutableStateOf(false) }
+    // Each visit shows the listening recorded since the last one.
+    LaunchedEffect(Unit) { stats.refresh(); profile.refresh() }
     RouteScaffold("Statistics", { navController.popBackStack() }, actions = {
         TextButton(onClick = { showBadges = true }) { Text("Badges") }
         IconButton(onClick = { stats.refresh(); profile.refresh() }) { Icon(Icons.Filled.Refresh, contentDescription = "Refresh") }

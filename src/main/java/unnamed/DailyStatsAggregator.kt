@@ -17,6 +17,9 @@ interface DailyStatsAggregator {
     /** Rebuilds the stored daily totals from the events recorded since the last run. */
     suspend operator fun invoke()
 
+    /** The statistics load's name for the same run: the stored daily totals, brought up to date. */
+    suspend fun collectStats() = invoke()
+
     /**
      * Per-day totals (local dates, oldest first) of [sessions]; a session crossing midnight counts
      * on each day it touches. With [historyDays] above 0 only that many latest days are kept.

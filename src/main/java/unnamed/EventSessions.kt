@@ -14,22 +14,24 @@ object EventSessions {
     /**
      * Pairs starts and stops per device and book. A second play start while one is open closes the
      * open one there; one inside an open session start continues that session. A start still open at the end runs to [nowMs] when [includeActive], else it is
-     * dropped. The adjusted duration is the listened time times the start's playback speed.
+     * dropped. The adjusted duration is the listened time times the start's playback speed. A
+     * SESSION_END with no open start that carries its chunk's length (the player's checkpoint) is a
+     * session of its own, ending at its time.
      */
     fun assemble(events: List<ListeningEvent>, nowMs: Long, includeActive: Boolean): List<ListeningSession> {
         val sessions = mutableListOf<ListeningSession>()
-        fun close(start: ListeningEvent, endMs: Long) {
-            val actual = endMs - start.timestampMs
+        fun close(start: ListeningEvent, startMs: Long, adjusted: Long?, endMs: Long = start.timestampMs) {
+            val actual = endMs - startMs
             if (actual <= 0L) return
             val speed = start.metadata.playbackSpeed ?: 1f
             sessions += ListeningSession(
                 id = sessions.size + 1,
                 bookId = start.bookId,
-                startTime = start.timestampMs,
+                startTime = startMs,
                 endTime = endMs,
                 playbackSpeed = speed,
                 actualDuration = actual,
-                adjustedDuration = (actual * speed).toLong(),
+                adjustedDuration = adjusted ?: (actual * speed).toLong(),
                 bookTitle = start.metadata.fallbackTitle,
                 bookAuthor = start.metadata.fallbackAuthor,
             )
@@ -44,18 +46,22 @@ object EventSessions {
                         in startTypes -> {
                             // Play starting inside an open session start continues it.
                             if (open?.eventType != EventType.SESSION_START || event.eventType == EventType.SESSION_START) {
-                                open?.let { close(it, event.timestampMs) }
+                                open?.let { close(it, it.timestampMs, null, event.timestampMs) }
                                 open = event
                             }
                         }
                         in stopTypes -> {
-                            open?.let { close(it, event.timestampMs) }
+                            val chunkMs = event.metadata.sessionDurationMs
+                            if (open == null && event.eventType == EventType.SESSION_END && chunkMs != null && chunkMs > 0L) {
+                                // The player's checkpoint: a chunk it timed itself, ending here.
+                                close(event, event.timestampMs - chunkMs, event.metadata.adjustedDurationMs)
+                            } else open?.let { close(it, it.timestampMs, null, event.timestampMs) }
                             open = null
                         }
                         else -> {}
                     }
                 }
-                if (includeActive) open?.let { close(it, nowMs) }
+                if (includeActive) open?.let { close(it, it.timestampMs, null, nowMs) }
             }
         return sessions.sortedBy { it.startTime }
     }

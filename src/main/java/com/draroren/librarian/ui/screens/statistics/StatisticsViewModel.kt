@@ -298,6 +298,7 @@ class StatisticsViewModel(
         viewModelScope.launch {
             // Any earlier error is cleared when a new load starts.
             _uiState.update { it.copy(isLoading = true, error = null) }
+            dailyStatsAggregator.collectStats()
 
             val timeRange = _uiState.value.selectedTimeRange
 
