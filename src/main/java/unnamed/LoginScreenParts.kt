@@ -273,12 +273,16 @@ private suspend fun saveServerAddress(serverAddress: MutableState<Any?>) {
     if (url.isNotBlank() && url != settings.settings.value.apiUrl) settings.updateSettings { it.copy(apiUrl = url) }
 }
 
-/** Hands the signed-in answer to the view model (which stores the tokens and the user), then closes the screen if asked. */
+/**
+ * Hands the signed-in answer to the view model (which stores the tokens and the user), then closes the screen if asked;
+ * an account that must set its password goes on to the set-password form.
+ */
 private suspend fun signedIn(
     response: AuthResponse, authViewModel: AuthViewModel, closeOnSuccess: Boolean, snackbar: SnackbarHostState, navigator: NavHostController,
 ) {
     authViewModel.handleExternalAuthSuccess(response)
     if (closeOnSuccess) navigator.popBackStack()
+    if (response.mustChangePassword == true) navigator.navigate(SET_PASSWORD_ROUTE)
 }
 
 /** The e-mailed-code step: the address, then (once the code is sent) the code, with the send-again button. */

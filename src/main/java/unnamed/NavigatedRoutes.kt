@@ -25,6 +25,8 @@ fun registerNavigatedRoutes(builder: NavGraphBuilder, controller: NavHostControl
         )
     }
     builder.composable(FavoritesRoute.route) { FavoritesScreen(controller) }
+    // The set-password form a sign-in opens for an account that must set its password.
+    registerSetPasswordRoute(builder, controller)
     // The integrations settings (the settings root's Integrations, SettingsSearchIndex's entries).
     builder.composable(FocusNavigation.appendFocusQuery(INTEGRATIONS_ROUTE), FocusNavigation.focusArguments as List<NamedNavArgument>) { entry ->
         IntegrationsSettings(controller, FocusNavigation.readFocus(entry))

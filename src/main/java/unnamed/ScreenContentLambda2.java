@@ -555,6 +555,137 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                }
                return unit;
             }
+         case 3:
+            {
+               FocusManager focus = (FocusManager) first;
+               AuthViewModel viewModel = (AuthViewModel) second;
+               MutableState passwordVisible = (MutableState) third;
+               MutableState errorText = (MutableState) fourth;
+               MutableState confirmText = (MutableState) sixth;
+               MutableState confirmVisible = (MutableState) seventh;
+               State formState = (State) fifth;
+               PaddingValues padding = (PaddingValues) p1;
+               Composer context = (Composer) p2;
+               int changed = (Integer) p3;
+               VisualTransformation plain = UiConstants.PLAIN_TEXT;
+               if ((changed & 6) == 0) {
+                  changed |= ((Composer) context).changed(padding) ? 4 : 2;
+               }
+               boolean shouldRender = (changed & 0x13) != 18;
+               Composer composer = (Composer) context;
+               if (composer.shouldExecute(shouldRender, changed & 1)) {
+                  Modifier root = ModifierRoot.INSTANCE;
+                  // The form is padded by 24 on each side, is vertically scrollable and is
+                  // centered, so it stays reachable when the keyboard takes up space.
+                  Modifier columnModifier = BoxAlignment.alignTo(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding), 24.0F, 0.0F, 2), BoxAlignment.defaultAlignment(composer), true);
+                  ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                  NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+                  NodeUpdater.applySetter(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
+                  NodeUpdater.applySetter(composer, UiNodeSetters.SET_LOCALS, locals);
+                  Integer keyHashValue = keyHash;
+                  NodeUpdater.applySetter(composer, UiNodeSetters.SET_KEY_HASH, keyHashValue);
+                  NodeUpdater.applyInit(composer, UiNodeSetters.ON_REUSE);
+                  NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                  String title = StringLookup.get("auth_set_password_title", composer);
+                  CompositionLocal typeKey = TypeLocals.CURRENT;
+                  TextStyle titleStyle = ThemeTextRoles.displayStyle(composer, 0);
+                  TextBlock.render(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                          130046);
+                  String description = ComposeHelpers.spacerThenString(root, 8.0F, composer, "auth_set_password_desc", composer);
+                  TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                  CompositionLocal colorsKey = ColorLocals.CURRENT;
+                  TextBlock.render(description, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                          0, bodyStyle, composer, 0, 0, 130042);
+                  SpacerKt.Spacer(PaddingModifiers.height(root, 32.0F), composer, 0);
+                  MutableState passwordText = this.eighth;
+                  String password = (String) passwordText.getValue();
+                  VisualTransformation passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
+                  KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 6, 115);
+                  boolean focusChanged = composer.changedInstance(focus);
+                  Object nextAction = composer.rememberedValue();
+                  if (focusChanged || nextAction == empty) {
+                     nextAction = new FocusMoveAction(focus, 0);
+                     composer.updateRememberedValue(nextAction);
+                  }
+                  Function1 onPasswordNext = (Function1) nextAction;
+                  KeyboardHandlers passwordHandlers = new KeyboardHandlers(null, onPasswordNext, 59);
+                  boolean passwordError = (String) errorText.getValue() != null;
+                  Modifier passwordModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                  // The text change handler depends only on MutableState holders that are fixed
+                  // for this lambda, so it is created once, with no change check.
+                  Object passwordChange = composer.rememberedValue();
+                  if (passwordChange == empty) {
+                     passwordChange = new StateUpdateFunction2(passwordText, errorText, 12);
+                     composer.updateRememberedValue(passwordChange);
+                  }
+                  // Both password fields pass false in the slot where the profile fields pass
+                  // their enabled flag.
+                  TextFields.outlinedField(password, (Function1) passwordChange, passwordModifier, false, false, null, AuthSingletons.passwordLabel, null, null,
+                          ComposableLambdaFactory.rememberLambda(-1803703547, new MultiScreenLambda(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
+                          null, composer, 806879664, 12779520, 8134072);
+                  // Both fields are marked as errors whenever errorText is not null; the change
+                  // handlers receive errorText, presumably so typing can clear it.
+                  SpacerKt.Spacer(PaddingModifiers.height(root, 16.0F), composer, 0);
+                  String confirm = (String) confirmText.getValue();
+                  VisualTransformation confirmTransform = ((Boolean) confirmVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
+                  KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
+                  boolean submitChanged = composer.changedInstance(focus) | composer.changedInstance(viewModel);
+                  Object submitAction = composer.rememberedValue();
+                  if (submitChanged || submitAction == empty) {
+                     submitAction = new ActionLambda3(focus, viewModel, passwordText, confirmText, 14);
+                     composer.updateRememberedValue(submitAction);
+                  }
+                  Function1 onConfirmDone = (Function1) submitAction;
+                  KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
+                  boolean confirmError = (String) errorText.getValue() != null;
+                  Modifier confirmModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                  Object confirmChange = composer.rememberedValue();
+                  if (confirmChange == empty) {
+                     confirmChange = new StateUpdateFunction2(confirmText, errorText, 13);
+                     composer.updateRememberedValue(confirmChange);
+                  }
+                  TextFields.outlinedField(confirm, (Function1) confirmChange, confirmModifier, false, false, null, AuthSingletons.confirmLabel, null, null,
+                          ComposableLambdaFactory.rememberLambda(7915246, new MultiScreenLambda(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
+                          null, composer, 806879664, 12779520, 8134072);
+                  String errorMessage = (String) errorText.getValue();
+                  if (errorMessage == null) {
+                     composer.startReplaceGroup(778172308);
+                     composer.endReplaceGroup();
+                  } else {
+                     ComposeHelpers.groupSpacer(composer, 778172309, root, 8.0F, composer);
+                     TextBlock.render(errorMessage, null, ThemeColorRoles.error(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                             0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0, 0, 131066);
+                     composer.endReplaceGroup();
+                  }
+                  SpacerKt.Spacer(PaddingModifiers.height(root, 24.0F), composer, 0);
+                  // The submit button is enabled only when no request is loading and both fields
+                  // contain non-blank text.
+                  boolean canSubmit = !((AuthUiState) formState.getValue()).isLoading() && !StringHelpers.isBlank((String) passwordText.getValue())
+                          && !StringHelpers.isBlank((String) confirmText.getValue());
+                  Modifier submitModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                  boolean modelChanged = composer.changedInstance(viewModel);
+                  Object setPasswordAction = composer.rememberedValue();
+                  if (modelChanged || setPasswordAction == empty) {
+                     setPasswordAction = new SetPasswordAction(viewModel, passwordText, confirmText, 22);
+                     composer.updateRememberedValue(setPasswordAction);
+                  }
+                  Buttons.filled((InvocableAction) setPasswordAction, submitModifier, canSubmit, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(742361772, new SubmitButtonContent(formState, 2), composer),
+                          composer, 805306416, 504);
+                  composer.endNode();
+               } else {
+                  composer.skipToGroupEnd();
+               }
+               return unit;
+            }
          case 6:
             return renderProfileEditContent(p1, p2, p3);
          default:

@@ -1,6 +1,6 @@
 // The app server stand-in's account and people endpoints (tests only), which AppServerStandIn hands
 // each signed-in request to: the community's mode in the capabilities, the profile save (PUT /user), setting a password
-// (/api/auth/set-initial-password), sending and reading messages (/messages, /messages/read) to the
+// (/auth/set-initial-password, which clears the account's must-change flag), sending and reading messages (/messages, /messages/read) to the
 // people /community/people lists, the
 // recommendations inbox and those sent, and a reaction to one (/recommendations/inbox and /sent, PATCH /recommendations/<id>),
 // blocked items (/blocked and /blocks, listed and lifted), and the admin's users (/admin/users, listed
@@ -49,11 +49,12 @@ class AccountEndpoints(private val server: AppServerStandIn) {
                 field("email")?.let { account.email = it }
                 reply(200, buildJsonObject { put("user", buildJsonObject { put("id", "${account.id}"); put("email", account.email); put("name", account.name) }) })
             }
-            path == "/api/auth/set-initial-password" -> {
+            path == "/auth/set-initial-password" -> {
                 if (field("password").isNullOrEmpty() || field("password") != field("password_confirmation")) {
                     return reply(422, buildJsonObject { put("message", "The passwords do not match") })
                 }
                 account.password = field("password")!!
+                account.mustChangePassword = false
                 reply(200, buildJsonObject { put("message", "Password set") })
             }
             path == "/messages" && method == "POST" -> {
@@ -121,7 +122,7 @@ class AccountEndpoints(private val server: AppServerStandIn) {
                 }
                 val created = AppServerStandIn.Account(
                     (server.allAccounts().maxOfOrNull { it.id } ?: 0) + 1, username, field("email").orEmpty(),
-                    field("temporary_password").orEmpty(), field("role") ?: "user",
+                    field("temporary_password").orEmpty(), field("role") ?: "user", mustChangePassword = true,
                 )
                 server.addAccount(created)
                 reply(200, buildJsonObject { put("user", server.userJson(created)); put("message", "User created") })

@@ -22,7 +22,11 @@ import java.net.URLEncoder
 import java.util.UUID
 
 class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCloseable {
-    class Account(val id: Int, val username: String, var email: String, var password: String, val role: String = "user", var name: String = username)
+    /** An account; [mustChangePassword] while it has a temporary password that its user has to replace. */
+    class Account(
+        val id: Int, val username: String, var email: String, var password: String, val role: String = "user", var name: String = username,
+        var mustChangePassword: Boolean = false,
+    )
     class Book(val id: Int, val title: String, val authors: List<String>, val owner: Int)
 
     private val accounts = mutableListOf<Account>()
@@ -243,7 +247,7 @@ class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCl
 
     internal fun userJson(account: Account) = buildJsonObject {
         put("id", account.id); put("username", account.username); put("name", account.name)
-        put("email", account.email); put("role", account.role)
+        put("email", account.email); put("role", account.role); put("must_change_password", account.mustChangePassword)
     }
 
     private fun bearer(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")

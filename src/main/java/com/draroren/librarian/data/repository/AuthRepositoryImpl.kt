@@ -58,6 +58,7 @@ import unnamed.responseToException
 import unnamed.safeApiCall
 import unnamed.withAuthRetry
 import unnamed.UpdateProfileCall
+import unnamed.SetInitialPasswordCall
 import unnamed.activeServerUrl
 
 /**
@@ -183,13 +184,7 @@ class AuthRepositoryImpl(
     @Throws(ApiCallException::class)
     override suspend fun setInitialPassword(request: SetInitialPasswordRequest): MessageResponse {
         val result = safeApiCall("Set Initial Password") {
-            callForMessage("Set initial password") {
-                // No role is sent for this call, unlike the login and OTP calls.
-                httpClient.post("${baseUrl()}/api/auth/set-initial-password") {
-                    contentType(ContentType.Application.Json)
-                    setBody(request)
-                }
-            }
+            SetInitialPasswordCall(this, request)()
         }
         return when (result) {
             is ApiSuccess -> result.data
