@@ -17,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
@@ -284,6 +285,10 @@ private fun StatisticsContent(
                 StatLine("Current streak", "${reading.currentStreak} days")
                 StatLine("Longest streak", "${reading.longestStreak} days")
                 StatLine("Days listened last month", reading.daysListenedLastMonth.toString())
+                TextButton(onClick = { navController.navigate(RouteBuilder.listeningCalendarRoute(AppFeature.Companion, null, null, 7)) }) {
+                    Icon(Icons.Filled.DateRange, contentDescription = null)
+                    Text(localizedString("stats_view_listening_calendar"), Modifier.padding(start = 8.dp))
+                }
             }
         }
     }
