@@ -1,5 +1,6 @@
 // The skin preview screen (route skin_preview) in its plain form over SkinRepository: the active
-// skin's name, author, version and description, and a row that opens its page.
+// skin's name, author, version and description, and a row that opens its page. A built-in skin that
+// the setting names (SkinRepository holds the installed ones only) is the active one.
 package unnamed
 
 import kotlin.Unit
@@ -15,9 +16,15 @@ object LibraryScreenUtilsKt {
 }
 
 @Composable
-private fun SkinPreview(navController: NavHostController, skins: SkinRepository = koinInject()) {
+private fun SkinPreview(
+    navController: NavHostController,
+    skins: SkinRepository = koinInject(),
+    bundled: BundledSkinSource = koinInject(),
+    settings: SettingsRepository = koinInject(),
+) {
     val installed by skins.installedSkins.collectAsState()
-    val active = installed.firstOrNull { it.isActive }
+    val skinId = settings.settings.collectAsState().value.player2SkinId
+    val active = bundled.skins.value.firstOrNull { it.id == skinId } ?: installed.firstOrNull { it.isActive }
     SettingsFrame(SkinPreviewRoute.title, { navController.popBackStack() }) {
         if (active == null) {
             SettingRow("No skin is active")
