@@ -1,0 +1,51 @@
+package com.draroren.librarian.ui.screens.settings
+
+import com.draroren.librarian.AppScreen
+import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.ThemeRepository
+
+/** Job: a theme customised in theme_customizer and named in its dialog is stored, made the active theme and listed. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", application = LibrarianApplication::class)
+class ThemeCustomizerSaveTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun aCustomisedThemeSavedUnderANameIsActiveAndListed() {
+        ShadowChoreographer.setPaused(true)
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.shown()
+        screen.navController().navigate("look_and_feel")
+
+        screen.tap("Theme Customizer")
+        screen.tap("Primary")
+        screen.type("#FF0000")
+        screen.tap("Save")
+        screen.tap("Rename theme")
+        screen.type("Red Ocean")
+        screen.tap("OK")
+        screen.tap("Back")
+        screen.tap("Skin Store")
+
+        assertTrue(screen.labels().toString(), "Red Ocean" in screen.labels())
+        val active = GlobalContext.get().get<ThemeRepository>().themes.value.single { it.isActive }
+        assertEquals("Red Ocean", active.theme.themeName)
+        assertEquals("#FF0000", active.theme.colors.primary)
+    }
+}
