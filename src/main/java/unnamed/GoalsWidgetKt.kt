@@ -39,8 +39,7 @@ class GoalsWidgetKt {
                 val id = ref.substringAfter(':').toIntOrNull() ?: continue
                 val row = when (ref.substringBefore(':')) {
                     "listening" -> listening.firstOrNull { it.id == id }?.let {
-                        goalRow(context, goalLabel(context, it), it.progressPercent,
-                            "${it.progressMinutes} / ${it.targetMinutes} min")
+                        goalRow(context, goalLabel(context, it), it.progressPercent, goalDetail(context, it))
                     }
                     "reading" -> reading.firstOrNull { it.bookId == id }?.let {
                         val percent = it.progressPercentage ?: 0f
@@ -76,11 +75,21 @@ class GoalsWidgetKt {
                 "playlist_hours" -> "playlist"
                 "fiction_hours" -> "fiction"
                 "nonfiction_hours" -> "nonfiction"
+                "series_hours" -> "series"
+                "author_hours" -> "author"
                 else -> metric
             }
             val id = context.resources.getIdentifier("goals_metric_label_$key", "string", context.packageName)
-            return if (id != 0) context.getString(id, named ?: "") else named ?: metric.replace('_', ' ')
+            return if (id != 0) context.getString(id, named ?: context.getString(R.string.goals_metric_label_unknown_genre), goal.endDate ?: "") else named ?: metric.replace('_', ' ')
         }
+
+        /** A goal's progress as the goals screen shows it: books counted for the book-count metrics, else durations. */
+        private fun goalDetail(context: Context, goal: ListeningGoalDto): String =
+            if (goal.metric.lowercase() in listOf("books_finished", "playlist_books_finished")) {
+                context.getString(R.string.goals_progress_books_fraction, goal.progressMinutes, goal.targetMinutes)
+            } else {
+                "${formatMinutes(goal.progressMinutes)} / ${formatMinutes(goal.targetMinutes)}"
+            }
 
         private fun goalRow(context: Context, label: String, percent: Float, detail: String): RemoteViews {
             val row = RemoteViews(context.packageName, R.layout.widget_goal_row)
