@@ -2,7 +2,8 @@
 // answered for AppServerStandIn from the goals it is sent, the badge catalog a test gives it and the
 // listening it is sent through the event sync:
 // /goals (list, create), /goals/all, /goals/<id> (edit, delete), /goals/<id>/sync and /breakdown,
-// /badges, /badges/user, /badges/stats, /badges/unnotified, /badges/mark-notified.
+// /badges, /badges/user, /badges/stats, /badges/unnotified, /badges/mark-notified; the session reports
+// (/book-tracking/sessions), kept as sent.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -26,6 +27,9 @@ class AppServerStatsEndpoints(private val server: AppServerStandIn) {
     class Badge(val id: Int, val key: String, val name: String, val description: String, val minutes: Int, val points: Int = 10)
     val badges = mutableListOf<Badge>()
     private val notified = mutableSetOf<Int>()
+
+    /** The listening session reports the app's listening statistics send (ListeningSessionReport), as sent. */
+    val sessionReports = mutableListOf<JsonObject>()
 
     /** The minutes listened, from the events sent through the event sync. */
     fun listenedMinutes(): Int = (server.syncedEvents.sumOf { event ->
@@ -97,6 +101,10 @@ class AppServerStatsEndpoints(private val server: AppServerStandIn) {
             }
             path == "/badges/mark-notified" -> {
                 notified += earned().map { it.id }
+                reply(ex, 200, buildJsonObject { put("success", true) })
+            }
+            path == "/book-tracking/sessions" && ex.requestMethod == "POST" -> {
+                sessionReports += body
                 reply(ex, 200, buildJsonObject { put("success", true) })
             }
             else -> return false

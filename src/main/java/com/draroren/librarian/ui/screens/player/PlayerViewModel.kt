@@ -64,6 +64,7 @@ import unnamed.RemoteBookRepository
 import unnamed.SettingsManager
 import unnamed.SleepTimer
 import unnamed.PlayerEventBus as StatisticsService
+import unnamed.ListeningStatsTracker
 import unnamed.InputSourceTracker
 import unnamed.DurationFormat.formatTimestamp as formatPlaybackTime
 import unnamed.localizedString
@@ -1311,6 +1312,11 @@ class PlayerViewModel(
 
     fun dismissBadgeNotification() {
         _uiState.update { it.copy(badgeNotification = null, pendingBadgeNotification = null) }
+    }
+
+    /** Hands a listening chunk to the listening statistics, which evaluate badges on it and report it to the server. */
+    internal suspend fun recordListeningStatistics(session: ListeningSession) {
+        (statisticsService as? ListeningStatsTracker)?.recordSession(session)
     }
 
     fun updateActiveSkin(id: String, name: String) {

@@ -375,11 +375,12 @@ internal suspend fun PlayerViewModel.onPlayerScreenShown() {
 
 /**
  * A listening chunk is stored as a row of the local listening_session table (ListeningSessionInsert),
- * and recorded as a SESSION_END event carrying its durations and speed (ListeningEventQuery3 sums them).
+ * handed to the listening statistics (badges, the session report), and recorded as a SESSION_END event carrying its durations and speed (ListeningEventQuery3 sums them).
  */
 internal suspend fun PlayerViewModel.saveListeningSession(session: ListeningSession, state: ListeningSessionState) {
     val dao = (bookRepository as BookRepositoryImpl).localDataSource as BookDao
     withContext(Dispatchers.IO, ListeningSessionInsert(dao, session.bookId, session.startTime, session.endTime, session.playbackSpeed, session.actualDuration, session.adjustedDuration, session.bookTitle, session.bookAuthor, null) as suspend CoroutineScope.() -> Unit)
+    recordListeningStatistics(session)
     val sync = eventSyncManager ?: return
     sync.recordEvent(
         ListeningEvent(
