@@ -15,8 +15,14 @@ fun bookIdForFolder(path: String): Int = kotlin.math.abs(path.hashCode()).takeIf
 suspend fun importBookFolder(books: BookDataSource, path: String): Book? =
     books.rescanBook(bookIdForFolder(path), path).onFailure { Napier.w("Book folder $path not read: ${it.message}", tag = "Library") }.getOrNull()
 
-/** Adds the book folders under the library folder that [books] lacks. */
+/**
+ * Adds the book folders under the library folder that [books] lacks: a folder is held when a book has its
+ * id, or is stored by its path (root-relative or absolute, as a download stores it under its own id).
+ */
 suspend fun FileLibraryViewModel.importLibraryFolder(books: BookDataSource) {
-    val known = books.getAllBooks().getOrNull().orEmpty().map { it.id }.toSet()
-    collectPlayableBooks("").filter { bookIdForFolder(it.path) !in known }.forEach { importBookFolder(books, it.path) }
+    val held = books.getAllBooks().getOrNull().orEmpty()
+    val known = held.map { it.id }.toSet()
+    val paths = held.mapNotNull { it.contentPath?.trimEnd('/')?.ifEmpty { null } }
+    fun stored(path: String) = path.trimEnd('/').let { p -> paths.any { it == p || it.endsWith("/$p") || p.endsWith("/$it") } }
+    collectPlayableBooks("").filter { bookIdForFolder(it.path) !in known && !stored(it.path) }.forEach { importBookFolder(books, it.path) }
 }

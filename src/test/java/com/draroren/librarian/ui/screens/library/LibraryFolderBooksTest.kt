@@ -57,12 +57,16 @@ class LibraryFolderBooksTest {
         runBlocking { koin.get<SettingsManager>().updateSettings { it.copy(localLibraryPath = root.path) } }
         val library = koin.get<LibraryViewModel>()
         await { library.uiState.value.libraryFolder.isNotBlank() }
+        readFolder(library)
+        await { library.getFilteredBooks(library.uiState.value).size == 2 }
+        return library
+    }
+
+    private fun readFolder(library: LibraryViewModel) {
         // The library screen builds its folder browser over the graph's scanner and settings.
         val files = FileLibraryViewModel(koin.get(), koin.get())
         val effect = LibraryFolderEffect(files, mutableStateOf(library.uiState.value), mutableStateOf(false), mutableStateOf(files.uiState.value as FolderBrowserState), null, 4)
         runBlocking { effect.invoke(CoroutineScope(Dispatchers.Default)) }
-        await { library.getFilteredBooks(library.uiState.value).size == 2 }
-        return library
     }
 
     private fun titles(library: LibraryViewModel) = library.getFilteredBooks(library.uiState.value).map { it.title }.sorted()
@@ -70,6 +74,20 @@ class LibraryFolderBooksTest {
     @Test
     fun theChosenFolderListsItsBooks() {
         assertEquals(listOf("Iliad", "Odyssey"), titles(library()))
+    }
+
+    @Test
+    fun aFolderThatABookHoldsUnderAnotherIdIsListedOnce() {
+        val library = library()
+        val books = koin.get<BookDataSource>()
+        val iliad = library.getFilteredBooks(library.uiState.value).first { it.title == "Iliad" }
+        // A download stores its book under the server's id, by the folder's absolute path.
+        runBlocking {
+            books.deleteBook(iliad.id, false)
+            books.saveBook(iliad.copy(id = 77, contentPath = File(folder.root, "Audiobooks/Homer/Iliad").path))
+        }
+        readFolder(library)
+        assertEquals(listOf("Iliad", "Odyssey"), runBlocking { books.getAllBooks().getOrThrow() }.map { it.title }.sorted())
     }
 
     @Test
