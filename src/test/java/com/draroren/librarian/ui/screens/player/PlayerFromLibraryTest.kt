@@ -38,7 +38,10 @@ import unnamed.BookDataSource
 import unnamed.LibrarianMediaSessionManager
 import unnamed.SettingsManager
 
-/** Job: a local book opened from the library plays from the player screen's Play, and its +30s seeks. */
+/**
+ * Job: a local book opened from the library seeks by the player screen's +30s, its >| goes to the second file's
+ * chapter, its Play plays, its Sleep sets a timer and its Bookmark stores the position.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", application = LibrarianApplication::class)
 class PlayerFromLibraryTest {
@@ -86,14 +89,17 @@ class PlayerFromLibraryTest {
                 audioFiles = files.mapIndexed { i, f -> AudioFileInfo(f.name, "file://" + f.path, 60_000L, f.length(), i + 1, "wav") },
             )).getOrThrow()
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Every window's Compose roots: the activity's and its dialogs'.
+        fun roots() = (Class.forName("android.view.WindowManagerGlobal").let { g -> g.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(g.getMethod("getInstance").invoke(null)) } as List<*>).filterIsInstance<View>().flatMap { composeRoots(it) }
         fun shown(): List<SemanticsNode> {
             repeat(15) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+                roots().forEach { it.measureAndLayoutForTest() }
                 Thread.sleep(20)
             }
-            return composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            return roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         }
         fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         fun tap(label: String) {
@@ -105,14 +111,26 @@ class PlayerFromLibraryTest {
 
         tap("Harbour Lights")
         if (shown().any { text(it) == "OK" }) tap("OK")
+        // Seeks first: under Robolectric the audio track takes samples as fast as they are written, so a
+        // playing position runs ahead of the clock.
+        tap("+30s")
+        shown()
+        assertEquals(30_000L, audio.snapshots.value.position)
+        tap(">|")
+        shown()
+        assertEquals(60_000L, audio.snapshots.value.position)
+        assertEquals(1, audio.exoPlayer?.currentMediaItemIndex)
         tap("Play")
         repeat(50) { if (audio.exoPlayer?.isPlaying != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
         assertTrue(audio.exoPlayer?.isPlaying == true)
         tap("Pause")
-        shown()
-        val before = audio.snapshots.value.position
-        tap("+30s")
-        shown()
-        assertEquals(before + 30_000, audio.snapshots.value.position)
+        tap("Sleep")
+        tap("15 minutes")
+        assertTrue(shown().any { text(it)?.matches(Regex("1[45]:\\d\\d")) == true })
+        val at = audio.snapshots.value.position
+        tap("Bookmark")
+        fun bookmarks() = runBlocking { GlobalContext.get().get<BookDataSource>().getBook(5).getOrNull()?.bookmarks }
+        repeat(50) { if (bookmarks().isNullOrEmpty()) shown() }
+        assertEquals(at, bookmarks()?.single()?.positionMs)
     }
 }
