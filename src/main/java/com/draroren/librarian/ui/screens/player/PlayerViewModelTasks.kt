@@ -375,14 +375,13 @@ internal suspend fun PlayerViewModel.onPlayerScreenShown() {
 
 /**
  * A listening chunk is stored as a row of the local listening_session table (ListeningSessionInsert),
- * handed to the listening statistics (badges, the session report), and recorded as a SESSION_END event carrying its durations and speed (ListeningEventQuery3 sums them).
+ * recorded as a SESSION_END event carrying its durations and speed (ListeningEventQuery3 sums them),
+ * and handed to the listening statistics (badges, the session report).
  */
 internal suspend fun PlayerViewModel.saveListeningSession(session: ListeningSession, state: ListeningSessionState) {
     val dao = (bookRepository as BookRepositoryImpl).localDataSource as BookDao
     withContext(Dispatchers.IO, ListeningSessionInsert(dao, session.bookId, session.startTime, session.endTime, session.playbackSpeed, session.actualDuration, session.adjustedDuration, session.bookTitle, session.bookAuthor, null) as suspend CoroutineScope.() -> Unit)
-    recordListeningStatistics(session)
-    val sync = eventSyncManager ?: return
-    sync.recordEvent(
+    eventSyncManager?.let { sync -> sync.recordEvent(
         ListeningEvent(
             id = ListeningEvent.generateId(),
             bookId = session.bookId,
@@ -400,7 +399,8 @@ internal suspend fun PlayerViewModel.saveListeningSession(session: ListeningSess
             deviceId = sync.deviceIdProvider.getDeviceId(),
             timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
         ),
-    )
+    ) }
+    recordListeningStatistics(session)
 }
 
 /** A book played to its end is stored as finished at [positionMs] and recorded as BOOK_FINISH. */
