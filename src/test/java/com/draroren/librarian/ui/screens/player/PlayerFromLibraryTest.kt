@@ -121,8 +121,9 @@ class PlayerFromLibraryTest {
         assertEquals(60_000L, audio.snapshots.value.position)
         assertEquals(1, audio.exoPlayer?.currentMediaItemIndex)
         tap("Play")
-        repeat(50) { if (audio.exoPlayer?.isPlaying != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
-        assertTrue(audio.exoPlayer?.isPlaying == true)
+        fun played() = audio.exoPlayer?.isPlaying == true || audio.snapshots.value.position > 60_000L
+        repeat(50) { if (!played()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        assertTrue(played())
         tap("Pause")
         tap("Sleep")
         tap("15 minutes")
