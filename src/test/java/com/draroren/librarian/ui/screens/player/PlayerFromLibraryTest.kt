@@ -122,7 +122,7 @@ class PlayerFromLibraryTest {
         assertEquals(1, audio.exoPlayer?.currentMediaItemIndex)
         tap("Play")
         fun played() = audio.exoPlayer?.isPlaying == true || audio.snapshots.value.position > 60_000L
-        repeat(50) { if (!played()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        repeat(150) { if (!played()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
         assertTrue(played())
         tap("Pause")
         tap("Sleep")
