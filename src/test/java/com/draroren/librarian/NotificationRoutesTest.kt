@@ -91,7 +91,7 @@ class NotificationRoutesTest {
         }
         val library = koin.get<LibraryViewModel>()
         library.refreshLibrary()
-        repeat(50) { if (library.uiState.value.isLoading) { Thread.sleep(100); shown() } }
+        repeat(100) { if (library.uiState.value.isLoading || library.uiState.value.books.none { it.title == "Dune" }) { Thread.sleep(100); shown() } }
         val server = URLEncoder.encode(activeServerUrl, "UTF-8")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("draroren://book?apiId=1&apiUrl=$server")))
         var page = shown()
