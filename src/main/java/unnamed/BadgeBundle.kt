@@ -10,4 +10,8 @@ data class BadgeBundle(
     val badges: BadgeResponse?,
     val userBadges: UserBadgesResponse?,
     val stats: BadgeStatsResponse?,
-)
+) {
+    /** The catalog and the stats under the names the badge load (BadgeLoadCoroutine) reads. */
+    val response: BadgeResponse? get() = badges
+    val statsResponse: BadgeStatsResponse? get() = stats
+}

@@ -42,7 +42,7 @@ class BadgeRepositoryImpl(
     internal val json = Json { ignoreUnknownKeys = true }
 
     private val mutex = Mutex()
-    private val unnotifiedBadgesFlow = MutableSharedFlow<List<Badge>>()
+    internal val unnotifiedBadgesFlow = MutableSharedFlow<List<Badge>>()
 
     override suspend fun getBadges(subject: String?, useCache: Boolean): Result<BadgeResponse> {
         return try {

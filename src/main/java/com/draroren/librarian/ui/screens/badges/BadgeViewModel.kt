@@ -19,11 +19,11 @@ import unnamed.copy
 import java.util.Locale
 
 class BadgeViewModel(
-    private val badgeRepository: BadgeRepository,
-    private val remoteBookRepository: RemoteBookRepository
+    internal val badgeRepository: BadgeRepository,
+    internal val remoteBookRepository: RemoteBookRepository
 ) : ViewModel() {
     
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         BadgeUiState(
             emptyList(),
             emptyList(),
@@ -37,6 +37,9 @@ class BadgeViewModel(
         )
     )
     val uiState: StateFlow<BadgeUiState> = _uiState.asStateFlow()
+
+    // The unnotified badges the repository announces, as BadgeLoadCoroutine collects them.
+    internal val _unnotifiedBadges = MutableStateFlow<List<Badge>>(emptyList())
     
     init {
         // Cached catalog is shown first so the screen is not empty. loadBadges runs without the

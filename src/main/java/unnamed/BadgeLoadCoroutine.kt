@@ -91,7 +91,7 @@ class BadgeLoadCoroutine(
             repository.getBadgeSummary()
                 .onSuccess { response ->
                     viewModel._uiState.value = viewModel._uiState.value.copy(
-                        categories = response.categories
+                        categories = response.categories.map { it.category }
                     )
                 }
                 .onFailure { error ->
