@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Builds per-hour and per-book listening totals for one calendar day from a list of sessions.
@@ -44,15 +47,12 @@ public final class ListeningStatsLoader extends SuspendLambda implements Functio
         LinkedHashMap hourTotals = new LinkedHashMap();
         LinkedHashMap bookTotals = new LinkedHashMap();
         LinkedHashMap bookRanges = new LinkedHashMap();
-        tk3 zoneCompanion = si9.b;
-        si9 tz = mwa.e();
-        ul5 dateCompanion = wl5.Companion;
-        wl5 date = ul5.b(dateCompanion, this.dateKey);
+        TimeZone tz = mwa.e();
+        LocalDate date = CalendarDays.parse(this.dateKey);
         // Day start and end are local midnight in the current zone; the end is the next day's
         // midnight.
-        long dayStart = nwa.g(date, tz).a();
-        wi2.Companion.getClass();
-        long dayEnd = nwa.g(bm5.b(date, 1, wi2.DAY), tz).a();
+        long dayStart = CalendarDays.startOfDay(date, tz);
+        long dayEnd = CalendarDays.startOfDay(CalendarDays.nextDay(date), tz);
         for (ListeningSession session : (List<ListeningSession>) this.sessions) {
             Long l = (Long) ArrowUpwardIconKt.totalsByDate(session.getStartTime(), session.getEndTime(), session.getAdjustedDuration()).get(this.dateKey);
             long dayTotal = l != null ? l.longValue() : 0L;
@@ -110,9 +110,8 @@ public final class ListeningStatsLoader extends SuspendLambda implements Functio
     /**
      * Returns the local hour as a fraction, e.g. 14:30:00 gives 14.5.
      */
-    public static final float hourOfDay(si9 timeZone, long epochMilli) {
-        xi4 companion = yi4.s;
-        im5 dt = nwa.l(xi4.a(epochMilli), timeZone);
+    public static final float hourOfDay(TimeZone timeZone, long epochMilli) {
+        LocalDateTime dt = CalendarDays.localDateTime(epochMilli, timeZone);
         return dt.getHour() + (dt.getMinute() / 60.0f) + (dt.getSecond() / 3600.0f);
     }
 }
