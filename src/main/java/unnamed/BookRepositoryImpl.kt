@@ -201,10 +201,10 @@ class BookRepositoryImpl(
 
     override suspend fun getBookDetailById(id: Int): Result<Book> = runCatching {
         // The server copy is fetched first, so a network failure ends the call before the local
-        // copy is read. A book that is missing locally fails the Result and nothing is saved.
+        // copy is read. A book that is missing locally is stored as the server gives it.
         val remoteBook = fetchBookById(id).toBook()
         val book = localDataSource.fetchBook(id)
-            ?: error("Book $id not found in local database")
+            ?: return@runCatching remoteBook.also { localDataSource.saveBook(it) }
         // Server metadata, local playback and library state
         val merged = remoteBook.copy(
             isDownloaded = book.isDownloaded,
