@@ -17,7 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
 import com.draroren.librarian.domain.model.Book
@@ -234,12 +236,16 @@ private fun skinRendering(entry: InstalledSkin, theme: ColorTheme, previewContex
     renderer.Render(entry.manifest, false, interaction, {}, modifier, entry.path, previewContext)
 }
 
-/** The small preview on a skin's card, in the skin's own colours. */
+/** The small preview on a skin's card, in the skin's own colours: its whole portrait design, fitted to the strip's height. */
 @Composable
 fun skinPreviewStrip(entry: InstalledSkin, previewContext: SkinPreviewContext, backgroundOverride: PlayerBackgroundOverride?) {
     val isDark = isSystemInDarkTheme()
     val theme = remember(entry.manifest, isDark) { ColorThemes.resolve(ColorPalette.DEFAULT, entry.manifest, isDark) }
-    skinRendering(entry, theme, previewContext, Modifier.fillMaxWidth().height(120.dp))
+    val design = entry.manifest.dimensions.portrait
+    val ratio = if (design.width > 0 && design.height > 0) design.width.toFloat() / design.height else 0.5625f
+    Box(Modifier.fillMaxWidth().height(120.dp), contentAlignment = Alignment.Center) {
+        skinRendering(entry, theme, previewContext, Modifier.height(120.dp).aspectRatio(ratio).clipToBounds())
+    }
 }
 
 /** The large preview in the skin dialog: the skin in the user's palette, taller on a phone. */

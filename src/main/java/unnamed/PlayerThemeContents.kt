@@ -97,24 +97,24 @@ class DismissButtonContent(private val variant: Int, private val onDismiss: () -
     }
 }
 
-/** The hex dialog's text field. */
+/** The rename dialog's text field (PlayerThemeUtils.textInputDialog): the theme's name. */
 class HexInputContent(private val variant: Int, private val text: MutableState<String>) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
         OutlinedTextField(
             value = text.value,
             onValueChange = { text.value = it },
             singleLine = true,
-            placeholder = { Text("#RRGGBB") },
+            label = { Text(localizedString("customizer_theme_name")) },
         )
     }
 }
 
 object DialogTitles {
-    /** The hex dialog's title. */
+    /** The rename dialog's title (PlayerThemeUtils.textInputDialog). */
     @JvmField
     val hexColorTitle: Function2<Composer, Int, Any?> = object : Function2<Composer, Int, Any?> {
         override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
-            Text(localizedString("theme_editor_hex_title"))
+            Text(localizedString("customizer_rename_theme_title"))
         }
     }
 }
@@ -222,7 +222,7 @@ class ConfirmColorAction(
 
 /**
  * The theme editor's rename: the edited theme is saved under the new name as a custom theme and
- * made the active one, and the dialog closes.
+ * made the active one (in place of the custom theme it renames), and the dialog closes.
  */
 class RenameCallback(
     private val scope: kotlinx.coroutines.CoroutineScope,
@@ -233,9 +233,16 @@ class RenameCallback(
     private val visible: MutableState<Boolean>,
 ) : (String) -> kotlin.Unit {
     override fun invoke(name: String) {
+        // A renamed custom theme replaces the one stored under the old name; a built-in one stays.
+        val old = repository.themes.value.firstOrNull { it.isCustom && it.theme.themeName == nameState.value && nameState.value != name }
         nameState.value = name
         visible.value = false
         val renamed = themeState.value.copy(themeName = name)
-        scope.launch { repository.saveTheme(renamed).onSuccess { repository.activateTheme(it) } }
+        scope.launch {
+            repository.saveTheme(renamed).onSuccess { key ->
+                repository.activateTheme(key)
+                if (old != null && old.key != key) repository.deleteTheme(old.key)
+            }
+        }
     }
 }

@@ -268,7 +268,7 @@ object PlayerThemeUtils {
     }
 
     /**
-     * Dialog for typing a hex colour. On confirm, the edited text is passed to onConfirm.
+     * Dialog for renaming the theme. On confirm, the edited text is passed to onConfirm.
      */
     @JvmStatic
     @JvmName("textInputDialog")
@@ -446,14 +446,14 @@ object PlayerThemeUtils {
             var customHolder = composerImpl.rememberedValue()
             if (customKeyChanged || customHolder === empty) {
                 val isCustom: Boolean
-                // A theme is editable in place only when label names an entry flagged custom. A
-                // null label is never custom.
+                // A theme is editable in place only when label names an entry flagged custom. With
+                // a null label the active entry is the one edited.
                 if (label != null) {
                     val entry = (themesState.value as List<*>)
                         .firstOrNull { (it as ThemeEntry).id == label } as ThemeEntry?
                     isCustom = entry != null && entry.isCustom
                 } else {
-                    isCustom = false
+                    isCustom = (themesState.value as List<*>).any { (it as ThemeEntry).isActive && it.isCustom }
                 }
                 customHolder = isCustom
                 composerImpl.updateRememberedValue(customHolder)
@@ -462,10 +462,10 @@ object PlayerThemeUtils {
             val editKeyChanged = (idFlags == 256) or composerImpl.changed(themesState.value as List<*>)
             var editingHolder = composerImpl.rememberedValue()
             if (editKeyChanged || editingHolder === empty) {
-                // The id to edit is cleared unless an existing custom theme was named, so saving
-                // creates a new entry instead of overwriting one.
+                // The id to edit is cleared unless an existing custom theme was named (or, with no
+                // label, is the active one), so saving creates a new entry instead of overwriting one.
                 if (label == null || !isCustomTheme) {
-                    editableId = null
+                    editableId = if (isCustomTheme) (themesState.value as List<*>).firstOrNull { (it as ThemeEntry).isActive }?.let { (it as ThemeEntry).id } else null
                 }
                 composerImpl.updateRememberedValue(editableId)
                 editingHolder = editableId

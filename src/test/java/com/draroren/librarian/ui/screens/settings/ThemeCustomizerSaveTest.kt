@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ThemeRepository
 
-/** Job: a theme customised in theme_customizer and named in its dialog is stored, made the active theme and listed. */
+/** Job: a theme customised in theme_customizer and renamed in its dialog is stored once, made the active theme and listed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp", application = LibrarianApplication::class)
@@ -37,14 +37,20 @@ class ThemeCustomizerSaveTest {
         screen.tap("Primary")
         screen.type("#FF0000")
         screen.tap("Save")
+        screen.tap("Primary")
+        screen.type("#FF0000")
+        screen.tap("Save")
         screen.tap("Rename theme")
+        assertTrue(screen.labels().toString(), "Theme name" in screen.labels() && "Hex color" !in screen.labels())
         screen.type("Red Ocean")
         screen.tap("OK")
         screen.tap("Back")
         screen.tap("Skin Store")
 
         assertTrue(screen.labels().toString(), "Red Ocean" in screen.labels())
-        val active = GlobalContext.get().get<ThemeRepository>().themes.value.single { it.isActive }
+        // Each Save and the rename keep one custom theme.
+        val active = GlobalContext.get().get<ThemeRepository>().themes.value.single { it.isCustom }
+        assertTrue(active.isActive)
         assertEquals("Red Ocean", active.theme.themeName)
         assertEquals("#FF0000", active.theme.colors.primary)
     }
