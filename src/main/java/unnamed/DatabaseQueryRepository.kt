@@ -21,6 +21,9 @@ internal class DatabaseQueryRepository(
     // The gallery's queries in the form of the merged tasks (fetchItemById ... fetchItemsByTag) stand in
     // pending/src/main/java/unnamed/DatabaseQueryRepositoryQueries.kt: their task classes take other forms.
 
+    /** A page of the gallery's skins ([perPage] of them, sorted by [sort]), as SkinsLoader's second kind asks for it. */
+    suspend fun fetchItemById(perPage: Int, sort: String) = skinStoreClient.fetchSkinsPage(perPage, sort)
+
     override suspend fun fetchSkin(skinId: String): Result<GallerySkin> = skinStoreClient.fetchSkin(skinId)
 
     override suspend fun isSkinInstalled(skinId: String): Boolean = fontSource.skins.value.any { it.id == skinId }

@@ -135,12 +135,9 @@ suspend fun SkinsLoader(
     error: MutableState<String?>,
     skins: MutableState<List<GallerySkin>>,
 ) {
-    loading.value = true
     error.value = null
-    api.fetchSkinsPage(20, "popular")
-        .onSuccess { skins.value = it.skins }
-        .onFailure { error.value = ExceptionUtils.toMessage(it) }
-    loading.value = false
+    @Suppress("UNCHECKED_CAST")
+    SkinsLoader(0, api, loading, skins as MutableState<Any?>, error as MutableState<Any?>).load()
 }
 
 /** The gallery's bar: back, the grid/list switch (kept in [preference]) and the options switch. */

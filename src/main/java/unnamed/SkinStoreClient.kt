@@ -83,4 +83,9 @@ class SkinStoreClient(
         if (token.isBlank()) return
         builder.header(HttpHeaders.Authorization, "Bearer $token")
     }
+
+    companion object {
+        /** The gallery's first page: the 20 most popular skins (SkinsLoader's kind 0). */
+        suspend fun fetchSkins(client: SkinStoreClient): Result<PaginatedSkinsResponse> = client.fetchSkinsPage(20, "popular")
+    }
 }

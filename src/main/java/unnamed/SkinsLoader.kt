@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.aakira.napier.Napier
 import androidx.compose.runtime.MutableState as v86
+import unnamed.SkinStoreClient as SearchParams
 
 internal class SkinsLoader(
     private val kind: Int,
