@@ -151,6 +151,15 @@ class LibraryTaskCoroutine() : Function2<CoroutineScope, Continuation<kotlin.Uni
         upstream.collect(shared)
     }
 
+    suspend fun collectAuthEvents(
+        viewModel: AuthViewModel,
+        navigation: AuthNavigation,
+        snackbarHostState: SnackbarHostState,
+        state: MutableState<*>,
+    ) {
+        viewModel.events.collect(AuthEventCollector(navigation, snackbarHostState, state))
+    }
+
     suspend fun showMessageAfterScroll(
         pageState: PageScrollState,
         snackbarHostState: SnackbarHostState,

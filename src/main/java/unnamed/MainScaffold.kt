@@ -24,7 +24,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import com.draroren.librarian.domain.auth.AuthViewModel
+import org.koin.compose.koinInject
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalConfiguration
@@ -79,6 +84,15 @@ fun MainScaffold(
         DeferredRegistrationTask(navController, destination, 0).invoke()
     }
 
+    // The sign-in events (AuthViewModel's channel waits until they are taken) are collected while
+    // the app's screens show, by the first commit's collectAuthEvents.
+    val authViewModel = koinInject<AuthViewModel>()
+    val snackbar = remember { SnackbarHostState() }
+    val lastAuthEvent = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(authViewModel, navController) {
+        LibraryTaskCoroutine().collectAuthEvents(authViewModel, navController, snackbar, lastAuthEvent)
+    }
+
     LaunchedEffect(pendingDeepLink.value) {
         val link = pendingDeepLink.value ?: return@LaunchedEffect
         navController.navigate(link)
@@ -86,6 +100,7 @@ fun MainScaffold(
     }
 
     Scaffold(
+        snackbarHost = { SnackbarHost(snackbar) },
         bottomBar = {
             if (navPosition == LandscapeNavPosition.BOTTOM) {
                 NavigationBar {

@@ -18,6 +18,13 @@ class NavigationActions(val navController: NavHostController) {
          */
         @JvmStatic
         fun navigate(navController: NavHostController, destination: AppFeature) {
+            // The graph's start tab is popped back to: restoring its saved state would put back the
+            // pages opened above it (login, profile) and leave the route unchanged.
+            val start = navController.graph.findStartDestination()
+            if (start.route == destination.route) {
+                navController.popBackStack(start.id, false)
+                return
+            }
             navController.navigate(destination.route) {
                 popUpTo(navController.graph.findStartDestination().id) { saveState = true }
                 launchSingleTop = true

@@ -2,7 +2,7 @@
 // its password (AuthResponse.mustChangePassword, as an account an admin made with a temporary
 // password): the first commit's form (ScreenContentLambda2 variant 3) in a scaffold, over the
 // states it reads. Its submit has AuthViewModel.setInitialPassword send the password; the
-// PasswordSet event closes the screen, and a failure's message shows under the fields.
+// PasswordSet event closes the screen (AuthEventCollector), and a failure's message shows under the fields.
 package unnamed
 
 import androidx.compose.material3.Scaffold
@@ -25,7 +25,6 @@ fun registerSetPasswordRoute(builder: NavGraphBuilder, controller: NavHostContro
         val formState = remember { mutableStateOf(auth.state.value) }
         val errorText = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(auth) { auth.state.collect { formState.value = it; it.errorMessage?.let { message -> errorText.value = message } } }
-        LaunchedEffect(auth) { auth.events.collect { if (it == SuccessEvent.PasswordSet) controller.popBackStack() } }
         val focus = LocalFocusManager.current
         val form = remember(auth, focus) {
             ScreenContentLambda2(

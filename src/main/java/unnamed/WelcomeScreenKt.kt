@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.navigation.NavHostController
+import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.compose.koinInject
 import kotlin.Unit
@@ -60,6 +61,11 @@ private fun AccountContent(navController: NavHostController, focus: String?, mod
             }
             for (backend in settings.connectedBackends) {
                 RouteListRow(backend.displayName, backend.type.name) { navController.navigate("backend_edit/" + backend.id) }
+            }
+            // The admin's users (AdminRoute, which the graph registers), for a signed-in admin.
+            val user = koinInject<AuthViewModel>().state.collectAsState().value.user
+            if (user?.isAdmin == true) {
+                RouteListRow(routeString("admin_users_title")) { navController.navigate(AdminRoute.route) }
             }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Row(Modifier.weight(1f)) {

@@ -4,7 +4,7 @@
 // flow of change notifications, Compose resources' image loading and the frame loop of Compose's
 // transitions, the script engine's function calls, promises, loops, catch clauses and instanceof,
 // the animation player's font and composition loading, the text classifier's session holder) or
-// names classes and members no file holds (auth navigation and event collector, chunk digests, the
+// names classes and members no file holds (chunk digests, the
 // last-played repository and routes, the cover download's result, asset bytes, the player's state
 // persistence, the player screen's book extras). They stay out of the build until a caller and
 // those classes exist.
@@ -74,15 +74,6 @@ class LibraryTaskCoroutineLibraryCopies {
         } finally {
             notifier.removeObserver(observer)
         }
-    }
-
-    suspend fun collectAuthEvents(
-        viewModel: AuthViewModel,
-        navigation: AuthNavigation,
-        snackbarHostState: SnackbarHostState,
-        state: MutableState<*>,
-    ) {
-        viewModel.events.collect(AuthEventCollector(navigation, snackbarHostState, state))
     }
 
     suspend fun FlowCollector<ByteArray>.streamChunks(channel: ByteReadChannel, digest: ChunkDigest) {
