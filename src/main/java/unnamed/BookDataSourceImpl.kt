@@ -10,6 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.channels.awaitClose
+import app.cash.sqldelight.Query
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,11 +31,19 @@ class BookDataSourceImpl(
         changes.value = changes.value + 1
     }
 
+    /** Each write to the store's book table, whoever writes it (the downloads and the server's repository write BookDao directly). */
+    private val bookTableWrites: Flow<Unit> = callbackFlow {
+        val driver = runCatching { localStorage.database.bookQueries.driver }.getOrNull()
+        val listener = Query.Listener { trySend(Unit) }
+        driver?.addListener("book", listener = listener)
+        awaitClose { driver?.removeListener("book", listener = listener) }
+    }
+
     // The library list keeps downloaded books with a folder, like Book.sq's selectLibraryBooks:
     // a status name picks that status, another non-blank filter a user tag; the query must appear
     // in the title, author or series.
     override fun observeBooks(filter: String, query: String, limit: Int): Flow<List<Book>> =
-        changes.map {
+        merge(changes, bookTableWrites).map {
             val status = BookStatus.entries.firstOrNull { it.name.equals(filter, ignoreCase = true) }
             localStorage.loadAll().filter { book ->
                 book.isDownloaded && !book.contentPath.isNullOrEmpty() &&
@@ -111,7 +123,7 @@ class BookDataSourceImpl(
     }
 
     override suspend fun updateReadState(book: Book, isFinished: Boolean): Result<Unit> =
-        updateBook(book.copy(isFinished = isFinished, status = if (isFinished) BookStatus.Finished else BookStatus.NotStarted))
+        updateBook(book.copy(isRead = isFinished, isFinished = isFinished, status = if (isFinished) BookStatus.Finished else BookStatus.NotStarted))
 
     override suspend fun saveToPreferences(book: Book): Result<Unit> = saveBook(book)
 

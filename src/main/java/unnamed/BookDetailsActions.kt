@@ -44,7 +44,10 @@ internal fun BookDetailsActions(state: BookLoadState.Success, model: BookDetails
         TextButton(onClick = { editing = true }) { Text("Edit") }
         TextButton(onClick = { enriching = true }) { Text("Enrich metadata") }
         if (book.isDownloaded && navigator != null) {
-            TextButton(onClick = { navigator.navigate("split_book/${book.id}") }) { Text("Split") }
+            // The split takes the details' place: the book is gone once split, and the split returns to where the details came from.
+            TextButton(onClick = {
+                navigator.navigate("split_book/${book.id}") { navigator.currentBackStackEntry?.destination?.route?.let { popUpTo(it) { inclusive = true } } }
+            }) { Text("Split") }
             TextButton(onClick = { navigator.navigate(RouteBuilder.notesRoute(book.id)) }) { Text("Notes") }
         }
         if (!book.isDownloaded && download == null) {

@@ -2884,6 +2884,8 @@ class BookDownloadManager(
     /** The book is in the library once its files are there. */
     private suspend fun completeDownload(bookId: Int, folderPath: String, book: Book) {
         importDownloadedBook(bookId, folderPath, book)
+        // The stored book takes its audio files from the librarian.json written into its folder, so that it plays.
+        if (book.audioFiles.isEmpty()) bookDataSource?.importBook(bookId, folderPath, bookDataSource.getBook(bookId).getOrNull() ?: book)
     }
 
     private fun onDownloadFinished(book: Book, totalBytes: Long) = markCompleted(book, totalBytes)

@@ -32,6 +32,9 @@ internal suspend fun addBrowseItemToLibrary(
     viewModel.addToLibraryUseCase.execute(item)
         .onSuccess { book: Book ->
             viewModel._addedBooks.value = viewModel._addedBooks.value + (item.id to book)
+            // The library lists the books on the device: the added book's files are fetched into it.
+            org.koin.mp.KoinPlatform.getKoin().getOrNull<BookDownloadContract>()?.enqueueBook(book)
+                ?.onFailure { e -> addBrowseItemFailed(viewModel, item, e) }
         }
         .onFailure { e ->
             addBrowseItemFailed(viewModel, item, e)

@@ -1,7 +1,7 @@
 // The library's books from its folder: each book folder (a folder of audio files) under the chosen
 // library folder that the library doesn't hold yet is scanned into it through the local library's
 // metadata reader (with what its librarian.json keeps); a folder whose files were all split off
-// into books of their own is left out.
+// into books of their own, or that holds librarian-combined-into.json, is left out.
 package unnamed
 
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel
@@ -24,5 +24,8 @@ suspend fun FileLibraryViewModel.importLibraryFolder(books: BookDataSource) {
     val known = held.map { it.id }.toSet()
     val paths = held.mapNotNull { it.contentPath?.trimEnd('/')?.ifEmpty { null } }
     fun stored(path: String) = path.trimEnd('/').let { p -> paths.any { it == p || it.endsWith("/$p") || p.endsWith("/$it") } }
-    collectPlayableBooks("").filter { bookIdForFolder(it.path) !in known && !stored(it.path) }.forEach { importBookFolder(books, it.path) }
+    // A folder marked as combined into another book (or as a duplicate of one) stays out, as the folder scan leaves it out.
+    val marks = AnimationRef(org.koin.mp.KoinPlatform.getKoin().get<FileStore>())
+    collectPlayableBooks("").filter { bookIdForFolder(it.path) !in known && !stored(it.path) && !marks.hasLibrarianMarker(it.path) }
+        .forEach { importBookFolder(books, it.path) }
 }
