@@ -581,3 +581,21 @@ fun intersectRect(
     } else {
         Rect.Zero
     }
+
+/** [NotesPanel] in the hand-called form its restart lambda (ComposeBinder) calls it, with the composer and changed flags. */
+@Suppress("UNCHECKED_CAST")
+fun NotesPanel(
+    state: NotesUiState, currentPosition: Long?, onBack: InvocableAction, onNoteClick: Function1<*, *>?, onPlayNote: Function1<*, *>,
+    onSearchQueryChange: Function1<*, *>, onAddNote: InvocableAction, onEditNote: Function1<*, *>, onDeleteNote: Function1<*, *>,
+    onSaveNote: Function3<*, *, *, *>, onDismissNoteEditor: InvocableAction, onAddCharacter: InvocableAction, onEditCharacter: Function1<*, *>,
+    onDeleteCharacter: Function1<*, *>, onSaveCharacter: Function7<*, *, *, *, *, *, *, *>, onDismissCharacterEditor: InvocableAction,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = runComposable(composer) {
+    NotesPanel(
+        state, currentPosition, { onBack.invoke() }, onNoteClick as ((BookNote) -> Unit)?, onPlayNote as (BookNote) -> Unit,
+        onSearchQueryChange as (String) -> Unit, { onAddNote.invoke() }, onEditNote as (BookNote) -> Unit, onDeleteNote as (BookNote) -> Unit,
+        onSaveNote as (String, Long?, Int?) -> Unit, { onDismissNoteEditor.invoke() }, { onAddCharacter.invoke() },
+        onEditCharacter as (BookCharacter) -> Unit, onDeleteCharacter as (BookCharacter) -> Unit,
+        onSaveCharacter as (String, String, Boolean, Boolean, String, List<String>, List<String>) -> Unit, { onDismissCharacterEditor.invoke() },
+    )
+}
