@@ -9,7 +9,9 @@
  * SwitchLambda2 with kinds 12 and 19 to 21 (the store's statement binders), and the two-argument
  * constructor only from BookComposables.kt's copy of foundation's filter registration, so no app
  * path reaches them; they are out of the build because they can't compile against the tree and the
- * served libraries. The switch keeps its default branch.
+ * served libraries. The switch keeps its default branch. Kinds 12 (a queue holder's callback, built only by BookComposablesLibraryCopies.kt)
+ * and 14 (a scroll animator's clamped delta over ParcelableFloatState, which the built ScrollItemAnimator does not use)
+ * stand here too.
  */
 package unnamed;
 
@@ -104,6 +106,23 @@ final class SwitchLambda2LibraryCopies {
                 return Unit.INSTANCE;
             case 10:
                 return SocketBase.p((SocketBase) this.result, (Throwable) obj);
+            case 12:
+                ((Function1) obj).invoke((DualQueueHolder) this.result);
+                return Unit.INSTANCE;
+            case 14:
+                float floatValue = ((Float) obj).floatValue();
+                ScrollItemAnimator scrollItemAnimator = (ScrollItemAnimator) this.result;
+                // Clamps the delta so the offset stays within 0 and sizeAnim. For example, with
+                // offset 8, size 10 and delta 5, only 2 is applied and returned.
+                float floatValue2 = scrollItemAnimator.offsetAnim.readFloat() + floatValue;
+                if (floatValue2 > scrollItemAnimator.sizeAnim.readFloat()) {
+                    floatValue = scrollItemAnimator.sizeAnim.readFloat() - scrollItemAnimator.offsetAnim.readFloat();
+                } else if (floatValue2 < 0.0f) {
+                    floatValue = -scrollItemAnimator.offsetAnim.readFloat();
+                }
+                ParcelableFloatState c = scrollItemAnimator.offsetAnim;
+                c.setFloat(c.readFloat() + floatValue);
+                return Float.valueOf(floatValue);
             case 13:
                 TraversableNode node = (TraversableNode) obj;
                 // Any other node type under this key is reported as a failure, and the traversal

@@ -49,23 +49,6 @@ public final class SwitchLambda2 implements Function1 {
             case 11:
                 ((TagFiltersViewModel) this.result).deleteTagFilter(((TagFilterDto) obj).getId());
                 return Unit.INSTANCE;
-            case 12:
-                ((Function1) obj).invoke((DualQueueHolder) this.result);
-                return Unit.INSTANCE;
-            case 14:
-                float floatValue = ((Float) obj).floatValue();
-                ScrollItemAnimator scrollItemAnimator = (ScrollItemAnimator) this.result;
-                // Clamps the delta so the offset stays within 0 and sizeAnim. For example, with
-                // offset 8, size 10 and delta 5, only 2 is applied and returned.
-                float floatValue2 = scrollItemAnimator.offsetAnim.readFloat() + floatValue;
-                if (floatValue2 > scrollItemAnimator.sizeAnim.readFloat()) {
-                    floatValue = scrollItemAnimator.sizeAnim.readFloat() - scrollItemAnimator.offsetAnim.readFloat();
-                } else if (floatValue2 < 0.0f) {
-                    floatValue = -scrollItemAnimator.offsetAnim.readFloat();
-                }
-                ParcelableFloatState c = scrollItemAnimator.offsetAnim;
-                c.setFloat(c.readFloat() + floatValue);
-                return Float.valueOf(floatValue);
             case 16:
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 LazyColumn.getClass();
