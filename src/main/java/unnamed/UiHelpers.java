@@ -286,7 +286,7 @@ public abstract class UiHelpers {
                 if (endRestartGroup != null) {
                     // The early return still has to register a restart block. Without it, this
                     // scope could not recompose once the dialog closes.
-                    endRestartGroup.updateScope(new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 1));
+                    endRestartGroup.updateScope(new ContentWrapper4(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 1));
                 }
                 return;
             }
@@ -331,7 +331,7 @@ public abstract class UiHelpers {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 0));
+        endRestartGroup.updateScope(new ContentWrapper4(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 0));
     }
 
     public static final String getStringValue(MutableState mutableState) {

@@ -12,12 +12,12 @@ public final class ContentWrapper4 implements Function2 {
    public final CharacterModel character;
    public final boolean enabled;
    public final List items;
-   public final uv3 submitAction;
-   public final Function0 onClick;
-   public final Function0 onDismiss;
+   public final BookCallback submitAction;
+   public final InvocableAction onClick;
+   public final InvocableAction onDismiss;
    public final int changed;
 
-   public ContentWrapper4(CharacterModel character, boolean enabled, List items, uv3 submitAction, Function0 onClick, Function0 onDismiss, int changed, int kind) {
+   public ContentWrapper4(CharacterModel character, boolean enabled, List items, BookCallback submitAction, InvocableAction onClick, InvocableAction onDismiss, int changed, int kind) {
       this.kind = kind;
       this.character = character;
       this.enabled = enabled;
