@@ -247,13 +247,13 @@ class AudioPlayer internal constructor(
     override suspend fun skipBackward(seconds: Int): Result<Unit> = seekBy(-seconds * 1000L)
 
     override suspend fun nextChapter(): Result<Unit> {
-        val position = totalPosition()
+        val position = withContext(Dispatchers.Main.immediate) { totalPosition() } // the player is read on its own (main) thread
         val next = getChapters().firstOrNull { it.startMs > position + 1_000L } ?: return Result.success(Unit)
         return seekTo(next.startMs)
     }
 
     override suspend fun previousChapter(): Result<Unit> {
-        val position = totalPosition()
+        val position = withContext(Dispatchers.Main.immediate) { totalPosition() }
         val chapters = getChapters()
         val current = chapters.lastOrNull { it.startMs <= position } ?: return seekTo(0L)
         // Within the first three seconds of a chapter, back goes to the chapter before.
