@@ -3,6 +3,7 @@
 // the voice input button, the pitch slider, the profile's save, and the text buttons' labels.
 package unnamed
 
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.viewtree.getParentOrViewTreeDisjointParent
 import android.content.Intent
 import android.speech.RecognizerIntent
@@ -225,8 +226,7 @@ class ElementPositionCallback(private val config: State<Any?>, private val selec
             GoalChoiceRow("reading:" + goal.bookId, goal.book?.title ?: goal.bookId.toString())
         }
         scope.items(state.listeningGoals) { goal: ListeningGoalDto ->
-            GoalChoiceRow("listening:" + goal.id, goal.bookTitle ?: goal.playlistName ?: goal.seriesName
-                ?: goal.authorName ?: goal.genreName ?: goal.metric)
+            GoalChoiceRow("listening:" + goal.id, GoalsWidgetKt.choiceLabel(LocalContext.current, goal))
         }
     }
 

@@ -65,6 +65,18 @@ class GoalsWidgetKt {
             appWidgetManager.updateAppWidget(appWidgetId, views)
         }
 
+        /**
+         * A goal's name in the widget's goal chooser, as the goals screen's card names it: its period's label
+         * ("Weekly", "Ongoing" for the playlist goals) and its metric's label.
+         */
+        @JvmStatic
+        fun choiceLabel(context: Context, goal: ListeningGoalDto): String {
+            val period = if (goal.metric.lowercase() in listOf("playlist_completion", "playlist_books_finished")) "ongoing" else goal.periodType.lowercase()
+            val id = context.resources.getIdentifier("goals_period_label_$period", "string", context.packageName)
+            val periodLabel = if (id != 0) context.getString(id) else goal.periodType.replaceFirstChar { it.uppercase() }
+            return "$periodLabel · ${goalLabel(context, goal)}"
+        }
+
         /** A goal's label as the goals screen shows it: its metric's label, with the book, genre or playlist it names. */
         private fun goalLabel(context: Context, goal: ListeningGoalDto): String {
             val metric = goal.metric.lowercase()
