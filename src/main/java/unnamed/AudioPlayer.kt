@@ -225,6 +225,17 @@ class AudioPlayer internal constructor(
         Result.success(Unit)
     }
 
+    /** Plays from book-wide [startPositionMs] (ResultContinuation2 holds its suspended state). */
+    @JvmName("play")
+    suspend fun play(startPositionMs: Long): Result<Unit> {
+        seekTo(startPositionMs).onFailure { return Result.failure(it) }
+        return play()
+    }
+
+    /** Resumes the loaded book at book-wide [positionMs] (PlaybackContinuation holds its suspended state). */
+    @JvmName("resumePlaybackAt")
+    suspend fun resumePlaybackAt(positionMs: Long): Result<Unit> = play(positionMs)
+
     override suspend fun pause(): Result<Unit> = withContext(Dispatchers.Main.immediate) {
         val exo = player ?: return@withContext Result.success(Unit)
         exo.pause()
