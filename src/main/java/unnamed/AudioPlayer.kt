@@ -225,6 +225,17 @@ class AudioPlayer internal constructor(
         Result.success(Unit)
     }
 
+    /** Plays from book-wide [startPositionMs] (ResultContinuation2 holds its suspended state). */
+    @JvmName("play")
+    suspend fun play(startPositionMs: Long): Result<Unit> {
+        seekTo(startPositionMs).onFailure { return Result.failure(it) }
+        return play()
+    }
+
+    /** Resumes the loaded book at book-wide [positionMs] (PlaybackContinuation holds its suspended state). */
+    @JvmName("resumePlaybackAt")
+    suspend fun resumePlaybackAt(positionMs: Long): Result<Unit> = play(positionMs)
+
     override suspend fun pause(): Result<Unit> = withContext(Dispatchers.Main.immediate) {
         val exo = player ?: return@withContext Result.success(Unit)
         exo.pause()
@@ -247,13 +258,13 @@ class AudioPlayer internal constructor(
     override suspend fun skipBackward(seconds: Int): Result<Unit> = seekBy(-seconds * 1000L)
 
     override suspend fun nextChapter(): Result<Unit> {
-        val position = totalPosition()
+        val position = withContext(Dispatchers.Main.immediate) { totalPosition() } // the player is read on its own (main) thread
         val next = getChapters().firstOrNull { it.startMs > position + 1_000L } ?: return Result.success(Unit)
         return seekTo(next.startMs)
     }
 
     override suspend fun previousChapter(): Result<Unit> {
-        val position = totalPosition()
+        val position = withContext(Dispatchers.Main.immediate) { totalPosition() }
         val chapters = getChapters()
         val current = chapters.lastOrNull { it.startMs <= position } ?: return seekTo(0L)
         // Within the first three seconds of a chapter, back goes to the chapter before.
