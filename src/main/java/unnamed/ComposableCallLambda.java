@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * fresh composer.
  */
 public final class ComposableCallLambda implements Function2 {
-    public final f45 player;
+    public final Orientation player;
     public final ElementId layout;
     public final SkinElement skinElement;
     public final List tracks;
@@ -31,7 +31,7 @@ public final class ComposableCallLambda implements Function2 {
     public final int flags;
 
     public ComposableCallLambda(
-            final f45 composableCallLambda,
+            final Orientation composableCallLambda,
             final ElementId id,
             final SkinElement skinElement,
             final List list,
@@ -64,7 +64,7 @@ public final class ComposableCallLambda implements Function2 {
 
     @Override
     public final Object invoke(Object paramComposer, Object paramInt) {
-        final f45 composable = this.player;
+        final Orientation composable = this.player;
         final ElementId layoutElement = this.layout;
         final SkinElement skinElement = this.skinElement;
         final List tracks1 = this.tracks;
@@ -85,7 +85,8 @@ public final class ComposableCallLambda implements Function2 {
         // fourthBlock. The local names ending in Block do not match the field names. flags | 1
         // sets the lowest bit before interleaveBits. The incoming int is only null-checked and
         // never used.
-        SkinEditorComposables.ElementListRow(composable, layoutElement, skinElement, tracks1, looping1, speed1, firstBlock1, secondBlock, thirdBlock, fourthBlock, firstBlock, secondBlock1, thirdBlock1, fourthBlock1, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        // The Kotlin ElementListRow takes two changed words (fourteen parameters): the second, for its last four, is left unknown.
+        SkinEditorComposables.ElementListRow(composable, layoutElement, skinElement, tracks1, looping1, speed1, firstBlock1, secondBlock, thirdBlock, fourthBlock, firstBlock, secondBlock1, thirdBlock1, fourthBlock1, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
         return Unit.INSTANCE;
     }
 }
