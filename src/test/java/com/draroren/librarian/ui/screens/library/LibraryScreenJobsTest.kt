@@ -1,0 +1,168 @@
+package com.draroren.librarian.ui.screens.library
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.draroren.librarian.AppScreen
+import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.MainActivity
+import com.draroren.librarian.domain.backend.AudiobookshelfConfig
+import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.AudiobookshelfStandIn
+import unnamed.AudioPlayer
+import unnamed.AudioPlayer2
+import unnamed.BackendManager
+
+/**
+ * Jobs of the library from the program's start, with a library folder chosen through the settings' folder
+ * picker: a book marked read is still read when its details open again; a split lands on the library with
+ * its parts; two combined books stay one when the library is opened again; a third-party book added to the
+ * library shows there and plays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp", application = LibrarianApplication::class)
+class LibraryScreenJobsTest {
+    private val root = File(RuntimeEnvironment.getApplication().filesDir, "Audiobooks")
+    private lateinit var screen: AppScreen
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun has(text: String) = screen.labels().contains(text)
+
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(60) { if (done()) return true; Thread.sleep(100) }
+        return done()
+    }
+
+    /** Starts the app online (the library first) and picks [root] as the library folder. */
+    private fun start(vararg files: String) {
+        files.forEach { File(root, it).apply { parentFile.mkdirs() }.writeBytes(ByteArray(64)) }
+        root.mkdirs()
+        ShadowChoreographer.setPaused(true)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity!!).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = AppScreen(activity)
+        screen.tap("Choose a folder")
+        screen.tap("Select location")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse(root.path)))
+        screen.shown()
+        screen.navController().popBackStack()
+        waitFor { files.isEmpty() || screen.labels().any { it.endsWith("books · 0 reading · 0 finished") && !it.startsWith("0 ") } }
+    }
+
+    private fun openDetails(index: Int) {
+        val menus = screen.shown().filter { screen.label(it) == "Book menu" }
+        var node = menus[index]
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.tap("Details")
+        waitFor { has("Split") }
+    }
+
+    @Test
+    fun aBookMarkedReadIsReadWhenItsDetailsOpenAgain() {
+        start("Homer/Iliad/01.mp3", "Homer/Odyssey/01.mp3")
+        openDetails(1)
+        screen.tap("Mark as read")
+        waitFor { has("Mark as unread") }
+        screen.navController().popBackStack()
+        openDetails(1)
+        assertTrue(has("Mark as unread"))
+    }
+
+    @Test
+    fun aSplitLandsOnTheLibraryWithItsParts() {
+        start("Homer/Odyssey/01.mp3", "Homer/Odyssey/02.mp3")
+        openDetails(0)
+        screen.tap("Split")
+        screen.tap("Add part")
+        screen.tap("Down")
+        screen.tap("Split")
+        waitFor { has("New book") }
+        assertEquals("library", screen.navController().currentBackStackEntry?.destination?.route)
+        assertTrue(has("New book") && has("Odyssey") && !has("Book not found"))
+    }
+
+    @Test
+    fun combinedBooksStayOneWhenTheLibraryOpensAgain() {
+        start("Austen/Emma/01.mp3", "Austen/Persuasion/01.mp3")
+        var node = screen.shown().first { screen.label(it) == "Emma" }
+        while (node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        screen.tap("Persuasion")
+        screen.tap("Combine")
+        screen.type("Austen Novels")
+        screen.tap("Combine")
+        waitFor { has("Austen Novels") }
+        screen.tap("Browse")
+        screen.tap("Library")
+        repeat(3) { screen.shown() }
+        assertTrue(has("Austen Novels"))
+        assertFalse(has("Emma") || has("Persuasion"))
+    }
+
+    @Test
+    fun aThirdPartyBookAddedToTheLibraryShowsThereAndPlays() {
+        val abs = AudiobookshelfStandIn()
+        val client = HttpClient(OkHttp)
+        try {
+            abs.addUser("bo", "pw")
+            val wav = ByteArray(44 + 16_000).also { header ->
+                java.nio.ByteBuffer.wrap(header).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 16_000)
+                    .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8_000).putInt(16_000).putShort(2).putShort(16)
+                    .put("data".toByteArray()).putInt(16_000)
+            }
+            abs.addLibrary("lib-1", "Audiobooks", AudiobookshelfStandIn.Item("li-9", "Night Ferry", "Bo Reed", 1.0, addedAt = 1, files = listOf("Night Ferry.wav" to wav)))
+            val token = runBlocking { AudiobookshelfBackend(AudiobookshelfConfig(serverUrl = abs.url, apiToken = ""), client).login("bo", "pw").getOrThrow() }
+            val backends = GlobalContext.get().get<BackendManager>()
+            runBlocking {
+                backends.updateBackendLocked(AudiobookshelfConfig(serverUrl = abs.url, apiToken = token, libraryId = "lib-1")).getOrThrow()
+                withTimeout(5_000) { backends.connectedClients.first { it.isNotEmpty() } }
+            }
+            start()
+            screen.tap("Browse")
+            waitFor { has("Audiobookshelf") }
+            screen.tap("Audiobookshelf")
+            waitFor { has("Night Ferry") }
+            screen.tap("Add to library")
+            screen.tap("Library")
+            assertTrue(waitFor { has("Night Ferry") })
+            screen.tap("Night Ferry")
+            if (has("OK")) screen.tap("OK")
+            screen.tap("Play")
+            val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
+            assertTrue(waitFor { screen.shown(); audio.exoPlayer?.isPlaying == true || audio.snapshots.value.position > 0 })
+        } finally {
+            client.close()
+            abs.close()
+        }
+    }
+}
