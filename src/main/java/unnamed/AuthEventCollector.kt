@@ -29,3 +29,7 @@ class AuthEventCollector(
         }
     }
 }
+
+/** The sign-out body under the parameter name AuthActionLambda's guarded sign-out gives it. */
+suspend fun com.draroren.librarian.domain.auth.AuthViewModel.signOutInternal(clearPendingVerification: Boolean) =
+    signOutInternal(clearError = clearPendingVerification)

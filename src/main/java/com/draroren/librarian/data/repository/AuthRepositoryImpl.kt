@@ -210,6 +210,12 @@ class AuthRepositoryImpl(
             }
         }
 
+    /** The account deletion verification request itself, as AuthActionLambda hands it to callForMessage. */
+    suspend fun requestAccountDeletion(): HttpResponse =
+        httpClient.post("${baseUrl()}/user/deletion/request") {
+            tokenStorage.getAccessToken()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
+        }
+
     override suspend fun scheduleAccountDeletion(code: String): MessageResponse =
         callForMessage("Schedule account deletion") {
             httpClient.post("${baseUrl()}/user/deletion") {

@@ -33,7 +33,7 @@ import unnamed.TextFieldModel
 
 class AuthViewModel(
     internal val googleAuthClient: AuthClient,
-    private val authRepository: AuthRepository,
+    internal val authRepository: AuthRepository,
     internal val tokenManager: CredentialSource,
     dependency: AuthDependency?,
     private val discordAuthClient: DiscordAuthClient?
@@ -54,7 +54,7 @@ class AuthViewModel(
     val signInCompleted: SharedFlow<Unit> = _signInCompleted.asSharedFlow()
 
     private var _cachedToken: String? = null
-    private val signOutMutex = Mutex()
+    internal val signOutMutex = Mutex()
     private val refreshMutex = Mutex()
 
     init {
