@@ -68,8 +68,16 @@ class GoalsCreateTest {
         awaitGoals(viewModel, 2)
 
         assertEquals(listOf("total_hours" to 300, "books_finished" to 3), server.stats.goals.map { it.metric to it.targetMinutes })
-        val cached = Json { ignoreUnknownKeys = true }.decodeFromString(ListSerializer(ListeningGoalDto.serializer()), runBlocking { settings.getCachedGoalsJson() }!!)
-        assertEquals(listOf("total_hours", "books_finished"), cached.map { it.metric })
+        // The cache is written after the list shows the goal: wait for it as for the list.
+        fun cached() = runBlocking { settings.getCachedGoalsJson() }?.let { json ->
+            Json { ignoreUnknownKeys = true }.decodeFromString(ListSerializer(ListeningGoalDto.serializer()), json).map { it.metric }
+        }
+        for (i in 0 until 400) {
+            if (cached()?.size == 2) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("total_hours", "books_finished"), cached())
     }
 
     private fun awaitGoals(viewModel: GoalsViewModel, count: Int) {
