@@ -233,13 +233,6 @@ public final class RowMapper implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 return ComposeHelpers.concat("\"", e49.N(e49.N(str, "\\", "\\\\"), "\"", "\\\""), "\"");
-            case 19:
-                ContentLine contentLine = (ContentLine) obj;
-                contentLine.getClass();
-                // Tabs and newlines are removed from title and content so each line keeps exactly
-                // three tab-separated fields; content newlines become a literal \n and can be
-                // restored, title newlines become spaces.
-                return contentLine.id + "\t" + e49.N(e49.N(contentLine.title, "\t", " "), "\n", " ") + "\t" + e49.N(e49.N(contentLine.content, "\t", " "), "\n", "\\n");
             case 20:
                 CharacterModel characterModel = (CharacterModel) obj;
                 characterModel.getClass();
@@ -262,28 +255,11 @@ public final class RowMapper implements Function1 {
             case 26:
                 ResultCallback2 resultCallback22 = (ResultCallback2) obj;
                 return Unit.INSTANCE;
-            case 27:
-                CompositionLocalMap holder = (CompositionLocalMap) obj;
-                int flags = TypefaceProvider.flags;
-                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
-                // Reads context, density and font settings from the composition locals of holder.
-                Context context = (Context) holder.get(localContext);
-                Density density = (Density) holder.get(CompositionLocalsKt.getLocalDensity());
-                FontSettings fontSettings = (FontSettings) holder.get(SkinSettingsComponentsKt.DEFAULT_CONFIG);
-                // Without font settings no renderer is made and null is returned.
-                if (fontSettings == null) {
-                    return null;
-                }
-                return new FontRenderer(context, density, fontSettings.family, fontSettings.size);
             case 28:
                 BasePlaceable basePlaceable = (BasePlaceable) obj;
                 return Unit.INSTANCE;
             default:
-                PositionMessage positionMessage = (PositionMessage) obj;
-                positionMessage.getClass();
-                // Builds text such as: position 12: 'message', with the message quoted by single
-                // quotes.
-                return PathTree.appendQuoted(new StringBuilder("position ").append(positionMessage.column).append(": '"), (String) positionMessage.message.invoke(), '\'');
+                return Unit.INSTANCE;
         }
     }
 }
