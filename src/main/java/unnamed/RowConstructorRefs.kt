@@ -21,3 +21,8 @@ object ReviewRecordMapper
 object QuoteRecordMapper
 object ShelfRecordMapper
 object ChapterRecordMapper
+object ProgressRecordMapper
+object CoverRecordMapper
+object NoteRecordMapper
+object BookmarkRecordMapper
+object HighlightRecordMapper

@@ -5,6 +5,10 @@ package unnamed
 data class CalendarMonth(val year: Int, val month: Int) {
     val key: String
         get() = year.toString().padStart(4, '0') + "-" + month.toString().padStart(2, '0')
+
+    /** The month's ISO id, its key ("yyyy-MM"), as the calendar's row mapper (ModelRowMapper 1) reads it. */
+    @JvmField
+    val isoId: String = key
 }
 
 /** A book shown for a calendar day. */

@@ -188,12 +188,6 @@ public final class ModelRowMapper implements Function1 {
         String str = "Expected 31 arguments";
         boolean z = true;
         switch (this.id) {
-            case 0: {
-                // Branch 0 ignores its argument and does not null-check it, so null is accepted
-                // and UnitResult is returned.
-                EventScope eventScope = (EventScope) obj;
-                return Unit.INSTANCE;
-            }
             case 1: {
                 // Branches 1, 20 and 28 null-check the argument and return one of its identifiers,
                 // so a null argument throws NullPointerException before any field is read.
@@ -720,20 +714,6 @@ public final class ModelRowMapper implements Function1 {
                 userBookList.getClass();
                 return userBookList.getId();
             }
-            // Branches 21 and 22 differ only in the case of the appended character, 't' versus
-            // 'T'.
-            case 21: {
-                CharWriter charWriter = (CharWriter) obj;
-                charWriter.getClass();
-                LibraryUtils2.appendChar(charWriter, 't');
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                CharWriter charWriter = (CharWriter) obj;
-                charWriter.getClass();
-                LibraryUtils2.appendChar(charWriter, 'T');
-                return Unit.INSTANCE;
-            }
             // Ids 23 and 24 are separate but do the same thing, setting the size to 50.
             case 23: {
                 MutableSize mutableSize = (MutableSize) obj;
@@ -747,41 +727,13 @@ public final class ModelRowMapper implements Function1 {
                 mutableSize.setSize(50);
                 return Unit.INSTANCE;
             }
-            // Branch 25 only null-checks the marker and adds nothing to it.
-            case 25: {
-                SemanticsMarker semanticsMarker = (SemanticsMarker) obj;
-                semanticsMarker.getClass();
-                return Unit.INSTANCE;
-            }
-            // Branch 26 appends ':' and a zero-mode decimal value, then passes a nested
-            // ModelRowMapper(27) to collectWithTag. Its output therefore depends on branch 27, and
-            // changing or renumbering id 27 changes this branch too.
-            case 26: {
-                SemanticsMarker semanticsMarker = (SemanticsMarker) obj;
-                semanticsMarker.getClass();
-                LibraryUtils2.appendChar(semanticsMarker, ':');
-                ((Container) semanticsMarker).add(new ValueWrapper(new BigValue(DecimalMode.ZERO)));
-                LibraryUtils2.collectWithTag(semanticsMarker, "", new ModelRowMapper(27));
-                return Unit.INSTANCE;
-            }
-            // Branch 27 appends '.' and then an Ordering value. Branch 26 reaches it through a
-            // nested mapper, and it can also be selected directly.
-            case 27: {
-                SemanticsMarker semanticsMarker = (SemanticsMarker) obj;
-                semanticsMarker.getClass();
-                LibraryUtils2.appendChar(semanticsMarker, '.');
-                ((Container) semanticsMarker).add(new ValueWrapper(new Ordering()));
-                return Unit.INSTANCE;
-            }
             case 28: {
                 LogEntry2 logEntry = (LogEntry2) obj;
                 logEntry.getClass();
                 return logEntry.id;
             }
-            // Any id outside 0 to 28, negatives included, lands here and treats the argument as a
-            // LoggingConfig. The cast throws ClassCastException for any other type.
             default:
-                return LoggingKt.g((LoggingConfig) obj);
+                return Unit.INSTANCE;
         }
     }
 }
