@@ -26,3 +26,4 @@ object CoverRecordMapper
 object NoteRecordMapper
 object BookmarkRecordMapper
 object HighlightRecordMapper
+object BookRecordMapper
