@@ -68,9 +68,26 @@ class BookDataSourceImpl(
     }
 
     override suspend fun saveBooks(books: List<Book>): Result<Unit> = runCatching {
-        books.forEach { localStorage.saveBook(it) }
+        books.forEach { book -> localStorage.saveBook(localStorage.fetchBook(book.id)?.let { stored -> withDeviceState(book, stored) } ?: book) }
         changed()
     }
+
+    /**
+     * [server]'s book (the library's refresh and sync save the server's books) with what the device holds of
+     * it in [stored]: its download, folder and files, playback and library state, as getBookDetailById merges them.
+     */
+    private fun withDeviceState(server: Book, stored: Book): Book = server.copy(
+        isDownloaded = stored.isDownloaded, contentPath = stored.contentPath, localCoverPath = stored.localCoverPath,
+        positionMs = stored.positionMs, durationMs = stored.durationMs, isFinished = stored.isFinished,
+        currentChapterIndex = stored.currentChapterIndex, playbackSpeed = stored.playbackSpeed,
+        equalizerSettings = stored.equalizerSettings, voiceBoost = stored.voiceBoost, pitchSemitones = stored.pitchSemitones,
+        chapters = stored.chapters, chaptersExtractedAt = stored.chaptersExtractedAt, bookmarks = stored.bookmarks,
+        notes = stored.notes, characters = stored.characters, listeningHistory = stored.listeningHistory,
+        lastPlayedAt = stored.lastPlayedAt, audioFiles = stored.audioFiles, status = stored.status, createdAt = stored.createdAt,
+        lastScannedAt = stored.lastScannedAt, downloadedAt = stored.downloadedAt, lastIntegrityCheckAt = stored.lastIntegrityCheckAt,
+        isQueued = stored.isQueued, isWishlisted = stored.isWishlisted, queuePosition = stored.queuePosition, isRead = stored.isRead,
+        combinedFromDirs = stored.combinedFromDirs, splitFromDir = stored.splitFromDir,
+    )
 
     override suspend fun updateBook(book: Book): Result<Unit> =
         saveBook(book.copy(lastUpdatedAt = PoolHolder.pool.now().toEpochMillis()))

@@ -22,6 +22,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
 import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.DownloadStatus
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
 import com.draroren.librarian.ui.screens.details.EnrichMetadataViewModel
 import kotlinx.coroutines.launch
@@ -50,9 +51,12 @@ internal fun BookDetailsActions(state: BookLoadState.Success, model: BookDetails
         if (!book.isDownloaded && download == null) {
             TextButton(onClick = { scope.launch { downloads.enqueueBook(book) } }) { Text("Download") }
         }
+        if (download?.status == DownloadStatus.PAUSED || download?.status == DownloadStatus.FAILED) {
+            TextButton(onClick = { scope.launch { downloads.resumeDownload(book.id) } }) { Text("Resume download") }
+        }
     }
     if (book.isRead) Text("Read")
-    download?.let { Text("Download: ${it.status.name.lowercase()} ${(it.progress * 100).toInt()}%") }
+    download?.let { Text("Download: ${it.status.name.lowercase()} ${(it.progress * 100).toInt()}%" + (it.errorMessage?.let { reason -> " ($reason)" } ?: "")) }
     if (editing) {
         GroupIconProvider.BookDetails(book, InvocableAction { editing = false; kotlin.Unit }, { edited: Any? ->
             editing = false

@@ -6,6 +6,7 @@ import android.util.Log
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import com.draroren.librarian.data.remote.dto.DownloadFileInfo
+import com.draroren.librarian.data.remote.dto.DownloadFileChunk
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book
@@ -1469,6 +1470,7 @@ class BookDownloadManager(
             // The caller's coroutine is suspended while the task runs on the IO dispatcher, so
             // blocking file and network work stays off the calling thread.
             synchronized(jobs) { activeDownloadId = book.id } // the download checkActive lets go on
+            synchronized(persistLock) { retryingQueue = book.id } // the one book whose progress shows live
             downloadBook(book, existingFile)
         }
 
@@ -2795,13 +2797,15 @@ class BookDownloadManager(
             booksById[book.id] = book
             if (!queuedAt.containsKey(book.id)) queuedAt[book.id] = nextJobSequence++
         }
+        // With "Wi-Fi only" set, a book asked for on another network waits for Wi-Fi (the network callback starts it).
+        val waitForWifi = settingsHolder.settingsFlow.first().wifiOnlyDownloads && isUnmeteredConnected() && !isWifiConnected()
         updateDownloadState(
             book.id,
             DownloadState(
                 bookId = book.id,
                 title = book.title,
                 author = book.author ?: "Unknown Author",
-                status = DownloadStatus.QUEUED,
+                status = if (waitForWifi) DownloadStatus.QUEUED_FOR_WIFI else DownloadStatus.QUEUED,
                 progress = 0f,
                 downloadedBytes = 0L,
                 totalBytes = book.fileSize ?: 0L,
@@ -2883,7 +2887,17 @@ class BookDownloadManager(
 
     /** The book is in the library once its files are there. */
     private suspend fun completeDownload(bookId: Int, folderPath: String, book: Book) {
-        importDownloadedBook(bookId, folderPath, book)
+        // The book is stored with the audio files its download wrote: in a plain directory at their full paths (a
+        // document tree's stay relative to the library folder, which the player resolves them against).
+        val files = synchronized(activeJobs) { audioFileListsById.remove(bookId)?.distinctBy { it.path } }.orEmpty()
+        val base = if (resolveDocumentDirectory() != null) null
+            else resolveUserDirectory() ?: File(context.getExternalFilesDir(null) ?: context.filesDir, "Audiobooks")
+        val audio = files.map { file -> if (base == null || file.path.startsWith("/")) file else file.copy(path = File(base, file.path).absolutePath) }
+        // A second run of the same download (two network callbacks) finds the list taken: the stored files stay.
+        val stored = bookDataSource?.getBook(bookId)?.getOrNull()?.audioFiles.orEmpty()
+        importDownloadedBook(bookId, folderPath, book.copy(audioFiles = book.audioFiles.ifEmpty { audio }.ifEmpty { stored }))
+        // The library's observers (the BookDataSource's) read the library again once the book is in.
+        bookDataSource?.let { library -> library.getBook(bookId).getOrNull()?.let { library.saveBook(it) } }
     }
 
     private fun onDownloadFinished(book: Book, totalBytes: Long) = markCompleted(book, totalBytes)
@@ -3094,7 +3108,29 @@ class BookDownloadManager(
     }
 
     private suspend fun repairFromChunkManifest(fileInfo: DownloadFileInfo, target: File): Boolean =
-        fileInfo.chunks.isNotEmpty() && writeChunksToFile(fileInfo, target)
+        ChunkRepairJob(fileInfo, target, this).run()
+
+    /**
+     * How many bytes the data of a local file [fileLength] long stands shifted ahead of [info]'s chunk layout
+     * (computeResumeBytes), each chunk checked by [chunkValidator] with the offset its bytes stand at and the shift.
+     */
+    suspend fun findShiftedPrefix(
+        info: DownloadFileInfo,
+        fileLength: Long,
+        sourceStreamProvider: () -> InputStream?,
+        chunkValidator: (DownloadFileChunk, Long, Long) -> Boolean,
+    ): Long = computeResumeBytes(info, fileLength, sourceStreamProvider) { offset, size, sha ->
+        val chunk = info.chunks.firstOrNull { it.size == size && it.sha256 == sha && offset >= it.offset }
+        chunk != null && chunkValidator(chunk, offset, offset - chunk.offset)
+    }
+
+    /** Whether [chunk]'s bytes stand in [file] at [actualOffset] ([corruptBytes] ahead of the chunk's own offset). */
+    fun verifyChunkAtOffset(file: File, chunk: DownloadFileChunk, actualOffset: Long, corruptBytes: Long): Boolean =
+        checkRangeChecksum(file, actualOffset, chunk.size, chunk.sha256)
+
+    /** [checkRangeChecksum] for a plain file. */
+    fun checkRangeChecksum(file: File, offset: Long, length: Long, expectedChecksum: String): Boolean =
+        verifyRangeChecksum(file, offset, length, expectedChecksum)
 
     /**
      * The document-storage form of [writeChunksToFile]: each chunk of [fileInfo] whose bytes in
@@ -3148,7 +3184,20 @@ class BookDownloadManager(
     private fun audioFileInfoFor(basePath: String, fileInfo: DownloadFileInfo): AudioFileInfo =
         buildAudioFileInfo(basePath, fileInfo)
 
-    private suspend fun runBookTask(book: Book, existingFile: Boolean): Result<Unit> = startBookTask(book, existingFile)
+    /** Runs [book]'s download (the Wi-Fi queue's start) as an active job, so that no other start runs it at the same time. */
+    private suspend fun runBookTask(book: Book, existingFile: Boolean): Result<Unit> {
+        val job = kotlin.coroutines.coroutineContext[Job] ?: return startBookTask(book, existingFile)
+        synchronized(activeJobs) {
+            if (activeJobs[book.id]?.isActive == true) return Result.success(Unit)
+            activeJobs[book.id] = job
+            activeBooks[book.id] = book
+        }
+        return try {
+            startBookTask(book, existingFile)
+        } finally {
+            synchronized(activeJobs) { if (activeJobs[book.id] === job) activeJobs.remove(book.id) }
+        }
+    }
 
     private fun isActiveDownload(bookId: Int): Boolean = isActive(bookId)
 
@@ -3291,6 +3340,13 @@ class BookDownloadManager(
         @JvmName("copyStreamRange")
         fun copyRange(input: InputStream, output: OutputStream, offset: Long, length: Long): Boolean =
             input.copyRange(output, offset, length)
+
+        /** Copies a chunk that passed its check from [source] to [output]. */
+        fun copyMatchingChunk(source: InputStream, output: OutputStream, offset: Long, length: Long): Boolean =
+            source.copyRange(output, offset, length)
+
+        /** Whether [file] passes [info]'s checksum. */
+        fun matchesManifest(file: File, info: DownloadFileInfo): Boolean = matchesExpectedChecksum(file, info)
 
         /** A failure that the download survives: logged, not thrown. */
         private fun reportFailure(message: String) {

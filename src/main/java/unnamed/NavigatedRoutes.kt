@@ -11,6 +11,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 
+/** The file library's route (the folder browser, the first commit's RouteContentLambda case 20), as the Library's menu opens it. */
+const val FILE_LIBRARY_ROUTE = "file_library"
+
 /** The community (recommendations) page's route, as PendingDeepLinks opens it. */
 const val COMMUNITY_ROUTE = "community"
 
@@ -25,6 +28,7 @@ fun registerNavigatedRoutes(builder: NavGraphBuilder, controller: NavHostControl
         )
     }
     builder.composable(FavoritesRoute.route) { FavoritesScreen(controller) }
+    builder.composable(FILE_LIBRARY_ROUTE) { RouteContentLambda(controller, 20).invoke(currentComposer, 0) }
     // The set-password form a sign-in opens for an account that must set its password.
     registerSetPasswordRoute(builder, controller)
     // The integrations settings (the settings root's Integrations, SettingsSearchIndex's entries).

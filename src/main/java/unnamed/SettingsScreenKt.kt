@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,6 +52,13 @@ private val sectionsWithoutTopEntry = listOf(
 
 @Composable
 private fun SettingsIndexContent(navController: NavHostController, focus: String?) {
+    // A focus that names a setting opens the section that holds it, at that setting, in this screen's place.
+    LaunchedEffect(focus) {
+        SettingsSearchIndex.entries.firstOrNull { focus != null && it.route.endsWith("focus=$focus") }?.let { entry ->
+            navController.popBackStack()
+            navController.navigate(entry.route)
+        }
+    }
     val context = LocalContext.current
     var query by remember { mutableStateOf("") }
     val needle = SettingsSearchIndex.normalize(query.trim())

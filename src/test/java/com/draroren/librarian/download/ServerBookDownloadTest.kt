@@ -1,0 +1,120 @@
+package com.draroren.librarian.download
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.draroren.librarian.AppScreen
+import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.MainActivity
+import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
+import com.draroren.librarian.domain.auth.AuthViewModel
+import java.io.File
+import kotlin.random.Random
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.AppServerStandIn
+import unnamed.AuthRepository
+import unnamed.BookDataSource
+import unnamed.SettingsManager
+
+/**
+ * Job: a signed-in user downloads a server book from its details page ("Download"): its files land in the
+ * library folder and the library's book holds them. With "Wi-Fi only" set, a book asked for on a metered
+ * network waits for Wi-Fi and is fetched when Wi-Fi comes; the details' "Download settings" open Library
+ * and downloads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LibrarianApplication::class)
+class ServerBookDownloadTest {
+    private val files = listOf("01 Arrival.mp3" to Random(1).nextBytes(90_000), "02 Departure.mp3" to Random(2).nextBytes(90_000))
+    private val server = AppServerStandIn().apply {
+        addAccount(AppServerStandIn.Account(7, "ann", "ann@test", "secret"))
+        books += AppServerStandIn.Book(1, "Dune", listOf("Frank Herbert"), owner = 7)
+        bookFiles[1] = files
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    /** The active network: validated, on Wi-Fi or on a cellular (metered) connection; the system tells the app it is available. */
+    private fun network(wifi: Boolean) {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(if (wifi) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+    }
+
+    private fun startSignedIn(wifi: Boolean): AppScreen {
+        val root = File(RuntimeEnvironment.getApplication().filesDir, "Audiobooks").apply { mkdirs() }
+        val koin = GlobalContext.get()
+        runBlocking {
+            koin.get<SettingsManager>().updateSettings {
+                it.copy(apiUrl = server.url, localLibraryPath = root.absolutePath, libraryFolder = root.absolutePath, wifiOnlyDownloads = true)
+            }
+        }
+        network(wifi)
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.shown() }
+        runBlocking {
+            koin.get<AuthViewModel>().handleExternalAuthSuccess(koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
+        }
+        // The library's Refresh stores the server's books; the book's details then show it.
+        screen.navController().navigate("library")
+        screen.tap("Refresh")
+        repeat(50) { if ("GET /book-tracking/books" !in server.received) Thread.sleep(100) }
+        screen.shown()
+        screen.navController().navigate("book_details?apiId=1")
+        repeat(50) { if ("Download" !in screen.labels()) Thread.sleep(100) }
+        return screen
+    }
+
+    private fun awaitCompleted(screen: AppScreen) {
+        repeat(150) { if (screen.labels().none { it.startsWith("Download: completed") }) Thread.sleep(100) }
+    }
+
+    /** The library's stored book Dune, with its audio files' bytes. */
+    private fun storedFiles(): List<ByteArray> {
+        val book = runBlocking { GlobalContext.get().get<BookDataSource>().getAllBooks().getOrThrow() }.single { it.title == "Dune" }
+        assertTrue(book.isDownloaded)
+        return book.audioFiles.map { File(it.path).readBytes() }
+    }
+
+    @Test
+    fun aServerBookDownloadsFromItsDetailsIntoTheLibrary() {
+        val screen = startSignedIn(wifi = true)
+        screen.tap("Download")
+        awaitCompleted(screen)
+        assertEquals(files.map { it.second.toList() }, storedFiles().map { it.toList() })
+        screen.tap("Download settings")
+        repeat(10) { if (screen.navController().currentDestination?.route?.startsWith("settings_downloads") != true) screen.shown() }
+        assertEquals("settings_downloads?focus={focus}", screen.navController().currentDestination?.route)
+    }
+
+    @Test
+    fun onAMeteredNetworkAWifiOnlyDownloadWaitsForWifi() {
+        val screen = startSignedIn(wifi = false)
+        screen.tap("Download")
+        Thread.sleep(1_000)
+        assertTrue(screen.labels().toString(), "Download: queued_for_wifi 0%" in screen.labels())
+        network(wifi = true)
+        awaitCompleted(screen)
+        assertEquals(2, storedFiles().size)
+    }
+}
