@@ -78,15 +78,15 @@ class ServerBookDownloadTest {
         // The library's Refresh stores the server's books; the book's details then show it.
         screen.navController().navigate("library")
         screen.tap("Refresh")
-        repeat(50) { if ("GET /book-tracking/books" !in server.received) Thread.sleep(100) }
+        for (i in 0 until 50) if ("GET /book-tracking/books" !in server.received) Thread.sleep(100) else break
         screen.shown()
         screen.navController().navigate("book_details?apiId=1")
-        repeat(50) { if ("Download" !in screen.labels()) Thread.sleep(100) }
+        for (i in 0 until 50) if ("Download" !in screen.labels()) Thread.sleep(100) else break
         return screen
     }
 
     private fun awaitCompleted(screen: AppScreen) {
-        repeat(150) { if (screen.labels().none { it.startsWith("Download: completed") }) Thread.sleep(100) }
+        for (i in 0 until 150) if (screen.labels().none { it.startsWith("Download: completed") }) Thread.sleep(100) else break
     }
 
     /** The library's stored book Dune, with its audio files' bytes. */
@@ -103,7 +103,7 @@ class ServerBookDownloadTest {
         awaitCompleted(screen)
         assertEquals(files.map { it.second.toList() }, storedFiles().map { it.toList() })
         screen.tap("Download settings")
-        repeat(10) { if (screen.navController().currentDestination?.route?.startsWith("settings_downloads") != true) screen.shown() }
+        for (i in 0 until 10) if (screen.navController().currentDestination?.route?.startsWith("settings_downloads") != true) screen.shown() else break
         assertEquals("settings_downloads?focus={focus}", screen.navController().currentDestination?.route)
     }
 

@@ -49,9 +49,9 @@ class FileLibraryTest {
         screen.navController().navigate("library")
         screen.tap("More")
         screen.tap("File library")
-        repeat(30) { if ("Frank Herbert" !in screen.labels()) Thread.sleep(100) }
+        for (i in 0 until 30) if ("Frank Herbert" !in screen.labels()) Thread.sleep(100) else break
         screen.tap("Frank Herbert")
-        repeat(30) { if ("Dune" !in screen.labels()) Thread.sleep(100) }
+        for (i in 0 until 30) if ("Dune" !in screen.labels()) Thread.sleep(100) else break
         assertTrue(screen.labels().toString(), "Book" in screen.labels())
         screen.tap("Dune")
         screen.shown()
@@ -65,7 +65,7 @@ class FileLibraryTest {
         pdf.writeText("%PDF-1.4\n" + objects.mapIndexed { i, o -> "${i + 1} 0 obj\n$o\nendobj\n" }.joinToString("") + "trailer\n<< /Root 1 0 R >>\n%%EOF\n")
         val screen = start()
         screen.navController().navigate(RouteBuilder.fileViewerRoute(pdf.path, "map.pdf", null))
-        repeat(30) { if ("1 / 1" !in screen.labels()) Thread.sleep(100) }
+        for (i in 0 until 30) if ("1 / 1" !in screen.labels()) Thread.sleep(100) else break
         assertEquals(listOf("1 / 1"), screen.labels().filter { it == "1 / 1" })
     }
 }
