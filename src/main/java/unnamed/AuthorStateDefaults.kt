@@ -27,7 +27,10 @@ fun AuthorListUiState(
     showFavoritesOnly, pendingScrollToLetter, isSearchVisible,
 )
 
-/** [autoLoadingForJump] is the state's isLoadingJump: pages are loading on their own for a letter jump. */
+/**
+ * [autoLoadingForJump] is the state's isLoadingJump: pages are loading on their own for a letter jump;
+ * the letter jump (AuthorLetterJump) names it [isLoadingJump].
+ */
 fun AuthorListUiState.copy(
     authors: List<AuthorDto> = this.authors,
     isLoading: Boolean = this.isLoading,
@@ -41,8 +44,9 @@ fun AuthorListUiState.copy(
     showFavoritesOnly: Boolean = this.showFavoritesOnly,
     pendingScrollToLetter: Char? = this.pendingScrollToLetter,
     isSearchVisible: Boolean = this.isSearchVisible,
+    isLoadingJump: Boolean = autoLoadingForJump,
 ): AuthorListUiState = NewAuthorListUiState(
-    authors, isLoading, autoLoadingForJump, isRefreshing, error, searchQuery, sortOrder, hasMorePages, currentPage,
+    authors, isLoading, isLoadingJump, isRefreshing, error, searchQuery, sortOrder, hasMorePages, currentPage,
     showFavoritesOnly, pendingScrollToLetter, isSearchVisible,
 )
 

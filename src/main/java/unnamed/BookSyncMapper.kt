@@ -341,10 +341,14 @@ interface BookRepository {
     // The members below are the ones the author and series view models call.
     /**
      * A page of series, from the local cache where it answers, else from the server (fetchSeries);
-     * [sortBy] is a SeriesSortOrder name ("NAME_ASC" asks for "name_asc").
+     * [sortBy] is a SeriesSortOrder name ("NAME_ASC" asks for "name_asc"); with [favoritesOnly], the
+     * user's favourite series from the server (SeriesFetchCoroutine).
      */
-    suspend fun getSeriesHybrid(search: String, sortBy: String, limit: Int, offset: Int): kotlin.Result<List<SeriesDto>> =
-        runCatching { fetchSeries(offset / limit + 1, limit, sortBy.lowercase(), search.ifBlank { null }).series }
+    suspend fun getSeriesHybrid(search: String, sortBy: String, limit: Int, offset: Int, favoritesOnly: Boolean = false): kotlin.Result<List<SeriesDto>> =
+        runCatching {
+            if (favoritesOnly) SeriesFetchCoroutine(GlobalContext.get().get(), offset / limit + 1, limit, true, emptyList()).fetch().series
+            else fetchSeries(offset / limit + 1, limit, sortBy.lowercase(), search.ifBlank { null }).series
+        }
 
     /** Every book of one author, read a hundred at a time up to the server's last page. */
     suspend fun getBooksByAuthor(authorId: Int): kotlin.Result<List<Book>> = runCatching {
@@ -359,8 +363,12 @@ interface BookRepository {
         books
     }
 
-    /** One book from the server, for the details screen. */
-    suspend fun fetchBook(request: BookRequest): kotlin.Result<Book> = getBookDetailById(request.id)
+    /**
+     * One book from the server, for the details screen: merged with the library's copy where it holds
+     * one, else the server's record alone (a catalogue book opened from browse).
+     */
+    suspend fun fetchBook(request: BookRequest): kotlin.Result<Book> =
+        getBookDetailById(request.id).recoverCatching { fetchBookById(request.id).toBook() }
 
     /** A search of the server's catalogue (the details screen's "match with" search). */
     suspend fun searchRemoteBooks(request: SearchRequest): BooksResponse = searchBooks(request)

@@ -191,6 +191,11 @@ fun SeriesScreen(
                         ListItem(
                             headlineContent = { Text(series.name) },
                             supportingContent = series.authors.takeIf { it.isNotEmpty() }?.let { { Text(it.joinToString()) } },
+                            trailingContent = {
+                                IconButton(onClick = { model.toggleSeriesFavorite(series.id, series.isFavorite) }) {
+                                    Icon(if (series.isFavorite) Icons.Filled.Star else Icons.Filled.StarBorder, contentDescription = "Favorite")
+                                }
+                            },
                             modifier = Modifier.clickable {
                                 navController.navigate(RouteBuilder.bookListRoute(series.id, series.name, null))
                             },
@@ -207,26 +212,9 @@ fun SeriesScreen(
     }
 }
 
-/** The genres list with a refresh action; [onBack] leaves it. */
+/** The genres list (the first commit's GenreListScreen): a genre opens its authors; its back arrow leaves it. */
 fun GenreScreen(onBack: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) {
-    val viewModel: GenreListViewModel = koinInject()
-    val state by viewModel.uiState.collectAsState()
-    @Suppress("UNCHECKED_CAST")
-    val genres = state.genres as List<GenreDto>
-    RouteScaffold("Genres", { onBack() }, actions = {
-        IconButton(onClick = { viewModel.refreshGenres() }) { Icon(Icons.Filled.Refresh, contentDescription = "Refresh") }
-    }) { padding ->
-        LoadingOrError(padding, state.isLoading, genres.isEmpty(), state.error) {
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(genres) { genre ->
-                    ListItem(
-                        headlineContent = { Text(listOfNotNull(genre.emoji, genre.name).joinToString(" ")) },
-                        supportingContent = genre.description?.let { { Text(it) } },
-                    )
-                }
-            }
-        }
-    }
+    UnlockIconProvider.GenreListScreen(LocalNavController.current)
 }
 
 /**

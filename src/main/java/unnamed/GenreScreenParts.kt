@@ -259,7 +259,8 @@ class ThemedScreenBody(
             supportingContent = listOfNotNull(book.author, if (book.isRead) "Read" else null).takeIf { it.isNotEmpty() }
                 ?.let { { Text(it.joinToString(" · ")) } },
             modifier = Modifier.combinedClickable(
-                onClick = { onBookClick.invoke(book) },
+                // The book-click action opens the book's details by its server id.
+                onClick = { onBookClick.invoke(book.apiId ?: book.id) },
                 onLongClick = { onBookLongClick.invoke(book) },
             ),
         )

@@ -32,7 +32,7 @@ class AppServerPlaylists(private val books: () -> List<AppServerStandIn.Book>) {
         val playlist = parts.getOrNull(1)?.toIntOrNull()?.let { id -> playlists.firstOrNull { it.id == id && it.owner == account } }
         return when {
             bookDetails != null -> books().firstOrNull { it.id == bookDetails.groupValues[1].toInt() && it.owner == account }
-                ?.let { reply(ex, 200, buildJsonObject { put("data", bookJson(it)) }) } ?: reply(ex, 404, buildJsonObject { put("message", "Not found") })
+                ?.let { reply(ex, 200, buildJsonObject { put("data", bookJson(it)) }) } ?: false // else the catalogue's (BrowseCatalog)
             path == "/books/search" -> {
                 val query = json["query"]?.jsonPrimitive?.content.orEmpty()
                 val found = books().filter { b -> b.title.contains(query, true) || b.authors.any { it.contains(query, true) } }

@@ -2,7 +2,7 @@
 // request to: the authors (/authors, paged, searched, narrowed to a genre or to favourites), the
 // series (/series) and a series' books (/series/<id>/books), an author's books (/authors/<id>/books;
 // both lists also read by the favourite-subscription check),
-// the genres (/genres) and a genre's books (/genres/<slug>/books), the newest books (/books/recent), the discovery shelves
+// the genres (/genres) and a genre's books (/genres/<slug>/books), a book's details (/books/<id>), the newest books (/books/recent), the discovery shelves
 // (/discovery/shelves, a shelf's books /discovery/shelves/<key>/books, its dismissal, /discovery/refresh) and the
 // favourite marks (POST and DELETE /authors/<id>/favorite, /series/<id>/favorite). Authors, series
 // and genres are those of the books it holds, numbered in the order they first appear.
@@ -134,6 +134,8 @@ class BrowseCatalog {
                     put("meta", meta(perPage, books.size))
                 }
             }
+            parts.size == 2 && parts[0] == "books" && parts[1].toIntOrNull() != null ->
+                entries.firstOrNull { it.id == parts[1].toInt() }?.let { 200 to buildJsonObject { put("data", bookJson(it)) } } ?: (404 to message("Not found"))
             path == "/books/recent" -> {
                 val books = entries.sortedByDescending { it.id }
                 200 to buildJsonObject {

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AuthorListUiState
 import unnamed.FavoritesEventBus
+import unnamed.FavoriteEvent
+import unnamed.FavoriteType
 import unnamed.AuthorSortOrder as ItemData
 import unnamed.PagingLoader
 import com.draroren.librarian.ui.screens.browse.Result2
@@ -47,6 +49,8 @@ class AuthorListViewModel(
     private fun observeFavoriteEvents() {
         viewModelScope.launch {
             favoritesEventBus.events.collect { event ->
+                // The favourites filter lists the settings' names, which change once the server has taken the mark.
+                if (event is FavoriteEvent && event.type == FavoriteType.AUTHOR && _uiState.value.showFavoritesOnly) loadAuthors()
                 when (event) {
                     is FavoritesEventBus.FavoritesEvent.AuthorToggled -> {
                     }

@@ -108,6 +108,7 @@ class SeriesListViewModel(
                 sortBy    = s.sortOrder.name,
                 limit     = perPage,
                 offset    = currentOffset,
+                favoritesOnly = s.favoritesOnly,
             )
 
             result.onSuccess { newDtos ->
