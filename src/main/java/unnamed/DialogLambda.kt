@@ -41,7 +41,7 @@ import unnamed.PathBuilders as IconPaths
 import unnamed.FontWeights as TextWeight
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable as StoredParcelable
 import com.draroren.librarian.domain.backend.LibraryBrowser as ShelfSource
-import unnamed.GoogleDriveBackend as RemoteSource
+import unnamed.DataSourceHolder as RemoteSource
 import androidx.compose.foundation.layout.WindowInsets as ScaffoldParams
 import unnamed.BrowseScreenState as ObservableState
 

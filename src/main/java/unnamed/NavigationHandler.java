@@ -100,9 +100,9 @@ public final class NavigationHandler implements Function1 {
                 DeviceConnection connection = (DeviceConnection) obj;
                 connection.getClass();
                 String route;
-                // Drive connections go to the drive library route; any other connection type goes
-                // to the third-party browse route.
-                if (connection instanceof GoogleDriveBackend) {
+                // Cloud-drive connections (Google Drive, Dropbox: a folder tree) go to the drive library
+                // route; any other connection type goes to the third-party browse route.
+                if (connection instanceof DataSourceHolder) {
                     BookListRoute driveLibraryDestination = BookListRoute.INSTANCE;
                     String id = connection.getId();
                     driveLibraryDestination.getClass();
