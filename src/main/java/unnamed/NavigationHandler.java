@@ -100,8 +100,9 @@ public final class NavigationHandler implements Function1 {
                 DeviceConnection connection = (DeviceConnection) obj;
                 connection.getClass();
                 String route;
-                // Cloud-drive connections (Google Drive, Dropbox: a folder tree) go to the drive library
-                // route; any other connection type goes to the third-party browse route.
+                // Drive connections go to the drive library route; any other connection type goes
+                // to the third-party browse route. (A drive connection is a cloud drive's folder tree,
+                // DataSourceHolder: Google Drive, Dropbox.)
                 if (connection instanceof DataSourceHolder) {
                     BookListRoute driveLibraryDestination = BookListRoute.INSTANCE;
                     String id = connection.getId();
