@@ -101,8 +101,8 @@ public final class NavigationHandler implements Function1 {
                 connection.getClass();
                 String route;
                 // Drive connections go to the drive library route; any other connection type goes
-                // to the third-party browse route. (A drive connection is a cloud drive's folder tree,
-                // DataSourceHolder: Google Drive, Dropbox.)
+                // to the third-party browse route.
+                // A drive connection is a cloud drive's folder tree (DataSourceHolder: Google Drive, Dropbox).
                 if (connection instanceof DataSourceHolder) {
                     BookListRoute driveLibraryDestination = BookListRoute.INSTANCE;
                     String id = connection.getId();
