@@ -102,7 +102,8 @@ public final class NavigationHandler implements Function1 {
                 String route;
                 // Drive connections go to the drive library route; any other connection type goes
                 // to the third-party browse route.
-                if (connection instanceof GoogleDriveBackend) {
+                // A drive connection is a cloud drive's folder tree (DataSourceHolder: Google Drive, Dropbox).
+                if (connection instanceof DataSourceHolder) {
                     BookListRoute driveLibraryDestination = BookListRoute.INSTANCE;
                     String id = connection.getId();
                     driveLibraryDestination.getClass();
