@@ -553,6 +553,9 @@ class AudioPlayer internal constructor(
         else -> Uri.fromFile(File(localRoot, path))
     }
 
+    /** Where the player's listening events are written: the librarian.json event log of a book's folder. */
+    val eventLogWriter: EventPersistence.Companion get() = EventPersistence
+
     companion object {
         private const val TAG = "AudioPlayer"
         private const val AUTO_SAVE_INTERVAL_MS = 10_000L

@@ -18,7 +18,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.math.absoluteValue
 
-class EventPersistence(context: Context, mode: Int) : PersistenceInitializer {
+class EventPersistence(context: Context, mode: Int) {
     val context: Context
 
     init {
@@ -48,32 +48,8 @@ class EventPersistence(context: Context, mode: Int) : PersistenceInitializer {
         }
     }
 
-    override fun initializeAsync(instance: BookListSupport) {
-        val ex = ThreadPoolExecutor(
-            0, 1, 15L, TimeUnit.SECONDS,
-            LinkedBlockingDeque(),
-            NamedThreadFactory("EmojiCompatInitializer", 0)
-        )
-        // With zero core threads and core timeout allowed, the single worker exits after 15
-        // seconds idle, so the pool leaves no thread behind.
-        ex.allowCoreThreadTimeOut(true)
-        ex.execute(InitializationTask(this, instance, ex, 9))
-    }
-
     fun getPackageInfo2(flags: Int, pkg: String): PackageInfo {
         return context.packageManager.getPackageInfo(pkg, flags)
-    }
-
-    fun isCallerAllowed(): Boolean {
-        // A same-process caller is accepted only if isTrustedContext says so. Another uid is
-        // accepted only when it resolves to an instant app.
-        val isSelf = Binder.getCallingUid() == Process.myUid()
-        return if (isSelf) {
-            LegacyFontMapperKt.isTrustedContext(context)
-        } else {
-            val name = context.packageManager.getNameForUid(Binder.getCallingUid())
-            name != null && context.packageManager.isInstantApp(name)
-        }
     }
 
     fun readSafState(dirUri: String): JSONObject? {
