@@ -553,6 +553,24 @@ class AudioPlayer internal constructor(
         else -> Uri.fromFile(File(localRoot, path))
     }
 
+    /** The loaded book, under the name the periodic save (PeriodicSaveCoroutine) reads. */
+    val currentItem: Book? get() = currentBook
+
+    /** Player work that a periodic save must not overlap (PeriodicSaveCoroutine skips its save while it runs). */
+    var activeJob: Job? = null
+
+    /** One tick of the playing player (PeriodicSaveCoroutine kind 0, every half second): its state moves on. */
+    fun onTick(@Suppress("UNUSED_PARAMETER") source: Any?) = refreshPlaybackState()
+
+    /**
+     * Saves the book and its position (PeriodicSaveCoroutine kind 1, every ten seconds while playing), in the
+     * continuation-passing form that coroutine calls; the save doesn't suspend, so it answers Unit at once.
+     */
+    fun saveProgress(@Suppress("UNUSED_PARAMETER") periodic: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>): Any {
+        saveState()
+        return Unit
+    }
+
     /** Where the player's listening events are written: the librarian.json event log of a book's folder. */
     val eventLogWriter: EventPersistence.Companion get() = EventPersistence
 

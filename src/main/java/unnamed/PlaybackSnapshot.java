@@ -38,6 +38,11 @@ public final class PlaybackSnapshot {
         return this.state;
     }
 
+    /** The play state, under the name the periodic save (PeriodicSaveCoroutine) reads (status). */
+    public final PlaybackState getStatus() {
+        return this.state;
+    }
+
     /** The position in the whole book (positionMs to Kotlin callers). */
     public final long getPositionMs() {
         return this.totalBookPositionMs;
