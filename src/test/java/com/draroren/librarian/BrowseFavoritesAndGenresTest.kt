@@ -25,7 +25,7 @@ import stubs.BrowseCatalog
 import unnamed.AuthRepository
 import unnamed.SettingsManager
 
-/** Jobs from the start, signed in, on the Browse tab: authors and series filtered by favourites; a genre opens its books and a book. */
+/** Jobs from the start, signed in, on the Browse tab: authors and series filtered by favourites; a genre opens its books, a book, and (back on it) its authors. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
 class BrowseFavoritesAndGenresTest {
@@ -97,5 +97,11 @@ class BrowseFavoritesAndGenresTest {
         val shown = waitFor { screen.navController().currentDestination?.route?.startsWith("book_details") == true && "Middle-earth" in it }
         assertEquals("book_details", screen.navController().currentDestination?.route?.substringBefore('?'))
         assertTrue(shown.toString(), "The Hobbit" in shown)
+
+        // Back on the genre page (opened again), its authors load from the first page.
+        screen.navController().popBackStack()
+        screen.tap("Authors")
+        val authors = waitFor { "J. R. R. Tolkien" in it }
+        assertTrue(authors.toString(), "J. R. R. Tolkien" in authors)
     }
 }

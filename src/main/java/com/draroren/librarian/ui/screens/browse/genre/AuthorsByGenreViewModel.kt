@@ -41,6 +41,8 @@ class AuthorsByGenreViewModel(
         this.genreId = genreId
         this.genreName = genreName
         _uiState.value = _uiState.value.copy(genreName = genreName)
+        // The view model is shared: a genre page opened again loads its authors from the first page.
+        _uiState.update { it.copy(page = 1) }
         loadAuthors()
     }
 
