@@ -5,6 +5,7 @@ import io.ktor.client.request.delete
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 import kotlin.Unit
 
 internal class DatabaseQueryRepository(
@@ -23,6 +24,23 @@ internal class DatabaseQueryRepository(
 
     /** A page of the gallery's skins ([perPage] of them, sorted by [sort]), as SkinsLoader's second kind asks for it. */
     suspend fun fetchItemById(perPage: Int, sort: String) = skinStoreClient.fetchSkinsPage(perPage, sort)
+
+    /** The download step of the gallery's install (installSkin): skin [skinId]'s archive from the Skin Store, in a file of its own; answers the file's path. */
+    @JvmName("fetchItemByTitle")
+    suspend fun fetchItemByTitle(skinId: String): Result<Any?> = withContext(Dispatchers.IO) {
+        skinStoreClient.downloadSkin(skinId).mapCatching { bytes ->
+            File.createTempFile("skin", ".zip").apply { writeBytes(bytes) }.path
+        }
+    }
+
+    /** The install step of the gallery's install (installSkin): the skin archive at [path] added to the installed skins; the downloaded file is removed. */
+    @JvmName("fetchItemsByName")
+    suspend fun fetchItemsByName(path: String): Result<Any?> = withContext(Dispatchers.IO) {
+        val file = File(path)
+        runCatching { file.readBytes() }
+            .mapCatching { bytes -> (fontSource as SkinRepository).importZip(bytes).getOrThrow() }
+            .also { file.delete() }
+    }
 
     override suspend fun fetchSkin(skinId: String): Result<GallerySkin> = skinStoreClient.fetchSkin(skinId)
 
