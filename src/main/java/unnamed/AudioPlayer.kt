@@ -571,6 +571,18 @@ class AudioPlayer internal constructor(
         return Unit
     }
 
+    /** A play that [source] (the media session) started on [exo]: the player's pause marks are cleared and its state published. */
+    fun handlePlay(exo: ExoPlayer, source: String) {
+        Napier.d("Play from $source", tag = TAG)
+        if (!exo.playWhenReady) exo.play()
+        pausedAtMillis = 0L
+        audioFocusLossPauseActive = false
+        refreshPlaybackState()
+    }
+
+    /** Publishes the player's state again (PlaybackSpeedSync, after a speed correction); [reason] is unused. */
+    fun updatePlaybackState(@Suppress("UNUSED_PARAMETER") reason: Any?) = refreshPlaybackState()
+
     /** Where the player's listening events are written: the librarian.json event log of a book's folder. */
     val eventLogWriter: EventPersistence.Companion get() = EventPersistence
 

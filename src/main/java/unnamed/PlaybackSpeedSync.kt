@@ -28,9 +28,4 @@ internal class PlaybackSpeedSync internal constructor(
             audioPlayer.updatePlaybackState(null)
         }
     }
-
-    suspend fun mapSpeed(target: Float, mapper: FloatMapper, progressSpec: ProgressSpec, floatBox: FloatBox) {
-        // The animation always starts from 0, not from the current speed.
-        animateFloat(0f, target, animationSpec = mapper, block = ProgressUpdater(progressSpec, floatBox, 21))
-    }
 }
