@@ -57,7 +57,7 @@ class LibraryScreenJobsTest {
         return done()
     }
 
-    /** Starts the app online (the library first) and picks [root] as the library folder. */
+    /** Starts the app online on Wi-Fi (the library first) and picks [root] as the library folder. */
     private fun start(vararg files: String) {
         files.forEach { File(root, it).apply { parentFile.mkdirs() }.writeBytes(ByteArray(64)) }
         root.mkdirs()
@@ -66,6 +66,8 @@ class LibraryScreenJobsTest {
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        // On Wi-Fi: downloads are Wi-Fi only by default, and a third-party book added to the library is downloaded.
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity!!).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen = AppScreen(activity)
