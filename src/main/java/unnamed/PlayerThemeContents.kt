@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.draroren.librarian.domain.player2.SkinValidator
 import com.draroren.librarian.domain.settings.AppSettings
 import com.github.skydoves.colorpicker.compose.ColorPickerController
 import com.github.skydoves.colorpicker.compose.rememberColorPickerController
@@ -235,7 +236,7 @@ class RenameCallback(
     override fun invoke(name: String) {
         // A renamed custom theme replaces the one stored under the old name; a built-in one stays.
         val old = repository.themes.value.firstOrNull { it.isCustom && it.theme.themeName == nameState.value && nameState.value != name }
-        nameState.value = name
+        if (SkinValidator.validateTheme(themeState.value.copy(themeName = name)).isValid) nameState.value = name
         visible.value = false
         val renamed = themeState.value.copy(themeName = name)
         scope.launch {

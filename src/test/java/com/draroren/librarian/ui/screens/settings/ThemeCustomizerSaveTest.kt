@@ -1,5 +1,7 @@
 package com.draroren.librarian.ui.screens.settings
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.draroren.librarian.AppScreen
 import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.MainActivity
@@ -53,5 +55,31 @@ class ThemeCustomizerSaveTest {
         assertTrue(active.isActive)
         assertEquals("Red Ocean", active.theme.themeName)
         assertEquals("#FF0000", active.theme.colors.primary)
+    }
+
+    /** Job: a blank name is refused (the theme keeps its name), and the next rename replaces the theme. */
+    @Test
+    fun aBlankRenameKeepsTheNameAndTheNextRenameReplacesTheTheme() {
+        ShadowChoreographer.setPaused(true)
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.shown()
+        screen.navController().navigate("look_and_feel")
+
+        screen.tap("Theme Customizer")
+        screen.tap("Primary")
+        screen.type("#FF0000")
+        screen.tap("Save")
+        screen.tap("Rename theme")
+        screen.type("   ")
+        screen.tap("OK")
+        screen.tap("Rename theme")
+        assertTrue(screen.shown().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Light - Custom" })
+        screen.type("Harbour Blue")
+        screen.tap("OK")
+        screen.shown()
+
+        val custom = GlobalContext.get().get<ThemeRepository>().themes.value.filter { it.isCustom }
+        assertEquals(listOf("Harbour Blue"), custom.map { it.theme.themeName })
+        assertTrue(custom.single().isActive)
     }
 }
