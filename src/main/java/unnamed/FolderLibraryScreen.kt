@@ -30,9 +30,11 @@ fun libraryScreen(navigator: NavHostController, composer: Composer, changed: Int
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.start() }
     val atRoot = viewModel.isRootPath(state.path)
-    BackHandler(enabled = !atRoot) { viewModel.up() }
+    // A plain-path library's folders come as absolute paths: a top folder goes up to the root as isRootPath knows it (null).
+    val up = { if (state.path?.substringBeforeLast('/') == settings.settings.value.localLibraryPath.trimEnd('/')) viewModel.load(null) else viewModel.up() }
+    BackHandler(enabled = !atRoot) { up() }
     RouteScaffold(state.path?.substringAfterLast('/')?.ifBlank { null } ?: "Library", {
-        if (atRoot) navigator.popBackStack() else viewModel.up()
+        if (atRoot) navigator.popBackStack() else up()
     }, actions = {
         val other = if (state.mode == FileBrowseMode.Folder) FileBrowseMode.Flat else FileBrowseMode.Folder
         TextButton(onClick = { viewModel.setBrowseMode(other) }) { Text(other.name) }

@@ -22,7 +22,7 @@ import unnamed.SettingsManager
 
 /**
  * Jobs: the file library, opened from the Library's menu, browses the library folder (an author's folder,
- * then a book in it, which the player opens); the file viewer shows a one-page PDF.
+ * then a book in it, which the player opens; Back goes up to the top, then leaves); the file viewer shows a one-page PDF.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
@@ -31,6 +31,7 @@ class FileLibraryTest {
     fun tearDown() = stopKoin()
 
     private val root = File(RuntimeEnvironment.getApplication().filesDir, "Audiobooks")
+    private lateinit var activity: MainActivity
 
     private fun start(): AppScreen {
         runBlocking {
@@ -38,7 +39,7 @@ class FileLibraryTest {
         }
         // Frames come on the looper's clock, so the open menu lets the looper idle (README).
         ShadowChoreographer.setPaused(true)
-        return AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.shown() }
+        return AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity = it }).also { it.shown() }
     }
 
     @Test
@@ -56,6 +57,25 @@ class FileLibraryTest {
         screen.tap("Dune")
         screen.shown()
         assertTrue(screen.navController().currentDestination?.route.toString(), screen.navController().currentDestination?.route!!.startsWith("player"))
+    }
+
+    @Test
+    fun backFromAFolderReturnsToTheTopAndBackFromTheTopLeaves() {
+        File(root, "Wells/The Time Machine").mkdirs()
+        File(root, "Wells/The Time Machine/01.mp3").writeBytes(ByteArray(4_000))
+        val screen = start()
+        screen.navController().navigate("library")
+        screen.tap("More")
+        screen.tap("File library")
+        for (i in 0 until 30) if ("Wells" !in screen.labels()) Thread.sleep(100) else break
+        screen.tap("Wells")
+        for (i in 0 until 30) if ("The Time Machine" !in screen.labels()) Thread.sleep(100) else break
+        activity.onBackPressedDispatcher.onBackPressed()
+        for (i in 0 until 30) if ("The Time Machine" in screen.labels()) Thread.sleep(100) else break
+        assertTrue(screen.labels().toString(), "Wells" in screen.labels() && "Play" !in screen.labels())
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.shown()
+        assertEquals("library", screen.navController().currentDestination?.route)
     }
 
     @Test
