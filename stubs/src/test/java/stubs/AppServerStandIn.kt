@@ -19,6 +19,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.InetSocketAddress
 import java.net.URLEncoder
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.UUID
 
 class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCloseable {
@@ -213,6 +215,7 @@ class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCl
                         files.forEach { (name, bytes) ->
                             add(buildJsonObject {
                                 put("filename", name); put("size", bytes.size); put("type", name.substringAfterLast('.'))
+                                wavDurationMs(bytes)?.let { put("duration_ms", it) }
                                 put("download_url", "$url/books/${book.id}/files/" + URLEncoder.encode(name, "UTF-8").replace("+", "%20"))
                             })
                         }
@@ -251,6 +254,21 @@ class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCl
     internal fun userJson(account: Account) = buildJsonObject {
         put("id", account.id); put("username", account.username); put("name", account.name)
         put("email", account.email); put("role", account.role); put("must_change_password", account.mustChangePassword)
+    }
+
+    /** A WAV file's length in ms (its data chunk over its fmt chunk's byte rate), as the server measures the files it serves; null for other files. */
+    private fun wavDurationMs(bytes: ByteArray): Long? {
+        if (bytes.size < 12 || String(bytes, 0, 4) != "RIFF" || String(bytes, 8, 4) != "WAVE") return null
+        val le = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+        var at = 12
+        var byteRate = 0
+        while (at + 8 <= bytes.size) {
+            val size = le.getInt(at + 4)
+            if (String(bytes, at, 4) == "fmt ") byteRate = le.getInt(at + 16)
+            if (String(bytes, at, 4) == "data" && byteRate > 0) return size * 1000L / byteRate
+            at += 8 + size + (size and 1)
+        }
+        return null
     }
 
     private fun bearer(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")

@@ -19,7 +19,7 @@ import unnamed.SettingsManager
  */
 object TwoFileBook {
     /** A mono 16-bit PCM WAV file of a 440 Hz tone. */
-    private fun toneWav(seconds: Int): ByteArray {
+    fun toneWav(seconds: Int): ByteArray {
         val rate = 8_000
         val samples = rate * seconds
         val out = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)

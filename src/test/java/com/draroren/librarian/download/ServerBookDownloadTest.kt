@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import com.draroren.librarian.AppScreen
 import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.MainActivity
+import com.draroren.librarian.audio.TwoFileBook
 import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
 import com.draroren.librarian.domain.auth.AuthViewModel
 import java.io.File
@@ -25,15 +26,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.AppServerStandIn
+import unnamed.AudioPlayer
+import unnamed.AudioPlayer2
 import unnamed.AuthRepository
 import unnamed.BookDataSource
+import unnamed.LibrarianMediaSessionManager
 import unnamed.SettingsManager
 
 /**
  * Job: a signed-in user downloads a server book from its details page ("Download"): its files land in the
  * library folder and the library's book holds them. With "Wi-Fi only" set, a book asked for on a metered
  * network waits for Wi-Fi and is fetched when Wi-Fi comes; the details' "Download settings" open Library
- * and downloads.
+ * and downloads. A downloaded book opens in the player at its first file with its total time (the files' lengths the
+ * download list gives) and plays on into its second file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
@@ -43,10 +48,13 @@ class ServerBookDownloadTest {
         addAccount(AppServerStandIn.Account(7, "ann", "ann@test", "secret"))
         books += AppServerStandIn.Book(1, "Dune", listOf("Frank Herbert"), owner = 7)
         bookFiles[1] = files
+        books += AppServerStandIn.Book(2, "Kipps", listOf("H. G. Wells"), owner = 7)
+        bookFiles[2] = listOf("Kipps 01.wav" to TwoFileBook.toneWav(40), "Kipps 02.wav" to TwoFileBook.toneWav(30))
     }
 
     @After
     fun tearDown() {
+        GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
         stopKoin()
         server.close()
     }
@@ -62,7 +70,7 @@ class ServerBookDownloadTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     }
 
-    private fun startSignedIn(wifi: Boolean): AppScreen {
+    private fun startSignedIn(wifi: Boolean, apiId: Int = 1): AppScreen {
         val root = File(RuntimeEnvironment.getApplication().filesDir, "Audiobooks").apply { mkdirs() }
         val koin = GlobalContext.get()
         runBlocking {
@@ -80,7 +88,7 @@ class ServerBookDownloadTest {
         screen.tap("Refresh")
         for (i in 0 until 50) if ("GET /book-tracking/books" !in server.received) Thread.sleep(100) else break
         screen.shown()
-        screen.navController().navigate("book_details?apiId=1")
+        screen.navController().navigate("book_details?apiId=$apiId")
         for (i in 0 until 50) if ("Download" !in screen.labels()) Thread.sleep(100) else break
         return screen
     }
@@ -116,5 +124,19 @@ class ServerBookDownloadTest {
         network(wifi = true)
         awaitCompleted(screen)
         assertEquals(2, storedFiles().size)
+    }
+
+    @Test
+    fun aDownloadedBookOpensInThePlayerAtItsFirstFileAndPlaysThrough() {
+        val screen = startSignedIn(wifi = true, apiId = 2)
+        screen.tap("Download")
+        awaitCompleted(screen)
+        screen.tap("Play")
+        for (i in 0 until 50) if ("Kipps 01.wav" !in screen.labels()) Thread.sleep(100) else break
+        assertTrue(screen.labels().toString(), screen.labels().containsAll(listOf("Kipps 01.wav", "0:00", "1:10")))
+        val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
+        screen.tap("Play")
+        for (i in 0 until 100) if (audio.exoPlayer?.currentMediaItemIndex != 1) screen.shown() else break
+        assertEquals(1, audio.exoPlayer?.currentMediaItemIndex)
     }
 }
