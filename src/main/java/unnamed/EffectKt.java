@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +16,13 @@ public final class EffectKt {
     private EffectKt() {
     }
 
-    /** A coroutine scope bound to the composition (Compose's rememberCoroutineScope with its default context). */
+    /**
+     * A coroutine scope bound to the composition, for a caller that remembers it itself (inside its own
+     * remember's calculation): Compose's composition scope, a RememberObserver cancelled when the caller's
+     * slot is forgotten. Compose's rememberCoroutineScope there would remember a slot of its own.
+     */
     public static CoroutineScope rememberStateHolder(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     public static void rememberLambda3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
