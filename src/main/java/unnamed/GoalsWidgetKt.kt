@@ -96,7 +96,7 @@ class GoalsWidgetKt {
         }
 
         /** A goal's progress as the goals screen shows it: books counted for the book-count metrics, else durations. */
-        private fun goalDetail(context: Context, goal: ListeningGoalDto): String =
+        fun goalDetail(context: Context, goal: ListeningGoalDto): String =
             if (goal.metric.lowercase() in listOf("books_finished", "playlist_books_finished")) {
                 context.getString(R.string.goals_progress_books_fraction, goal.progressMinutes, goal.targetMinutes)
             } else {

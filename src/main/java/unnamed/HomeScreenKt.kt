@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.draroren.librarian.ui.screens.badges.BadgeViewModel
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel
@@ -69,7 +70,7 @@ private fun HomeContent(
             }
             item { RouteListRow(GoalsRoute.title, highlighted = true) { navController.navigate(GoalsRoute.route) } }
             items(goalsState.listeningGoals) { goal ->
-                RouteListRow("${goal.progressMinutes} / ${goal.targetMinutes} min", goal.periodType) {
+                RouteListRow(GoalsWidgetKt.goalDetail(LocalContext.current, goal), goal.periodType) {
                     navController.navigate("goal_detail/" + goal.id)
                 }
             }
