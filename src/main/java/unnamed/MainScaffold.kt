@@ -177,8 +177,12 @@ fun SkinnedContent(
     }
     CompositionLocalProvider(LocalSettingsOverride provides titleFontFamily) {
         Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-            // Until then the splash screen stays, as AppRoot reports readiness only after this.
-            if (isSkinReady) {
+            // Until then the splash screen stays, as AppRoot reports readiness only after this. A later
+            // reload (a skin installed, as the skin editor's first edit does, or another one chosen)
+            // keeps the screen, and with it the pages open.
+            val shown = remember { mutableStateOf(false) }
+            if (isSkinReady) shown.value = true
+            if (shown.value) {
                 PlayerScreen(activeSkin.value.id)
             }
         }
