@@ -16,7 +16,7 @@ object EventSessions {
      * open one there; one inside an open session start continues that session. A start still open at the end runs to [nowMs] when [includeActive], else it is
      * dropped. The adjusted duration is the listened time times the start's playback speed. A
      * SESSION_END with no open start that carries its chunk's length (the player's checkpoint) is a
-     * session of its own, ending at its time.
+     * session of its own, ending at its time (and starting no earlier than where the last start and stop pair closed).
      */
     fun assemble(events: List<ListeningEvent>, nowMs: Long, includeActive: Boolean): List<ListeningSession> {
         val sessions = mutableListOf<ListeningSession>()
@@ -41,6 +41,9 @@ object EventSessions {
             .values
             .forEach { group ->
                 var open: ListeningEvent? = null
+                // Where the last play/pause pair closed: a checkpoint stored in the same moment as the pause
+                // counts only its time after it, so the same listening is not counted twice.
+                var pairedUntil = Long.MIN_VALUE
                 for (event in group.sortedBy { it.timestampMs }) {
                     when (event.eventType) {
                         in startTypes -> {
@@ -54,8 +57,9 @@ object EventSessions {
                             val chunkMs = event.metadata.sessionDurationMs
                             if (open == null && event.eventType == EventType.SESSION_END && chunkMs != null && chunkMs > 0L) {
                                 // The player's checkpoint: a chunk it timed itself, ending here.
-                                close(event, event.timestampMs - chunkMs, event.metadata.adjustedDurationMs)
-                            } else open?.let { close(it, it.timestampMs, null, event.timestampMs) }
+                                val from = maxOf(event.timestampMs - chunkMs, pairedUntil)
+                                close(event, from, event.metadata.adjustedDurationMs?.takeIf { from == event.timestampMs - chunkMs })
+                            } else open?.let { close(it, it.timestampMs, null, event.timestampMs); pairedUntil = event.timestampMs }
                             open = null
                         }
                         else -> {}

@@ -60,6 +60,7 @@ import unnamed.PlayerController as PlayerActions
 import unnamed.PlayerErrorInfo
 import unnamed.AudioEngine as PlayerStateManager
 import unnamed.PlayerUiState
+import unnamed.PlayPauseSyncCoroutine
 import unnamed.RemoteBookRepository
 import unnamed.SettingsManager
 import unnamed.SleepTimer
@@ -186,6 +187,8 @@ class PlayerViewModel(
     private var lastFinishEventBookId: Int? = null
     private var lastPlayEventBookId: Int? = null  // Track book that had play event written
     private var lastPlayEventId: String? = null  // ID of the last play history event
+    // When and from where the play that the next pause closes was confirmed (recordConfirmedPlay sends it).
+    var confirmedPlayAt: Pair<Long, Long>? = null
 
     var originalPlaybackSpeed: Float = 1.0f
     
@@ -1011,6 +1014,7 @@ class PlayerViewModel(
         }
         lastPlayEventId = null
         lastPlayEventBookId = null
+        if (recordConfirmedPlay(book, playbackSpeed)) PlayPauseSyncCoroutine(this, book, positionMs, _uiState.value)(viewModelScope)
     }
 
     suspend fun logConfirmedPlay(book: Book, positionMs: Long, playbackSpeed: Float, source: String) {
@@ -1024,6 +1028,7 @@ class PlayerViewModel(
             book
         )
         lastPlayEventBookId = book.id
+        confirmedPlayAt = kotlin.time.Clock.System.now().toEpochMilliseconds() to positionMs
     }
 
     private suspend fun markEventBrief(book: Book, eventId: String) {

@@ -419,6 +419,19 @@ internal suspend fun PlayerViewModel.recordBookFinished(book: Book, positionMs: 
             timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
         ),
     )
+    if (recordConfirmedPlay(book, audioPlayer.playbackSnapshot.value.playbackSpeed)) sync.savePosition(book.id, positionMs, book.contentPath, book)
+}
+
+/**
+ * The listening since the last confirmed play goes to the event store as a PLAY_START at that play, which the stop
+ * recorded next closes (a pause's PLAY_PAUSE through PlayPauseSyncCoroutine, the book end's PLAY_STOP): the pairs
+ * ProfileStatsLoader counts toward today and this month. False when no play waits to be closed.
+ */
+internal suspend fun PlayerViewModel.recordConfirmedPlay(book: Book, speed: Float): Boolean {
+    val (atMs, fromMs) = confirmedPlayAt ?: return false
+    confirmedPlayAt = null
+    eventSyncManager?.recordEvent(EventType.PLAY_START, book.id, fromMs, speed, null, null, book.contentPath, book, atMs)
+    return true
 }
 
 /** After a finished book: the next in its series and other books by its author are offered. */

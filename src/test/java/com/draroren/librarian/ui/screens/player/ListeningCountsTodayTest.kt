@@ -1,0 +1,91 @@
+package com.draroren.librarian.ui.screens.player
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.MainActivity
+import com.draroren.librarian.audio.TwoFileBook
+import com.draroren.librarian.ui.screens.profile.ProfileViewModel
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.AppServerStandIn
+import unnamed.LibrarianMediaSessionManager
+
+/**
+ * Job: listening through the player, from its Play to its Pause, counts toward the Statistics tab's Today and This
+ * month: the profile's ProfileStatsLoader pairs the play's PLAY_START with the pause's PLAY_PAUSE into a session of
+ * the month (a few seconds show as 0.0 hours, so the session's milliseconds are checked).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp", application = LibrarianApplication::class)
+class ListeningCountsTodayTest {
+    private val server = AppServerStandIn()
+
+    @After
+    fun tearDown() {
+        GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
+        stopKoin()
+        server.close()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        if (view is ViewRootForTest) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    @Test
+    fun aPlayAndPauseCountTowardTodayAndTheMonth() {
+        TwoFileBook.store(server.url)
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        // The looper runs only briefly: under Robolectric a playing book runs ahead of the clock.
+        fun shown(): List<SemanticsNode> {
+            repeat(3) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                composeRoots(root).forEach { it.measureAndLayoutForTest() }
+                Thread.sleep(100)
+            }
+            return composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        fun tap(label: String) {
+            var node: SemanticsNode? = shown().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == label }
+            while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            shown()
+        }
+
+        tap("Harbour Lights")
+        tap("Play")
+        val playedAt = System.currentTimeMillis()
+        Thread.sleep(2_000)
+        tap("Pause")
+        val listenedMs = System.currentTimeMillis() - playedAt
+        val profile = GlobalContext.get().get<ProfileViewModel>()
+        profile.refresh()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (profile.uiState.value.localSessionCount > 0) break
+            Thread.sleep(50)
+        }
+
+        // One session, of the time from the play to the pause (each confirmed a moment after its tap).
+        assertEquals(1, profile.uiState.value.localSessionCount)
+        assertTrue(profile.uiState.value.localTotalListeningMs.toString(), profile.uiState.value.localTotalListeningMs in 1_500L..listenedMs + 1_000L)
+    }
+}
