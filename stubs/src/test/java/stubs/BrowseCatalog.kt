@@ -2,7 +2,7 @@
 // request to: the authors (/authors, paged, searched, narrowed to a genre or to favourites), the
 // series (/series) and a series' books (/series/<id>/books), an author's books (/authors/<id>/books;
 // both lists also read by the favourite-subscription check),
-// the genres (/genres) and a genre's books (/genres/<slug>/books), a book's details (/books/<id>), the newest books (/books/recent), the discovery shelves
+// the genres (/genres), a genre's books (/genres/<slug>/books) and series (/genres/<slug>/series), a book's details (/books/<id>), the newest books (/books/recent), the discovery shelves
 // (/discovery/shelves, a shelf's books /discovery/shelves/<key>/books, its dismissal, /discovery/refresh) and the
 // favourite marks (POST and DELETE /authors/<id>/favorite, /series/<id>/favorite). Authors, series
 // and genres are those of the books it holds, numbered in the order they first appear.
@@ -132,6 +132,25 @@ class BrowseCatalog {
                     put("genre", genreRef(name))
                     put("data", JsonArray(books.drop((page - 1) * perPage).take(perPage).map { bookJson(it) }))
                     put("meta", meta(perPage, books.size))
+                }
+            }
+            parts.size == 3 && parts[0] == "genres" && parts[2] == "series" -> {
+                val name = genreNames().firstOrNull { slug(it) == parts[1] || it == parts[1] } ?: return 404 to message("Not found")
+                val books = entries.filter { name in it.genres && it.series != null }
+                // Sorted by sort_by ("name_asc", "name_desc", "book_count_desc" or "book_count_asc").
+                val sort = param("sort_by") ?: "name_asc"
+                var series = books.groupBy { it.series!! }.entries.sortedBy { it.key }
+                if (sort.startsWith("book_count")) series = series.sortedBy { it.value.size }
+                if (sort.endsWith("desc")) series = series.reversed()
+                200 to buildJsonObject {
+                    put("genre", genreRef(name))
+                    put("data", JsonArray(series.drop((page - 1) * perPage).take(perPage).map { (seriesName, inGenre) ->
+                        buildJsonObject {
+                            put("id", seriesId(seriesName)); put("name", seriesName); put("book_count_in_genre", inGenre.size)
+                            put("authors", strings(inGenre.map { it.author }.distinct()))
+                        }
+                    }))
+                    put("meta", meta(perPage, series.size))
                 }
             }
             parts.size == 2 && parts[0] == "books" && parts[1].toIntOrNull() != null ->

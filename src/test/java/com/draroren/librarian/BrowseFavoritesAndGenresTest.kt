@@ -25,7 +25,7 @@ import stubs.BrowseCatalog
 import unnamed.AuthRepository
 import unnamed.SettingsManager
 
-/** Jobs from the start, signed in, on the Browse tab: authors and series filtered by favourites; a genre opens its books, a book, and (back on it) its authors. */
+/** Jobs from the start, signed in, on the Browse tab: authors and series filtered by favourites; a genre opens its books, a book, and (back on it) its authors; its Series tab lists its series. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
 class BrowseFavoritesAndGenresTest {
@@ -103,5 +103,16 @@ class BrowseFavoritesAndGenresTest {
         screen.tap("Authors")
         val authors = waitFor { "J. R. R. Tolkien" in it }
         assertTrue(authors.toString(), "J. R. R. Tolkien" in authors)
+    }
+
+    @Test
+    fun aGenresSeriesTabListsTheSeriesOfItsBooks() {
+        screen.tap("Genres")
+        waitFor { "Fantasy" in it }
+        screen.tap("Fantasy")
+        waitFor { "The Hobbit" in it }
+        screen.tap("Series")
+        val shown = waitFor { "Middle-earth" in it }
+        assertTrue(shown.toString(), "Middle-earth" in shown && "Foundation" !in shown)
     }
 }
