@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A backend row's open button (case 5 of ComposeScreenLambda3's backend list): hands its entry to onOpen. */
+/** A row's open button: a goal card (kind 0) hands its goal's id to onOpen, the other kinds their entry. */
 public final class EntryClickLambda implements InvocableAction {
     public final Function1 onOpen;
     public final Object entry;
@@ -17,7 +18,7 @@ public final class EntryClickLambda implements InvocableAction {
 
     @Override
     public final Object invoke() {
-        onOpen.invoke(entry);
+        onOpen.invoke(kind == 0 ? (Object) ((ListeningGoalDto) entry).getId() : entry);
         return Unit.INSTANCE;
     }
 }

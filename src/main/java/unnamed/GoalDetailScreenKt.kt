@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel
 import kotlin.Unit
 
@@ -40,7 +41,7 @@ internal fun GoalDetailBody(state: GoalsUiState, model: GoalsViewModel, goalId: 
         if (goal != null) {
             val name = goal.bookTitle ?: goal.seriesName ?: goal.authorName ?: goal.genreName ?: goal.playlistName
             RouteListRow(goal.periodType, name)
-            Text("${goal.progressMinutes} / ${goal.targetMinutes} min")
+            Text(GoalsWidgetKt.goalDetail(LocalContext.current, goal))
             LinearProgressIndicator(
                 progress = { if (goal.targetMinutes > 0) (goal.progressMinutes.toFloat() / goal.targetMinutes).coerceIn(0f, 1f) else 0f },
                 modifier = Modifier.fillMaxWidth(),

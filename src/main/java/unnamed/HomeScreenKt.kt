@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -53,6 +54,8 @@ private fun HomeContent(
     badges: BadgeViewModel,
 ) {
     val libraryState by library.uiState.collectAsState()
+    // As the goals screen does, the goals load again each time the page is shown (a goal created or deleted there).
+    LaunchedEffect(Unit) { goals.loadGoals() }
     val goalsState by goals.uiState.collectAsState()
     val playlistsState by playlists.uiState.collectAsState()
     val badgeState by badges.uiState.collectAsState()
