@@ -20,6 +20,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -73,6 +75,14 @@ class AudioPlayer internal constructor(
     val snapshots = MutableStateFlow(PlaybackSnapshot())
 
     val stateHolder = StateHolder()
+
+    init {
+        // The home-screen widgets are drawn again when playback starts or pauses, or the book or chapter changes.
+        scope.launch {
+            snapshots.map { Triple(it.book?.id, it.state == PlaybackState.PLAYING, it.currentChapter?.index) }
+                .distinctUntilChanged().collect { updateAllWidgets(context) }
+        }
+    }
 
     override val playbackStateFlow: StateFlow<PlaybackSnapshot> get() = snapshots
 
