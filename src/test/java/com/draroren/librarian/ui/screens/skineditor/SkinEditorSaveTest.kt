@@ -7,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.draroren.librarian.AppScreen
 import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.MainActivity
+import com.draroren.librarian.audio.TwoFileBook
 import com.draroren.librarian.domain.model.Book
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
@@ -27,7 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import stubs.AppServerStandIn
 import unnamed.BookDataSource
+import unnamed.LibrarianMediaSessionManager
 import unnamed.SkinRepository
 
 /** Job: in the skin editor (skin_editor) a new skin gets an element, edited in its dialog, and leaving saves the skin. */
@@ -93,5 +96,32 @@ class SkinEditorSaveTest {
         screen.navController().navigate("player/5")
 
         assertTrue(screen.labels().toString(), "Hello skin" in screen.labels())
+    }
+
+    /** Job: a new skin begins from the starter design; applied, the player draws the book's title, author and times, its controls side by side. */
+    @Test
+    fun aNewSkinsStarterDesignDrawsThePlayingBookInThePlayer() {
+        AppServerStandIn().use { server ->
+            TwoFileBook.store(server.url)
+            ShadowChoreographer.setPaused(true)
+            val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+            screen.shown()
+            screen.navController().navigate("skin_editor")
+            screen.tap("Add element")
+            screen.tap("Text")
+            screen.tap("Save")
+            screen.tap("Back")
+            screen.shown()
+            screen.navController().navigate("skin_browser")
+            screen.tap("Apply")
+            screen.navController().navigate("player/5")
+
+            val shown = screen.shown()
+            val labels = shown.mapNotNull { screen.label(it) }
+            assertTrue(labels.toString(), "Ada Quill" in labels && "0:00" in labels && "2:00" in labels)
+            val lefts = listOf("|<", "-30s", "Play", "+30s", ">|").map { control -> shown.last { screen.label(it) == control }.boundsInRoot.left }
+            assertEquals("the controls side by side, in order", lefts.sorted().distinct(), lefts)
+            GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
+        }
     }
 }
