@@ -12,6 +12,7 @@ import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.MainActivity
 import com.draroren.librarian.audio.TwoFileBook
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel
+import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,32 +51,48 @@ class ListeningCountsTodayTest {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
+    private lateinit var root: View
+
+    // The looper runs only briefly: under Robolectric a playing book runs ahead of the clock.
+    private fun shown(): List<SemanticsNode> {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            composeRoots(root).forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(100)
+        }
+        return composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun tap(label: String) {
+        var node: SemanticsNode? = shown().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == label }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shown()
+    }
+
+    /** Plays the book for about [ms] (the time from the Play tap to the Pause tap), or [checkpointAfterMs] then the rest. */
+    private fun listen(ms: Long, checkpointAfterMs: Long? = null): Long {
+        tap("Play")
+        val playedAt = System.currentTimeMillis()
+        checkpointAfterMs?.let {
+            Thread.sleep(it)
+            // The player's periodic checkpoint, as it comes once a minute has been listened.
+            val player = GlobalContext.get().get<PlayerViewModel>()
+            player.currentSession!!.chunkListenedMs = 60_000L
+            player.checkpointSessionLocal()
+        }
+        Thread.sleep(ms - (checkpointAfterMs ?: 0L))
+        tap("Pause")
+        return System.currentTimeMillis() - playedAt
+    }
+
     @Test
     fun aPlayAndPauseCountTowardTodayAndTheMonth() {
         TwoFileBook.store(server.url)
-        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
-        // The looper runs only briefly: under Robolectric a playing book runs ahead of the clock.
-        fun shown(): List<SemanticsNode> {
-            repeat(3) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                composeRoots(root).forEach { it.measureAndLayoutForTest() }
-                Thread.sleep(100)
-            }
-            return composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        }
-        fun tap(label: String) {
-            var node: SemanticsNode? = shown().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == label }
-            while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-            shown()
-        }
+        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
 
         tap("Harbour Lights")
-        tap("Play")
-        val playedAt = System.currentTimeMillis()
-        Thread.sleep(2_000)
-        tap("Pause")
-        val listenedMs = System.currentTimeMillis() - playedAt
+        val listenedMs = listen(2_000)
         val profile = GlobalContext.get().get<ProfileViewModel>()
         profile.refresh()
         for (i in 0 until 100) {
@@ -87,5 +104,25 @@ class ListeningCountsTodayTest {
         // One session, of the time from the play to the pause (each confirmed a moment after its tap).
         assertEquals(1, profile.uiState.value.localSessionCount)
         assertTrue(profile.uiState.value.localTotalListeningMs.toString(), profile.uiState.value.localTotalListeningMs in 1_500L..listenedMs + 1_000L)
+    }
+
+    /** A second listening, with the player's checkpoint inside it, adds its whole time to the total listening, once. */
+    @Test
+    fun aSecondListeningWithACheckpointCountsWhole() {
+        TwoFileBook.store(server.url)
+        root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+
+        tap("Harbour Lights")
+        val listenedMs = listen(2_000) + listen(4_000, checkpointAfterMs = 1_000)
+        val statistics = GlobalContext.get().get<StatisticsViewModel>()
+        statistics.refresh()
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((statistics.uiState.value.readingStats?.totalListeningTimeMs ?: 0L) > 0L) break
+            Thread.sleep(50)
+        }
+
+        val totalMs = statistics.uiState.value.readingStats!!.totalListeningTimeMs
+        assertTrue("$totalMs of $listenedMs", totalMs in listenedMs - 1_500L..listenedMs + 1_000L)
     }
 }
