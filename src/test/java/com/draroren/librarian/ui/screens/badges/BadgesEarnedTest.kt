@@ -1,10 +1,16 @@
 package com.draroren.librarian.ui.screens.badges
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
+import com.draroren.librarian.AppScreen
 import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.MainActivity
 import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.model.EventMetadata
@@ -17,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +35,7 @@ import unnamed.AuthRepository
 import unnamed.EventSyncManager
 import unnamed.SettingsManager
 
-/** Job: after the user's listening is synced, the badges screen's view model shows the badge it earned. */
+/** Job: after the user's listening is synced, the badges screen shows the badge it earned, marked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
 class BadgesEarnedTest {
@@ -77,5 +84,13 @@ class BadgesEarnedTest {
         }
 
         assertEquals(listOf("First Steps" to true, "Marathon" to false), viewModel.uiState.value.badges.map { it.name to it.earned })
+
+        // Opened as the badge notification opens it, the Badges screen marks the earned badge (bold) and not the other.
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java, Intent("com.draroren.librarian.action.OPEN_BADGES")).setup().get())
+        fun weight(title: String) = screen.shown().firstOrNull { screen.label(it) == title }?.let { node ->
+            mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.first().layoutInput.style.fontWeight
+        }
+        for (i in 0 until 40) if (weight("Marathon") != null) break
+        assertEquals(listOf(FontWeight.Bold, null), listOf(weight("First Steps"), weight("Marathon")?.takeIf { it != FontWeight.Normal }))
     }
 }
