@@ -14,6 +14,8 @@ import com.draroren.librarian.audio.TwoFileBook
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel
 import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.AppServerStandIn
+import unnamed.BookDataSource
 import unnamed.LibrarianMediaSessionManager
+import unnamed.calendarDayHourly
 
 /**
  * Job: listening through the player, from its Play to its Pause, counts toward the Statistics tab's Today and This
@@ -64,10 +68,20 @@ class ListeningCountsTodayTest {
     }
 
     private fun tap(label: String) {
-        var node: SemanticsNode? = shown().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == label }
+        // The player's state comes from its own thread: on a busy machine its Play or Pause shows a moment late.
+        var node: SemanticsNode? = (1..30).firstNotNullOfOrNull { shown().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == label } }
+            ?: error("no '$label' on screen: " + shown().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() })
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shown()
+    }
+
+    /** TwoFileBook's book with its two files 50 times over: under Robolectric a playing book at times runs far ahead of the clock. */
+    private fun storeLongBook() = runBlocking {
+        TwoFileBook.store(server.url)
+        val books = GlobalContext.get().get<BookDataSource>()
+        val book = books.getBook(5).getOrThrow()!!
+        books.saveBook(book.copy(durationMs = 6_000_000L, audioFiles = List(100) { book.audioFiles[it % 2].copy(trackNumber = it + 1) })).getOrThrow()
     }
 
     /** Plays the book for about [ms] (the time from the Play tap to the Pause tap), or [checkpointAfterMs] then the rest. */
@@ -88,7 +102,7 @@ class ListeningCountsTodayTest {
 
     @Test
     fun aPlayAndPauseCountTowardTodayAndTheMonth() {
-        TwoFileBook.store(server.url)
+        storeLongBook()
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
 
         tap("Harbour Lights")
@@ -106,10 +120,13 @@ class ListeningCountsTodayTest {
         assertTrue(profile.uiState.value.localTotalListeningMs.toString(), profile.uiState.value.localTotalListeningMs in 1_500L..listenedMs + 1_000L)
     }
 
-    /** A second listening, with the player's checkpoint inside it, adds its whole time to the total listening, once. */
+    /**
+     * A second listening, with the player's checkpoint inside it, adds its whole time to the total listening, once, and
+     * so does the calendar's day, which also reads the checkpoint's stored chunk.
+     */
     @Test
     fun aSecondListeningWithACheckpointCountsWhole() {
-        TwoFileBook.store(server.url)
+        storeLongBook()
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
 
         tap("Harbour Lights")
@@ -124,5 +141,7 @@ class ListeningCountsTodayTest {
 
         val totalMs = statistics.uiState.value.readingStats!!.totalListeningTimeMs
         assertTrue("$totalMs of $listenedMs", totalMs in listenedMs - 1_500L..listenedMs + 1_000L)
+        val dayMs = runBlocking { statistics.calendarDayHourly(LocalDate.now().toString()) }.values.sum()
+        assertTrue("$dayMs of $listenedMs", dayMs in listenedMs - 1_500L..listenedMs + 1_000L)
     }
 }
