@@ -17,7 +17,7 @@ object EventSessions {
      * dropped. The adjusted duration is the listened time times the start's playback speed. A
      * SESSION_END with no open start that carries its chunk's length (the player's checkpoint) is a
      * session of its own, ending at its time (and starting no earlier than where the last start and stop pair closed);
-     * one inside an open play start counts that play up to its time, and the play runs on from there to its stop.
+     * one inside an open play start leaves that play open, counted whole from its start to its stop.
      */
     fun assemble(events: List<ListeningEvent>, nowMs: Long, includeActive: Boolean): List<ListeningSession> {
         val sessions = mutableListOf<ListeningSession>()
@@ -42,8 +42,6 @@ object EventSessions {
             .values
             .forEach { group ->
                 var open: ListeningEvent? = null
-                // Where the open start's time not yet counted begins.
-                var openFrom = 0L
                 // Where the last play/pause pair closed: a checkpoint stored in the same moment as the pause
                 // counts only its time after it, so the same listening is not counted twice.
                 var pairedUntil = Long.MIN_VALUE
@@ -52,26 +50,26 @@ object EventSessions {
                         in startTypes -> {
                             // Play starting inside an open session start continues it.
                             if (open?.eventType != EventType.SESSION_START || event.eventType == EventType.SESSION_START) {
-                                open?.let { close(it, openFrom, null, event.timestampMs) }
+                                open?.let { close(it, it.timestampMs, null, event.timestampMs) }
                                 open = event
-                                openFrom = event.timestampMs
                             }
                         }
                         in stopTypes -> {
                             val chunkMs = event.metadata.sessionDurationMs
                             val checkpoint = event.eventType == EventType.SESSION_END && chunkMs != null && chunkMs > 0L
+                            // A checkpoint taken while playing leaves the play open for its pause to close.
+                            if (checkpoint && open != null && open.eventType != EventType.SESSION_START) continue
                             if (open == null && checkpoint) {
                                 // The player's checkpoint: a chunk it timed itself, ending here.
                                 val from = maxOf(event.timestampMs - chunkMs, pairedUntil)
                                 close(event, from, event.metadata.adjustedDurationMs?.takeIf { from == event.timestampMs - chunkMs })
-                            } else open?.let { close(it, openFrom, null, event.timestampMs); pairedUntil = event.timestampMs }
-                            // A checkpoint taken while playing leaves the play open for its pause to close.
-                            if (checkpoint && open != null && open.eventType != EventType.SESSION_START) openFrom = event.timestampMs else open = null
+                            } else open?.let { close(it, it.timestampMs, null, event.timestampMs); pairedUntil = event.timestampMs }
+                            open = null
                         }
                         else -> {}
                     }
                 }
-                if (includeActive) open?.let { close(it, openFrom, null, nowMs) }
+                if (includeActive) open?.let { close(it, it.timestampMs, null, nowMs) }
             }
         return sessions.sortedBy { it.startTime }
     }
