@@ -46,7 +46,11 @@ class PlayerWidgetFollowsTest {
         TwoFileBook.store(server.url)
         runBlocking {
             val books = GlobalContext.get().get<BookDataSource>()
-            val first = books.getBook(5).getOrThrow()!!
+            // A long book (its two files 50 times over), so that playback under Robolectric doesn't reach its end before Pause.
+            val first = books.getBook(5).getOrThrow()!!.let { book ->
+                book.copy(durationMs = 6_000_000L, audioFiles = List(100) { book.audioFiles[it % 2].copy(trackNumber = it + 1) })
+            }
+            books.saveBook(first).getOrThrow()
             val folder = File(File(first.contentPath!!).parentFile, "Winter Sea").apply { mkdirs() }
             books.saveBook(first.copy(id = 6, title = "Winter Sea", contentPath = folder.path)).getOrThrow()
         }
