@@ -282,8 +282,9 @@ internal val BookListUiState.message: String? get() = error
 
 internal fun BookListViewModel.clearMessage() = clearError()
 
-/** Opens the list of series [seriesId] named [seriesName] and loads its books ([genreId] is the route's genre, unused by the series list). */
+/** Opens the list of series [seriesId] named [seriesName] and loads its books (those in the route's genre [genreId] when given). */
 internal fun BookListViewModel.loadBooks(seriesId: Int, seriesName: String?, genreId: Int?) {
+    this.genreId = genreId
     initialize(seriesId, seriesName.orEmpty(), null)
     loadData()
 }

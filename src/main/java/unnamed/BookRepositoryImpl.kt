@@ -519,6 +519,12 @@ class BookRepositoryImpl(
         )
     }
 
+    override suspend fun fetchSeriesBooksInGenre(seriesId: Int, genreId: Int, page: Int, perPage: Int): SeriesBooksResponse {
+        val blockedBooks = authProvider.blockedBooks.first()
+        val result = remoteApi.getSeriesBooksFiltered(seriesId, page, perPage, listOf(genreId), emptyList())
+        return result.copy(data = result.data.filterNot { it.isBookBlocked(blockedBooks) })
+    }
+
     override suspend fun fetchShelfBooks(page: Int, perPage: Int, shelfId: String): ShelfBooksResponse {
         val blockedBooks = authProvider.blockedBooks.first()
         val result = remoteApi.getShelfBooks(shelfId, page, perPage, emptyList()).getOrThrow()

@@ -139,6 +139,7 @@ interface BookRepository {
     suspend fun getDownloadManifest(bookId: Int, availableOffline: Boolean, offlineOnly: Boolean): DownloadManifestResponse
     suspend fun fetchFilteredBooks(page: Int, perPage: Int, showFinished: Boolean, tags: List<String>): Any?
     suspend fun fetchSeriesBooksExcluding(seriesId: Int, tags: ArrayList<String>, page: Int, perPage: Int): SeriesBooksResponse
+    suspend fun fetchSeriesBooksInGenre(seriesId: Int, genreId: Int, page: Int, perPage: Int): SeriesBooksResponse
     suspend fun fetchShelfBooks(page: Int, perPage: Int, shelfId: String): ShelfBooksResponse
     suspend fun fetchShelfBooksFiltered(shelfId: String, page: Int, perPage: Int, tags: ArrayList<String>): ShelfBooksResponse
     suspend fun getNextUnreadBook(): BookDto?
@@ -302,9 +303,9 @@ interface BookRepository {
     /** The series with [seriesId], or null when the server has none. */
     suspend fun getSeries(seriesId: Int): Result<SeriesDto>
 
-    /** The books of a series, as one page of up to 100 with no tag excluded. */
-    suspend fun getSeriesBooks(seriesId: Int): Result<List<Book>> = runCatching {
-        fetchSeriesBooksExcluding(seriesId, arrayListOf(), 1, 100).data.map { it.toBook() }
+    /** The books of a series (only those in genre [genreId] when given), as one page of up to 100 with no tag excluded. */
+    suspend fun getSeriesBooks(seriesId: Int, genreId: Int? = null): Result<List<Book>> = runCatching {
+        (genreId?.let { fetchSeriesBooksInGenre(seriesId, it, 1, 100) } ?: fetchSeriesBooksExcluding(seriesId, arrayListOf(), 1, 100)).data.map { it.toBook() }
     }
 
     /** The server's records of a series' books, as one page of up to 100 with no tag excluded. */

@@ -111,7 +111,7 @@ public suspend fun LibraryApi.getSeriesBooksFiltered(
 ): SeriesBooksResponse {
 
     // Builds the URL by hand and skips addLanguageParameter, unlike the book queries above.
-    val response: HttpResponse = client.get(ApiConfig.BASE_URL.trimEnd('/') + "/series/" + seriesId + "/books") {
+    val response: HttpResponse = client.get(ApiConfig.baseUrl.trimEnd('/') + "/series/" + seriesId + "/books") {
         parameter("page", page)
         parameter("per_page", perPage)
         // Each id is sent as a repeated genre_ids[] parameter; an empty list adds none, so no

@@ -46,7 +46,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
 import com.draroren.librarian.data.remote.dto.AuthorDto
 import com.draroren.librarian.data.remote.dto.GenreDto
-import com.draroren.librarian.data.remote.dto.SeriesDto
+import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.browse.genre.AuthorsByGenreViewModel
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
@@ -234,7 +234,7 @@ class GenreNavigationAction(
 /** Opens a series' books within this genre. */
 class IdNavigationAction(private val navigator: NavHostController, private val genreId: Int, private val case: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
-        val series = value as SeriesDto
+        val series = value as GenreSeriesItemDto
         navigator.navigate(RouteBuilder.bookListRoute(series.id, series.name, genreId))
     }
 }

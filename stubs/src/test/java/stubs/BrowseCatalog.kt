@@ -1,6 +1,6 @@
 // The app server stand-in's browse endpoints (tests only), which AppServerStandIn hands each signed-in
 // request to: the authors (/authors, paged, searched, narrowed to a genre or to favourites), the
-// series (/series) and a series' books (/series/<id>/books), an author's books (/authors/<id>/books;
+// series (/series) and a series' books (/series/<id>/books, narrowed to the genres of genre_ids[] when sent), an author's books (/authors/<id>/books;
 // both lists also read by the favourite-subscription check),
 // the genres (/genres), a genre's books (/genres/<slug>/books) and series (/genres/<slug>/series), a book's details (/books/<id>), the newest books (/books/recent), the discovery shelves
 // (/discovery/shelves, a shelf's books /discovery/shelves/<key>/books, its dismissal, /discovery/refresh) and the
@@ -104,7 +104,10 @@ class BrowseCatalog {
             }
             parts.size == 3 && parts[0] == "series" && parts[2] == "books" -> {
                 val name = seriesNames().getOrNull((parts[1].toIntOrNull() ?: 0) - 1) ?: return 404 to message("Not found")
-                val books = entries.filter { it.series == name }.sortedBy { it.seriesNumber ?: Int.MAX_VALUE }
+                val genres = query.filterKeys { java.net.URLDecoder.decode(it, "UTF-8") == "genre_ids[]" }.values.flatten()
+                    .mapNotNull { id -> genreNames().getOrNull((id.toIntOrNull() ?: 0) - 1) }
+                val books = entries.filter { it.series == name && (genres.isEmpty() || it.genres.any { g -> g in genres }) }
+                    .sortedBy { it.seriesNumber ?: Int.MAX_VALUE }
                 200 to buildJsonObject {
                     put("series", buildJsonObject { put("id", seriesId(name)); put("name", name) })
                     put("genres", JsonArray(books.flatMap { it.genres }.distinct().map { genreRef(it) }))

@@ -25,7 +25,7 @@ import stubs.BrowseCatalog
 import unnamed.AuthRepository
 import unnamed.SettingsManager
 
-/** Jobs from the start, signed in, on the Browse tab: authors and series filtered by favourites; a genre opens its books, a book, and (back on it) its authors; its Series tab lists its series. */
+/** Jobs from the start, signed in, on the Browse tab: authors and series filtered by favourites; a genre opens its books, a book, and (back on it) its authors; its Series tab lists its series, and a series there opens its books in the genre. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
 class BrowseFavoritesAndGenresTest {
@@ -114,5 +114,27 @@ class BrowseFavoritesAndGenresTest {
         screen.tap("Series")
         val shown = waitFor { "Middle-earth" in it }
         assertTrue(shown.toString(), "Middle-earth" in shown && "Foundation" !in shown)
+    }
+
+    @Test
+    fun aSeriesOnAGenresSeriesTabOpensItsBooksInTheGenre() {
+        server.catalog.entries += BrowseCatalog.Entry(4, "The Two Towers", "J. R. R. Tolkien", "Middle-earth", 2, listOf("Fantasy"))
+        server.catalog.entries += BrowseCatalog.Entry(5, "The Silmarillion", "J. R. R. Tolkien", "Middle-earth", 3, listOf("Mythology"))
+        server.catalog.entries += BrowseCatalog.Entry(6, "The Colour of Magic", "Terry Pratchett", "Discworld", 1, listOf("Fantasy"))
+        screen.tap("Genres")
+        waitFor { "Fantasy" in it }
+        screen.tap("Fantasy")
+        waitFor { "The Hobbit" in it }
+        screen.tap("Series")
+        waitFor { "Discworld" in it && "Middle-earth" in it }
+        screen.tap("Middle-earth")
+        val middleEarth = waitFor { "The Two Towers" in it }
+        assertTrue(middleEarth.toString(), "The Hobbit" in middleEarth && "The Two Towers" in middleEarth && "The Silmarillion" !in middleEarth)
+
+        screen.navController().popBackStack()
+        waitFor { "Discworld" in it }
+        screen.tap("Discworld")
+        val discworld = waitFor { "The Colour of Magic" in it }
+        assertTrue(discworld.toString(), "The Colour of Magic" in discworld && "The Hobbit" !in discworld)
     }
 }

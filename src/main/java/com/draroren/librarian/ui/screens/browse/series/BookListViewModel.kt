@@ -26,6 +26,8 @@ class BookListViewModel(
     val uiState: StateFlow<BookListUiState> = _uiState.asStateFlow()
 
     var seriesId: Int = 0
+    /** The genre the list is narrowed to (a genre page's series), or null for the whole series. */
+    var genreId: Int? = null
     val scrollStateKey = "book_list"
     fun filterKey() = "book_list_filters_$seriesId"
 
@@ -48,7 +50,7 @@ class BookListViewModel(
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(isLoading = true)
             val seriesDto   = bookRepository.getSeries(seriesId).getOrNull()
-            val booksResult = bookRepository.getSeriesBooks(seriesId)
+            val booksResult = bookRepository.getSeriesBooks(seriesId, genreId)
             val allBooks    = booksResult.getOrDefault(emptyList())
 
             _uiState.value = _uiState.value.copy(
@@ -69,7 +71,7 @@ class BookListViewModel(
         viewModelScope.launch {
             // Background refreshes leave isLoading untouched so no spinner appears.
             if (!isBackground) _uiState.value = _uiState.value.copy(isLoading = true)
-            bookRepository.getSeriesBooks(seriesId)
+            bookRepository.getSeriesBooks(seriesId, genreId)
                 .onSuccess { _uiState.value = _uiState.value.copy(allBooks = it, isLoading = false) }
                 .onFailure { _uiState.value = _uiState.value.copy(isLoading = false, error = it.message) }
             applyFiltersAndSort()
