@@ -6,6 +6,7 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -13,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
@@ -70,6 +72,7 @@ private fun BookDetails(
     onAuthor: Function2<Any?, Any?, Any?>, onSeries: Function2<Any?, Any?, Any?>, onOpenFile: Function2<Any?, Any?, Any?>,
     onHistory: Function2<Any?, Any?, Any?>,
 ) {
+    BookCover(book.localCoverPath, book.title, Modifier.size(160.dp, 200.dp), remoteCoverPath = book.coverUrl.ifBlank { null })
     SettingRow(book.title, if (book.durationMs > 0) formatDuration(book.durationMs) else null)
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button(onClick = { onPlay.invoke(book) }) { Text("Play") }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -510,10 +511,8 @@ class PlayerBodyContent(
             verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val cover = snapshot.localCoverPath?.let { File(it) } ?: snapshot.remoteCoverUrl
-            if (cover != null) {
-                AsyncImage(cover, snapshot.bookTitle, Modifier.fillMaxWidth().heightIn(max = 280.dp), contentScale = ContentScale.Fit)
-            }
+            // A stored cover path may be relative to the library folder, which BookCover resolves.
+            BookCover(snapshot.localCoverPath, snapshot.bookTitle, Modifier.size(210.dp, 280.dp), remoteCoverPath = snapshot.remoteCoverUrl)
             Text(snapshot.bookTitle, style = MaterialTheme.typography.titleLarge)
             Text(snapshot.bookAuthor, style = MaterialTheme.typography.bodyMedium)
             if (snapshot.chapterTitle.isNotEmpty()) Text(snapshot.chapterTitle, style = MaterialTheme.typography.bodySmall)

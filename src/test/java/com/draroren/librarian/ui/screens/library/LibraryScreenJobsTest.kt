@@ -12,7 +12,9 @@ import com.draroren.librarian.domain.backend.AudiobookshelfConfig
 import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBackend
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -39,7 +41,7 @@ import unnamed.BackendManager
  * Jobs of the library from the program's start, with a library folder chosen through the settings' folder
  * picker: a book marked read is still read when its details open again; a split lands on the library with
  * its parts; two combined books stay one when the library is opened again; a third-party book added to the
- * library shows there and plays.
+ * library shows there and plays; a book folder's cover shows in the library, the book's details and the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", application = LibrarianApplication::class)
@@ -98,6 +100,22 @@ class LibraryScreenJobsTest {
         screen.navController().popBackStack()
         openDetails(1)
         assertTrue(has("Mark as unread"))
+    }
+
+    @Test
+    fun aBookCoverShowsInTheLibraryItsDetailsAndThePlayer() {
+        val png = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(3, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        File(root, "Painted Sky/cover.png").apply { parentFile.mkdirs() }.writeBytes(png)
+        start("Painted Sky/01.mp3", "North Wind/01.mp3")
+        fun covers() = screen.labels().filter { it.startsWith("Cover of") }
+        assertTrue(waitFor { covers() == listOf("Cover of Painted Sky") } && has("N"))
+        screen.tap("Grid")
+        assertEquals(listOf("Cover of Painted Sky"), covers())
+        openDetails(1)
+        assertTrue(waitFor { covers() == listOf("Cover of Painted Sky") })
+        screen.navController().popBackStack()
+        screen.tap("Painted Sky")
+        assertTrue(waitFor { has("+30s") && covers() == listOf("Cover of Painted Sky") })
     }
 
     @Test
