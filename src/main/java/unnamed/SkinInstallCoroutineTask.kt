@@ -44,7 +44,7 @@ class SkinInstallCoroutine(
         archive.exceptionOrNull()?.let { return fail(skinTitle, it, 2) }
         statusMessage.value = "Installing..."
         val repository = skins as SkinRepository
-        val installed = repository.importZip(archive.getOrThrow())
+        val installed = repository.importZip(archive.getOrThrow(), skin.id.toString())
         installed.exceptionOrNull()?.let { return fail(skinName, it, 1) }
         isInstalled.value = true
         val skinId = installed.getOrThrow().id

@@ -131,7 +131,7 @@ class SkinRepository(
     /**
      * Validate and import a skin ZIP.
      */
-    suspend fun importZip(zipBytes: ByteArray): Result<InstalledSkin> = runCatching {
+    suspend fun importZip(zipBytes: ByteArray, id: String? = null): Result<InstalledSkin> = runCatching {
         val result = validateZip(zipBytes).getOrThrow()
         // An invalid ZIP fails the Result with every error message joined by commas.
         if (!result.valid) {
@@ -146,7 +146,7 @@ class SkinRepository(
 
         // The id is the time in ms plus a random number from 0 to 999999, so two imports in the
         // same millisecond rarely collide.
-        val skinId = generateSkinId()
+        val skinId = id ?: generateSkinId()
         storage.writeSkinBytes(skinId, zipBytes).getOrThrow()
 
         val path = storage.getSkinPath(skinId)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -27,6 +28,7 @@ import unnamed.InvocableAction
 import unnamed.SettingsManager
 import unnamed.SkinRepository
 import unnamed.AppConfig
+import unnamed.ViewModelActionLambda2
 import unnamed.ViewModelLaunchAction
 
 /**
@@ -74,6 +76,23 @@ class SkinGalleryInstallTest {
         }
         val active = runBlocking { koin.get<SkinRepository>().getActiveSkin() }
         assertEquals("Sunset", active?.manifest?.skinName)
+        assertEquals(active?.id, koin.get<SettingsManager>().settings.value.player2SkinId)
+
+        // Another skin is applied; the page, opened again, offers Apply, which makes Sunset the player's skin again.
+        val skins = koin.get<SkinRepository>()
+        val other = runBlocking { skins.importZip(zip).getOrThrow().also { koin.get<SettingsManager>().saveSkinId(it.id) } }
+        skins.setActiveSkin(other.id).getOrThrow()
+        assertTrue(runBlocking { gallery.isSkinInstalled(id.toString()) })
+        val apply: Any = ViewModelActionLambda2(
+            CoroutineScope(Dispatchers.IO), skins, skin, koin.get<SettingsManager>(), SnackbarHostState(), "applied", "install failed",
+        )
+        (apply as InvocableAction).invoke()
+        for (i in 0 until 200) {
+            if (koin.get<SettingsManager>().settings.value.player2SkinId != other.id) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(active?.id, runBlocking { skins.getActiveSkin() }?.id)
         assertEquals(active?.id, koin.get<SettingsManager>().settings.value.player2SkinId)
     }
 }
