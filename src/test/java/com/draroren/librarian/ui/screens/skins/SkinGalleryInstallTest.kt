@@ -33,7 +33,8 @@ import unnamed.ViewModelLaunchAction
 
 /**
  * Job: a skin picked in the gallery is installed from its detail page (skin_detail/{id}, whose
- * DatabaseQueryApi Koin gives) and becomes the player's skin.
+ * DatabaseQueryApi Koin gives) and becomes the player's skin; once another skin is applied, the
+ * page's Apply (the skin found installed under its gallery id) makes it the player's skin again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
