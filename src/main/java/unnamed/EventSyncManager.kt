@@ -46,9 +46,11 @@ class EventSyncManager(
     /** With it, the server upload runs only while that server's backend is connected. */
     private val backendManager: BackendManager?,
     /** Receives the server's notification counters (a sync answer's notifications). */
-    val notificationPublisher: CommunityRepository2? = null,
+    val notificationPublisher: CommunityRepository? = null,
     /** Receives the server's message counters (a sync answer's messages). */
     val messageRepository: MessageRepositoryApi? = null,
+    /** Notifies the badges a sync answer says were earned. */
+    val badgeEventBus: BadgeEventBus? = null,
 ) : SyncStatusProvider {
     /** The server-only form: no sync sources, no stored positions. */
     constructor(
@@ -61,10 +63,10 @@ class EventSyncManager(
     /**
      * The shared module's form. The values hand on where the manager has a place for them: the
      * event API client as [libraryApi], the local data store as the context that keeps the
-     * positions, the book repository as the finished-book target when it is one. The event JSON
-     * manager, badge bus, collection and shelf repositories, pending change queue and restore code
-     * provider have no place in this manager and are not kept; on Android the platform module's
-     * definition replaces this one.
+     * positions, the book repository as the finished-book target when it is one, the messages
+     * repository and badge bus as the sync answer's receivers. The event JSON manager, collection
+     * and shelf repositories, pending change queue and restore code provider have no place in this
+     * manager and are not kept; on Android the platform module's definition replaces this one.
      */
     constructor(
         eventRepository: EventRepository,
@@ -84,6 +86,7 @@ class EventSyncManager(
     ) : this(
         eventRepository, eventApiClient, null, deviceInfoProvider, settingsManager, localDataStore, null,
         bookSyncMapper as? BookDataSource, { emptyList() }, backendManager, messageRepository = messagesRepository,
+        badgeEventBus = badgeEventBus,
     )
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -334,7 +337,8 @@ class EventSyncManager(
      * Sends the pending and failed events, oldest first, in pages of [PAGE_SIZE] to the server
      * [targetId] names (else the first Draroren server connected), and returns how many were sent.
      * Without such a server nothing is sent. A failed page marks its events SYNC_FAILED and the
-     * failure is thrown, so a worker retries; the pages sent before stay SYNCED.
+     * failure is thrown, so a worker retries; the pages sent before stay SYNCED. Each answer's
+     * earned badges go to the badge bus, its notification and message summaries to their repositories.
      */
     suspend fun flushPendingEvents(targetId: String? = null): Int = syncLock.withLock {
         val (serverUrl, apiKey) = syncServer(targetId) ?: return@withLock 0
@@ -350,6 +354,9 @@ class EventSyncManager(
             val syncedAt = WallClock.now().toEpochMillis()
             page.forEach { eventRepository.save(it.markAsSynced(syncedAt)) }
             lastSyncTimestamp = response.serverTimestamp
+            badgeEventBus?.checkUnnotifiedBadges(ArrayList(response.badgesEarned.map { it.id }))
+            notificationPublisher?.applySyncSummary(response.notifications)
+            (messageRepository as? MessagesRepository)?.onSyncSummary(response.messages)
             sent += page.size
         }
         if (sent > 0) Napier.i("Synced $sent events", tag = "EventSyncManager")

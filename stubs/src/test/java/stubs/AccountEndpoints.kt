@@ -1,7 +1,7 @@
 // The app server stand-in's account and people endpoints (tests only), which AppServerStandIn hands
 // each signed-in request to: the community's mode in the capabilities, the profile save (PUT /user), setting a password
 // (/auth/set-initial-password, which clears the account's must-change flag), sending and reading messages (/messages, /messages/read) to the
-// people /community/people lists, the
+// people /community/people lists, the community notifications after a cursor (/notifications), the
 // recommendations inbox and those sent, and a reaction to one (/recommendations/inbox and /sent, PATCH /recommendations/<id>),
 // blocked items (/blocked and /blocks, listed and lifted), and the admin's users (/admin/users, listed
 // and added) and their tag filters (/admin/users/<id>/tag-filters), answering from what it holds.
@@ -28,6 +28,15 @@ class AccountEndpoints(private val server: AppServerStandIn) {
     /** A tag filter the admin set for an account: the tag and "include" or "exclude". */
     class TagFilter(val id: Int, val account: Int, val tag: String, val mode: String)
     val tagFilters = mutableListOf<TagFilter>()
+
+    /** A community notification to an account ([to]): its type, the account it comes from and its fields; its id is its cursor. */
+    class Notification(val id: Long, val to: Int, val from: Int, val type: String, val payload: JsonObject, var readAt: String? = null)
+    val notifications = mutableListOf<Notification>()
+
+    /** The notifications' unread count and cursor (the latest id) of [account], as an event sync answer carries them. */
+    fun notificationSummary(account: Int) = notifications.filter { it.to == account }.let { own ->
+        buildJsonObject { put("cursor", own.maxOfOrNull { it.id } ?: 0L); put("unread", own.count { it.readAt == null }) }
+    }
 
     /** The community's mode ("full" or "demo") that the capabilities announce; off while null. */
     var communityMode: String? = null
@@ -67,6 +76,23 @@ class AccountEndpoints(private val server: AppServerStandIn) {
                 val message = server.messages.firstOrNull { it.id == query("id")?.toInt() && it.to == account.id } ?: return notFound()
                 if (message.readAt == null) message.readAt = Instant.now().toString()
                 reply(200, buildJsonObject { put("id", message.id); put("body", message.body); put("read_at", message.readAt) })
+            }
+            path == "/notifications" && method == "GET" -> {
+                val own = notifications.filter { it.to == account.id }
+                val after = own.filter { it.id > (query("cursor")?.toLong() ?: 0L) }.sortedBy { it.id }
+                val page = after.take(query("limit")?.toInt() ?: 50)
+                reply(200, buildJsonObject {
+                    put("notifications", buildJsonArray {
+                        page.forEach { n ->
+                            add(buildJsonObject {
+                                put("id", n.id); put("type", n.type); put("payload", n.payload); put("read_at", n.readAt)
+                                put("actor", buildJsonObject { put("id", n.from); put("name", server.accountName(n.from)) })
+                            })
+                        }
+                    })
+                    put("cursor", page.lastOrNull()?.id ?: query("cursor")?.toLong() ?: 0L)
+                    put("has_more", after.size > page.size); put("unread_count", own.count { it.readAt == null })
+                })
             }
             path == "/community/people" -> reply(200, buildJsonObject {
                 put("users", buildJsonArray {

@@ -2,7 +2,8 @@
 // serving the sign-in (password or e-mailed code), user, token refresh, health, library, book-list, message history, download
 // manifest, book file and book status (queue, finished history) endpoints that AuthRepositoryImpl,
 // DraroRenServerBackend, LibraryApi, MessageRemoteService, BookDownloadManager, fetchQueueStatus and
-// HistoryFetcher call, from the accounts, books, files and statuses it holds; the browse endpoints
+// HistoryFetcher call, from the accounts, books, files and statuses it holds (the event sync's answer
+// with the badges the listening sent newly reaches and the unread counts); the browse endpoints
 // (authors, series, genres, shelves, favourites) are its catalog's (BrowseCatalog).
 package stubs
 
@@ -106,10 +107,19 @@ class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCl
                 "/book-tracking/sync-events" -> {
                     if (ex.requestHeaders.getFirst("X-API-Key").let { it !in syncKeys && it !in accessTokens }) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
                     val events = json["events"]?.jsonArray.orEmpty().map { it.jsonObject }
+                    val minutesBefore = stats.listenedMinutes()
                     syncedEvents += events
+                    // A signed-in account's answer carries the badges this listening newly reaches and its unread counts and cursors.
+                    val account = accessTokens[ex.requestHeaders.getFirst("X-API-Key")]
                     return reply(ex, 200, buildJsonObject {
                         put("success", true); put("received", events.size)
                         put("remoteEvents", buildJsonArray {}); put("serverTimestamp", System.currentTimeMillis())
+                        if (account != null) {
+                            put("badgesEarned", stats.newlyEarned(minutesBefore))
+                            put("notifications", people.notificationSummary(account.id))
+                            val inbox = messages.filter { it.to == account.id }
+                            put("messages", buildJsonObject { put("cursor", inbox.maxOfOrNull { it.id } ?: 0); put("unread", inbox.count { it.readAt == null }) })
+                        }
                     })
                 }
                 "/api/auth/email-login", "/api/auth/username-login" -> {

@@ -55,6 +55,9 @@ class AppServerStatsEndpoints(private val server: AppServerStandIn) {
 
     private fun earned() = badges.filter { listenedMinutes() >= it.minutes }
 
+    /** The badges the listening reaches now that [minutesBefore] minutes of it did not (an event sync answer's badgesEarned). */
+    fun newlyEarned(minutesBefore: Int) = buildJsonArray { earned().filter { it.minutes > minutesBefore }.forEach { add(badgeJson(it, true)) } }
+
     /** Answers [path] for [account] when it is one of these endpoints; false when it is not. */
     fun handle(ex: HttpExchange, path: String, account: AppServerStandIn.Account, body: JsonObject): Boolean {
         val own = goals.filter { it.account == account.id }

@@ -89,6 +89,8 @@ import unnamed.PlayQueueRepositoryRef
 import unnamed.PlayQueueStore
 import unnamed.PlayerController
 import unnamed.RootSyncCoordinator
+import unnamed.RestoreCodeProvider
+import unnamed.AndroidRestoreCodeProvider
 import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
 import unnamed.getAppBuildInfo
@@ -442,6 +444,7 @@ private val androidEventSyncModule = module {
             get(),
             notificationPublisher = getOrNull(),
             messageRepository = getOrNull(),
+            badgeEventBus = getOrNull(),
         )
     }.factory.beanDefinition.allowOverride = true
 }
@@ -462,6 +465,8 @@ val platformModule = module {
     single { get<DeviceInfoProvider>() as DeviceIdentityProvider }
     single<CommunityRepository2> { NotificationHelper(get()) }
     single { get<CommunityRepository2>() as NotificationHelper }
+    // This install's restore code, which the community keeps its notification cursor under.
+    single<RestoreCodeProvider> { AndroidRestoreCodeProvider(get()) }
     // The player that audioModule binds as AudioPlayer2, for who takes it by its class (androidUiModule's
     // PlayerViewModel).
     single { get<AudioPlayer2>() as AudioPlayer }

@@ -1,5 +1,7 @@
 package com.draroren.librarian.sync
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -34,6 +36,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.AppServerStandIn
+import com.draroren.librarian.AppScreen
+import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.MainActivity
+import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
+import com.draroren.librarian.domain.auth.AuthViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.AccountEndpoints
+import unnamed.AuthRepository
+import unnamed.CommunityRepository
+import unnamed.MessagesRepositoryRef
 import unnamed.AppContext
 import unnamed.BookDatabaseCallback
 import unnamed.DeviceIdentityProvider
@@ -50,7 +69,7 @@ import unnamed.SettingsManagerImpl
  */
 @RunWith(RobolectricTestRunner::class)
 class EventSyncWorkTest {
-    private val server = AppServerStandIn()
+    private val server = AppServerStandIn(capabilities = listOf("MESSAGING"))
 
     @After
     fun tearDown() {
@@ -103,5 +122,43 @@ class EventSyncWorkTest {
         assertEquals(listOf("3"), server.syncedEvents.map { it["bookId"]!!.jsonPrimitive.content })
         // The store gives the event back by its type (selectEventsByType), as the statistics read it.
         assertEquals(listOf("a"), runBlocking { events.eventsOfType(EventType.PLAY_START) }.map { it.id })
+    }
+
+    /**
+     * Job: the sync's answer hands its message and notification summaries on: a message and a community
+     * notification new on the server since the last sync are fetched and counted unread (the library's menu).
+     */
+    @Test
+    @Config(application = LibrarianApplication::class)
+    fun theSyncAnswerFetchesNewMessagesAndNotifications() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val koin = GlobalContext.get()
+        server.addAccount(AppServerStandIn.Account(1, "ann", "ann@test", "secret"))
+        server.addAccount(AppServerStandIn.Account(2, "bob", "bob@test", "pw"))
+        val sync = koin.get<EventSyncManager>()
+        fun listenAndSync() = runBlocking {
+            sync.recordEvent(ListeningEvent(ListeningEvent.generateId(), 7, EventType.PLAY_START, System.currentTimeMillis(), 0L, deviceId = "phone", timezone = "UTC"))
+            sync.flushPendingEvents()
+        }
+        runBlocking {
+            koin.get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url) }
+            koin.get<AuthViewModel>().handleExternalAuthSuccess(koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
+        }
+        for (i in 0 until 100) if (listenAndSync() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } else break
+        server.messages += AppServerStandIn.Message(1, from = 2, to = 1, body = "Have you read Dune?", createdAt = "2026-01-01T10:00:00Z")
+        server.people.notifications += AccountEndpoints.Notification(1, to = 1, from = 2, type = "recommendation", payload = JsonObject(emptyMap()))
+        listenAndSync()
+
+        assertEquals(listOf(1), runBlocking { koin.get<MessagesRepositoryRef>().receivedMessages().first() }.map { it.remoteId })
+        assertEquals(1, koin.get<CommunityRepository>().state.value.unreadCount)
+        assertTrue("GET /notifications" in server.received)
+        ShadowChoreographer.setPaused(true)
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("More")
+        assertTrue(screen.labels().toString(), "1 unread messages" in screen.labels())
     }
 }

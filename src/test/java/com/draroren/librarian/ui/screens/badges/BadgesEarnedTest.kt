@@ -1,7 +1,8 @@
 package com.draroren.librarian.ui.screens.badges
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -35,7 +36,10 @@ import unnamed.AuthRepository
 import unnamed.EventSyncManager
 import unnamed.SettingsManager
 
-/** Job: after the user's listening is synced, the badges screen shows the badge it earned, marked. */
+/**
+ * Job: after the user's listening is synced, the sync's answer posts "Badge Earned" once (a later sync
+ * posts none) and the notification's tap opens the badges screen with the badge it earned marked.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
 class BadgesEarnedTest {
@@ -50,6 +54,7 @@ class BadgesEarnedTest {
     @Test
     fun theListenedBadgeShowsEarned() {
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -76,6 +81,14 @@ class BadgesEarnedTest {
             Thread.sleep(50)
         }
         assertEquals(2, server.syncedEvents.size)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val note = posted.allNotifications.single()
+        assertEquals("Badge Earned: First Steps" to "Listen for 10 minutes", note.extras.getString("android.title") to note.extras.getString("android.text"))
+        runBlocking {
+            sync.recordEvent(ListeningEvent(ListeningEvent.generateId(), 7, EventType.PLAY_START, System.currentTimeMillis(), 0L, EventMetadata(playbackSpeed = 1f), "phone", "UTC"))
+            sync.flushPendingEvents()
+        }
+        assertEquals(1, posted.allNotifications.size)
         val viewModel = koin.get<BadgeViewModel>()
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -85,8 +98,8 @@ class BadgesEarnedTest {
 
         assertEquals(listOf("First Steps" to true, "Marathon" to false), viewModel.uiState.value.badges.map { it.name to it.earned })
 
-        // Opened as the badge notification opens it, the Badges screen marks the earned badge (bold) and not the other.
-        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java, Intent("com.draroren.librarian.action.OPEN_BADGES")).setup().get())
+        // Opened by the notification's tap, the Badges screen marks the earned badge (bold) and not the other.
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java, shadowOf(note.contentIntent).savedIntent).setup().get())
         fun weight(title: String) = screen.shown().firstOrNull { screen.label(it) == title }?.let { node ->
             mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.first().layoutInput.style.fontWeight
         }
