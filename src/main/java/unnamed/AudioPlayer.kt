@@ -177,17 +177,19 @@ class AudioPlayer internal constructor(
             val stored = lastPlayedStore.getLastPlayedBook()?.takeIf { it.bookId == book.id }?.positionMs
             val (index, offset) = timeline.locate(stored ?: book.positionMs)
             val exo = getExoPlayer()
-            exo.setMediaItems(items, index, offset)
             exo.setPlaybackSpeed(book.playbackSpeed ?: settings.defaultPlaybackSpeed)
             exo.volume = volume
-            exo.prepare()
             retryCount = 0
             pausedAtMillis = 0L
+            // The state takes the new book before its files replace the old book's, so that no state (and no
+            // save of it) pairs the new book with the old book's position.
             snapshots.value = PlaybackSnapshot(
                 book, PlaybackState.LOADING, timeline.startTimeWithOffset(index, offset), totalDuration(book), null,
                 exo.playbackParameters.speed, book.pitchSemitones ?: 0f,
                 true, null, timeline.startTimeWithOffset(index, offset), totalDuration(book), null,
             )
+            exo.setMediaItems(items, index, offset)
+            exo.prepare()
             refreshPlaybackState()
             Napier.i("Loaded '${book.title}': ${items.size} files, start file $index at ${offset}ms", tag = TAG)
             Result.success(Unit)

@@ -8,8 +8,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.draroren.librarian.AppScreen
 import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.MainActivity
+import com.draroren.librarian.audio.TwoFileBook
 import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book
 import java.io.File
@@ -133,5 +135,31 @@ class PlayerFromLibraryTest {
         fun bookmarks() = runBlocking { GlobalContext.get().get<BookDataSource>().getBook(5).getOrNull()?.bookmarks }
         repeat(50) { if (bookmarks().isNullOrEmpty()) shown() }
         assertEquals(at, bookmarks()?.single()?.positionMs)
+    }
+
+    /** Job: two books opened in turn each reopen at their own positions (the one opened after the other doesn't take its position). */
+    @Test
+    fun aBookOpenedAfterAnotherReopensAtItsOwnPosition() {
+        TwoFileBook.store(server.url)
+        val books = GlobalContext.get().get<BookDataSource>()
+        runBlocking {
+            val first = books.getBook(5).getOrThrow()!!
+            val folder = File(File(first.contentPath!!).parentFile, "Winter Sea").apply { mkdirs() }
+            books.saveBook(first.copy(id = 6, title = "Winter Sea", contentPath = folder.path)).getOrThrow()
+        }
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
+        fun open(title: String): Long {
+            screen.tap(title)
+            if ("OK" in screen.labels()) screen.tap("OK")
+            screen.shown()
+            return audio.snapshots.value.position
+        }
+        fun reopen(title: String): Long = screen.tap("Back").let { open(title) }
+
+        open("Harbour Lights")
+        screen.tap(">|")
+        assertEquals(listOf(0L, 60_000L, 0L), listOf(reopen("Winter Sea"), reopen("Harbour Lights"), reopen("Winter Sea")))
+        assertTrue("0:00" in screen.labels())
     }
 }
