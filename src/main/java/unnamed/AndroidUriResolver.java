@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.text.StringsKt;
+import org.koin.java.KoinJavaComponent;
 
 public final class AndroidUriResolver {
     public static String normalizeAudiobookPath(String str) {
@@ -91,6 +92,12 @@ public final class AndroidUriResolver {
             // When the document path starts with the tree root plus a slash, that prefix is
             // stripped so the result is relative to the tree. Otherwise the path is kept whole.
             return normalizeAudiobookPath(treeRoot != null ? StringsKt.startsWith(relativePath, treeRoot.concat("/"), false) ? StringsKt.removePrefix(relativePath, treeRoot.concat("/")) : relativePath : relativePath);
+        }
+        // A path in the chosen library folder is taken below that folder, where the player looks for it again.
+        SettingsManager settings = KoinJavaComponent.getOrNull(SettingsManager.class);
+        String belowLibrary = settings == null ? trimmed : PathUtils.INSTANCE.relativize(settings.getSettings().getValue().getLocalLibraryPath(), trimmed);
+        if (!belowLibrary.equals(trimmed)) {
+            return belowLibrary;
         }
         String withoutLeadingSlash = StringsKt.removePrefix(trimmed, "/");
         String[] markers = {"audiobooks/", "Audiobooks/", "Documents/", "primary:", "externalstorage/", "Containers/Data/Application/"};

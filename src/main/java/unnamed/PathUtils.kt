@@ -9,7 +9,7 @@ object PathUtils {
         return if (parent.isBlank()) segment else "$parent/$segment"
     }
 
-    /** [path] relative to [root]: "/books" and "/books/A/B" give "A/B"; a path outside root stays whole. */
+    /** [path] relative to [root]: "/books" and "/books/A/B" give "A/B"; a path outside root (or a blank root) stays whole. */
     fun relativize(root: String, path: String): String =
-        if (path.startsWith(root)) path.removePrefix(root).trimStart('/') else path
+        if (root.isNotBlank() && path.startsWith(root.trimEnd('/') + "/")) path.removePrefix(root).trimStart('/') else path
 }

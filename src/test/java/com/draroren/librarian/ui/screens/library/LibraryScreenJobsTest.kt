@@ -39,12 +39,12 @@ import unnamed.BackendManager
  * Jobs of the library from the program's start, with a library folder chosen through the settings' folder
  * picker: a book marked read is still read when its details open again; a split lands on the library with
  * its parts; two combined books stay one when the library is opened again; a third-party book added to the
- * library shows there and plays.
+ * library shows there and plays; the books of a folder named otherwise play, one by one and combined.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", application = LibrarianApplication::class)
 class LibraryScreenJobsTest {
-    private val root = File(RuntimeEnvironment.getApplication().filesDir, "Audiobooks")
+    private var root = File(RuntimeEnvironment.getApplication().filesDir, "Audiobooks")
     private lateinit var screen: AppScreen
 
     @After
@@ -129,6 +129,38 @@ class LibraryScreenJobsTest {
         repeat(3) { screen.shown() }
         assertTrue(has("Austen Novels"))
         assertFalse(has("Emma") || has("Persuasion"))
+    }
+
+    @Test
+    fun aChosenFolderOfBooksPlaysOneByOneAndCombined() {
+        // A folder not named Audiobooks: its books are stored by their paths below it, where the player looks.
+        // (Its last book is left playing, which keeps a next test's app from showing: by its name it runs last.)
+        root = File(RuntimeEnvironment.getApplication().filesDir, "Shelf")
+        val wav = java.nio.ByteBuffer.allocate(44 + 480_000).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 480_000)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(4_000).putInt(8_000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(480_000).array()
+        listOf("Painted Sky", "North Wind").forEach { b -> (1..2).forEach { File(root, "$b/0$it.wav").apply { parentFile.mkdirs() }.writeBytes(wav) } }
+        start()
+        waitFor { has("Painted Sky") && has("North Wind") }
+        val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
+        fun plays(title: String): Boolean {
+            screen.tap(title)
+            waitFor { has(">|") }
+            if (has("OK")) screen.tap("OK")
+            screen.tap("Play")
+            return waitFor { screen.shown(); audio.snapshots.value.book?.title == title && audio.snapshots.value.position > 0 }
+                .also { screen.navController().popBackStack() }
+        }
+        assertTrue(plays("Painted Sky") && plays("North Wind"))
+        var node = screen.shown().first { screen.label(it) == "North Wind" }
+        while (node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnLongClick].action!!.invoke()
+        screen.tap("Painted Sky")
+        screen.tap("Combine")
+        screen.type("Sea and Moor")
+        screen.tap("Combine")
+        waitFor { has("Sea and Moor") }
+        assertTrue(plays("Sea and Moor"))
     }
 
     @Test
