@@ -60,6 +60,12 @@ class GoalsCreateTest {
             Thread.sleep(50)
         }
         val viewModel = koin.get<GoalsViewModel>()
+        // The view model loads the goals when it is made: that load lands first, or it could list a created goal twice.
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (server.received.any { it.startsWith("GET /goals") } && !viewModel.uiState.value.isLoading) break
+            Thread.sleep(50)
+        }
 
         // As the goal form hands them over: the period, the metric and the target (minutes, or books).
         viewModel.createListeningGoal("week", "total_hours", 5 * 60)

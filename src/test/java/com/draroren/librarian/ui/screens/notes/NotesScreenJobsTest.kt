@@ -50,6 +50,8 @@ class NotesScreenJobsTest {
         }
         ShadowChoreographer.setPaused(true)
         screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.shown() }
+        // The app's navigation shows once its skin has loaded, which on a busy machine takes a moment.
+        waitFor { screen.shown(); runCatching { screen.navController() }.isSuccess }
         screen.navController().navigate("library")
         waitFor { "Book menu" in screen.labels() }
         screen.tap("Book menu")
