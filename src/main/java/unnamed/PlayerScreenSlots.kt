@@ -67,6 +67,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
@@ -79,7 +80,6 @@ import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlinx.coroutines.launch
-import java.io.File
 import kotlin.Unit
 
 private typealias Slot = Function2<Composer, Int, Any?>
@@ -812,7 +812,7 @@ object ShareSheets {
         token: String, onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int,
     ) = runComposable(composer) {
         androidx.compose.ui.window.Dialog(onDismissRequest = action0(onDismiss)) {
-            val model: Any? = localCoverPath?.let { File(it) } ?: coverUrl
+            val model: Any? = localCoverPath?.let { CoverArtUtils.resolveCoverPath(it, CoverArtUtils.getLibraryRoot(LocalContext.current)) } ?: coverUrl
             Box(Modifier.fillMaxWidth().clickable(onClick = action0(onDismiss)), contentAlignment = Alignment.Center) {
                 if (model != null) {
                     AsyncImage(model, title, Modifier.fillMaxWidth(), contentScale = ContentScale.Fit)

@@ -2,6 +2,9 @@ package com.draroren.librarian.ui.screens.library
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -31,7 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import stubs.AudiobookshelfStandIn
 import unnamed.AudioPlayer
 import unnamed.AudioPlayer2
@@ -41,7 +46,7 @@ import unnamed.BackendManager
  * Jobs of the library from the program's start, with a library folder chosen through the settings' folder
  * picker: a book marked read is still read when its details open again; a split lands on the library with
  * its parts; two combined books stay one when the library is opened again; a third-party book added to the
- * library shows there and plays; a book folder's cover shows in the library, the book's details and the player;
+ * library shows there and plays; a book folder's cover shows in the library, the book's details, the player and its Cover sheet;
  * the books of a folder named otherwise play, one by one and combined.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +109,7 @@ class LibraryScreenJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aBookCoverShowsInTheLibraryItsDetailsAndThePlayer() {
         val png = java.io.ByteArrayOutputStream().also { ImageIO.write(BufferedImage(3, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         File(root, "Painted Sky/cover.png").apply { parentFile.mkdirs() }.writeBytes(png)
@@ -117,6 +123,11 @@ class LibraryScreenJobsTest {
         screen.navController().popBackStack()
         screen.tap("Painted Sky")
         assertTrue(waitFor { has("+30s") && covers() == listOf("Cover of Painted Sky") })
+        screen.tap("Menu")
+        screen.tap("Cover")
+        fun sheetCentre() = ShadowDialog.getLatestDialog().window!!.decorView
+            .let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
+        assertTrue(waitFor { screen.shown(); sheetCentre() == Color.BLACK })
     }
 
     @Test
