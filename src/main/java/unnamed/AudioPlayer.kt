@@ -200,15 +200,17 @@ class AudioPlayer internal constructor(
     }
 
     /**
-     * Takes [book] as the one playing when the media session set its tracks (in the same order as
-     * loadBook), so that positions, chapters and saves follow it.
+     * Takes [book] as the one playing when the media session sets its tracks (in the same order as
+     * loadBook), so that positions, chapters and saves follow it; till the player holds them, the
+     * state keeps the book's own stored position.
      */
     fun attachBook(book: Book) {
         timeline = timelineOf(book)
         val old = snapshots.value
+        val start = lastPlayedStore.getLastPlayedBook()?.takeIf { it.bookId == book.id }?.positionMs ?: book.positionMs
         snapshots.value = PlaybackSnapshot(
-            book, PlaybackState.LOADING, 0L, totalDuration(book), null, old.playbackSpeed, book.pitchSemitones ?: 0f,
-            true, null, 0L, totalDuration(book), null,
+            book, PlaybackState.LOADING, start, totalDuration(book), null, old.playbackSpeed, book.pitchSemitones ?: 0f,
+            true, null, start, totalDuration(book), null,
         )
         getExoPlayer()
         refreshPlaybackState()
@@ -412,7 +414,9 @@ class AudioPlayer internal constructor(
     fun buildTimeline(exo: ExoPlayer): Timeline? = timeline.takeIf { exo.mediaItemCount > 0 }
 
     fun totalPosition(): Long {
-        val exo = player ?: return snapshots.value.totalBookPositionMs
+        // Another book's files still in the player (before the media session swaps them) give no position of this book.
+        val exo = player?.takeIf { it.currentMediaItem?.mediaId?.startsWith("${currentBook?.id}_file_") != false }
+            ?: return snapshots.value.totalBookPositionMs
         return absolutePositionOf(exo)
     }
 

@@ -1,5 +1,7 @@
 package com.draroren.librarian.ui.screens.player
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,9 +10,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaBrowser
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.SessionToken
 import com.draroren.librarian.AppScreen
 import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.MainActivity
+import com.draroren.librarian.audio.AudioService
 import com.draroren.librarian.audio.TwoFileBook
 import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book
@@ -161,5 +168,39 @@ class PlayerFromLibraryTest {
         screen.tap(">|")
         assertEquals(listOf(0L, 60_000L, 0L), listOf(reopen("Winter Sea"), reopen("Harbour Lights"), reopen("Winter Sea")))
         assertTrue("0:00" in screen.labels())
+    }
+
+    /**
+     * Job: a book picked through the media session (as a car picks one) keeps its own position, not the playing
+     * book's, and a Library tap right after opens the tapped book.
+     */
+    @Test
+    fun aBookPickedThroughTheMediaSessionKeepsItsOwnPosition() {
+        TwoFileBook.store(server.url)
+        val books = GlobalContext.get().get<BookDataSource>()
+        runBlocking {
+            val first = books.getBook(5).getOrThrow()!!
+            val folder = File(File(first.contentPath!!).parentFile, "Winter Sea").apply { mkdirs() }
+            books.saveBook(first.copy(id = 6, title = "Winter Sea", contentPath = folder.path)).getOrThrow()
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("Harbour Lights")
+        if ("OK" in screen.labels()) screen.tap("OK")
+        screen.tap(">|")
+        screen.tap("Back")
+        val service = Robolectric.buildService(AudioService::class.java, Intent(AudioService.ACTION_INIT)).create().startCommand(0, 1).get()
+        val component = ComponentName(app, AudioService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        shadowOf(app).grantPermissions("android.permission.MEDIA_CONTENT_CONTROL")
+        val browser = MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync().also { f -> repeat(50) { if (!f.isDone) screen.shown() } }.get()
+        browser.setMediaItem(MediaItem.Builder().setMediaId("book:6").build())
+        browser.prepare()
+        repeat(3) { screen.shown() }
+        browser.release()
+        assertEquals(0L, runBlocking { books.getBook(6).getOrThrow()!!.positionMs })
+        screen.tap("Harbour Lights")
+        val shown = screen.labels()
+        assertTrue(shown.toString(), "1:00" in shown && "Harbour Lights" in shown && "Winter Sea" !in shown)
     }
 }
