@@ -59,7 +59,7 @@ class AudioPlayer internal constructor(
         /** The file that holds book-wide [positionMs] and the offset into it. */
         fun locate(positionMs: Long): Pair<Int, Long> {
             var index = 0
-            for (i in fileStartsMs.indices) if (fileStartsMs[i] <= positionMs) index = i
+            for (i in fileStartsMs.indices) if (fileStartsMs[i] <= positionMs && fileStartsMs[i] > fileStartsMs[index]) index = i
             return index to (positionMs - (fileStartsMs.getOrNull(index) ?: 0L)).coerceAtLeast(0L)
         }
     }
@@ -476,7 +476,7 @@ class AudioPlayer internal constructor(
             else -> PlaybackState.PAUSED
         }
         val position = totalPosition()
-        val chapter = getChapters().lastOrNull { it.startMs <= position }
+        val chapter = getChapters().filter { it.startMs <= position }.minByOrNull { position - it.startMs }
         val fileDuration = exo.duration.takeIf { it != C.TIME_UNSET } ?: 0L
         // Position and duration are the whole book's, as the player screen and the book load read
         // them (the file's own length only while the book's is unknown).

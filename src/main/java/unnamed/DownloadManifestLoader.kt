@@ -120,6 +120,7 @@ class DownloadManifestLoader(
                     filename = AudioFileFilter.sanitize(filename.substringAfterLast('/').substringAfterLast('\\')),
                     size = metadata?.size ?: 0L,
                     format = "audio",
+                    durationMs = (it.duration * 1000).toLong(),
                     url = "${backend.baseUrl}/api/items/$sourceRemoteId/file/${it.ino}",
                     authHeaders = Collections.singletonMap("Authorization", authHeaders.second),
                     requiresAuth = false

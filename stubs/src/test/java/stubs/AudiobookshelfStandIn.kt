@@ -1,7 +1,7 @@
 // Stand-in for an Audiobookshelf server (tests only): the JDK HTTP server on a free local port,
 // serving the endpoints AudiobookshelfBackend calls (/login, /api/libraries, a library's items,
 // /api/me, /api/me/progress/<item>, an item's details and audio files /api/items/<item>[/file/<ino>])
-// from the users, libraries, items' files and progress it holds.
+// from the users, libraries, items' files (a WAV file's length read from its header) and progress it holds.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -17,6 +17,8 @@ import kotlinx.serialization.json.double
 import kotlinx.serialization.json.boolean
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.UUID
 
 class AudiobookshelfStandIn : AutoCloseable {
@@ -80,7 +82,7 @@ class AudiobookshelfStandIn : AutoCloseable {
                     put("media", buildJsonObject {
                         put("audioFiles", buildJsonArray {
                             item.files.forEachIndexed { i, (name, bytes) -> add(buildJsonObject {
-                                put("ino", "${i + 1}"); put("index", i + 1)
+                                put("ino", "${i + 1}"); put("index", i + 1); wavSeconds(bytes)?.let { put("duration", it) }
                                 put("metadata", buildJsonObject { put("filename", name); put("size", bytes.size) })
                             }) }
                         })
@@ -115,6 +117,15 @@ class AudiobookshelfStandIn : AutoCloseable {
 
     private fun findItem(id: String): Pair<String, Item>? =
         libraries.firstNotNullOfOrNull { (libraryId, lib) -> lib.second.firstOrNull { it.id == id }?.let { libraryId to it } }
+
+    /** A WAV file's length in seconds: its data chunk's size over its header's byte rate (null for other audio). */
+    private fun wavSeconds(bytes: ByteArray): Double? {
+        if (bytes.size < 44 || String(bytes, 0, 4) != "RIFF") return null
+        val header = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+        var at = 12
+        while (at + 8 <= bytes.size && String(bytes, at, 4) != "data") at += 8 + header.getInt(at + 4)
+        return if (at + 8 <= bytes.size) header.getInt(at + 4).toDouble() / header.getInt(28) else null
+    }
 
     private fun itemJson(item: Item) = buildJsonObject {
         put("id", item.id)

@@ -41,7 +41,8 @@ import unnamed.BackendManager
  * Jobs of the library from the program's start, with a library folder chosen through the settings' folder
  * picker: a book marked read is still read when its details open again; a split lands on the library with
  * its parts; two combined books stay one when the library is opened again; a third-party book added to the
- * library shows there and plays; a book folder's cover shows in the library, the book's details and the player;
+ * library opens at its first file with its length and plays into its second; a book whose files' lengths are unknown
+ * opens at its first file; a book folder's cover shows in the library, the book's details and the player;
  * the books of a folder named otherwise play, one by one and combined.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -151,6 +152,15 @@ class LibraryScreenJobsTest {
     }
 
     @Test
+    fun aBookWhoseFilesLengthsAreUnknownOpensAtItsFirstFile() {
+        start("Homer/Iliad/01.mp3", "Homer/Iliad/02.mp3")
+        screen.tap("Iliad")
+        if (has("OK")) screen.tap("OK")
+        val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
+        assertTrue(waitFor { screen.shown(); has("Chapter 1") && audio.exoPlayer?.currentMediaItemIndex == 0 })
+    }
+
+    @Test
     fun aChosenFolderOfBooksPlaysOneByOneAndCombined() {
         // A folder not named Audiobooks: its books are stored by their paths below it, where the player looks.
         // (Its last book is left playing, which keeps a next test's app from showing: by its name it runs last.)
@@ -166,7 +176,7 @@ class LibraryScreenJobsTest {
             screen.tap(title)
             waitFor { has(">|") }
             if (has("OK")) screen.tap("OK")
-            screen.tap("Play")
+            if (has("Play")) screen.tap("Play") // (else the book before still plays, and the book opened plays on)
             return waitFor { screen.shown(); audio.snapshots.value.book?.title == title && audio.snapshots.value.position > 0 }
                 .also { screen.navController().popBackStack() }
         }
@@ -193,7 +203,7 @@ class LibraryScreenJobsTest {
                     .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8_000).putInt(16_000).putShort(2).putShort(16)
                     .put("data".toByteArray()).putInt(16_000)
             }
-            abs.addLibrary("lib-1", "Audiobooks", AudiobookshelfStandIn.Item("li-9", "Night Ferry", "Bo Reed", 1.0, addedAt = 1, files = listOf("Night Ferry.wav" to wav)))
+            abs.addLibrary("lib-1", "Audiobooks", AudiobookshelfStandIn.Item("li-9", "Night Ferry", "Bo Reed", 2.0, addedAt = 1, files = listOf("Night Ferry 1.wav" to wav, "Night Ferry 2.wav" to wav)))
             val token = runBlocking { AudiobookshelfBackend(AudiobookshelfConfig(serverUrl = abs.url, apiToken = ""), client).login("bo", "pw").getOrThrow() }
             val backends = GlobalContext.get().get<BackendManager>()
             runBlocking {
@@ -210,9 +220,10 @@ class LibraryScreenJobsTest {
             assertTrue(waitFor { has("Night Ferry") })
             screen.tap("Night Ferry")
             if (has("OK")) screen.tap("OK")
+            // It opens at its first file with the whole book's length (the files' lengths the server gives), and plays into its second.
+            assertTrue(waitFor { screen.shown(); has("Night Ferry 1.wav") && has("0:02") })
             screen.tap("Play")
-            val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
-            assertTrue(waitFor { screen.shown(); audio.exoPlayer?.isPlaying == true || audio.snapshots.value.position > 0 })
+            assertTrue(waitFor { screen.shown(); has("Night Ferry 2.wav") })
         } finally {
             client.close()
             abs.close()
