@@ -60,6 +60,8 @@ import unnamed.BackendType
 import unnamed.BrowseSelectionState
 import unnamed.CastSettingsLauncher
 import unnamed.CoverColorExtractor
+import unnamed.CommunityFeed
+import unnamed.CommunityNotificationListener
 import unnamed.CommunityRepository2
 import unnamed.ContextStreamReader
 import unnamed.DailyStatsAggregator
@@ -465,6 +467,8 @@ val platformModule = module {
     single { get<DeviceInfoProvider>() as DeviceIdentityProvider }
     single<CommunityRepository2> { NotificationHelper(get()) }
     single { get<CommunityRepository2>() as NotificationHelper }
+    // The community repository hands a sync's new notifications to the feed that communityUiModule binds.
+    single<CommunityNotificationListener> { get<CommunityFeed>() }
     // This install's restore code, which the community keeps its notification cursor under.
     single<RestoreCodeProvider> { AndroidRestoreCodeProvider(get()) }
     // The player that audioModule binds as AudioPlayer2, for who takes it by its class (androidUiModule's

@@ -1,5 +1,7 @@
 package com.draroren.librarian.sync
 
+import android.Manifest
+import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -43,6 +45,7 @@ import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
 import com.draroren.librarian.domain.auth.AuthViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -131,24 +134,8 @@ class EventSyncWorkTest {
     @Test
     @Config(application = LibrarianApplication::class)
     fun theSyncAnswerFetchesNewMessagesAndNotifications() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val listenAndSync = signedInSync()
         val koin = GlobalContext.get()
-        server.addAccount(AppServerStandIn.Account(1, "ann", "ann@test", "secret"))
-        server.addAccount(AppServerStandIn.Account(2, "bob", "bob@test", "pw"))
-        val sync = koin.get<EventSyncManager>()
-        fun listenAndSync() = runBlocking {
-            sync.recordEvent(ListeningEvent(ListeningEvent.generateId(), 7, EventType.PLAY_START, System.currentTimeMillis(), 0L, deviceId = "phone", timezone = "UTC"))
-            sync.flushPendingEvents()
-        }
-        runBlocking {
-            koin.get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url) }
-            koin.get<AuthViewModel>().handleExternalAuthSuccess(koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
-        }
-        for (i in 0 until 100) if (listenAndSync() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } else break
         server.messages += AppServerStandIn.Message(1, from = 2, to = 1, body = "Have you read Dune?", createdAt = "2026-01-01T10:00:00Z")
         server.people.notifications += AccountEndpoints.Notification(1, to = 1, from = 2, type = "recommendation", payload = JsonObject(emptyMap()))
         listenAndSync()
@@ -160,5 +147,61 @@ class EventSyncWorkTest {
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.tap("More")
         assertTrue(screen.labels().toString(), "1 unread messages" in screen.labels())
+    }
+
+    /**
+     * Job: a sync that fetches new community notifications posts a recommendation and a reply to one as
+     * system notifications (the community feed's titles and texts); a kind the feed doesn't know posts
+     * none, and a sync with nothing new posts nothing again.
+     */
+    @Test
+    @Config(application = LibrarianApplication::class)
+    fun newCommunityNotificationsArePosted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val listenAndSync = signedInSync()
+        server.addAccount(AppServerStandIn.Account(3, "cleo", "cleo@test", "pw"))
+        fun payload(vararg values: Pair<String, String>) = JsonObject(values.associate { (key, value) -> key to JsonPrimitive(value) })
+        server.people.notifications += AccountEndpoints.Notification(1, to = 1, from = 2, type = "recommendation",
+            payload = payload("book_title" to "Harbour Lights", "message" to "You will like the lighthouse keeper"))
+        server.people.notifications += AccountEndpoints.Notification(2, to = 1, from = 3, type = "recommendation_reply",
+            payload = payload("book_title" to "Dune", "reaction" to "loved", "reply" to "Read it in a weekend"))
+        server.people.notifications += AccountEndpoints.Notification(3, to = 1, from = 3, type = "badge", payload = payload("name" to "Marathon"))
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        listenAndSync()
+        val posted = manager.allNotifications
+        listenAndSync()
+
+        assertEquals(
+            listOf("bob recommended a book" to "Harbour Lights\nYou will like the lighthouse keeper", "cleo answered your recommendation" to "Dune\nLoved\nRead it in a weekend"),
+            posted.map { it.extras.getString("android.title") to it.extras.getString("android.text") }.sortedBy { it.first },
+        )
+        // The same notifications as after the first sync: the second posted none again.
+        assertEquals(posted, manager.allNotifications)
+    }
+
+    /** Ann signed in to the stand-in (bob is another account), online, her first sync done: gives the listen-and-sync step. */
+    private fun signedInSync(): () -> Int {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val koin = GlobalContext.get()
+        server.addAccount(AppServerStandIn.Account(1, "ann", "ann@test", "secret"))
+        server.addAccount(AppServerStandIn.Account(2, "bob", "bob@test", "pw"))
+        val sync = koin.get<EventSyncManager>()
+        val listenAndSync = {
+            runBlocking {
+                sync.recordEvent(ListeningEvent(ListeningEvent.generateId(), 7, EventType.PLAY_START, System.currentTimeMillis(), 0L, deviceId = "phone", timezone = "UTC"))
+                sync.flushPendingEvents()
+            }
+        }
+        runBlocking {
+            koin.get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url) }
+            koin.get<AuthViewModel>().handleExternalAuthSuccess(koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
+        }
+        for (i in 0 until 100) if (listenAndSync() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } else break
+        return listenAndSync
     }
 }
