@@ -173,9 +173,7 @@ class AudioPlayer internal constructor(
                     )
                     .build()
             }
-            // The last-played store keeps a newer position than the book row while it plays.
-            val stored = lastPlayedStore.getLastPlayedBook()?.takeIf { it.bookId == book.id }?.positionMs
-            val (index, offset) = timeline.locate(stored ?: book.positionMs)
+            val (index, offset) = timeline.locate(storedPosition(book))
             val exo = getExoPlayer()
             exo.setPlaybackSpeed(book.playbackSpeed ?: settings.defaultPlaybackSpeed)
             exo.volume = volume
@@ -207,7 +205,7 @@ class AudioPlayer internal constructor(
     fun attachBook(book: Book) {
         timeline = timelineOf(book)
         val old = snapshots.value
-        val start = lastPlayedStore.getLastPlayedBook()?.takeIf { it.bookId == book.id }?.positionMs ?: book.positionMs
+        val start = storedPosition(book)
         snapshots.value = PlaybackSnapshot(
             book, PlaybackState.LOADING, start, totalDuration(book), null, old.playbackSpeed, book.pitchSemitones ?: 0f,
             true, null, start, totalDuration(book), null,
@@ -215,6 +213,10 @@ class AudioPlayer internal constructor(
         getExoPlayer()
         refreshPlaybackState()
     }
+
+    /** Where [book] was left: the last-played store keeps a newer position than the book row while it plays. */
+    private fun storedPosition(book: Book): Long =
+        lastPlayedStore.getLastPlayedBook()?.takeIf { it.bookId == book.id }?.positionMs ?: book.positionMs
 
     private fun timelineOf(book: Book): Timeline {
         val durations = if (book.audioFiles.isNotEmpty()) book.audioFiles.map { it.durationMs } else listOf(book.durationMs)

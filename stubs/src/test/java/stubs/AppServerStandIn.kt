@@ -266,21 +266,6 @@ class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCl
         put("email", account.email); put("role", account.role); put("must_change_password", account.mustChangePassword)
     }
 
-    /** A WAV file's length in ms (its data chunk over its fmt chunk's byte rate), as the server measures the files it serves; null for other files. */
-    private fun wavDurationMs(bytes: ByteArray): Long? {
-        if (bytes.size < 12 || String(bytes, 0, 4) != "RIFF" || String(bytes, 8, 4) != "WAVE") return null
-        val le = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
-        var at = 12
-        var byteRate = 0
-        while (at + 8 <= bytes.size) {
-            val size = le.getInt(at + 4)
-            if (String(bytes, at, 4) == "fmt ") byteRate = le.getInt(at + 16)
-            if (String(bytes, at, 4) == "data" && byteRate > 0) return size * 1000L / byteRate
-            at += 8 + size + (size and 1)
-        }
-        return null
-    }
-
     private fun bearer(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
 
     internal fun reply(ex: HttpExchange, status: Int, body: JsonElement) {
@@ -291,4 +276,19 @@ class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCl
     }
 
     override fun close() = server.stop(0)
+}
+
+/** A WAV file's length in ms (its data chunk over its fmt chunk's byte rate), as the server measures the files it serves; null for other files. */
+internal fun wavDurationMs(bytes: ByteArray): Long? {
+    if (bytes.size < 12 || String(bytes, 0, 4) != "RIFF" || String(bytes, 8, 4) != "WAVE") return null
+    val le = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+    var at = 12
+    var byteRate = 0
+    while (at + 8 <= bytes.size) {
+        val size = le.getInt(at + 4)
+        if (String(bytes, at, 4) == "fmt ") byteRate = le.getInt(at + 16)
+        if (String(bytes, at, 4) == "data" && byteRate > 0) return size * 1000L / byteRate
+        at += 8 + size + (size and 1)
+    }
+    return null
 }

@@ -17,8 +17,6 @@ import kotlinx.serialization.json.double
 import kotlinx.serialization.json.boolean
 import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.util.UUID
 
 class AudiobookshelfStandIn : AutoCloseable {
@@ -82,7 +80,7 @@ class AudiobookshelfStandIn : AutoCloseable {
                     put("media", buildJsonObject {
                         put("audioFiles", buildJsonArray {
                             item.files.forEachIndexed { i, (name, bytes) -> add(buildJsonObject {
-                                put("ino", "${i + 1}"); put("index", i + 1); wavSeconds(bytes)?.let { put("duration", it) }
+                                put("ino", "${i + 1}"); put("index", i + 1); wavDurationMs(bytes)?.let { put("duration", it / 1000.0) }
                                 put("metadata", buildJsonObject { put("filename", name); put("size", bytes.size) })
                             }) }
                         })
@@ -117,15 +115,6 @@ class AudiobookshelfStandIn : AutoCloseable {
 
     private fun findItem(id: String): Pair<String, Item>? =
         libraries.firstNotNullOfOrNull { (libraryId, lib) -> lib.second.firstOrNull { it.id == id }?.let { libraryId to it } }
-
-    /** A WAV file's length in seconds: its data chunk's size over its header's byte rate (null for other audio). */
-    private fun wavSeconds(bytes: ByteArray): Double? {
-        if (bytes.size < 44 || String(bytes, 0, 4) != "RIFF") return null
-        val header = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
-        var at = 12
-        while (at + 8 <= bytes.size && String(bytes, at, 4) != "data") at += 8 + header.getInt(at + 4)
-        return if (at + 8 <= bytes.size) header.getInt(at + 4).toDouble() / header.getInt(28) else null
-    }
 
     private fun itemJson(item: Item) = buildJsonObject {
         put("id", item.id)
