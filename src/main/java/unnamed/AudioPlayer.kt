@@ -67,6 +67,9 @@ class AudioPlayer internal constructor(
     /** The player's state flow, as the service and the widget receiver read it. */
     inner class StateHolder {
         val snapshot: StateFlow<PlaybackSnapshot> get() = snapshots
+
+        /** The same flow under the name the external play (launchExternalPlay) reads. */
+        val state: StateFlow<PlaybackSnapshot> get() = snapshots
     }
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)

@@ -769,6 +769,7 @@ class LibrarianMediaSessionManager(
         Napier.i("External play requested by $source", tag = "AudioService")
 
         presentationScope.launch {
+            launchExternalPlay(this@LibrarianMediaSessionManager, session, requestId)
             reinforcePlay(session = session, requestId = requestId, source = "retry")
         }
     }

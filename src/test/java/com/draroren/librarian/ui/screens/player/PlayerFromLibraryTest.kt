@@ -203,4 +203,28 @@ class PlayerFromLibraryTest {
         val shown = screen.labels()
         assertTrue(shown.toString(), "1:00" in shown && "Harbour Lights" in shown && "Winter Sea" !in shown)
     }
+
+    /** Job: a controller's play plays the app's paused book on from its position, and its pause pauses it (issue 76). */
+    @Test
+    fun aControllersPlayAndPauseActOnTheAppsPausedBook() {
+        TwoFileBook.store(server.url)
+        val app = RuntimeEnvironment.getApplication()
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("Harbour Lights")
+        if ("OK" in screen.labels()) screen.tap("OK")
+        screen.tap(">|")
+        val service = Robolectric.buildService(AudioService::class.java, Intent(AudioService.ACTION_INIT)).create().startCommand(0, 1).get()
+        val component = ComponentName(app, AudioService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        shadowOf(app).grantPermissions("android.permission.MEDIA_CONTENT_CONTROL")
+        val browser = MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync().also { f -> repeat(50) { if (!f.isDone) screen.shown() } }.get()
+        val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
+        browser.play()
+        repeat(10) { if ("Pause" !in screen.labels()) Thread.sleep(100) }
+        assertTrue("${audio.snapshots.value.state} at ${audio.snapshots.value.position}", "Pause" in screen.labels() && audio.snapshots.value.position > 60_000L)
+        browser.pause()
+        repeat(10) { if ("Play" !in screen.labels()) Thread.sleep(100) }
+        assertTrue("Play" in screen.labels() && audio.exoPlayer?.isPlaying == false)
+        browser.release()
+    }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.AudioPlayer as PlaybackEngine
 
-suspend fun CoroutineScope.forwardFlowDuration(owner: ConnectedBackendsSource, startTime: Long) {
-    owner.flowHandler(this, DurationValue(startTime))
-}
+/** The player that the manager notes an external play's start on (as its own restore and retry do). */
+val LibrarianMediaSessionManager.playbackController: AnalyticsTracker get() = analyticsTracker
 
 suspend fun launchExternalPlay(
     manager: LibrarianMediaSessionManager,
@@ -45,13 +45,4 @@ suspend fun launchExternalPlay(
     manager.reinforcePlay(session, startTime, "follow-up")
     delay(3000)
     manager.reinforcePlay(session, startTime, "late-follow-up")
-}
-
-suspend fun releaseAfterDelay(holder: JumpLockState?, delayMillis: Long) {
-    // Nothing happens for a null holder, a non-positive delay, or a holder already released.
-    if (holder != null && delayMillis > 0 && !holder.isReleased()) {
-        delay(delayMillis)
-        holder.releasedFlag.value = true
-        holder.release(null)
-    }
 }
