@@ -82,7 +82,9 @@ class BrowseTabTest {
                 koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@example.org", "pw"), "user"),
             )
         }
-        var tab: SemanticsNode? = allNodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Browse" }
+        // The first screen shows once the skin has loaded off the main thread: on a busy machine a moment late.
+        var tab: SemanticsNode? = (1..40).firstNotNullOfOrNull { allNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Browse" }
+            .also { if (it == null) Thread.sleep(150) } } ?: error("no Browse tab: " + shown())
         while (tab != null && tab.config.getOrNull(SemanticsActions.OnClick) == null) tab = tab.parent
         tab!!.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(40) { if ("Recently added" !in shown()) Thread.sleep(150) }

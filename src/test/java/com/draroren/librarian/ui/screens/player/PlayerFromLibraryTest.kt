@@ -112,7 +112,9 @@ class PlayerFromLibraryTest {
         }
         fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
         fun tap(label: String) {
-            var node: SemanticsNode? = shown().first { text(it) == label }
+            // The Library lists its books off the main thread: on a busy machine a title shows a moment late.
+            var node: SemanticsNode? = (1..30).firstNotNullOfOrNull { shown().firstOrNull { text(it) == label } }
+                ?: error("no '$label' on screen: " + shown().mapNotNull { text(it) })
             while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             node.config[SemanticsActions.OnClick].action!!.invoke()
         }
