@@ -41,15 +41,24 @@ class AppScreen(private val activity: Activity) {
 
     fun labels(): List<String> = shown().mapNotNull { label(it) }
 
+    /** What [find] picks from the shown nodes, waited for up to 50 rounds: what a load brings (a Library's books) may come late. */
+    fun <T : Any> await(what: String, find: (List<SemanticsNode>) -> T?): T {
+        repeat(50) { find(shown())?.let { return it } }
+        throw NoSuchElementException("$what never shown; shown: ${labels()}")
+    }
+
+    /** The last node labelled [text] (a dialog's, over the screen's), once shown. */
+    fun node(text: String): SemanticsNode = await("\"$text\"") { n -> n.lastOrNull { label(it) == text } }
+
     /** Taps the last node labelled [text] (a dialog's, over the screen's), through its clickable parent. */
     fun tap(text: String) {
-        var node: SemanticsNode? = shown().last { label(it) == text }
+        var node: SemanticsNode? = node(text)
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Types [text] into the first field on screen. */
-    fun type(text: String) = shown().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    fun type(text: String) = await("A field") { n -> n.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 
     /** The app's own navigation controller, among the values its compositions remember. */

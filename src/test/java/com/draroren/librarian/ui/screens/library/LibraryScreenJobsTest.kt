@@ -147,7 +147,7 @@ class LibraryScreenJobsTest {
     @Test
     fun combinedBooksStayOneWhenTheLibraryOpensAgain() {
         start("Austen/Emma/01.mp3", "Austen/Persuasion/01.mp3")
-        var node = screen.shown().first { screen.label(it) == "Emma" }
+        var node = screen.node("Emma")
         while (node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnLongClick].action!!.invoke()
         screen.tap("Persuasion")
@@ -192,7 +192,7 @@ class LibraryScreenJobsTest {
                 .also { screen.navController().popBackStack() }
         }
         assertTrue(plays("Painted Sky") && plays("North Wind"))
-        var node = screen.shown().first { screen.label(it) == "North Wind" }
+        var node = screen.node("North Wind")
         while (node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnLongClick].action!!.invoke()
         screen.tap("Painted Sky")
