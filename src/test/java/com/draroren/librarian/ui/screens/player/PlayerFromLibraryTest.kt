@@ -3,6 +3,7 @@ package com.draroren.librarian.ui.screens.player
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -168,6 +169,23 @@ class PlayerFromLibraryTest {
         screen.tap(">|")
         assertEquals(listOf(0L, 60_000L, 0L), listOf(reopen("Winter Sea"), reopen("Harbour Lights"), reopen("Winter Sea")))
         assertTrue("0:00" in screen.labels())
+    }
+
+    /** Job: a media button's Play (a headset's or a car's key) plays the app's paused book on (issue 76). */
+    @Test
+    fun aMediaButtonsPlayPlaysThePausedBook() {
+        TwoFileBook.store(server.url)
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.tap("Harbour Lights")
+        if ("OK" in screen.labels()) screen.tap("OK")
+        screen.tap("+30s")
+        val service = Robolectric.buildService(AudioService::class.java, Intent(AudioService.ACTION_INIT)).create().startCommand(0, 1).get()
+        // As the system hands a media button to the session's service.
+        service.onStartCommand(Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)), 0, 2)
+        val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
+        // Under Robolectric a playing book runs ahead of the clock: a book that plays leaves its position.
+        repeat(10) { if (audio.snapshots.value.position <= 30_000L) screen.shown() }
+        assertTrue("${audio.snapshots.value.state} at ${audio.snapshots.value.position}", audio.snapshots.value.position > 30_000L)
     }
 
     /**
