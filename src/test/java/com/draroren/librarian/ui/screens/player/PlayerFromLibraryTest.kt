@@ -60,8 +60,12 @@ class PlayerFromLibraryTest {
     @After
     fun tearDown() {
         GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
+        // A screen left counting down a sleep timer posts to Compose's main dispatcher every second. A post that the
+        // next test's looper reset drops leaves that dispatcher waiting for it, and no later screen composes.
+        runBlocking { (GlobalContext.get().get<AudioPlayer2>() as AudioPlayer).sleepTimer.cancel() }
         stopKoin()
         server.close()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> =
