@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -61,16 +60,12 @@ class PlayerFromLibraryTest {
     @After
     fun tearDown() {
         GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
-        // A screen left running (a sleep timer's countdown, a ticking effect) posts to Compose's main dispatcher from
-        // other threads. A post that the next test's looper reset drops can leave that dispatcher waiting for it, and
-        // then no later screen composes: the screens' compositions are disposed and the looper run first.
+        // A screen left counting down a sleep timer posts to Compose's main dispatcher every second. A post that the
+        // next test's looper reset drops leaves that dispatcher waiting for it, and no later screen composes.
         runBlocking { (GlobalContext.get().get<AudioPlayer2>() as AudioPlayer).sleepTimer.cancel() }
-        (Class.forName("android.view.WindowManagerGlobal").let { g -> g.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(g.getMethod("getInstance").invoke(null)) } as List<*>).filterIsInstance<View>().flatMap { composeRoots(it) }
-            .forEach { ((it as View).parent as? AbstractComposeView)?.disposeComposition() }
-        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         server.close()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> =
