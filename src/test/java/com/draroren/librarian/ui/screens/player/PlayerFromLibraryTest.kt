@@ -60,8 +60,8 @@ class PlayerFromLibraryTest {
     @After
     fun tearDown() {
         GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
-        // A screen left counting down a sleep timer posts to Compose's main dispatcher every second. A post that the
-        // next test's looper reset drops leaves that dispatcher waiting for it, and no later screen composes.
+        // Stops the sleep timer a test leaves counting down on screen, and runs what the main looper holds, so that
+        // less is left pending for the next test of the class.
         runBlocking { (GlobalContext.get().get<AudioPlayer2>() as AudioPlayer).sleepTimer.cancel() }
         stopKoin()
         server.close()
