@@ -38,8 +38,6 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" 2>&1 | grep -v 'nothing matches overlay' || true
 test -f "$target/resources.ap_"
-# a package whose R the sources already hold keeps that one
-for r in $(cd src/main/java && find . -name R.java); do rm -f "$target/generated-sources/r/$r"; done
 # Robolectric reads the resource package and manifest from here (binary resources)
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<CONF
