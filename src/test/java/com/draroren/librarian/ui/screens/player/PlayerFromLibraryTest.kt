@@ -1,5 +1,7 @@
 package com.draroren.librarian.ui.screens.player
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -250,5 +252,22 @@ class PlayerFromLibraryTest {
         repeat(10) { if ("Play" !in screen.labels()) Thread.sleep(100) }
         assertTrue("Play" in screen.labels() && audio.exoPlayer?.isPlaying == false)
         browser.release()
+    }
+
+    /** Job: Play from the player posts the playback notification with the book's title (issue 80). */
+    @Test
+    fun playFromThePlayerPostsTheNotificationWithTheBooksTitle() {
+        TwoFileBook.store(server.url)
+        val app = RuntimeEnvironment.getApplication()
+        val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        // Under Robolectric, media3's own notification controller is let into the session only with this permission.
+        shadowOf(app).grantPermissions("android.permission.MEDIA_CONTENT_CONTROL")
+        Robolectric.buildService(AudioService::class.java, Intent(AudioService.ACTION_INIT)).create().startCommand(0, 1)
+        screen.tap("Harbour Lights")
+        if ("OK" in screen.labels()) screen.tap("OK")
+        screen.tap("Play")
+        repeat(3) { screen.shown() }
+        val titles = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
+        assertTrue(titles.toString(), "Harbour Lights" in titles)
     }
 }
