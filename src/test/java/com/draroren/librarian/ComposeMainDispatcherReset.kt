@@ -1,20 +1,27 @@
 package com.draroren.librarian
 
+import android.os.Handler
 import android.view.Choreographer
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
- * Before each test, runs what Compose's main dispatcher (one per JVM) still holds from the last test, which clears its
- * scheduled flags. Robolectric's looper reset drops the callback that the dispatcher posted for it, and with the flags
- * left set the dispatcher would post none again: nothing dispatched to it would run and no later screen would compose.
+ * Puts back, as each test's first Compose window is made, the callbacks that Compose's main dispatcher (one per JVM)
+ * posted for what it holds. Robolectric's reset of the main looper at each test's start drops them, and with its
+ * scheduled flags left set the dispatcher posts none again: nothing dispatched to it would run, no screen would compose.
+ * The window's making is the first point after that reset (this plugin runs before it).
  */
+@OptIn(InternalComposeUiApi::class)
 class ComposeMainDispatcherReset : TestEnvironmentLifecyclePlugin {
-    override fun onSetupApplicationState() {
-        val type = AndroidUiDispatcher::class.java
-        if (!(type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>).isInitialized()) return
-        val callback = type.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(AndroidUiDispatcher.Main[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    override fun onSetupApplicationState() = WindowRecomposerPolicy.setFactory { view ->
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(main)
+        (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
+        main.choreographer.postFrameCallback(field("dispatchCallback") as Choreographer.FrameCallback)
+        WindowRecomposerFactory.LifecycleAware.createRecomposer(view)
     }
 }
