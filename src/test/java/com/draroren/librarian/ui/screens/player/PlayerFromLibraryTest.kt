@@ -60,12 +60,8 @@ class PlayerFromLibraryTest {
     @After
     fun tearDown() {
         GlobalContext.get().get<LibrarianMediaSessionManager>().getOrCreateSession()?.release()
-        // Stops the sleep timer a test leaves counting down on screen, and runs what the main looper holds, so that
-        // less is left pending for the next test of the class.
-        runBlocking { (GlobalContext.get().get<AudioPlayer2>() as AudioPlayer).sleepTimer.cancel() }
         stopKoin()
         server.close()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun composeRoots(view: View): List<ViewRootForTest> =
