@@ -10,10 +10,11 @@ import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
- * Puts back, as each Compose window is made, the callbacks that Compose's main dispatcher (one per JVM) posts for what
- * it holds. Robolectric's reset of the main looper at each test's start drops them, and with its scheduled flags left
- * set the dispatcher posts none again: nothing dispatched to it would run, no screen would compose. A test's first
- * window comes after that reset (this plugin runs before it); a callback posted again with nothing held does nothing.
+ * Puts back, as each Compose window is made, the callbacks that Compose's main dispatcher (one per Robolectric sandbox)
+ * posts for what it holds. Robolectric's reset of the main looper at each test's start drops them, and with its
+ * scheduled flags left set the dispatcher posts none again: nothing dispatched to it would run, no screen would compose.
+ * A test's first window comes after that reset (this plugin runs before it); a callback posted again with nothing held
+ * does nothing.
  */
 @OptIn(InternalComposeUiApi::class)
 class ComposeMainDispatcherReset : TestEnvironmentLifecyclePlugin {
