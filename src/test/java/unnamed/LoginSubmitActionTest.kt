@@ -123,7 +123,7 @@ class LoginSubmitActionTest {
         ).invoke()
 
         submit()
-        repeat(1500) { if (messageIsError.value != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(1500) { if (message.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals("Invalid credentials" to true, message.value to messageIsError.value)
         assertEquals(null, viewModel.state.value.user)
         password.value = "secret"
