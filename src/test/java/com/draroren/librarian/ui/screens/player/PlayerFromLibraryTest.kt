@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
@@ -114,9 +115,9 @@ class PlayerFromLibraryTest {
             return roots().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         }
         fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
-        fun tap(label: String) {
+        fun tap(label: String, unless: () -> Boolean = { false }) {
             // The Library lists its books off the main thread: on a busy machine a title shows a moment late.
-            var node: SemanticsNode? = (1..30).firstNotNullOfOrNull { shown().firstOrNull { text(it) == label } }
+            var node: SemanticsNode? = (1..30).firstNotNullOfOrNull { shown().firstOrNull { text(it) == label } ?: if (unless()) return else null }
                 ?: error("no '$label' on screen: " + shown().mapNotNull { text(it) })
             while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -138,7 +139,8 @@ class PlayerFromLibraryTest {
         fun played() = audio.exoPlayer?.isPlaying == true || audio.snapshots.value.position > 60_000L
         repeat(150) { if (!played()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
         assertTrue(played())
-        tap("Pause")
+        // Under Robolectric a playing book can reach its end before the screen shows Pause: Pause is tapped unless it has.
+        tap("Pause") { audio.exoPlayer?.playbackState == Player.STATE_ENDED }
         tap("Sleep")
         tap("15 minutes")
         assertTrue(shown().any { text(it)?.matches(Regex("1[45]:\\d\\d")) == true })
@@ -242,8 +244,10 @@ class PlayerFromLibraryTest {
         val browser = MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync().also { f -> repeat(50) { if (!f.isDone) screen.shown() } }.get()
         val audio = GlobalContext.get().get<AudioPlayer2>() as AudioPlayer
         browser.play()
-        repeat(10) { if ("Pause" !in screen.labels()) Thread.sleep(100) }
-        assertTrue("${audio.snapshots.value.state} at ${audio.snapshots.value.position}", "Pause" in screen.labels() && audio.snapshots.value.position > 60_000L)
+        // Under Robolectric a playing book can reach its end before the screen shows Pause (its audio track takes samples as fast as they are written).
+        fun ended() = audio.exoPlayer?.playbackState == Player.STATE_ENDED
+        repeat(10) { if ("Pause" !in screen.labels() && !ended()) Thread.sleep(100) }
+        assertTrue("${audio.snapshots.value.state} at ${audio.snapshots.value.position}", ("Pause" in screen.labels() || ended()) && audio.snapshots.value.position > 60_000L)
         browser.pause()
         repeat(10) { if ("Play" !in screen.labels()) Thread.sleep(100) }
         assertTrue("Play" in screen.labels() && audio.exoPlayer?.isPlaying == false)
