@@ -46,9 +46,11 @@ class PlayerWidgetFollowsTest {
         TwoFileBook.store(server.url)
         runBlocking {
             val books = GlobalContext.get().get<BookDataSource>()
-            // A long book (its two files 50 times over), so that playback under Robolectric doesn't reach its end before Pause.
+            // A long book (its two files 500 times over), so that playback under Robolectric doesn't reach its end before Pause;
+            // its files cut to 30 s, under ExoPlayer's 50-s buffer: a longer first file, part-buffered before Play, can stall in buffering.
             val first = books.getBook(5).getOrThrow()!!.let { book ->
-                book.copy(durationMs = 6_000_000L, audioFiles = List(100) { book.audioFiles[it % 2].copy(trackNumber = it + 1) })
+                val files = book.audioFiles.map { File(it.path.removePrefix("file://")).writeBytes(TwoFileBook.toneWav(30)); it.copy(durationMs = 30_000L) }
+                book.copy(durationMs = 30_000_000L, audioFiles = List(1000) { files[it % 2].copy(trackNumber = it + 1) })
             }
             books.saveBook(first).getOrThrow()
             val folder = File(File(first.contentPath!!).parentFile, "Winter Sea").apply { mkdirs() }
