@@ -176,8 +176,10 @@ class LibraryScreenJobsTest {
         // A folder not named Audiobooks: its books are stored by their paths below it, where the player looks.
         // (Its last book is left playing, which keeps a next test's app from showing: by its name it runs last.)
         root = File(RuntimeEnvironment.getApplication().filesDir, "Shelf")
+        // Files of 10 s, so that a book and the two combined load to their end within ExoPlayer's 50 s buffer: a player
+        // paused while prepared drains what it loaded, and one that stops loading at 50 s stalls, buffering at 0.
         val wav = java.nio.ByteBuffer.allocate(44 + 480_000).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 480_000)
-            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(4_000).putInt(8_000).putShort(2).putShort(16)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(24_000).putInt(48_000).putShort(2).putShort(16)
             .put("data".toByteArray()).putInt(480_000).array()
         listOf("Painted Sky", "North Wind").forEach { b -> (1..2).forEach { File(root, "$b/0$it.wav").apply { parentFile.mkdirs() }.writeBytes(wav) } }
         start()
