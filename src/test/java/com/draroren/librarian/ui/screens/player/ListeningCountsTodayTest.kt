@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
 import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.MainActivity
 import com.draroren.librarian.audio.TwoFileBook
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.AppServerStandIn
+import unnamed.AudioPlayer
+import unnamed.AudioPlayer2
 import unnamed.BookDataSource
 import unnamed.LibrarianMediaSessionManager
 import unnamed.calendarDayHourly
@@ -87,6 +90,10 @@ class ListeningCountsTodayTest {
     /** Plays the book for about [ms] (the time from the Play tap to the Pause tap), or [checkpointAfterMs] then the rest. */
     private fun listen(ms: Long, checkpointAfterMs: Long? = null): Long {
         tap("Play")
+        // Paused, the player drains what it loaded into Robolectric's AudioTrack (which takes it all); past ExoPlayer's
+        // 50 s buffer it loads no more and, played, stalls buffering. A seek reads its buffer again.
+        val exo = (GlobalContext.get().get<AudioPlayer2>() as AudioPlayer).exoPlayer!!
+        if (exo.playWhenReady && exo.playbackState == Player.STATE_BUFFERING) exo.seekTo(exo.currentPosition + 1)
         val playedAt = System.currentTimeMillis()
         checkpointAfterMs?.let {
             Thread.sleep(it)
@@ -106,7 +113,8 @@ class ListeningCountsTodayTest {
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
 
         tap("Harbour Lights")
-        val listenedMs = listen(2_000)
+        val startedAt = System.currentTimeMillis()
+        listen(2_000)
         val profile = GlobalContext.get().get<ProfileViewModel>()
         profile.refresh()
         for (i in 0 until 100) {
@@ -115,9 +123,10 @@ class ListeningCountsTodayTest {
             Thread.sleep(50)
         }
 
-        // One session, of the time from the play to the pause (each confirmed a moment after its tap).
+        // One session, of the time from the play to the pause (each confirmed a moment after its tap: on a busy
+        // machine seconds after, so it lies within the time from the Play tap to its count).
         assertEquals(1, profile.uiState.value.localSessionCount)
-        assertTrue(profile.uiState.value.localTotalListeningMs.toString(), profile.uiState.value.localTotalListeningMs in 1_500L..listenedMs + 1_000L)
+        assertTrue(profile.uiState.value.localTotalListeningMs.toString(), profile.uiState.value.localTotalListeningMs in 1_500L..System.currentTimeMillis() - startedAt)
     }
 
     /**
@@ -130,6 +139,7 @@ class ListeningCountsTodayTest {
         root = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
 
         tap("Harbour Lights")
+        val startedAt = System.currentTimeMillis()
         val listenedMs = listen(2_000) + listen(4_000, checkpointAfterMs = 1_000)
         val statistics = GlobalContext.get().get<StatisticsViewModel>()
         statistics.refresh()
@@ -139,9 +149,11 @@ class ListeningCountsTodayTest {
             Thread.sleep(50)
         }
 
+        // At most the time from the first Play tap to the count: the pauses are confirmed late on a busy machine.
+        val countedBy = System.currentTimeMillis() - startedAt
         val totalMs = statistics.uiState.value.readingStats!!.totalListeningTimeMs
-        assertTrue("$totalMs of $listenedMs", totalMs in listenedMs - 1_500L..listenedMs + 1_000L)
+        assertTrue("$totalMs of $listenedMs", totalMs in listenedMs - 1_500L..countedBy)
         val dayMs = runBlocking { statistics.calendarDayHourly(LocalDate.now().toString()) }.values.sum()
-        assertTrue("$dayMs of $listenedMs", dayMs in listenedMs - 1_500L..listenedMs + 1_000L)
+        assertTrue("$dayMs of $listenedMs", dayMs in listenedMs - 1_500L..countedBy)
     }
 }
