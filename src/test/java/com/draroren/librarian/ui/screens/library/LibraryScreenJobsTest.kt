@@ -174,7 +174,6 @@ class LibraryScreenJobsTest {
     @Test
     fun aChosenFolderOfBooksPlaysOneByOneAndCombined() {
         // A folder not named Audiobooks: its books are stored by their paths below it, where the player looks.
-        // (Its last book is left playing, which keeps a next test's app from showing: by its name it runs last.)
         root = File(RuntimeEnvironment.getApplication().filesDir, "Shelf")
         // Files of 10 s, so that a book and the two combined load to their end within ExoPlayer's 50 s buffer: a player
         // paused while prepared drains what it loaded, and one that stops loading at 50 s stalls, buffering at 0.

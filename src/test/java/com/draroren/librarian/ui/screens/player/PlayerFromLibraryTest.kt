@@ -23,14 +23,8 @@ import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.MainActivity
 import com.draroren.librarian.audio.AudioService
 import com.draroren.librarian.audio.TwoFileBook
-import com.draroren.librarian.domain.model.AudioFileInfo
-import com.draroren.librarian.domain.model.Book
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 import java.time.Duration
-import kotlin.math.PI
-import kotlin.math.sin
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +43,6 @@ import unnamed.AudioPlayer
 import unnamed.AudioPlayer2
 import unnamed.BookDataSource
 import unnamed.LibrarianMediaSessionManager
-import unnamed.SettingsManager
 
 /**
  * Job: a local book opened from the library seeks by the player screen's +30s, its >| goes to the second file's
@@ -73,35 +66,9 @@ class PlayerFromLibraryTest {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    /** A mono 16-bit PCM WAV file of a 440 Hz tone. */
-    private fun toneWav(seconds: Int): ByteArray {
-        val rate = 8_000
-        val samples = rate * seconds
-        val out = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
-        out.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
-        out.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16)
-        out.put("data".toByteArray()).putInt(samples * 2)
-        for (i in 0 until samples) out.putShort((sin(2 * PI * 440 * i / rate) * 8_000).toInt().toShort())
-        return out.array()
-    }
-
     @Test
     fun aLibraryBookPlaysAndSeeksFromThePlayerScreen() {
-        val root = File(RuntimeEnvironment.getApplication().filesDir, "Audiobooks")
-        val dir = File(root, "Harbour Lights").apply { mkdirs() }
-        val files = listOf("01 Arrival.wav", "02 Departure.wav").map { File(dir, it).apply { writeBytes(toneWav(60)) } }
-        runBlocking {
-            GlobalContext.get().get<SettingsManager>().updateSettings {
-                it.copy(apiUrl = server.url, localLibraryPath = root.absolutePath, libraryFolder = root.absolutePath)
-            }
-            GlobalContext.get().get<BookDataSource>().saveBook(Book(
-                id = 5, title = "Harbour Lights", author = "Ada Quill", narrator = null, series = null, seriesId = null,
-                seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
-                publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
-                durationMs = 120_000L, isDownloaded = true, contentPath = dir.absolutePath,
-                audioFiles = files.mapIndexed { i, f -> AudioFileInfo(f.name, "file://" + f.path, 60_000L, f.length(), i + 1, "wav") },
-            )).getOrThrow()
-        }
+        TwoFileBook.store(server.url)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         // Every window's Compose roots: the activity's and its dialogs'.
         fun roots() = (Class.forName("android.view.WindowManagerGlobal").let { g -> g.getDeclaredField("mViews").apply { isAccessible = true }
