@@ -103,8 +103,8 @@ class ListeningCountsTodayTest {
             player.checkpointSessionLocal()
         }
         Thread.sleep(ms - (checkpointAfterMs ?: 0L))
-        tap("Pause")
-        return System.currentTimeMillis() - playedAt
+        // Up to the Pause tap: the tap's own wait after its click, seconds on a busy machine, counts no listening.
+        return (System.currentTimeMillis() - playedAt).also { tap("Pause") }
     }
 
     @Test
