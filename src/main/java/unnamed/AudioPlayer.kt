@@ -20,12 +20,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 import kotlin.Unit
 
@@ -79,11 +78,19 @@ class AudioPlayer internal constructor(
 
     val stateHolder = StateHolder()
 
+    /** The book, playing and chapter that the home-screen widgets were last drawn for. */
+    private var widgetKey: Triple<Int?, Boolean, Int?>? = null
+
     init {
-        // The home-screen widgets are drawn again when playback starts or pauses, or the book or chapter changes.
-        scope.launch {
-            snapshots.map { Triple(it.book?.id, it.state == PlaybackState.PLAYING, it.currentChapter?.index) }
-                .distinctUntilChanged().collect { updateAllWidgets(context) }
+        scope.launch { snapshots.collect { syncWidgets(it) } }
+    }
+
+    /** Draws the home-screen widgets again when playback starts or pauses, or the book or chapter changes. */
+    fun syncWidgets(snapshot: PlaybackSnapshot) {
+        val key = Triple(snapshot.book?.id, snapshot.state == PlaybackState.PLAYING, snapshot.currentChapter?.index)
+        if (key != widgetKey) {
+            widgetKey = key
+            updateAllWidgets(context)
         }
     }
 
@@ -229,6 +236,8 @@ class AudioPlayer internal constructor(
     }
 
     override suspend fun play(): Result<Unit> = withContext(Dispatchers.Main.immediate) {
+        // The session manager follows the player from its first play: it starts the playback service and its notification.
+        get<LibrarianMediaSessionManager>()
         val exo = player
         if (exo == null || exo.mediaItemCount == 0) {
             val book = currentBook ?: return@withContext Result.failure(NoBookLoadedError())

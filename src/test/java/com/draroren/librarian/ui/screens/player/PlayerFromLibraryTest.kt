@@ -221,18 +221,23 @@ class PlayerFromLibraryTest {
         browser.release()
     }
 
-    /** Job: Play from the player posts the playback notification with the book's title (issue 80). */
+    /** Job: Play from the player starts the playback service, whose notification has the book's title (issues 80, 84). */
     @Test
-    fun playFromThePlayerPostsTheNotificationWithTheBooksTitle() {
+    fun playFromThePlayerStartsThePlaybackServiceAndItsNotificationWithTheBooksTitle() {
         TwoFileBook.store(server.url)
         val app = RuntimeEnvironment.getApplication()
         val screen = AppScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         // Under Robolectric, media3's own notification controller is let into the session only with this permission.
         shadowOf(app).grantPermissions("android.permission.MEDIA_CONTENT_CONTROL")
-        Robolectric.buildService(AudioService::class.java, Intent(AudioService.ACTION_INIT)).create().startCommand(0, 1)
         screen.tap("Harbour Lights")
         if ("OK" in screen.labels()) screen.tap("OK")
+        assertEquals(null, shadowOf(app).peekNextStartedService())
         screen.tap("Play")
+        screen.shown()
+        // The system's part: the service that the app asked to start runs.
+        val started = shadowOf(app).nextStartedService
+        assertEquals(AudioService::class.java.name, started?.component?.className)
+        Robolectric.buildService(AudioService::class.java, started).create().startCommand(0, 1)
         repeat(3) { screen.shown() }
         val titles = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() }
         assertTrue(titles.toString(), "Harbour Lights" in titles)
