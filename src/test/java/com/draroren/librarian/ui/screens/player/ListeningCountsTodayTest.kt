@@ -87,22 +87,27 @@ class ListeningCountsTodayTest {
         books.saveBook(book.copy(durationMs = 6_000_000L, audioFiles = List(100) { book.audioFiles[it % 2].copy(trackNumber = it + 1) })).getOrThrow()
     }
 
-    /** Plays the book for about [ms] (the time from the Play tap to the Pause tap), or [checkpointAfterMs] then the rest. */
+    /** Plays the book for about [ms] (the time from the playing shown to the Pause tap), or [checkpointAfterMs] then the rest. */
     private fun listen(ms: Long, checkpointAfterMs: Long? = null): Long {
         tap("Play")
         // Paused, the player drains what it loaded into Robolectric's AudioTrack (which takes it all); past ExoPlayer's
         // 50 s buffer it loads no more and, played, stalls buffering. A seek reads its buffer again.
         val exo = (GlobalContext.get().get<AudioPlayer2>() as AudioPlayer).exoPlayer!!
         if (exo.playWhenReady && exo.playbackState == Player.STATE_BUFFERING) exo.seekTo(exo.currentPosition + 1)
+        // Timed from the playing shown: a first Play also builds the media session, whose classes Robolectric loads slowly.
+        (1..30).firstOrNull { shown().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Pause" } }
         val playedAt = System.currentTimeMillis()
+        // The looper runs meanwhile, so the player's ticks reach the listening count: a gap of 5 s between two is
+        // dropped, and the main thread of a busy machine, with the media session's work on it too, came seconds late.
+        fun playFor(ms: Long) = (System.currentTimeMillis() + ms).let { end -> while (System.currentTimeMillis() < end) shown() }
         checkpointAfterMs?.let {
-            Thread.sleep(it)
+            playFor(it)
             // The player's periodic checkpoint, as it comes once a minute has been listened.
             val player = GlobalContext.get().get<PlayerViewModel>()
             player.currentSession!!.chunkListenedMs = 60_000L
             player.checkpointSessionLocal()
         }
-        Thread.sleep(ms - (checkpointAfterMs ?: 0L))
+        playFor(ms - (checkpointAfterMs ?: 0L))
         // Up to the Pause tap: the tap's own wait after its click, seconds on a busy machine, counts no listening.
         return (System.currentTimeMillis() - playedAt).also { tap("Pause") }
     }
