@@ -94,11 +94,11 @@ class ListeningCountsTodayTest {
         // 50 s buffer it loads no more and, played, stalls buffering. A seek reads its buffer again.
         val exo = (GlobalContext.get().get<AudioPlayer2>() as AudioPlayer).exoPlayer!!
         if (exo.playWhenReady && exo.playbackState == Player.STATE_BUFFERING) exo.seekTo(exo.currentPosition + 1)
-        // Timed from the playing shown: a first Play also builds the media session, whose classes Robolectric loads slowly.
+        // Timed from the playing shown: on a busy machine the player confirms a Play a moment late.
         (1..30).firstOrNull { shown().any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } == "Pause" } }
         val playedAt = System.currentTimeMillis()
-        // The looper runs meanwhile, so the player's ticks reach the listening count: a gap of 5 s between two is
-        // dropped, and the main thread of a busy machine, with the media session's work on it too, came seconds late.
+        // The looper runs meanwhile, as on a device, so the player's ticks reach the listening count (which counts no
+        // gap of 5 s or more between two).
         fun playFor(ms: Long) = (System.currentTimeMillis() + ms).let { end -> while (System.currentTimeMillis() < end) shown() }
         checkpointAfterMs?.let {
             playFor(it)
