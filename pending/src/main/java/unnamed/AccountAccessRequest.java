@@ -79,6 +79,12 @@ public final class AccountAccessRequest extends AbstractSafeParcelable
     }
     
     @Override
+    public final int hashCode() {
+        // Only credentialOptions is hashed, since equal requests always share it.
+        return (this.credentialOptions == null) ? 0 : this.credentialOptions.hashCode();
+    }
+    
+    @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // The returned position is needed by endSizeHeader to backfill the block length, so every
         // field must be written between these two calls.
