@@ -29,7 +29,7 @@ public final class ActionLambda4 implements Function2 {
                     boolean shouldRun = (changedValue & 3) != 2;
                     int forced = changedValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         IconComposable.icon(MenuIcons.overflowIcon(), StringResources.stringResource("overflow_menu_cd", composerImpl), null, this.value, composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
