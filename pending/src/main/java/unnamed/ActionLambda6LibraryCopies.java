@@ -210,5 +210,6 @@ final class ActionLambda6LibraryCopies {
                     return unit;
                 }
         }
+        throw new IllegalStateException("Unknown kind: " + kind);
     }
 }
