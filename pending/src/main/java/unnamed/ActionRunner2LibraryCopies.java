@@ -105,9 +105,8 @@ final class ActionRunner2LibraryCopies {
                         }
                         arrayList.add(entry);
                     }
-                    // Compares against null as the expected value, so the entries are replaced
-                    // only if the current value is null.
-                    mutableStateFlow.compareAndSet(null, arrayList);
+                    // Replaces the entries with the kept list.
+                    mutableStateFlow.setValue(arrayList);
                 }
                 return unit2;
             case 8:
