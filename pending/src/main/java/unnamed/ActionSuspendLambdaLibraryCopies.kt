@@ -269,9 +269,12 @@ internal class ActionSuspendLambdaLibraryCopies(
         val service = vm.metadataService ?: return Unit
         val result = service.updateAudioFileOrder(p1 as String, audioFiles)
         if (result.isSuccess) {
-            // The new order is written over the p3 state passed in, not the current uiState, so
-            // changes made since then are replaced.
-            vm._uiState.value = (p3 as BookDetailsUiState).copy(audioFiles = audioFiles)
+            // The new order is written over the current uiState, not the p3 state passed in, so
+            // changes made since then are kept.
+            val current = vm._uiState.value
+            if (current is BookDetailsUiState) {
+                vm._uiState.value = current.copy(audioFiles = audioFiles)
+            }
         }
         result.exceptionOrNull()?.let { error ->
             Napier.e("Failed to update audio file order", error)
