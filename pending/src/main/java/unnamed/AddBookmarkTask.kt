@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookmarkInfo
 import io.github.aakira.napier.Napier
 import kotlin.Unit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -53,6 +54,8 @@ class AddBookmarkTask(
             repository.bookDao.updateBook(book.copy(bookmarks = book.bookmarks + bookmark, updatedAt = now))
             repository.notifyBookChanged(bookId)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.e("Failed to add bookmark for book $bookId", e, "BookRepository")
             Result.failure(e)
