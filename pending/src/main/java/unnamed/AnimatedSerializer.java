@@ -53,7 +53,7 @@ public final class AnimatedSerializer implements GeneratedSerializer {
         // In sequential mode the format supplies every element in index order, so all three are
         // read and mask 7 marks bits 0 to 2 as seen.
         if (compositeDecoder.decodeSequentially()) {
-            k = compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+            k = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
             x = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
             ix = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
             bits = 7;
@@ -85,7 +85,7 @@ public final class AnimatedSerializer implements GeneratedSerializer {
                         bits |= 2;
                         continue;
                     }
-                    k = compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), k);
+                    k = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), k);
                     bits |= 1;
                     continue;
                 }
