@@ -37,10 +37,10 @@ public final class AnimatedShapeSerializer extends JsonContentPolymorphicSeriali
          JsonElement animatedFlag = (JsonElement) ((Map) JsonElementKt.getJsonObject(element)).get((Object) "a");
          JsonPrimitive jsonPrimitive;
          Integer intOrNull;
-         // The plain form is chosen only when "a" is not an integer 0 and "k" is not an object;
-         // "a": 0 or an object "k" both pick the keyframed form.
+         // The plain form is chosen only when "a" is not an integer 1 and "k" is not an object;
+         // "a": 1 or an object "k" both pick the keyframed form.
          if ((animatedFlag == null || (jsonPrimitive = JsonElementKt.getJsonPrimitive(animatedFlag)) == null
-               || (intOrNull = JsonElementKt.getIntOrNull(jsonPrimitive)) == null || intOrNull.intValue() != 0)
+               || (intOrNull = JsonElementKt.getIntOrNull(jsonPrimitive)) == null || intOrNull.intValue() != 1)
                && !(value instanceof JsonObject)) {
             return (DeserializationStrategy) AnimatedShape.Simple.Companion.serializer();
          }
