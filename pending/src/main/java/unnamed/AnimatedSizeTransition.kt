@@ -1,10 +1,11 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 class AnimatedSizeTransition(
 	private val kind: Int,
-	private val controller: AnimationState,
+	private val controller: Animatable<FloatValue, AnimationVector1D>,
 	private val targetSize: Float,
 	private val animate: Boolean,
 	private val target: Any,
@@ -12,13 +13,13 @@ class AnimatedSizeTransition(
 ) {
 	suspend fun `invokeSuspend`() {
 		// Nothing happens when the controller already targets this size.
-		if ((controller.targetState.value as FloatValue).value == targetSize) {
+		if (controller.targetValue.value == targetSize) {
 			return
 		} else {
 			if (!animate) {
 				controller.snapTo(FloatValue(targetSize))
 			} else {
-				val currentVal = (controller.targetState.value as FloatValue).value
+				val currentVal = controller.targetValue.value
 				// The easing is chosen from the interaction state whose value matches the current
 				// target; an unmatched value passes null.
 				val defaultEasing = when (kind) {
