@@ -12,9 +12,11 @@ import com.google.android.gms.common.api.Status;
  */
 public final class ApiCallTask extends QueuedApiCall {
     public final TaskCompletionHelper completer;
+    private final ListenerKey key;
 
     public ApiCallTask(ListenerKey key, TaskCompletionHelper completer) {
         super(4);
+        this.key = key;
         this.completer = completer;
     }
 
@@ -38,13 +40,13 @@ public final class ApiCallTask extends QueuedApiCall {
 
     @Override
     public final Feature[] getCapabilityFallbacks(ApiClientConnection connection) {
-        RegisteredListener listener = (RegisteredListener) connection.listeners.get(null);
+        RegisteredListener listener = (RegisteredListener) connection.listeners.get(key);
         return null;
     }
 
     @Override
     public final boolean satisfiesRequiredCapabilities(ApiClientConnection connection) {
-        RegisteredListener listener = (RegisteredListener) connection.listeners.get(null);
+        RegisteredListener listener = (RegisteredListener) connection.listeners.get(key);
         return false;
     }
 
@@ -67,8 +69,8 @@ public final class ApiCallTask extends QueuedApiCall {
     }
 
     public final void device(ApiClientConnection connection) {
-        // Removes the listener registered under the null key before reporting completion.
-        RegisteredListener listener = (RegisteredListener) connection.listeners.remove(null);
+        // Removes the listener registered under the task's key before reporting completion.
+        RegisteredListener listener = (RegisteredListener) connection.listeners.remove(key);
         completer.trySetResult(Boolean.FALSE);
     }
 }
