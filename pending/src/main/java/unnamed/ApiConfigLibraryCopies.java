@@ -596,6 +596,8 @@ final class ApiConfigLibraryCopies {
       public Object invoke(Object composer, Object ignored) {
          renderHistoryTabs(events, bookmarks, historyFlag, bookmarksFlag, fraction, onEventClick, onEventDelete, onBookmarkOpen, onDeviceEvents, onBookmarkAction, onBookmarkDelete, onAction, onDismiss, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1));
          return kotlin.Unit.INSTANCE;
+      }
+   }
 
    public static final void renderBookmark(Bookmark bookmark, Function2 onSave, InvocableAction onDismiss, Composer composer, int changed) {
       ComposerAdapter composer2 = ComposerAdapter.of(composer);
