@@ -51,18 +51,19 @@ private suspend fun JsCallScope.sliceOperation(args: List<JsAny?>): JsAny? {
     // End is clamped to 0..size. For size 5 and arguments (1, 10) this yields indices 1..4; an end
     // at or below start yields an empty list.
     val endVal = end.coerceIn(0, items.size)
-    return toJsArray(items.slice(start until endVal))
+    val startVal = (if (start < 0) items.size + start else start).coerceIn(0, items.size)
+    return toJsArray(items.slice(startVal until endVal))
 }
 
 /** Removes elements in place, inserts the given ones and returns the removed elements. */
 private suspend fun JsCallScope.spliceRemoving(args: List<JsAny?>): JsAny? {
     val items = requireMutableItems()
-    val start = toNumber(args[0]).toInt()
+    val start = toNumber(args[0]).toInt().coerceIn(0, items.size)
     // Without a count, everything from start onward is removed; for size 5 and start 2 that is 3
     // elements.
-    val deleteCount = toNumber(if (1 >= args.size || args[1] == Undefined) jsNumber(items.size - start) else args[1]).toInt()
+    val deleteCount = toNumber(if (1 >= args.size || args[1] == Undefined) jsNumber(items.size - start) else args[1]).toInt().coerceAtMost(items.size - start)
     @Suppress("UNCHECKED_CAST")
-    val insertElements = args[2] as Collection<JsAny?>
+    val insertElements = (if (2 < args.size) args[2] else emptyList<JsAny?>()) as Collection<JsAny?>
     val removed = mutableListOf<JsAny?>()
     // Removing at the same index works because later elements shift left: [a,b,c,d] with start 1
     // and count 2 removes b, then c.
@@ -76,9 +77,9 @@ private suspend fun JsCallScope.spliceInserting(args: List<JsAny?>): JsAny? {
     // Working on a copy leaves the caller's list unchanged.
     val items = ArrayList(requireItems())
     val start = toNumber(args[0]).toInt()
-    val deleteCount = toNumber(if (1 >= args.size || args[1] == Undefined) jsNumber(items.size - start) else args[1]).toInt()
+    val deleteCount = toNumber(if (1 >= args.size || args[1] == Undefined) jsNumber(items.size - start) else args[1]).toInt().coerceAtMost(items.size - start)
     @Suppress("UNCHECKED_CAST")
-    val insertElements = args[2] as List<JsAny?>
+    val insertElements = (if (2 < args.size) args[2] else emptyList<JsAny?>()) as List<JsAny?>
     repeat(deleteCount) { items.removeAt(start) }
     items.addAll(start, insertElements)
     return toJsArray(items)
