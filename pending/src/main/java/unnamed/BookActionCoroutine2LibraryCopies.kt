@@ -78,19 +78,19 @@ class BookActionCoroutine2LibraryCopies {
         // Days with no listening time are dropped before grouping.
         val filteredHistory = allHistory.filter { it.listeningTimeMs > 0 }
 
-        // Entries are merged per playerId across both books, so bookId comes from the first entry
-        // of each group and date and time are summed over the group.
+        // Entries are merged per date and playerId across both books, so bookId comes from the
+        // first entry of each group and time is summed over the group; days run oldest first.
         val history = filteredHistory
-            .groupBy { it.playerId }
-            .map { (playerId, historyList) ->
+            .groupBy { it.date to it.playerId }
+            .map { (key, historyList) ->
                 ListeningHistoryItem(
                     bookId = historyList.first().bookId,
-                    date = historyList.sumOf { it.date },
+                    date = key.first,
                     listeningTimeMs = historyList.sumOf { it.listeningTimeMs },
-                    playerId = playerId
+                    playerId = key.second
                 )
             }
-            .sortedBy { it.bookId }
+            .sortedBy { it.date }
 
         viewModel._state.value = BookListeningHistoryState(false, history)
     }
