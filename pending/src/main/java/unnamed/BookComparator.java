@@ -73,12 +73,11 @@ public final class BookComparator implements Comparator {
                     } else {
                         DividerDefaults dividerDefaults = (DividerDefaults) innerObject;
                         // With no comparison function, values are ordered by sort key; otherwise
-                        // the function's numeric result is cut to an int, so its sign decides the
-                        // order.
+                        // only the sign of the function's numeric result decides the order.
                         if (dividerDefaults == null) {
                             result = leftValue2.getSortKey().compareTo(rightValue2.getSortKey());
                         } else {
-                            result = (int) Preconditions2.toNumber(dividerDefaults.call((NetworkBuilder) extraObject, Arrays.asList(leftValue2, rightValue2)).getResult());
+                            result = (int) Math.signum(Preconditions2.toNumber(dividerDefaults.call((NetworkBuilder) extraObject, Arrays.asList(leftValue2, rightValue2)).getResult()));
                         }
                     }
                 }
