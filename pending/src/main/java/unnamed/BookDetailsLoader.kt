@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -84,6 +85,7 @@ class BookDetailsLoader(
                     }
                     book = merged
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // A remote failure is fatal only when nothing was found locally; otherwise the
                     // local book is kept and the failure is just logged.
                     if (book == null) throw e
@@ -137,9 +139,10 @@ class BookDetailsLoader(
                 audioFiles = audioFiles,
                 nonAudioFiles = nonAudioFiles,
                 estimatedFinishDate = estimatedFinish,
-                userTags = userTags
+                userTags = resolvedBook.userTags
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any uncaught failure, including a remote fetch with no local fallback, ends in an
             // Error state, never a thrown exception.
             val userError = e.toUserError()
