@@ -5,6 +5,7 @@ import android.util.Log
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.DownloadStatus
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import java.io.File
@@ -23,6 +24,8 @@ class BookDownloadWorker(
     private val initialDirectory: DownloadManifestResolver?
 ) {
 
+    private var preparation: Job? = null
+
     /**
      * Never rethrows. Cancellation is only logged, other failures go to handleFailure, and cleanup
      * runs on every path so the next queued book can start.
@@ -34,7 +37,9 @@ class BookDownloadWorker(
             val message = "Download coroutine cancelled for book ${book.id}"
             Log.d(manager.logTag, message)
             Napier.d(message, tag = manager.logTag)
+            preparation?.cancel()
         } catch (exception: Exception) {
+            preparation?.cancel()
             handleFailure(exception)
         } finally {
             cleanup()
@@ -55,7 +60,7 @@ class BookDownloadWorker(
         val manifest = manager.resolver.resolveManifestWith(book)
         // prepareDownload starts at once on the manager scope and runs alongside the checks below.
         // The session holds the Deferred so a later step can await it.
-        val session = DownloadSession(manager, book, manager.scope.async { manager.prepareDownload(book) })
+        val session = DownloadSession(manager, book, manager.scope.async { manager.prepareDownload(book) }.also { preparation = it })
 
         // The book must have at least one file AudioFileFilter accepts. Otherwise the download
         // fails with NO_AUDIO_FILES before any space check or transfer.
@@ -96,6 +101,7 @@ class BookDownloadWorker(
                     ErrorMessages.messageForCode(DownloadErrorCode.NO_AUDIO_FILES)
                 )
             )
+            preparation?.cancel()
             return
         }
 
@@ -153,6 +159,7 @@ class BookDownloadWorker(
                         ErrorMessages.messageFor(exception)
                     )
                 )
+                preparation?.cancel()
                 return
             }
         }
