@@ -92,7 +92,7 @@ class BookKeys2LibraryCopies(val kind: Int) : DnsResolver, StackTraceTrimmer, Sc
             val cipherSuite = CipherSuite(name)
             // Registers the new suite under its name and replaces any suite already registered
             // there, so later lookups by that name return this object.
-            CipherSuite.INSTANCES.put(name, cipherSuite)
+            synchronized(Companion) { CipherSuite.INSTANCES.put(name, cipherSuite) }
             return cipherSuite
         }
     }
@@ -102,7 +102,7 @@ class BookKeys2LibraryCopies(val kind: Int) : DnsResolver, StackTraceTrimmer, Sc
     ): CipherSuite {
         // The registry check and insert happen under one lock, so two threads asking for the same
         // unknown name end up sharing one CipherSuite.
-        synchronized(this) {
+        synchronized(Companion) {
             val instances = CipherSuite.INSTANCES
             var cipherSuite = instances[name]
             if (cipherSuite == null) {
