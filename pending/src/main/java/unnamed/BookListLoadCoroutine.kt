@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.data.remote.dto.SeriesDto
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel
+import android.util.Log
 import java.util.Locale
 
 /**
@@ -36,7 +37,9 @@ class BookListLoadCoroutine(private val kind: Int, private val viewModel: BookLi
             }
             val state = viewModel._uiState
             state.value = state.value.copy(availableTags = list)
-        } catch (e: Exception) {}
+        } catch (e: Exception) {
+            Log.w("BookListLoadCoroutine", "Failed to load tags", e)
+        }
     }
 
     private suspend fun loadSeries() {
