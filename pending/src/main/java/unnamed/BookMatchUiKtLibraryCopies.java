@@ -146,9 +146,9 @@ final class BookMatchUiKtLibraryCopies {
 
       // Packed ranges keep the start in the high 32 bits and the end in the low 32 bits.
       int start = (int) (startRange >> 32);
-      int min = Math.min(start, start);
+      int min = Math.min(start, (int) (endRange >> 32));
       int end = (int) (endRange & 0xffffffffL);
-      return TextRangeFactory.create(min, Math.max(end, end));
+      return TextRangeFactory.create(min, Math.max(end, (int) (startRange & 0xffffffffL)));
    }
 
    /**
@@ -578,6 +578,9 @@ final class BookMatchUiKtLibraryCopies {
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new RestartLambda(candidate, $changed, 9));
+      }
+
+   }
 
     // LabelTooltip, Material's tooltip anchor (pointer gestures through
     // PointerGestureHandler3, a copy of its gesture handler): called only by
