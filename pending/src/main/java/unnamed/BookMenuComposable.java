@@ -312,9 +312,10 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         // Header height depends on the compact flag: 80 when compact, 64
                         // otherwise.
                         BoxLayout.box(MathUtils.background(SizeModifiers.height(headerModifier, compact ? 80.0F : 64.0F), ((ThemeColors) composer.consume(colorsLocal)).primary, shape), composer, 0);
-                        // A layout state is created twice here, once for the scroll modifier and
-                        // once for the panel.
-                        ContentPanel.show(ScrollModifiers.scroll(InsetModifiers.consumeInsets(PaddingModifiers.paddingInsets(SizeModifiers.fillSize(emptyModifier, 1.0F), insets), insets), LayoutStateFactory.create(compact, composer)), LayoutStateFactory.create(compact, composer),
+                        // A single layout state is created here and shared by the scroll modifier
+                        // and the panel.
+                        var layoutState = LayoutStateFactory.create(compact, composer);
+                        ContentPanel.show(ScrollModifiers.scroll(InsetModifiers.consumeInsets(PaddingModifiers.paddingInsets(SizeModifiers.fillSize(emptyModifier, 1.0F), insets), insets), layoutState), layoutState,
                                 ((ThemeColors) composer.consume(colorsLocal)).background, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(-353184088, true, new HeaderContent(title, inputState, this.splitCompositing, listenerState, compact, controller, contentState), composer, 54), composer, 12804096, 72);
                         composer.end(true);
