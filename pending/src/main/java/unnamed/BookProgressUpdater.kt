@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
 import io.github.aakira.napier.Napier
 import kotlin.Unit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.datetime.Clock
 
 class BookProgressUpdater(
@@ -41,8 +42,10 @@ class BookProgressUpdater(
                 lastPlayed = now
             )
             Result.success(Unit)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
-            // Every failure, including a storage error, is logged and returned as a Result instead
+            // Every other failure, including a storage error, is logged and returned as a Result instead
             // of being thrown.
             Napier.e(
                 message = "Failed to update progress for book $bookId",
