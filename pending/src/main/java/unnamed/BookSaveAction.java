@@ -119,7 +119,7 @@ public final class BookSaveAction implements Function1 {
                             // kept book.
                             databaseWrapper.execute(-2006979279, "UPDATE book_alias SET book_id = ? WHERE book_id = ?", 2, new IdPairBinder(j, longValue, 2));
                             eventDatabase.registerCleanup(-2006979279, new CacheCleanupQuery(7));
-                            databaseWrapper.execute(692346869, "INSERT OR REPLACE INTO book_alias (old_id, book_id) VALUES (?, ?)", new AliasPairBinder(Long.valueOf(longValue), Long.valueOf(j), 0));
+                            databaseWrapper.execute(692346869, "INSERT OR REPLACE INTO book_alias (old_id, book_id) VALUES (?, ?)", 2, new AliasPairBinder(Long.valueOf(longValue), Long.valueOf(j), 0));
                             eventDatabase.registerCleanup(692346869, new CacheCleanupQuery(5));
                             eventDatabase.invalidateOldId(longValue);
                         }
