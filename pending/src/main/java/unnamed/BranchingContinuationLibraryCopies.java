@@ -144,7 +144,7 @@ final class BranchingContinuationLibraryCopies {
                 lastValue.element = ((Number) animationScope.getValue()).floatValue();
                 velocity.element = ((Number) animationScope.getVelocity()).floatValue();
                 // Stop once the scroll is no longer fully consumed
-                if (Math.abs(delta - consumed) > 0.5F) {
+                if (Math.abs(Math.abs(delta) - consumed) > 0.5F) {
                     animationScope.cancelAnimation();
                 }
                 return unit;
@@ -400,7 +400,6 @@ final class BranchingContinuationLibraryCopies {
         return unit;
     }
 
-    @Override
     public final Object invoke(Object arg) {
         int type = this.type;
         Orientation vertical = Orientation.Vertical;
@@ -546,12 +545,7 @@ final class BranchingContinuationLibraryCopies {
                 ((go7) second).q = ((SkinEditorViewModel) third).onDragStart_k_4lQ0M(dragStart.q = ((ik6) arg).a);
                 return unit;
             }
-        }
-    }
-
-    // The cases, as they stood in BranchingContinuation's switch.
-    public final Object invoke(Object arg) {
-        switch (type) {
+            // The cases, as they stood in BranchingContinuation's switch.
             case 12: {
                 SettingsState settingsState = (SettingsState) first;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) second;
@@ -590,4 +584,5 @@ final class BranchingContinuationLibraryCopies {
             }
         }
         return null;
+    }
 }
