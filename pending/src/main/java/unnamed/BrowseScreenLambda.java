@@ -114,7 +114,7 @@ public final class BrowseScreenLambda implements Function2 {
                 ValueHolder searchState = (ValueHolder) this.onRetry;
                 MutableState minBooksCount = (MutableState) this.minCount;
                 ValueHolder booksMap = (ValueHolder) this.onRefresh;
-                ValueHolder connections = (MutableState) this.sourceQuery;
+                MutableState connections = (MutableState) this.sourceQuery;
                 MutableState lastKnownBooksCount = (MutableState) this.maxCount;
                 MutableState initialSourceKey = (MutableState) this.source;
                 SnackbarStateHolder snackbarHostState = (SnackbarStateHolder) this.onSignIn;
