@@ -266,6 +266,8 @@ final class CacheCleanupQueryLibraryCopies {
             // reach the mapper together with the id.
             return mapper.invoke(id, name, HelperUtils.requireStringThenGetLong(name, row, 2));
          }
+         default:
+            throw new IllegalStateException("Unknown lambda id " + this.lambdaId);
       }
    }
 }
