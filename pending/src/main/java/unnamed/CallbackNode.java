@@ -41,7 +41,8 @@ final class CallbackNode extends ModifierElement {
    public final void update(ModifierNode2 node) {
       CallbackHolder holder = (CallbackHolder)node;
       // The holder takes the new callback before any call, so later deliveries use it.
-      NodeCallback callback = holder.callback = this.callback;
+      holder.callback = this.callback;
+      NodeCallback callback = this.callback;
       // deliver immediately when the node is already attached
       if (holder.isAttached()) {
          callback.invoke(holder.wrapper);
