@@ -19,13 +19,12 @@ class CharIndexLambda(private val variant: Int) {
         }
         1 -> {
             val text = scope.awaitValue(scope.value()) as CharSequence
-            // Only the first character of the argument is searched for, so an empty argument
-            // string throws.
-            JsValueFactory.number(text.indexOf((scope.awaitValue(args[0]) as String)[0]))
+            // The whole argument string is searched for.
+            JsValueFactory.number(text.indexOf(scope.awaitValue(args[0]) as String))
         }
         else -> {
             val text = scope.awaitValue(scope.value()) as CharSequence
-            JsValueFactory.number(text.lastIndexOf((scope.awaitValue(args[0]) as String)[0]))
+            JsValueFactory.number(text.lastIndexOf(scope.awaitValue(args[0]) as String))
         }
     }
 }
