@@ -107,7 +107,7 @@ public final class CharacterRowContent implements ThreeArgFunction {
                 final float xPos = (index * fontApprox) + 8f;
                 Modifier modifier = Modifiers.EMPTY;
                 final Modifier chipModifier = PaddingModifiers.size(
-                        OffsetModifiers.offset(modifier, 0f, xPos), 36f, fontApprox);
+                        OffsetModifiers.offset(modifier, xPos, 0f), fontApprox, 36f);
                 // Only the selected chip gets the clip and the tinted background at 25% alpha of
                 // the main color.
                 if (isSelected) {
