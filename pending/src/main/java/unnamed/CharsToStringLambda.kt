@@ -40,9 +40,9 @@ class CharsToStringLambda(private val caseId: Int) {
             // failure.
             scope.throwError(typeError("Cannot convert ", scope.currentThis(), " to ", Iterable::class))
         }
-        // The callback receives each element, its position counted from one, and the receiver.
+        // The callback receives each element, its position counted from zero, and the receiver.
         items.forEachIndexed { index, item ->
-            callback.invoke(listOf(item, jsNumber(index + 1), thisRef), scope)
+            callback.invoke(listOf(item, jsNumber(index), thisRef), scope)
         }
         return UndefinedValue
     }
