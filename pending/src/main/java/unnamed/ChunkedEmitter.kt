@@ -32,7 +32,7 @@ class ChunkedEmitter : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (variant == 0) {
             val list = value as List<*>
-            (delegate as FlowCollector<Any?>).emit(JobChunk(payload = PayloadMapper.toPayload(list), isEnd = list.size >= number))
+            (delegate as FlowCollector<Any?>).emit(JobChunk(payload = PayloadMapper.toPayload(list), isEnd = list.size < number))
         } else {
             (delegate as SendChannel<Any?>).send(IndexedValue(index = number, value = value))
             // Yields after each send so other coroutines can run between values.
