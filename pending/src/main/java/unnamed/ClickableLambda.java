@@ -17,10 +17,11 @@ public final class ClickableLambda implements InvocableAction {
         ClickableNodeBase clickableNode = this.node;
         switch (i) {
             case 0:
-                IndicationFactory factory = (IndicationFactory) NodeLocalReader.readCompositionLocal(clickableNode, IndicationLocals.localIndication);
-                if (factory == null) {
-                    Logger2.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+                Object provided = NodeLocalReader.readCompositionLocal(clickableNode, IndicationLocals.localIndication);
+                if (!(provided instanceof IndicationFactory)) {
+                    Logger2.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + provided);
                 }
+                IndicationFactory factory = (IndicationFactory) provided;
                 IndicationFactory previous = clickableNode.indicationFactory;
                 clickableNode.indicationFactory = factory;
                 if (previous != null && !Equality.areEqual(factory, previous)) {
