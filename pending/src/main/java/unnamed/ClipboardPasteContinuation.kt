@@ -89,11 +89,11 @@ class ClipboardPasteContinuation(private val owner: id9, private val kind: Int) 
                                 val spanStart = spanned.getSpanStart(annotation)
                                 val spanEnd = spanned.getSpanEnd(annotation)
                                 val decoder = ak2()
-                                val parcel = Parcel.obtain()
-                                decoder.a = parcel
                                 // Base64 with default flags; a malformed value throws
                                 // IllegalArgumentException out of invoke.
                                 val bytes = Base64.decode(annotation.value, 0)
+                                val parcel = Parcel.obtain()
+                                decoder.a = parcel
                                 parcel.unmarshall(bytes, 0, bytes.size)
                                 // unmarshall leaves the position at the end, so it must be reset
                                 // before the first tag is read.
@@ -251,6 +251,7 @@ class ClipboardPasteContinuation(private val owner: id9, private val kind: Int) 
                                         }
                                     }
                                 }
+                                parcel.recycle()
 
                                 // The two nulls are fields this format does not carry.
                                 val style = az8(
