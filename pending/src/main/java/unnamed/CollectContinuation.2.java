@@ -15,7 +15,7 @@ public final class CollectContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws Throwable {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks a resumption; the null arguments are ignored because the call resumes from state
       // held in this object.
