@@ -80,8 +80,7 @@ class CollectorLambda(private val variant: Int) : suspend (ExecutionContext, Lis
             val key = keys[i]
             builder.put(key, source.get(key, context))
         }
-        // The built object is read but not returned; the call always yields UndefinedValue.
-        builder.value
-        return UndefinedValue
+        // The built object is returned.
+        return builder.value
     }
 }
