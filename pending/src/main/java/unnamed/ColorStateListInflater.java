@@ -99,12 +99,18 @@ public abstract class ColorStateListInflater {
                             resources.getValue(obtainAttributes.getResourceId(0, -1), typedValue, true);
                             int i4 = typedValue.type;
                             if (i4 < 28 || i4 > 31) {
+                                XmlResourceParser nestedParser = null;
                                 try {
-                                    color = createFromXml(resources, resources.getXml(obtainAttributes.getResourceId(0, -1)), theme).getDefaultColor();
+                                    nestedParser = resources.getXml(obtainAttributes.getResourceId(0, -1));
+                                    color = createFromXml(resources, nestedParser, theme).getDefaultColor();
                                 } catch (Exception e2) {
                                     // If nested inflation fails for any reason, the item falls
                                     // back to the attribute's plain color.
                                     color = obtainAttributes.getColor(0, -65281);
+                                } finally {
+                                    if (nestedParser != null) {
+                                        nestedParser.close();
+                                    }
                                 }
                             } else {
                                 color = obtainAttributes.getColor(0, -65281);
