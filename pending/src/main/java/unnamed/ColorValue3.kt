@@ -31,6 +31,12 @@ internal sealed class ColorValue3 : ColorValueBase() {
         }
 
         fun raw_vNxB06k(context: ItemContentLambda): Long {
+            if (sid != null) {
+                val expression = context.composition.slots.property(sid, context)
+                if (expression != null) {
+                    return ColorLongHelper.fromArgb(expression.interpolatedColor(context))
+                }
+            }
             return color
         }
 
