@@ -20,6 +20,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 
 final class ComposableActionLambdaLibraryCopies {
+    private int caseIndex;
     // The cases, as they stood in ComposableActionLambda.invoke.
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -162,6 +163,5 @@ final class ComposableActionLambdaLibraryCopies {
                 return unit;
             }
         }
-        return null;
     }
 }
