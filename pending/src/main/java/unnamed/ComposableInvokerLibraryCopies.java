@@ -26,6 +26,13 @@ import kotlin.jvm.functions.Function3;
 
 final class ComposableInvokerLibraryCopies {
 
+    private int $case;
+    private Object composable1;
+    private boolean field2;
+    private Object field3;
+    private int field4;
+    private Object field5;
+
     // The cases, as they stood in ComposableInvoker's switch.
     public final Object invoke(Object composer, Object scope) {
         switch (this.$case) {
@@ -48,6 +55,13 @@ final class ComposableInvokerLibraryCopies {
 
     // The constructors, as they stood in ComposableInvoker.
     static final class ComposableInvoker {
+
+    private int $case;
+    private Object composable1;
+    private boolean field2;
+    private Object field3;
+    private int field4;
+    private Object field5;
 
     public ComposableInvoker(int i, List list, Integer num, boolean flagValue, androidx.compose.runtime.internal.ComposableLambda content, int i2) {
         this.$case = 4;
@@ -88,10 +102,11 @@ final class ComposableInvokerLibraryCopies {
         this.field2 = flagValue;
         this.field4 = i2;
     }
-    }
 
     // Cases 5, 6 and 7 of invoke: restart bodies of UiHelpers2.ChoiceButton and
     // GoalUiComponents.GoalWidgetContent and ProgressCard, in forms no file holds
+    private Object invokeMovedCases(Object composer) {
+        switch (this.$case) {
             case 5:
                 UiHelpers2.ChoiceButton((FontEntry) this.composable1, this.field2, (InvocableAction) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
@@ -101,6 +116,9 @@ final class ComposableInvokerLibraryCopies {
             case 7:
                 GoalUiComponents.ProgressCard(this.field4, (String) this.composable1, (String) this.field3, this.field2, (Function1) this.field5, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+        }
+        return null;
+    }
 
     // The $case-7 constructor, which only case 7 (ProgressCard's restart) read
     public ComposableInvoker(int i, String str, String str2, boolean flagValue, Function1 function1, int i2) {
@@ -110,6 +128,7 @@ final class ComposableInvokerLibraryCopies {
         this.field3 = str2;
         this.field2 = flagValue;
         this.field5 = function1;
+    }
     }
 
 }
