@@ -692,11 +692,10 @@ final class ComposableLambda3LibraryCopies {
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             SectionDefaults.ActivityList(items, action, listModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
+            break;
          }
         }
         return Unit.INSTANCE;
-    }
     }
 
    // Search field, optional favorites row and the emoji grid in rows of eight.
@@ -904,4 +903,5 @@ final class ComposableLambda3LibraryCopies {
 
       return Unit.INSTANCE;
    }
+    }
 }
