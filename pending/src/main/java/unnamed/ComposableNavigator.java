@@ -67,7 +67,7 @@ public final class ComposableNavigator extends NavigatorBase {
     public final void completeTransition(NavBackStackEntry entry) {
         BackStackState backStack = getBackStack();
         MutableStateFlow transitions = backStack.transitionsInProgress;
-        transitions.setValue(SetsKt.plus((Set) transitions.getValue(), entry));
+        transitions.setValue(SetsKt.minus((Set) transitions.getValue(), entry));
         BackQueueState queueState = backStack.owner.queueState;
         if (queueState.backQueue.contains(entry)) {
             entry.moveToState(LifecycleState.STARTED);
