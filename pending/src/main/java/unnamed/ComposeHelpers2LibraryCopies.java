@@ -116,10 +116,11 @@ final class ComposeHelpers2LibraryCopies {
                     throw new CborParseException("Unidentifiable major type: " + ((majorTypeFromTag >> 5) & 7));
                 } else {
                     reader.expectMajorType((byte) 96);
-                    String text = new String(reader.readBytes(), StandardCharsets.UTF_8);
-                    // The minimal-length check uses the decoded character count rather than the
-                    // byte count, so non-ASCII text is checked against a smaller number.
-                    checkMinimalEncoding(additionalInfo, text.length());
+                    byte[] textBytes = reader.readBytes();
+                    String text = new String(textBytes, StandardCharsets.UTF_8);
+                    // The minimal-length check uses the encoded byte count rather than the
+                    // decoded character count, matching the declared length field.
+                    checkMinimalEncoding(additionalInfo, textBytes.length);
                     return new CborText(text);
                 }
             } catch (IOException | RuntimeException e2) {
