@@ -69,8 +69,8 @@ import kotlin.Pair as Pair2
 							 action: suspend CoroutineScope.() -> Unit)
 {
 	val coroutineScope = rememberCoroutineScope()
-	// The axis is captured but is not a key of the handler
-	val handler = remember(target, valueSupplier, secondSupplier, action, coroutineScope)
+	// The axis is captured and is a key of the handler
+	val handler = remember(target, axis, valueSupplier, secondSupplier, action, coroutineScope)
 	{
 		ScreenActionHandler(axis, coroutineScope, action, secondSupplier, valueSupplier, target)
 	}
@@ -80,7 +80,7 @@ import kotlin.Pair as Pair2
 @Composable fun SectionContentWithOrientation(listState: ListScrollTarget, axis: ScrollAxis)
 {
 	return ContentPanel(listState, axis,
-		remember(listState) { AxisOffsetSupplier(axis, listState, 21) },
+		remember(listState, axis) { AxisOffsetSupplier(axis, listState, 21) },
 		remember(listState) { IntSupplierFromState(listState, 6) },
 		remember(listState) { LibraryTaskLambda(listState, null) })
 }
