@@ -17,7 +17,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 
-final class ComposeLambda5LibraryCopies {
+final class ComposeLambda5LibraryCopies implements Function2<Object, Object, Object> {
+
+    private int caseIndex;
+    private Object second;
+    private float fraction;
+    private Object first;
 
     // The moved cases, as they stood in ComposeLambda5 (its opening copied).
     @Override
