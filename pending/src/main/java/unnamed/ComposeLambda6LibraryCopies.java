@@ -181,6 +181,5 @@ final class ComposeLambda6LibraryCopies {
                     return result;
                 }
         }
-        return null;
     }
 }
