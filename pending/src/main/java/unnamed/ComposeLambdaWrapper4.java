@@ -439,7 +439,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     float bottomPadding = bottomBarEmpty ? insetsCalculator.bottomPadding() : scope.toDp(bottomBarPlaceable.height);
                     float calcEndPadding = GroupIconProvider.endPadding(insetsCalculator, scope.getLayoutDirection());
                     float calcStartPadding = GroupIconProvider.startPadding(insetsCalculator, scope.getLayoutDirection());
-                    PaddingValues paddingValues = new PaddingValues(calcEndPadding, topPadding, calcStartPadding, bottomPadding);
+                    PaddingValues paddingValues = new PaddingValues(calcStartPadding, topPadding, calcEndPadding, bottomPadding);
                     // The padding is published before the main content is subcomposed, so the
                     // content sees this pass's values.
                     state.state.setValue(paddingValues);
