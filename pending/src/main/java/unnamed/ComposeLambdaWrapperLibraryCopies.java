@@ -994,7 +994,7 @@ final class ComposeLambdaWrapperLibraryCopies {
 
     // The invoke switch's default body, as it stood in ComposeLambdaWrapper.
     public final Object defaultBody(Object firstArg) {
-        switch (id) {
+        switch (this.lambdaId) {
             default:
                 {
                     NavHostController navController = (NavHostController) first;
@@ -1005,7 +1005,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                     Composer composer = (Composer) firstArg;
                     SwitchPanelComposable.NavigationBar(navController, modifier, fontSource, queryApi,
                             settingsManager, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }
