@@ -29,6 +29,11 @@ final class ComposeScreenContent3LibraryCopies {
     public final MutableState titleState;
     public final MutableState labelState;
 
+    ComposeScreenContent3(MutableState titleState, MutableState labelState, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.titleState = titleState;
+        this.labelState = labelState;
+    }
 
     public final Object invoke(Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
@@ -449,7 +454,6 @@ final class ComposeScreenContent3LibraryCopies {
                 return unit;
             }
         }
-        return Unit.INSTANCE;
     }
     }
 }
