@@ -347,14 +347,7 @@ final class ComposeScreenLambda2LibraryCopies {
                         thirdCallback, twoArgCallback, screenModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-        }
-        return Unit.INSTANCE;
-    }
-    }
-
-    // The cases, as they stood in ComposeScreenLambda2's switch.
-    public final Object invoke(Object composerObj, Object changedObj) {
-        switch (index) {
+            // The cases, as they stood in ComposeScreenLambda2's switch.
             case 8: {
                 MutableState expanded = (MutableState) capturedR;
                 List firstList = (List) capturedT;
@@ -405,11 +398,10 @@ final class ComposeScreenLambda2LibraryCopies {
                 return unit;
             }
         }
-        return null;
+        return Unit.INSTANCE;
     }
 
     // The constructors, as they stood in ComposeScreenLambda2.
-    static final class ComposeScreenLambda2 {
 
     /**
      * Always builds case 8 (the genre sort dropdown); capturedS and capturedT are both lists, so
@@ -425,4 +417,6 @@ final class ComposeScreenLambda2LibraryCopies {
         this.capturedW = capturedW;
         this.capturedX = capturedX;
         this.capturedY = capturedY;
+    }
+    }
 }
