@@ -59,6 +59,12 @@ final class ComposeScreenLambda3LibraryCopies {
    public final Object firstCapture;
    public final Object secondCapture;
 
+   ComposeScreenLambda3(Object firstCapture, Object secondCapture, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.firstCapture = firstCapture;
+      this.secondCapture = secondCapture;
+   }
+
 
     public final Object invoke(Object first, Object second, Object third) {
       int caseIndex = this.caseIndex;
@@ -342,7 +348,6 @@ final class ComposeScreenLambda3LibraryCopies {
             return renderSearchResultCard(first, second, third);
         }
         return Unit.INSTANCE;
-    }
     }
 
    /**
@@ -1075,4 +1080,5 @@ final class ComposeScreenLambda3LibraryCopies {
       composer.endReplaceGroup();
       return result;
    }
+    }
 }
