@@ -21,9 +21,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 
-final class ComposeSlotLambdaLibraryCopies {
+final class ComposeSlotLambdaLibraryCopies implements Function4 {
+    private int kind;
+    private Object first;
+    private Object second;
+
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         int kind = this.kind;
@@ -163,6 +168,8 @@ final class ComposeSlotLambdaLibraryCopies {
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
+                return unit;
+            default:
                 return unit;
         }
     }
