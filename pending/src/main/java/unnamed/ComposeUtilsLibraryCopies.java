@@ -170,9 +170,13 @@ final class ComposeUtilsLibraryCopies {
                 parcel.getClass();
                 // The user id is read as the first int written by the user handle; on any failure
                 // user 0 is used.
-                android.os.Process.myUserHandle().writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                userId = parcel.readInt();
+                try {
+                    android.os.Process.myUserHandle().writeToParcel(parcel, 0);
+                    parcel.setDataPosition(0);
+                    userId = parcel.readInt();
+                } finally {
+                    parcel.recycle();
+                }
             } catch (Throwable readError) {
                 Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
                 userId = 0;
