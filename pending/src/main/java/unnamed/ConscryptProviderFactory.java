@@ -16,6 +16,6 @@ public final class ConscryptProviderFactory implements PlatformFactory {
     @Override // unnamed.PlatformFactory
     public final boolean matchesSocket(SSLSocket sslSocket) {
         // Requires both the provider to be available and the socket to be a Conscrypt socket.
-        return ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket);
+        return ConscryptPlatform.available && Conscrypt.isConscrypt(sslSocket);
     }
 }
