@@ -9,7 +9,7 @@ public abstract class ConstantsHolder3 {
     public static final DefaultProvider defaultValue;
 
     static {
-        Trie2 trie2 = Dispatchers.INSTANCE;
+        Dispatchers2 trie2 = Dispatchers2.INSTANCE;
         defaultValue = DispatcherDefaults.INSTANCE;
     }
 }
