@@ -136,9 +136,9 @@ public final class ContentLambda8 implements Function2 {
                     ComposeNodeSetters.applyUpdate($this$Button, ColumnLayoutKeys.nodeUpdate);
                     ComposeNodeSetters.set($this$Button, ColumnLayoutKeys.setModifier, materializedModifier);
                     $this$Button.end(true);
-                    // Handles show only if a handle state exists, the layout is attached and
+                    // Handles show only if the handle state is selection, the layout is attached and
                     // flag1, the enabled flag, is set.
-                    if (icon.getHandleState() != TextHandleState.None && icon.getLayoutCoordinates() != null && icon.getLayoutCoordinates().isAttached() && this.flag1) {
+                    if (icon.getHandleState() != TextHandleState.None && icon.getHandleState() != TextHandleState.Cursor && icon.getLayoutCoordinates() != null && icon.getLayoutCoordinates().isAttached() && this.flag1) {
                         showHandles = true;
                     }
                     ArrowUpwardIconKt.SelectionHandles(modifier, showHandles, $this$Button, 0);
