@@ -10,6 +10,8 @@ import androidx.media3.ui.LegacyPlayerControlView;
 
 final class ControlViewHideRunnableLibraryCopies {
 
+    private int kind;
+
     // The case, as it stood in ControlViewHideRunnable's switch.
     public final void run(LegacyPlayerControlView view) {
       switch(kind) {
