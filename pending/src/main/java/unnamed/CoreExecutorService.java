@@ -91,11 +91,20 @@ public final class CoreExecutorService implements ExecutorService, AutoCloseable
             }
             // The running task stays at the head until run returns, so nested execute calls see a
             // non-empty deque and queue instead of recursing.
-            do {
-                command.run();
+            try {
+                do {
+                    command.run();
+                    queue.removeFirst();
+                    command = queue.peekFirst();
+                } while (command != null);
+            } catch (Throwable t) {
+                // The failed task leaves the head; anything still waiting behind it goes to the pool.
                 queue.removeFirst();
-                command = queue.peekFirst();
-            } while (command != null);
+                for (Runnable next; (next = queue.pollFirst()) != null; ) {
+                    executor.execute(new RunnableWrapper(3, next));
+                }
+                throw t;
+            }
         } else {
             executor.execute(new RunnableWrapper(3, command));
         }
