@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
 import java.nio.charset.Charset;
@@ -62,6 +63,9 @@ import androidx.activity.result.ActivityResult;
  * interfaces is in this file, and no caller uses a CounterState as one of them.
  */
 final class CounterStateLibraryCopies {
+    private Object target;
+    private int kind;
+
     // CounterState(int kind)'s cases 2, 14 and 3 (other kinds keep their branches there)
     CounterStateLibraryCopies(int kind) {
         switch (kind) {
@@ -573,13 +577,13 @@ public class CounterState implements CheckableItem, EventSink, ValueTransformer,
         return range.thirdBoundary + 2;
     }
 
-    public CounterState(ServiceClient client) {
+    public CounterStateLibraryCopies(ServiceClient client) {
         this.kind = 7;
         Objects.requireNonNull(client);
         this.target = client;
     }
 
-    public CounterState(Config config) {
+    public CounterStateLibraryCopies(Config config) {
         this.kind = 11;
         // The settings cache file sits inside the configured directory.
         this.target = new File((File) config.directory, "com.crashlytics.settings.json");
