@@ -199,6 +199,7 @@ final class CursorUtilsLibraryCopies {
                 composerImpl.startReplaceGroup(914467749);
                 // bannerContent is $dirty1 slot 8 (bits 25-27), moved to slot 0.
                 BannerSlots.render($dirty1 >> 24 & 0xe, bannerContent, composerImpl, false);
+                composerImpl.endReplaceGroup();
             }
             Spacers.spacer(composerImpl, SizeModifiers.height(modifierRoot, 8.0F));
             composerImpl.endNode();
@@ -321,6 +322,8 @@ final class CursorUtilsLibraryCopies {
         public Object invoke(Object composer, Object ignored) {
             ToggleBox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(layoutEpoch | 1), (Composer) composer, content, modifier, showToggle);
             return Unit.INSTANCE;
+        }
+    }
 
     // Cached composable lambdas, as they stood in CursorUtils (declarations, then their lines of the static block):
     public static final androidx.compose.runtime.internal.ComposableLambda headerLambda;
