@@ -193,6 +193,9 @@ public final class DeflaterSink implements ByteSink {
                 ((BufferingSink) this.delegate).flush();
                 return;
             case 1:
+                if (this.closed) {
+                    return;
+                }
                 try {
                     // lets the IOException catch compile; the delegate may throw it undeclared
                     if (false) {
