@@ -57,10 +57,14 @@ class DeleteBookAction(
                     throw e
                 }
                 Napier.e("deleteBook failed: ${e.message}", e, "LibraryViewModel")
+                model._uiState.update { it.copy(bookIds = it.bookIds - bookId) }
                 Result.failure(e)
             }
         } catch (e: Exception) {
             model._uiState.update { it.copy(bookIds = it.bookIds - bookId) }
+            if (e is CancellationException) {
+                throw e
+            }
             Result.failure(e)
         }
     }
