@@ -42,9 +42,9 @@ class DiskCacheFetcher(
     if (response is FrameSink) {
       snapshot = runCatching {
         // snapshot is always null here, so writeToCache opens a new editor for the key; if writing
-        // fails, the response is returned as is.
+        // fails after the body was read, the exception propagates.
         writeToCache(options, key, snapshot, response)
-      }.getOrNull()
+      }.getOrThrow()
       if (snapshot != null) {
         return FrameSink(
           SourceBody(BufferedFileSource(toCacheEntry(snapshot))),
@@ -133,7 +133,7 @@ class DiskCacheFetcher(
         }
         throw e
       }
-      return written
+      return written ?: error("commit returned no snapshot")
     } finally {
       response.body.close()
     }
