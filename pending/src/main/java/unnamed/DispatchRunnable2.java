@@ -55,10 +55,10 @@ public final class DispatchRunnable2 implements Runnable {
                 if (binding.released) {
                     return;
                 }
-                // The remover is stored before bind runs, so the binding already references it
-                // during that call.
+                // The remover is stored before the binding is added as its observer, so the
+                // binding already references it during that call.
                 binding.remover = remover;
-                remover.bind(binding);
+                remover.addObserver(binding);
                 return;
         }
     }
