@@ -251,7 +251,7 @@ final class DispatchingActionLibraryCopies {
     /**
      * The presenter argument is not stored; this always builds kind 22.
      */
-    public DispatchingAction(TagRowPresenter tagRowPresenter, AnnotationRange range, UriOpener opener) {
+    public DispatchingActionLibraryCopies(TagRowPresenter tagRowPresenter, AnnotationRange range, UriOpener opener) {
         this.kind = 22;
         this.first = range;
         this.second = opener;
