@@ -302,7 +302,13 @@ final class DispatchingFunctionLibraryCopies {
                                             ExceptionUtils.addSuppressed(e, closeError);
                                         }
                                     }
-                                    throw e;
+                                    if (e instanceof Error) {
+                                        throw (Error) e;
+                                    }
+                                    if (e instanceof Exception) {
+                                        throw (Exception) e;
+                                    }
+                                    throw new Exception(e);
                                 }
                                 try {
                                     zipSource.close();
