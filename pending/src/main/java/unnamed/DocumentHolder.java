@@ -8,6 +8,6 @@ public final class DocumentHolder {
     public DocumentSource source;
 
     public final String toString() {
-        return BuilderAppender.appendAll(new StringBuilder(String.valueOf(this.document)), " {...} (src=", "Document", ")");
+        return BuilderAppender.appendAll(new StringBuilder(String.valueOf(this.document)), " {...} (src=", String.valueOf(this.source), ")");
     }
 }
