@@ -97,7 +97,10 @@ class DownloadStartJob(
                 )
                 // Every exit that does not start the job drops any completed-file record for this
                 // book.
-                synchronized(owner.lock2) { owner.completedFiles.remove(book.id) }
+                synchronized(owner.lock2) {
+                    owner.completedFiles.remove(book.id)
+                    owner.activeJobs.remove(book.id)
+                }
                 return Result.failure(error)
             }
 
@@ -125,7 +128,10 @@ class DownloadStartJob(
                         error = null
                     )
                 )
-                synchronized(owner.lock2) { owner.completedFiles.remove(book.id) }
+                synchronized(owner.lock2) {
+                    owner.completedFiles.remove(book.id)
+                    owner.activeJobs.remove(book.id)
+                }
                 return Result.success(Unit)
             }
 
@@ -213,7 +219,10 @@ class DownloadStartJob(
                 return Result.success(Unit)
             }
         } catch (e: Exception) {
-            synchronized(owner.lock2) { owner.completedFiles.remove(book.id) }
+            synchronized(owner.lock2) {
+                owner.completedFiles.remove(book.id)
+                owner.activeJobs.remove(book.id)
+            }
             val wrapped = e.toDownloadException(book.id, book.title, book.backendId, "start_download")
             val message = "Exception during download start: ${e.message}"
             Log.e(owner.logTag, message, wrapped)
