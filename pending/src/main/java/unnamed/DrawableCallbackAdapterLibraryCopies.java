@@ -14,7 +14,7 @@ final class DrawableCallbackAdapterLibraryCopies {
     final void invalidateDrawable(Object target) {
         switch (1) {
             default: {
-                Drawablepainter drawablepainter = (Drawablepainter) this.target;
+                Drawablepainter drawablepainter = (Drawablepainter) target;
                 MutableIntState transformState = drawablepainter.transformState;
                 // Bumping this counter makes readers of the state redraw.
                 transformState.setIntValue(transformState.getIntValue() + 1);
