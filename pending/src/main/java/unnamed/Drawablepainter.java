@@ -113,7 +113,7 @@ public final class Drawablepainter extends Painter implements RememberObserver {
     public final void onDraw(DensityScope densityScope) {
         DrawCanvas canvas = densityScope.getDrawContext().getCanvas();
         // Reading this state during draw ties redraws to its changes.
-        this.transformState.reset();
+        this.transformState.getIntValue();
         int roundToInt = ButtonGroup.roundToInt(Size.width(densityScope.getSize()));
         int roundToInt2 = ButtonGroup.roundToInt(Size.height(densityScope.getSize()));
         Drawable drawable = this.drawable;
