@@ -147,7 +147,7 @@ internal suspend fun EffectLambda.invokeMovedCase(receiver: Any?): Any? {
 }
 
 // EffectLambda's helper for case 26, as it stood in the class.
-    private fun forwardToSink(): Any? {
+    private fun EffectLambda.forwardToSink(): Any? {
         (first as kq1).a(y0b.j(second as zx))
         return Unit
     }
