@@ -66,9 +66,8 @@ public final class EffectLookup extends SuspendLambda implements Function3<Objec
                 List list = this.args;
                 // A failed result is rethrown before any lookup runs.
                 ResultKt.throwOnFailure(result);
-                // Only the first argument is read; with an empty list, get(0) throws for standard
-                // lists.
-                JsAny arg = (JsAny) list.get(0);
+                // Only the first argument is read; an empty list counts as a missing argument.
+                JsAny arg = list.isEmpty() ? null : (JsAny) list.get(0);
                 // A missing first argument, or one converting to null, yields the script's
                 // undefined value rather than null.
                 if (arg != null) {
@@ -98,7 +97,7 @@ public final class EffectLookup extends SuspendLambda implements Function3<Objec
                 ScriptRuntime runtime = this.scope;
                 List list = this.args;
                 ResultKt.throwOnFailure(result);
-                JsAny arg = (JsAny) list.get(0);
+                JsAny arg = list.isEmpty() ? null : (JsAny) list.get(0);
                 if (arg != null) {
                     Object converted = arg.toKotlin(runtime);
                     if (converted != null) {
