@@ -123,7 +123,7 @@ object FavoriteFilledIconLibraryCopies {
             paths
         }
 
-        val allNames = remember(scannedImages.value, allPaths, resolvedPath, imageNames, selectedImagePath) {
+        val allNames = remember(scannedImages.value, allPaths, resolvedPath, imageNames, selectedImagePath, imagePaths) {
             // The name of the selected path wins. Otherwise the resolved path's name is used, but
             // only if it contains a dot.
             var currentName = FileNames.nameOf(selectedImagePath)
@@ -133,10 +133,15 @@ object FavoriteFilledIconLibraryCopies {
                     currentName = null
                 }
             }
+            val sourcePaths = if (imagePaths.isNotEmpty()) imagePaths else scannedImages.value.map { it.first }
+            val seenPaths = HashSet<String>()
             val names = if (imageNames.isNotEmpty()) {
                 imageNames
             } else {
                 scannedImages.value.map { it.second }
+            }.filterIndexed { i, _ ->
+                val path = sourcePaths.getOrNull(i)
+                path == null || (!path.isBlank() && path != resolvedPath && seenPaths.add(path))
             }
             val size = allPaths.size
             if (size != 0) {
