@@ -21,9 +21,8 @@ public final class FlatteningIterator extends BaseIterator {
 
     @Override
     public final Object next() {
-        if (!this.current.hasNext()) {
-            // Advances by one child only, so an empty child that is not the last makes next()
-            // throw.
+        while (!this.current.hasNext()) {
+            // Advances past empty children until one has an element.
             this.current = ((ChildNode) this.outer.next()).iterator();
         }
         return this.current.next();
