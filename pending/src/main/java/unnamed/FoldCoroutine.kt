@@ -22,13 +22,13 @@ class FoldCoroutine(val kind: Int) : Dispatcher0<List<JsValue>> {
                 val items = if (args.size > 1) listOf(args[1]) + array else array
                 val thisArray = scope.thisValue()
                 val callback = ShowMessageCoroutineHelper.invokeFunction(args[0], scope) as Bindable
-                val thisArg = if (1 < args.size) args[1] else scope.thisValue()
+                val thisArg = scope.thisValue()
                 // An empty receiver with no second argument leaves items empty, and reduceIndexed
                 // then throws UnsupportedOperationException.
                 items.reduceIndexed { index, acc, value ->
                     callback.call(
                         thisArg,
-                        listOf(acc, value, ComposeFunctions.wrapInt(index), thisArray),
+                        listOf(acc, value, ComposeFunctions.wrapInt(if (args.size > 1) index - 1 else index), thisArray),
                         scope
                     ) as JsValue?
                 }
