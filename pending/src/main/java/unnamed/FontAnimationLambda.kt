@@ -12,7 +12,7 @@ import kotlin.throwOnFailure
 
 class FontAnimationLambda(
     @JvmField val channel: AnimationChannel,
-    @JvmField val fontState: MutableState,
+    @JvmField val fontState: MutableState<*>,
     completion: Continuation<Any?>,
     @JvmField val caseIndex: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
