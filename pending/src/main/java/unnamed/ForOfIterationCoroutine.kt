@@ -44,7 +44,7 @@ class ForOfIterationCoroutine : suspend (CoroutineScopeImpl, List<JsValue>) -> J
             while (true) {
                 val step = nextResult(iterable, scope)
                 if (step.contains(MathUtils.keyOf("done"), scope)) {
-                    if (!scope.awaitResult(step.get(MathUtils.keyOf("done"), scope))) {
+                    if (scope.awaitResult(step.get(MathUtils.keyOf("done"), scope))) {
                         return UndefinedValue.INSTANCE
                     }
                 }
