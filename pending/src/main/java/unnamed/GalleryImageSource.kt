@@ -162,7 +162,7 @@ object GalleryImageSource {
                 else ImageSize(u32le(18), abs(u32le(22)))
             }
             // WebP: 'RIFF' + 4-byte size + 'WEBP', then a 'VP8X' or 'VP8L' chunk
-            bytes.size >= 12 && bytes.decodeToString(0, 4) == "RIFF" &&
+            bytes.size >= 16 && bytes.decodeToString(0, 4) == "RIFF" &&
                     bytes.decodeToString(8, 12) == "WEBP" -> {
                 val chunk = bytes.decodeToString(12, 16)
                 when (chunk) {
