@@ -34,7 +34,7 @@ class GaussianSampler(val scope: ScriptContext) : JsValue by UndefinedValue {
           // Each Box-Muller draw yields two independent normals, so the cosine and sine halves
           // scale two consecutive elements, since `size` has grown by one between these lines.
           add(scope.multiply((cos(angle).toFloat() * radius + 1).toJsNumber(), model[size] as JsValue))
-          add(scope.multiply((sin(angle).toFloat() * radius + 1).toJsNumber(), model[size] as JsValue))
+          if (size < model.size) add(scope.multiply((sin(angle).toFloat() * radius + 1).toJsNumber(), model[size] as JsValue))
         }
         // a pair may overshoot the target length by one
         if (size > model.size) removeAt(size - 1)
@@ -61,7 +61,7 @@ class GaussianSampler(val scope: ScriptContext) : JsValue by UndefinedValue {
           val noise0 = (cos(angle).toFloat() * radius + 1).toJsNumber()
           add(scope.add(scope.multiply(noise0, difference), hereditary[size] as JsValue))
           val noise1 = (sin(angle).toFloat() * radius + 1).toJsNumber()
-          add(scope.add(scope.multiply(noise1, difference), hereditary[size] as JsValue))
+          if (size < minLen) add(scope.add(scope.multiply(noise1, scope.subtract(random[size] as JsValue, hereditary[size] as JsValue)), hereditary[size] as JsValue))
         }
         // a pair may overshoot the target length by one
         if (size > minLen) removeAt(size - 1)
