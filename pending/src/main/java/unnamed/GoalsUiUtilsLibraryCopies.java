@@ -107,4 +107,7 @@ final class GoalsUiUtilsLibraryCopies {
             // are visited here.
             for (int child = (index + 1); child < end; child = (child + ((layoutTree.data)[(child * 5 + 3)]))) {
                 collectLeaves(layoutTree, arrayList, child);
+            }
+        }
+    }
 }
