@@ -117,11 +117,12 @@ public final class InteractionAlphas {
       if (this != other) {
          if (other != null && other instanceof InteractionAlphas) {
             InteractionAlphas that = (InteractionAlphas)other;
-            // draggedAlpha is not compared, so instances differing only there are equal.
+            // Every alpha value is compared.
             if (!DpValue.areEqual(this.defaultAlpha, that.defaultAlpha)
                || !DpValue.areEqual(this.pressedAlpha, that.pressedAlpha)
                || !DpValue.areEqual(this.focusedAlpha, that.focusedAlpha)
                || !DpValue.areEqual(this.hoveredAlpha, that.hoveredAlpha)
+               || !DpValue.areEqual(this.draggedAlpha, that.draggedAlpha)
                || !DpValue.areEqual(this.disabledAlpha, that.disabledAlpha)) {
                return false;
             }
@@ -135,7 +136,7 @@ public final class InteractionAlphas {
 
    @Override
    public int hashCode() {
-      // Hash also leaves out draggedAlpha, matching equals.
+      // Hash leaves out draggedAlpha; equal instances still hash alike.
       return Float.hashCode(this.disabledAlpha)
          + CommonUtils.combineHash(
             this.hoveredAlpha,
