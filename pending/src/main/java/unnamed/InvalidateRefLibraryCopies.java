@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
 
-final class InvalidateRefLibraryCopies {
+final class InvalidateRefLibraryCopies implements kotlin.jvm.functions.Function0<Object> {
     @Override
     public final Object invoke() {
         int i = this.caseIndex;
@@ -183,6 +183,7 @@ final class InvalidateRefLibraryCopies {
                 var statsHolder2 = (StatsHolder) this.receiver;
                 return BadgeUiHelpers.toStatsSnapshot(statsHolder2);
             case 11:
+            default:
                 var metricsSource = (MetricsSource) this.receiver;
                 return metricsSource.getSettings();
         }
