@@ -69,7 +69,7 @@ public final class JsNumber implements JsValue2 {
         if (decimal.scale() > 0) {
             n = decimal.precision();
         } else {
-            n = decimal.scale();
+            n = decimal.precision();
         }
 
         decimalFormat.setMinimumFractionDigits(n - 1);
