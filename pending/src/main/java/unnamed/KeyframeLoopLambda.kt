@@ -59,7 +59,7 @@ suspend fun keyframeLoopLambda(scope: ScriptScope, parameters: List<JsValue>, by
             max(0.0f, endKeyTime - (inPoint ?: 0.0f))
         } else {
             // Last keyframe 60, frame rate 30 and parameter 1 give a window of 30 starting at 30.
-            abs(endKeyTime - animationStateOf(scope).composition.metadata.frameRate * loopTime)
+            abs(animationStateOf(scope).composition.metadata.frameRate * loopTime)
         }
         firstKeyTime = endKeyTime - loopKeyTime
     } else {
@@ -84,13 +84,13 @@ suspend fun keyframeLoopLambda(scope: ScriptScope, parameters: List<JsValue>, by
             val endJs = toJsValue(endValue, scope)
             val beforeEndJs = toJsValue(beforeEndValue, scope)
             val delta = scope.subtract(endJs, beforeEndJs)
-            val extended = scope.add(endJs, delta)
+
             val elapsed = scope.subtract(
                 scope.fromKotlin(animationStateOf(scope).time),
                 scope.fromKotlin(endKeyTime)
             )
             val steps = scope.divide(elapsed, scope.fromKotlin(0.001))
-            return scope.multiply(extended, steps)
+            return scope.add(endJs, scope.multiply(delta, steps))
         }
         "offset" -> {
             val startValue = animationStateOf(scope).atTime(firstKeyTime) { prop.raw(it) }
