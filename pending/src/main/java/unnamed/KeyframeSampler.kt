@@ -73,7 +73,7 @@ internal class KeyframeSampler(private val relativeTime: Boolean) {
                 val firstValue = toValue(firstV, scope)
                 val extrapValue = toValue(extrapV, scope)
                 val delta = scope.minus(firstValue, extrapValue)
-                val elapsed = scope.minus(firstValue, scope.constant(evaluationContext(scope).time))
+                val elapsed = scope.minus(scope.constant(firstTime), scope.constant(evaluationContext(scope).time))
                 // The 1000 factor undoes the 0.001 sampling step, turning the difference into a
                 // per-unit-time slope.
                 val scaled = scope.times(scope.times(delta, elapsed), scope.constant(1000))
