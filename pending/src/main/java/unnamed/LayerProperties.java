@@ -29,7 +29,7 @@ public interface LayerProperties extends JsAny {
                 f = getStartTime();
                 return scope.fromKotlin(new Float(f));
                 case "frameDuration":
-                f = AnimationContext.from(scope).player.composition.getFrameRate() / 1000.0F;
+                f = 1.0F / AnimationContext.from(scope).player.composition.getFrameRate();
                 return scope.fromKotlin(new Float(f));
                 case "name":
                 String name = getName();
