@@ -152,8 +152,8 @@ public final class LayoutCoordinatesWrapper implements ColorValue2 {
 
     @Override
     public final long toScreen(long l) {
-        // The input offset is ignored; only the root offset is converted to screen.
-        return node.wrapped.toScreen(OffsetMath.plus(0L, rootOffset()));
+        // The input offset is shifted by the root offset before conversion to screen.
+        return node.wrapped.toScreen(OffsetMath.plus(l, rootOffset()));
     }
 
     @Override
