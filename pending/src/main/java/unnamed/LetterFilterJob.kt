@@ -37,9 +37,9 @@ class LetterFilterJob(val model: ViewModel, val letter: Char, val variant: Int) 
                 vm._uiState.value = ui.copy(letter = letter)
                 return
             }
-            // The state captured in ui is copied back here and below, so changes made to the
-            // authors state during the fetch are overwritten.
-            vm._uiState.value = ui.copy(isLoading = true)
+            // Updates are applied to the current state, so other fields changed during the fetch
+            // are kept.
+            vm._uiState.update { it.copy(isLoading = true) }
             try {
                 val fetched = mutableListOf<AuthorDto>()
                 var page = 1
@@ -59,7 +59,7 @@ class LetterFilterJob(val model: ViewModel, val letter: Char, val variant: Int) 
                     val last = resp.authors.lastOrNull()
                     // For '#' this early stop is skipped, since non-letter names can sort on
                     // either side of letters; the scan then runs until a match or the last page.
-                    if (last != null && letter != '#') {
+                    if (last != null && letter != '#' && ui.sortOrder == AuthorSortOrder.NAME_ASC) {
                         val ch = last.name.firstOrNull()?.uppercaseChar()
                         if (ch != null && ch > letter) break
                     }
@@ -68,29 +68,31 @@ class LetterFilterJob(val model: ViewModel, val letter: Char, val variant: Int) 
                 // If no match was found, the letter is left unchanged but the pages read so far
                 // still replace the list.
                 val firstIdx = fetched.indexOfFirst { vm.matchesLetter(it, letter) }
-                vm._uiState.value = if (firstIdx >= 0) {
-                    ui.copy(
-                        authors       = fetched,
-                        isLoadingMore = false,
-                        isLoading     = false,
-                        hasNext       = hasNext,
-                        page          = page,
-                        letter        = letter,
-                    )
-                } else {
-                    ui.copy(
-                        authors       = fetched,
-                        isLoadingMore = false,
-                        isLoading     = false,
-                        hasNext       = hasNext,
-                        page          = page,
-                    )
+                vm._uiState.update {
+                    if (firstIdx >= 0) {
+                        it.copy(
+                            authors       = fetched,
+                            isLoadingMore = false,
+                            isLoading     = false,
+                            hasNext       = hasNext,
+                            page          = page,
+                            letter        = letter,
+                        )
+                    } else {
+                        it.copy(
+                            authors       = fetched,
+                            isLoadingMore = false,
+                            isLoading     = false,
+                            hasNext       = hasNext,
+                            page          = page,
+                        )
+                    }
                 }
             } catch (e: Exception) {
                 // Any failure clears both loading flags and keeps the existing list, showing only
                 // the error message.
                 val error = e.toUserError()
-                vm._uiState.value = ui.copy(isLoadingMore = false, isLoading = false, error = error.message)
+                vm._uiState.update { it.copy(isLoadingMore = false, isLoading = false, error = error.message) }
             }
         } else {
             val vm = model as SeriesListViewModel
@@ -132,7 +134,7 @@ class LetterFilterJob(val model: ViewModel, val letter: Char, val variant: Int) 
                     val last = resp.series.lastOrNull()
                     // The early stop only holds when the order is by name ascending; other orders
                     // can put the letter on any page.
-                    if (last != null && letter != '#' && ui.sortOrder == SeriesSortOrder.NAME_ASC) {
+                    if (last != null && letter != '#' && ids.isEmpty() && ui.sortOrder == SeriesSortOrder.NAME_ASC) {
                         val ch = last.name.firstOrNull()?.uppercaseChar()
                         if (ch != null && ch > letter) break
                     }
