@@ -771,7 +771,7 @@ fun SectionCard(
             resolvedModifier = Modifier
         }
         CardLayout.card(
-            ClickModifiers.clickable(255, null, onClick, resolvedModifier.fillMaxWidth(1.0f)),
+            ClickModifiers.clickable(255, null, onClick, resolvedModifier!!.fillMaxWidth(1.0f)),
             null, null,
             CardElevations.elevation(2.0f, 62),
             null,
