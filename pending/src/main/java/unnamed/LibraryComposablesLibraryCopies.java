@@ -28,7 +28,9 @@ final class LibraryComposablesLibraryCopies {
             comp.updateRememberedValue(state);
         }
         FloatAnimation animation = (FloatAnimation) state;
-        boolean changed = comp.changedInstance(spec);
+        boolean changed = comp.changed(initialValue);
+        changed |= comp.changed(targetValue);
+        changed |= comp.changedInstance(spec);
         Object obj = comp.rememberedValue();
         if (changed || obj == marker) {
             ScreenActionLambda effect = new ScreenActionLambda(initial, animation, target, spec, 7);
