@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.absoluteValue
 
 class LibraryDuplicateMerger(
@@ -92,6 +93,8 @@ class LibraryDuplicateMerger(
             // The returned copy carries the override path so callers see the path that was handed
             // to mergeRows.
             merged.copy(contentPath = contentPathOverride ?: merged.contentPath)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Napier.w("Failed to merge ${duplicates.map { it.id }} into ${canonical.id}", t, tag = "LibraryDuplicateMerger")
             null
