@@ -307,7 +307,7 @@ class LibraryTaskCoroutineLibraryCopies {
             runtime.toBoolean(condition.evaluate(runtime))
         } catch (e: BreakSignal) {
             if (e.label != loop.label) throw e
-            return false
+            return true
         }
         return !keepGoing
     }
