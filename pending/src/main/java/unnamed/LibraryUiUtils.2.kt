@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
@@ -130,7 +131,7 @@ fun FolderBrowserContent(
     val browserItemType = source.itemType
 
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         Row(
@@ -193,7 +194,7 @@ fun FolderBrowserContent(
             } else {
                 Pair(emptyList(), items)
             }
-        val folderCount = folders.size
+        val folderCount = if (browserItemType == BrowserItemType.Folder) items.count { it.kind == ItemKind.EmptyFolder } else 0
         val folderNames = folders.map { it.name }
 
         // This is keyed on the folder names, so the info is reloaded only when the set of names
@@ -202,8 +203,7 @@ fun FolderBrowserContent(
             libraryViewModel.loadFolderInfo(folders, source, fileStore)
         }
 
-        // The grid renders only bookItems and has no empty-folder header. Split-off folders
-        // therefore do not show up in the tablet layout.
+        // The grid renders bookItems below an empty-folder header that spans the full row.
         if (isTabletLayout) {
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
@@ -212,6 +212,16 @@ fun FolderBrowserContent(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
+                if (folderCount > 0) {
+                    item(span = { GridItemSpan(maxLineSpan) }) {
+                        EmptyFoldersHeader(
+                            count = folderCount,
+                            expanded = showEmptyFoldersInAll.value,
+                            onToggle = { showEmptyFoldersInAll.value = !showEmptyFoldersInAll.value }
+                        )
+                    }
+                }
+
                 items(bookItems) { item ->
                     FileCard(
                         item = item,
@@ -229,8 +239,8 @@ fun FolderBrowserContent(
                 modifier = Modifier.fillMaxWidth(),
                 contentPadding = PaddingValues(vertical = 4.dp)
             ) {
-                // The header appears only when there are split-off folders. Toggling it puts those
-                // folders back into the main list on the next recomposition.
+                // The header appears only when there are empty folders. Toggling it moves those
+                // folders into or out of the main list on the next recomposition.
                 if (folderCount > 0) {
                     item {
                         EmptyFoldersHeader(
@@ -291,9 +301,9 @@ fun <T : Comparable<*>> compareNullable(t1: T?, t2: T?): Int {
 }
 
 fun TextStyle.isNotLtrDirection(): Boolean {
-    // A missing platform style or paragraph style gives a null direction. That counts as "not
-    // LTR", so this returns true.
-    val direction = this.platformStyle?.paragraphStyle?.textDirection
+    // The direction is read from the style's own text direction. Any value other than Ltr
+    // counts as "not LTR", so this returns true.
+    val direction = this.textDirection
     return direction != TextDirection.Ltr
 }
 
