@@ -214,7 +214,8 @@ fun saturatedMillis(value: Long, unit: DurationUnitKind): Long {
     } else {
         // Sum of the operands' significant bit counts; the product needs at most this many bits
         // and at least one fewer.
-        val bitWidth = 128 - java.lang.Long.numberOfLeadingZeros(value) - java.lang.Long.numberOfLeadingZeros(millisMultiplier)
+        val magnitude = if (value < 0L) -value else value
+        val bitWidth = 128 - java.lang.Long.numberOfLeadingZeros(magnitude) - java.lang.Long.numberOfLeadingZeros(millisMultiplier)
         // Below 63 bits the product stays under 2^62, so it can neither overflow nor pass the cap.
         if (bitWidth < 63) {
             return value * millisMultiplier
@@ -223,14 +224,14 @@ fun saturatedMillis(value: Long, unit: DurationUnitKind): Long {
         // checked.
         if (bitWidth <= 63) {
             val product = value * millisMultiplier
-            if (product <= 4611686018427387903L) {
+            if (product in -4611686018427387903L..4611686018427387903L) {
                 return product
             }
         }
     }
-    // Every overflowing or over-cap product saturates to 2^62 - 1 (4611686018427387903) instead of
-    // wrapping.
-    return 4611686018427387903L
+    // Every overflowing or over-cap product saturates to plus or minus 2^62 - 1 (4611686018427387903),
+    // following the sign of value, instead of wrapping.
+    return if (value < 0L) -4611686018427387903L else 4611686018427387903L
 }
 
 // A ruler's value in this placement, NaN when the ruler is not provided.
@@ -240,9 +241,9 @@ fun pickBestValue(source: DrawScope3, preferLarger: Boolean, keys: Array<BlockSp
     var bestValue = Float.NaN
     for (animationSpec in keys) {
         val candidate = source.valueFor(animationSpec)
-        // NaN start means the first key always wins; ties keep the earlier candidate only when
+        // NaN start means the first provided key always wins; ties keep the earlier candidate only when
         // preferLarger is false.
-        if (java.lang.Float.isNaN(bestValue) || preferLarger == (candidate > bestValue)) {
+        if (!java.lang.Float.isNaN(candidate) && (java.lang.Float.isNaN(bestValue) || preferLarger == (candidate > bestValue))) {
             bestValue = candidate
         }
     }
