@@ -306,9 +306,9 @@ public class ListPopupWindow implements PopupAdapter {
             }
 
             if (!this.modal) {
-                // Non-modal popups post showDropDownRunnable to the main-looper handler, so it
+                // Non-modal popups post hideSelectorRunnable to the main-looper handler, so it
                 // runs after this call returns.
-                this.handler.post(this.showDropDownRunnable);
+                this.handler.post(this.hideSelectorRunnable);
             }
         }
     }
