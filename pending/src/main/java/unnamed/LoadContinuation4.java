@@ -20,7 +20,6 @@ public final class LoadContinuation4 extends ContinuationImpl {
         // The sign bit flags a resume, letting runBlock pick up from the saved label rather than
         // treat this as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        owner.runBlock(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.runBlock(null, null, this);
     }
 }
