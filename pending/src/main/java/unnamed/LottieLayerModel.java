@@ -26,7 +26,7 @@ public final class LottieLayerModel implements LayerProperties {
     @Override // unnamed.LayerProperties
     public final float getDuration() {
         ClipRange clipRange = this.composition.a;
-        return clipRange.getOutPoint() - clipRange.getInPoint() / clipRange.getFrameRate();
+        return (clipRange.getOutPoint() - clipRange.getInPoint()) / clipRange.getFrameRate();
     }
 
     @Override // unnamed.LayerProperties
