@@ -17,7 +17,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.collection.MutableScatterMap;
 
-final class MigrationFunctionLibraryCopies {
+final class MigrationFunctionLibraryCopies implements Function1 {
+    private final int id;
+
+    MigrationFunctionLibraryCopies(int id) {
+        this.id = id;
+    }
+
     @Override
     public final Object invoke(Object object) {
         int id = this.id;
@@ -226,6 +232,8 @@ final class MigrationFunctionLibraryCopies {
                 long packed = (long) 0 << 32 | (int) (((PackedIntPair) object).packed & 0xffffffffL) & 0xffffffffL;
                 return new PackedIntPair(packed);
             }
+            default:
+                return unit;
         }
     }
 }
