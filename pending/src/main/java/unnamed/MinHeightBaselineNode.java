@@ -63,8 +63,8 @@ public final class MinHeightBaselineNode extends ModifierNode2 implements Marker
          lines.put(AlignmentKeys.LAST_BASELINE, verticalOffset >= 0 ? verticalOffset : 0);
       }
 
-      Map lines = this.alignmentLines;
-      // Without any enforced measure so far, no alignment lines are reported.
+      Map lines = enforce ? this.alignmentLines : null;
+      // Without enforcement in this measure, no alignment lines are reported.
       return scope.layout(width, height, lines == null ? EmptyMap.INSTANCE : lines, new PlacementLambda(width, height, placeable));
    }
 }
