@@ -16,18 +16,18 @@ public final class ModeLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        // Mode 0 clamps the input to the space's range before encoding. Any other mode decodes
-        // first and then clamps the output.
+        // Mode 0 encodes first and then clamps the output to the space's range. Any other mode
+        // clamps the input before decoding.
         switch(mode) {
             case 0 -> {
                 double value = ((Number) input).doubleValue();
                 RgbColorSpace space = owner;
-                return space.encodeFunction.apply(MathUtils.clamp(value, space.min, space.max));
+                return MathUtils.clamp(space.encodeFunction.apply(value), space.min, space.max);
             }
             default -> {
                 double value = ((Number) input).doubleValue();
                 RgbColorSpace space = owner;
-                return MathUtils.clamp(space.decodeFunction.apply(value), space.min, space.max);
+                return space.decodeFunction.apply(MathUtils.clamp(value, space.min, space.max));
             }
         }
     }
