@@ -11,7 +11,10 @@ class ModuleExportGuard(
             // A scope with no parent ends the walk.
             current = current.parent ?: break
         }
-        // This warning is logged and null returned whatever the walk finds.
+        if (current is ModuleScope) {
+            return delegate.process(scope)
+        }
+        // Outside a module this warning is logged and null returned.
         WarningLogger.warn("Export is only available from modules")
         return null
     }
