@@ -52,9 +52,10 @@ internal class MultiCaseSuspendLambda2LibraryCopies {
     private suspend fun deleteBookmarkOnServer(): Any? {
         val repository = secondArg as BookRepositoryImpl
         val bookmarkKey = thirdArg as String
-        // A failed server delete is only logged. The caller always gets Unit.
+        // A failed server delete is only logged. The caller gets Unit unless it was cancelled.
         val result = runCatching { repository.deleteServerBookmark(bookmarkKey) }
         result.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             Napier.w("Failed to delete bookmark on server: ${error.message}", tag = "BookRepository")
         }
         return Unit
@@ -102,11 +103,13 @@ internal class MultiCaseSuspendLambda2LibraryCopies {
             }
             Napier.i("Updated book ${book.id} locally", tag = "BookRepository")
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.e("Failed to update book ${book.id} locally", e, "BookRepository")
             Result.failure(e)
         }
-        // Errors are returned as a failed Result, not thrown, so callers must check it.
+        // Errors other than cancellation are returned as a failed Result, not thrown, so callers must check it.
         return result
     }
 
@@ -160,13 +163,13 @@ internal class MultiCaseSuspendLambda2LibraryCopies {
                                             "bringIntoView call interrupted by a newer, non-overlapping call",
                                         )
                                         var last = requests.size - 1
-                                        if (last <= index) {
+                                        if (index <= last) {
                                             while (true) {
-                                                (requests.content[index] as BringRequest).continuation.cancel(cause)
+                                                (requests.content[last] as BringRequest).continuation.cancel(cause)
                                                 if (last == index) {
                                                     break
                                                 }
-                                                last++
+                                                last--
                                             }
                                         }
                                     }
@@ -246,8 +249,11 @@ internal class MultiCaseSuspendLambda2LibraryCopies {
 internal suspend fun MultiCaseSuspendLambda2.invokeMovedCase(p1: Any?): Any? {
     when (caseIndex) {
             0 -> {
-                (firstArg as SuspendRunner).runWith(secondArg as RunTarget)
-                (thirdArg as Disposable?)?.dispose()
+                try {
+                    (firstArg as SuspendRunner).runWith(secondArg as RunTarget)
+                } finally {
+                    (thirdArg as Disposable?)?.dispose()
+                }
                 return Unit
             }
             1 -> {
@@ -285,6 +291,8 @@ internal suspend fun MultiCaseSuspendLambda2.invokeMovedCase(p1: Any?): Any? {
                     }
                     adminViewModel._state.value = AdminUiState.copyWith(current, false, users, 0, 0, null, null, 60)
                     adminViewModel._events.send(UserVerifiedEvent)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // The same message is logged, put into the state and sent as an event, so the
                     // screen and the log agree.
@@ -344,8 +352,10 @@ internal suspend fun MultiCaseSuspendLambda2.invokeMovedCase(p1: Any?): Any? {
                     // shown again.
                     authState.pendingIntentHolder.set(null)
                     return result.accessToken ?: fallback
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
-                    // Every failure, including a task that throws on await, ends with the fallback
+                    // Every other failure, including a task that throws on await, ends with the fallback
                     // token.
                     Napier.e("Drive token refresh failed: ${e.message}", tag = "DriveAccessToken")
                 }
@@ -473,6 +483,8 @@ internal suspend fun MultiCaseSuspendLambda2.invokeMovedCase(p1: Any?): Any? {
                     // The error is cleared only after the request went through. A failure replaces
                     // it with a readable message.
                     errorMessage.value = null
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Napier.w("Failed to submit $request", e, "BlockedItemsScreen")
                     errorMessage.value = ErrorText.describe(e)
