@@ -348,7 +348,7 @@ public final class MultiPurposeHolderLibraryCopies {
                     double scale = DecodeUtils.computeSizeMultiplier(
                             videoWidth, videoHeight,
                             dstWidth, dstHeight,
-                            Scale.FILL);
+                            options.getScale());
                     // The scale is capped at 1.0 so a frame is only ever shrunk, never upscaled.
                     // For example, a 640x360 video with a 1280x720 target keeps 640x360, while a
                     // 3840x2160 video scaled by 0.5 becomes 1920x1080.
