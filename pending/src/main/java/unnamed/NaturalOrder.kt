@@ -52,6 +52,9 @@ object NaturalOrder {
                     // Equal numerals continue after both runs.
                     continue
                 }
+                // A Roman numeral run sorts before a run that is not one.
+                if (v1 != null) return -1
+                if (v2 != null) return 1
                 if (c1 != c2) return c1 - c2
                 // Not both Roman numerals: step past one character only
                 i = start1 + 1; j = start2 + 1
