@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
-public final class NoOpExceptionHandler extends CoroutineContext implements ExceptionHandler {
+public final class NoOpExceptionHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
    private volatile Object _preHandler = this;
 
    public NoOpExceptionHandler() {
