@@ -43,7 +43,7 @@ final class NodeElementWrapper extends ModifierElement {
 
     @Override
     public final int hashCode() {
-        // Throws on a null provider, though equals and update accept null.
-        return this.provider.hashCode();
+        // A null provider hashes to zero, as equals and update accept null.
+        return this.provider == null ? 0 : this.provider.hashCode();
     }
 }
