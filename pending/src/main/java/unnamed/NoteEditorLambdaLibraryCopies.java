@@ -72,7 +72,7 @@ final class NoteEditorLambdaLibraryCopies {
     }
 
 
-    @Override public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each case casts the slots to the types its constructor stored, so constructing with one
         // kind and reading with another fails with a ClassCastException.
         switch (this.kind) {
