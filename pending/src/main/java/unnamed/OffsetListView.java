@@ -297,16 +297,18 @@ public final class OffsetListView implements List, MutableListMarker {
                 collection.getClass();
                 int n = this.size;
                 for (Object element : collection) {
-                    remove(element);
+                    while (remove(element)) {
+                    }
                 }
-                // Each element is removed at most once per occurrence in the collection. The
+                // Every occurrence of each element in the collection is removed. The
                 // result is true if the view shrank.
                 return n != this.size;
             }
             default: {
                 int n = this.size;
                 for (Object element : collection) {
-                    remove(element);
+                    while (remove(element)) {
+                    }
                 }
                 return n != this.size;
             }
