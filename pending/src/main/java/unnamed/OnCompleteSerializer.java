@@ -66,7 +66,7 @@ i = 0;
                 } else if (decodeElementIndex == 0) {
                     // The prior list is passed in, so a repeated key is merged with or replaces
                     // the value read earlier rather than being dropped.
-                    list = beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), list);
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than -1, 0 or 1 is rejected; the return only satisfies the
