@@ -85,7 +85,7 @@ final class ParameterDispatcherLibraryCopies implements KeyFactory,
                 }
                 catch (InvalidKeyProtoException | IllegalArgumentException ex) {
                     WarningLogger.warn("Parsing AesCmacKey failed");
-                    return null;
+                    throw new GeneralSecurityException("Parsing AesCmacKey failed", ex);
                 }
             }
             case 9: {
@@ -140,7 +140,7 @@ final class ParameterDispatcherLibraryCopies implements KeyFactory,
                 }
                 catch (InvalidKeyProtoException ex2) {
                     WarningLogger.warn("Parsing AesEaxcKey failed");
-                    return null;
+                    throw new GeneralSecurityException("Parsing AesEaxKey failed", ex2);
                 }
             }
             case 10: {
@@ -187,7 +187,7 @@ final class ParameterDispatcherLibraryCopies implements KeyFactory,
                 }
                 catch (InvalidKeyProtoException ex3) {
                     WarningLogger.warn("Parsing AesGcmKey failed");
-                    return null;
+                    throw new GeneralSecurityException("Parsing AesGcmKey failed", ex3);
                 }
             }
             default: {
@@ -234,7 +234,7 @@ final class ParameterDispatcherLibraryCopies implements KeyFactory,
                 }
                 catch (InvalidKeyProtoException ex4) {
                     WarningLogger.warn("Parsing AesGcmSivKey failed");
-                    return null;
+                    throw new GeneralSecurityException("Parsing AesGcmSivKey failed", ex4);
                 }
             }
         }
