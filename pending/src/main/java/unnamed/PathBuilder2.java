@@ -92,7 +92,6 @@ public final class PathBuilder2 implements PathConsumer {
 
     @Override
     public final void close() {
-        this.contours.add(this.current);
         // Draws back to the subpath's start point before marking the subpath closed.
         lineTo(this.lastX, this.lastY);
         this.pendingClose = true;
