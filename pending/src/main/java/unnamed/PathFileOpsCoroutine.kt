@@ -171,11 +171,11 @@ class PathFileOpsCoroutine(
             for (subdir: File in subdirs) {
                 // Calculate relative path from library root
                 val relativePath = if (libraryPath.isNotEmpty() && subdir.absolutePath.startsWith(
-                        libraryPath
+                        libraryPath.trimEnd('/') + "/"
                     )
                 ) {
-                    // A plain prefix check also matches siblings, so "/music2/x" under root
-                    // "/music" becomes "2/x".
+                    // The prefix must end at a path separator, so a sibling such as "/music2/x"
+                    // under root "/music" keeps its absolute path.
                     subdir.absolutePath.removePrefix(libraryPath).removePrefix("/")
                 } else {
                     subdir.absolutePath
@@ -198,9 +198,10 @@ class PathFileOpsCoroutine(
     // ========== FILE METADATA ==========
 
     suspend fun fileSize(): Long? {
-        if (path.startsWith("content://")) {
+        val fullPath = fileOps.toDocumentUri(path)
+        if (fullPath.startsWith("content://")) {
             try {
-                val uri = Uri.parse(path)
+                val uri = Uri.parse(fullPath)
                 context.contentResolver.query(
                     uri,
                     arrayOf<String?>("_size"),
@@ -219,7 +220,7 @@ class PathFileOpsCoroutine(
             // Reached when the query returns no rows.
             return null
         }
-        val file = File(path)
+        val file = File(fullPath)
         return if (file.exists()) file.length() else null
     }
 
