@@ -54,12 +54,12 @@ public final class PendingContributionItem implements ThreeArgFunction {
             MaterialTheme.INSTANCE.getClass();
             ComposeKey composeKey = ComposeKeys.nodeKey;
             // Each layout node either is created on first composition or, when re-running, its
-            // existing group is skipped before the setters update it.
+            // existing node is reused before the setters update it.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeKey);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             ComposeNodeSetter.set(composerImpl, ComposeKeys.measureKey, rememberColumn);
             ComposeNodeSetter.set(composerImpl, ComposeKeys.scopeKey, currentScope);
@@ -79,7 +79,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeKey);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             ComposeNodeSetter.set(composerImpl, ComposeKeys.measureKey, rememberBoxPolicy);
             ComposeNodeSetter.set(composerImpl, ComposeKeys.scopeKey, currentScope2);
@@ -123,7 +123,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeKey);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             ComposeNodeSetter.set(composerImpl, ComposeKeys.measureKey, rememberBoxPolicy2);
             ComposeNodeSetter.set(composerImpl, ComposeKeys.scopeKey, currentScope3);
