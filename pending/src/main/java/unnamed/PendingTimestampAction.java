@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  * Slot in a shared flow; a negative pendingTimestamp means the slot is free.
  */
 public final class PendingTimestampAction extends FlowSlot {
-    public long pendingTimestamp;
+    public long pendingTimestamp = -1L;
     public CancellableContinuation pendingDelivery;
 
     public PendingTimestampAction() {
