@@ -81,7 +81,9 @@ public final class PercentCodec {
                     stringBuilder.append('\ufffd');
                     break;
                 }
-                ((byte[]) ((Lazy) bytesBuilder.buffer).getValue())[bytesBuilder.size++] = bytePart;
+                if (u == 2) {
+                    ((byte[]) ((Lazy) bytesBuilder.buffer).getValue())[bytesBuilder.size++] = bytePart;
+                }
             } else if (ch != 43) {
                 if (bytesBuilder.size != 0) {
                     try {
