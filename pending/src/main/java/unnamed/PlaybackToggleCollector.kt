@@ -40,7 +40,7 @@ class PlaybackToggleCollector(
         // A press released without movement toggles playback
         if (!moved) {
             onAction("toggle-play-pause")
-            isPlaying.value = true
+            isPlaying.value = !isPlaying.value
         }
     }
 }
