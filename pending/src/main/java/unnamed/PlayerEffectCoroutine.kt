@@ -27,7 +27,7 @@ internal suspend fun loadBookAssets(
     val content = timeline.content
     // Assets are loaded only when the content lists some; otherwise no coroutine is started.
     var assetsDeferred = if (content.getAssets().isNotEmpty()) {
-        stateHolder.async(callArt) { timeline.loadAssets() }
+        scope.async(callArt) { timeline.loadAssets() }
     } else {
         null
     }
@@ -39,7 +39,7 @@ internal suspend fun loadBookAssets(
         if (list != null) {
             val z: Boolean = list.isEmpty()
             if (!z) {
-                fontsDeferred = stateHolder.async(callArt) { timeline.loadFonts() }
+                fontsDeferred = scope.async(callArt) { timeline.loadFonts() }
             }
         }
     }
@@ -48,7 +48,7 @@ internal suspend fun loadBookAssets(
     if (hasSeriesItems(layers) ||
         content.getAssets().any { it is Layer && hasSeriesItems(it.getLayers()) }
     ) {
-        stateHolder.launch(callArt) { renderer.preload() }
+        scope.launch(callArt) { renderer.preload() }
     }
     // The progress state must hold a Function0 at this point, or the cast throws.
     val progress = progressState.value as Function0<*>
