@@ -27,6 +27,7 @@ private suspend fun PlayerViewModel.observeAudioPlayer() {
         var lastChapterIndex: Int? = null
         var lastPositionMs = 0L
         var lastSpeed = 1.0f
+        var lastPlayState: PlaybackState? = null
 
         audioPlayer.playbackSnapshotFlow.collect { snap ->
           val bookId = snap.book?.id
@@ -45,9 +46,11 @@ private suspend fun PlayerViewModel.observeAudioPlayer() {
           val chapterChanged = snap.chapterIndex != lastChapterIndex
           val positionChanged = snap.positionMs != lastPositionMs
           val speedChanged = snap.speed != lastSpeed
+          val playStateChanged = snap.state != lastPlayState
           // Of the tracked fields, only the playing flag is written to the UI state. The other
           // fields decide whether a snapshot is new enough to write it.
-          if (bookChanged || chapterChanged || positionChanged || speedChanged) {
+          if (bookChanged || chapterChanged || positionChanged || speedChanged || playStateChanged) {
+            lastPlayState = snap.state
             lastChapterIndex = snap.chapterIndex
             lastPositionMs = snap.positionMs
             lastSpeed = snap.speed
@@ -166,7 +169,7 @@ private suspend fun PlayerViewModel.collectSyncTimeouts() {
 
 private suspend fun PlayerViewModel.collectSyncErrors() {
         eventSyncManager?.syncErrors?.collect { context ->
-          sendStatefulEvent(PlaySessionSyncStatus.COMPLETED)
+          sendStatefulEvent(PlaySessionSyncStatus.FAILED)
           _uiState.update { it.copy(backendTimeouts = it.backendTimeouts + (context.backendId to false)) }
           _uiState.value =
                   _uiState.value.copy(
