@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class PlaylistDetailLambdaLibraryCopies {
+final class PlaylistDetailLambdaLibraryCopies implements Function2<Object, Object, Object> {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Every branch casts obj to the composer and obj2 to the Integer flags, so a caller
@@ -40,11 +40,11 @@ final class PlaylistDetailLambdaLibraryCopies {
 						VectorPathBuilder f = BuilderAppender.pathFrom(22.0f, 10.0f, -6.0f, -6.0f);
 						f.lineTo(4.0f, 4.0f);
 						f.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-						f.verticalLineTo(12.01f);
+						f.verticalLineTo(18.01f);
 						f.curveToRelative(0.0f, 1.1f, 0.9f, 1.99f, 2.0f, 1.99f);
 						f.lineToRelative(16.0f, -0.01f);
 						f.curveToRelative(1.1f, 0.0f, 2.0f, -0.89f, 2.0f, -1.99f);
-						f.verticalLineTo(-8.0f);
+						f.verticalLineTo(10.0f);
 						f.close();
 						f.moveTo(15.0f, 5.5f);
 						f.lineToRelative(5.5f, 5.5f);
