@@ -28,7 +28,7 @@ public final class PrimitiveRegistry {
     // reported instead of replacing it.
     if (constructors.containsKey(key)) {
       TypedFactoryPair existing = (TypedFactoryPair) constructors.get(key);
-      if (!existing.equals(type) || type != existing) {
+      if (!existing.equals(type)) {
         ErrorReporter.report(
             key,
             "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ");
