@@ -428,13 +428,13 @@ public final class ProgressCurve implements DelayPolicy {
         } else {
             // Finite difference over one millisecond. At time 0 the first sample is at -1 ms,
             // which getValue clamps to 0.
-            FloatCurve v0 = getValue((time - 1) * 1_000_000L, initialValue, targetValue, initialVelocity);
+            FloatCurve v0 = getValue((time - 1) * 1_000_000L, initialValue, targetValue, initialVelocity).copy();
             FloatCurve v1 = getValue((long) time * 1_000_000, initialValue, targetValue, initialVelocity);
 
             // Scales a per-millisecond change to per second. For example, 0.002 per ms becomes 2.
             float currentDt = 1000.0F;
             for (int i = 0; i < v0.size(); i++) {
-                float delta = v0.getValue(i) - v1.getValue(i);
+                float delta = v1.getValue(i) - v0.getValue(i);
                 out.setValue(delta * currentDt, i);
             }
             return out;
