@@ -51,8 +51,7 @@ public final class ReadOnlyStringList extends AbstractList implements StringList
     @Override
     public final ListIterator listIterator(int i) {
         ListIterator listIterator = this.source.listIterator(i);
-        ReadOnlyListIterator readOnlyListIterator = new ReadOnlyListIterator();
-        readOnlyListIterator.delegate = listIterator;
+        IndexedIterator readOnlyListIterator = new IndexedIterator(this, i);
         return readOnlyListIterator;
     }
 
