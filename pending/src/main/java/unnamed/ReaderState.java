@@ -57,6 +57,7 @@ public final class ReaderState {
         readerState.mapper = floatMapper2;
         readerState.fontResolver = fontResolver;
         readerState.style = textStyle;
+        readerState.layoutKey = HashUtil2.hashDefault(readerState.style, readerState.mapper, readerState.fontResolver);
         readerState.invalidated.setValue(Boolean.TRUE);
     }
 }
