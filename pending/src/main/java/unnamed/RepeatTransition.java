@@ -231,7 +231,7 @@ public final class RepeatTransition implements DefaultFlag, ResultListener {
     public AnimationVector selectTransition(long playTime, AnimationVector initialValue, AnimationVector initialVelocity, AnimationVector targetValue) {
         // Once play time passes the first cycle, the velocity at the end of that cycle is used
         // instead of the initial velocity.
-        return playTime + this.offset > this.duration ? this.place(this.duration - this.offset, initialValue, initialVelocity, targetValue) : initialVelocity;
+        return playTime + this.offset > this.duration ? this.place(this.duration - this.offset, initialValue, targetValue, initialVelocity) : initialVelocity;
     }
 
 
