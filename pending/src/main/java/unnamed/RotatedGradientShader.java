@@ -34,7 +34,7 @@ public final class RotatedGradientShader implements Function0 {
         // A null values array throws here, before the shader is made.
         values.getClass();
         Shader shader = ComposableLambdaFactory.createRadialGradient(this.size, 0, this.color, this.colors, this.stops);
-        Matrix matrix2 = MatrixDefaults.IDENTITY;
+        Matrix matrix2 = new Matrix(MatrixDefaults.IDENTITY);
         LibraryUiUtils.setValues(matrix2, values);
         // With zero offset the matrix holds only the given values.
         if (ft != 0.0f) {
