@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
 import androidx.compose.animation.core.AnimationSpec;
 
-final class RouteContentLambda2LibraryCopies {
+final class RouteContentLambda2LibraryCopies implements Function2 {
 
     // The moved cases, as they stood in RouteContentLambda2 (its opening copied).
     @Override
@@ -131,6 +131,5 @@ final class RouteContentLambda2LibraryCopies {
                 TransitionComposables.transitionContent(progressSource, transitionData, this.thirdArg, this.fourthArg, animationSpecProvider, composer, transitionFlags);
                 return Unit.INSTANCE;
         }
-        return null;
     }
 }
