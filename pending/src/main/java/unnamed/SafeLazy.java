@@ -13,7 +13,7 @@ public final class SafeLazy implements Lazy, Serializable {
      */
     public volatile InvocableAction initializer;
     // Looked up by name through VALUE_UPDATER.
-    public volatile Object r;
+    public volatile Object r = ComponentFactories.UNINITIALIZED;
 
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(
             SafeLazy.class, Object.class, "r");
