@@ -38,10 +38,10 @@ public final class SampledAverageValue implements Function1 {
             float start = currentTime - halfDuration;
             float span = (currentTime + halfDuration) - start;
             Object accumulated = null;
-            // Sample times step by the full span per index, so with span 1.0 and start 1.5 the
-            // samples fall at 1.5, 2.5, 3.5 and so on, not inside the window.
+            // Sample times are spread evenly across the window, so with span 1.0, start 1.5 and
+            // three samples they fall at 1.5, 2.0 and 2.5.
             for (int index = 0; index < count; index++) {
-                Object sample = animationState.evaluateAt((index * span) + start, new ScreenCallbackAdapter(1, animatedValue, RawAnimatedValue.class, "raw", "raw(Lio/github/alexzhirkevich/compottie/internal/AnimationState;)Ljava/lang/Object;", 0, 0));
+                Object sample = animationState.evaluateAt(((index * span) / (count - 1)) + start, new ScreenCallbackAdapter(1, animatedValue, RawAnimatedValue.class, "raw", "raw(Lio/github/alexzhirkevich/compottie/internal/AnimationState;)Ljava/lang/Object;", 0, 0));
                 if ((accumulated == null || accumulated instanceof Number) && sample instanceof Number) {
                     if (accumulated != null) {
                         sample = Float.valueOf(((Number) sample).floatValue() + ((Number) accumulated).floatValue());
