@@ -37,7 +37,7 @@ public final class ScaffoldContent2 implements Function2 {
         int forced = changed & 1;
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(forced, shouldRun)) {
-            composer2.startRestartGroup(-168976609);
+            composer2.startReplaceGroup(-168976609);
             // The slots are passed in a different order than they are stored: content first, then
             // the two slots.
             ProfileInfoDefaults.ProfileInfoLayout(this.content, this.firstSlot, this.secondSlot, this.textStyle, this.contentColor, this.containerColor, composer2, 0);
