@@ -236,8 +236,10 @@ internal fun ScreenActionLambda.invokeMovedCase(): Any? {
                 val gridState = second as GridScrollState
                 val listState = third as ListScrollState
                 val displaySettings: StateCell = fourth as MutableStateCell
+                var result = true
                 if ((displaySettings.value as SettingsSource).infiniteScrollEnabled && !list.isEmpty()) {
                     val useGrid = (displaySettings.value as SettingsSource).useGridLayout
+                    var maxIndex: Int? = null
                     // Stays -1 when nothing is visible. For a list shorter than 13 the threshold
                     // is negative: with 5 items it is 5 - 13 = -8, and -1 < -8 is false, so the
                     // result is true even with no visible items. With 50 items the result is true
