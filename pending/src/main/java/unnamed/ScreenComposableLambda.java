@@ -271,7 +271,7 @@ public final class ScreenComposableLambda implements Function2 {
                             composer.updateValue(queryHandler);
                         }
                         Function1 onQueryChange = (Function1) queryHandler;
-                        Modifier fieldModifier = SizeKt.fillMaxSize(none, 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(none, 1.0F);
                         androidx.compose.runtime.internal.ComposableLambda placeholder = ComposableLambdaFactory.composableLambda(-1933820345, new UiContentLambda(20, state), composer);
                         TextInputs.outlinedTextField(query, onQueryChange, fieldModifier, false, false, null, null, TextFieldPresets.COLORS, TextFieldPresets.TEXT_STYLE, placeholder, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 918552960, 12582912, 8256632);
