@@ -138,6 +138,12 @@ final class ScreenContentLambda10LibraryCopies {
     // The constructors, as they stood in ScreenContentLambda10.
     static final class ScreenContentLambda10 {
 
+    private final int variant;
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final boolean enabled;
+
     public ScreenContentLambda10(NavHostController third, String first, MutableState second, boolean enabled) {
         this.variant = 1;
         this.third = third;
