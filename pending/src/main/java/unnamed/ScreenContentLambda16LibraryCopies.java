@@ -65,13 +65,13 @@ import kotlin.Pair;
 import androidx.compose.runtime.MutableIntState;
 
 final class ScreenContentLambda16LibraryCopies {
-   public final int caseIndex;
-   public final Object captured1;
-   public final Object captured2;
-   public final Object captured3;
-   public final Object captured4;
-   public final Object captured5;
-   public final Object captured6;
+   public int caseIndex;
+   public Object captured1;
+   public Object captured2;
+   public Object captured3;
+   public Object captured4;
+   public Object captured5;
+   public Object captured6;
 
    // The constructors, as they stood in ScreenContentLambda16.
    static final class ScreenContentLambda16 {
