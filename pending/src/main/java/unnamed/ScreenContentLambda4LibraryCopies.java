@@ -53,6 +53,11 @@ final class ScreenContentLambda4LibraryCopies {
     public final Object first;
     public final Object second;
 
+    public ScreenContentLambda4(Object first, Object second, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+    }
 
     public final Object invoke(Object p0, Object p1, Object p2) {
         int classId = this.classId;
@@ -549,7 +554,7 @@ final class ScreenContentLambda4LibraryCopies {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    break;
                 }
         }
         return Unit.INSTANCE;
