@@ -34,7 +34,7 @@ public final class SelectionHandlePositioner implements OffsetCalculator {
 
     @Override
     public final long calculateOffset(PopupBounds2 anchorBounds, long popupSize, LayoutDirectionMode layoutDirection, long contentSize) {
-        ReadableValue state = this.visibilityState;
+        MutableState state = this.visibilityState;
         if (state != null) {
             state.getValue();
         }
