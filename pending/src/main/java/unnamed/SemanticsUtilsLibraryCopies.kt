@@ -123,6 +123,8 @@ object SemanticsUtilsLibraryCopies {
                     // The node covers whatever lies below it.
                     nodeRegion.op(nodeRect.left, nodeRect.top, nodeRect.right, nodeRect.bottom, Region.Op.DIFFERENCE)
                 }
+            } else if (child.usesFallbackBounds) {
+                addLeafNode(tree, containerNode, child)
             }
         } else if (child.usesFallbackBounds) {
             addLeafNode(tree, containerNode, child)
