@@ -71,11 +71,12 @@ class SeriesBooksLoader(
                 viewModel._uiState.value.searchQuery,
             )
 
-            // Only the book lists change here; totals and loading flags were already set after the
-            // first page.
+            // Only the book lists and tag options change here; totals and loading flags were already
+            // set after the first page.
             viewModel._uiState.value = viewModel._uiState.value.copy(
                 books = filteredBooks,
                 allBooks = allBooks,
+                tagOptions = mergeTags(initialState.tagOptions, allBooks.flatMap { it.allTags }),
             )
         } catch (e: Exception) {
             val normalizedError = e.toUserError()
