@@ -11,6 +11,7 @@
 package unnamed
 
 import com.draroren.librarian.ui.screens.browse.author.SeriesByAuthorViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -38,6 +39,8 @@ suspend fun SeriesByAuthorViewModel.loadTags() {
             )
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Tag loading is optional - don't fail the whole screen
     }
@@ -54,6 +57,8 @@ suspend fun SeriesByAuthorViewModel.loadAuthor() {
                 isFavorite = author.isFavorite
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Unlike tag loading, a failed author fetch is reported, but the favorite flag keeps its
         // previous value.
