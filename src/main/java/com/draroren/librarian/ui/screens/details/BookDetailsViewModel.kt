@@ -333,6 +333,8 @@ class BookDetailsViewModel(
                                 audioFiles = emptyList(),
                                 isLocal = false,
                             )
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             // A failure in this direct fetch becomes a retryable error with a
                             // redacted diagnostic.
@@ -350,6 +352,8 @@ class BookDetailsViewModel(
                         canRetry = true,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any exception from the lookups above becomes a retryable Error state instead of
                 // leaving the screen in Loading.
@@ -407,11 +411,11 @@ class BookDetailsViewModel(
                     }
 
                 // Always update the UI state, even if persistence failed
-                _uiState.value = current.copy(audioFiles = reorderedFiles)
+                (_uiState.value as? BookLoadState.Success)?.let { _uiState.value = it.copy(audioFiles = reorderedFiles) }
             } catch (e: Exception) {
                 Napier.e("Error updating audio file order: ${e.message}")
                 // Still update UI state
-                _uiState.value = current.copy(audioFiles = reorderedFiles)
+                (_uiState.value as? BookLoadState.Success)?.let { _uiState.value = it.copy(audioFiles = reorderedFiles) }
             }
         }
     }
