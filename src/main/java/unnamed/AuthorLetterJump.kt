@@ -61,10 +61,10 @@ class AuthorLetterJump(
                 if (response.authors.isNotEmpty() && response.authors.any { viewModel.matchesLetter(it, targetLetter) }) {
                     break
                 }
-                // The API list is sorted, so once the last author's initial is past the target
+                // With names ascending, once the last author's initial is past the target
                 // letter no later page can match; '#' is skipped because non-letters need not sort
                 // before or after letters.
-                if (targetLetter != '#' && initialKey != null && initialKey > targetLetter) {
+                if (targetLetter != '#' && initialKey != null && initialKey > targetLetter && state.sortOrder == AuthorSortOrder.NAME_ASC) {
                     break
                 }
                 if (!response.pagination.hasNext) {
