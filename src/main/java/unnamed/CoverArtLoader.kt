@@ -96,7 +96,7 @@ class CoverArtLoader {
                             docId.substringAfter('/')
                         }
                     }
-                    !rootPath.isNullOrBlank() && path.startsWith(rootPath) -> {
+                    !rootPath.isNullOrBlank() && path.startsWith(rootPath.trimEnd('/') + "/") -> {
                         path.removePrefix(rootPath).trimStart('/')
                     }
                     else -> {
