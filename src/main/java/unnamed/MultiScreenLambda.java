@@ -72,12 +72,11 @@ public final class MultiScreenLambda implements Function2 {
             // column and the option column are closed only by the last two calls at the end.
             composer2.startNode();
             // New nodes are created only while the composer is inserting; on recomposition the
-            // existing node is reused and its group skipped, and the setters below update it in
-            // place.
+            // existing node is reused, and the setters below update it in place.
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.useNode();
             }
             LayoutKey layoutKey = ColumnLayoutKeys.setMeasurePolicy;
             // The setters run in a fixed order: measure policy, local map, key hash, init block,
@@ -105,7 +104,7 @@ public final class MultiScreenLambda implements Function2 {
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.useNode();
             }
             ComposeNodeSetters.set(composer2, layoutKey, measurePolicy2);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder2);
@@ -124,7 +123,7 @@ public final class MultiScreenLambda implements Function2 {
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.useNode();
             }
             ComposeNodeSetters.set(composer2, layoutKey, boxAlignment);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder3);
@@ -165,7 +164,7 @@ public final class MultiScreenLambda implements Function2 {
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.useNode();
             }
             ComposeNodeSetters.set(composer2, layoutKey, measurePolicy3);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder4);
@@ -188,7 +187,7 @@ public final class MultiScreenLambda implements Function2 {
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.useNode();
             }
             ComposeNodeSetters.set(composer2, layoutKey, boxAlignment2);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder5);
@@ -216,7 +215,7 @@ public final class MultiScreenLambda implements Function2 {
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.useNode();
             }
             ComposeNodeSetters.set(composer2, layoutKey, measurePolicy4);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder6);
@@ -237,7 +236,7 @@ public final class MultiScreenLambda implements Function2 {
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.useNode();
             }
             ComposeNodeSetters.set(composer2, layoutKey, boxAlignment3);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder7);
@@ -265,7 +264,7 @@ public final class MultiScreenLambda implements Function2 {
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
             } else {
-                composer2.skipCurrentGroup();
+                composer2.useNode();
             }
             ComposeNodeSetters.set(composer2, layoutKey, measurePolicy5);
             ComposeNodeSetters.set(composer2, layoutKey2, contextHolder8);
@@ -739,7 +738,7 @@ public final class MultiScreenLambda implements Function2 {
                     if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setMeasurePolicy, measurePolicy);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setLocalMap, contextHolder);
