@@ -150,6 +150,8 @@ public abstract class PermissionRequester {
             } catch (Exception e) {
                 // The error is only logged, and the framework call below gets the id instead.
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+            } finally {
+                xml.close();
             }
         }
         if (colorStateList != null) {
