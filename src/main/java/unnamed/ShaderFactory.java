@@ -32,9 +32,8 @@ public final class ShaderFactory implements Function0 {
         float[] array = this.matrix;
         array.getClass();
         Shader shader = ComposableLambdaFactory.createShader(this.center, this.colors, this.positions);
-        // This is the same shared identity object as above, so copying into it changes it for
-        // every user.
-        Matrix shaderMatrix = MatrixDefaults.IDENTITY;
+        // A copy of the shared identity matrix, so copying into it changes no other user.
+        Matrix shaderMatrix = new Matrix(MatrixDefaults.IDENTITY);
         LibraryUiUtils.flipMatrixValues(shaderMatrix, array);
 
         // Zero rotation skips postRotate, which leaves the copied matrix as it is.
