@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UnsafeLazy implements Lazy, Serializable {
     public Function0 initializer;
-    public Object value;
+    public Object value = UNINITIALIZED_VALUE.INSTANCE;
 
     @Override
     public final Object getValue() {
