@@ -16,6 +16,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import static unnamed.DialogKt.readOffset;
 import android.app.Person;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -306,7 +307,7 @@ public final class DialogKtLibraryCopies {
             // progress is used as both the x and y scale. The offset supplies translation x from
             // its high 32 bits and translation y from its low 32 bits.
             Modifier layeredModifier = LayerModifiers.graphicsLayer(SizeModifiers.onSizeChanged(imageFill, (InvocableAction1) sizeCallback),
-                    progress.readFloat(), progress.readFloat(), 0.0F, Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed >> 32)),
+                    progress.readFloat(), progress.readFloat(), 0.0F, Float.intBitsToFloat((int) (readOffset(offset) >> 32)),
                     Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packed & 0xffffffffL)), 0.0F, null, 524260);
             boolean transformInvalid = listenerBits == 256 | composer2.changed(imageSize) | optionBits == 1048576;
             Object transformValue = composer2.rememberedValue();
