@@ -143,8 +143,8 @@ class BookDetailsLoader(
             )
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            // Any uncaught failure, including a remote fetch with no local fallback, ends in an
-            // Error state, never a thrown exception.
+            // Any failure but cancellation, including a remote fetch with no local fallback, ends
+            // in an Error state.
             val userError = e.toUserError()
             val details = viewModel.toDiagnosticString(e)
             Napier.w("Book details request failed: $details", e, "BookDetailsViewModel")

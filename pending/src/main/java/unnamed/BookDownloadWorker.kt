@@ -27,7 +27,7 @@ class BookDownloadWorker(
     private var preparation: Job? = null
 
     /**
-     * Never rethrows. Cancellation is only logged, other failures go to handleFailure, and cleanup
+     * Never rethrows. Cancellation is logged, other failures go to handleFailure, and cleanup
      * runs on every path so the next queued book can start.
      */
     suspend fun run() {

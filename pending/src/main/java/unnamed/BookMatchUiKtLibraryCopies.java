@@ -130,7 +130,7 @@ final class BookMatchUiKtLibraryCopies {
    }
 
    /**
-    * The range runs from the start of what startRect covers to the end of what endRect covers. If
+    * The range runs from the smaller start to the larger end of what the two rects cover. If
     * either rect covers no text, the result is ZERO even when the other rect hit something.
     */
    public static final long getRangeBetween(TextLayoutHolder holder, BoundsRect startRect, BoundsRect endRect, int granularity) {

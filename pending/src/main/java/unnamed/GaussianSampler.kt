@@ -36,7 +36,7 @@ class GaussianSampler(val scope: ScriptContext) : JsValue by UndefinedValue {
           add(scope.multiply((cos(angle).toFloat() * radius + 1).toJsNumber(), model[size] as JsValue))
           if (size < model.size) add(scope.multiply((sin(angle).toFloat() * radius + 1).toJsNumber(), model[size] as JsValue))
         }
-        // a pair may overshoot the target length by one
+        // the guard above stops a pair overshooting
         if (size > model.size) removeAt(size - 1)
       }
 
@@ -63,7 +63,7 @@ class GaussianSampler(val scope: ScriptContext) : JsValue by UndefinedValue {
           val noise1 = (sin(angle).toFloat() * radius + 1).toJsNumber()
           if (size < minLen) add(scope.add(scope.multiply(noise1, scope.subtract(random[size] as JsValue, hereditary[size] as JsValue)), hereditary[size] as JsValue))
         }
-        // a pair may overshoot the target length by one
+        // the guard above stops a pair overshooting
         if (size > minLen) removeAt(size - 1)
       }
 

@@ -47,8 +47,8 @@ private suspend fun PlayerViewModel.observeAudioPlayer() {
           val positionChanged = snap.positionMs != lastPositionMs
           val speedChanged = snap.speed != lastSpeed
           val playStateChanged = snap.state != lastPlayState
-          // Of the tracked fields, only the playing flag is written to the UI state. The other
-          // fields decide whether a snapshot is new enough to write it.
+          // Of the tracked fields, only the playing flag is written to the UI state; a change in
+          // any of them, the play state included, writes it.
           if (bookChanged || chapterChanged || positionChanged || speedChanged || playStateChanged) {
             lastPlayState = snap.state
             lastChapterIndex = snap.chapterIndex
