@@ -25,7 +25,8 @@ final class ColorPalettesLibraryCopies {
                                Long colorValue, Composer composer, int flags) {
         content.getClass();
         label.getClass();
-        ComposerAdapter composer2 = ComposerAdapter.of(composer.startRestartGroup(-1816039015));
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
+        composer2.startRestartGroup(-1816039015);
         int flags2 = flags;
         // Bit 8 of the note field says to compare by identity rather than by equality. The result
         // becomes 4 for changed and 2 for unchanged.
