@@ -22,7 +22,7 @@ class SeriesItemResolver {
 
             // An item is resolved relative to its own position
             val offset = cursor.evaluateNumber(params.getOrNull(1))
-            return series.items()[pos + (offset as Number).toInt()] as WeightProvider
+            return series.items().getOrNull(pos + (offset as Number).toInt()) as WeightProvider?
         }
 
         // Any other id is looked up by its string form among the global object's properties.
