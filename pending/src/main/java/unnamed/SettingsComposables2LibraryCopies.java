@@ -64,7 +64,7 @@ final class SettingsComposables2LibraryCopies {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
-                boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
+                boolean changedFlag = (intValue & 17) != 16 ? true : false;
                 int dirtyBit = intValue & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
