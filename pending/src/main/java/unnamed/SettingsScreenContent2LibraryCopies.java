@@ -144,6 +144,5 @@ final class SettingsScreenContent2LibraryCopies {
                     return unit;
                 }
         }
-        return null;
     }
 }
