@@ -29,6 +29,10 @@ final class SingletonFactoryLibraryCopies {
     static final class SingletonFactory {
     public final int selector;
 
+    SingletonFactory(int selector) {
+        this.selector = selector;
+    }
+
 
     public final Object invoke() {
         switch (this.selector) {
