@@ -80,7 +80,7 @@ public abstract class SizeAnimations {
     return animateInternal(f, Lists.floatConverter, resolvedSpec, null, str, function1, composer, (i << 3) & 0x7e000, 0);
   }
 
-  public static final State animateInternal(Object obj, TwoWayConverter typeConverter, ProgressSpec spec, Float f, String str, Function1 function1, Composer composer, int i, int i2) {
+  public static final State animateInternal(Object obj, TwoWayConverter typeConverter, AnimationSpec spec, Float f, String str, Function1 function1, Composer composer, int i, int i2) {
     if ((i2 & 8) != 0) {
       f = null;
     }
