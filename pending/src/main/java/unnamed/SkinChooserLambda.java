@@ -128,7 +128,8 @@ public final class SkinChooserLambda
                     // Build list of skin names
                     ArrayList skinNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
                     for (Object obj : list) {
-                        skinNames.add(((SkinApply) obj).manifest.getSkinName());
+                        SkinManifest entryManifest = ((SkinApply) obj).manifest;
+                        skinNames.add(entryManifest != null ? entryManifest.getSkinName() : ((SkinApply) obj).id);
                     }
 
                     // Remember the selection callback
