@@ -559,7 +559,7 @@ public final class SkinEditorAttributes implements Function2 {
                 for (Pair property : (List<Pair>) appearanceProperties) {
                     String key = (String) property.getFirst();
                     String label = UiHelpers3.stringResource((String) property.getSecond(), composer);
-                    ValueState appearanceMap = this.appearanceMapState;
+                    MutableState appearanceMap = this.appearanceMapState;
                     // The colour may be null when the map has no entry for the key, and it is
                     // passed on as is.
                     String color = (String) ((Map) appearanceMap.getValue()).get(key);
