@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -96,10 +97,12 @@ class SkinElementRenderer4(
             }
         // The start page only takes effect when the pager state is first created; a later change
         // to the stored page does not move the pager.
-        val pagerState = rememberPagerState(
-            initialPage = initialPage,
-            pageCount = { 3 },
-        )
+        val pagerState = key(state.bookId) {
+            rememberPagerState(
+                initialPage = initialPage,
+                pageCount = { 3 },
+            )
+        }
         val coroutineScope = rememberCoroutineScope()
         // Keyed by book id, so switching books resets the scroll offsets of the notes and
         // characters pages to 0 instead of carrying them over.
@@ -129,7 +132,13 @@ class SkinElementRenderer4(
         // Reading the request's int state here makes the effect restart whenever another component
         // sets a new page number.
         val requestedPage = if (pageRequest != null) pageRequest.page.intValue else null
+        // The value present when the carousel appears is not a new request, so the first run is skipped.
+        val isFirstRequestRun = remember { mutableStateOf(true) }
         LaunchedEffect(requestedPage) {
+            if (isFirstRequestRun.value) {
+                isFirstRequestRun.value = false
+                return@LaunchedEffect
+            }
             if (pageRequest != null) {
                 // Reads the current value again, so the scroll goes to the latest requested page
                 // even if it changed after the effect started.
