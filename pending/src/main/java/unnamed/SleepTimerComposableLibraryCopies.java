@@ -222,6 +222,5 @@ final class SleepTimerComposableLibraryCopies {
                 return unit;
             }
         }
-        return null;
     }
 }
