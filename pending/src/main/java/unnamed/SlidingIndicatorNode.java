@@ -194,7 +194,7 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
          int layerWidth = sizeState.getValue();
          // The layer size packs the content width into the high 32 bits and the height into the
          // low 32 bits.
-         scope.drawLayer(layer, ButtonGroup.floatBits(height) & 0xffffffffL | (long) layerWidth << 32, new DrawBlock(scope, 1));
+         scope.drawLayer(layer, (long) Math.round(height) & 0xffffffffL | (long) layerWidth << 32, new DrawBlock(scope, 1));
       }
 
       float clipWidth = offsetState.getValue();
