@@ -57,7 +57,7 @@ public abstract class StateFlowConverterLibraryCopies {
 
     public static final void renderSlot(ComposableLambda content, Composer composer, int flags) {
         ComposerAdapter impl = ComposerAdapter.of(composer);
-        impl.startReplaceGroup(-709502251);
+        impl.startRestartGroup(-709502251);
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             CompositionLocal registryKey = LocalRegistry.stateRegistry;
             StateRegistry registry = (StateRegistry) impl.consume(registryKey);
