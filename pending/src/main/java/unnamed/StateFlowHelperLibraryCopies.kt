@@ -409,21 +409,24 @@ fun checkContentUriTriggerWorkerLimits(
     val continuations = mutableListOf(continuation)
     var newCount = 0
     while (continuations.isNotEmpty()) {
-        val work = continuations.removeLast().work
+        val current = continuations.removeLast()
+        current.parents?.let { continuations.addAll(it) }
+        val work = current.work
         // Only requests whose constraints carry at least one content URI trigger count toward the
-        // limit; the worklist is popped from the end but holds only the starting continuation, so
-        // each call counts just that continuation's own work.
+        // limit; the worklist is popped from the end and gains each continuation's parents, so
+        // each call counts the work of the whole chain.
         newCount += work.count { (it as WorkRequestEntry).workSpec.constraints.contentUriTriggers.isNotEmpty() }
     }
     // The database count is skipped when this enqueue adds no trigger workers, so ordinary
     // enqueues never pay for the query.
     if (newCount != 0) {
         val alreadyEnqueued = (DatabaseQueries.performBlocking(database.w().a, true, false, CountQuery(25)) as Number).toInt()
-        // The limit is fixed at 8 here: with 6 already enqueued, adding 3 gives 9 and fails, while
-        // adding 2 gives exactly 8 and passes.
-        if (alreadyEnqueued + newCount > 8) {
+        // The limit comes from the configuration: with a limit of 8 and 6 already enqueued, adding
+        // 3 gives 9 and fails, while adding 2 gives exactly 8 and passes.
+        val limit = configuration.contentUriTriggerWorkersLimit
+        if (alreadyEnqueued + newCount > limit) {
             Failures.illegalArgument(
-                "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: 8;\nalready enqueued count: $alreadyEnqueued;\ncurrent enqueue operation count: $newCount.\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."
+                "Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: $limit;\nalready enqueued count: $alreadyEnqueued;\ncurrent enqueue operation count: $newCount.\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."
             )
             return
         }
@@ -509,11 +512,8 @@ fun parseJsonValue(iterator: ListIterator<Char>): JsValue? {
                     throw JsSyntaxError("Invalid JSON - '\"' was expected at ${iterator.nextIndex()}", null)
                 }
                 val builder = StringBuilder()
-                // consumeIfNext skips whitespace, so whitespace inside a key is dropped. A key has
-                // no escape handling and ends at the first quote.
-                while (!consumeIfNext(iterator, '"')) {
-                    builder.append(iterator.next())
-                }
+                // A key is read like a string value, keeping its whitespace and handling escapes.
+                builder.append(JsonText.readString(iterator, '"'))
                 val key = builder.toString()
                 if (!consumeIfNext(iterator, ':')) {
                     throw JsSyntaxError("Invalid JSON - ':' was expected at ${iterator.nextIndex()}", null)
@@ -651,8 +651,8 @@ suspend fun stringifyObject(obj: JsObjectLike, runtime: JsRuntime, indent: Strin
             val key = entry as JsValue
             builder.append(innerIndent)
             builder.append('"')
-            // The key is written as its own string form, with no escaping, unlike string values.
-            builder.append(key)
+            // The key is written as its own string form, escaped like string values.
+            builder.append(JsonText.escape(key.toString()))
             builder.append('"')
             builder.append(": ")
             val value = obj.get(key, runtime)
@@ -668,7 +668,7 @@ suspend fun stringifyObject(obj: JsObjectLike, runtime: JsRuntime, indent: Strin
     for (entry in keys) {
         val key = entry as JsValue
         builder.append('"')
-        builder.append(key)
+        builder.append(JsonText.escape(key.toString()))
         builder.append('"')
         builder.append(':')
         val value = obj.get(key, runtime)
