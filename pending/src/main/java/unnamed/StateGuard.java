@@ -105,6 +105,6 @@ public final class StateGuard implements GuardCondition {
     }
 
     public static KSerializer serializer() {
-        return _childSerializers$_anonymous_();
+        return ConditionSerializer2.INSTANCE;
     }
 }
