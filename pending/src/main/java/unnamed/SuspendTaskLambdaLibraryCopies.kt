@@ -79,7 +79,7 @@ internal class SuspendTaskLambdaLibraryCopies(val captured: Any?, completion: Co
      * Case 5 has to go through the secondary constructor so the id held in label carries over; the
      * general constructor would reset label to 0 and case 5 would then query for id 0.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
+    fun create(value: Any?, completion: Continuation<*>): Continuation<kotlin.Unit> {
         if (caseIndex == 5) {
             return SuspendTaskLambda(label, completion, captured as PositionStore)
         }
