@@ -291,7 +291,7 @@ internal suspend fun SuspendTask.runMovedCase(receiver: Any?): Any? {
                 // Paths that are already a content URI, file URI, absolute path or http(s) URL are
                 // used directly without a lookup.
                 val directPath = if (path != null && !path.isBlank() &&
-                    (path.startsWith("content://") || path.startsWith("file") ||
+                    (path.startsWith("content://") || path.startsWith("file:") ||
                         path.startsWith("/") || path.startsWith("http"))
                 ) {
                     path
@@ -455,10 +455,10 @@ internal suspend fun SuspendTask.runMovedCase(receiver: Any?): Any? {
                 val error = result.exceptionOrNull()
                 if (error != null) {
                     val failureFormat = ninth as String
-                    // Only the text before the first "%" of the format is kept, then the error
-                    // text is appended; "Install failed: %s" gives "Install failed: " followed by
-                    // ": " and the error.
-                    snackbarHostState.showSnackbar(failureFormat.substringBefore("%") + ": " + describeError(error))
+                    // Only the text before the first "%" of the format is kept, without a trailing
+                    // colon, then ": " and the error text are appended; "Install failed: %s" gives
+                    // "Install failed: " followed by the error.
+                    snackbarHostState.showSnackbar(failureFormat.substringBefore("%").trimEnd().removeSuffix(":") + ": " + describeError(error))
                 }
                 Unit
             }
