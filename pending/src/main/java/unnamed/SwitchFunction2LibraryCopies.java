@@ -43,8 +43,9 @@ import kotlin.Unit;
 
 final class SwitchFunction2LibraryCopies {
 
+    private int classId;
+
     // The moved cases, as they stood in SwitchFunction2 (its opening copied).
-    @Override
     public final Object invoke(Object obj) {
         // Each classId selects one independent lambda body; obj must be of the type that case
         // casts to, or a ClassCastException follows.
@@ -116,6 +117,5 @@ final class SwitchFunction2LibraryCopies {
                 return box.value;
             }
         }
-        return null;
     }
 }
