@@ -8,7 +8,7 @@ class TimedFetchRepository(
 ) : ImageFetcher {
 
     override suspend fun fetchWithTimeout(data: FetchRequest): FetchOptions {
-        if (ExceptionUtils.marker == ExceptionUtils.marker) return cache.value as FetchOptions
+
 
 
         // A fetch that takes longer than 200 ms is abandoned and the cached options are returned.
