@@ -124,9 +124,9 @@ public final class TimelineBarsDrawer implements Function1 {
                             l = l2;
                         }
                     }
-                    // A null maximum falls back to 1 so that the divisions below never divide by
-                    // null. A maximum of 0 still divides by zero.
-                    long maxValue = l != null ? l.longValue() : 1L;
+                    // A null or non-positive maximum falls back to 1 so that the divisions below
+                    // never divide by null or zero.
+                    long maxValue = l != null && l.longValue() > 0L ? l.longValue() : 1L;
                     float size3 = Float.intBitsToFloat((int) (Spacer.invoke() >> 32)) - Spacer.toPx(40.0f);
                     float size4 = Float.intBitsToFloat((int) (Spacer.invoke() & 4294967295L)) - Spacer.toPx(40.0f);
                     float px4 = Spacer.toPx(20.0f);
