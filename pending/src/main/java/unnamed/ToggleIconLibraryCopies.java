@@ -31,6 +31,8 @@ import kotlin.coroutines.CoroutineContext;
 
 final class ToggleIconLibraryCopies {
 
+    private static ImageVector cachedReplay10Icon;
+
     /**
      * Android Icon types 2, 4 and 6 are resource, content URI and adaptive-bitmap URI. Any other
      * type is wrapped as-is under type -1, keeping the original Icon.
