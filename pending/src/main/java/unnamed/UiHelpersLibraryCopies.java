@@ -105,6 +105,7 @@ final class UiHelpersLibraryCopies {
         }
         MultiRoleAdapter.throwUnsupported("value should ends with dp or px");
         return 0.0f;
+    }
 
     /**
      * Writes a compact trie over keys[startIndex, endIndex) as a stream of ints, starting at
