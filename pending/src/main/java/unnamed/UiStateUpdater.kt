@@ -44,19 +44,19 @@ class UiStateUpdater(
                 val model = target as AuthorListViewModel
                 if (changeVal.type == FavoriteType.AUTHOR) {
                     val state = model._uiState as StateStoreImpl<AuthorListUiState>
-                    val current = state.value
-                    val updated = current.authors.map { author ->
-                        if (author.id == changeVal.id) author.copy(isFavorite = changeVal.isFavorite) else author
-                    }
-                    // Removes an unfavorited author only while the favorites-only filter is on;
-                    // otherwise the row stays with its flag updated.
-                    val filtered = if (!current.showFavoritesOnly || changeVal.isFavorite) updated
-                    else updated.filter { it.id != changeVal.id }
                     // Retry until the state was replaced without a concurrent change.
                     do {
-                        // The list was computed from an earlier read, so a retry writes the same
-                        // filtered authors over any concurrent author change.
+                        // The list is computed from the state read in this attempt, so a retry
+                        // keeps any concurrent author change.
                         val old = state.value
+                        val current = old
+                        val updated = current.authors.map { author ->
+                            if (author.id == changeVal.id) author.copy(isFavorite = changeVal.isFavorite) else author
+                        }
+                        // Removes an unfavorited author only while the favorites-only filter is on;
+                        // otherwise the row stays with its flag updated.
+                        val filtered = if (!current.showFavoritesOnly || changeVal.isFavorite) updated
+                        else updated.filter { it.id != changeVal.id }
                     } while (!state.compareAndSet(old, old.copy(authors = filtered)))
                 }
             }
