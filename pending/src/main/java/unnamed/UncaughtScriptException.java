@@ -44,7 +44,7 @@ public class UncaughtScriptException extends Exception implements SyncOperationC
 
     @Override // unnamed.SyncOperationCallbacks
     public final Object keys(ScriptRuntime scope, boolean z, boolean z2, Continuation continuation) {
-        return this.wrapped.keys(scope, z, true, continuation);
+        return this.wrapped.keys(scope, z, z2, continuation);
     }
 
     @Override // unnamed.SyncOperationCallbacks
