@@ -18,6 +18,10 @@ import androidx.compose.ui.graphics.vector.PathNode;
 
 final class UuidGeneratorLibraryCopies {
 
+    private static ImageVector fastForwardIcon;
+
+    private static ImageVector keyboardArrowRightIcon;
+
     /**
      * A CancellationException cause is passed through as is. Any other cause, including null, is
      * wrapped with a fixed message before the channel is cancelled.
