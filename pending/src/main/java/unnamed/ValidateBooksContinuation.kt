@@ -98,6 +98,7 @@ import kotlin.Unit
                             tag = "BookRepository"
                         )
                         bookDataSource.saveBook(book.copy(isDownloaded = false, updatedAt = scanStartedAt))
+                        notifyBookChanged(book.id)
                         markedUnavailable++
                     }
                 }
