@@ -22,9 +22,8 @@ public final class ViewModePreference {
     }
 
     public final Object saveViewModePreference(boolean isViewMode, SuspendLambda continuation) {
-        // The stored value is the inverse of isViewMode, while the reader returns the stored value
-        // as is.
+        // The stored value is isViewMode itself, matching what the reader returns.
         return ((SettingsManagerImpl) preferencesStore).updateSettings(
-                new SettingsPreferenceUpdate(key, !isViewMode, null), continuation);
+                new SettingsPreferenceUpdate(key, isViewMode, null), continuation);
     }
 }
