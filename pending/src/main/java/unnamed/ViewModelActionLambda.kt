@@ -81,5 +81,6 @@ suspend fun CoroutineScope.saveNote(
     }
   } catch (e: Exception) {
     Napier.e("Failed to save note", e, "NotesViewModel")
+    throw e
   }
 }
