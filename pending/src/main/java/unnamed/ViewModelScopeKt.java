@@ -29,7 +29,7 @@ public abstract class ViewModelScopeKt {
                     CoroutineDispatcher io = Dispatchers.getIO();
                     // If the main dispatcher is missing or cannot be used, EmptyCoroutineContext is
                     // used instead.
-                    context = MainDispatcherLoader.INSTANCE.dispatcher;
+                    context = Dispatchers.getMain().getImmediate();
                 } catch (NotImplementedError e) {
                     context = EmptyCoroutineContext.INSTANCE;
                 } catch (IllegalStateException e) {
