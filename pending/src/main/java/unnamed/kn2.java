@@ -33,7 +33,7 @@ public final class kn2 extends xb3 {
          return this;
       }
 
-      return super.t(parallelism, null);
+      return super.t(parallelism, name);
    }
 
    @Override
