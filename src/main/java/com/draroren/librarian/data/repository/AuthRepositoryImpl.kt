@@ -326,7 +326,9 @@ class AuthRepositoryImpl(
 
     override suspend fun logout() {
         // The response is not inspected, so logout never fails on an HTTP error status.
-        httpClient.post("${activeServerUrl.trimEnd('/')}/auth/logout")
+        httpClient.post("${activeServerUrl.trimEnd('/')}/auth/logout") {
+            tokenStorage.getAccessToken()?.let { header(HttpHeaders.Authorization, "Bearer $it") }
+        }
     }
 
     override suspend fun updateProfile(request: UpdateProfileRequest): Result<UpdateProfileResponse> =
