@@ -341,7 +341,7 @@ val androidUiModule = module {
         // checked again whenever the controller calls it.
         LiteServerBannerController(get(), get()) {
             val liteBackend = BackendType.DRAROREN_LITE
-            (DebugFlags.enabled || !isRemoteBackend(liteBackend)) && !isRemoteBackend(liteBackend)
+            DebugFlags.enabled || !isRemoteBackend(liteBackend)
         }
     }
     // The gates that MainActivity hands intents and links through to the screens.
