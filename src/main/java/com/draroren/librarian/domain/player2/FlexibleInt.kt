@@ -53,10 +53,10 @@ sealed class FlexibleInt {
                     MaxMinus(minus)
                 }
                 else -> {
-                    // Plain numbers are parsed from the original, untrimmed input.
-                    val intVal = s.toIntOrNull() ?: 0
-                    // Because the untrimmed string is used, " 100" or "100 " falls through to
-                    // Value(0), as does any non-numeric or out-of-range text.
+                    // Plain numbers are parsed from the trimmed input.
+                    val intVal = trimmed.toIntOrNull() ?: 0
+                    // Because the trimmed string is used, " 100" or "100 " gives Value(100),
+                    // while any non-numeric or out-of-range text falls through to Value(0).
                     Value(intVal)
                 }
             }
