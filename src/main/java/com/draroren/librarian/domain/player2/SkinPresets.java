@@ -108,10 +108,10 @@ public final class SkinPresets {
     }
 
     /**
-     * The widths total 56 × 4 + 72 + 4 × 8 spacing = 328. That slightly exceeds the 320 content
-     * width in portrait and the 300-wide landscape container.
+     * The widths total 44 × 4 + 60 + 4 × 8 spacing = 268. Inside the rows' 16 padding on each side
+     * that fits the 328 of portrait and exactly fills the 268 of the 300-wide landscape container.
      */
     public static List<SkinElement> chapterControls() {
-        return ListUtils.listOfVarargs(defaultButton(56, "btn-prev", "prev-chapter", "|<"), defaultButton(56, "btn-back-30", "skip-backward-30", "-30s"), defaultButton(72, "btn-play", "toggle-play-pause", "Play"), defaultButton(56, "btn-fwd-30", "skip-forward-30", "+30s"), defaultButton(56, "btn-next", "next-chapter", ">|"));
+        return ListUtils.listOfVarargs(defaultButton(44, "btn-prev", "prev-chapter", "|<"), defaultButton(44, "btn-back-30", "skip-backward-30", "-30s"), defaultButton(60, "btn-play", "toggle-play-pause", "Play"), defaultButton(44, "btn-fwd-30", "skip-forward-30", "+30s"), defaultButton(44, "btn-next", "next-chapter", ">|"));
     }
 }
