@@ -490,9 +490,9 @@ public abstract class SkinValidator {
             Iterator<SecondaryScreen> it5 = secondaryScreens.iterator();
             while (it5.hasNext()) {
                 SecondaryScreen next = it5.next();
-                // The lookup set holds actions lower-cased by collectActions, while the id here is
-                // used as it stands.
-                boolean contains = setZ0.contains("show-screen:" + next.getId());
+                // The lookup set holds actions lower-cased by collectActions, so the id here is
+                // lower-cased as well.
+                boolean contains = setZ0.contains("show-screen:" + next.getId().toLowerCase(Locale.ROOT));
                 // A warning is only raised when all three hold: the screen has no access methods,
                 // no collected action opens it, and no screen in the manifest is reachable by
                 // swipe.
