@@ -54,8 +54,11 @@ class SyncProgressWorker(
 
             Napier.i("Successfully synced progress for ${items.size} books", tag = "SyncWorker")
             // Flags are cleared only after the whole batch succeeds; progress changed during the
-            // upload is still cleared here.
-            dirtyBooks.forEach { impl.localDataSource.clearDirtyFlag(it.id) }
+            // upload stays dirty for the next run.
+            val sentPositions = dirtyBooks.associate { it.id to it.positionMs }
+            impl.localDataSource.loadDirtyProgress()
+                .filter { sentPositions.containsKey(it.id) && sentPositions[it.id] == it.positionMs }
+                .forEach { impl.localDataSource.clearDirtyFlag(it.id) }
             return Result.success()
 
         } catch (e: Exception) {
