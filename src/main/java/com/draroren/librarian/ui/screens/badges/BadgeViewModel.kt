@@ -256,7 +256,7 @@ class BadgeViewModel(
         }
     }
 
-    // Matches by non-zero id, by key, by normalized key containment, or by name containment.
+    // Matches by non-zero id, by key, by normalized key, or by name.
     private fun isBadgeMatch(badge: Badge, other: Badge): Boolean {
         // && binds tighter than ||, so the id test applies only when both ids are equal and
         // non-zero; a zero id never matches on id alone.
@@ -264,20 +264,15 @@ class BadgeViewModel(
             badge.key.equals(other.key, ignoreCase = true) ||
             badge.key.lowercase(Locale.ROOT).replace("_", "").replace("-", "").let { selfKey ->
                 val otherKey = other.key.lowercase(Locale.ROOT).replace("_", "").replace("-", "")
-                // Containment matches either way round after dropping case, underscores and
-                // hyphens, so "reader" matches "readerpro". If either key normalizes to "",
-                // contains() is true and every badge matches.
-                selfKey == otherKey ||
-                    selfKey.contains(otherKey) ||
-                    otherKey.contains(selfKey)
+                // Keys match when equal after dropping case, underscores and hyphens, so
+                // "reader_pro" matches "readerpro". A key that normalizes to "" matches nothing.
+                selfKey.isNotEmpty() && selfKey == otherKey
             } ||
             badge.name.lowercase(Locale.ROOT).trim().let { selfName ->
                 val otherName = other.name.lowercase(Locale.ROOT).trim()
-                // Name containment is also two-way, and a blank name matches any other name, like
-                // an empty key.
-                selfName == otherName ||
-                    selfName.contains(otherName) ||
-                    otherName.contains(selfName)
+                // Names match when equal after dropping case and surrounding spaces; a blank name
+                // matches nothing, like an empty key.
+                selfName.isNotEmpty() && selfName == otherName
             }
     }
 }
