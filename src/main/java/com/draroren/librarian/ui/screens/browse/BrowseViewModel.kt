@@ -131,8 +131,8 @@ class BrowseViewModel(
                     books = allBooks,
                     page = nextPage,
                     hasMore = nextPage < response.lastPage,
-                    allLibrivox = state.allLibrivox || (
-                        newBooks.isNotEmpty() && newBooks.all { it.isLibrivox }
+                    allLibrivox = (
+                        allBooks.isNotEmpty() && allBooks.all { it.isLibrivox }
                     )
                 )
             }
@@ -158,7 +158,7 @@ class BrowseViewModel(
         val state = _uiState.value
         // Skips the request while any load is running or the last page has already been reached,
         // so the same page is not appended twice.
-        if (state.isLoading || state.isLoadingMore || !state.hasMore) return
+        if (state.isLoading || state.isRefreshing || state.isLoadingMore || !state.hasMore) return
 
         viewModelScope.launch {
             _uiState.update { it.copy(isLoadingMore = true) }
