@@ -39,6 +39,8 @@ class DiscoveryShelfDetailViewModel(
     )
     val uiState: StateFlow<SkinEditorState> = _uiState.asStateFlow()
 
+    private var loadGeneration = 0
+
     init {
         viewModelScope.launch {
             loadSavedFilterState()
@@ -120,7 +122,7 @@ class DiscoveryShelfDetailViewModel(
     fun toggleRead(book: Book) {
         val newReadStatus = !book.isRead
         viewModelScope.launch {
-            _uiState.value = _uiState.value.let { s -> s.copy(books = if (newReadStatus) s.books.filter { it.id != book.id } else s.books.map { if (it.id == book.id) it.copy(isRead = false) else it }) }; bookRepository.setReadStatus(book.apiId ?: book.id, newReadStatus).onFailure { Napier.w("Failed to sync read status: ${it.message}", null, "DiscoveryShelfDetailViewModel") }
+            bookRepository.setReadStatus(book.apiId ?: book.id, newReadStatus).onSuccess { _uiState.value = _uiState.value.let { s -> s.copy(books = if (newReadStatus) s.books.filter { it.id != book.id } else s.books.map { if (it.id == book.id) it.copy(isRead = false) else it }) } }.onFailure { Napier.w("Failed to sync read status: ${it.message}", null, "DiscoveryShelfDetailViewModel") }
         }
     }
 
@@ -129,6 +131,7 @@ class DiscoveryShelfDetailViewModel(
      * result is merged into the latest state, which keeps tag updates made meanwhile.
      */
     fun loadShelfBooks(page: Int, append: Boolean) {
+        val generation = ++loadGeneration
         viewModelScope.launch {
             val currentState = _uiState.value
             _uiState.value = currentState.copy(isLoading = true, error = null)
@@ -145,6 +148,7 @@ class DiscoveryShelfDetailViewModel(
                 libreBookChecks = null
             )
 
+            if (generation != loadGeneration) return@launch
             val latest = _uiState.value
             when (result) {
                 is Result2.Success -> {
