@@ -201,8 +201,8 @@ public final class ThirdPartyBrowseViewModel {
     }
 
     /**
-     * Only the previous search job is cancelled, so rapid typing keeps at most one search running
-     * at a time.
+     * The previous search job and any load-more job are cancelled, so rapid typing keeps at most one
+     * search running at a time.
      */
     public final void search(String query) {
         query.getClass();
@@ -214,6 +214,11 @@ public final class ThirdPartyBrowseViewModel {
         if (currentJob != null) {
             currentJob.cancel(null);
         }
+        Job currentMoreJob = this.loadMoreJob;
+        if (currentMoreJob != null) {
+            currentMoreJob.cancel(null);
+        }
+        ((MutableStateFlow) this._isLoadingMore).setValue(false);
         this.searchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdPartyBrowseLoader(this, null, 1));
     }
 
