@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.BookRepository
 import unnamed.BookSortOrder
@@ -49,6 +50,9 @@ class GenreDetailViewModel(
 
     private var genreName: String = ""
 
+    private var booksJob: Job? = null
+    private var seriesJob: Job? = null
+
     init {
         // Mirrors the stored view modes into the tab states
         viewModelScope.launch {
@@ -72,18 +76,17 @@ class GenreDetailViewModel(
     fun initialize(genreName: String) {
         if (this.genreName == genreName) return
         this.genreName = genreName
-        // Saved filters load in their own coroutine, so the first page requests may go out with
-        // the previous filters before they are restored.
+        // Saved filters load in their own coroutine, which requests the first pages once they are
+        // restored.
         loadSavedFilterState()
         loadAllTags()
-        loadBooks(1, false)
-        loadSeries(1, false)
     }
 
     // ─── Books Tab ───────────────────────────────────────────────────────────
 
     fun loadBooks(page: Int, append: Boolean) {
-        viewModelScope.launch {
+        booksJob?.cancel()
+        booksJob = viewModelScope.launch {
             _booksUiState.update { it.copy(isLoading = true, error = null) }
 
             val apiFilters = _booksUiState.value.filters.toApiFilters()
@@ -168,13 +171,19 @@ class GenreDetailViewModel(
     }
 
     /**
-     * Reloads only the current page without appending, so the list shrinks to that one page.
+     * Reloads every page loaded so far, in order, so the list keeps its length.
      */
     fun toggleRead(book: Book) {
         val newReadStatus = !book.isRead
         viewModelScope.launch {
             book.syncReadStatus(bookRepository, newReadStatus)
-            loadBooks(page = _booksUiState.value.page, append = false)
+            val lastPage = _booksUiState.value.page
+            for (p in 1..lastPage) {
+                loadBooks(page = p, append = p > 1)
+                val job = booksJob
+                job?.join()
+                if (job?.isCancelled != false || _booksUiState.value.error != null) break
+            }
         }
     }
 
@@ -206,7 +215,8 @@ class GenreDetailViewModel(
     // ─── Series Tab ──────────────────────────────────────────────────────────
 
     private fun loadSeries(page: Int, append: Boolean) {
-        viewModelScope.launch {
+        seriesJob?.cancel()
+        seriesJob = viewModelScope.launch {
             _seriesUiState.update { it.copy(isLoading = true, error = null) }
 
             val apiFilters = _seriesUiState.value.filters.toApiFilters()
@@ -307,6 +317,8 @@ class GenreDetailViewModel(
                     it.copy(filters = FlagStateParser.parse(savedSeriesFilters))
                 }
             }
+            loadBooks(1, false)
+            loadSeries(1, false)
         }
     }
 
