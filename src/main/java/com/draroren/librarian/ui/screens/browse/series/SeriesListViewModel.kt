@@ -53,9 +53,10 @@ class SeriesListViewModel(
             favoritesEventBus.favoriteChanged.collect { seriesId ->
                 val currentList = _uiState.value.items.filterIsInstance<SeriesDto>()
                 val alreadyInList = currentList.any { it.id == seriesId }
-                // Series already in the list, and ones that are no longer liked, are ignored.
+                // Series already in the list, and ones that are no longer liked, are ignored. Only
+                // the unsearched favorites view is extended here; other lists pick it up by paging.
                 // Un-favoriting never removes an entry here.
-                if (!alreadyInList) {
+                if (!alreadyInList && _uiState.value.favoritesOnly && _uiState.value.searchQuery.isBlank()) {
                     bookRepository.getSeries(seriesId).onSuccess { dto ->
                         if (dto.isFavorite) {
                             // Only SeriesDto items are kept in the rebuilt list, so any other item
@@ -233,6 +234,7 @@ class SeriesListViewModel(
                 return@launch
             }
 
+            if (_uiState.value.isLoadingMore) return@launch
             _uiState.value = _uiState.value.copy(isLoadingMore = true)
             // Starts right after the pages already loaded, so they are not fetched twice.
             var offset = _uiState.value.currentPage * perPage
@@ -244,6 +246,7 @@ class SeriesListViewModel(
                     sortBy = _uiState.value.sortOrder.name,
                     limit = perPage,
                     offset = offset,
+                    favoritesOnly = _uiState.value.favoritesOnly,
                 )
                 
                 // A failed page ends the search quietly; pages fetched before it stay in the list.
