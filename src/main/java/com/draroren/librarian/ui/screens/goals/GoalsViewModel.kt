@@ -84,7 +84,7 @@ class GoalsViewModel(
                 val freshBook = localGoals.filter { it.enabled }.mapNotNull {
                     try { it.toReadingGoalDto() } catch (_: Throwable) { null }
                 }
-                if (freshBook.isNotEmpty()) {
+                if (freshBook.isNotEmpty() || localGoals.none { it.enabled }) {
                     _uiState.value = _uiState.value.copy(bookGoals = freshBook, loading = false)
                 }
             } catch (_: Throwable) { /* keep cached */ }
@@ -278,12 +278,15 @@ class GoalsViewModel(
 
     fun loadBreakdown(goalId: Int) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(breakdownLoading = true, breakdown = null)
+            _uiState.value = _uiState.value.copy(breakdownLoading = true, breakdown = null, breakdownError = null)
             try {
                 val breakdown = bookApi.getGoalBreakdown(goalId)
                 _uiState.value = _uiState.value.copy(breakdown = breakdown, breakdownLoading = false)
-            } catch (_: Throwable) {
-                _uiState.value = _uiState.value.copy(breakdownLoading = false)
+            } catch (e: Throwable) {
+                _uiState.value = _uiState.value.copy(
+                    breakdownLoading = false,
+                    breakdownError = e.message ?: "Failed to load breakdown"
+                )
             }
         }
     }
