@@ -40,6 +40,11 @@ class FileLibraryViewModel(
     private var cachedRootNodes: List<LibraryItem>? = null
 
     /**
+     * Incremented on every load; only the most recent load may publish its result.
+     */
+    private var loadGeneration = 0
+
+    /**
      * Null, blank and "/" all count as root, as does a storage path whose part after the colon is
      * Audiobooks, e.g. " primary:/Audiobooks/ " is root but "primary:Audiobooks/Sub" is not.
      */
@@ -93,6 +98,7 @@ class FileLibraryViewModel(
         forceRefresh: Boolean = false,
         preserveRootCache: Boolean = false,
     ) {
+        val generation = ++loadGeneration
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(isLoading = true, path = path, error = null)
             try {
@@ -121,9 +127,11 @@ class FileLibraryViewModel(
                                 }
                             }
                     }
+                if (generation != loadGeneration) return@launch
                 _uiState.value = _uiState.value.copy(isLoading = false, error = null, items = items)
             } catch (e: Exception) {
                 Napier.e(message = "Load failed for $path", throwable = e, tag = "FileLibraryVM")
+                if (generation != loadGeneration) return@launch
                 // The previous items are kept on failure; only the loading flag and error change.
                 _uiState.value = _uiState.value.copy(isLoading = false, error = e.message)
             }
