@@ -5,12 +5,13 @@ package com.draroren.librarian.ui.screens.library
 
 import com.draroren.librarian.data.remote.dto.BookDto
 import com.draroren.librarian.domain.model.Book
+import java.io.File
 
 /** The folder of the book's files: its content path when that is a folder, else the file's folder. */
 val Book.bookFolder: String?
     get() = contentPath?.let { path ->
         val name = path.substringAfterLast('/')
-        if ('.' in name) path.substringBeforeLast('/', path) else path
+        if ('.' in name && !File(path).isDirectory) path.substringBeforeLast('/', path) else path
     }
 
 /** The book as the queue keeps it; a book known to the server keeps its server id. */
