@@ -239,10 +239,10 @@ class LibraryViewModel(
             for ((contentPath, booksWithPath) in booksByContentPath) {
                 if (booksWithPath.size <= 1 || contentPath == null) continue
                 
-                // Sorting ascending by lastModifiedAt means the oldest entry survives and every
-                // later copy is deleted. With three copies modified at 10, 20 and 30, only the one
-                // at 10 is kept.
-                val sortedBooks = booksWithPath.sortedBy { it.lastUpdatedAt }
+                // Sorting descending by lastModifiedAt means the newest entry survives and every
+                // older copy is deleted. With three copies modified at 10, 20 and 30, only the one
+                // at 30 is kept.
+                val sortedBooks = booksWithPath.sortedByDescending { it.lastUpdatedAt }
                 
                 val booksToRemove = sortedBooks.drop(1)
                 for (bookToRemove in booksToRemove) {
@@ -586,7 +586,7 @@ class LibraryViewModel(
 
                 if (bookByPath != null) {
                     Napier.i("Delete by id '$bookId' resolved to local book id=${bookByPath.id}", tag = "LibraryViewModel")
-                    bookRepository.deleteBook(bookByPath.id, deleteFromStorage = false)
+                    bookRepository.deleteBook(bookByPath.id, deleteFromStorage = false).getOrThrow()
                 } else {
                     Napier.w("Delete by id '$bookId' has no local book match, nothing to delete", tag = "LibraryViewModel")
                 }
@@ -633,27 +633,32 @@ class LibraryViewModel(
 
     fun fetchCoverFromApi(book: Book, onSuccess: (String?) -> Unit) {
         viewModelScope.launch {
-            // The book id stays in the set until the lookup and any cover save finish. If
-            // saveCoverBytes throws, the id is never removed.
+            // The book id stays in the set until the lookup and any cover save finish, and is
+            // removed even if the save throws.
             _coverLookupInProgress.update { it + book.id }
             val title = book.title
             val author = book.author
 
-            coverLookupService.fetchCover(title, author)
-                .onSuccess { bytes ->
-                    if (bytes != null) {
-                        saveCoverBytes(book, bytes)
-                        // onSuccess always receives null here, whether or not a cover was found.
-                        onSuccess(null)
-                    } else {
+            try {
+                coverLookupService.fetchCover(title, author)
+                    .onSuccess { bytes ->
+                        if (bytes != null) {
+                            saveCoverBytes(book, bytes)
+                            // onSuccess always receives null here, whether or not a cover was found.
+                            onSuccess(null)
+                        } else {
+                            onSuccess(null)
+                        }
+                    }
+                    .onFailure { error ->
+                        Napier.w("Error fetching cover: ${error.message}", tag = "LibraryViewModel")
                         onSuccess(null)
                     }
-                }
-                .onFailure { error ->
-                    Napier.w("Error fetching cover: ${error.message}", tag = "LibraryViewModel")
-                    onSuccess(null)
-                }
-            _coverLookupInProgress.update { it - book.id }
+            } catch (e: Exception) {
+                Napier.e("Error saving cover: ${e.message}", tag = "LibraryViewModel")
+            } finally {
+                _coverLookupInProgress.update { it - book.id }
+            }
         }
     }
 
@@ -1020,9 +1025,9 @@ class LibraryViewModel(
                 }
             )
 
-            // The server is updated only when the id is negative, the opposite of the check in
+            // The server is updated only when the id is non-negative, matching the check in
             // updateBookMetadata.
-            if (book.id < 0) {
+            if (book.id >= 0) {
                 val isRead = status == BookStatus.Finished
 
                 remoteBookRepository
