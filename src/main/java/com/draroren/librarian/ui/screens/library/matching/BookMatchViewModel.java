@@ -339,7 +339,10 @@ public final class BookMatchViewModel extends ViewModel {
         MutableStateImpl mutableStateFlow2 = (MutableStateImpl) this._uiState;
         // The first eligible book becomes the current book, and the batch size is recorded as the
         // total. For example, 5 books with 2 already matched gives a batch of 3.
-        MatchUiState matchUiState = new MatchUiState(mode, (Book) CollectionUtils.first(arrayList), null, new BatchProgress(arrayList, arrayList.size(), 56), 444);
+        Book firstBook = (Book) CollectionUtils.first(arrayList);
+        String firstAuthor = firstBook.getAuthor();
+        String query = StringsKt2.trim(firstBook.getTitle() + " " + (firstAuthor == null ? "" : firstAuthor)).toString();
+        MatchUiState matchUiState = new MatchUiState(mode, firstBook, query, new BatchProgress(arrayList, arrayList.size(), 56), 428);
         mutableStateFlow2.getClass();
         mutableStateFlow2.updateState(null, matchUiState);
         searchForMatches((Book) CollectionUtils.first(arrayList));
