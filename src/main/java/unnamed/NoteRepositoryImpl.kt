@@ -193,7 +193,7 @@ class NoteRepositoryImpl(
             val kind = if (isFileLink) ContentKind.FILE_LINK else ContentKind.TEXT
             val link = if (isFileLink) text else null
             val name = if (isFileLink) fileName else null
-            if (note == null) {
+            if (note == null || note.id == -1) {
                 database.libraryQueries.insertNote(generateNoteId(), bookId.toLong(), text, 0L, audioTimestamp, null, kind.ordinal.toLong(), link, name)
             } else {
                 database.libraryQueries.updateNote(note.id.toLong(), text, audioTimestamp ?: note.audioTimestamp, kind.ordinal.toLong(), link, name)

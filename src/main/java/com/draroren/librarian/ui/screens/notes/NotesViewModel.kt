@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -77,6 +78,7 @@ class NotesViewModel(
     private var allCharacters: List<CharacterEntry> = emptyList()
     private var allSeriesCharacters: List<CharacterEntry> = emptyList()
     private var scannedContentPath: String? = null
+    private var loadJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -106,7 +108,7 @@ class NotesViewModel(
                         if (id == -1) {
                             flowOf(emptyList<CharacterEntry>())
                         } else {
-                            noteRepository.charactersForBookFlow(id)
+                            noteRepository.charactersForBookFlow(id).onStart { emit(emptyList()) }
                         }
                     }.onStart { emit(emptyList()) },
                 bookIdFlow
@@ -114,7 +116,7 @@ class NotesViewModel(
                         if (id == -1) {
                             flowOf(emptyList<CharacterEntry>())
                         } else {
-                            noteRepository.charactersForBookAndSeriesFlow(id)
+                            noteRepository.charactersForBookAndSeriesFlow(id).onStart { emit(emptyList()) }
                         }
                     }.onStart { emit(emptyList()) },
             ) { book, notes, characters, seriesCharacters ->
@@ -279,14 +281,14 @@ class NotesViewModel(
         currentFileNotes = emptyList()
         rawNotes = emptyList()
         allNotes = emptyList()
-        // allCharacters is not cleared here; it is overwritten when the combine flow emits for the
-        // new book.
+        allCharacters = emptyList()
         allSeriesCharacters = emptyList()
 
         // Update state via copy to preserve other fields, but clear dependent ones
         _uiState.value =
             _uiState.value.copy(
                 notes = emptyList(),
+                characters = emptyList(),
                 isLoading = true,
                 bookId = bookId,
                 bookTitle = "",
@@ -297,7 +299,8 @@ class NotesViewModel(
         // Changing this id switches all four observed flows to the new book.
         bookIdFlow.value = bookId
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Clearing to -1 resets state but fetches nothing.
             if (bookId == -1) return@launch
             val book = noteRepository.fetchBookById(bookId)
@@ -324,6 +327,7 @@ class NotesViewModel(
                     }
                 // Needed because the description and file list change outside the combine flow.
                 rebuildAllNotes()
+                applySearch()
             }
         }
     }
@@ -371,10 +375,8 @@ class NotesViewModel(
     ) {
         val state = _uiState.value
         val existing = state.editingNote
-        // A new note with a timestamp (id -1) and description notes are dismissed without saving;
-        // && binds tighter than ||.
-        if (existing != null && existing.id == -1 ||
-            existing?.kind == ContentKind.DESCRIPTION
+        // Description notes are dismissed without saving.
+        if (existing?.kind == ContentKind.DESCRIPTION
         ) {
             dismissNoteEditor()
             return

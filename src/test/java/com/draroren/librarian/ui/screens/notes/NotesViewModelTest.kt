@@ -96,4 +96,46 @@ class NotesViewModelTest {
         val record = await({ runBlocking { dao.fetchBook(7) } }) { it?.notes?.isNotEmpty() == true }
         assertEquals(listOf("The ferryman lies about the river"), record?.notes?.map { it.content })
     }
+
+    // The player's "add note" opens the editor at the playback position; saving stores the note at it.
+    @Test
+    fun noteAddedAtAPlaybackPositionIsSavedWithIt() {
+        val context = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+        val config = SupportSQLiteOpenHelper.Configuration.builder(context).name(null)
+            .callback(object : BookDatabaseCallback(null) {}).build()
+        val store = AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(config)))
+        val folder = File(context.filesDir, "The Long Road").apply { mkdirs() }
+        val dao: BookRepository2 = BookDao(store, json)
+        runBlocking {
+            dao.saveBook(Book(
+                id = 7, title = "The Long Road", author = "Ann Weaver", narrator = null, series = null, seriesId = null,
+                seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
+                publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
+                isDownloaded = true, contentPath = folder.absolutePath,
+            ))
+        }
+        val client = HttpClient(OkHttp)
+        val device = object : DeviceInfoProvider {
+            override fun getDeviceId() = "phone"
+            override fun getDeviceName() = "Phone"
+        }
+        val blocks = object : BlockRepository {
+            override val blockedBookIds: Flow<Set<Int>> = flowOf(emptySet())
+            override suspend fun blockBook(bookId: Int, title: String) = Unit
+            override suspend fun unblock(entity: BlockedEntity) = Unit
+        }
+        val books = BookRepositoryImpl(client, dao, LibraryApi(client, null), device, blocks)
+        val files = AndroidFileOps(context, SettingsManagerImpl(context, json) { null })
+        val model = NotesViewModel(NoteRepositoryImpl(store, dao, files), books, files)
+        model.loadForBook(7)
+        await({ model.uiState.value }) { it.bookTitle == "The Long Road" }
+
+        model.showAddNote(90_000L)
+        model.saveNote("The ferry leaves at dawn", isFileLink = false, audioTimestamp = 90_000L)
+
+        val shown = await({ model.uiState.value.notes.filterIsInstance<NoteModel>() }) { it.isNotEmpty() }
+        assertEquals(listOf("The ferry leaves at dawn"), shown.map { it.text })
+        assertEquals(90_000L, shown.single().positionMs)
+    }
 }
