@@ -19,6 +19,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.math.abs
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -260,7 +262,7 @@ class PlayerViewModel(
 
         endCurrentSession()
 
-        viewModelScope.launch {
+        CoroutineScope(Dispatchers.Main).launch {
             finishPlayback()
         }
         
@@ -437,7 +439,8 @@ class PlayerViewModel(
             session.author
         )
 
-        viewModelScope.launch(Dispatchers.IO) {
+        val saveScope = if (viewModelScope.isActive) viewModelScope else CoroutineScope(Dispatchers.IO)
+        saveScope.launch(Dispatchers.IO) {
             saveListeningSession(loggedSession, session)
         }
         session.chunkListenedMs = 0L
@@ -537,6 +540,7 @@ class PlayerViewModel(
             chapters = audioPlayer.getChapters().map { it.copy() }
         } catch (e: Exception) {
             Napier.w("Failed to load chapters: ${e.message}", tag = "PlayerVM")
+            chaptersBookId = null
         }
         _chapters.value = chapters
     }
