@@ -174,7 +174,7 @@ private suspend fun PlayerViewModel.skipBy(seconds: Int, forward: Boolean) = cor
         trackUndoJump(seconds, from)
         launch(Dispatchers.IO) {
             SeekSkipCoroutine(this@skipBy, to, from, to, seconds, adjustedSeconds, speed, if (forward) 1 else 0)
-        }
+        }.also { it.join() }
     } finally {
         suppressPlayPauseHistory.value = false
         if (_uiState.value.playbackInfo.state != PlaybackState.PLAYING) saveCurrentProgressAsync()
