@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.DownloadStatus
 import com.draroren.librarian.domain.model.SearchResult
 import com.draroren.librarian.util.ViewModel
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -275,6 +276,8 @@ class SearchViewModel(
                 noteSearchResults = noteResults
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including from the note search, clears the book results too, so stale
             // results never sit beside an error message.
@@ -293,8 +296,8 @@ class SearchViewModel(
             val q = settings.lastSearchQuery
             if (q.isNullOrBlank()) return@launch
             // A query typed before settings finished loading matches or supersedes the stored one,
-            // so the stored value is applied only when it differs.
-            if (_uiState.value.searchQuery == q) return@launch
+            // so the stored value is applied only when nothing has been typed yet.
+            if (_uiState.value.searchQuery.isNotEmpty()) return@launch
             _uiState.update { it.copy(searchQuery = q) }
             // Restoring starts a search directly instead of going through updateSearchQuery, so
             // the restored query is not written back to settings.
