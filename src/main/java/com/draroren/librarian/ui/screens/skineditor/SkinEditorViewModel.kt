@@ -498,9 +498,11 @@ class SkinEditorViewModel(
                 elementBounds.remove(oldPath)?.let { elementBounds[newPath] = it }
             }
         }
+        val renamedPaths = dragPaths.zip(realPaths).toMap()
         dragPaths = realPaths
         setManifest(manifest, markDirty = true)
-        _state.update { it.copy(selectionBounds = dragPaths) }
+        _state.update { it.copy(selection = it.selection.map { p -> renamedPaths[p] ?: p }) }
+        refreshSelectionBounds()
         // Start positions are read after the conversion, so every dragged element has a fixed x
         // and y. An element that is not found starts at (0, 0).
         dragStartPositions = dragPaths.associateWith { path ->
@@ -1994,7 +1996,7 @@ class SkinEditorViewModel(
             while ("$nextId-$suffix" in existingIds) suffix += 1
             nextId = "$nextId-$suffix"
         }
-        val nextPath = ElementId(listOf(nextId) + path.ids.dropLast(1))
+        val nextPath = ElementId(path.ids.dropLast(1) + nextId)
 
         edit { attributesEdit(path, attributes, nextId, it) }
         // The cached bounds and the selection follow the element to its new path only when the
@@ -2137,6 +2139,7 @@ class SkinEditorViewModel(
         val entering = !_state.value.isDriveMode
         clearBounds()
         // Undo and redo history is dropped on every switch, so edits can't be undone across modes.
+        undoStack.clear(); redoStack.clear()
         _state.update { it.copy(isDriveMode = entering, undoStack = emptyList(), redoStack = emptyList()) }
         // Populate the drive layout when entering drive mode.
         if (entering) ensureDriveLayoutExists()
@@ -2260,7 +2263,9 @@ class SkinEditorViewModel(
             return
         }
         val manifest = _state.value.manifest ?: created.manifest
-        skinManager.updateManifest(created.id, manifest)
+        skinManager.updateManifest(created.id, manifest).onFailure { e ->
+            _state.update { it.copy(error = errorMessage(e)) }
+        }
         pendingCreation = null
         creationJob = null
         _state.update { it.copy(skinId = created.id, installPath = created.path) }
