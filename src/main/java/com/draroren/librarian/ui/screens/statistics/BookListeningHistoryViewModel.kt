@@ -27,14 +27,10 @@ class BookListeningHistoryViewModel(
             } else {
                 emptyList()
             }.ifEmpty {
-                if (localBookId != null) {
-                    emptyList()
-                } else {
-                    dailyStatsRepository.getBookListeningHistoryOnDemand(
-                        localBookId = remoteBookId,
-                        days = DEFAULT_BOOK_HISTORY_DAYS,
-                    )
-                }
+                dailyStatsRepository.getBookListeningHistoryOnDemand(
+                    localBookId = remoteBookId,
+                    days = DEFAULT_BOOK_HISTORY_DAYS,
+                )
             }
             // Replaces the whole state, keeping only the last DEFAULT_BOOK_HISTORY_DAYS entries
             // from either source.
