@@ -99,12 +99,17 @@ class StatisticsViewModel(
 
     private val allSessionsMutex = Mutex()
 
+    private var freshLoaded = false
+
+    private var loadGeneration = 0
+
     init {
         // A saved snapshot, if there is one, fills the screen before the fresh load finishes. The
         // two coroutines run independently.
         snapshotStore?.let { store ->
             viewModelScope.launch {
                 val snapshot = withContext(Dispatchers.IO) { store.load() } ?: return@launch
+                if (freshLoaded) return@launch
                 // Cached goal DTOs are restored as well, alongside the goal progress shown in the
                 // UI state.
                 cachedGoals = snapshot.goalsDtos
@@ -295,6 +300,7 @@ class StatisticsViewModel(
     }
 
     private fun loadStatistics() {
+        val generation = ++loadGeneration
         viewModelScope.launch {
             // Any earlier error is cleared when a new load starts.
             _uiState.update { it.copy(isLoading = true, error = null) }
@@ -304,6 +310,7 @@ class StatisticsViewModel(
 
             // Always fetch ALL_TIME daily stats as source for client-side filtering
             val result = runCatching { getSessionsFromEvents(0) }
+            if (generation != loadGeneration) return@launch
 
             result.fold(
                 onSuccess = { sessions ->
@@ -321,6 +328,7 @@ class StatisticsViewModel(
                         bestStreak = dailyListening.maxOfOrNull { it.streakCount } ?: 0
                     )
 
+                    freshLoaded = true
                     _uiState.update { it.copy(
                         dailyListening = dailyListening,
                         filteredDailyListening = filteredDaily,
