@@ -54,12 +54,11 @@ class DayTimelineViewModel(
                     .filter { !it.isOrphaned && it.bookId != 0 }
                     .sumOf { it.durationMs }
 
-                // Counts every non-orphaned segment with a book, not distinct book and device
-                // pairs, because the keys are built but never deduplicated.
+                // Counts distinct book and device pairs among non-orphaned segments with a book.
                 val sessionCount = segments
                     .filter { !it.isOrphaned && it.bookId != 0 }
                     .map { "${it.bookId}:${it.deviceId}" }
-                    .toList()
+                    .toSet()
                     .size
 
                 _uiState.update {

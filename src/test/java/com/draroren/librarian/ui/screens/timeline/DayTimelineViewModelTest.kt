@@ -100,7 +100,7 @@ class DayTimelineViewModelTest {
                 state.segments.map { it.startMs to it.durationMs },
             )
             assertEquals(60 * minute, state.totalListeningMs)
-            assertEquals(3, state.sessionCount)
+            assertEquals(1, state.sessionCount)
             assertEquals(1, state.uniqueBooks)
         }
     }
