@@ -9,6 +9,8 @@ import com.draroren.librarian.data.remote.dto.TimelineSummaryDto
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -52,6 +54,7 @@ class TimelineViewModel(
         ),
     )
     val uiState: StateFlow<TimelineUiState> = _uiState
+    private var loadJob: Job? = null
 
     init {
         loadTimeline()
@@ -63,7 +66,8 @@ class TimelineViewModel(
         val period = _uiState.value.period
         val resolution = _uiState.value.resolution
         val dayFilter = _uiState.value.dayFilter
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _uiState.value = _uiState.value.copy(loading = true, error = null)
             val remoteResponse = runCatching {
                 bookApi.fetchWebTimelineStats(
@@ -83,6 +87,7 @@ class TimelineViewModel(
                 requestedStart = remoteResponse?.summary?.from,
                 requestedEnd = remoteResponse?.summary?.to,
             )
+            ensureActive()
 
             if (timelineResponse == null) {
                 _uiState.value = _uiState.value.copy(
