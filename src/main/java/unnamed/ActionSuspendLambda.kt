@@ -250,6 +250,8 @@ class ActionSuspendLambda private constructor(
         vm._results.value = emptyList()
         try {
             vm._results.value = vm.provider.search(p1 as String, p3 as String)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             vm._error.value = "Could not reach Google Books. Check your internet connection."
         } finally {
