@@ -8,6 +8,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.http.encodeURLParameter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -132,6 +133,11 @@ class AndroidDropboxAuthClient(
                 }
                 timedOut
             }
+        } catch (e: CancellationException) {
+            if (pendingResult === deferred) {
+                pendingResult = null
+            }
+            throw e
         } catch (e: Exception) {
             Napier.e("Failed to launch Dropbox sign-in tab: ${e.message}", tag = "AndroidDropboxAuthClient")
             DropboxAuthTokens(
