@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import java.util.Locale
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlin.Unit
 
 class Announcer(
@@ -43,12 +44,13 @@ class Announcer(
         // speaking so no progress callback is missed.
         suspendCancellableCoroutine<Unit> { cont ->
             tts.setOnUtteranceProgressListener(UtteranceListener(cont))
-            tts.speak(
+            val result = tts.speak(
                 text,
                 TextToSpeech.QUEUE_FLUSH,
                 Bundle(),
                 utteranceId
             )
+            if (result == TextToSpeech.ERROR && cont.isActive) cont.resume(Unit)
         }
     }
 }
