@@ -141,11 +141,11 @@ public abstract class AppImages {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.SkipNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int mode = TextSplitter.initialValue;
         SolidFill solidFill = new SolidFill(ColorAlphaKt.black);
-        VectorPathBuilder pathSpec = StringFormatter.startPath(6.0f, 18.0f, 8.5f, -6.0f);
+        VectorPathBuilder pathSpec = StringFormatter.startPath(6.0f, 18.0f, 14.5f, 12.0f);
         StringFormatter.closeRect(pathSpec, 6.0f, 6.0f, 12.0f);
         StringFormatter.moveVerticalHorizontal(pathSpec, 16.0f, 6.0f, 12.0f, 2.0f);
-        pathSpec.verticalLineToRelative(6.0f);
-        pathSpec.horizontalLineTo(-2.0f);
+        pathSpec.verticalLineTo(6.0f);
+        pathSpec.horizontalLineToRelative(-2.0f);
         pathSpec.close();
         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathSpec.nodes, 0, solidFill, null, 1.0f, 0, 2, 1.0f);
         ImageVector built = imageVectorBuilder.build();
