@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import com.draroren.librarian.domain.model.ChapterInfo
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -64,10 +65,12 @@ class AudioChapterExtractor(
             rawChapters.mapIndexed { index, raw ->
                 ChapterInfo(index, raw.title, raw.startMs, raw.durationMs, null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.w("Failed to extract chapters from $inputPath", throwable = e, tag = "AndroidAudioExtractor")
-            // All extraction errors are logged and turned into an empty list, so callers never see
-            // an exception.
+            // All other extraction errors are logged and turned into an empty list, so callers only
+            // see cancellation.
             emptyList()
         }
     }
