@@ -185,7 +185,7 @@ class AudioPlayer internal constructor(
             }
             val (index, offset) = timeline.locate(storedPosition(book))
             val exo = getExoPlayer()
-            exo.setPlaybackSpeed(book.playbackSpeed ?: settings.defaultPlaybackSpeed)
+            exo.playbackParameters = PlaybackParameters(book.playbackSpeed ?: settings.defaultPlaybackSpeed, Math.pow(2.0, (book.pitchSemitones ?: 0f) / 12.0).toFloat())
             exo.volume = volume
             retryCount = 0
             pausedAtMillis = 0L
@@ -561,6 +561,10 @@ class AudioPlayer internal constructor(
         saveState()
         tickerJob?.cancel()
         autoSaveJob?.cancel()
+        equalizer?.release()
+        equalizer = null
+        loudness?.release()
+        loudness = null
         player?.release()
         player = null
     }
