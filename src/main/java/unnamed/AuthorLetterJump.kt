@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.data.remote.dto.AuthorDto
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class AuthorLetterJump(
@@ -102,6 +103,14 @@ class AuthorLetterJump(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            viewModel._uiState.update { value ->
+                value.copy(
+                    isLoading = false,
+                    isLoadingJump = false
+                )
+            }
+            throw e
         } catch (e: Exception) {
             // Any failure clears both loading flags so the spinner cannot stay on; authors already
             // in state are left unchanged.
