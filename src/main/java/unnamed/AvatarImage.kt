@@ -346,7 +346,7 @@ private fun buildServerUrl(path: String): String {
         upgradeToHttps(trimmed)
     } else {
         val base = ApiConfig.serverUrl().trimEnd('/')
-        val prefix = base.substringBefore("/api/", base)
+        val prefix = "$base/".substringBefore("/api/", base)
         // A leading '/' is added only when the path lacks one, so the base and path never join
         // without a separator.
         upgradeToHttps("${if (prefix.isNotBlank()) prefix else base}${if (!trimmed.startsWith('/')) "/" + trimmed else trimmed}")
