@@ -12,6 +12,7 @@ internal suspend fun AudioPlayer.awaitPlayerReady(
 ) {
     val readyStart = System.currentTimeMillis()
     var attempts = 0
+    var ready = false
     // 20 polls of 100 ms bound the wait to roughly two seconds.
     val maxAttempts = 20
     
@@ -37,13 +38,14 @@ internal suspend fun AudioPlayer.awaitPlayerReady(
              }
              
              setPendingRestore(null)
+             ready = true
              break
         }
     }
     
     // On timeout, any pending seek is still applied and the pending restore cleared, so no stale
     // restore state remains.
-    if (attempts >= maxAttempts) {
+    if (!ready) {
         val waitTime = System.currentTimeMillis() - readyStart
        progress.value = waitTime
        Napier.w("TIMING: STATE_READY polling TIMEOUT after ${waitTime}ms ($maxAttempts attempts)", tag = "AudioPlayer-Performance")
