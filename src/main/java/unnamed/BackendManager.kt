@@ -140,7 +140,8 @@ class BackendManager(
     }
 
     /**
-     * Disconnects every current client; one failure is logged and does not stop the rest.
+     * Checks every current client's server again (DeviceConnection.disconnect, the re-check); one
+     * failure is logged and does not stop the rest.
      */
     suspend fun refreshConnectionStates() {
         clientsState.value.forEach { connection ->
