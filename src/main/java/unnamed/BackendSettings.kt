@@ -23,12 +23,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.compose.koinInject
 import kotlin.Unit
+import kotlin.math.roundToInt
 import androidx.navigation.NavHostController as DeepLinkNavController
 import com.draroren.librarian.BuildConfig as AppVersion
 import unnamed.DeviceConnection as BackendConnection
@@ -250,7 +252,11 @@ fun AlphaBadge(modifier: Modifier) {
         Text(
             text = KStr("backend_coming_soon"),
             modifier = Modifier
-                .fillMaxWidth(1.4f)
+                .layout { measurable, constraints ->
+                    val width = (constraints.maxWidth * 1.4f).roundToInt()
+                    val placeable = measurable.measure(constraints.copy(minWidth = width, maxWidth = width))
+                    layout(width, placeable.height) { placeable.place(0, 0) }
+                }
                 .rotate(-15f)
                 .background(
                     MaterialTheme.colorScheme.tertiary.copy(alpha = 0.9f),
