@@ -47,9 +47,9 @@ class BadgeRepositoryImpl(
     override suspend fun getBadges(subject: String?, useCache: Boolean): Result<BadgeResponse> {
         return try {
             // Check in-memory cache first when allowed
-            if (useCache) {
-                // The early return skips the network call entirely; subject is ignored here, so a
-                // fresh catalog is returned even for a subject-filtered request.
+            if (useCache && subject == null) {
+                // The early return skips the network call entirely; only the unfiltered catalog
+                // is served from memory, so subject-filtered requests always go to the network.
                 getFreshBadgesCache()?.let { return Result.success(it) }
             }
 
@@ -73,8 +73,8 @@ class BadgeRepositoryImpl(
         } catch (error: Exception) {
             Napier.e("Failed to get badges", error)
 
-            // Return stale cache if available, else try loading from disk
-            val fallback = cachedBadges ?: localCache?.let { cache ->
+            // For the unfiltered catalog, return stale cache if available, else try loading from disk
+            val fallback = if (subject != null) null else cachedBadges ?: localCache?.let { cache ->
                 runCatching {
                     readCached(cache, CACHE_BADGES_CATALOG_KEY)?.let {
                         json.decodeFromString(BadgeResponse.serializer(), it)
