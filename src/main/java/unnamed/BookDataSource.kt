@@ -22,12 +22,12 @@ interface BookDataSource {
     suspend fun updateBook(book: Book): Result<Unit>
     suspend fun deleteBook(id: Int, deleteFromStorage: Boolean): Result<Unit>
     suspend fun fetchMetadata(books: List<Book>): Result<List<Book>>
-    suspend fun syncBookStatus(book: Book, isRead: Boolean)
+    suspend fun syncBookStatus(book: Book, isRead: Boolean): Result<Unit>
     suspend fun updateBookStatus(book: Book, status: BookStatus): Result<Unit>
     suspend fun getAudioFilesForBook(contentPath: String): Result<List<AudioFileInfo>>
     suspend fun updateAudioFilesOrder(contentPath: String, audioFiles: List<AudioFileInfo>): Result<Unit>
     suspend fun updateMatch(bookId: Int, openLibraryId: Int?, confirmed: Boolean)
-    suspend fun updateTags(book: Book, newTags: List<String>, newUserTags: List<String>, newLocalUserTags: List<String>)
+    suspend fun updateTags(book: Book, newTags: List<String>, newUserTags: List<String>, newLocalUserTags: List<String>): Result<Unit>
     suspend fun updateReadState(book: Book, isFinished: Boolean): Result<Unit>
     suspend fun saveToPreferences(book: Book): Result<Unit>
 

@@ -113,8 +113,8 @@ class BookDataSourceImpl(
     // No metadata source is joined to the local store, so the books come back as they are.
     override suspend fun fetchMetadata(books: List<Book>): Result<List<Book>> = Result.success(books)
 
-    override suspend fun syncBookStatus(book: Book, isRead: Boolean) {
-        updateBook(book.copy(isRead = isRead))
+    override suspend fun syncBookStatus(book: Book, isRead: Boolean): Result<Unit> {
+        return updateBook(book.copy(isRead = isRead))
     }
 
     override suspend fun updateBookStatus(book: Book, status: BookStatus): Result<Unit> =
@@ -135,8 +135,8 @@ class BookDataSourceImpl(
         updateBook(book.copy(apiId = openLibraryId ?: book.apiId, isMatchDismissed = !confirmed && openLibraryId == null))
     }
 
-    override suspend fun updateTags(book: Book, newTags: List<String>, newUserTags: List<String>, newLocalUserTags: List<String>) {
-        updateBook(book.copy(allTags = newTags, userTags = (newUserTags + newLocalUserTags).distinct()))
+    override suspend fun updateTags(book: Book, newTags: List<String>, newUserTags: List<String>, newLocalUserTags: List<String>): Result<Unit> {
+        return updateBook(book.copy(allTags = newTags, userTags = (newUserTags + newLocalUserTags).distinct()))
     }
 
     override suspend fun updateReadState(book: Book, isFinished: Boolean): Result<Unit> =
