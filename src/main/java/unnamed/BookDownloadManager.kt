@@ -28,6 +28,7 @@ import java.net.SocketTimeoutException
 import java.security.MessageDigest
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -786,9 +787,9 @@ class BookDownloadManager(
     suspend fun requeueAutoPausedDownloads(trigger: String) {
         try {
             val settings = settingsHolder.settings.first()
-            // With wifiOnlyDownloads set, only an unmetered connection counts; otherwise any
+            // With wifiOnlyDownloads set, only a Wi-Fi or Ethernet connection counts; otherwise any
             // connection lets paused downloads resume.
-            if (if (settings.wifiOnlyDownloads) isUnmeteredConnected() else isNetworkConnected()) {
+            if (if (settings.wifiOnlyDownloads) isWifiConnected() else isNetworkConnected()) {
                 val autoPaused = downloadStates.value.values.filter { state ->
                     state.status == DownloadStatus.PAUSED && state.autoPaused && !isActiveDownload(state.bookId)
                 }
@@ -821,10 +822,11 @@ class BookDownloadManager(
         downloadStates.value[bookId]?.let { state ->
             updateDownloadState(bookId, state.copy(status = DownloadStatus.CANCELLED))
         }
-        // The state is first marked CANCELLED, then the job is dropped and the book's entry is
-        // removed from the state map.
-        runLocked { activeJobs.remove(bookId) }
+        // The state is first marked CANCELLED, then the job is cancelled and dropped and the book's
+        // entry is removed from the state map.
+        runLocked { activeJobs.remove(bookId)?.cancel() }
         downloadStates.update { current -> mergeWithSaved(current - bookId) }
+        processQueue(bookId, false)
     }
 
     // ── Part 4 ──
@@ -982,7 +984,7 @@ class BookDownloadManager(
                 try {
                     // Each restored book gets an increasing counter value the first time it is
                     // seen, keeping file order.
-                    synchronized(lock2) { if (persisted.bookId !in queuedAt) queuedAt[persisted.bookId] = lastUpdateMillis++ }
+                    synchronized(activeJobs) { if (persisted.bookId !in queuedAt) queuedAt[persisted.bookId] = nextJobSequence++ }
 
                     val status = try {
                         DownloadStatus.valueOf(persisted.status)
@@ -1327,6 +1329,9 @@ class BookDownloadManager(
             method = HttpMethod.Get
         }
         HttpStatement(request, httpClient).execute { response ->
+            if (response.status.value !in 200..299) {
+                throw IOException("HTTP error ${response.status.value} for range $offset-${offset + length - 1} of ${downloadInfo.filename}")
+            }
             val channel = response.bodyAsChannel()
             val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             var downloaded = 0L
@@ -1428,7 +1433,7 @@ class BookDownloadManager(
         try {
             // Start is reported before any request is made, so listeners hear of it even when the
             // first request fails.
-            listener.onDownloadStart(book, totalFiles, 0)
+            listener.onDownloadStart(book, totalFiles, fileIndex)
             
             // A nonzero start offset opens the file in append mode so earlier bytes are kept. A
             // start of 0 truncates the file.
@@ -1438,9 +1443,9 @@ class BookDownloadManager(
                     offset = startOffset,
                     length = endOffset,
                     output = outputStream,
-                    onProgress = { bytesDownloaded, _ ->
-                        val progress = if (totalFiles > 0) {
-                            bytesDownloaded.toFloat() / totalFiles.toFloat()
+                    onProgress = { bytesDownloaded, rangeLength ->
+                        val progress = if (rangeLength > 0) {
+                            bytesDownloaded.toFloat() / rangeLength.toFloat()
                         } else {
                             0f
                         }
@@ -1508,6 +1513,7 @@ class BookDownloadManager(
      * passed in is excluded so a just-finished or stopped book is not restarted.
      */
     fun startNextQueued(id: Int, includePaused: Boolean) {
+        synchronized(activeJobs) {
         val isActive = runLocked { jobs ->
             jobs.containsKey(id)
         }
@@ -1536,9 +1542,8 @@ class BookDownloadManager(
             )
             .firstOrNull()
         next?.let { state ->
-            coroutineScope.launch {
-                startDownload(state)
-            }
+            startDownload(state)
+        }
         }
     }
 
@@ -2106,12 +2111,12 @@ class BookDownloadManager(
     suspend fun upsertInProgressBook(bookId: Int) {
         // The four lookups are read in one lock so the book, path and audio lists come from the
         // same moment. The audio list is copied before the lock is released.
-        val (book, path, primaryAudio, allAudio) = synchronized(persistLock) {
+        val (book, path, primaryAudio, allAudio) = synchronized(activeJobs) {
             BookSnapshot(
-                book = bookLookup[bookId],
-                path = pathLookup[bookId],
-                primaryAudio = audioFileLookup[bookId],
-                allAudio = audioFileListLookup[bookId]?.toList().orEmpty()
+                book = booksById[bookId] ?: activeBooks[bookId],
+                path = fileUrls[bookId],
+                primaryAudio = audioFilesById[bookId],
+                allAudio = audioFileListsById[bookId]?.toList().orEmpty()
             )
         }
         val cachedBook = book ?: return
@@ -2156,7 +2161,7 @@ class BookDownloadManager(
      * While in progress, persisting is throttled to once per 3 seconds.
      */
     fun updateDownloadState(bookId: Int, state: DownloadState) {
-        synchronized(persistLock) {
+        synchronized(activeJobs) {
             // Each book gets a sequence number the first time it is seen, and later updates keep
             // it, so the numbers record first-seen order.
             if (!queuedAt.containsKey(bookId)) {
@@ -2418,10 +2423,10 @@ class BookDownloadManager(
 
             val tempFilename = toTempName(filename)
             // An existing file under the final name is reused so a partial download can resume.
-            // Only when none exists is a new file created under the temporary name.
+            // Only when none exists is a new file created under that name.
             tempDocumentFile.value =
                 targetSubDir.findFile(filename)
-                    ?: targetSubDir.createFile(tempFilename, filename)
+                    ?: targetSubDir.createFile(mimeTypeFor(filename), filename)
                         ?: throw Exception("Failed to create DocumentFile for ${fileInfo.filename}")
 
             downloadedBytes.value = tempDocumentFile.value!!.getFileLength()
@@ -2683,7 +2688,7 @@ class BookDownloadManager(
         // If deletion fails, null is returned instead of creating a second file next to the stale
         // one, and the failure is reported to Diagnostics.
         return if (document.delete()) {
-            targetSubDir.createFile(tempFilename, filename)
+            targetSubDir.createFile(mimeTypeFor(filename), filename)
                 ?: throw Exception("Failed to create DocumentFile for ${fileInfo.filename}")
         } else {
             reportFailure("Failed to delete stale DocumentFile for ${fileInfo.filename}")
@@ -2823,8 +2828,8 @@ class BookDownloadManager(
     }
 
     override suspend fun deleteDownload(bookId: Int) {
-        cancelDownload(bookId)
         val path = downloadStates.value[bookId]?.localPath
+        cancelDownload(bookId)
         if (path != null && !path.startsWith("content://")) {
             File(path).deleteRecursively()
         }
@@ -2844,7 +2849,7 @@ class BookDownloadManager(
             if (android.os.Build.VERSION.SDK_INT >= 34) DownloadTransferJobService.start(context)
             else WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(DownloadForegroundWorker::class.java))
         }.onFailure { log("Failed to start download notification mechanism: ${it.message}") }
-        val job = coroutineScope.launch {
+        val job = coroutineScope.launch(start = CoroutineStart.LAZY) {
             val result = startBookTask(book, state.downloadedBytes > 0L)
             result.exceptionOrNull()?.let { e ->
                 if (e !is CancellationException) {
@@ -2859,6 +2864,7 @@ class BookDownloadManager(
             activeJobs[book.id] = job
             activeBooks[book.id] = book
         }
+        job.start()
     }
 
     /**
@@ -3088,7 +3094,7 @@ class BookDownloadManager(
         totalBookSize: Long,
         listener: DownloadListener,
     ): Result<Unit> {
-        val start = if (allowResume && target.exists()) target.length().coerceAtMost(fileInfo.size) else 0L
+        val start = if (allowResume && target.exists() && target.length() < fileInfo.size) target.length() else 0L
         if (fileInfo.size > 0L && start == fileInfo.size) return Result.success(Unit)
         return downloadRangeAsync(book, fileInfo, target, totalFiles, fileIndex, start, fileInfo.size - start, listener)
     }

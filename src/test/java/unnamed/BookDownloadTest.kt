@@ -77,6 +77,8 @@ class BookDownloadTest {
         val auth = AuthRepositoryImpl(plain, tokens, null)
         val viewModel = AuthViewModel(GoogleAuthClientImpl(app, "web-client"), auth, tokens, null, null)
         runBlocking { viewModel.handleExternalAuthSuccess(auth.loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user")) }
+        // The sign-in stores its token on the main looper, as the app's sign-in has done before any download.
+        repeat(300) { if (viewModel.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         val signed = HttpClient(OkHttp) {
             install(ContentNegotiation) { json(json) }
             install(AuthTokenPlugin) { authViewModel = viewModel }
