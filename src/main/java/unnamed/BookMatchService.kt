@@ -9,6 +9,7 @@ import com.draroren.librarian.data.remote.dto.RemoteAudioFileInfo
 import com.draroren.librarian.data.remote.dto.SearchRequest
 import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.text.Regex
 
 /**
@@ -318,8 +319,8 @@ class BookMatchService(
     }
 
         /**
-         * Any exception from the catalog call becomes an empty list, so fallbacks never abort the
-         * matching flow. The limit caps fallback hits at 20.
+         * Any exception from the catalog call but a cancellation becomes an empty list, so
+         * fallbacks never abort the matching flow. The limit caps fallback hits at 20.
          */
         private suspend fun searchByQuery(query: String): List<BookMatchCandidate> {
             return runCatching {
@@ -329,7 +330,7 @@ class BookMatchService(
                         perPage = 20
                     )
                 )
-            }.getOrNull()?.allBooks?.map { book ->
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.allBooks?.map { book ->
                 book.toMatchCandidate()
             } ?: emptyList()
     }
