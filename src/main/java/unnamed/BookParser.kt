@@ -218,7 +218,7 @@ class BookParser {
  // Step 4: strip leading root folders
  var inRoot = true
  val meaningful = mutableListOf<String>()
- for (seg in segments) {
+ for ((i, seg) in segments.withIndex()) {
  // Root names are stripped only while every earlier segment was also a root. Once a real folder is
  // seen, a later "Books" or "Audio" segment is kept. Example:
  // "primary:Audiobooks/Books/Tolkien/Hobbit" gives [Tolkien, Hobbit].
@@ -231,6 +231,9 @@ class BookParser {
  seg.equals("Documents", ignoreCase = true) ||
  seg.equals("Documents", ignoreCase = true) ||
  seg.startsWith("primary:") ||
+ seg.equals("storage", ignoreCase = true) ||
+ seg.equals("emulated", ignoreCase = true) ||
+ (i > 0 && segments[i - 1].equals("emulated", ignoreCase = true) && seg.all { it.isDigit() }) ||
  seg.contains("externalstorage", ignoreCase = true))) {
  inRoot = true
  continue
