@@ -671,6 +671,7 @@ class BookRepositoryImpl(
     override suspend fun getSeries(seriesId: Int): Result<SeriesDto> = runCatching {
         localDataSource.loadSeries().firstOrNull { it.id == seriesId }
             ?: fetchSeries(1, 100, "name", null).series.firstOrNull { it.id == seriesId }
+            ?: localDataSource.loadSeries().firstOrNull { it.id == seriesId }
             ?: throw NoSuchElementException("No series $seriesId")
     }
 

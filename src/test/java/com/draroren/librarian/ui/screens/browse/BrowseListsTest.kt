@@ -119,4 +119,12 @@ class BrowseListsTest {
         assertEquals(listOf("Foundation", "Middle-earth"), viewModel.uiState.value.items.map { it.name })
         assertEquals(null, viewModel.uiState.value.error)
     }
+
+    // With nothing cached, a series past the first hundred by name (Saga 101, id 103) is found by its id.
+    @Test
+    fun aSeriesPastTheFirstHundredIsFound() {
+        for (n in 1..101) server.catalog.entries += BrowseCatalog.Entry(100 + n, "Saga book $n", "Ann Author", "Saga %03d".format(n), 1)
+
+        assertEquals("Saga 101", runBlocking { repository().getSeries(103) }.getOrThrow().name)
+    }
 }
