@@ -15,6 +15,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.UserBookList
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -144,6 +145,8 @@ internal suspend fun revealAndHighlight(enabled: Boolean, requester: BringIntoVi
         delay(250L)
         try {
             requester.bringIntoView(null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Highlight even when the item could not be brought into view
         }
