@@ -293,7 +293,7 @@ interface BookRepository {
      * null and the failure's message.
      */
     suspend fun updateBookReadStatus(book: Book, isRead: Boolean, onResult: (kotlin.Unit?, String?) -> kotlin.Unit) {
-        markBookRead(book.id, isRead).fold({ onResult(it, null) }, { onResult(null, ExceptionUtils.toMessage(it)) })
+        markBookRead(book.apiId ?: book.id, isRead).fold({ onResult(it, null) }, { onResult(null, ExceptionUtils.toMessage(it)) })
     }
 
     /** Sends a book's edited title, narrator, author, year and user tags to the server. */
