@@ -8,6 +8,7 @@
 // libraries.
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
@@ -153,7 +154,7 @@ class BrowseScreenContent(
                                 shelf.title,
                                 style = MaterialTheme.typography.titleMedium,
                                 modifier = Modifier.fillMaxWidth().combinedClickable(
-                                    onClick = { navController.navigate("discovery_shelf_detail/${shelf.type}/${shelf.title}") },
+                                    onClick = { navController.navigate("discovery_shelf_detail/${shelf.type}/${Uri.encode(shelf.title)}") },
                                     onLongClick = { selectedShelf.value = shelf },
                                 ).padding(vertical = 4.dp),
                             )
