@@ -66,7 +66,7 @@ fun ShowBooks(
         Modifier.combinedClickable(onClick = { onBookClick(book) }, onLongClick = onLoadMore?.let { { it(book) } })
     }
     if (isGridView) {
-        LaunchedEffect(settings, books.size, hasMore, isLoading) {
+        LaunchedEffect(settings, books.size, hasMore, isLoading, isRefreshing) {
             snapshotFlow { settings.layoutInfo.visibleItemsInfo.lastOrNull()?.index }.collect { last ->
                 if (last != null && last >= books.size - 1 && hasMore && !isLoading && !isRefreshing) action()
             }
@@ -90,7 +90,7 @@ fun ShowBooks(
             }
         }
     } else {
-        LaunchedEffect(listState, books.size, hasMore, isLoading) {
+        LaunchedEffect(listState, books.size, hasMore, isLoading, isRefreshing) {
             snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }.collect { last ->
                 if (last != null && last >= books.size - 1 && hasMore && !isLoading && !isRefreshing) action()
             }
