@@ -24,19 +24,22 @@ class ChapterExtractor(
     ): List<Chapter> {
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, uri)
 
             // Get duration first for validation
             val durationStr =
-                retriever.extractMetadata(
-                    MediaMetadataRetriever.METADATA_KEY_DURATION,
-                )
+                try {
+                    retriever.setDataSource(context, uri)
+                    retriever.extractMetadata(
+                        MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    )
+                } finally {
+                    // The retriever is only needed for the duration, so it is released before any
+                    // file access, also when an exception above goes on to the outer catch.
+                    retriever.release()
+                }
             // A missing or unparsable duration becomes 0, which sends M4B files to the native
             // parser below and rejects every other file.
             var duration = durationStr?.toLongOrNull() ?: 0L
-            // The retriever is only needed for the duration, so it is released before any file
-            // access; an exception above skips this release and lands in the outer catch.
-            retriever.release()
 
             // When MediaMetadataRetriever gives no duration for an M4B file, use the native parser fallback
             if (duration <= 0 && fileName.endsWith(".m4b", ignoreCase = true)) {
