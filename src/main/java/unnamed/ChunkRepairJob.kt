@@ -7,6 +7,7 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ChunkRepairJob(
     private val info: DownloadFileInfo,
@@ -80,7 +81,7 @@ internal class ChunkRepairJob(
                 throw IOException("Repaired file validation failed for ${info.filename}")
             }
             // The original is removed only after validation passes. If the rename then fails, the
-            // repaired copy is deleted in the catch block.
+            // repaired copy is kept under its .repair name.
             if (!file.delete()) {
                 throw IOException("Failed to replace corrupt file ${info.filename}")
             }
@@ -92,11 +93,16 @@ internal class ChunkRepairJob(
             Napier.i(successMsg, tag = logTag)
             true
         } catch (error: Exception) {
+            if (error is CancellationException) {
+                tempFile.delete()
+                throw error
+            }
             val failMsg = "Chunk repair failed for ${info.filename}: ${error.message}"
             Log.w(logTag, failMsg)
             Napier.w(failMsg, tag = logTag)
-            // Any failure, including in a download, discards the partial copy and returns false.
-            tempFile.delete()
+            // Any failure, including in a download, discards the partial copy and returns false,
+            // unless the original is already gone.
+            if (file.exists()) tempFile.delete()
             false
         }
     }
