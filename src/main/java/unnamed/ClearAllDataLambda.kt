@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.SettingsViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -24,6 +25,8 @@ suspend fun CoroutineScope.clearAllData(viewModel: SettingsViewModel, caseIndex:
           // reset and analytics are skipped.
           settingsManager.updateSettings { AppSettings() }
           sendAnalyticsEvent("CLEAR_ALL_DATA", emptyMap())
+        } catch (e: CancellationException) {
+          throw e
         } catch (e: Exception) {
           // failures while clearing are ignored
         }
