@@ -101,7 +101,8 @@ public final class ColorStopTrack {
                 if (colorIndex >= 0 && alphaIndex <= 0) {
                     long color = ((ColorAlphaKt) colors.get(colorIndex)).value;
                     if (alphas.size() < 2 || fraction <= ((Number) alphaFractions.get(0)).floatValue()) {
-                        ColorAlphaKt.withAlpha(color, ((Number) alphas.get(0)).floatValue());
+                        mergedColors.set(j, new ColorAlphaKt(ColorAlphaKt.withAlpha(color, ((Number) alphas.get(0)).floatValue())));
+                        continue;
                     }
                     int alphaCount = alphaFractions.size();
                     int k = 1;
