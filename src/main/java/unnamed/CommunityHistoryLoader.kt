@@ -36,10 +36,10 @@ class CommunityHistoryLoader(
 
         // Message page failures keep the first error; recommendation failures are only logged.
         val canLoadSent = sentGateCheck()
-        // The filter ignores the entry, so a false sent gate also skips the received page. Every
+        // A false sent gate skips only the sent page. Every
         // entry except SENT is stored as RECEIVED.
         PageRequest.entries
-            .filter { canLoadSent }
+            .filter { entry -> entry != PageRequest.SENT || canLoadSent }
             .forEach { entry ->
                 val status =
                     if (entry == PageRequest.SENT) BackendStatusKind.SENT else BackendStatusKind.RECEIVED
