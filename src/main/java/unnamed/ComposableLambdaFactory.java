@@ -139,13 +139,13 @@ public abstract class ComposableLambdaFactory {
         validateGradientArgs(colors, colorStops);
         // The center is packed the same way as the linear offsets. The radius is passed through
         // unchanged.
-        return new RadialGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)), radius, toColorArray(colors), CollectionUtils.toFloatArray(colorStops), ErrorReporter3.toTileMode(tileMode));
+        return new RadialGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)), radius, toColorArray(colors), colorStops != null ? CollectionUtils.toFloatArray(colorStops) : null, ErrorReporter3.toTileMode(tileMode));
     }
 
     public static final SweepGradient createSweepGradient(long center, ArrayList colors, ArrayList colorStops) {
         validateGradientArgs(colors, colorStops);
         // A sweep gradient takes no tile mode. Only the packed center, colors and stops are used.
-        return new SweepGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)), toColorArray(colors), CollectionUtils.toFloatArray(colorStops));
+        return new SweepGradient(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)), toColorArray(colors), colorStops != null ? CollectionUtils.toFloatArray(colorStops) : null);
     }
 
     /**
