@@ -562,10 +562,10 @@ public final class ComposeContentLambda implements Function2 {
                 if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
-                    // Unlike case 3, which uses the same "tags" string, this one passes a colour
+                    // Unlike case 3, which uses the same "tags" string, this one passes a text style
                     // from the TypographyLocal scheme. That is why it uses a different default
                     // mask (131070 rather than 262142).
-                    TextComposable.Text(UiHelpers3.stringResource("tags", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.textColor(composer2, 0), composer2, 0, 0, 131070);
+                    TextComposable.Text(UiHelpers3.stringResource("tags", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.textStyle(composer2, 0), composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
