@@ -225,9 +225,9 @@ public final class ComposeLambdaAdapter implements Function2 {
                     ImageVector imageVector = AddIcon.get();
                     int labelRes;
                     String labelKey;
-                    // A single page picks the add-note label; any other page count picks the
+                    // Page 1 picks the add-note label; any other visible page picks the
                     // add-character label.
-                    if (source.getPageCount() == 1) {
+                    if (source.getCurrentPage() == 1) {
                         labelRes = -980593855;
                         labelKey = "character_editor_add_note_cd";
                     } else {
