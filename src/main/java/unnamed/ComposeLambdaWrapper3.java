@@ -182,7 +182,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                             // Reached only for an enum value added without a case here.
                             throw ComposeErrorFactory.e(composer19, 1284003626, false);
                     }
-                    TextKt.b(HelperUtils.writeAndReadString(composer19, actionGroupKey, actionLabelKey, composer19, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.o(composer19, 0), composer19, 0, 0, 131070);
+                    TextKt.b(HelperUtils.writeAndReadString(composer19, actionGroupKey, actionLabelKey, composer19, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.o(composer19, 0), composer19, 0, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
