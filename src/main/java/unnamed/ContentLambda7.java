@@ -200,10 +200,9 @@ public final class ContentLambda7 implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    // Only the group key depends on the flag here; both branches look up the same
-                    // resource name, so the text is the same in both states while the icon
-                    // changes.
-                    IconComposable.draw(((Boolean) state.getValue()).booleanValue() ? ComposeNodeSetters.getCollapseIcon() : ExpandIcon.getExpandIcon(), HelperUtils.writeAndReadString(composerImpl, ((Boolean) state.getValue()).booleanValue() ? 195843463 : 195844615, "expand", composerImpl, false), null, 0L, composerImpl, 0, 12);
+                    // The group key and the resource name both depend on the flag here, so the
+                    // text follows the icon in both states.
+                    IconComposable.draw(((Boolean) state.getValue()).booleanValue() ? ComposeNodeSetters.getCollapseIcon() : ExpandIcon.getExpandIcon(), HelperUtils.writeAndReadString(composerImpl, ((Boolean) state.getValue()).booleanValue() ? 195843463 : 195844615, ((Boolean) state.getValue()).booleanValue() ? "collapse" : "expand", composerImpl, false), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
