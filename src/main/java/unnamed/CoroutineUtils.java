@@ -103,9 +103,9 @@ public abstract class CoroutineUtils {
         SolidFill solidColor = new SolidFill(ColorAlphaKt.DEFAULT_COLOR);
         PathBuilder c = StringFormatter.startPath(12.5f, 8.0f);
         c.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
-        c.moveTo(2.0f, 7.0f);
-        c.verticalLineTo(9.0f);
-        c.horizontalLineTo(9.0f);
+        c.lineTo(2.0f, 7.0f);
+        c.verticalLineTo(16.0f);
+        c.horizontalLineTo(11.0f);
         c.lineToRelative(-3.62f, -3.62f);
         c.curveToRelative(1.39f, -1.16f, 3.16f, -1.88f, 5.12f, -1.88f);
         c.curveToRelative(3.54f, 0.0f, 6.55f, 2.31f, 7.6f, 5.5f);
