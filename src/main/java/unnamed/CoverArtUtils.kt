@@ -99,6 +99,11 @@ object CoverArtUtils {
         }
     }
 
+    private fun toOpenableUri(path: String): Uri {
+        val uri = Uri.parse(path)
+        return if (uri.scheme == null) Uri.fromFile(File(path)) else uri
+    }
+
     fun loadCoverArt(book: Book, context: Context, libraryRootPath: String?): Bitmap? {
         val TAG = "CoverArtUtils"
         // An explicit root overrides the stored setting. Passing null triggers a secure-prefs read
@@ -112,8 +117,8 @@ object CoverArtUtils {
             val coverPath = book.localCoverPath?.let { resolveCoverPath(it, rootPath) }
             if (coverPath != null) {
                 try {
-                    val coverUri = Uri.parse(coverPath)
-                    // A null scheme covers resolved plain file paths. If opening or decoding
+                    val coverUri = toOpenableUri(coverPath)
+                    // Resolved plain file paths are opened as file URIs. If opening or decoding
                     // fails, the code falls through to coverUrl instead of returning.
                     if (coverUri.scheme == "content" || coverUri.scheme == "file" || coverUri.scheme == null) {
                         Napier.i("Using localCoverPath: $coverPath", tag = TAG)
@@ -165,7 +170,7 @@ object CoverArtUtils {
                         Napier.w("SAF directory not found or not accessible", tag = TAG)
                     }
                     "file", null -> {
-                        val directory = File(bookPath)
+                        val directory = if (uri.scheme == "file") File(uri.path ?: bookPath) else File(bookPath)
                         if (directory.exists() && directory.isDirectory) {
                             return findCoverInFolder(directory)
                         }
@@ -332,7 +337,7 @@ object CoverArtUtils {
             // When localCoverPath exists, the decode goes through the content resolver, including
             // for plain resolved file paths.
             val uri = if (book.localCoverPath != null) {
-                resolveCoverPath(book.localCoverPath, rootPath)?.let { Uri.parse(it) }
+                resolveCoverPath(book.localCoverPath, rootPath)?.let { toOpenableUri(it) }
             } else {
                 book.contentPath?.let { resolveCoverPath(it, rootPath) }?.let { coverUriCache[it] }
             }
