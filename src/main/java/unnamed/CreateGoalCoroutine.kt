@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.CreateListeningGoalRequest
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * On success the dialog closes and goals reload; on any failure the dialog stays open and only the
@@ -45,9 +46,11 @@ internal suspend fun GoalsViewModel.createGoal(
         // not linger.
         _uiState.value = _uiState.value.copy(error = null, showCreateDialog = false)
         loadGoals()
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (exception: Exception) {
-        // Catching Exception here also catches coroutine cancellation, which is then reported as
-        // an error.
+        // Coroutine cancellation is propagated above; any other failure is reported as an
+        // error.
         Napier.e("Failed to create goal", exception, "GoalsViewModel")
         _uiState.value = _uiState.value.copy(error = exception.toErrorMessage())
     }
