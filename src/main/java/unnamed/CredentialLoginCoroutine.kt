@@ -37,8 +37,8 @@ internal suspend fun CredentialLoginCoroutine(login: suspend (username: String?,
             GalleryRequestCode.TOO_MANY_REQUESTS, null -> fallbackErrorMessage
         }
     }
-    // 登录模式仍未清除时才结束提交状态
-    if (loginModeRegister.value != null) {
+    // 登录失败或登录模式仍未清除时结束提交状态
+    if (result.isFailure || loginModeRegister.value != null) {
         submitting.value = false
     }
 }
