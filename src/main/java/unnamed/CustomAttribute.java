@@ -14,9 +14,9 @@ public final class CustomAttribute extends AttributeBase {
 
     public final boolean equals(Object object) {
         if (object != this) {
-            if (object instanceof AttributeBase) {
-                // Any other AttributeBase subtype passes the instanceof test and then fails this
-                // cast with ClassCastException.
+            if (object instanceof CustomAttribute) {
+                // Only another CustomAttribute passes the instanceof test and reaches this
+                // cast.
                 CustomAttribute customAttribute = (CustomAttribute) (AttributeBase) object;
                 String string = customAttribute.key;
                 if (this.key.equals(string) && this.value.equals(customAttribute.value)) {
