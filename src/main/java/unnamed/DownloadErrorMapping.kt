@@ -66,7 +66,7 @@ internal fun logDownloadError(logger: AnalyticsLogger2, failure: DownloadFailure
         }
 
         append(" bookId=")
-        append(bookId!!)
+        append(bookId)
 
         if (!title.isNullOrBlank()) {
             append(" title='")
