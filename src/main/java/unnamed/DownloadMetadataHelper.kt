@@ -8,6 +8,7 @@ import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.LibrarianMetadata
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -64,6 +65,8 @@ class DownloadMetadataHelper(
                     withContext(Dispatchers.IO) {
                         readAudioDuration(audioPath, mediaProbe)
                     } ?: 0L
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Napier.w("Failed to extract duration for ${file.filename}: ${e.message}", tag = "DownloadMetadataHelper")
                     0L
@@ -108,6 +111,8 @@ class DownloadMetadataHelper(
                     withContext(Dispatchers.IO) {
                         readAudioDuration(localAudioPath, mediaProbe)
                     } ?: 0L
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Napier.w("Failed to extract duration for ${audioFile.name}: ${e.message}", tag = "DownloadMetadataHelper")
                     0L
