@@ -67,7 +67,7 @@ public class DownloadNotificationBuilder {
                     }
                 } else if (activeCount > 1) {
                     "Downloading $activeCount items"
-                } else if (primaryItem != null) {
+                } else if (activeCount == 1 && primaryItem != null) {
                     "Downloading 1 item"
                 } else {
                     "Downloads"
