@@ -57,6 +57,7 @@ import io.ktor.client.HttpClient
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
@@ -183,6 +184,8 @@ object ConfigScreenWidgets {
                     val loader = listFolders as Function2<String, Continuation<Any?>, Any?>
                     val listed = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> loader.invoke(path, continuation) }
                     folders = (listed as? List<*>).orEmpty().filterIsInstance<FolderItem>()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     error = describeError(e)
                 }
