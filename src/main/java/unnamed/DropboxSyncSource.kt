@@ -137,10 +137,10 @@ class DropboxSyncSource(
 
         return withContext(Dispatchers.IO) {
             try {
-                // Example path: "<basePath>/2024-05-01/1714560000000_event_batch.json". The date
-                // and millisecond time separate batches, but two uploads in the same millisecond
+                // Example path: "/librarian-sync/events/1714560000000_event_batch.json". The
+                // millisecond time separates batches, but two uploads in the same millisecond
                 // get the same path.
-                val path = "$basePath/${LocalDate.now()}/${Instant.now().toEpochMilli()}_event_batch.json"
+                val path = "/librarian-sync/events/${Instant.now().toEpochMilli()}_event_batch.json"
                 // Events and book stats go up together as one file, so uploadedFiles is 1 on
                 // success.
                 val payload = JsonConfig.JSON.encodeToString(SyncChangeDto.serializer(), SyncChangeDto(events = events, books = bookStats))
@@ -216,15 +216,11 @@ class DropboxSyncSource(
                 setBody(DropboxContinueArg(cursor = next.cursor))
             }
             if (!response.status.isSuccess()) {
-                // A failed continuation only counts as an error when nothing was listed yet
-                return if (entries.isEmpty()) {
-                    DropboxListFolderOutcome(
-                        entries = emptyList(),
-                        errorMessage = "Dropbox responded with ${response.status} while listing the sync folder",
-                    )
-                } else {
-                    DropboxListFolderOutcome(entries = entries)
-                }
+                // A failed continuation counts as an error even when earlier pages were listed
+                return DropboxListFolderOutcome(
+                    entries = emptyList(),
+                    errorMessage = "Dropbox responded with ${response.status} while listing the sync folder",
+                )
             }
             // Each page replaces next, so the next loop check uses that page's hasMore and cursor.
             next = response.body()

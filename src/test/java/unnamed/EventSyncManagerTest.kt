@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.draroren.librarian.domain.sync.DriveApi
 import stubs.AppServerStandIn
+import stubs.DropboxStandIn
 import stubs.GoogleDriveStandIn
 import kotlin.io.path.createTempDirectory
 
@@ -166,5 +167,41 @@ class EventSyncManagerTest {
         assertEquals(1, drive.files.count { it.name.startsWith("librarian-events-$thisDevice-") })
         client.close()
         drive.close()
+    }
+
+    // The sync through Dropbox (androidEventSyncModule's Dropbox source): the event file goes into
+    // /librarian-sync/events, the folder another device's pull lists.
+    @Test
+    fun syncThroughDropboxHandsEventsToAnotherDevice() = runBlocking {
+        val dropbox = DropboxStandIn("dropbox-token")
+        val context = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        settings.updateSettings { it.copy(autoSync = false) }
+        val identity = DeviceIdentityProvider(context)
+        val thisDevice = identity.getDeviceId()
+        val client = HttpClient(OkHttp) {
+            engine {
+                addInterceptor { chain ->
+                    val url = chain.request().url.newBuilder().scheme("http").host("127.0.0.1").port(dropbox.url.substringAfterLast(':').toInt()).build()
+                    chain.proceed(chain.request().newBuilder().url(url).build())
+                }
+            }
+            install(ContentNegotiation) { json(json) }
+        }
+        val events = Events()
+        events.save(ListeningEvent("p1", 3, EventType.PLAY_PAUSE, 6_000L, 42_000L, deviceId = thisDevice, timezone = "UTC"))
+        val manager = EventSyncManager(
+            events, LibraryApi(client, null), null, identity, settings, context, null, null,
+            { listOf(DropboxSyncSource(client, { "dropbox-token" }, thisDevice)) }, null,
+        )
+        manager.sync()
+
+        val pulled = DropboxSyncSource(client, { "dropbox-token" }, "tablet").fetchChanges(0L)
+        assertEquals(null, pulled.error)
+        assertEquals(listOf("p1"), pulled.events.map { it.id })
+        assertEquals(42_000L, pulled.bookStats.single().playbackPositionMs)
+        client.close()
+        dropbox.close()
     }
 }
