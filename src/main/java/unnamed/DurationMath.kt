@@ -282,6 +282,7 @@ fun decimalStringToDuration(string: String): Long {
  */
 fun sampleIndices(itemCount: Int, sampleCount: Int): Set<Int> =
     if (sampleCount >= itemCount) (0 until itemCount).toSet()
+    else if (sampleCount <= 1) (0 until sampleCount).toSet()
     else (0 until sampleCount).map { (itemCount - 1) * it / (sampleCount - 1) }.toSet()
 
 // Два float упакованы в старшие и младшие 32 бита
