@@ -192,7 +192,7 @@ class EventJsonManager(
     }
 
     private suspend fun findBookPath(bookId: Int): String? {
-        return bookRepository.getBook(bookId).getOrNull()?.contentPath
+        return bookRepository.getBook(bookId).getOrThrow()?.contentPath
     }
 
     suspend fun enqueue(event: ListeningEvent) {
