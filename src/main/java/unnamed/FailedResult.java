@@ -31,9 +31,8 @@ public final class FailedResult implements FailureResult
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException if message is null, even though equals may accept a null
-        // message.
-        return this.message.hashCode();
+        // A null message hashes to 0, matching equals, which may accept a null message.
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
