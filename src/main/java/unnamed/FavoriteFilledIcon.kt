@@ -82,9 +82,10 @@ object FavoriteFilledIcon {
             playbackRepository,
             downloadController,
             bookId,
+            downloadState,
         ) {
             {
-                when (status) {
+                when (status.takeIf { downloadState != null || book.isDownloaded }) {
                     DownloadStatus.COMPLETED -> {
                         // The download is deleted first, and then playback of a loaded controller
                         // is pointed back at the network source from the saved state. Nothing
