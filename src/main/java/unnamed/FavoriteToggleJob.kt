@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel
+import kotlinx.coroutines.CancellationException
 
 // Publishes the new favorite state first, then persists it; on failure the old state is published again and the error is shown.
 internal suspend fun FavoritesViewModel.toggleFavorite(mode: Int, itemId: Int, isFav: Boolean) {
@@ -11,6 +12,8 @@ internal suspend fun FavoritesViewModel.toggleFavorite(mode: Int, itemId: Int, i
     try {
         if (mode == 0) bookRepository.setAuthorFavorite(itemId, nextState)
         else bookRepository.setSeriesFavorite(itemId, nextState)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Rollback republishes the original value so subscribers that already showed the
         // optimistic state revert to match what was persisted.
