@@ -158,13 +158,12 @@ class FeedbackReporter(
         val logEntries = EventLog.entries.value
 
         // ERROR entries and download warnings can overlap, so they are merged by id before
-        // sorting. Sorting comes before take(25), so the 25 oldest matching entries are kept, not
-        // the newest.
+        // sorting. Sorting comes before takeLast(25), so the 25 newest matching entries are kept.
         val recentErrors = if (includeDownloads) {
             (logEntries.filter { it.level >= LogLevel.ERROR } + logEntries.filter { isErrorLog(it) })
                 .distinctBy { it.id }
                 .sortedBy { it.timestampMs }
-                .take(25)
+                .takeLast(25)
                 .map { entry ->
                     SessionError(
                         timestamp = entry.timestampMs.toString(),
@@ -332,8 +331,8 @@ class FeedbackReporter(
                 logs = run {
                     val entries = EventLog.entries.value
                     // Download entries are capped at 200 before merging, but other entries are
-                    // not. After sorting by time, take(300) keeps the oldest 300 of the merged
-                    // list, so recent entries can be cut.
+                    // not. After sorting by time, takeLast(300) keeps the newest 300 of the merged
+                    // list, so older entries can be cut.
                     val combined = if (isDownloadIssue) {
                         // Download issue: up to 200 download entries, then all other entries
                         val dlEntries = entries.filter { isDownloadLog(it) }.take(200)
@@ -374,7 +373,7 @@ class FeedbackReporter(
 
                     // The state line is added outside the 300 cap, so at most 301 entries are
                     // sent.
-                    statePrefix + combined.take(300).map { entry ->
+                    statePrefix + combined.takeLast(300).map { entry ->
                         LogEntry(
                             timestamp = entry.timestampMs.toString(),
                             level = entry.level.name,
