@@ -23,6 +23,11 @@ public final class FileDescriptorRequestBody extends RequestBody {
   }
 
   @Override
+  public boolean isOneShot() {
+    return true;
+  }
+
+  @Override
   public void writeTo(BufferedSink sink) throws IOException {
     FileInputStream inputStream = new FileInputStream(descriptor);
     try {
