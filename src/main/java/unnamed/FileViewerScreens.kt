@@ -58,7 +58,13 @@ fun BookReaderContent(
     val settings = settingsManager ?: koinInject()
     val player = playerViewModel ?: koinInject()
     val pageKey = "file_viewer:$path"
-    val renderer = remember(path) { runCatching { opener.openDescriptor(path)?.let(::PdfRenderer) }.getOrNull() }
+    val renderer = remember(path) {
+        runCatching {
+            opener.openDescriptor(path)?.let { fd ->
+                try { PdfRenderer(fd) } catch (e: Exception) { runCatching { fd.close() }; throw e }
+            }
+        }.getOrNull()
+    }
     DisposableEffect(renderer) { onDispose { renderer?.close() } }
     val pageCount = renderer?.pageCount ?: 0
     var page by remember(path) { mutableIntStateOf(settings.settings.value.scrollPositions[pageKey]?.index ?: 0) }
