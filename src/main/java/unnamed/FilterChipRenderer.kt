@@ -29,7 +29,7 @@ object FilterChipRenderer {
             shape = if (givenArg(defaults, 7)) shape as? Shape ?: FilterChipDefaults.shape else FilterChipDefaults.shape,
             colors = if (givenArg(defaults, 8)) colors as? SelectableChipColors ?: FilterChipDefaults.filterChipColors() else FilterChipDefaults.filterChipColors(),
             elevation = if (givenArg(defaults, 9)) elevation as? SelectableChipElevation ?: FilterChipDefaults.filterChipElevation() else FilterChipDefaults.filterChipElevation(),
-            border = if (givenArg(defaults, 10)) border as? BorderStroke ?: FilterChipDefaults.filterChipBorder(enabled = true, selected = selected) else FilterChipDefaults.filterChipBorder(enabled = true, selected = selected),
+            border = if (givenArg(defaults, 10)) border as? BorderStroke ?: FilterChipDefaults.filterChipBorder(enabled = if (givenArg(defaults, 4)) enabled else true, selected = selected) else FilterChipDefaults.filterChipBorder(enabled = if (givenArg(defaults, 4)) enabled else true, selected = selected),
         )
     }
 }
