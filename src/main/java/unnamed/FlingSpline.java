@@ -27,13 +27,13 @@ public final class FlingSpline implements ErrorReporter {
         double deceleration = splineDeceleration(velocity);
         double log = PhysicsConstants.decelerationRate / (PhysicsConstants.decelerationRate - 1.0d);
         long exp = (long) (Math.exp(deceleration / (PhysicsConstants.decelerationRate - 1.0d)) * 1000.0d);
-        double scale = (double) (this.velocityThreshold * this.decayRate);
+        double scale = (double) Math.abs(this.velocityThreshold * this.decayRate);
         return new SplineSample(velocity, (float) (Math.exp(log * deceleration) * scale), exp);
     }
 
     public double splineDeceleration(float velocity) {
         float[] positions = SplineFunction.positions;
-        float scale = this.velocityThreshold * this.decayRate;
+        float scale = Math.abs(this.velocityThreshold * this.decayRate);
         return Math.log((((double) (Math.abs(velocity) * 0.35f)) * 1.0d) / ((double) scale));
     }
 
