@@ -54,6 +54,9 @@ public final class FolderSyncStateHolder {
         // Retries until the id is added to the pending set without a concurrent update in between
         do {
             current = this.state.getValue();
+            if (((RecommendationsUiState) current).pendingIds.contains(i)) {
+                return;
+            }
         } while (!this.state.compareAndSet(current,
                 RecommendationsUiState.copy((RecommendationsUiState) current, null, false,
                         false, null, null, null, null,
