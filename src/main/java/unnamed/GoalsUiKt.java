@@ -947,7 +947,7 @@ public abstract class GoalsUiKt {
                             break;
                         }
                     }
-                } while (!Equality.areEqual(book.getApiId(), listeningGoalDto != null ? listeningGoalDto.getBookId() : null));
+                } while (listeningGoalDto == null || listeningGoalDto.getBookId() == null || !Equality.areEqual(book.getApiId(), listeningGoalDto.getBookId()));
                 Book matched = (Book) candidate;
                 if (matched == null) {
                     // The title fallback runs only when no id matched and the goal has a title.
