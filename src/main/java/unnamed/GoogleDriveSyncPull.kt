@@ -10,6 +10,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Pull side of Google Drive sync: finds the "events" folder inside the "librarian-sync" folder
@@ -23,8 +24,8 @@ class GoogleDriveSyncPull(
 ) {
     /**
      * Every failure inside the body, except a failed listing page, ends as a PullResult with an
-     * error instead of a thrown exception; a missing folder yields an empty PullResult with no
-     * error.
+     * error instead of a thrown exception, while cancellation still propagates; a missing folder
+     * yields an empty PullResult with no error.
      */
     suspend fun pull(): PullResult {
         return try {
@@ -67,6 +68,7 @@ class GoogleDriveSyncPull(
 
             val timestamps = mutableListOf<Long>()
             val failedTimestamps = mutableListOf<Long>()
+            var failedFiles = 0
             // The name check is repeated locally because the Drive "contains" query also matches
             // names with a prefix or another extension.
             val allParsed = allFiles
@@ -98,6 +100,8 @@ class GoogleDriveSyncPull(
                         // applied twice.
                         if (parsed.deviceId == driveApi.deviceId) null else parsed
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
+                        failedFiles++
                         Napier.w("GoogleDriveSync: failed to read file ${it.name}: ${e.message}", tag = "GoogleDriveSync")
                         // Record the modified time of the unreadable file separately
                         if (modifiedMs != null) {
@@ -123,8 +127,10 @@ class GoogleDriveSyncPull(
                 events = events,
                 bookStats = bookStats,
                 maxTimestamp = maxTimestamp,
+                error = if (failedFiles > 0) "$failedFiles sync file(s) could not be read" else null,
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Napier.e("GoogleDriveSync: pull failed: ${e.message}", tag = "GoogleDriveSync")
             PullResult(error = e.messageOf())
         }
