@@ -15,6 +15,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts form parameters to Google's token endpoint and parses the token response.
@@ -72,6 +73,8 @@ object GoogleTokenClient {
                 refreshToken = refreshToken,
                 expiresAtEpochMs = expiresAtMs,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network and parse failures are returned as an error result instead of being thrown
             // to the caller.
