@@ -213,6 +213,8 @@ class EventSyncManager(
 
     suspend fun syncPendingEvents(): Int = flushPendingEvents()
 
+    suspend fun syncEvents(targetId: String?): Int = flushPendingEvents(targetId)
+
     /**
      * Syncs through every enabled sync source, then sends every unsynced event to the server, then
      * notes the time in [lastFullSyncAt]. A source that fails is logged and the others go on.

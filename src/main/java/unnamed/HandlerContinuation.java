@@ -21,6 +21,6 @@ public final class HandlerContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells syncEvents that this call resumes the earlier one.
         this.label |= Integer.MIN_VALUE;
-        return this.syncManager.flushPendingEvents(null, this);
+        return this.syncManager.syncEvents(null, this);
     }
 }
