@@ -19,8 +19,8 @@ public final class IdAndState {
 
     @Override
     public final int hashCode() {
-        // Throws if id or state is null, unlike equals.
-        return this.state.hashCode() + (this.id.hashCode() * 31);
+        // Treats a null id or state as hash 0, consistent with equals.
+        return (this.state == null ? 0 : this.state.hashCode()) + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     @Override
