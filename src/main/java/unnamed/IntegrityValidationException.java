@@ -15,8 +15,8 @@ public final class IntegrityValidationException extends DownloadFailure {
     public final Integer statusCode;
 
     public IntegrityValidationException(String message, Integer num, String str, String str2, String category, Long l, Long l2) {
-        // No cause is passed, so stage, detail and status code are left null.
-        this(message, null, num, str, str2, "integrity_validation", null, category, l, l2, null, null);
+        // No cause is passed, so detail and status code are left null.
+        this(message, null, num, str, str2, null, "integrity_validation", category, l, l2, null, null);
     }
 
     public final Integer getStatusCode() {
