@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 object LayoutComposables {
@@ -26,6 +27,7 @@ object LayoutComposables {
             modifier = if (givenArg(defaults, 0)) modifier ?: Modifier else Modifier,
             horizontalArrangement = if (givenArg(defaults, 1)) horizontalArrangement as Arrangement.Horizontal else Arrangement.Start,
             verticalArrangement = if (givenArg(defaults, 2)) verticalArrangement as Arrangement.Vertical else Arrangement.Top,
+            itemVerticalAlignment = if (givenArg(defaults, 3)) itemVerticalAlignment as Alignment.Vertical else Alignment.Top,
             maxItemsInEachRow = if (givenArg(defaults, 4) && maxItemsInEachRow > 0) maxItemsInEachRow else Int.MAX_VALUE,
             maxLines = if (givenArg(defaults, 5) && maxLines > 0) maxLines else Int.MAX_VALUE,
             content = scopedSlotOf<FlowRowScope>(content) ?: {},
