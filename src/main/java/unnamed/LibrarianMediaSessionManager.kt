@@ -101,10 +101,11 @@ class LibrarianMediaSessionManager(
 
         private fun resolveFileUri(path: String, localRoot: String): Uri {
             return when {
-                // Paths that are already URIs or absolute file paths are used as they are and
-                // ignore localRoot.
-                path.startsWith("content://") || path.startsWith("file://") || path.startsWith("/") ->
+                // Paths that are already URIs or absolute file paths ignore localRoot; absolute
+                // file paths become file URIs.
+                path.startsWith("content://") || path.startsWith("file://") ->
                     parseUriOrNull(path) ?: Uri.EMPTY
+                path.startsWith("/") -> Uri.fromFile(File(path))
                 localRoot.startsWith("content://") -> {
                     try {
                         val treeUri = parseUriOrNull(localRoot) ?: return Uri.EMPTY
