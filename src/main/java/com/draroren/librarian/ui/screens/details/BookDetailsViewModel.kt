@@ -11,6 +11,7 @@ import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -143,6 +144,7 @@ class BookDetailsViewModel(
     private var currentBookId: Int? = null
     private var currentApiId: Int? = null
     private var currentLocalId: Int? = null
+    private var loadJob: Job? = null
 
     /**
      * Unified book loading that provides all necessary data for the UI.
@@ -159,7 +161,8 @@ class BookDetailsViewModel(
         currentApiId = apiId
         currentLocalId = localId
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Loading is emitted first so a retry visibly replaces a previous Error.
             _uiState.value = BookLoadState.Loading
 
@@ -421,8 +424,8 @@ class BookDetailsViewModel(
     }
 
     fun updateMatch(selectedOpenLibraryId: Int?, confidence: Boolean) {
-        // The local id is preferred. Without either id the call does nothing.
-        val bookId = currentLocalId ?: currentBookId ?: return
+        // Only a local id is used. Without one the call does nothing.
+        val bookId = currentLocalId ?: (_uiState.value as? BookLoadState.Success)?.localBook?.id ?: return
         viewModelScope.launch {
             try {
                 localBookRepository.updateMatch(bookId, selectedOpenLibraryId, confidence)
