@@ -91,9 +91,9 @@ class CoverArtLoader {
                                 docId
                             }
                         } else {
-                            // Without a tree root, the volume part before the first '/' is
+                            // Without a tree root, the volume part before the first ':' is
                             // dropped, e.g. "primary:Books/a.mp3" becomes "Books/a.mp3".
-                            docId.substringAfter('/')
+                            docId.substringAfter(':')
                         }
                     }
                     !rootPath.isNullOrBlank() && path.startsWith(rootPath.trimEnd('/') + "/") -> {
