@@ -440,14 +440,11 @@ private fun Scope.provideSyncRepository(): LiteServerBannerController {
     val settingsManager = get<SettingsManager>()
 
     // The lambda is stored, not called here, so the backend check runs on each invocation.
-    // Whatever DebugFlags.isDebug holds, the result equals
-    // !isRemoteBackend(BackendType.DRAROREN_LITE).
     return LiteServerBannerController(
         backendManager,
         settingsManager,
         {
-            (DebugFlags.enabled || !isRemoteBackend(BackendType.DRAROREN_LITE)) &&
-                !isRemoteBackend(BackendType.DRAROREN_LITE)
+            DebugFlags.enabled || !isRemoteBackend(BackendType.DRAROREN_LITE)
         },
     )
 }
