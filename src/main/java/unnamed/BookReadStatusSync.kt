@@ -30,15 +30,15 @@ class BookReadStatusSync(private val variant: Int, private val target: Any?, pri
         sync()
     }
 
-    // Variants 0-7 apply the new read flag to a screen's state first, then push it to the repository.
+    // Variants 0-7 apply the new read flag to a screen's state and push it to the repository.
     suspend fun sync(): Any? {
         // Variant 1 is the only one that retries with compareAndSet, so a concurrent change to its
         // state is re-read rather than overwritten.
         when (variant) {
             // When marking as read, the book is dropped from this shelf's list instead of flagged;
-            // unmarking only clears the flag on a book still listed. A repository failure is
-            // logged, and the local change stays in place.
-            3 -> { val book = item as Book; val model = target as DiscoveryShelfDetailViewModel; val flow = model._uiState; val current = flow.value; val updated = if (read) { current.books.filter { it.id != book.id } } else { current.books.map { if (it.id == book.id) it.copy(isRead = read) else it } }; flow.value = current.copy(books = updated); val id = book.apiId ?: book.id; (model.bookRepository as BookRepository).setReadStatus(id, read).onFailure { exception -> Napier.w("Failed to sync read status: ${exception.message}", null, "DiscoveryShelfDetailViewModel") } }
+            // unmarking only clears the flag on a book still listed. The list changes only once the
+            // repository has taken the change; a failure is logged.
+            3 -> { val book = item as Book; val model = target as DiscoveryShelfDetailViewModel; val flow = model._uiState; val id = book.apiId ?: book.id; (model.bookRepository as BookRepository).setReadStatus(id, read).onSuccess { val current = flow.value; val updated = if (read) { current.books.filter { it.id != book.id } } else { current.books.map { if (it.id == book.id) it.copy(isRead = read) else it } }; flow.value = current.copy(books = updated) }.onFailure { exception -> Napier.w("Failed to sync read status: ${exception.message}", null, "DiscoveryShelfDetailViewModel") } }
             // Playlist items match on bookId, and that same bookId goes straight to the
             // repository, with no apiId fallback.
             5 -> { val dto = item as PlaylistItemDto; val model = target as PlaylistsViewModel; val flow = model._detailState; val current = flow.value; val updated = current.items.map { if (it.bookId == dto.bookId) it.copy(read = read) else it }; flow.value = current.copy(items = updated); (model.bookRepository as BookRepository).setReadStatus(dto.bookId, read).onFailure { exception -> Napier.w("Failed to sync read status: ${exception.message}", null, "PlaylistsViewModel") } }
