@@ -43,8 +43,8 @@ public final class DispatcherDefault extends xb3 implements Executor {
 
     @Override
     public final CoroutineDispatcher t(int i, String str) {
-        // The passed name is dropped. The view is derived from Default with a null name.
-        return DispatchersDefaults.Default.t(i, null);
+        // The view is derived from Default with the passed name.
+        return DispatchersDefaults.Default.t(i, str);
     }
 
     public final String toString() {
