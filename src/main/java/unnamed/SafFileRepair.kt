@@ -119,7 +119,7 @@ internal class SafFileRepair(
                 val message = "SAF chunk repair failed for " + info.filename + ": " + e.message
                 Log.w(logTag, message)
                 Napier.w(message, null, logTag)
-                repaired.delete()
+                if (existingFile.exists()) repaired.delete()
                 null
             }
         }
