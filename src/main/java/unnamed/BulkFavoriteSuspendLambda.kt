@@ -20,6 +20,7 @@ private suspend fun bulkFavoriteAuthors(
   try {
     viewModel.bookRepository.setAuthorFavorite(id, newFavorite)
   } catch (e: Exception) {
+    if (e is kotlin.coroutines.cancellation.CancellationException) throw e
     // Undo the optimistic update and report the error.
     viewModel.favoritesEventBus.setFavorite(FavoriteType.AUTHOR, id, isFavorite)
     viewModel._uiState.update {
@@ -42,6 +43,7 @@ private suspend fun bulkFavoriteSeries(
   try {
     viewModel.bookRepository.setSeriesFavorite(id, newFavorite)
   } catch (e: Exception) {
+    if (e is kotlin.coroutines.cancellation.CancellationException) throw e
     // Undo the optimistic update and report the error.
     viewModel.favoritesEventBus.setFavorite(FavoriteType.SERIES, id, isFavorite)
     viewModel._uiState.update {
