@@ -74,6 +74,7 @@ object TokenExchanger {
                 expiresAtEpochMs = expiresAt,
             )
         } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             DropboxAuthTokens(error = e.toErrorMessage())
         }
     }
