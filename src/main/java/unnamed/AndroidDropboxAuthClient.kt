@@ -111,7 +111,7 @@ class AndroidDropboxAuthClient(
             "&code_challenge_method=S256"
 
         // Any failure to open the tab returns an error result instead of throwing, so callers only
-        // ever receive DropboxAuthTokens.
+        // ever receive DropboxAuthTokens; a cancellation is rethrown.
         return try {
             val customTabsIntent = CustomTabsIntent.Builder()
                 .build()

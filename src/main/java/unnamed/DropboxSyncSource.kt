@@ -38,7 +38,7 @@ class DropboxSyncSource(
     private val tokenProvider: suspend () -> String,
     internal val basePath: String,
 ) : SyncSource {
-    /** The device alias the push writes into its files (basePath), so the pull can skip its own. */
+    /** The device alias given as basePath; pullChanges skips files whose deviceId is this one. */
     internal val deviceId: String get() = basePath
     override val id: String = "dropbox"
     override val name: String = "Dropbox"

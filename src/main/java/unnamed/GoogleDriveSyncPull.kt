@@ -15,7 +15,8 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Pull side of Google Drive sync: finds the "events" folder inside the "librarian-sync" folder
  * and downloads all event files modified after [sinceMs]. Returns the combined events, book stats,
- * their max timestamp, and an optional error message (non-null when listing or the pull failed).
+ * their max timestamp, and an optional error message (non-null when listing, reading a file or the
+ * pull failed).
  */
 class GoogleDriveSyncPull(
     private val driveApi: DriveApi,

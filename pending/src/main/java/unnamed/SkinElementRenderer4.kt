@@ -95,8 +95,8 @@ class SkinElementRenderer4(
                 "characters" -> 2
                 else -> 0
             }
-        // The start page only takes effect when the pager state is first created; a later change
-        // to the stored page does not move the pager.
+        // The start page only takes effect when the pager state is created, once per book id; a
+        // later change to that book's stored page does not move the pager.
         val pagerState = key(state.bookId) {
             rememberPagerState(
                 initialPage = initialPage,

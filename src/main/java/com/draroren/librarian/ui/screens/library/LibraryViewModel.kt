@@ -239,7 +239,7 @@ class LibraryViewModel(
             for ((contentPath, booksWithPath) in booksByContentPath) {
                 if (booksWithPath.size <= 1 || contentPath == null) continue
                 
-                // Sorting descending by lastModifiedAt means the newest entry survives and every
+                // Sorting descending by lastUpdatedAt means the newest entry survives and every
                 // older copy is deleted. With three copies modified at 10, 20 and 30, only the one
                 // at 30 is kept.
                 val sortedBooks = booksWithPath.sortedByDescending { it.lastUpdatedAt }
