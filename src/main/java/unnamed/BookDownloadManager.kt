@@ -2115,7 +2115,7 @@ class BookDownloadManager(
             BookSnapshot(
                 book = booksById[bookId] ?: activeBooks[bookId],
                 path = fileUrls[bookId],
-                primaryAudio = audioFilesById[bookId],
+                primaryAudio = audioFileLookup[bookId],
                 allAudio = audioFileListsById[bookId]?.toList().orEmpty()
             )
         }
