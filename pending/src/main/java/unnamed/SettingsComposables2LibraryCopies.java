@@ -17,6 +17,7 @@ final class SettingsComposables2LibraryCopies {
 
     // The case, as it stood in SettingsComposables2.invoke.
     static Object invoke(final int caseIndex, final MutableState state, Object receiver, Object composerArg, Object changedArg) {
+        boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 11: {
@@ -64,7 +65,7 @@ final class SettingsComposables2LibraryCopies {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
-                boolean changedFlag = (intValue & 17) != 16 ? true : false;
+                boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {

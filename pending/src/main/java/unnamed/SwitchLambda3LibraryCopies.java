@@ -493,8 +493,7 @@ final class SwitchLambda3LibraryCopies {
                 ((Integer) obj2).intValue();
                 int i29 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ComposeHelpers.section(lazyListState2, screenMode, composer28, i29);
-                break;
+                return unit;
         }
-        return unit;
     }
 }
