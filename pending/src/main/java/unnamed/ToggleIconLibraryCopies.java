@@ -28,10 +28,9 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Result.Failure;
 import kotlin.coroutines.CoroutineContext;
+import static unnamed.ToggleIcon.cachedReplay10Icon;
 
 final class ToggleIconLibraryCopies {
-
-    private static ImageVector cachedReplay10Icon;
 
     /**
      * Android Icon types 2, 4 and 6 are resource, content URI and adaptive-bitmap URI. Any other

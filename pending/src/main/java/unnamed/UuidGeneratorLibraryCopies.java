@@ -15,12 +15,10 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
+import static unnamed.UuidGenerator.fastForwardIcon;
+import static unnamed.UuidGenerator.keyboardArrowRightIcon;
 
 final class UuidGeneratorLibraryCopies {
-
-    private static ImageVector fastForwardIcon;
-
-    private static ImageVector keyboardArrowRightIcon;
 
     /**
      * A CancellationException cause is passed through as is. Any other cause, including null, is
