@@ -1070,9 +1070,13 @@ class LibraryApi(
      */
     @JvmName("getCoverImage") // Unmangled, for the Java continuation that calls it.
     suspend fun getCoverImage(bookId: Int): Result<ByteArray> = safeCall {
-        client.get(buildApiUrl("/media/$bookId/cover")) {
+        val response = client.get(buildApiUrl("/media/$bookId/cover")) {
             addAuthHeader()
-        }.bodyAsBytes()
+        }
+        if (!response.status.isSuccess()) {
+            throw responseToException(response)
+        }
+        response.bodyAsBytes()
     }
 
     // The book details screen's calls: its server, the book and its summary, the linked
