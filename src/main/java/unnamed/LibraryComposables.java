@@ -385,9 +385,13 @@ public abstract class LibraryComposables {
             } else comp.startReplaceGroup(249855389);
             comp.endReplaceGroup(false);
             Object rSH = comp.rememberedValue();
-            // A newly created snackbar controller is not written back to the remembered slot, so a
-            // new one is made on each pass until something stores it.
-            Object t1 = (rSH == emptyMarker) ? new SnackbarHostState() : rSH;
+            // A newly created snackbar controller is written back to the remembered slot, so the
+            // same one is kept across passes.
+            if (rSH == emptyMarker) {
+                rSH = new SnackbarHostState();
+                comp.updateRememberedValue(rSH);
+            }
+            Object t1 = rSH;
             SnackbarHostState hostState = (SnackbarHostState) t1;
             Object locState = comp.rememberedValue();
             if (locState == emptyMarker) {
