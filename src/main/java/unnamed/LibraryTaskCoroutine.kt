@@ -245,6 +245,7 @@ class LibraryTaskCoroutine() : Function2<CoroutineScope, Continuation<kotlin.Uni
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Napier.e("Error updating book status: ${e.message}", e, "LibraryViewModel")
             // Rollback im Fehlerfall
             val current = viewModel._uiState.value
