@@ -42,5 +42,5 @@ class LibraryTaskLambda private constructor(
     constructor(listState: LazyListState, index: Int, completion: Continuation<*>?, variant: Int) : this(listState, index, variant)
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { libraryTask(variant, listState, index, index) }.startCoroutineUninterceptedOrReturn(completion)
+        suspend { libraryTask(variant, listState, index, if (variant == 5) 0 else index) }.startCoroutineUninterceptedOrReturn(completion)
 }
