@@ -188,8 +188,13 @@ internal fun searchScreen(
                             showPlaylistDialog.value = true
                             scope.launch {
                                 isLoadingPlaylists.value = true
-                                playlists.value = api.getPlaylists().getOrNull()?.playlists.orEmpty()
+                                val result = api.getPlaylists()
+                                playlists.value = result.getOrNull()?.playlists.orEmpty()
                                 isLoadingPlaylists.value = false
+                                if (result.isFailure) {
+                                    showPlaylistDialog.value = false
+                                    snackbarHostState.showSnackbar(localizedString("playlists_load_error"))
+                                }
                             }
                         }
                 )
