@@ -68,7 +68,7 @@ public abstract class LibraryUtils2 {
         backendType.getClass();
         State state = FlowStates.collect(backendManager.connectedClients, composer);
         Composer composer2 = (Composer) composer;
-        boolean changed = composer2.changed((List) state.getValue());
+        boolean changed = composer2.changed((List) state.getValue()) | composer2.changed(backendType);
         Object rememberedValue = composer2.rememberedValue();
         Object composerEmptyMarker = Composer.Companion.getEmpty();
         // Composer.Companion.getEmpty() marks a slot that has never been written. Its first run must
