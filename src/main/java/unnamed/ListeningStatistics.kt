@@ -408,9 +408,9 @@ fun statisticsScreen(
         // Back to the first listening date
         calendarMonthsSince(heatmapYear, heatmapMonth, firstListeningDate!!)
     } else if (isViewingStreak && sortedStreaks.isNotEmpty()) {
-        // Back to the start of the first listed streak
-        val streakStartStr = sortedStreaks.first().startDate.take(7)
-        // The first listed streak is the newest one, so only months back to its start are shown.
+        // Back to the start of the target streak, or else the first listed streak
+        val streakStartStr = (targetStreak ?: sortedStreaks.first()).startDate.take(7)
+        // Without a target the first listed streak is the newest one, so only months back to its start are shown.
         calendarMonthsSince(heatmapYear, heatmapMonth, streakStartStr)
     } else {
         // Default: the last 120 months
