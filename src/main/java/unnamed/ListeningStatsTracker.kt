@@ -84,9 +84,9 @@ class ListeningStatsTracker(
             }
         }
         // If the very first upload fails, storage and the published times are left untouched.
-        if (successfulReports.isNotEmpty()) {
+        if (successfulReports.isNotEmpty()) synchronized(prefs) {
             // Removal matches by equality, so a report identical to a sent one is also dropped.
-            val failedReports = reports - successfulReports.toSet()
+            val failedReports = loadFailedReports() - successfulReports.toSet()
             if (failedReports.isNotEmpty()) {
                 prefs.edit()
                     .putString(KEY_FAILED_REPORTS, failedReports.joinToString("|||", transform = { report ->
@@ -189,7 +189,7 @@ class ListeningStatsTracker(
         try {
             reportUploader.reportListeningSession(report)
 
-        } catch (e: Exception) {
+        } catch (e: Exception) { synchronized(prefs) {
             val failedReports = loadFailedReports().toMutableList()
             failedReports.add(report)
             // The queue keeps at most 50 reports, dropping the oldest; adding a 51st removes the
@@ -203,7 +203,7 @@ class ListeningStatsTracker(
                 }))
                 .apply()
             publishSessionTimes(failedReports)
-        }
+        } }
     }
 
     /**
