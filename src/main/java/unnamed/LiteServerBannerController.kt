@@ -82,8 +82,8 @@ class LiteServerBannerController(
 
         // Writing settings re-emits settingsFlow and re-runs this method, so the write happens
         // only when the id set actually changed.
-        if (companionIds != currentSeen) {
-            (settingsManager as SettingsManagerImpl).setLiteServerBannerSeenCompanionIds(companionIds)
+        if (hasUnseenCompanion) {
+            (settingsManager as SettingsManagerImpl).setLiteServerBannerSeenCompanionIds(companionIds + currentSeen)
         }
     }
 
