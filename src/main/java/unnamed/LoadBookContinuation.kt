@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import com.draroren.librarian.ui.screens.player.extractEmbeddedCover
 import com.draroren.librarian.ui.screens.player.markBookOpened
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -232,6 +233,8 @@ class LoadBookContinuation(
                 viewModel.recordPlayStarted()
                 viewModel.audioPlayer.play()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any unexpected exception becomes a CRITICAL error that can be retried, and
             // loadDetails is cleared.
