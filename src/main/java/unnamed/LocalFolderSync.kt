@@ -146,6 +146,8 @@ class LocalFolderSync(
                 bookStats = allBookStats,
                 lastTimestamp = newCursor
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.e("LocalFolderSync: pull failed", e, tag = "LocalFolderSync")
             PullResult(error = e.toErrorMessage())
