@@ -220,8 +220,10 @@ object LocalImageLoader {
                     Napier.w("LocalImageLoader: Failed to resolve HTML asset URI: $imagePath")
                     return@LaunchedEffect
                 }
-                runCatching { context.contentResolver.openInputStream(Uri.parse(resolvedUri))?.use { it.readBytes() } }.getOrNull()?.let { svgBytes ->
-                    decodeSvg(imagePath, svgBytes)?.let { imageState.value = it.asPainter() }
+                withContext(Dispatchers.IO) {
+                    runCatching { context.contentResolver.openInputStream(Uri.parse(resolvedUri))?.use { it.readBytes() } }.getOrNull()
+                }?.let { svgBytes ->
+                    withContext(Dispatchers.Default) { decodeSvg(imagePath, svgBytes) }?.let { imageState.value = it.asPainter() }
                 } ?: Napier.w("LocalImageLoader: Failed to read HTML asset bytes for SVG decode: $imagePath")
             } else if (imagePath.startsWith("content://")) {
                 // Content URI - use BitmapFactory to handle HEIC, HEIF, and other formats
@@ -243,7 +245,7 @@ object LocalImageLoader {
                         return@LaunchedEffect
                     }
 
-                    decodeSvg(canonicalPath, svgBytes)?.let { imageState.value = it.asPainter() }
+                    withContext(Dispatchers.Default) { decodeSvg(canonicalPath, svgBytes) }?.let { imageState.value = it.asPainter() }
                 } else {
                     withContext(Dispatchers.IO) {
                         decodeFile(canonicalPath)
