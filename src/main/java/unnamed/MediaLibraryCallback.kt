@@ -353,7 +353,7 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
                         val book = snapshot.book
                         val isBt = LibrarianMediaSessionManager.bluetoothPackages.contains(browser.packageName)
                         val msSinceSeek =
-                            if (manager.lastSeekPositionMs == 0L) 0L else now - manager.lastSeekPositionMs
+                            if (manager.lastSeekPositionMs == 0L) Long.MAX_VALUE else now - manager.lastSeekPositionMs
                         val msSinceState =
                             if (manager.lastStateTimestampMs == 0L) Long.MAX_VALUE else now - manager.lastStateTimestampMs
 
