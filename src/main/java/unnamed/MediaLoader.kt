@@ -412,7 +412,7 @@ class MediaLoader(private val context: Context) {
                 shape = shape as? Shape ?: SuggestionChipDefaults.shape,
                 colors = colors as? ChipColors ?: SuggestionChipDefaults.suggestionChipColors(),
                 elevation = elevation as? ChipElevation ?: SuggestionChipDefaults.suggestionChipElevation(),
-                border = border as? BorderStroke ?: SuggestionChipDefaults.suggestionChipBorder(enabled = true),
+                border = border as? BorderStroke ?: SuggestionChipDefaults.suggestionChipBorder(enabled = enabled || defaults and 8 != 0),
             )
         }
 
@@ -438,7 +438,7 @@ class MediaLoader(private val context: Context) {
                 shape = shape as? Shape ?: FilterChipDefaults.shape,
                 colors = colors as? SelectableChipColors ?: FilterChipDefaults.filterChipColors(),
                 elevation = elevation as? SelectableChipElevation ?: FilterChipDefaults.filterChipElevation(),
-                border = border as? BorderStroke ?: FilterChipDefaults.filterChipBorder(enabled = true, selected = selected),
+                border = border as? BorderStroke ?: FilterChipDefaults.filterChipBorder(enabled = enabled || defaults and 16 != 0, selected = selected),
             )
         }
     }
