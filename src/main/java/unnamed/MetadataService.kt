@@ -179,12 +179,12 @@ class MetadataService(
         // book's, and a freshly saved cover is used only when neither exists.
         val localCoverPath = existingMetadata?.localCoverPath ?: book?.localCoverPath ?: coverPath
 
-        // The earliest known download time is lost here: the later of the two positive values is
-        // kept, and the current time only when neither is set.
+        // The earliest known download time is kept: the earlier of the two positive values is
+        // used, and the current time only when neither is set.
         val downloadedAt = listOfNotNull(
             existingMetadata?.downloadedAt?.takeIf { it > 0L },
             book?.downloadedAt?.takeIf { it > 0L }
-        ).maxOrNull() ?: nowMillis
+        ).minOrNull() ?: nowMillis
 
         // The second argument is passed as the fixed value 1 on every build.
         return LibrarianMetadata(
@@ -216,7 +216,7 @@ class MetadataService(
             listeningHistory = existingMetadata?.listeningHistory ?: emptyList(),
             notes = existingMetadata?.notes ?: emptyList(),
             characters = existingMetadata?.characters ?: emptyList(),
-            createdAt = nowMillis,
+            createdAt = existingMetadata?.createdAt ?: nowMillis,
             lastUpdatedAt = nowMillis,
             chaptersExtractedAt = nowMillis,
             apiId = book?.apiId ?: existingMetadata?.apiId,
@@ -497,11 +497,11 @@ class MetadataService(
                 book?.getJsonString("coverImage")
             ).firstOrNull()
             if (fromJson.isNullOrBlank()) return metadata
-            // Relative cover names are resolved against the parent of the content path
+            // Relative cover names are resolved against the content path
             metadata.copy(
                 localCoverPath = if (fromJson.startsWith("content://") || fromJson.startsWith("file://") ||
                     fromJson.startsWith("http://") || fromJson.startsWith("https://") || fromJson.startsWith("/") || metadata.contentPath.isBlank()
-                ) fromJson else "${metadata.contentPath.substringBeforeLast('/')}/${fromJson.removePrefix("/")}"
+                ) fromJson else "${metadata.contentPath.trimEnd('/')}/${fromJson.removePrefix("/")}"
             )
         }.getOrElse { metadata }
     }
