@@ -72,7 +72,10 @@ public final class MetadataWriter implements MetadataStore {
             OutputStream outputStream =
                     context.getContentResolver().openOutputStream(jsonDoc.getUri(), "wt");
 
-            // A null stream still returns true without writing anything.
+            // A null stream means nothing can be written, so report failure.
+            if (outputStream == null) {
+                return false;
+            }
             if (outputStream != null) {
                 try {
                     BufferedWriter bufferedWriter =
