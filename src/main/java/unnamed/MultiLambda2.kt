@@ -116,7 +116,7 @@ class MultiLambda2(val first: Any?, val second: Any?, val index: Int) : (Any?) -
                     val inputStream = picker.context.getContentResolver().openInputStream(Uri.parse(uri))
                     // A null stream is treated as an empty file, so the callback still runs with
                     // zero bytes.
-                    val readBytes = if (inputStream != null) StreamUtils.readAll(inputStream) else ByteArray(0)
+                    val readBytes = if (inputStream != null) inputStream.use { StreamUtils.readAll(it) } else ByteArray(0)
                     inputStream?.close()
                     // If reading throws, the error is only logged and onFileRead is never called,
                     // so callers see no result at all.
