@@ -69,7 +69,7 @@ class NoteRepositoryImpl(
     override suspend fun syncBook(id: Int) {
         // Runs off the caller's dispatcher because the database queries and file writes below
         // block.
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.IO) {
             syncNotesAndCharacters(id)
         }
     }
