@@ -140,9 +140,9 @@ fun CharacterList(
 ) {
     val hintColor = MaterialTheme.colorScheme.onSurfaceVariant
 
-    // Book characters that belong to a series but are not yet in the series list are appended
+    // Book characters that are not yet in the series list are appended
     val standaloneCharacters = bookCharacters.filter { char ->
-        char.seriesId != null && seriesCharacters.none { it.id == char.id }
+        seriesCharacters.none { it.id == char.id }
     }
     val characters = seriesCharacters + standaloneCharacters
 
