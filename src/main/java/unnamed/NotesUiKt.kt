@@ -537,7 +537,7 @@ suspend fun replaceSuspend(
         if (ignoreCase)
             text.toString().replace(target, replacement, ignoreCase = true)
         else
-            text.toString().replace(target, replacement)
+            text.toString().replaceFirst(target, replacement)
 }
 
 suspend fun substringSuspend(
