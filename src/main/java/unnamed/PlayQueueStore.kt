@@ -51,8 +51,12 @@ class PlayQueueStore(context: Context) : PlayQueueRepositoryRef {
     override suspend fun setActiveQueueId(queueId: String) = lock.withLock { store(_queues.value, queueId) }
 
     private suspend fun changeActive(change: (PlayQueue) -> PlayQueue) {
-        val active = getActiveQueue() ?: return
-        saveQueue(change(active))
+        lock.withLock {
+            val queues = _queues.value
+            val active = queues.firstOrNull { it.isActive } ?: return
+            val changed = change(active).copy(updatedAt = System.currentTimeMillis())
+            store(if (queues.any { it.id == changed.id }) queues.map { if (it.id == changed.id) changed else it } else listOf(changed) + queues)
+        }
     }
 
     override suspend fun addBookToQueue(
