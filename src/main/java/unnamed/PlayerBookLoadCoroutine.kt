@@ -61,9 +61,12 @@ class PlayerBookLoadCoroutine(
     suspend fun loadBookmarksIntoState() {
         try {
             viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true)
-            // Leaves isLoading true when no book is in state, because this return skips the reset
+            // Clears isLoading here when no book is in state, because this return skips the reset
             // below.
-            var book = viewModel._uiState.value.playback.book ?: return
+            var book = viewModel._uiState.value.playback.book ?: run {
+                viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false)
+                return
+            }
             // Prefer the freshly loaded book, fall back to the one in state
             val loadedBook = viewModel.bookRepository.getBook(book.id).getOrNull()
             if (loadedBook != null) {
