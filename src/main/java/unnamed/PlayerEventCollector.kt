@@ -88,8 +88,8 @@ internal class PlayerEventCollector(
 
     private fun checkCurrentBook() {
         if (viewModel._uiState.value.lastRequestedBook != null) {
-            // Throws while a book is loaded, which ends this collection with an exception.
-            throw NullPointerException()
+            // The requested book is no longer available; log it and keep collecting.
+            Napier.w("Requested book is no longer available", tag = "PlayerVM")
         }
     }
 
