@@ -792,9 +792,8 @@ abstract class PlayerScreenContent {
                 }
                 val coroutineScope = scopeValue as CoroutineScopeHandle
                 val snackbarValue = cmp.rememberedValue()
-                // The snackbar host state is created but never stored through
-                // updateRememberedValue. A new host is therefore created on every composition
-                // where the slot is empty.
+                // SnackbarStates.create stores the new host state in this slot itself, so later
+                // compositions read the same host back.
                 val snackbarHost = (if (snackbarValue === empty) SnackbarStates.create(cmp) else snackbarValue) as SnackbarHost
                 val themePreference: ThemePreference = getSettings(settingsState).themePreference
                 val darkTheme: Boolean
