@@ -509,7 +509,9 @@ fun playerSkinScreen(
                 onDismiss = { selectedSkin.value = null },
                 onApply = {
                     selectedSkin.value = null
-                    coroutineScope.launch { skinCache.setActiveSkin(entry.id); settingsRepository.setPlayer2SkinId(entry.id) }
+                    confirmSkinOverride(overrideSkinId, settingsState, pendingOverrideAction, showOverrideConfirm) {
+                        coroutineScope.launch { skinCache.setActiveSkin(entry.id); settingsRepository.setPlayer2SkinId(entry.id) }
+                    }
                 },
                 statusLabel = if (entry.id in lockedSkinIds) colorsLockedLabel else null,
                 onDelete = if (entry.isBuiltIn) null else ({ skinPendingDeletion.value = entry })
@@ -544,7 +546,10 @@ fun playerSkinScreen(
             skinFilterToggles(
                 settings = settings.skinFilterSettings,
                 onDismiss = { showFilterDialog.value = false },
-                onApply = { filters -> coroutineScope.launch { settingsRepository.setSkinFilterSettings(filters) } }
+                onApply = { filters ->
+                    showFilterDialog.value = false
+                    coroutineScope.launch { settingsRepository.setSkinFilterSettings(filters) }
+                }
             )
         }
         if (showChaosDialog.value) {
