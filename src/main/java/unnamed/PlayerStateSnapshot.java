@@ -223,7 +223,7 @@ public final class PlayerStateSnapshot {
                         ObjectUtils.areEqual(chapterTimeRemaining, other.chapterTimeRemaining) &&
                         ObjectUtils.areEqual(chapterTimeRemainingHuman, other.chapterTimeRemainingHuman) &&
                         ObjectUtils.areEqual(timeRemainingLabel, other.timeRemainingLabel) &&
-                        ObjectUtils.areEqual(waveformData, other.waveformData) &&
+                        Arrays.equals(waveformData, other.waveformData) &&
                         ObjectUtils.areEqual(chapters, other.chapters) &&
                         totalDurationMs == other.totalDurationMs &&
                         showTimeRemaining == other.showTimeRemaining &&
