@@ -17,7 +17,8 @@ class PlayerStateUpdateLambda(
         uiState: PlayerUiState,
     ): PlayerUiState {
         // Keep this screen in loading state until the player actually switches to the selected book.
-        val shouldUsePlayerBooksSnapshot = !uiState.isLoading || playbackInfoState.book != null
+        val shouldUsePlayerBooksSnapshot = !uiState.isLoading ||
+            (playbackInfoState.book != null && (uiState.lastRequestedBook?.let { it.id == playbackInfoState.book.id } ?: true))
         val recentBookState = uiState.lastRequestedBook
 
         if (playbackInfoState.book != null) {
