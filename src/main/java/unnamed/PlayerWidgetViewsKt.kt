@@ -287,14 +287,14 @@ fun buildRemoteViews(
                 }
 
                 views.setImageViewResource(R.id.play_pause_button, if (isPlaying(playbackState)) R.drawable.ic_pause else R.drawable.ic_play_arrow)
+                views.setViewVisibility(R.id.play_pause_button, View.VISIBLE)
 
                 views.setOnClickPendingIntent(R.id.play_pause_button, createPlayPauseIntent(context))
                 views.setOnClickPendingIntent(R.id.widget_root, createOpenAppIntent(context))
             } else {
                 setPlaceholderCover(views)
-                // GONE hides the button in the empty state. The with-book branch never sets it
-                // back to VISIBLE, so this relies on later updates using a fresh full layout or
-                // resetting visibility.
+                // GONE hides the button in the empty state. A partial update keeps it, so the
+                // with-book branch sets it back to VISIBLE.
                 views.setViewVisibility(R.id.play_pause_button, View.GONE)
                 views.setOnClickPendingIntent(R.id.widget_root, createOpenAppIntent(context))
             }
@@ -324,14 +324,17 @@ fun buildRemoteViews(
                 }
 
                 views.setImageViewResource(R.id.play_pause_button, if (isPlaying(playbackState)) R.drawable.ic_pause else R.drawable.ic_play_arrow)
+                views.setViewVisibility(R.id.play_pause_button, View.VISIBLE)
 
                 val progress = if (duration > 0) ((position.toFloat() / duration) * 100).toInt() else 0
                 views.setProgressBar(R.id.progress_bar, 100, progress, false)
+                views.setViewVisibility(R.id.progress_bar, View.VISIBLE)
 
                 val adjustedDuration = if (speed > 0f) (duration / speed).toLong() else duration
-                // Here only the duration is divided by speed while the position stays raw, so at
-                // speed 2.0 the two halves of this text use different time scales.
-                views.setTextViewText(R.id.time_text, "${formatTime(position)} / ${formatTime(adjustedDuration)}")
+                val adjustedPosition = if (speed > 0f) (position / speed).toLong() else position
+                // Both position and duration are divided by speed, so the two halves of this text
+                // use the same time scale.
+                views.setTextViewText(R.id.time_text, "${formatTime(adjustedPosition)} / ${formatTime(adjustedDuration)}")
                 views.setTextColor(R.id.time_text, textColor)
 
                 views.setOnClickPendingIntent(R.id.play_pause_button, createPlayPauseIntent(context))
@@ -365,6 +368,7 @@ fun buildRemoteViews(
                 }
 
                 views.setImageViewResource(R.id.play_pause_button, if (isPlaying(playbackState)) R.drawable.ic_pause else R.drawable.ic_play_arrow)
+                views.setViewVisibility(R.id.play_pause_button, View.VISIBLE)
 
                 views.setOnClickPendingIntent(R.id.play_pause_button, createPlayPauseIntent(context))
                 views.setOnClickPendingIntent(R.id.widget_root, createOpenAppIntent(context))
