@@ -40,12 +40,14 @@ class PlaylistLoadAction(actionType: Int, model: PlaylistsViewModel, playlistId:
             1 -> {
                 val flow = model._detailState
                 // Clears any earlier error while loading; a failed fetch yields no playlist and
-                // empty items instead of an error.
+                // empty items and reports the error.
                 flow.value = flow.value.copy(isLoading = true, error = null)
-                val response: PlaylistDetailResponse? = model.bookApi.getPlaylistDetails(playlistId).getOrNull()
+                val result = model.bookApi.getPlaylistDetails(playlistId)
+                val response: PlaylistDetailResponse? = result.getOrNull()
                 val state = flow.value.copy(
                     playlist = response?.playlist,
                     items = response?.items ?: emptyList(),
+                    error = result.exceptionOrNull()?.let { it.message ?: it.toString() },
                     notes = (model.playlistNoteRepository as PlaylistNoteRepositoryImpl).playlistNoteRepository(playlistId),
                     isLoading = false,
                 )
