@@ -18,11 +18,12 @@ private suspend fun PlaylistsViewModel.openPlaylistDetail(playlistId: Int) {
  */
 private suspend fun PlaylistsViewModel.loadPlaylistsWithLoading() {
     _uiState.value = _uiState.value.copy(isLoading = true, hasError = false)
-    // A failed request yields an empty list, and hasError stays false.
+    // A failed request yields an empty list and sets hasError.
     val playlistsResponse = bookApi.getPlaylists().getOrNull()
     _uiState.value = _uiState.value.copy(
         playlists = playlistsResponse?.playlists ?: emptyList(),
-        isLoading = false
+        isLoading = false,
+        hasError = playlistsResponse == null
     )
 }
 
