@@ -71,6 +71,8 @@ object ProgressIndicators {
     ) = runComposable(composer) {
         @Suppress("UNCHECKED_CAST")
         val stop = drawStopIndicator as? (DrawScope) -> kotlin.Unit
+        val barColor = if (givenArg(defaults, 2)) Color(color.toULong()) else ProgressIndicatorDefaults.linearColor
+        val barCap = if (givenArg(defaults, 4)) capOf(strokeCap) else ProgressIndicatorDefaults.LinearStrokeCap
         LinearProgressIndicator(
             progress = progressOf(progress),
             modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
@@ -79,7 +81,7 @@ object ProgressIndicators {
             strokeCap = if (givenArg(defaults, 4)) capOf(strokeCap) else ProgressIndicatorDefaults.LinearStrokeCap,
             gapSize = if (givenArg(defaults, 5)) gapSize.dp else ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
             drawStopIndicator = if (givenArg(defaults, 6) && stop != null) stop else {
-                { scope -> ProgressIndicatorDefaults.drawStopIndicator(scope, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, Color(color.toULong()), capOf(strokeCap)) }
+                { scope -> ProgressIndicatorDefaults.drawStopIndicator(scope, ProgressIndicatorDefaults.LinearTrackStopIndicatorSize, barColor, barCap) }
             },
         )
     }
