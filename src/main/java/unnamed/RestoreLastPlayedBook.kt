@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -101,8 +102,12 @@ class RestoreLastPlayedBook(private val viewModel: PlayerViewModel) {
             // After a successful restore, isLoading is not reset here and stays as loadBook left
             // it.
             false
+        } catch (e: CancellationException) {
+            v.isRestoringProgress = false
+            throw e
         } catch (e: Exception) {
             Napier.e("Failed to restore last played book: ${e.message}", e, "PlayerViewModel")
+            v.isRestoringProgress = false
             // Clear loading state on error
             v._uiState.value = v._uiState.value.copy(
                 isLoading = false
