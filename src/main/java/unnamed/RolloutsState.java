@@ -18,9 +18,9 @@ public final class RolloutsState extends CrashlyticsReport.Session.Event.Rollout
     public final boolean equals(Object other) {
         boolean result = true;
         if (other != this) {
-            // This accepts any RolloutsState base but then casts to RolloutsState, so any other
-            // subclass would throw ClassCastException here.
-            if (!(other instanceof CrashlyticsReport.Session.Event.RolloutsState) || !this.rolloutAssignments.equals(((RolloutsState) other).rolloutAssignments)) {
+            // This accepts any RolloutsState base and compares the lists through its
+            // getRolloutAssignments accessor.
+            if (!(other instanceof CrashlyticsReport.Session.Event.RolloutsState) || !this.rolloutAssignments.equals(((CrashlyticsReport.Session.Event.RolloutsState) other).getRolloutAssignments())) {
                 result = false;
             }
         }
