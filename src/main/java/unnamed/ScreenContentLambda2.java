@@ -476,9 +476,9 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // Saving overlay with a centered spinner
          if (((ProfileEditUiState) uiState.getValue()).isSaving) {
             composer.startReplaceGroup(987765668);
-            // The overlay uses the same fill and padding as the outer box, so the spinner is
+            // The overlay fills the already padded outer box, so the spinner is
             // centered over exactly the form area.
-            Modifier overlayModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
+            Modifier overlayModifier = SizeKt.fillMaxSize(root, 1.0F);
             LayoutMeasurePolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
