@@ -44,10 +44,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     changed = true;
                 }
                 if (composer.shouldExecute(flags & 1, changed)) {
-                    // The inner callback is a case-7 instance of this class, so the icon button
+                    // The inner callback is a case-26 instance of this class, so the icon button
                     // drawn inside the voice button runs the same content action. The numeric keys
                     // given to rememberLambda must stay distinct per call site.
-                    VoiceInputComposables.VoiceInputButton((Function2) ComposableLambdaKt.rememberComposableLambda(-856888404, true, new ScopeDefinitionLambda(18, (byte) 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1675253166, true, new ScreenContentLambda3(7, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
+                    VoiceInputComposables.VoiceInputButton((Function2) ComposableLambdaKt.rememberComposableLambda(-856888404, true, new ScopeDefinitionLambda(18, (byte) 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(1675253166, true, new ScreenContentLambda3(26, invocableAction), composer, 54), null, null, null, false, composer, 390, 250);
                 } else {
                     composer.skipToGroupEnd();
                 }
