@@ -30,10 +30,10 @@ class SeekPositionContinuation(
                 val bundle = mapOf(
                     "type" to "slider",
                     "from_position" to fromPosition.toString(),
-                    "to_position" to targetPositionMs.toString(),
+                    "to_position" to clamped.toString(),
                     "speed" to viewModel._uiState.value.playbackInfo.speed.toString(),
                 )
-                viewModel.addHistoryEvent(type, bundle, targetPositionMs)
+                viewModel.addHistoryEvent(type, bundle, clamped)
             }
         } finally {
             viewModel.suppressPlayPauseHistory.value = false
