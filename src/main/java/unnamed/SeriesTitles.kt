@@ -11,8 +11,10 @@ fun stripSeriesPrefix(
     // The match is case-insensitive on the trimmed series. After the prefix is cut, leading
     // spaces, colons, hyphens, en and em dashes and "#" are removed, so "Dune – Messiah" becomes
     // "Messiah".
-    return if (prefix != null && title.startsWith(prefix, ignoreCase = true)) {
-        title.substring(prefix.length).trimStart(' ', ':', '-', '\u2013', '\u2014', '#')
+    return if (prefix != null && title.startsWith(prefix, ignoreCase = true) &&
+        !(prefix.last().isLetterOrDigit() && title.getOrNull(prefix.length)?.isLetterOrDigit() == true)
+    ) {
+        title.substring(prefix.length).trimStart(' ', ':', '-', '\u2013', '\u2014', '#').ifEmpty { title }
     } else {
         title
     }
