@@ -178,10 +178,13 @@ class SkinAndLibraryCoroutine private constructor(
                 // The two texts are joined by one space and trimmed, so one empty field leaves no
                 // stray space.
                 val query = "${(third as State<String>).value} ${(fourth as State<String>).value}".trim()
-                val results = (scope as suspend (String) -> List<*>).invoke(query)
-                (fifth as MutableState<List<*>>).value = results
-                loading.value = false
-                (sixth as MutableState<Boolean>).value = true
+                try {
+                    val results = (scope as suspend (String) -> List<*>).invoke(query)
+                    (fifth as MutableState<List<*>>).value = results
+                } finally {
+                    loading.value = false
+                    (sixth as MutableState<Boolean>).value = true
+                }
                 Unit
             }
             9 -> {
