@@ -22,7 +22,7 @@ public abstract class SkinColors {
         List list = lightColors;
         // The same key always maps to the same slot, because String.hashCode is fixed for a given
         // string. A hash of 23 with ten colors gives index 3.
-        int index = Math.abs(key.hashCode()) % list.size();
+        int index = Math.abs(key.hashCode() % list.size());
         // With no background, luminance stays 0.5, which is not below 0.25, so darkColors is used.
         float luminance = 0.5f;
         if (background != null) {
