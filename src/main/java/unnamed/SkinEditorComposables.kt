@@ -591,9 +591,10 @@ fun EditorToolbar(
     canEditChildren: Boolean,
     canGroupSelection: Boolean,
 ) {
-    // pointerInput(Unit) below is never restarted, so its lambda would keep the first offset it
-    // saw. rememberUpdatedState gives it the current one.
+    // pointerInput(Unit) below is never restarted, so its lambda would keep the first offset and
+    // callback it saw. rememberUpdatedState gives it the current ones.
     val currentOffset = rememberUpdatedState(offset)
+    val currentOnToolbarDrag = rememberUpdatedState(onToolbarDrag)
     Column(modifier = Modifier.padding(horizontal = 6.dp, vertical = 4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
@@ -606,7 +607,7 @@ fun EditorToolbar(
                             change.consume()
                             // The new position is the current offset plus the drag delta. For
                             // example, (100, 40) dragged by (5, -3) gives (105, 37).
-                            onToolbarDrag(currentOffset.value + dragAmount)
+                            currentOnToolbarDrag.value(currentOffset.value + dragAmount)
                         }
                     }
                     .padding(12.dp),
