@@ -12,6 +12,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpHeaders
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -234,7 +235,7 @@ public suspend fun loadGoogleFontFamily(
         }
 
         // Any exception from either request or the body read, including HTTP or I/O failures, is
-        // reported as NETWORK_ERROR by the catch below.
+        // reported as NETWORK_ERROR by the catch below; a cancellation is passed on.
         val bytes = client.get(fontUrl).body<ByteArray>()
         val result = ButtonGroup(cacheKey, bytes)
             ?: return FontLoadFailure(FontLoadError.PARSE_ERROR)
@@ -246,6 +247,8 @@ public suspend fun loadGoogleFontFamily(
         fontCache[cacheKey] = result
 
         FontLoadSuccess(result)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Napier.w("rememberSkinFontFamily: failed to load Google Font '$cacheKey'", e, "SkinFontLoader")
         FontLoadFailure(FontLoadError.NETWORK_ERROR)
