@@ -247,7 +247,9 @@ class SkinRenderer(private val palette: Map<String, Color>, private val theme: C
                             )
                         }
                     }
-                    else -> Elements(children, width, height, unit, interactive, interactionState, onAction, skinDir, path, root, onBounds, snapshot)
+                    else -> Box(Modifier.align(Alignment.TopStart)) {
+                        Elements(children, width, height, unit, interactive, interactionState, onAction, skinDir, path, root, onBounds, snapshot)
+                    }
                 }
             }
         }
