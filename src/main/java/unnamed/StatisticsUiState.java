@@ -125,8 +125,9 @@ public final class StatisticsUiState {
         list14.getClass();
         list15.getClass();
         list16.getClass();
+        List list17 = (i2 & 2) != 0 ? statisticsUiState.filteredDailyListening : list9;
         return new StatisticsUiState(readingStatistics2, list9, list10, list11, list12, list13,
-                z3, str2, contentSource2, list14, list15, list16);
+                z3, str2, contentSource2, list14, list15, list16, list17);
     }
 
     @Override
