@@ -39,9 +39,9 @@ public final class StatusBarColorAction implements InvocableAction {
             // From API 35 the insets controller wrapper is used, older levels use the other
             // holder; both set the light bar flag from lightStatusIcons.
             if (Build.VERSION.SDK_INT >= 35) {
-                new WindowInsetsControllerCompat(window, this.view).setAppearanceLightNavigationBars(this.lightStatusIcons);
+                new WindowInsetsControllerCompat(window, this.view).setAppearanceLightStatusBars(this.lightStatusIcons);
             } else {
-                new WindowInsetsControllerCompat(window, this.view).setAppearanceLightNavigationBars(this.lightStatusIcons);
+                new WindowInsetsControllerCompat(window, this.view).setAppearanceLightStatusBars(this.lightStatusIcons);
             }
         }
         return unit;
