@@ -10,7 +10,7 @@ import java.net.URLDecoder
  * "/storage/emulated/0/Books". Any other input comes back as it is.
  */
 fun normalizeToStoragePathOrInput(path: String): String {
-    if (path.startsWith("file://")) return path.removePrefix("file://")
+    if (path.startsWith("file://")) return URLDecoder.decode(path.removePrefix("file://").replace("+", "%2B"), "UTF-8")
     if (!path.startsWith("content://com.android.externalstorage.documents/")) return path
     // A document URI names its file after "/document/", a tree URI its folder after "/tree/".
     val encoded = path.substringAfter("/document/", "").ifEmpty { path.substringAfter("/tree/", "") }
