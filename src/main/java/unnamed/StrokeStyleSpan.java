@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -44,8 +45,8 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             textPaint.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
             int cap = StrokeStyles.capCode(stroke);
             textPaint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
-            // Clears any path effect left on the shared paint by an earlier span.
-            textPaint.setPathEffect(null);
+            // Applies the stroke's path effect, or clears any left on the shared paint by an earlier span.
+            textPaint.setPathEffect(stroke.getPathEffect() != null ? AndroidPathEffect_androidKt.asAndroidPathEffect(stroke.getPathEffect()) : null);
         }
     }
 }
