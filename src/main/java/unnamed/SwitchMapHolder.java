@@ -146,6 +146,6 @@ public abstract class SwitchMapHolder {
         try {
             favoriteActions[FavoriteAutoAction.DOWNLOAD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$StylePreset = favoriteActions;
+        $SwitchMap$unnamed$StylePreset = stylePresets;
     }
 }
