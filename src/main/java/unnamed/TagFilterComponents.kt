@@ -382,7 +382,7 @@ fun spanSize(span: LongSpan): Int {
     return try {
         // The span is inclusive, hence the + 1. For example, 5..9 gives 5. Overflow beyond Long or
         // Int range yields Int.MAX_VALUE.
-        clampToInt(Math.addExact(span.endInclusive, -span.start) + 1L)
+        clampToInt(Math.addExact(Math.subtractExact(span.endInclusive, span.start), 1L))
     } catch (e: ArithmeticException) {
         Int.MAX_VALUE
     }
