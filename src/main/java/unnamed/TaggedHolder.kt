@@ -158,8 +158,8 @@ class TaggedHolder : CurveList {
         val length = coefficients.size
         var index = 0
         var start = 0
-        // start ends at the first non-zero coefficient; an all-zero array gives -1, reset to 0
-        // below, keeping the full length. Example: [0,0,5,3] with padding 2 becomes [5,3,0,0].
+        // start ends at the first non-zero coefficient; an all-zero array gives -1, reset to the
+        // length below, dropping every coefficient. Example: [0,0,5,3] with padding 2 becomes [5,3,0,0].
         while (true) {
             if (start >= length) {
                 start = -1
@@ -171,7 +171,7 @@ class TaggedHolder : CurveList {
             start++
         }
         if (start < 0) {
-            start = 0
+            start = length
         }
         val size = coefficients.size - start + padding
         val data = IntArray(size)
