@@ -61,7 +61,7 @@ class TextClassificationHelper(
             }
         }
 
-        val request = TextClassification.Request.Builder(textToClassify, requestTime.start, requestTime.end)
+        val request = TextClassification.Request.Builder(textToClassify, requestTime.min, requestTime.max)
             .setDefaultLocales(buildLocaleList())
             .build()
         val classification = textClassifier.classifyText(request)
