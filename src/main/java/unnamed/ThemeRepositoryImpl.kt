@@ -98,8 +98,7 @@ class ThemeRepositoryImpl(
         themesState.asStateFlow()
 
     /**
-     * Replaces the whole list. A save that lands while this runs can be overwritten by the stale
-     * list.
+     * Replaces the whole list, keeping custom entries saved while this runs that it did not load.
      */
     override suspend fun loadThemes() {
         val activeThemeKey =
@@ -162,10 +161,15 @@ class ThemeRepositoryImpl(
         }
 
         // At most one entry gets isActive, and only one whose key matches exactly.
-        themesState.value =
-            baseList.map { entry ->
-                entry.copy(isActive = entry.key == finalActiveKey)
+        themesState.update { currentList ->
+            val loadedList =
+                baseList.map { entry ->
+                    entry.copy(isActive = entry.key == finalActiveKey)
+                }
+            loadedList + currentList.filter { current ->
+                current.isCustom && loadedList.none { it.key == current.key }
             }
+        }
     }
 
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("saveTheme")
@@ -219,11 +223,12 @@ class ThemeRepositoryImpl(
 
             // The new entry starts inactive, even if it replaces the active one under the same
             // key.
-            themesState.value =
+            themesState.update { currentList ->
                 withoutTheme(
-                    currentList = themesState.value,
+                    currentList = currentList,
                     themeEntry = themeEntry
                 )
+            }
 
             themeKey
         }
@@ -282,11 +287,12 @@ class ThemeRepositoryImpl(
                     isCustom = true
                 )
 
-            themesState.value =
+            themesState.update { currentList ->
                 withoutTheme(
-                    currentList = themesState.value,
+                    currentList = currentList,
                     themeEntry = themeEntry
                 )
+            }
 
             themeEntry
         }
