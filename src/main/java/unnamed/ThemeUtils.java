@@ -167,7 +167,7 @@ public abstract class ThemeUtils {
                 ColorScheme palette = (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
                 // Colors are built once per palette and stored on it, so later toggles reuse the
                 // same instance.
-                colors2 = ToggleColors.cachedFor(palette);
+                colors2 = colors != null ? colors : ToggleColors.cachedFor(palette);
                 if (colors2 == null) {
                     // Disabled colors are the token colors at 38% alpha.
                     colors2 = new ToggleColors(ColorSchemeKt.fromToken(palette, ToggleTokens.checkedColor), ColorSchemeKt.fromToken(palette, ToggleTokens.uncheckedColor),
@@ -175,10 +175,7 @@ public abstract class ThemeUtils {
                             ColorValue.withAlpha(ColorSchemeKt.fromToken(palette, ToggleTokens.disabledUncheckedColor), 0.38f));
                     ToggleColors.cache(palette, colors2);
                 }
-                modifier2 = modifier3;
-                // Falling into the defaults branch always turns enabled on, even when false was
-                // passed.
-                z2 = true;
+                modifier2 = modifier != null ? modifier : modifier3;
             }
             composerImpl.endDefaults();
             State animatedElevation = Animations.animateDp(z ? 6.0f : 0.0f, MotionSchemes.forKey(EffectPreset.FastSpatial, composerImpl), composerImpl, 0, 12);
