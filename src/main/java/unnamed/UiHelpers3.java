@@ -34,7 +34,7 @@ import com.seiko.imageloader.ImageLoader;
 import kotlin.text.StringsKt;
 
 public abstract class UiHelpers3 {
-    public static ImageLoader instance;
+    public static volatile ImageLoader instance;
     public static ImageVector logoutIcon;
 
     /**
