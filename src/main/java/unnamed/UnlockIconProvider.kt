@@ -188,7 +188,7 @@ object UnlockIconProvider {
                 }
             }
             if (syncMode == GallerySyncMode.CHAPTER) {
-                LaunchedEffect(value, syncMode, snapshot.currentChapter, positionMs, snapshot.chapters) {
+                LaunchedEffect(value, syncMode, snapshot.currentChapter, snapshot.chapters) {
                     snapshot.galleryPageForChapter(value)?.let { pagerState.animateScrollToPage(it) }
                 }
             }
