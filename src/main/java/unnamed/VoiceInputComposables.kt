@@ -94,7 +94,7 @@ fun TextComposable(
     style: TextStyle = MaterialTheme.typography.titleMedium,
     content: @Composable () -> Unit
 ) {
-    // A null LocalSettingsOverride sets a null fontFamily on the copy, replacing any family the
+    // A null LocalSettingsOverride keeps the fontFamily the
     // given style carried.
-    ProvideTextStyle(style.copy(fontFamily = LocalSettingsOverride.current), content)
+    ProvideTextStyle(style.copy(fontFamily = LocalSettingsOverride.current ?: style.fontFamily), content)
 }
