@@ -10,6 +10,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import unnamed.toErrorMessage as toMessage
@@ -91,6 +92,8 @@ suspend fun DropboxSyncSource.pullChanges(
             bookStats = allBookStats,
             lastRemoteCreatedAt = computeLastRemoteCreatedAt(observedMaxCreatedAt, failedFileMaxCreatedAt),
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Napier.e("DropboxSync: pull failed: ${e.message}", tag = "DropboxSync")
         PullResult(error = e.toMessage())
