@@ -71,6 +71,8 @@ class LocalFolderSync(
             pruneOldFiles(eventsDir)
 
             LightweightSyncResult(events.size)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Napier.e("LocalFolderSync: push failed", e, tag = "LocalFolderSync")
             LightweightSyncResult(
