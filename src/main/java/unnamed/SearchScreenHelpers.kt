@@ -428,7 +428,7 @@ object SearchScreenHelpers {
         var playlistHolder = composer.rememberedValue()
         if (playlistChanged || playlistHolder === empty) {
           playlistHolder = PlaylistAction(
-            coroutineScope, showPlaylistDialog, playlistBusy, libraryApi, playlistSelection, 27
+            coroutineScope, showPlaylistDialog, playlistBusy, libraryApi, playlistSelection, snackbarHostState, 27
           )
           composer.updateRememberedValue(playlistHolder)
         }

@@ -344,15 +344,23 @@ class QueueAction(
     }
 }
 
-/** Opens the playlist dialog, then loads the user's playlists into [playlists] (the first commit's PlaylistLoadContinuation 0). */
+/** Opens the playlist dialog, then loads the user's playlists into [playlists]; a failed load closes the dialog and says so in the snackbar. */
 class PlaylistAction(
     private val scope: CoroutineScope, private val showDialog: MutableState<Any?>, private val isLoading: MutableState<Any?>,
-    private val api: LibraryApi?, private val playlists: MutableState<Any?>, private val case: Int,
+    private val api: LibraryApi?, private val playlists: MutableState<Any?>, private val hostState: SnackbarHostState, private val case: Int,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         showDialog.value = true
         isLoading.value = true
-        return scope.launch(block = PlaylistLoadContinuation(api as LibraryApi, playlists, isLoading, null, 0) as suspend CoroutineScope.() -> kotlin.Unit)
+        return scope.launch {
+            val result = (api as LibraryApi).getPlaylists()
+            playlists.value = result.getOrNull()?.playlists.orEmpty()
+            isLoading.value = false
+            if (result.isFailure) {
+                showDialog.value = false
+                hostState.showSnackbar(localizedString("playlists_load_error"))
+            }
+        }
     }
 }
 

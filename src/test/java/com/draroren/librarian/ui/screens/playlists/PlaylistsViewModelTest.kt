@@ -2,6 +2,7 @@ package com.draroren.librarian.ui.screens.playlists
 
 import com.draroren.librarian.domain.model.BlockedEntity
 import android.os.Looper
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -220,7 +221,7 @@ class PlaylistsViewModelTest {
         val loading: MutableState<Any?> = Box(false)
         val loaded: MutableState<Any?> = Box(emptyList<PlaylistDto>())
 
-        runBlocking { (PlaylistAction(this, shown, loading, GlobalContext.get().get<LibraryApi>(), loaded, 27).invoke() as Job).join() }
+        runBlocking { (PlaylistAction(this, shown, loading, GlobalContext.get().get<LibraryApi>(), loaded, SnackbarHostState(), 27).invoke() as Job).join() }
 
         assertEquals(listOf(PlaylistDto(1, "Road trip")), loaded.value)
         assertEquals(listOf(true, false), listOf(shown.value, loading.value))
