@@ -34,8 +34,8 @@ public final class ApplicationExitInfoRecord extends CrashlyticsReport.Applicati
             return true;
         }
         if (obj instanceof CrashlyticsReport.ApplicationExitInfo) {
-            ApplicationExitInfoRecord other = (ApplicationExitInfoRecord) (CrashlyticsReport.ApplicationExitInfo) obj;
-            if (this.pid == other.pid && this.processName.equals(other.processName) && this.reasonCode == other.reasonCode && this.importance == other.importance && this.pss == other.pss && this.rss == other.rss && this.timestamp == other.timestamp && ((str = this.traceFile) != null ? str.equals(other.traceFile) : other.traceFile == null) && ((list = this.buildIdMappings) != null ? list.equals(other.buildIdMappings) : other.buildIdMappings == null)) {
+            CrashlyticsReport.ApplicationExitInfo other = (CrashlyticsReport.ApplicationExitInfo) obj;
+            if (this.pid == other.getPid() && this.processName.equals(other.getProcessName()) && this.reasonCode == other.getReasonCode() && this.importance == other.getImportance() && this.pss == other.getPss() && this.rss == other.getRss() && this.timestamp == other.getTimestamp() && ((str = this.traceFile) != null ? str.equals(other.getTraceFile()) : other.getTraceFile() == null) && ((list = this.buildIdMappings) != null ? list.equals(other.getBuildIdMappingForArch()) : other.getBuildIdMappingForArch() == null)) {
                 return true;
             }
             return false;
