@@ -142,7 +142,7 @@ public final class PlaybackSnapshot {
         if (this.totalBookDurationMs != that.totalBookDurationMs) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.waveformData, that.waveformData)) {
+        if (!Arrays.equals(this.waveformData, that.waveformData)) {
             return false;
         }
         return true;
