@@ -10,15 +10,14 @@ public final class UserIdentifier extends CrashlyticsReport.Session.User {
     }
 
     /**
-     * The cast assumes any User is a UserIdentifier; other subclasses throw
-     * ClassCastException.
+     * Any User compares by its getIdentifier.
      */
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
         if (obj instanceof CrashlyticsReport.Session.User) {
-            String str = ((UserIdentifier) ((CrashlyticsReport.Session.User) obj)).identifier;
+            String str = ((CrashlyticsReport.Session.User) obj).getIdentifier();
             if (this.identifier.equals(str)) {
                 return true;
             }
