@@ -115,6 +115,13 @@ class NavigatedRoutesTest {
         }
     }
 
+    /** Job: "go to the next chapter" or "play previous chapter" moves the chapter; it opens no book of that name. */
+    @Test
+    fun theNextAndPreviousChapterCommandsMoveTheChapter() {
+        assertEquals("next-chapter", VoiceCommandParser.parseCommand("go to the next chapter"))
+        assertEquals("prev-chapter", VoiceCommandParser.parseCommand("play previous chapter"))
+    }
+
     @Test
     fun theLibrarysChooseAFolderOpensTheLibraryFolderSetting() {
         startOnline()
