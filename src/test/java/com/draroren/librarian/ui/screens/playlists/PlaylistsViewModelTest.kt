@@ -203,6 +203,18 @@ class PlaylistsViewModelTest {
     }
 
     @Test
+    fun aPlaylistThatFailsToLoadShowsTheError() {
+        AuthSessionManager.currentTitle = "http://127.0.0.1:${server.address.port}"
+        val viewModel = GlobalContext.get().get<PlaylistsViewModel>()
+
+        // The server has no playlist 99 and answers 404.
+        viewModel.loadPlaylistDetail(99)
+
+        val failed = await({ viewModel.detailState.value }) { it.error != null }
+        assertTrue(failed.error != null && failed.playlist == null && !failed.isLoading)
+    }
+
+    @Test
     fun theCatalogSearchShowsTheServersBooks() {
         AuthSessionManager.currentTitle = "http://127.0.0.1:${server.address.port}"
         val viewModel = GlobalContext.get().get<PlaylistsViewModel>()
