@@ -8,6 +8,10 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +92,19 @@ class LibraryFolderBooksTest {
         }
         readFolder(library)
         assertEquals(listOf("Iliad", "Odyssey"), runBlocking { books.getAllBooks().getOrThrow() }.map { it.title }.sorted())
+    }
+
+    /** Job: a book folder read again (as a combine's or split's undo reads it) keeps the date its librarian.json was made. */
+    @Test
+    fun aRescanKeepsTheBooksCreationDate() {
+        val library = library()
+        val iliad = library.getFilteredBooks(library.uiState.value).first { it.title == "Iliad" }
+        val sidecar = File(folder.root, "Audiobooks/Homer/Iliad/librarian.json")
+        fun createdAt() = Json.parseToJsonElement(sidecar.readText()).jsonObject["createdAt"]!!.jsonPrimitive.long
+        val first = createdAt()
+        Thread.sleep(20)
+        runBlocking { koin.get<BookDataSource>().rescanBook(iliad.id, iliad.contentPath!!).getOrThrow() }
+        assertEquals(first, createdAt())
     }
 
     @Test
