@@ -637,7 +637,7 @@ class BookDownloadManager(
     /** The same per-book states, as the library's download badge (DownloadableBookItem) reads them. */
     val activeDownloads: StateFlow<Map<Int, DownloadState>> get() = downloadStates
     val booksById: LinkedHashMap<Int, Book> = LinkedHashMap()
-    val fileUrls: LinkedHashMap<Int, String> = LinkedHashMap()
+    val fileUrls: LinkedHashMap<Int, String> get() = pathLookup
     val completedFiles: LinkedHashSet<Int> = LinkedHashSet()
     val activeSources: LinkedHashMap<Int, Job> = LinkedHashMap()
 
@@ -2114,7 +2114,7 @@ class BookDownloadManager(
         val (book, path, primaryAudio, allAudio) = synchronized(activeJobs) {
             BookSnapshot(
                 book = booksById[bookId] ?: activeBooks[bookId],
-                path = fileUrls[bookId],
+                path = pathLookup[bookId],
                 primaryAudio = audioFileLookup[bookId],
                 allAudio = audioFileListsById[bookId]?.toList().orEmpty()
             )
