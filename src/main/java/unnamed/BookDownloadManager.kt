@@ -3094,7 +3094,7 @@ class BookDownloadManager(
         totalBookSize: Long,
         listener: DownloadListener,
     ): Result<Unit> {
-        val start = if (allowResume && target.exists() && target.length() < fileInfo.size) target.length() else 0L
+        val start = if (allowResume && target.exists() && target.length() <= fileInfo.size) target.length() else 0L
         if (fileInfo.size > 0L && start == fileInfo.size) return Result.success(Unit)
         return downloadRangeAsync(book, fileInfo, target, totalFiles, fileIndex, start, fileInfo.size - start, listener)
     }
