@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import unnamed.BookReadStatusSync
 import unnamed.FilterItem
 import unnamed.FilterState
 import unnamed.FlagStateParser
@@ -122,7 +123,7 @@ class DiscoveryShelfDetailViewModel(
     fun toggleRead(book: Book) {
         val newReadStatus = !book.isRead
         viewModelScope.launch {
-            bookRepository.setReadStatus(book.apiId ?: book.id, newReadStatus).onSuccess { _uiState.value = _uiState.value.let { s -> s.copy(books = if (newReadStatus) s.books.filter { it.id != book.id } else s.books.map { if (it.id == book.id) it.copy(isRead = false) else it }) } }.onFailure { Napier.w("Failed to sync read status: ${it.message}", null, "DiscoveryShelfDetailViewModel") }
+            BookReadStatusSync(3, this@DiscoveryShelfDetailViewModel, book, newReadStatus).sync()
         }
     }
 
