@@ -376,7 +376,8 @@ class NotesViewModel(
         val state = _uiState.value
         val existing = state.editingNote
         // Description notes are dismissed without saving.
-        if (existing?.kind == ContentKind.DESCRIPTION
+        if (
+            existing?.kind == ContentKind.DESCRIPTION
         ) {
             dismissNoteEditor()
             return
