@@ -1070,13 +1070,9 @@ class LibraryApi(
      */
     @JvmName("getCoverImage") // Unmangled, for the Java continuation that calls it.
     suspend fun getCoverImage(bookId: Int): Result<ByteArray> = safeCall {
-        val response = client.get(buildApiUrl("/media/$bookId/cover")) {
+        client.get(buildApiUrl("/media/$bookId/cover")) {
             addAuthHeader()
-        }
-        if (!response.status.isSuccess()) {
-            throw responseToException(response)
-        }
-        response.bodyAsBytes()
+        }.bodyOrThrow<ByteArray>()
     }
 
     // The book details screen's calls: its server, the book and its summary, the linked
