@@ -387,11 +387,7 @@ public abstract class LibraryComposables {
             Object rSH = comp.rememberedValue();
             // A newly created snackbar controller is written back to the remembered slot, so the
             // same one is kept across passes.
-            if (rSH == emptyMarker) {
-                rSH = new SnackbarHostState();
-                comp.updateRememberedValue(rSH);
-            }
-            Object t1 = rSH;
+            Object t1 = (rSH == emptyMarker) ? SnackbarStates.create(comp) : rSH;
             SnackbarHostState hostState = (SnackbarHostState) t1;
             Object locState = comp.rememberedValue();
             if (locState == emptyMarker) {
