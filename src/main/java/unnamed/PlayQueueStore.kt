@@ -40,7 +40,10 @@ class PlayQueueStore(context: Context) : PlayQueueRepositoryRef {
 
     override suspend fun getActiveQueue(): PlayQueue? = _queues.value.firstOrNull { it.isActive }
 
-    override suspend fun saveQueue(queue: PlayQueue) = lock.withLock {
+    override suspend fun saveQueue(queue: PlayQueue) = lock.withLock { put(queue) }
+
+    /** Replaces the queue of the same id, or adds it in front; the caller holds [lock]. */
+    private fun put(queue: PlayQueue) {
         val queues = _queues.value
         val changed = queue.copy(updatedAt = System.currentTimeMillis())
         store(if (queues.any { it.id == queue.id }) queues.map { if (it.id == queue.id) changed else it } else listOf(changed) + queues)
@@ -52,10 +55,8 @@ class PlayQueueStore(context: Context) : PlayQueueRepositoryRef {
 
     private suspend fun changeActive(change: (PlayQueue) -> PlayQueue) {
         lock.withLock {
-            val queues = _queues.value
-            val active = queues.firstOrNull { it.isActive } ?: return
-            val changed = change(active).copy(updatedAt = System.currentTimeMillis())
-            store(if (queues.any { it.id == changed.id }) queues.map { if (it.id == changed.id) changed else it } else listOf(changed) + queues)
+            val active = getActiveQueue() ?: return
+            put(change(active))
         }
     }
 
