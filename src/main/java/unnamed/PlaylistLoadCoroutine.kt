@@ -22,8 +22,8 @@ private suspend fun PlaylistsViewModel.loadPlaylistsWithLoading() {
     val playlistsResponse = bookApi.getPlaylists().getOrNull()
     _uiState.value = _uiState.value.copy(
         playlists = playlistsResponse?.playlists ?: emptyList(),
-        isLoading = false,
-        hasError = playlistsResponse == null
+        hasError = playlistsResponse == null,
+        isLoading = false
     )
 }
 
