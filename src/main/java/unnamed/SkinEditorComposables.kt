@@ -591,9 +591,10 @@ fun EditorToolbar(
     canEditChildren: Boolean,
     canGroupSelection: Boolean,
 ) {
-    // pointerInput(Unit) below is never restarted, so its lambda would keep the first offset and
-    // callback it saw. rememberUpdatedState gives it the current ones.
+    // pointerInput(Unit) below is never restarted, so its lambda would keep the first offset it
+    // saw. rememberUpdatedState gives it the current one.
     val currentOffset = rememberUpdatedState(offset)
+    // The same holds for the drag callback.
     val currentOnToolbarDrag = rememberUpdatedState(onToolbarDrag)
     Column(modifier = Modifier.padding(horizontal = 6.dp, vertical = 4.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
