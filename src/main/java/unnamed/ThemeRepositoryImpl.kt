@@ -161,11 +161,11 @@ class ThemeRepositoryImpl(
         }
 
         // At most one entry gets isActive, and only one whose key matches exactly.
+        val loadedList =
+            baseList.map { entry ->
+                entry.copy(isActive = entry.key == finalActiveKey)
+            }
         themesState.update { currentList ->
-            val loadedList =
-                baseList.map { entry ->
-                    entry.copy(isActive = entry.key == finalActiveKey)
-                }
             loadedList + currentList.filter { current ->
                 current.isCustom && loadedList.none { it.key == current.key }
             }
