@@ -225,13 +225,14 @@ public abstract class VoiceCommandParser {
 				boolean startsWithKeyword = StringsKt.startsWith(titleText, "chapter", false)
 					|| COMMAND_KEYWORDS.stream().anyMatch(kw ->
 						titleText.equals(kw) || StringsKt.startsWith(titleText, kw + " ", false));
+				if (!StringTools.isBlank(titleText) && !startsWithKeyword) {
+					switchResult = "switch-book:" + titleText;
+				}
 				String chapterStep = titleText.replaceFirst("^the\\s+", "");
 				if (chapterStep.equals("next chapter")) {
 					switchResult = "next-chapter";
 				} else if (chapterStep.equals("previous chapter")) {
 					switchResult = "prev-chapter";
-				} else if (!StringTools.isBlank(titleText) && !startsWithKeyword) {
-					switchResult = "switch-book:" + titleText;
 				}
 			}
 		}
