@@ -35,7 +35,6 @@ public class ViewInflater {
                 constructorCache.put(name, constructor);
             }
             constructor.setAccessible(true);
-            this.constructorArgs[0] = context;
             // Any lookup or construction failure yields null rather than an exception.
             return (View) constructor.newInstance(this.constructorArgs);
         } catch (Exception unused) {
