@@ -512,8 +512,11 @@ fun parseJsonValue(iterator: ListIterator<Char>): JsValue? {
                     throw JsSyntaxError("Invalid JSON - '\"' was expected at ${iterator.nextIndex()}", null)
                 }
                 val builder = StringBuilder()
-                // A key is read like a string value, keeping its whitespace and handling escapes.
-                builder.append(JsonText.readString(iterator, '"'))
+                // consumeIfNext skips whitespace, so whitespace inside a key is dropped. A key has
+                // no escape handling and ends at the first quote.
+                while (!consumeIfNext(iterator, '"')) {
+                    builder.append(iterator.next())
+                }
                 val key = builder.toString()
                 if (!consumeIfNext(iterator, ':')) {
                     throw JsSyntaxError("Invalid JSON - ':' was expected at ${iterator.nextIndex()}", null)
@@ -651,8 +654,8 @@ suspend fun stringifyObject(obj: JsObjectLike, runtime: JsRuntime, indent: Strin
             val key = entry as JsValue
             builder.append(innerIndent)
             builder.append('"')
-            // The key is written as its own string form, escaped like string values.
-            builder.append(JsonText.escape(key.toString()))
+            // The key is written as its own string form, with no escaping, unlike string values.
+            builder.append(key)
             builder.append('"')
             builder.append(": ")
             val value = obj.get(key, runtime)
@@ -668,7 +671,7 @@ suspend fun stringifyObject(obj: JsObjectLike, runtime: JsRuntime, indent: Strin
     for (entry in keys) {
         val key = entry as JsValue
         builder.append('"')
-        builder.append(JsonText.escape(key.toString()))
+        builder.append(key)
         builder.append('"')
         builder.append(':')
         val value = obj.get(key, runtime)
