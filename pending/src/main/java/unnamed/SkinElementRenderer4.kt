@@ -97,12 +97,10 @@ class SkinElementRenderer4(
             }
         // The start page only takes effect when the pager state is created, once per book id; a
         // later change to that book's stored page does not move the pager.
-        val pagerState = key(state.bookId) {
-            rememberPagerState(
-                initialPage = initialPage,
-                pageCount = { 3 },
-            )
-        }
+        val pagerState = key(state.bookId) { rememberPagerState(
+            initialPage = initialPage,
+            pageCount = { 3 },
+        ) }
         val coroutineScope = rememberCoroutineScope()
         // Keyed by book id, so switching books resets the scroll offsets of the notes and
         // characters pages to 0 instead of carrying them over.
