@@ -68,13 +68,14 @@ internal class PlayerEventCollector(
                     current.copy(
                         playback = snap.playbackInfo,
                         chapters = snap.chapters,
-                        // Clear the loading flag once the incoming playback info carries a book.
+                        // Clear the loading flag once the incoming playback info carries a book
+                        // that the update step no longer waits for (the requested one, in the player).
                         isLoading = when {
                             // Once loading is cleared it never turns back on here; it stays set
                             // until playback info carries a book.
                             !current.isLoading -> false
                             snap.playbackInfo.book == null -> current.isLoading
-                            else -> false
+                            else -> snap.isLoading
                         },
                         currentChapterTitle = snap.playbackInfo.currentChapter?.title,
                         // Drop the optimistic override once the engine reports that same state.
