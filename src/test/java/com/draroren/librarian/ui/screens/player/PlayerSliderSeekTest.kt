@@ -4,6 +4,7 @@ import android.os.Looper
 import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.HistoryEventType
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,18 +26,19 @@ import unnamed.PlaybackState
 @Config(application = LibrarianApplication::class)
 class PlayerSliderSeekTest {
 
+    private val book = Book(
+        id = 7, title = "The Tide", author = "Mara Quill", narrator = null, series = null, seriesId = null,
+        seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
+        publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
+        isDownloaded = true, contentPath = "/books/tide",
+    )
+
     @After
     fun tearDown() = stopKoin()
 
     @Test
     fun aFinishedDragIsStoredAsASliderSeek() {
         val koin = GlobalContext.get()
-        val book = Book(
-            id = 7, title = "The Tide", author = "Mara Quill", narrator = null, series = null, seriesId = null,
-            seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
-            publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
-            isDownloaded = true, contentPath = "/books/tide",
-        )
         runBlocking { koin.get<BookDataSource>().saveBook(book).getOrThrow() }
         val viewModel = koin.get<PlayerViewModel>()
         // The player holds the book, paused at ten seconds, as the screen shows it.
@@ -61,5 +63,27 @@ class PlayerSliderSeekTest {
             Thread.sleep(50)
         }
         assertEquals(listOf(mapOf("type" to "slider", "from_position" to "10000", "to_position" to "40000", "speed" to "1.0")), seeks)
+    }
+
+    /** Job: a book opened while another plays shows as loading, not as the old book, until the player holds it. */
+    @Test
+    fun aBookOpenedWhileAnotherPlaysShowsAsLoading() {
+        val koin = GlobalContext.get()
+        val viewModel = koin.get<PlayerViewModel>()
+        val player = koin.get<AudioPlayer2>() as AudioPlayer
+        player.snapshots.value = PlaybackSnapshot(book, PlaybackState.PLAYING, 10_000L, 60_000L, null, 1f, 0f, false, null, 10_000L, 60_000L, null)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.uiState.value.playback.book?.id == 7) break
+            Thread.sleep(20)
+        }
+
+        viewModel._uiState.update { it.copy(isLoading = true, lastRequestedBook = book.copy(id = 8, title = "The Shoal")) }
+        // The player still reports the old book while the new one loads.
+        player.snapshots.value = PlaybackSnapshot(book, PlaybackState.PLAYING, 11_000L, 60_000L, null, 1f, 0f, false, null, 11_000L, 60_000L, null)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        val state = viewModel.uiState.value
+        assertEquals(listOf(true, 8), listOf(state.isLoading, state.playback.book?.id))
     }
 }
