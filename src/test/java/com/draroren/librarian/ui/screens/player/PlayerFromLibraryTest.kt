@@ -144,7 +144,7 @@ class PlayerFromLibraryTest {
         assertTrue("0:00" in screen.labels())
     }
 
-    /** Job: a media button's Play (a headset's or a car's key) plays the app's paused book on (issue 76). */
+    /** Job: a media button's Play (a headset's or a car's key) plays the app's paused book on. */
     @Test
     fun aMediaButtonsPlayPlaysThePausedBook() {
         TwoFileBook.store(server.url)
@@ -195,7 +195,7 @@ class PlayerFromLibraryTest {
         assertTrue(shown.toString(), "1:00" in shown && "Harbour Lights" in shown && "Winter Sea" !in shown)
     }
 
-    /** Job: a controller's play plays the app's paused book on from its position, and its pause pauses it (issue 76). */
+    /** Job: a controller's play plays the app's paused book on from its position, and its pause pauses it. */
     @Test
     fun aControllersPlayAndPauseActOnTheAppsPausedBook() {
         TwoFileBook.store(server.url)
@@ -221,7 +221,7 @@ class PlayerFromLibraryTest {
         browser.release()
     }
 
-    /** Job: Play from the player starts the playback service, whose notification has the book's title (issues 80, 84). */
+    /** Job: Play from the player starts the playback service, whose notification has the book's title. */
     @Test
     fun playFromThePlayerStartsThePlaybackServiceAndItsNotificationWithTheBooksTitle() {
         TwoFileBook.store(server.url)
