@@ -45,8 +45,8 @@ class PendingDeepLinks(
                 badgeNavigationGate.pending.collect { requested ->
                     if (requested) {
                         badgeNavigationGate.pending.value = false
-                        // The route the graph registers the badges screen under (PlayerRoute.d).
-                        onLink(PlayerRoute.d.route)
+                        // The route the graph registers the badges screen under (PlayerRoute.badges).
+                        onLink(PlayerRoute.badges.route)
                     }
                 }
             }

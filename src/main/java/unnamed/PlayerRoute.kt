@@ -9,9 +9,9 @@ import androidx.compose.material.icons.filled.Star
 
 object PlayerRoute : AppFeature(Icons.Filled.PlayArrow, "player", "Player") {
     /**
-     * What the navigation graph reads under this name (PlayerRoute.d): the destination it registers
+     * What the navigation graph reads from this object: the destination it registers
      * with RouteScreenLambda case 7, the badges screen ("badges": no file names its string), not
      * the player that every other file means by PlayerRoute.
      */
-    @JvmField val d: AppFeature = object : AppFeature(Icons.Filled.Star, "badges", "Badges") {}
+    @JvmField val badges: AppFeature = object : AppFeature(Icons.Filled.Star, "badges", "Badges") {}
 }
