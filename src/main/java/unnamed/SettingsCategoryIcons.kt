@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Headphones
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -26,7 +27,7 @@ object DownloadsIcon {
 }
 
 object BlockedIcon {
-    @JvmStatic fun get(): ImageVector = BlockedRoute.icon
+    @JvmStatic fun get(): ImageVector = Icons.Filled.Lock
 }
 
 object IntegrationsIcon {
