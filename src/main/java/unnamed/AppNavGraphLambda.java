@@ -145,7 +145,7 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, HistoryRoute.d.a, null, ComposableLambdaFactory.create(-121222219, new RouteScreenLambda(controller, 16)), 254);
                 LibraryUtilsKt.addEndpoint(builder, QueueScreenRoute.queue.a, null, ComposableLambdaFactory.create(825944724, new RouteScreenLambda(controller, 17)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ListDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("listId", new ArgTypeSpec(5))), ComposableLambdaFactory.create(1773111667, new RouteScreenLambda(controller, 18)), 252);
-                LibraryUtilsKt.addEndpoint(builder, DashboardRoute.d.a, null, ComposableLambdaFactory.create(-1574688686, new RouteScreenLambda(controller, 19)), 254);
+                LibraryUtilsKt.addEndpoint(builder, DashboardRoute.bookDetails.a, null, ComposableLambdaFactory.create(-1574688686, new RouteScreenLambda(controller, 19)), 254);
                 LibraryUtilsKt.addEndpoint(builder, DayTimelineRoute.dayTimeline.route, null, ComposableLambdaFactory.create(-627521743, new RouteScreenLambda(controller, 20)), 254);
                 LibraryUtilsKt.addEndpoint(builder, DayPeriodRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("dayPeriod", new ArgTypeSpec(7))), ComposableLambdaFactory.create(-1264685477, new RouteScreenLambda(controller, 21)), 252);
                 LibraryUtilsKt.addEndpoint(builder, RouteConstants.d.a.concat("?focus={focus}"), SkinDetailUi.singletonListOf(BoxAlignment.argument("focus", new ArgTypeSpec(8))), ComposableLambdaFactory.create(-317518534, new RouteScreenLambda(controller, 22)), 252);
