@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Headphones
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.PlayCircle
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object AccountIcon {
@@ -31,7 +32,7 @@ object BlockedIcon {
 }
 
 object IntegrationsIcon {
-    @JvmStatic fun get(): ImageVector = ThirdPartyRoute.icon
+    @JvmStatic fun get(): ImageVector = Icons.Filled.Share
 }
 
 object NotificationsIcon {

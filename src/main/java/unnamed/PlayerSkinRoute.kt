@@ -6,7 +6,4 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 
-object ThirdPartyRoute : AppFeature(Icons.Filled.Share, "player_skin", "Player skin") {
-    /** This object under the name the navigation graph reads. */
-    @JvmField val d = this
-}
+object PlayerSkinRoute : AppFeature(Icons.Filled.Share, "player_skin", "Player skin")
