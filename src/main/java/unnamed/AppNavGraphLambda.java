@@ -116,7 +116,7 @@ public final class AppNavGraphLambda implements Function1 {
                 // it fails.
                 if (NetworkStatus.isAvailable()) {
                     LibraryUtilsKt.addEndpoint(builder, HomeRoute.d.a, null, ComposableLambdaFactory.create(950868010, new RouteScreenLambda(controller, 0)), 254);
-                    LibraryUtilsKt.addEndpoint(builder, LibraryRoute.d.a, null, ComposableLambdaFactory.create(-917024365, new RouteScreenLambda(controller, 6)), 254);
+                    LibraryUtilsKt.addEndpoint(builder, LibraryRoute.voiceCommands.a, null, ComposableLambdaFactory.create(-917024365, new RouteScreenLambda(controller, 6)), 254);
                     // Names inside braces in each route pattern must match the argument names in
                     // its list, or the argument will not be filled from the route.
                     LibraryUtilsKt.addEndpoint(builder, "discovery_shelf_detail/{shelfKey}/{title}", SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("shelfKey", new ArgTypeSpec(4)), BoxAlignment.argument("title", new ArgTypeSpec(9))}), ComposableLambdaFactory.create(-631888462, new ScreenContentLambda11(controller, 2)), 252);

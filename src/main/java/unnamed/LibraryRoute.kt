@@ -9,9 +9,9 @@ import androidx.compose.material.icons.filled.Mic
 
 object LibraryRoute : AppFeature(Icons.Filled.Home, "library", "Library") {
     /**
-     * What the navigation graph reads under this name (LibraryRoute.d): the destination it registers
+     * What the navigation graph reads from this object: the destination it registers
      * with RouteScreenLambda case 6, the voice-command screen ("voice_commands": no file names its
      * string), not the library that every other file means by LibraryRoute.
      */
-    @JvmField val d: AppFeature = object : AppFeature(Icons.Filled.Mic, "voice_commands", "Voice Commands") {}
+    @JvmField val voiceCommands: AppFeature = object : AppFeature(Icons.Filled.Mic, "voice_commands", "Voice Commands") {}
 }

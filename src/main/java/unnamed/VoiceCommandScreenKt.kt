@@ -52,7 +52,7 @@ private fun VoiceLibraryContent(navController: NavHostController, library: Libra
             if (VoiceCommandParser.parseCommand(spoken) != null) listener.invoke(spoken) else library.updateSearchQuery(spoken)
         }
     }
-    RouteScreenFrame(LibraryRoute.d.title, null) {
+    RouteScreenFrame(LibraryRoute.voiceCommands.title, null) {
         OutlinedTextField(
             value = state.searchQuery,
             onValueChange = library::updateSearchQuery,
