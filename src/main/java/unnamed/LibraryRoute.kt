@@ -1,5 +1,5 @@
 // The library screen's route ("library"), as the voice and shortcut commands, the player's menu and
-// the bottom navigation navigate to it; the graph registers that string through StatsRoute, whose
+// the bottom navigation navigate to it; the graph registers that string through LibraryTabRoute, whose
 // registration shows the library.
 package unnamed
 
