@@ -105,7 +105,7 @@ public final class BranchingContinuation implements Function1 {
                 LazyListScope scope = (LazyListScope) arg;
                 for (DailyActivitySummary summary : (List<DailyActivitySummary>) ((ProfileUiState) state.getValue()).recentActivityGroups) {
                     SectionLambda header = new SectionLambda(summary, 1);
-                    a85.l(scope, null, new ComposableLambdaImpl(704861952, true, header), 3);
+                    LazyListItemBuilders.item(scope, null, new ComposableLambdaImpl(704861952, true, header), 3);
                     List list = summary.books;
                     LambdaAdapter dateLabelProvider = new LambdaAdapter(summary, 2);
                     int size = list.size();
@@ -289,7 +289,7 @@ public final class BranchingContinuation implements Function1 {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) third;
                 LazyListScope scope = (LazyListScope) arg;
                 if (!((FavoritesUiState) state.getValue()).favoriteAuthors.isEmpty()) {
-                    a85.l(scope, null, SkinAndParcelUtils.sizeSpecB, 3);
+                    LazyListItemBuilders.item(scope, null, SkinAndParcelUtils.sizeSpecB, 3);
                     List list = ((FavoritesUiState) state.getValue()).favoriteAuthors;
                     int size = list.size();
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 18);
@@ -298,10 +298,10 @@ public final class BranchingContinuation implements Function1 {
                 }
                 // The divider is added only when both sections have entries.
                 if (!((FavoritesUiState) state.getValue()).favoriteAuthors.isEmpty() && !((FavoritesUiState) state.getValue()).favoriteSeries.isEmpty()) {
-                    a85.l(scope, null, SkinAndParcelUtils.sizeSpecC, 3);
+                    LazyListItemBuilders.item(scope, null, SkinAndParcelUtils.sizeSpecC, 3);
                 }
                 if (!((FavoritesUiState) state.getValue()).favoriteSeries.isEmpty()) {
-                    a85.l(scope, null, SkinAndParcelUtils.sizeSpecD, 3);
+                    LazyListItemBuilders.item(scope, null, SkinAndParcelUtils.sizeSpecD, 3);
                     List list = ((FavoritesUiState) state.getValue()).favoriteSeries;
                     int size = list.size();
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 19);

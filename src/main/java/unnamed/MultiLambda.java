@@ -71,7 +71,7 @@ public final class MultiLambda implements Function1 {
                 listScope.getClass();
                 int size3 = list3.size();
                 MatchFieldRows itemLambda = new MatchFieldRows(list3, stateOwner);
-                a85.n(listScope, size3, new ComposableLambdaImpl(-2091583043, true, itemLambda));
+                LazyListItemBuilders.items(listScope, size3, new ComposableLambdaImpl(-2091583043, true, itemLambda));
                 break;
             // Kinds 18 and 27 (reached by no app path) are in MultiLambdaLibraryCopies.
             // Resets both captured values to zero on every gesture event.

@@ -423,10 +423,10 @@ final class BranchingContinuationLibraryCopies {
                 // The footer items appear only when the list is non-empty, so an empty list shows
                 // only its items, which is none.
                 if (((AuthorListUiState) state.getValue()).isLoading && !((AuthorListUiState) state.getValue()).authors.isEmpty()) {
-                    a85.l(scope, null, AuthorListComposables.f, 3);
+                    LazyListItemBuilders.item(scope, null, AuthorListComposables.f, 3);
                 }
                 if (!((AuthorListUiState) state.getValue()).hasMorePages && !((AuthorListUiState) state.getValue()).authors.isEmpty()) {
-                    a85.l(scope, null, AuthorListComposables.g, 3);
+                    LazyListItemBuilders.item(scope, null, AuthorListComposables.g, 3);
                 }
                 return unit;
             }
@@ -552,13 +552,13 @@ final class BranchingContinuationLibraryCopies {
                 MutableState state = (MutableState) third;
                 LazyListScope scope = (LazyListScope) arg;
                 SettingsScreenContent3 top = new SettingsScreenContent3(settingsViewModel, state, 5);
-                a85.l(scope, null, new ComposableLambdaImpl(733362966, true, top), 3);
+                LazyListItemBuilders.item(scope, null, new ComposableLambdaImpl(733362966, true, top), 3);
                 if (!((Boolean) settingsState.a.getValue()).booleanValue()) {
                     SectionLambda notice = new SectionLambda(settingsState, 7);
-                    a85.l(scope, null, new ComposableLambdaImpl(-1149244751, true, notice), 3);
+                    LazyListItemBuilders.item(scope, null, new ComposableLambdaImpl(-1149244751, true, notice), 3);
                 }
                 SettingsScreenContent3 bottom = new SettingsScreenContent3(settingsViewModel, state, 6);
-                a85.l(scope, null, new ComposableLambdaImpl(2079759757, true, bottom), 3);
+                LazyListItemBuilders.item(scope, null, new ComposableLambdaImpl(2079759757, true, bottom), 3);
                 return unit;
             }
             case 10: {

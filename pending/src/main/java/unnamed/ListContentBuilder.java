@@ -59,7 +59,7 @@ public final class ListContentBuilder implements Function1 {
                     // The padding entry is appended after all list items only when enabled.
                     if (enabled) {
                         ListPaddingContent padding = new ListPaddingContent(startPadding, endPadding);
-                        a85.l(scope, null, ComposableLambdaKt.composableLambdaInstance(819044668, true, padding), 3);
+                        LazyListItemBuilders.item(scope, null, ComposableLambdaKt.composableLambdaInstance(819044668, true, padding), 3);
                     }
                     return unit;
                 }

@@ -69,19 +69,19 @@ public final class SearchResultsContent implements Function1 {
         LazyListScope lazyListScope = (LazyListScope) object;
         lazyListScope.getClass();
         SearchFieldsContent searchFieldsContent = new SearchFieldsContent(this.queryState, this.resultState, this.scope, this.dispatcher, this.selectedItem, this.focusState, this.loadingState);
-        a85.l(lazyListScope, null, new ComposableLambdaImpl(-1846961805, true, searchFieldsContent), 3);
+        LazyListItemBuilders.item(lazyListScope, null, new ComposableLambdaImpl(-1846961805, true, searchFieldsContent), 3);
         SearchHeaderContent searchHeaderContent = new SearchHeaderContent(this.scope, this.dispatcher, this.currentQuery, this.loadingState, 0);
-        a85.l(lazyListScope, null, new ComposableLambdaImpl(1580923754, true, searchHeaderContent), 3);
+        LazyListItemBuilders.item(lazyListScope, null, new ComposableLambdaImpl(1580923754, true, searchHeaderContent), 3);
         ScreenContentLambda12 screenContentLambda12 = new ScreenContentLambda12(this.pageState, this.errorState, 2);
-        a85.l(lazyListScope, null, new ComposableLambdaImpl(2109164203, true, screenContentLambda12), 3);
+        LazyListItemBuilders.item(lazyListScope, null, new ComposableLambdaImpl(2109164203, true, screenContentLambda12), 3);
         SettingsScreenContent2 settingsScreenContent2 = new SettingsScreenContent2(11, this.emptyState);
-        a85.l(lazyListScope, null, new ComposableLambdaImpl(-1657562644, true, settingsScreenContent2), 3);
+        LazyListItemBuilders.item(lazyListScope, null, new ComposableLambdaImpl(-1657562644, true, settingsScreenContent2), 3);
         ScreenContentLambda12 screenContentLambda122 = new ScreenContentLambda12(this.sortState, this.filterState, 3);
-        a85.l(lazyListScope, null, new ComposableLambdaImpl(-1129322195, true, screenContentLambda122), 3);
+        LazyListItemBuilders.item(lazyListScope, null, new ComposableLambdaImpl(-1129322195, true, screenContentLambda122), 3);
         // The item built from errorState with variant 12 is added only when showHistory is set.
         if (this.showHistory) {
             SettingsScreenContent2 settingsScreenContent22 = new SettingsScreenContent2(12, this.errorState);
-            a85.l(lazyListScope, null, new ComposableLambdaImpl(1966066318, true, settingsScreenContent22), 3);
+            LazyListItemBuilders.item(lazyListScope, null, new ComposableLambdaImpl(1966066318, true, settingsScreenContent22), 3);
         }
         List results = this.results;
         // pageState must hold a String, or these casts throw ClassCastException. With no results,
@@ -89,12 +89,12 @@ public final class SearchResultsContent implements Function1 {
         // text; otherwise the empty list still falls through to the branch below.
         if (results.isEmpty() && !w39.g0((String) this.pageState.getValue())) {
             ScreenContentLambda16 screenContentLambda16 = new ScreenContentLambda16(this.scope, this.httpClient, this.selectedItem, this.pageState, this.emptyState, this.errorState, 6);
-            a85.l(lazyListScope, null, new ComposableLambdaImpl(-2001120827, true, screenContentLambda16), 3);
+            LazyListItemBuilders.item(lazyListScope, null, new ComposableLambdaImpl(-2001120827, true, screenContentLambda16), 3);
         } else {
             // FontPickerRow is added only when w39.g0 holds for the pageState text.
             if (w39.g0((String) this.pageState.getValue())) {
                 FontPickerRow fontPickerRow = new FontPickerRow(this.selectedItem, this.baseUrl, this.apiKey, 2);
-                a85.l(lazyListScope, null, new ComposableLambdaImpl(1047542121, true, fontPickerRow), 3);
+                LazyListItemBuilders.item(lazyListScope, null, new ComposableLambdaImpl(1047542121, true, fontPickerRow), 3);
             }
             ChapterNameMatcher chapterNameMatcher = new ChapterNameMatcher(2);
             int size = results.size();
@@ -118,12 +118,12 @@ public final class SearchResultsContent implements Function1 {
                 }
                 if (!matched) {
                     ScreenLambda2 screenLambda2 = new ScreenLambda2(this.scope, this.httpClient, this.selectedItem, this.pageState, this.errorState, 6);
-                    a85.l(lazyListScope, null, new ComposableLambdaImpl(-769693728, true, screenLambda2), 3);
+                    LazyListItemBuilders.item(lazyListScope, null, new ComposableLambdaImpl(-769693728, true, screenLambda2), 3);
                 }
             }
         }
         // Always the last item, whichever branch ran.
-        a85.l(lazyListScope, null, NavigationLambda2.emptyContent, 3);
+        LazyListItemBuilders.item(lazyListScope, null, NavigationLambda2.emptyContent, 3);
         return Unit.INSTANCE;
     }
 }
