@@ -175,7 +175,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             yya.j(composer, setLocals, innerLocals);
                             ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, innerMaterialized);
-                            ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (tags.isEmpty()) {
@@ -250,7 +250,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // While loading, a 32 dp spinner replaces the button in the same box.
                         if ((Boolean) loadingState.getValue()) {
                             composer.startReplaceGroup(191129965);
-                            ag7.a(cp8.o(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                            ProgressIndicators.circular(cp8.o(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(191282206);

@@ -192,7 +192,7 @@ public final class SettingsScreenContent2 implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             if (booleanValue) {
                 composer.startReplaceGroup(1636388058);
-                ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting", composer), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
@@ -223,7 +223,7 @@ public final class SettingsScreenContent2 implements Function3 {
         if (composer.shouldExecute(changed, flags)) {
             if ((Boolean) state.getValue()) {
                 composer.startReplaceGroup(-1524961145);
-                ag7.a(cp8.o(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(cp8.o(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1524839191);
@@ -397,7 +397,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // backend.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1600087397);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
@@ -429,7 +429,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // group; the sign-in label is drawn after both branches.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-353158730);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         } else {
@@ -457,7 +457,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-802633962);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         } else {
@@ -525,7 +525,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // While sending, a smaller 16-unit spinner stands in for the "send" label.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(1499000649);
-                            ag7.a(cp8.o(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(cp8.o(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1499190524);
@@ -550,7 +550,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-2051813002);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
@@ -580,7 +580,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1017748332);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         } else {

@@ -202,7 +202,7 @@ final class ComposeLambda3LibraryCopies {
             // hides both the empty text and the list, even when folders are present.
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(1135733997);
-                ag7.a(cp8.o(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(cp8.o(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else if ((String) errorState.getValue() != null) {
                 composer.startReplaceGroup(848139727);

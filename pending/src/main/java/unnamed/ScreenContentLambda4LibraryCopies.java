@@ -157,7 +157,7 @@ final class ScreenContentLambda4LibraryCopies {
                             yya.j(composer, h12.g, hashKey);
                             yya.i(composer, h12.h);
                             yya.j(composer, h12.d, materialized);
-                            ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -472,7 +472,7 @@ final class ScreenContentLambda4LibraryCopies {
                             yya.j(composer, setLocals, boxLocals);
                             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, boxMaterialized);
-                            ag7.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                            ProgressIndicators.circular(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (((TimelineUiState) uiState.getValue()).getError() != null) {
