@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -108,7 +109,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             String title = backendInfo.title;
             CompositionLocal typographyLocal = TypographyLocal.LOCAL;
             TextStyle titleStyle = ThemeTextRoles.titleStyle(composer2, 0);
-            TextComposable.text(title, null, 0L, 0L, null, as3.A, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 129982);
+            TextComposable.text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 129982);
             // The themed box shows only for remote backends; the empty else group keeps the group
             // structure the same.
             if (LibraryUtils2.isRemoteBackend(backendType)) {

@@ -333,7 +333,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 TextStyle titleSmall = ThemeTextRoles.titleStyle(c, 0);
 
                 LayoutWeightElement align = new LayoutWeightElement(1.0f, true);
-                FontWeight js = as3.A;
+                FontWeight js = FontWeight.Companion.getSemiBold();
 
                 TextComposable.text(manualSetupLabel, align, 0, 0, null, js, null, 0, null, null, 0, 0, false, 0, 0, titleSmall, c, 1572864, 0, 131004);
 

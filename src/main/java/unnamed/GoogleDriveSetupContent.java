@@ -282,7 +282,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             ComposeNodeSetters.set(impl, setModifier, rowMaterialized);
             String manualSetup = Strings.get("config_advanced_manual_setup", impl);
             TextStyle titleMedium = ThemeTextRoles.titleMedium(impl, 0);
-            FontWeight weight = as3.A;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             LayoutWeightElement fillWeight = new LayoutWeightElement(1.0F, true);
             MutableState helpVisible = this.helpVisibleState;
             TextComposable.text(manualSetup, fillWeight, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, impl, 1572864, 0, 131004);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -273,9 +274,9 @@ public final class SettingsDialogsLambda implements Function3 {
                     String stringResource = UiHelpers3.stringResource("settings_share_login_links_title", composerImpl);
                     ProvidableCompositionLocal typographyLocal = hr9.a;
                     TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
-                    // The title passes as3.z in the weight position, which is why 1572864 is set
+                    // The title passes FontWeight.ExtraBold in the weight position, which is why 1572864 is set
                     // in the flag argument and the mask is 131006 rather than 131066.
-                    he9.b(stringResource, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
+                    he9.b(stringResource, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     String stringResource2 = UiHelpers3.stringResource("settings_share_login_links_desc", composerImpl);
                     TextStyle textStyle2 = ThemeTextRoles.l(composerImpl, 0);
                     he9.b(stringResource2, null, ThemeColorRoles.i(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);

@@ -10,6 +10,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import io.github.aakira.napier.LogLevel;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -334,7 +335,7 @@ public final class SettingsScreenContent2 implements Function3 {
             }
             String text = RequestFactory2.groupedString(composer, groupKey, key, composer, false);
             TextStyle style = ThemeTextRoles.i(composer, 0);
-            he9.b(text, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
+            he9.b(text, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
                     0, 131006);
         } else {
             composer.skipToGroupEnd();
@@ -695,7 +696,7 @@ public final class SettingsScreenContent2 implements Function3 {
                                 new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
                         ProvidableCompositionLocal typographyLocal = hr9.a;
                         TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
-                        he9.b(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        he9.b(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String hint = Strings.get("font_picker_no_results_hint", composer);
                         TextStyle hintStyle = ThemeTextRoles.l(composer, 0);

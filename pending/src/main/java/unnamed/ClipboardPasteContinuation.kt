@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.Unit
 
 /**
@@ -106,7 +107,7 @@ class ClipboardPasteContinuation(private val owner: id9, private val kind: Int) 
                                 var fontSize = qf9.c
                                 var background = color
                                 var letterSpacing = fontSize
-                                var fontWeight: as3? = null
+                                var fontWeight: FontWeight? = null
                                 var fontStyle: tr3? = null
                                 var fontSynthesis: ur3? = null
                                 var fontFeatureSettings: String? = null
@@ -138,7 +139,7 @@ class ClipboardPasteContinuation(private val owner: id9, private val kind: Int) 
                                         }
                                         3 -> {
                                             if (source.dataAvail() >= 4) {
-                                                fontWeight = as3(source.readInt())
+                                                fontWeight = FontWeight(source.readInt())
                                             } else {
                                                 break@decode
                                             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -236,7 +237,7 @@ final class ComposableLambda3LibraryCopies {
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
                ProvidableCompositionLocal typographyLocal = hr9.a;
                TextStyle finishedStyle = ThemeTextRoles.h(impl, 0);
-               he9.b(finishedText, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
+               he9.b(finishedText, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
                   0, 131006);
                String noSuggestion = UiHelpers3.stringResource("player_book_finished_no_suggestion", impl);
                TextStyle noSuggestionStyle = ThemeTextRoles.k(impl, 0);

@@ -19,6 +19,7 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -876,7 +877,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     selectedDay != null ? selectedDay.hourlyTotals : null, composer, 0, 0);
                             String header = StringResources.stringResource("listening_calendar_books_header", composer);
                             TextStyle headerStyle = ThemeTextRoles.i(composer, 0);
-                            he9.b(header, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            he9.b(header, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
                             for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
@@ -928,7 +929,7 @@ final class ComposeContentLambda4LibraryCopies {
                                         fv5.d(ega.o(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
                                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                         24960, 241660);
-                                he9.b(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, as3.y,
+                                he9.b(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, FontWeight.Companion.getBold(),
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                                 composer.endNode();
                             }

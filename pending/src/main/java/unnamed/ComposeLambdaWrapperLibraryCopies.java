@@ -518,24 +518,24 @@ final class ComposeLambdaWrapperLibraryCopies {
                             // This group key belongs to the built-in family branch and 549684322
                             // to the custom one. Both close at the same p(false).
                             composerImpl.startReplaceGroup(549684756);
-                            Font normal = LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.normalFont.getValue(), as3.u, composerImpl);
-                            Font light = LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.lightFont.getValue(), as3.w, composerImpl);
+                            Font normal = LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.normalFont.getValue(), FontWeight.Companion.getNormal(), composerImpl);
+                            Font light = LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.lightFont.getValue(), FontWeight.Companion.getLight(), composerImpl);
                             FontResource medium = (FontResource) FontRegistry.mediumFont.getValue();
-                            FontWeight bodyWeight = as3.x;
+                            FontWeight bodyWeight = FontWeight.Companion.getMedium();
                             // The condensed font is registered with the same weight as the medium
                             // font.
                             Font[] fonts = {normal, light, LibraryScreenHelper.resolveAssetFont(medium, bodyWeight, composerImpl),
-                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.boldFont.getValue(), as3.y, composerImpl),
-                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.semiboldFont.getValue(), as3.A, composerImpl),
-                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.italicFont.getValue(), as3.B, composerImpl),
-                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.blackFont.getValue(), as3.C, composerImpl),
+                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.boldFont.getValue(), FontWeight.Companion.getBold(), composerImpl),
+                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.semiboldFont.getValue(), FontWeight.Companion.getSemiBold(), composerImpl),
+                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.italicFont.getValue(), FontWeight.Companion.getNormal(), composerImpl),
+                                    LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.blackFont.getValue(), FontWeight.Companion.getBlack(), composerImpl),
                                     LibraryScreenHelper.resolveAssetFont((FontResource) FontRegistry.condensedFont.getValue(), bodyWeight, composerImpl)};
                             fontFamily = FontFamilyKt.FontFamily(Arrays.asList(fonts));
                         } else {
                             composerImpl.startReplaceGroup(549684322);
                         }
                         composerImpl.endReplaceGroup();
-                        FontWeight displayWeight = as3.z;
+                        FontWeight displayWeight = FontWeight.Companion.getExtraBold();
                         // Sizes are given as base sp values (64 sp size with 72 sp line here) and
                         // passed through the mapper built from scale. Letter spacing goes through
                         // letterSpacing, and zero spacing uses scaledSp(0).
@@ -544,7 +544,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                         long displayLargeSpacing = sizes.letterSpacing(-0.5);
                         TextStyle displayLarge = mf9.create(0L, displayLargeSize, displayWeight, fontFamily,
                                 displayLargeSpacing, 0, displayLargeLine, null, 16645977);
-                        FontWeight textWeight = as3.y;
+                        FontWeight textWeight = FontWeight.Companion.getBold();
                         long displayMediumSize = sizes.scaledSp(52);
                         long displayMediumLine = sizes.scaledSp(60);
                         long displayMediumSpacing = sizes.letterSpacing(-0.25);
@@ -600,7 +600,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                         long labelSmallSpacing = sizes.letterSpacing(0.5);
                         TextStyle labelSmall = mf9.create(0L, labelSmallSize, textWeight, fontFamily, labelSmallSpacing, 0,
                                 labelSmallLine, null, 16645977);
-                        FontWeight bodyWeight = as3.x;
+                        FontWeight bodyWeight = FontWeight.Companion.getMedium();
                         long bodyLargeSize = sizes.scaledSp(16);
                         long bodyLargeLine = sizes.scaledSp(24);
                         long bodyLargeSpacing = sizes.letterSpacing(0.5);

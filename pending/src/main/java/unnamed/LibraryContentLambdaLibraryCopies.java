@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
 import com.draroren.librarian.domain.model.DownloadStatus;
@@ -146,7 +147,7 @@ final class LibraryContentLambdaLibraryCopies {
                     yya.j(composer2, localMapKey, localMap2);
                     SuspendingCallContinuation2.setCompositeKeyHash(currentCompositeKeyHash2, composer2, hashKey, composer2, applyHashKey);
                     yya.j(composer2, modifierKey, materialize2);
-                    he9.b(StringResources.stringResource("skin_rules_packaged_label", composer2), null, 0L, 0L, null, as3.y, null, 0L, null, null,
+                    he9.b(StringResources.stringResource("skin_rules_packaged_label", composer2), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                     SkinRuleCriteria criteria = skinRule.getCriteria();
                     // The rule is wrapped in a user rule only to reuse describeRule for the text.

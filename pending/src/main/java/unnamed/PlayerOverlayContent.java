@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.DimensionConfig;
 import com.draroren.librarian.domain.player2.JumpLockConfig;
@@ -446,7 +447,7 @@ public final class PlayerOverlayContent implements Function3 {
                 String countText = String.valueOf(count);
                 long countColor = ThemeColorRoles.b(composerImpl, 0);
                 long countFontSize = wga.g(4294967296L, 0.28F * bubbleSize);
-                as3 fontWeight = as3.A;
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 he9.b(countText, cp8.f(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         1572912, 0, 261032);
                 String holdText = LocalizedStrings.get("player_jump_lock_hold_to_unlock", composerImpl);

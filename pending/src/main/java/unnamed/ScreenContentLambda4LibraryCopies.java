@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.library.SplitBookViewModel;
 import java.util.List;
@@ -80,10 +81,10 @@ final class ScreenContentLambda4LibraryCopies {
                     int start = (Integer) p1;
                     int end = (Integer) p2;
                     FontFamily fontFamily = style.f;
-                    as3 requestedWeight = style.c;
-                    // A missing weight falls back to as3.x, a missing style to 0 and a missing
+                    FontWeight requestedWeight = style.c;
+                    // A missing weight falls back to FontWeight.Medium, a missing style to 0 and a missing
                     // synthesis to 65535, so the resolver always gets concrete values.
-                    as3 weight = requestedWeight == null ? as3.x : requestedWeight;
+                    FontWeight weight = requestedWeight == null ? FontWeight.Companion.getMedium() : requestedWeight;
                     tr3 fontStyle = style.d;
                     int styleValue = fontStyle != null ? fontStyle.a : 0;
                     ur3 synthesis = style.e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Immutable text style. Null attributes count as unset. Equality is split into layout and draw
  * groups.
@@ -15,14 +17,14 @@ public final class SpanStyle implements vx {
     public final String fontFeatureSettings;
     public final dy2 drawStyle;
     public final long fontSize;
-    public final as3 fontWeight;
+    public final FontWeight fontWeight;
     public final rk8 shadow;
     public final ur3 fontSynthesis;
     public final PlatformStyle platformStyle;
     public final td9 textGeometricTransform;
     public final MotionSource textForegroundStyle;
 
-    public SpanStyle(MotionSource textForegroundStyle, long fontSize, as3 fontWeight, TextAlignment fontStyle, ur3 fontSynthesis, ConfigLoader fontFamily, String fontFeatureSettings, long letterSpacing, vo0 baselineShift, td9 textGeometricTransform, zn5 localeList, long background, yb9 textDecoration, rk8 shadow, PlatformStyle platformStyle, dy2 drawStyle) {
+    public SpanStyle(MotionSource textForegroundStyle, long fontSize, FontWeight fontWeight, TextAlignment fontStyle, ur3 fontSynthesis, ConfigLoader fontFamily, String fontFeatureSettings, long letterSpacing, vo0 baselineShift, td9 textGeometricTransform, zn5 localeList, long background, yb9 textDecoration, rk8 shadow, PlatformStyle platformStyle, dy2 drawStyle) {
         this.textForegroundStyle = textForegroundStyle;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -96,7 +98,7 @@ public final class SpanStyle implements vx {
         // ComposeEndHelper.c folds the long fontSize into the running hash. letterSpacing and
         // background are handled the same way.
         int sizeHash = ComposeEndHelper.c(foregroundHash, 31, this.fontSize);
-        as3 fontWeight = this.fontWeight;
+        FontWeight fontWeight = this.fontWeight;
         int weightHash = (sizeHash + (fontWeight != null ? fontWeight.q : 0)) * 31;
         TextAlignment fontStyle = this.fontStyle;
         int styleHash = (weightHash + (fontStyle != null ? Integer.hashCode(fontStyle.a) : 0)) * 31;
@@ -160,14 +162,14 @@ public final class SpanStyle implements vx {
                 .append(", drawStyle=").append(this.drawStyle).append(')').toString();
     }
 
-    public SpanStyle(long color, long fontSize, as3 fontWeight, TextAlignment fontStyle, ur3 fontSynthesis, ConfigLoader fontFamily, String fontFeatureSettings, long letterSpacing, vo0 baselineShift, td9 textGeometricTransform, zn5 localeList, long background, yb9 textDecoration, rk8 shadow, int i) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, TextAlignment fontStyle, ur3 fontSynthesis, ConfigLoader fontFamily, String fontFeatureSettings, long letterSpacing, vo0 baselineShift, td9 textGeometricTransform, zn5 localeList, long background, yb9 textDecoration, rk8 shadow, int i) {
         // Each set bit of i replaces one argument with its default, in parameter order. i = 129
         // (bits 1 and 128) resets color to ColorValue.m and letterSpacing to TextUnitOps.c. Bits
         // above 8192 are ignored, and platformStyle is always null.
         this((i & 1) != 0 ? ColorValue.m : color, (i & 2) != 0 ? TextUnitOps.c : fontSize, (i & 4) != 0 ? null : fontWeight, (i & 8) != 0 ? null : fontStyle, (i & 16) != 0 ? null : fontSynthesis, (i & 32) != 0 ? null : fontFamily, (i & 64) != 0 ? null : fontFeatureSettings, (i & 128) != 0 ? TextUnitOps.c : letterSpacing, (i & 256) != 0 ? null : baselineShift, (i & 512) != 0 ? null : textGeometricTransform, (i & 1024) != 0 ? null : localeList, (i & 2048) != 0 ? ColorValue.m : background, (i & 4096) != 0 ? null : textDecoration, (i & 8192) != 0 ? null : shadow, null);
     }
 
-    public SpanStyle(long color, long fontSize, as3 fontWeight, TextAlignment fontStyle, ur3 fontSynthesis, ConfigLoader fontFamily, String fontFeatureSettings, long letterSpacing, vo0 baselineShift, td9 textGeometricTransform, zn5 localeList, long background, yb9 textDecoration, rk8 shadow, PlatformStyle platformStyle) {
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, TextAlignment fontStyle, ur3 fontSynthesis, ConfigLoader fontFamily, String fontFeatureSettings, long letterSpacing, vo0 baselineShift, td9 textGeometricTransform, zn5 localeList, long background, yb9 textDecoration, rk8 shadow, PlatformStyle platformStyle) {
         // A color of 16 maps to ColorUnspecified.a instead of being wrapped in ys1. drawStyle is
         // always null here.
         this(color != 16L ? new ys1(color) : ColorUnspecified.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
