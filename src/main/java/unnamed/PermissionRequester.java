@@ -115,11 +115,11 @@ public abstract class PermissionRequester {
             SparseArray entries = (SparseArray) cs7.b.get(cacheKey);
             colorStateList = null;
             if (entries != null && entries.size() > 0) {
-                as7 entry = (as7) entries.get(id);
+                ColorStateListCacheEntry entry = (ColorStateListCacheEntry) entries.get(id);
                 if (entry != null) {
                     // A cached list is only reused while configuration and theme still match.
-                    if (entry.b.equals(resources.getConfiguration()) && ((theme == null && entry.c == 0) || (theme != null && entry.c == theme.hashCode()))) {
-                        colorStateList = entry.a;
+                    if (entry.mConfiguration.equals(resources.getConfiguration()) && ((theme == null && entry.mThemeHash == 0) || (theme != null && entry.mThemeHash == theme.hashCode()))) {
+                        colorStateList = entry.mValue;
                     } else {
                         // The stale entry is dropped so the store below can replace it.
                         entries.remove(id);
@@ -165,7 +165,7 @@ public abstract class PermissionRequester {
                 }
                 // The entry keeps the configuration and theme it was built for, which the check
                 // above compares on the next lookup.
-                cachedEntries.append(id, new as7(colorStateList, cacheKey.a.getConfiguration(), theme));
+                cachedEntries.append(id, new ColorStateListCacheEntry(colorStateList, cacheKey.a.getConfiguration(), theme));
             }
         } else {
             // Reached for color ints, failed inflations and a null result from xs1.a. None of

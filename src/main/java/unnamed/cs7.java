@@ -5,7 +5,7 @@ import java.util.WeakHashMap;
 /**
  * The colour-state-list cache that PermissionRequester.loadColorStateList reads and fills: a
  * TypedValue per thread (a), the cached lists per resources-and-theme key (b, bs7 to a SparseArray
- * of as7 entries by resource id) and the lock that guards b (c).
+ * of ColorStateListCacheEntry entries by resource id) and the lock that guards b (c).
  */
 public final class cs7 {
     public static final ThreadLocal a = new ThreadLocal();
