@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Palette
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -23,8 +24,8 @@ import androidx.compose.foundation.clickable
 object CloseSearchIconProvider {
     @JvmStatic fun getCloseSearchIcon(): ImageVector = Icons.Filled.Close
 
-    /** The player menu's look-and-feel entry: the palette icon (b1b.j). */
-    @JvmStatic fun getLookAndFeelIcon(): ImageVector = b1b.j()
+    /** The player menu's look-and-feel entry: the palette icon. */
+    @JvmStatic fun getLookAndFeelIcon(): ImageVector = Icons.Filled.Palette
 
     /**
      * A settings row with a title, a description and a switch ([checked]); the switch and a tap on

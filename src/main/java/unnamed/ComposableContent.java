@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -327,7 +329,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -353,7 +355,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -381,7 +383,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -422,7 +424,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(b1b.i(), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

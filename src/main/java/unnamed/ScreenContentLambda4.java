@@ -210,7 +210,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                 content = new MultiCaseLambda(filterState, onTagSelected, 28);
                                 composer.updateRememberedValue(content);
                             }
-                            b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24966, 490);
+                            CloseSearchIconProvider.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24966, 490);
                             composer.endReplaceGroup();
                         }
                         // Closes the outer box opened above, after whichever of the three branches

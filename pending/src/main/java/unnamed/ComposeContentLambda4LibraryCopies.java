@@ -249,7 +249,7 @@ final class ComposeContentLambda4LibraryCopies {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            b1b.b(fillHeight, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
+            CloseSearchIconProvider.lazyColumn(fillHeight, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -201,7 +201,7 @@ final class ScreenContentLambda4LibraryCopies {
                                         content = new MultiCaseLambda(uiState, viewModel, 25);
                                         composer.updateRememberedValue(content);
                                     }
-                                    b1b.b(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
+                                    CloseSearchIconProvider.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
                                     Modifier rowModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
                                     dv7 rowPolicy = cv7.a(y20.a, lq2.B, composer, 0);
                                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
