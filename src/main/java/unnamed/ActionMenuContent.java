@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BugReportKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +60,7 @@ public final class ActionMenuContent implements Function2 {
                 int $changed = (Integer)p2;
                 ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
-                    IconComposable.render(b4b.m(), null, null, 0L, composer2, 48, 12);
+                    IconComposable.render(BugReportKt.getBugReport(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BugReportKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -641,7 +643,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     // There is no content description here. The flag value 48 and mask 12 leave
                     // the modifier and tint defaulted.
-                    IconComposable.Icon(b4b.m(), null, null, 0L, composer2, 48, 12);
+                    IconComposable.Icon(BugReportKt.getBugReport(Icons.Filled.INSTANCE), null, null, 0L, composer2, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BugReportKt;
 import androidx.compose.material.icons.filled.PaletteKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -424,7 +425,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        cc4.a(b4b.m(), null, null, 0L, composerImpl, 48, 12);
+                        cc4.a(BugReportKt.getBugReport(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
