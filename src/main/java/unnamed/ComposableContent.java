@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -439,7 +440,7 @@ public final class ComposableContent implements Function2 {
                 if (composerImpl.shouldExecute(dirty, force)) {
                     // This reuses the same icon factory as case 28; only the description string
                     // differs.
-                    cc4.a(b5b.A(), LocalizationKt.stringResource("folder_browser_up_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE), LocalizationKt.stringResource("folder_browser_up_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -504,7 +505,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(b5b.A(), LocalizationKt.stringResource("font_picker_scroll_to_top", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE), LocalizationKt.stringResource("font_picker_scroll_to_top", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
