@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
@@ -101,7 +102,7 @@ object ProfileInfoDefaults {
         }
     }
 
-    /** A settings element's test-tag modifier (bj8.b), as the sync section names its card. */
+    /** A settings element's test-tag modifier, as the sync section names its card. */
     @JvmStatic
-    fun byKey(tag: String, composer: Any?): Modifier = bj8.b(tag, composer as androidx.compose.runtime.Composer)
+    fun byKey(tag: String, composer: Any?): Modifier = Modifier.testTag(tag)
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import io.github.aakira.napier.LogLevel;
@@ -369,7 +370,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                         ButtonColors colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
                         BorderStroke border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
-                        Modifier fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
+                        Modifier fillWidth = cp8.f(TestTagKt.testTag(Modifier.Companion, "clearData"), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built
                         // then and stored with m0, so later recompositions reuse the same object.
                         Object onClick = composer.rememberedValue();

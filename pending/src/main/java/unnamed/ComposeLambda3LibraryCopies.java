@@ -21,6 +21,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.TestTagKt;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
@@ -367,7 +368,7 @@ final class ComposeLambda3LibraryCopies {
                         // Sections appear in this fixed order: about, privacy policy, help, reset
                         // defaults, date and time, diagnostics.
                         NullPointerListener.SettingsSection(jd4.p("settings_about", composer), bwa.d(),
-                                bj8.b("versionInfo", composer), oea.c, composer, 3072, 0);
+                                TestTagKt.testTag(Modifier.Companion, "versionInfo"), oea.c, composer, 3072, 0);
                         String privacyTitle = jd4.p("settings_privacy_policy", composer);
                         // Builds the Filled.Policy icon once and caches it
                         ImageVector policyIcon = s4b.e;
@@ -405,7 +406,7 @@ final class ComposeLambda3LibraryCopies {
                             // Stored so that later passes skip the path building above.
                             s4b.e = policyIcon;
                         }
-                        NullPointerListener.SettingsSection(privacyTitle, policyIcon, bj8.b("legal", composer),
+                        NullPointerListener.SettingsSection(privacyTitle, policyIcon, TestTagKt.testTag(Modifier.Companion, "legal"),
                                 z2b.j(529239736, new s1(linkHandler, 0), composer), composer, 3072, 0);
                         NullPointerListener.SettingsSection(jd4.p("settings_help_section", composer), bwa.d(), null,
                                 z2b.j(390454329, new t1(navController, settingsState, 0), composer), composer, 3072, 4);
