@@ -245,7 +245,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             updateAction = new UpdateFilterAction(viewModel, filter, 0);
                             composer.updateRememberedValue(updateAction);
                         }
-                        bp1.e(selected, (Function0) updateAction, z2b.j(-1994493584, new ChipLabel(filter, 0), composer), null, false, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) updateAction, z2b.j(-1994493584, new ChipLabel(filter, 0), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -374,7 +374,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             openAction = new TaskDispatcher(onOpen, entry, 10);
                             composer.updateRememberedValue(openAction);
                         }
-                        bp1.e(selected, (Function0) openAction, z2b.j(-151120832, new ChipLabel(entry, 3), composer), null, false, null, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) openAction, z2b.j(-151120832, new ChipLabel(entry, 3), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -412,7 +412,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             updateAction = new UpdateFilterAction(viewModel, filter, 1);
                             composer.updateRememberedValue(updateAction);
                         }
-                        bp1.e(selected, (Function0) updateAction, z2b.j(-1458967747, new ChipLabel(filter, 5), composer), null, false, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) updateAction, z2b.j(-1458967747, new ChipLabel(filter, 5), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -536,7 +536,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             clickAction = new TaskDispatcher(onPeriodSelect, period, 27);
                             composer.updateRememberedValue(clickAction);
                         }
-                        bp1.e(selected, (Function0) clickAction, z2b.j(-1994919416, new EnumChipLabel(period, 5), composer), null, false, null, null, null, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) clickAction, z2b.j(-1994919416, new EnumChipLabel(period, 5), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -574,7 +574,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             clickAction = new TaskDispatcher(onResolutionSelect, resolution, 28);
                             composer.updateRememberedValue(clickAction);
                         }
-                        bp1.e(selected, (Function0) clickAction, z2b.j(1623444282, new EnumChipLabel(resolution, 6), composer), null, false, null, null, null, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) clickAction, z2b.j(1623444282, new EnumChipLabel(resolution, 6), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -613,7 +613,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             clickAction = new TaskDispatcher(onDaySelect, day, 29);
                             composer.updateRememberedValue(clickAction);
                         }
-                        bp1.e(selected, (Function0) clickAction, z2b.j(943677693, new EnumChipLabel(day, 7), composer), null, false, null, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) clickAction, z2b.j(943677693, new EnumChipLabel(day, 7), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {

@@ -299,7 +299,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 if (cmp == 0) {
                     unspecified = defaults.m;
                 }
-                bp1.e(contains, onClickAction, label, null, false, null, null, null,
+                MaterialChips.FilterChip(contains, onClickAction, label, null, false, null, null, null,
                         new xc8(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor,
                                 disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor,
                                 selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
@@ -845,7 +845,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             onSelectAll = new FilterLambda(5, state);
                             composer.updateRememberedValue(onSelectAll);
                         }
-                        bp1.e(noneSelected, (Function0) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
+                        MaterialChips.FilterChip(noneSelected, (Function0) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
                                 null, null, null, null, null, composer, 432, 4088);
                         for (SourceFilter source : (Iterable<SourceFilter>) SourceFilter.getEntries()) {
                             boolean selected = (SourceFilter) state.getValue() == source;
@@ -857,7 +857,7 @@ public final class SettingsScreenContent2 implements Function3 {
                                 onSelect = new DeferredAction(source, state, 7);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            bp1.e(selected, (Function0) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
+                            MaterialChips.FilterChip(selected, (Function0) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
                                     null, false, null, null, null, null, null, null, composer, 384, 4088);
                         }
                     } else {

@@ -690,7 +690,7 @@ final class ComposeLambda3LibraryCopies {
                                 remembered = new lx(category, categoryState, firstOptionState, 10);
                                 composer.updateRememberedValue(remembered);
                             }
-                            bp1.e(selected, (Function0) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
+                            MaterialChips.FilterChip(selected, (Function0) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
                                     false, null, null, null, null, null, null, composer, 384, 4080);
                         }
                         composer.endReplaceGroup();
@@ -757,7 +757,7 @@ final class ComposeLambda3LibraryCopies {
                             onFirstOptionClick = new wz0(14, firstOptionState);
                             composer.updateRememberedValue(onFirstOptionClick);
                         }
-                        bp1.e(firstOptionChecked, (Function0) onFirstOptionClick, bha.g, firstOptionModifier,
+                        MaterialChips.FilterChip(firstOptionChecked, (Function0) onFirstOptionClick, bha.g, firstOptionModifier,
                                 firstOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
                         boolean secondOptionChecked = (Boolean) secondOptionState.getValue();
                         boolean secondOptionEnabled = !(Boolean) sendingState.getValue();
@@ -772,7 +772,7 @@ final class ComposeLambda3LibraryCopies {
                             onSecondOptionClick = new wz0(15, secondOptionState);
                             composer.updateRememberedValue(onSecondOptionClick);
                         }
-                        bp1.e(secondOptionChecked, (Function0) onSecondOptionClick, bha.h, secondOptionModifier,
+                        MaterialChips.FilterChip(secondOptionChecked, (Function0) onSecondOptionClick, bha.h, secondOptionModifier,
                                 secondOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
                         // The first p(true) closes the option row and the second closes the outer
                         // column.

@@ -133,7 +133,7 @@ final class ComposeSwitchLambdaLibraryCopies {
                         }
                         // arg must be a FilterState for this branch; the cast fails for any other
                         // type.
-                        bp1.e(true, (Function0) clickAction, z2b.j(443172095, new FilterOptionLabel(option, 0), composer), null, false,
+                        MaterialChips.FilterChip(true, (Function0) clickAction, z2b.j(443172095, new FilterOptionLabel(option, 0), composer), null, false,
                                 z2b.j(-692684900, new FilterStateContent((FilterState) arg, option, 1), composer), null, null, null, null, null, composer,
                                 196998, 4056);
                         composer.endReplaceGroup();

@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Material's FilterChip (see FilterChipRenderer.chip) under the short name some UI files call it
- * by; colours built as an xc8 are handed over as Material's SelectableChipColors.
+ * Material's FilterChip (see FilterChipRenderer.chip) with the composer and masks, as the Java UI
+ * files call it; colours built as an xc8 are handed over as Material's SelectableChipColors.
  */
-public final class bp1 {
-    private bp1() {
+public final class MaterialChips {
+    private MaterialChips() {
     }
 
-    public static void e(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled,
+    public static void FilterChip(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled,
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
             Composer composer, int changed, int defaults) {
         Object chipColors = colors instanceof xc8 ? ((xc8) colors).chipColors() : colors;
