@@ -107,7 +107,7 @@ public abstract class PermissionRequester {
         ColorStateList colorStateList;
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
-        bs7 cacheKey = new bs7(resources, theme);
+        ColorStateListCacheKey cacheKey = new ColorStateListCacheKey(resources, theme);
         lock = cs7.c;
         // Lookup and store both hold cs7.c, since neither the WeakHashMap nor the SparseArrays are
         // thread-safe.
@@ -165,7 +165,7 @@ public abstract class PermissionRequester {
                 }
                 // The entry keeps the configuration and theme it was built for, which the check
                 // above compares on the next lookup.
-                cachedEntries.append(id, new ColorStateListCacheEntry(colorStateList, cacheKey.a.getConfiguration(), theme));
+                cachedEntries.append(id, new ColorStateListCacheEntry(colorStateList, cacheKey.mResources.getConfiguration(), theme));
             }
         } else {
             // Reached for color ints, failed inflations and a null result from xs1.a. None of

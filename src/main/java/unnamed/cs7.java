@@ -4,7 +4,7 @@ import java.util.WeakHashMap;
 
 /**
  * The colour-state-list cache that PermissionRequester.loadColorStateList reads and fills: a
- * TypedValue per thread (a), the cached lists per resources-and-theme key (b, bs7 to a SparseArray
+ * TypedValue per thread (a), the cached lists per resources-and-theme key (b, ColorStateListCacheKey to a SparseArray
  * of ColorStateListCacheEntry entries by resource id) and the lock that guards b (c).
  */
 public final class cs7 {
