@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 /**
- * One cs7 cache entry (ResourcesCompat's ColorStateListCacheEntry): the colour state list, the
+ * One ColorStateListCache entry (ResourcesCompat's ColorStateListCacheEntry): the colour state list, the
  * configuration it was loaded under and the hash of its theme (0 without a theme).
  */
 public final class ColorStateListCacheEntry {

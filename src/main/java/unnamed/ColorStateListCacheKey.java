@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import androidx.core.util.ObjectsCompat;
 
-/** The cs7 cache key (ResourcesCompat's ColorStateListCacheKey): the resources and the theme a colour state list was loaded with. */
+/** The ColorStateListCache key (ResourcesCompat's ColorStateListCacheKey): the resources and the theme a colour state list was loaded with. */
 public final class ColorStateListCacheKey {
     public final Resources mResources;
     public final Resources.Theme mTheme;

@@ -108,11 +108,11 @@ public abstract class PermissionRequester {
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
         ColorStateListCacheKey cacheKey = new ColorStateListCacheKey(resources, theme);
-        lock = cs7.c;
-        // Lookup and store both hold cs7.c, since neither the WeakHashMap nor the SparseArrays are
+        lock = ColorStateListCache.sColorStateCacheLock;
+        // Lookup and store both hold ColorStateListCache.sColorStateCacheLock, since neither the WeakHashMap nor the SparseArrays are
         // thread-safe.
         synchronized (lock) {
-            SparseArray entries = (SparseArray) cs7.b.get(cacheKey);
+            SparseArray entries = (SparseArray) ColorStateListCache.sColorStateCaches.get(cacheKey);
             colorStateList = null;
             if (entries != null && entries.size() > 0) {
                 ColorStateListCacheEntry entry = (ColorStateListCacheEntry) entries.get(id);
@@ -132,7 +132,7 @@ public abstract class PermissionRequester {
         }
         // One TypedValue per thread avoids an allocation on every call. getValue below overwrites
         // it.
-        ThreadLocal threadLocal = cs7.a;
+        ThreadLocal threadLocal = ColorStateListCache.sTempTypedValue;
         TypedValue typedValue = (TypedValue) threadLocal.get();
         if (typedValue == null) {
             typedValue = new TypedValue();
@@ -155,9 +155,9 @@ public abstract class PermissionRequester {
             }
         }
         if (colorStateList != null) {
-            Object cacheLock = cs7.c;
+            Object cacheLock = ColorStateListCache.sColorStateCacheLock;
             synchronized (cacheLock) {
-                WeakHashMap cache = cs7.b;
+                WeakHashMap cache = ColorStateListCache.sColorStateCaches;
                 SparseArray cachedEntries = (SparseArray) cache.get(cacheKey);
                 if (cachedEntries == null) {
                     cachedEntries = new SparseArray();
