@@ -119,7 +119,7 @@ public final class HelpIconComposable implements Function2 {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Fills the full width and adds vertical scrolling to the body column.
                         Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
-                        dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
+                        dt1 measurePolicy = LayoutPolicies.column(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, contentModifier);
@@ -175,7 +175,7 @@ public final class HelpIconComposable implements Function2 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
-                        dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
+                        dt1 measurePolicy = LayoutPolicies.column(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, contentModifier);

@@ -188,7 +188,7 @@ public abstract class JsonTreeRenderer {
             }
             JsonTreeNode root = (JsonTreeNode) remembered;
             Modifier scrollModifier = iwa.l(modifier, iwa.k(startRestartGroup), false);
-            dt1 measurePolicy = bt1.a(y20.c, lq2.E, startRestartGroup, 0);
+            dt1 measurePolicy = LayoutPolicies.column(y20.c, lq2.E, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, scrollModifier);

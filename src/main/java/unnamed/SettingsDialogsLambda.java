@@ -73,7 +73,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     Modifier fillWidth = cp8.f(Modifier.Companion, 1.0f);
                     // The column measure policy is obtained before the node is opened because its
                     // values are written into the node just after creation.
-                    dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.F, composerImpl, 48);
+                    dt1 columnMeasurePolicy = LayoutPolicies.column(y20.c, lq2.F, composerImpl, 48);
                     // The composer's long key is folded to an int hash and stored on the node
                     // together with the recompose scope.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -255,7 +255,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     cc4.a(shareIcon, null, null, ThemeColorRoles.i(composerImpl, 0), composerImpl, 48, 4);
                     // The inner column is built with lq2.E alignment and the bare Modifier.Companion modifier,
                     // so it takes no padding of its own.
-                    dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.E, composerImpl, 0);
+                    dt1 columnMeasurePolicy = LayoutPolicies.column(y20.c, lq2.E, composerImpl, 0);
                     int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize2 = l3b.g(composerImpl, Modifier.Companion);

@@ -66,7 +66,7 @@ public final class SettingsScreenContent2 implements Function3 {
         // skipped groups stay balanced.
         if (composer.shouldExecute(changed, flags)) {
             Modifier padded = ega.k(Modifier.Companion, 16.0F);
-            dt1 measurePolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
+            dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
             // The composite key hash is read before the node is created and written to it further
             // down, so this read must stay ahead of f0.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -679,7 +679,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // The inner column gets weight 1.0, so it fills the row space the trailing
                         // icon leaves.
                         Modifier weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
-                        dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+                        dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = l3b.g(composer, weighted);

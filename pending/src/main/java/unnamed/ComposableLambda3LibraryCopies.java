@@ -131,7 +131,7 @@ final class ComposableLambda3LibraryCopies {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
                // Parameter 0 is passed here, unlike the 6 or 54 used in other layouts.
-               dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
+               dt1 measurePolicy = LayoutPolicies.column(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, modifier);
@@ -207,7 +207,7 @@ final class ComposableLambda3LibraryCopies {
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
                Modifier padded = ega.l(modifier, 18.0F, 20.0F);
                Alignment.Horizontal centerHorizontally = lq2.F;
-               dt1 measurePolicy = bt1.a(Arrangements.spacedBy(10.0F), centerHorizontally, impl, 54);
+               dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(10.0F), centerHorizontally, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, padded);
@@ -390,7 +390,7 @@ final class ComposableLambda3LibraryCopies {
             boolean shouldCompose = (changed & 3) != 2;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
-               dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.G, impl, 54);
+               dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.G, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, modifier);
@@ -479,7 +479,7 @@ final class ComposableLambda3LibraryCopies {
                // Fills the available size, applies the incoming padding, then the card styling
                // with 16 corner radius.
                Modifier container = ErrorMessageContent.cardModifier(impl, ega.j(cp8.d(modifier, 1.0F), padding), true, 16.0F);
-               dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
+               dt1 measurePolicy = LayoutPolicies.column(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, container);
@@ -717,7 +717,7 @@ final class ComposableLambda3LibraryCopies {
          ArrangementSpec spacing = Arrangements.spacedBy(10.0F);
          Modifier.Companion base = Modifier.Companion;
          Modifier fillWidth = cp8.f(base, 1.0F);
-         dt1 measurePolicy = bt1.a(spacing, columnAlignment, impl, 6);
+         dt1 measurePolicy = LayoutPolicies.column(spacing, columnAlignment, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = l3b.g(impl, fillWidth);
@@ -813,7 +813,7 @@ final class ComposableLambda3LibraryCopies {
          // Height is capped at 260 so a long emoji list scrolls inside the picker instead of
          // pushing the rest of the content away.
          Modifier gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
-         dt1 gridPolicy = bt1.a(gridSpacing, columnAlignment, impl, 6);
+         dt1 gridPolicy = LayoutPolicies.column(gridSpacing, columnAlignment, impl, 6);
          int gridKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap gridLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier gridModifier = l3b.g(impl, gridScroll);

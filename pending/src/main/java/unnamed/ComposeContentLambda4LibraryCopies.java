@@ -160,7 +160,7 @@ final class ComposeContentLambda4LibraryCopies {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.G, composer, 54);
+            dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.G, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = l3b.g(composer, Modifier.Companion);
@@ -277,7 +277,7 @@ final class ComposeContentLambda4LibraryCopies {
             // Every layout node is emitted in the same order: measure policy, composition locals,
             // hash, reuse hook, then modifier. Reordering these calls would break the slot
             // contract of the node setters.
-            dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+            dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -467,7 +467,7 @@ final class ComposeContentLambda4LibraryCopies {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Modifier scrollModifier = iwa.l(cp8.i(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
-                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
+                        dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = l3b.g(composer, scrollModifier);
@@ -557,7 +557,7 @@ final class ComposeContentLambda4LibraryCopies {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         Modifier scrollModifier = iwa.l(baseModifier, iwa.k(composer), true);
                         ArrangementSpec topArrangement = y20.c;
-                        dt1 columnPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
+                        dt1 columnPolicy = LayoutPolicies.column(topArrangement, startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = l3b.g(composer, scrollModifier);
@@ -606,7 +606,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier itemModifier = ega.m(eea.c(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
-                            dt1 itemPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
+                            dt1 itemPolicy = LayoutPolicies.column(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedItem = l3b.g(composer, itemModifier);
@@ -854,7 +854,7 @@ final class ComposeContentLambda4LibraryCopies {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1704879726);
-                            dt1 columnPolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
+                            dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = l3b.g(composer, baseModifier);

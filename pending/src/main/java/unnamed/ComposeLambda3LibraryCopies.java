@@ -118,7 +118,7 @@ final class ComposeLambda3LibraryCopies {
             ScrollState scrollState = iwa.k(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = iwa.l(modifier, scrollState, true);
-            dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+            dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
             // Long.hashCode folds the 64-bit T into an int as upper 32 bits XOR lower 32 bits; for
             // T = 0x1_00000002 this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -346,7 +346,7 @@ final class ComposeLambda3LibraryCopies {
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, intValue & 1)) {
                         Modifier columnModifier = o15.g(composer, ega.j(cp8.d(modifier, 1.0F), contentPadding), true, 16.0F);
-                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
+                        dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -627,7 +627,7 @@ final class ComposeLambda3LibraryCopies {
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, flags)) {
                         Modifier scrollModifier = iwa.l(modifier, iwa.k(composer), true);
-                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
+                        dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, scrollModifier);

@@ -84,7 +84,7 @@ final class ComposeLambdaWrapperLibraryCopies {
         // When S returns false, none of the items are emitted and V is called instead.
         if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
             Modifier modifier = o15.g(composerImpl, ega.j(cp8.d(Modifier.Companion, 1.0F), padding), true, 16.0F);
-            dt1 measurePolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composerImpl, 6);
+            dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composerImpl, modifier);

@@ -249,7 +249,7 @@ final class ComposeSwitchLambdaLibraryCopies {
                         composer.startReplaceGroup(-1705758078);
                         // Builds the column layout with 4.0F spacing. The FlowRow below uses 8.0F
                         // between its items.
-                        dt1 measurePolicy = bt1.a(Arrangements.spacedBy(4.0F), lq2.E, composer, 6);
+                        dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(4.0F), lq2.E, composer, 6);
                         // Takes the hash of the composer's T value once, before the node is
                         // opened, and stores it as a boxed Integer below.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

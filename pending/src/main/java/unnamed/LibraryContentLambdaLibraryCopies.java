@@ -133,7 +133,7 @@ final class LibraryContentLambdaLibraryCopies {
                     l0b.b(enabled, (Function1) P10, null, z2, null, composer2, 0, 52);
                     // Column takes the remaining row width with fill set to true.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer2, 0);
+                    dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer2, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = l3b.g(composer2, weight);

@@ -82,7 +82,7 @@ public final class NoteEditorLambda implements Function2 {
                 int skipFlag = changed & 1;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
-                    dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
+                    dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;

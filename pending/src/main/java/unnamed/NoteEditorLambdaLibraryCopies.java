@@ -217,7 +217,7 @@ final class NoteEditorLambdaLibraryCopies {
                     // dp on every side.
                     Modifier padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);
                     Modifier combined = scrollable.d(padding);
-                    dt1 columnPolicy = bt1.a(Arrangements.spacedBy(24.0F), lq2.E, composer, 6);
+                    dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(24.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = l3b.g(composer, combined);

@@ -430,7 +430,7 @@ public final class PlayerOverlayContent implements Function3 {
                 yya.j(composerImpl, modifierSetter, materializedModifier);
                 Modifier columnModifier = cp8.s(modifierCompanion, contentSize);
                 Alignment.Horizontal horizontalAlignment = lq2.F;
-                dt1 columnPolicy = bt1.a(y20.d, horizontalAlignment, composerImpl, 54);
+                dt1 columnPolicy = LayoutPolicies.column(y20.d, horizontalAlignment, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = l3b.g(composerImpl, columnModifier);

@@ -136,7 +136,7 @@ final class ScreenContentLambda4LibraryCopies {
                             // state changes.
                             composer.startReplaceGroup(-616490313);
                             Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
-                            dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
+                            dt1 measurePolicy = LayoutPolicies.column(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = l3b.g(composer, columnModifier);
@@ -169,7 +169,7 @@ final class ScreenContentLambda4LibraryCopies {
                                 if (book.getAudioFiles().size() >= 2) {
                                     composer.startReplaceGroup(-615661714);
                                     Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
-                                    dt1 measurePolicy = bt1.a(verticalArrangement, lq2.E, composer, 0);
+                                    dt1 measurePolicy = LayoutPolicies.column(verticalArrangement, lq2.E, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = l3b.g(composer, columnModifier);
@@ -240,7 +240,7 @@ final class ScreenContentLambda4LibraryCopies {
                             }
                             composer.startReplaceGroup(-616085174);
                             Modifier columnModifier = ega.k(ega.j(cp8.d(modifier, 1.0F), padding), 24.0F);
-                            dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
+                            dt1 measurePolicy = LayoutPolicies.column(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = l3b.g(composer, columnModifier);
@@ -429,7 +429,7 @@ final class ScreenContentLambda4LibraryCopies {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
                         Alignment.Horizontal startAlignment = lq2.E;
-                        dt1 measurePolicy = bt1.a(verticalArrangement, startAlignment, composer, 0);
+                        dt1 measurePolicy = LayoutPolicies.column(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, columnModifier);
@@ -502,7 +502,7 @@ final class ScreenContentLambda4LibraryCopies {
                             // bottom padding.
                             Modifier contentModifier = ega.o(ega.m(iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 16.0F, 7);
-                            dt1 contentPolicy = bt1.a(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
+                            dt1 contentPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
                             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                             Modifier contentMaterialized = l3b.g(composer, contentModifier);

@@ -53,7 +53,7 @@ final class ScreenContentSwitchLibraryCopies {
                     // filled with fixed sample values, and a row of two buttons.
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 24.0F);
-                    dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+                    dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
                     // The composite key hash is read before the node is created so the layout node
                     // receives the same key on every recomposition.
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -57,7 +57,7 @@ public final class SkinFilterScreen implements Function2 {
                     // When S returns false nothing is emitted, which keeps the group structure
                     // identical to the previous pass.
                     if (comp.shouldExecute(hasFlag, changed & 1)) {
-                        dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
+                        dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(comp, baseModifier);
@@ -169,7 +169,7 @@ public final class SkinFilterScreen implements Function2 {
                         // Column spacing is 8 here, against 12 in the text-field forms.
                         w20 spacedArrangement = Arrangements.spacedBy(8.0F);
                         Alignment.Horizontal startAlignment = lq2.E;
-                        dt1 columnPolicy = bt1.a(spacedArrangement, startAlignment, comp, 6);
+                        dt1 columnPolicy = LayoutPolicies.column(spacedArrangement, startAlignment, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier.Companion companion = Modifier.Companion;
@@ -245,7 +245,7 @@ public final class SkinFilterScreen implements Function2 {
                         // The whole text area is clickable, not just the checkbox.
                         Modifier releaseClickable = eea.c(releaseWeight, false, null, (Function0) releaseClick, 15);
                         u20 topArrangement = y20.c;
-                        dt1 releaseTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
+                        dt1 releaseTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int releaseTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap releaseTextLocals = comp.getCurrentCompositionLocalMap();
                         Modifier releaseTextMaterialized = l3b.g(comp, releaseClickable);
@@ -306,7 +306,7 @@ public final class SkinFilterScreen implements Function2 {
                             comp.updateRememberedValue(betaClick);
                         }
                         Modifier betaClickable = eea.c(betaWeight, false, null, (Function0) betaClick, 15);
-                        dt1 betaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
+                        dt1 betaTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int betaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap betaTextLocals = comp.getCurrentCompositionLocalMap();
                         Modifier betaTextMaterialized = l3b.g(comp, betaClickable);
@@ -363,7 +363,7 @@ public final class SkinFilterScreen implements Function2 {
                             comp.updateRememberedValue(alphaClick);
                         }
                         Modifier alphaClickable = eea.c(alphaWeight, false, null, (Function0) alphaClick, 15);
-                        dt1 alphaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
+                        dt1 alphaTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int alphaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap alphaTextLocals = comp.getCurrentCompositionLocalMap();
                         Modifier alphaTextMaterialized = l3b.g(comp, alphaClickable);
@@ -401,7 +401,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier modifierFillMax = cp8.f(baseModifier, 1.0F);
                         // Mode 3 matches mode 0's 12-spaced column but fills the width and passes
                         // no keyboard options, which is why the last mask differs.
-                        dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
+                        dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(comp, modifierFillMax);
@@ -467,7 +467,7 @@ public final class SkinFilterScreen implements Function2 {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(hasFlag, skipBit)) {
                         Modifier modifierFillMax = cp8.f(baseModifier, 1.0F);
-                        dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
+                        dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(comp, modifierFillMax);

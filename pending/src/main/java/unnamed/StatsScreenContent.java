@@ -69,7 +69,7 @@ public final class StatsScreenContent implements Function3 {
                     // repeats one order: read key hash and locals, call f0, call k or p0 depending
                     // on S, then set policy, locals, key hash and modifier. Keep this order when
                     // adding a node.
-                    dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0f), lq2.E, composerImpl, 6);
+                    dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0f), lq2.E, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = l3b.g(composerImpl, paddedModifier);
