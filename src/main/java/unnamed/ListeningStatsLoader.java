@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +44,7 @@ public final class ListeningStatsLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        bwa.f($result);
+        ResultKt.throwOnFailure($result);
         LinkedHashMap hourTotals = new LinkedHashMap();
         LinkedHashMap bookTotals = new LinkedHashMap();
         LinkedHashMap bookRanges = new LinkedHashMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -92,7 +93,7 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
         Number number;
         switch (this.caseIndex) {
             case 0:
-                bwa.f(obj);
+                ResultKt.throwOnFailure(obj);
                 nd7 pressScope = (nd7) this.value;
                 JumpLockState jumpLockState = (JumpLockState) this.source;
                 long unlockHoldMs = jumpLockState.a.getUnlockHoldMs();
@@ -105,7 +106,7 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
                 return Unit.INSTANCE;
             case 1:
                 List list2 = (List) this.value;
-                bwa.f(obj);
+                ResultKt.throwOnFailure(obj);
                 // list.get(0) throws on an empty argument list, unlike the index-safe lookup used
                 // in case 4.
                 ku4 jsValue = (ku4) list2.get(0);
@@ -119,7 +120,7 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
                 return null;
             case 2:
                 List list3 = (List) this.value;
-                bwa.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ku4 jsValue2 = (ku4) list3.get(0);
                 Object kotlin2 = jsValue2 != null ? jsValue2.toKotlin((i98) this.source) : null;
                 if (kotlin2 != null) {
@@ -149,7 +150,7 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
             case 3:
                 scope = (i98) this.value;
                 list = (List) this.source;
-                bwa.f(obj);
+                ResultKt.throwOnFailure(obj);
                 ku4 jsValue3 = (ku4) list.get(0);
                 Object kotlin3 = jsValue3 != null ? jsValue3.toKotlin(scope) : null;
                 if (kotlin3 != null) {
@@ -162,7 +163,7 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
             case 4:
                 scope = (i98) this.value;
                 list = (List) this.source;
-                bwa.f(obj);
+                ResultKt.throwOnFailure(obj);
                 // Missing or non-numeric arguments fall back to defaults: 0.4 for the first and 5
                 // for the second.
                 ku4 jsValue4 = (ku4) or1.Q(0, list);
@@ -178,7 +179,7 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
                 Number number2 = kotlin5 instanceof Number ? (Number) kotlin5 : null;
                 return zv9.o(scope, (ku4) or1.Q(2, list), new iw8((jk7) this.payload, floatValue, number2 != null ? number2.intValue() : 5, scope));
             default:
-                bwa.f(obj);
+                ResultKt.throwOnFailure(obj);
                 String text = ((ke9) this.source).textData.getDocument().raw(aw9.g((i98) this.value)).getText();
                 if (text != null) {
                     return ((i98) this.payload).A(text);

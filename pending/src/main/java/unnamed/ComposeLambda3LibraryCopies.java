@@ -20,6 +20,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.TestTagKt;
 import com.draroren.librarian.domain.model.Book;
@@ -367,7 +369,7 @@ final class ComposeLambda3LibraryCopies {
                         yya.j(composer, h12.d, materialized);
                         // Sections appear in this fixed order: about, privacy policy, help, reset
                         // defaults, date and time, diagnostics.
-                        NullPointerListener.SettingsSection(jd4.p("settings_about", composer), bwa.d(),
+                        NullPointerListener.SettingsSection(jd4.p("settings_about", composer), InfoKt.getInfo(Icons.Filled.INSTANCE),
                                 TestTagKt.testTag(Modifier.Companion, "versionInfo"), oea.c, composer, 3072, 0);
                         String privacyTitle = jd4.p("settings_privacy_policy", composer);
                         // Builds the Filled.Policy icon once and caches it
@@ -408,7 +410,7 @@ final class ComposeLambda3LibraryCopies {
                         }
                         NullPointerListener.SettingsSection(privacyTitle, policyIcon, TestTagKt.testTag(Modifier.Companion, "legal"),
                                 z2b.j(529239736, new s1(linkHandler, 0), composer), composer, 3072, 0);
-                        NullPointerListener.SettingsSection(jd4.p("settings_help_section", composer), bwa.d(), null,
+                        NullPointerListener.SettingsSection(jd4.p("settings_help_section", composer), InfoKt.getInfo(Icons.Filled.INSTANCE), null,
                                 z2b.j(390454329, new t1(navController, settingsState, 0), composer), composer, 3072, 4);
                         String resetTitle = jd4.p("settings_reset_defaults", composer);
                         // Builds the Filled.Restore icon once and caches it

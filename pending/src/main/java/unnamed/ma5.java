@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,7 +30,7 @@ public final class ma5 extends SuspendLambda implements Function2<Object, Object
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value is a failure.
-        bwa.f(obj);
+        ResultKt.throwOnFailure(obj);
         this.player.b.skipForward(30);
         return Unit.INSTANCE;
     }
