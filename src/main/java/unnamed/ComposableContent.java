@@ -61,7 +61,7 @@ public final class ComposableContent implements Function2 {
                 if (composerImpl.shouldExecute(dirty, force)) {
                     // This icon has no description string. The 48 in the flags matches that null
                     // second argument.
-                    cc4.a(sya.e(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(sya.e(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -74,7 +74,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(oc.b(), LocalizationKt.stringResource("note_editor_add_title", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(oc.b(), LocalizationKt.stringResource("note_editor_add_title", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ComposableContent implements Function2 {
                 if (composerImpl.shouldExecute(dirty, force)) {
                     // This differs from case 5 only in passing a colour read from the ts1.a local
                     // instead of 0L. The final flag accordingly drops from 12 to 4.
-                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
+                    IconComposable.Icon(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(zga.r(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(zga.r(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class ComposableContent implements Function2 {
                     yya.j(composerImpl, h12.d, materializedModifier);
                     // This draws a fixed 24-unit icon to the left of the title text; the flags 432
                     // and 8 match the modifier being supplied.
-                    cc4.a(lga.e(), null, cp8.o(modifierCompanion, 24.0F), 0L, composerImpl, 432, 8);
+                    IconComposable.Icon(lga.e(), null, cp8.o(modifierCompanion, 24.0F), 0L, composerImpl, 432, 8);
                     // resolveAndJoin is given the 8-unit spacing and the title key, so a gap
                     // appears between the icon and the text.
                     he9.b(CommonUtils.resolveAndJoin(modifierCompanion, 8.0F, composerImpl, "find_cover_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -304,7 +304,7 @@ public final class ComposableContent implements Function2 {
                     }
                     // Unlike the other icons, this one comes from the cache above rather than a
                     // factory call, but the draw call and flags match the rest.
-                    cc4.a(icon, LocalizationKt.stringResource("find_cover_paste_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(icon, LocalizationKt.stringResource("find_cover_paste_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -330,7 +330,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -384,7 +384,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_author_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -425,7 +425,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(ClearKt.getClear(Icons.Filled.INSTANCE), LocalizationKt.stringResource("fix_match_clear_title_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -440,7 +440,7 @@ public final class ComposableContent implements Function2 {
                 if (composerImpl.shouldExecute(dirty, force)) {
                     // This reuses the same icon factory as case 28; only the description string
                     // differs.
-                    cc4.a(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE), LocalizationKt.stringResource("folder_browser_up_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE), LocalizationKt.stringResource("folder_browser_up_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -505,7 +505,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE), LocalizationKt.stringResource("font_picker_scroll_to_top", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE), LocalizationKt.stringResource("font_picker_scroll_to_top", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

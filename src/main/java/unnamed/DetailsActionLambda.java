@@ -92,7 +92,7 @@ public final class DetailsActionLambda implements Function2 {
                 if (composer4.shouldExecute(z, intValue4 & 1)) {
                     // A content description is given here, so the trailing flag is 4, not the 12
                     // used by the icon-only branches.
-                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer4), null, ThemeColorRoles.iconTint(composer4, 0), composer4, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer4), null, ThemeColorRoles.iconTint(composer4, 0), composer4, 0, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer6.shouldExecute(z, intValue6 & 1)) {
-                    cc4.a(HelpOutlineKt.getHelpOutline(Icons.AutoMirrored.Filled.INSTANCE), UiHelpers3.stringResource("book_details_recommend", composer6), null, ThemeColorRoles.iconTint(composer6, 0), composer6, 0, 4);
+                    IconComposable.Icon(HelpOutlineKt.getHelpOutline(Icons.AutoMirrored.Filled.INSTANCE), UiHelpers3.stringResource("book_details_recommend", composer6), null, ThemeColorRoles.iconTint(composer6, 0), composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class DetailsActionLambda implements Function2 {
                 }
                 if (composer7.shouldExecute(z, intValue7 & 1)) {
                     // Icon-only branches pass a null description together with flags 48 and 12.
-                    cc4.a(BlockKt.getBlock(Icons.Filled.INSTANCE), null, null, 0L, composer7, 48, 12);
+                    IconComposable.Icon(BlockKt.getBlock(Icons.Filled.INSTANCE), null, null, 0L, composer7, 48, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer9.shouldExecute(z, intValue9 & 1)) {
-                    cc4.a(HeadphonesIcon.getHeadphonesIcon(), null, null, 0L, composer9, 48, 12);
+                    IconComposable.Icon(HeadphonesIcon.getHeadphonesIcon(), null, null, 0L, composer9, 48, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -177,7 +177,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer11.shouldExecute(z, intValue11 & 1)) {
-                    cc4.a(ScheduleKt.getSchedule(Icons.Filled.INSTANCE), null, null, 0L, composer11, 48, 12);
+                    IconComposable.Icon(ScheduleKt.getSchedule(Icons.Filled.INSTANCE), null, null, 0L, composer11, 48, 12);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer13.shouldExecute(z, intValue13 & 1)) {
-                    cc4.a(ClickableModifier.getDeleteIcon(), null, null, 0L, composer13, 48, 12);
+                    IconComposable.Icon(ClickableModifier.getDeleteIcon(), null, null, 0L, composer13, 48, 12);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -215,7 +215,7 @@ public final class DetailsActionLambda implements Function2 {
                 if (composer14.shouldExecute(z, intValue14 & 1)) {
                     // The "Play" and "Download" descriptions are literal strings, not resources,
                     // unlike the other labels.
-                    cc4.a(LibraryScreenHelper.getPlayArrowIcon(), "Play", null, 0L, composer14, 48, 12);
+                    IconComposable.Icon(LibraryScreenHelper.getPlayArrowIcon(), "Play", null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -227,7 +227,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer15.shouldExecute(z, intValue15 & 1)) {
-                    cc4.a(PauseKt.getPause(Icons.Filled.INSTANCE), null, null, 0L, composer15, 48, 12);
+                    IconComposable.Icon(PauseKt.getPause(Icons.Filled.INSTANCE), null, null, 0L, composer15, 48, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer16.shouldExecute(z, intValue16 & 1)) {
-                    cc4.a(DownloadKt.getDownload(Icons.Filled.INSTANCE), "Download", null, 0L, composer16, 48, 12);
+                    IconComposable.Icon(DownloadKt.getDownload(Icons.Filled.INSTANCE), "Download", null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer17.shouldExecute(z, intValue17 & 1)) {
-                    cc4.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer17, 48, 12);
+                    IconComposable.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -300,7 +300,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer21.shouldExecute(z, intValue21 & 1)) {
-                    cc4.a(BuildKt.getBuild(Icons.Filled.INSTANCE), UiHelpers3.stringResource("book_details_fix_match_cd", composer21), null, ThemeColorRoles.accentTint(composer21, 0), composer21, 0, 4);
+                    IconComposable.Icon(BuildKt.getBuild(Icons.Filled.INSTANCE), UiHelpers3.stringResource("book_details_fix_match_cd", composer21), null, ThemeColorRoles.accentTint(composer21, 0), composer21, 0, 4);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -336,7 +336,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer24.shouldExecute(z, intValue24 & 1)) {
-                    cc4.a(LibraryScreenHelper.getPlayArrowIcon(), null, null, 0L, composer24, 48, 12);
+                    IconComposable.Icon(LibraryScreenHelper.getPlayArrowIcon(), null, null, 0L, composer24, 48, 12);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -372,7 +372,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer27.shouldExecute(z, intValue27 & 1)) {
-                    cc4.a(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, null, 0L, composer27, 48, 12);
+                    IconComposable.Icon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, null, 0L, composer27, 48, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -396,7 +396,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer29.shouldExecute(z, intValue29 & 1)) {
-                    cc4.a(CollectionsBookmarkKt.getCollectionsBookmark(Icons.Filled.INSTANCE), null, null, 0L, composer29, 48, 12);
+                    IconComposable.Icon(CollectionsBookmarkKt.getCollectionsBookmark(Icons.Filled.INSTANCE), null, null, 0L, composer29, 48, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -409,7 +409,7 @@ public final class DetailsActionLambda implements Function2 {
                 }
                 if (composer30.shouldExecute(z, intValue30 & 1)) {
                     // The default branch draws the same unlabeled play icon as branch 23.
-                    cc4.a(LibraryScreenHelper.getPlayArrowIcon(), null, null, 0L, composer30, 48, 12);
+                    IconComposable.Icon(LibraryScreenHelper.getPlayArrowIcon(), null, null, 0L, composer30, 48, 12);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -87,7 +87,7 @@ public final class HelpIconComposable implements Function2 {
                         }
                         // The content description is built from the entry title via a format
                         // resource.
-                        cc4.a(icon, UiHelpers3.formattedStringResource("editor_help_topic_fmt", new Object[]{entry.title},
+                        IconComposable.Icon(icon, UiHelpers3.formattedStringResource("editor_help_topic_fmt", new Object[]{entry.title},
                                 composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();

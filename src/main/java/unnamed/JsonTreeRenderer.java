@@ -117,7 +117,7 @@ public abstract class JsonTreeRenderer {
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             ProvidableCompositionLocal colorSchemeLocal = ts1.a;
             long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
-            cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
+            IconComposable.Icon(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(1478338840);
             xx builder = new xx();
             if (key != null) {
@@ -283,7 +283,7 @@ public abstract class JsonTreeRenderer {
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             ProvidableCompositionLocal colorSchemeLocal = ts1.a;
             long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
-            cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
+            IconComposable.Icon(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(-999804563);
             xx builder = new xx();
             if (key != null) {

@@ -32,7 +32,7 @@ public final class ScreenContentSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Uses the theme colour read from the composition local ts1.a so the icon
                     // follows the current palette.
-                    cc4.a(EditIconCache.getEditIcon(), UiHelpers3.stringResource("history_dialog_edit_bookmark_cd", composer), null, ThemeColorRoles.s(composer, 0), composer, 0, 4);
+                    IconComposable.Icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("history_dialog_edit_bookmark_cd", composer), null, ThemeColorRoles.s(composer, 0), composer, 0, 4);
                 } else {
                     // Skipping keeps the previously emitted content in place without running the
                     // body again.
@@ -46,7 +46,7 @@ public final class ScreenContentSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The flag value 12 leaves the modifier and tint at their defaults, so the
                     // icon has a content description but no tint.
-                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(GroupIconProvider.getMenuIcon(), UiHelpers3.stringResource("player_menu", composer), null, 0L, composer, 0, 12);
+                    IconComposable.Icon(GroupIconProvider.getMenuIcon(), UiHelpers3.stringResource("player_menu", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +92,7 @@ public final class ScreenContentSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Thumb-down and thumb-up each take a different theme colour, so they stay
                     // visually distinct.
-                    cc4.a(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", composer), null, ThemeColorRoles.w(composer, 0), composer, 0, 4);
+                    IconComposable.Icon(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", composer), null, ThemeColorRoles.w(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", composer), null, ThemeColorRoles.a(composer, 0), composer, 0, 4);
+                    IconComposable.Icon(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", composer), null, ThemeColorRoles.a(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ScreenContentSwitch implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 10 and 12 draw the same reroll icon beside different labels.
-                    cc4.a(UrlHostFactory.getRerollIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(UrlHostFactory.getRerollIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(UrlHostFactory.getRerollIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(UrlHostFactory.getRerollIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(BackIconProvider.getLibraryIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(BackIconProvider.getLibraryIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,7 +187,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(AppContextHolder.getBrowseIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(AppContextHolder.getBrowseIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(SkinSettingsComponentsKt.getMoreVertIcon(), UiHelpers3.stringResource("player_menu", composer), null, 0L, composer, 0, 12);
+                    IconComposable.Icon(SkinSettingsComponentsKt.getMoreVertIcon(), UiHelpers3.stringResource("player_menu", composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -218,7 +218,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(ContextUtils.getStatisticsIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(ContextUtils.getStatisticsIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(CloseSearchIconProvider.getLookAndFeelIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(CloseSearchIconProvider.getLookAndFeelIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(DefaultIconProvider.getFeedbackIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(DefaultIconProvider.getFeedbackIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -281,7 +281,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(PermissionRequester.getSettingsIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(PermissionRequester.getSettingsIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,7 +302,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(InfoKt.getInfo(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(InfoKt.getInfo(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

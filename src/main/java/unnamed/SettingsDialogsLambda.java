@@ -252,7 +252,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // Share icon tinted with color i of the color scheme, the same color used for
                     // the description text below, so the icon matches it.
-                    cc4.a(shareIcon, null, null, ThemeColorRoles.i(composerImpl, 0), composerImpl, 48, 4);
+                    IconComposable.Icon(shareIcon, null, null, ThemeColorRoles.i(composerImpl, 0), composerImpl, 48, 4);
                     // The inner column is built with lq2.E alignment and the bare Modifier.Companion modifier,
                     // so it takes no padding of its own.
                     dt1 columnMeasurePolicy = LayoutPolicies.column(y20.c, lq2.E, composerImpl, 0);
@@ -336,7 +336,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // Icon first, then a spacer of 8 and the label through spacerThenString,
                     // giving an icon-gap-text layout; cases 13 to 17 share this shape and differ
                     // in the icon and string key.
-                    cc4.a(wwa.d(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(wwa.d(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -353,7 +353,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Cases 14 and 16 show the same sya.d() icon with different labels.
-                    cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(sya.d(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -369,7 +369,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    cc4.a(vf8.c(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(vf8.c(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -385,7 +385,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(sya.d(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
-                    cc4.a(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);
+                    IconComposable.Icon(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ThemeColorRoles.w(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();

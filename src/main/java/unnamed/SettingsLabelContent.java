@@ -71,7 +71,7 @@ public final class SettingsLabelContent implements Function2 {
                         // Icon with a content description. The tint is read from the current value
                         // of the ts1.a local, field b. The final argument 4 leaves only the third
                         // parameter defaulted.
-                        cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null,
+                        IconComposable.Icon(u4b.d(), AppStrings.text("back", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        cc4.a(sya.e(), AppStrings.text("search", composerImpl), null,
+                        IconComposable.Icon(sya.e(), AppStrings.text("search", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon with no description. Argument 48 is passed with it, and mask 12
                         // leaves the remaining optional parameters defaulted.
-                        cc4.a(qea.g(), null, null, 0L, composerImpl, 48, 12);
+                        IconComposable.Icon(qea.g(), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -149,7 +149,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 2. Both branches exist so callers can use
                         // distinct ids for separate slots.
-                        cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null,
+                        IconComposable.Icon(u4b.d(), AppStrings.text("back", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 3.
-                        cc4.a(sya.e(), AppStrings.text("search", composerImpl), null,
+                        IconComposable.Icon(sya.e(), AppStrings.text("search", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 6.
-                        cc4.a(qea.g(), null, null, 0L, composerImpl, 48, 12);
+                        IconComposable.Icon(qea.g(), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -241,7 +241,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        cc4.a(d1b.e(), null, null, 0L, composerImpl, 48, 12);
+                        IconComposable.Icon(d1b.e(), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -349,7 +349,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Unlike branches 2 and 7, this back icon passes tint 0L with mask 12, so
                         // the tint is defaulted rather than taken from the ts1.a local.
-                        cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                        IconComposable.Icon(u4b.d(), AppStrings.text("back", composerImpl), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -365,7 +365,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon buttons on the log screen each carry their own content description,
                         // with the tint left defaulted.
-                        cc4.a(qea.g(), AppStrings.text("service_log_refresh_cd", composerImpl), null, 0L,
+                        IconComposable.Icon(qea.g(), AppStrings.text("service_log_refresh_cd", composerImpl), null, 0L,
                                 composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        cc4.a(h1b.g(), AppStrings.text("service_log_share_cd", composerImpl), null, 0L, composerImpl,
+                        IconComposable.Icon(h1b.g(), AppStrings.text("service_log_share_cd", composerImpl), null, 0L, composerImpl,
                                 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -395,7 +395,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        cc4.a(eea.h(), AppStrings.text("service_log_clear_cd", composerImpl), null, 0L, composerImpl,
+                        IconComposable.Icon(eea.h(), AppStrings.text("service_log_clear_cd", composerImpl), null, 0L, composerImpl,
                                 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -425,7 +425,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        cc4.a(BugReportKt.getBugReport(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
+                        IconComposable.Icon(BugReportKt.getBugReport(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -469,7 +469,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        cc4.a(PaletteKt.getPalette(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
+                        IconComposable.Icon(PaletteKt.getPalette(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

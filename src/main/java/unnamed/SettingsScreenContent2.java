@@ -436,7 +436,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-352987827);
-                            cc4.a(k0b.t(), null, null, 0L, composer, 48, 12);
+                            IconComposable.Icon(k0b.t(), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
@@ -464,7 +464,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-802451093);
-                            cc4.a(w2b.e(), null, null, 0L, composer, 48, 12);
+                            IconComposable.Icon(w2b.e(), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
@@ -587,7 +587,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1017601144);
-                            cc4.a(j1b.c(), null, null, 0L, composer, 48, 12);
+                            IconComposable.Icon(j1b.c(), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
@@ -707,7 +707,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Closes the inner column; the icon after it becomes the row's second
                         // child.
                         composer.endNode();
-                        cc4.a(sya.e(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
+                        IconComposable.Icon(sya.e(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

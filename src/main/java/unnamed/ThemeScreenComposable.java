@@ -60,7 +60,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This icon passes a content description, so it is announced by accessibility
                     // services, unlike the icons in cases 4, 6 and 27.
-                    cc4.a(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), UiHelpers3.stringResource("theme_browser_options_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), UiHelpers3.stringResource("theme_browser_options_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null description with the 48 flag marks the icon as decorative beside its
                     // label; adding a description means the flag must change with it.
-                    cc4.a(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(CloseSearchIconProvider.getIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(CloseSearchIconProvider.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("theme_close", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("theme_close", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(PermissionRequester.getIcon(), UiHelpers3.stringResource("customizer_preview_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(PermissionRequester.getIcon(), UiHelpers3.stringResource("customizer_preview_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE), UiHelpers3.stringResource("customizer_rename_theme", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE), UiHelpers3.stringResource("customizer_rename_theme", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), UiHelpers3.stringResource("customizer_open_skin_editor_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), UiHelpers3.stringResource("customizer_open_skin_editor_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Cases 10, 15, 22 and 24 draw the same back icon and label; they are kept as
                     // separate indices so each call site keeps its own number.
-                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -266,7 +266,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(AppUtils2.getSearchIcon(), UiHelpers3.stringResource("search", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(AppUtils2.getSearchIcon(), UiHelpers3.stringResource("search", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(AppUtils2.getSearchIcon(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(AppUtils2.getSearchIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(ClickableModifier.getClearIcon(), UiHelpers3.stringResource("clear", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(ClickableModifier.getClearIcon(), UiHelpers3.stringResource("clear", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike the other icons, this one passes a tint read from ts1.a and uses flag
                     // 4 rather than 12, so the tint argument is not left at its default.
-                    cc4.a(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composerImpl), null, ThemeColorRoles.a(composerImpl, 0), composerImpl, 0, 4);
+                    IconComposable.Icon(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composerImpl), null, ThemeColorRoles.a(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

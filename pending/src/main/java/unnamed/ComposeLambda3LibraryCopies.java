@@ -254,7 +254,7 @@ final class ComposeLambda3LibraryCopies {
                     yya.j(composer, h12.g, boxedRowHash);
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, rowMaterialized);
-                    cc4.a(v2b.f(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
+                    IconComposable.Icon(v2b.f(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
                     he9.b(folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                     // Closes the row node. The p(false) after the loop closes the key opened

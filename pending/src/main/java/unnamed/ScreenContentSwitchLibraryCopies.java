@@ -29,7 +29,7 @@ final class ScreenContentSwitchLibraryCopies {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Decorative icon without a content description; 48 tells the callee that the
                     // null description is stable.
-                    cc4.a(CastIconProvider.getCastIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(CastIconProvider.getCastIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ final class ScreenContentSwitchLibraryCopies {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(LibrarianUiUtils.getMenuItemIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(LibrarianUiUtils.getMenuItemIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -125,7 +125,7 @@ public final class StatsScreenContent implements Function3 {
                     ImageVector icon = UrlHostFactory.getGoalsIcon();
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     long iconTint = ThemeColorRoles.f(composerImpl, 0);
-                    cc4.a(icon, null, cp8.o(modifier, 24.0f), iconTint, composerImpl, 432, 0);
+                    IconComposable.Icon(icon, null, cp8.o(modifier, 24.0f), iconTint, composerImpl, 432, 0);
                     String title = UiHelpers3.stringResource("stats_goals_title", composerImpl);
                     TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
                     he9.b(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
@@ -135,7 +135,7 @@ public final class StatsScreenContent implements Function3 {
                     composerImpl.endNode();
                     ImageVector arrowForwardIcon = EffectKt.getArrowForwardIcon();
                     long arrowTint = ThemeColorRoles.s(composerImpl, 0);
-                    cc4.a(arrowForwardIcon, null, cp8.o(modifier, 20.0f), arrowTint, composerImpl, 432, 0);
+                    IconComposable.Icon(arrowForwardIcon, null, cp8.o(modifier, 20.0f), arrowTint, composerImpl, 432, 0);
                     composerImpl.endNode();
                     // The goal-card loop sits between b0 and p(false), and both must stay around
                     // it.
