@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavBackStackEntry;
 
@@ -176,7 +177,7 @@ public final class ComposableLambda3 implements Function2 {
             int forceFlag = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
-               Modifier fillWidth = cp8.f(modifier, 1.0F);
+               Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                // Children are spread across the full width, putting the label at the start and the
                // optional button at the end.
                dv7 rowPolicy = cv7.a(y20.f, lq2.C, impl, 54);

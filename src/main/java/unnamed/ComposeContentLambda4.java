@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -145,7 +146,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeHelpers.updateKeyHash(boxHash, composer, setHash, composer, reuse);
                         yya.j(composer, setModifier, boxModifier);
                         String query = (String) queryState.getValue();
-                        Modifier queryWidth = cp8.f(baseModifier, 1.0F);
+                        Modifier queryWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onQueryChange = composer.rememberedValue();
                         if (onQueryChange == empty) {
                             onQueryChange = new ValueChangeLambda(8, queryState);
@@ -174,7 +175,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onNotesChange = new ValueChangeLambda(9, notesState);
                             composer.updateRememberedValue(onNotesChange);
                         }
-                        o0b.f(notes, (Function1) onNotesChange, cp8.f(baseModifier, 1.0F), false, false, null, null,
+                        o0b.f(notes, (Function1) onNotesChange, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, false, null, null,
                                 GalleryUiHelpers.notesPlaceholder, null, null, null, null, false, null, null, null,
                                 false, 0, 3, null, null, composer, 12583344, 805306368, 7864184);
                         composer.endNode();
@@ -240,7 +241,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier fieldModifier = vj2.e(cp8.f(baseModifier, 1.0F), focusRequester);
+                        Modifier fieldModifier = vj2.e(SizeKt.fillMaxWidth(baseModifier, 1.0F), focusRequester);
                         ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                         long primaryColor = ThemeColorRoles.a(composer, 0);
                         long secondaryColor = ThemeColorRoles.A(composer, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -140,7 +141,7 @@ public final class ComposeLambda3 implements Function2 {
                         // Adds the vertical scroll before the padding, so the padding is applied
                         // to the scrolled column.
                         Modifier columnModifier = ega.m(
-                                iwa.l(cp8.i(cp8.f(modifier, 1.0F), 0.0F, 600.0F, 1), iwa.k(composer), true), 0.0F,
+                                iwa.l(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 600.0F, 1), iwa.k(composer), true), 0.0F,
                                 8.0F, 1);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,7 +164,7 @@ public final class ComposeLambda3 implements Function2 {
                         // Each of the six change handlers is built once per input. The input is
                         // not compared, so a handler is never rebuilt on later passes.
                         String firstValue = (String) firstInput.getValue();
-                        Modifier firstWidth = cp8.f(modifier, 1.0F);
+                        Modifier firstWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object firstChange = composer.rememberedValue();
                         if (firstChange == empty) {
                             firstChange = new da(20, firstInput);
@@ -173,7 +174,7 @@ public final class ComposeLambda3 implements Function2 {
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String secondValue = (String) secondInput.getValue();
-                        Modifier secondWidth = cp8.f(modifier, 1.0F);
+                        Modifier secondWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object secondChange = composer.rememberedValue();
                         if (secondChange == empty) {
                             secondChange = new da(21, secondInput);
@@ -183,7 +184,7 @@ public final class ComposeLambda3 implements Function2 {
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String thirdValue = (String) thirdInput.getValue();
-                        Modifier thirdWidth = cp8.f(modifier, 1.0F);
+                        Modifier thirdWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object thirdChange = composer.rememberedValue();
                         if (thirdChange == empty) {
                             thirdChange = new da(22, thirdInput);
@@ -193,7 +194,7 @@ public final class ComposeLambda3 implements Function2 {
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fourthValue = (String) fourthInput.getValue();
-                        Modifier fourthWidth = cp8.f(modifier, 1.0F);
+                        Modifier fourthWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object fourthChange = composer.rememberedValue();
                         if (fourthChange == empty) {
                             fourthChange = new da(17, fourthInput);
@@ -203,7 +204,7 @@ public final class ComposeLambda3 implements Function2 {
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fifthValue = (String) fifthInput.getValue();
-                        Modifier fifthWidth = cp8.f(modifier, 1.0F);
+                        Modifier fifthWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object fifthChange = composer.rememberedValue();
                         if (fifthChange == empty) {
                             fifthChange = new da(18, fifthInput);
@@ -213,7 +214,7 @@ public final class ComposeLambda3 implements Function2 {
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String sixthValue = (String) sixthInput.getValue();
-                        Modifier sixthWidth = cp8.f(modifier, 1.0F);
+                        Modifier sixthWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object sixthChange = composer.rememberedValue();
                         if (sixthChange == empty) {
                             sixthChange = new da(19, sixthInput);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import com.draroren.librarian.domain.backend.BrowseItem;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -450,9 +451,9 @@ public final class ComposeSwitchLambda implements Function4 {
                             timerAction = new SleepTimerAction(onSelect, value, onDismiss);
                             composer.updateRememberedValue(timerAction);
                         }
-                        // The row is given full width by cp8.f(..., 1.0F) and a height value of
-                        // 56.0F by cp8.h.
-                        cya.c((Function0) timerAction, cp8.h(cp8.f(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
+                        // The row is given full width by SizeKt.fillMaxWidth(..., 1.0F) and a height value of
+                        // 56.0F by SizeModifiers.height.
+                        cya.c((Function0) timerAction, SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
                                 z2b.j(-45625974, new SleepTimerItem(value), composer), composer, 805306416, 508);
                         composer.endReplaceGroup();
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class LabelledSection implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(param_ok, skipBit)) {
             // Modifier for the whole section
-            Modifier fillMaxWidth = ega.k(cp8.f(Modifier.Companion, 1.0F), 16.0F);
+            Modifier fillMaxWidth = ega.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
 
             // Row
             hr0 centerVertically = lq2.C;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -130,7 +131,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier boxModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                        Modifier boxModifier = ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                         fx5 measurePolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -160,7 +161,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // empty message.
                         if (loading && tags.isEmpty()) {
                             composer.startReplaceGroup(-1821265370);
-                            Modifier innerModifier = cp8.d(modifier, 1.0F);
+                            Modifier innerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             fx5 innerPolicy = pa1.c(center, false);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -180,7 +181,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else if (tags.isEmpty()) {
                             composer.startReplaceGroup(-1821025058);
-                            Modifier innerModifier = cp8.d(modifier, 1.0F);
+                            Modifier innerModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             fx5 innerPolicy = pa1.c(center, false);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -201,7 +202,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1820731674);
-                            Modifier listModifier = cp8.d(modifier, 1.0F);
+                            Modifier listModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             PaddingValues contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
                             ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
                             boolean invalid = composer.changed(filterState) | composer.changed(onTagSelected);
@@ -229,7 +230,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) p1;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier boxModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
+                        Modifier boxModifier = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                         fx5 measurePolicy = pa1.c(lq2.w, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -250,7 +251,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // While loading, a 32 dp spinner replaces the button in the same box.
                         if ((Boolean) loadingState.getValue()) {
                             composer.startReplaceGroup(191129965);
-                            ProgressIndicators.circular(cp8.o(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(191282206);

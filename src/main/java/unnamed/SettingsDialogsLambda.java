@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -69,8 +70,8 @@ public final class SettingsDialogsLambda implements Function3 {
                     // in step with the argument positions if the parameter list changes.
                     SettingsRows.SettingsItem(stringResource, stringResource2, resetIcon, (Function0) rememberedValue, null, composerImpl, 3072, 16);
                     // Spacer of 16 between the reset row and the version block.
-                    q4b.a(composerImpl, cp8.h(Modifier.Companion, 16.0f));
-                    Modifier fillWidth = cp8.f(Modifier.Companion, 1.0f);
+                    q4b.a(composerImpl, SizeModifiers.height(Modifier.Companion, 16.0f));
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The column measure policy is obtained before the node is opened because its
                     // values are written into the node just after creation.
                     dt1 columnMeasurePolicy = LayoutPolicies.column(y20.c, lq2.F, composerImpl, 48);

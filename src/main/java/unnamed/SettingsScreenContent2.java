@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -194,13 +195,13 @@ public final class SettingsScreenContent2 implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             if (booleanValue) {
                 composer.startReplaceGroup(1636388058);
-                ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting", composer), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1636627006);
-                BackendIcons.icon(BackendType.GOOGLE_DRIVE, cp8.o(modifier, 20.0F), composer, 54);
+                BackendIcons.icon(BackendType.GOOGLE_DRIVE, SizeModifiers.size(modifier, 20.0F), composer, 54);
                 he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect", composer), null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
@@ -225,7 +226,7 @@ public final class SettingsScreenContent2 implements Function3 {
         if (composer.shouldExecute(changed, flags)) {
             if ((Boolean) state.getValue()) {
                 composer.startReplaceGroup(-1524961145);
-                ProgressIndicators.circular(cp8.o(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1524839191);
@@ -370,7 +371,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                         ButtonColors colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
                         BorderStroke border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
-                        Modifier fillWidth = cp8.f(TestTagKt.testTag(Modifier.Companion, "clearData"), 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "clearData"), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built
                         // then and stored with m0, so later recompositions reuse the same object.
                         Object onClick = composer.rememberedValue();
@@ -399,14 +400,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         // backend.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1600087397);
-                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1599848387);
-                            BackendIcons.icon(BackendType.AUDIOBOOKSHELF, cp8.o(modifier, 20.0F), composer, 54);
+                            BackendIcons.icon(BackendType.AUDIOBOOKSHELF, SizeModifiers.size(modifier, 20.0F), composer, 54);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
@@ -431,13 +432,13 @@ public final class SettingsScreenContent2 implements Function3 {
                         // group; the sign-in label is drawn after both branches.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-353158730);
-                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-352987827);
                             IconComposable.Icon(k0b.t(), null, null, 0L, composer, 48, 12);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
                         he9.b(Strings.get("config_abs_sign_in_button", composer), null, 0L, 0L, null, null, null, 0L,
@@ -459,13 +460,13 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-802633962);
-                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-802451093);
                             IconComposable.Icon(w2b.e(), null, null, 0L, composer, 48, 12);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
                         he9.b(Strings.get("config_abs_choose_library_button", composer), null, 0L, 0L, null, null,
@@ -527,7 +528,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // While sending, a smaller 16-unit spinner stands in for the "send" label.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(1499000649);
-                            ProgressIndicators.circular(cp8.o(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1499190524);
@@ -552,14 +553,14 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-2051813002);
-                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2051574209);
-                            BackendIcons.icon(BackendType.DROPBOX, cp8.o(modifier, 20.0F), composer, 54);
+                            BackendIcons.icon(BackendType.DROPBOX, SizeModifiers.size(modifier, 20.0F), composer, 54);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
@@ -582,13 +583,13 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1017748332);
-                            ProgressIndicators.circular(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1017601144);
                             IconComposable.Icon(j1b.c(), null, null, 0L, composer, 48, 12);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
                         he9.b(Strings.get("config_dropbox_sign_in_button", composer), null, 0L, 0L, null, null, null,
@@ -611,7 +612,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 11 nests a flow row of width 1.0 whose content is another instance
                         // of this class with index 14, sharing the same state, so that state must
                         // hold a FontCategory.
-                        h2b.c(cp8.f(modifier, 1.0F), Arrangements.spacedBy(8.0F),
+                        h2b.c(SizeKt.fillMaxWidth(modifier, 1.0F), Arrangements.spacedBy(8.0F),
                                 Arrangements.spacedBy(4.0F), null, 0, 0,
                                 z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
                                 56);
@@ -632,7 +633,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 12 nests a card whose content is index 17 of this class, so that
                         // state must hold a CustomFontState.
-                        zv9.b(cp8.f(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
+                        zv9.b(SizeKt.fillMaxWidth(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
                                 null, null, z2b.j(-1207097472, new SettingsScreenContent2(17, state), composer),
                                 composer, 196614, 26);
                     } else {
@@ -653,7 +654,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 13: a row holding a weighted inner column and a trailing icon. Two
                         // f0 nodes are opened, and the two p(true) calls below close the inner one
                         // first, then the outer.
-                        Modifier padded = ega.k(cp8.f(modifier, 1.0F), 14.0F);
+                        Modifier padded = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
                         dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -920,7 +921,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // group so that both branches keep the same structure.
                         if (!((GoalsState) state.getValue()).deadlines.isEmpty()) {
                             composer.startReplaceGroup(-1542129631);
-                            q4b.a(composer, cp8.h(modifier, 4.0F));
+                            q4b.a(composer, SizeModifiers.height(modifier, 4.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1542021999);
@@ -950,7 +951,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1010647552);
-                            q4b.a(composer, cp8.h(modifier, 4.0F));
+                            q4b.a(composer, SizeModifiers.height(modifier, 4.0F));
                             composer.endReplaceGroup();
                         }
                         GoalsUiKt.SectionHeader(Strings.get("goals_section_history", composer), composer, 0);

@@ -52,7 +52,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
         String backgroundImagePath = (foreground != null) ? foreground : element.getCustomImage();
         String overlayImagePath = (element.getForegroundImage() != null) ? element.getCustomImage() : null;
 
-        Modifier modifier = cp8.d(Modifier.Companion, 1.0f);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         BoxWithConstraintsKt.BoxWithConstraints(
                 modifier,
                 null, false,
@@ -180,7 +180,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             }
 
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier fillModifier = cp8.d(baseModifier, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(baseModifier, 1.0f);
 
             // Box-style layout node holding the image
             fx5 policy = pa1.c(alignment, false);
@@ -210,9 +210,9 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             // dimension set, only that one is fixed. With neither set, a default sizing modifier
             // is used.
             Modifier imageModifier = AlphaKt.alpha(PaddingModifiers.offset(baseModifier, image.getOffsetX() * scaleX, image.getOffsetY() * scaleY)
-                    .then(width != null && height != null ? cp8.p(baseModifier, width.intValue() * scaleX, height.intValue() * scaleY)
-                    : width != null ? cp8.s(baseModifier, width.intValue() * scaleX)
-                    : height != null ? cp8.h(baseModifier, height.intValue() * scaleY) : SizeKt.wrapContentSize(baseModifier, Alignment.Companion.getCenter(), false)), image.getAlpha());
+                    .then(width != null && height != null ? SizeModifiers.size(baseModifier, width.intValue() * scaleX, height.intValue() * scaleY)
+                    : width != null ? SizeModifiers.width(baseModifier, width.intValue() * scaleX)
+                    : height != null ? SizeModifiers.height(baseModifier, height.intValue() * scaleY) : SizeKt.wrapContentSize(baseModifier, Alignment.Companion.getCenter(), false)), image.getAlpha());
             ColorFilter colorFilter = tintColor != null ? ColorFilters.tint(tintColor.value, 5) : null;
             ImageKt.Image(painter, contentDescription, imageModifier, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0F, colorFilter, composer2, 24584, 0);
             // Closes the layout node opened by f0 above.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
@@ -145,7 +146,7 @@ public final class BookDetailsContent2 implements Function2 {
                             // closes it. The three branches use different keys so that switching
                             // between loading, error and success swaps whole groups.
                             composerImpl.startReplaceGroup(1927625459);
-                            LoadingContentKt.LoadingContent(6, composerImpl, cp8.d(modifierCompanion, 1.0F),
+                            LoadingContentKt.LoadingContent(6, composerImpl, SizeKt.fillMaxSize(modifierCompanion, 1.0F),
                                     AppStrings.text("book_details_loading", composerImpl));
                             composerImpl.endReplaceGroup();
                         } else {
@@ -162,7 +163,7 @@ public final class BookDetailsContent2 implements Function2 {
                                         composerImpl);
                                 String title = AppStrings.text("book_details_failed_to_load", composerImpl);
                                 String message = error.message;
-                                Modifier modifier = cp8.d(modifierCompanion, 1.0F);
+                                Modifier modifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
                                 String retryLabel = AppStrings.text("retry", composerImpl);
                                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                                 Object onRetry = composerImpl.rememberedValue();
@@ -198,7 +199,7 @@ public final class BookDetailsContent2 implements Function2 {
                                 List nonAudioFiles = success.nonAudioFiles;
                                 wl5 date = success.date;
                                 // Full width, then a padding of 16.0F.
-                                Modifier modifier = ega.k(cp8.d(modifierCompanion, 1.0F), 16.0F);
+                                Modifier modifier = ega.k(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 16.0F);
                                 MutableState settings = settingsState;
                                 boolean preferInAppFileViewer = ((AppSettings) settings.getValue()).getPreferInAppFileViewer();
                                 AppSettings appSettings = (AppSettings) settings.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavBackStackEntry;
@@ -157,7 +158,7 @@ final class ComposableLambda3LibraryCopies {
                he9.b(title, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   titleStyle, impl, 0, 0, 131066);
                String firstValue = (String) firstText.getValue();
-               Modifier firstModifier = cp8.f(modifier, 1.0F);
+               Modifier firstModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                KeyboardConfig firstOptions = new KeyboardConfig(0, 6, 119);
                Object onFirstChange = impl.rememberedValue();
                if (onFirstChange == empty) {
@@ -170,7 +171,7 @@ final class ComposableLambda3LibraryCopies {
                String secondValue = (String) secondText.getValue();
                // The second field gets a fixed 120 height and the call passes different line
                // settings from the first field, giving a taller multi-line box.
-               Modifier secondModifier = cp8.h(cp8.f(modifier, 1.0F), 120.0F);
+               Modifier secondModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 120.0F);
                KeyboardConfig secondOptions = new KeyboardConfig(0, 7, 119);
                Object onSecondChange = impl.rememberedValue();
                if (onSecondChange == empty) {
@@ -312,7 +313,7 @@ final class ComposableLambda3LibraryCopies {
             int forceFlag = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
-               Modifier fillSize = cp8.d(modifier, 1.0F);
+               Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                // Padding 16 horizontal and 8 vertical around the list items, with 8 between items.
                PaddingValues contentPadding = new vs6(16.0F, 8.0F, 16.0F, 8.0F);
                ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
@@ -478,7 +479,7 @@ final class ComposableLambda3LibraryCopies {
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
                // Fills the available size, applies the incoming padding, then the card styling
                // with 16 corner radius.
-               Modifier container = ErrorMessageContent.cardModifier(impl, ega.j(cp8.d(modifier, 1.0F), padding), true, 16.0F);
+               Modifier container = ErrorMessageContent.cardModifier(impl, ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
                dt1 measurePolicy = LayoutPolicies.column(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -591,11 +592,11 @@ final class ComposableLambda3LibraryCopies {
                // The chip order fixes the on-screen order: full dump, URL, request headers,
                // response headers, request body.
                RequestDetailContent.renderCopyChips(pr1.o(new Pair[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new Pair(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
-               q4b.a(impl, cp8.h(modifier, 16.0F));
+               q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
                RequestDetailContent.RequestDetailSection(request, onCopy, impl, 8);
-               q4b.a(impl, cp8.h(modifier, 16.0F));
+               q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
                dga.b(null, 0.0F, 0L, impl, 0, 7);
-               q4b.a(impl, cp8.h(modifier, 16.0F));
+               q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
                RequestDetailContent.ResponseDetailSection(request, onCopy, impl, 8);
                impl.endNode();
             } else {
@@ -716,7 +717,7 @@ final class ComposableLambda3LibraryCopies {
       if (impl.shouldExecute(shouldCompose, forceFlag)) {
          ArrangementSpec spacing = Arrangements.spacedBy(10.0F);
          Modifier.Companion base = Modifier.Companion;
-         Modifier fillWidth = cp8.f(base, 1.0F);
+         Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
          dt1 measurePolicy = LayoutPolicies.column(spacing, columnAlignment, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -745,7 +746,7 @@ final class ComposableLambda3LibraryCopies {
          rs setModifier = h12.d;
          yya.j(impl, setModifier, materialized);
          String queryText = (String) query.getValue();
-         Modifier fieldModifier = cp8.f(base, 1.0F);
+         Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
          // The query-change callback is created once and remembered; it captures only the query
          // state object, so it never needs rebuilding.
          Object onQueryChange = impl.rememberedValue();
@@ -770,7 +771,7 @@ final class ComposableLambda3LibraryCopies {
             he9.b(favoritesTitle, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
             ArrangementSpec favoritesSpacing = Arrangements.spacedBy(4.0F);
-            Modifier favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
+            Modifier favoritesScroll = iwa.l(SizeKt.fillMaxWidth(base, 1.0F), iwa.k(impl), false);
             dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
             int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap favoritesLocalMap = impl.getCurrentCompositionLocalMap();
@@ -812,7 +813,7 @@ final class ComposableLambda3LibraryCopies {
          ArrangementSpec gridSpacing = Arrangements.spacedBy(4.0F);
          // Height is capped at 260 so a long emoji list scrolls inside the picker instead of
          // pushing the rest of the content away.
-         Modifier gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
+         Modifier gridScroll = iwa.l(SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
          dt1 gridPolicy = LayoutPolicies.column(gridSpacing, columnAlignment, impl, 6);
          int gridKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap gridLocalMap = impl.getCurrentCompositionLocalMap();

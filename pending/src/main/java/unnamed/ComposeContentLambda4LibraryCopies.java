@@ -17,6 +17,7 @@
  * holds) only by ApiConfigLibraryCopies.
  */
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
@@ -239,7 +240,7 @@ final class ComposeContentLambda4LibraryCopies {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            Modifier fillHeight = cp8.d(Modifier.Companion, 1.0F);
+            Modifier fillHeight = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The state is left out of the change check, so a change to that state object alone
             // does not rebuild the content.
             boolean invalid = composer.changed(uiState) | composer.changed(firstCallback) | composer.changed(secondCallback);
@@ -303,7 +304,7 @@ final class ComposeContentLambda4LibraryCopies {
             yya.i(composer, reuse);
             rs setModifier = h12.d;
             yya.j(composer, setModifier, columnModifier);
-            Modifier fullWidth = cp8.f(baseModifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -466,7 +467,7 @@ final class ComposeContentLambda4LibraryCopies {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier scrollModifier = iwa.l(cp8.i(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
+                        Modifier scrollModifier = iwa.l(SizeModifiers.heightIn(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -486,7 +487,7 @@ final class ComposeContentLambda4LibraryCopies {
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, columnModifier);
                         String firstText = (String) firstFieldState.getValue();
-                        Modifier firstWidth = cp8.f(baseModifier, 1.0F);
+                        Modifier firstWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onFirstChange = composer.rememberedValue();
                         if (onFirstChange == empty) {
                             onFirstChange = new ValueChangeLambda(10, firstFieldState);
@@ -496,7 +497,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 LibraryComposables.firstFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String secondText = (String) secondFieldState.getValue();
-                        Modifier secondWidth = cp8.f(baseModifier, 1.0F);
+                        Modifier secondWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onSecondChange = composer.rememberedValue();
                         if (onSecondChange == empty) {
                             onSecondChange = new ValueChangeLambda(11, secondFieldState);
@@ -506,7 +507,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 LibraryComposables.secondFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String thirdText = (String) thirdFieldState.getValue();
-                        Modifier thirdWidth = cp8.f(baseModifier, 1.0F);
+                        Modifier thirdWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onThirdChange = composer.rememberedValue();
                         if (onThirdChange == empty) {
                             onThirdChange = new ValueChangeLambda(12, thirdFieldState);
@@ -516,7 +517,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 LibraryComposables.thirdFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String fourthText = (String) fourthFieldState.getValue();
-                        Modifier fourthWidth = cp8.f(baseModifier, 1.0F);
+                        Modifier fourthWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onFourthChange = composer.rememberedValue();
                         if (onFourthChange == empty) {
                             onFourthChange = new ValueChangeLambda(13, fourthFieldState);
@@ -596,7 +597,7 @@ final class ComposeContentLambda4LibraryCopies {
                             // titles the click lambdas receive 0, 1 and 2.
                             int nextIndex = index + 1;
                             String title = (String) item;
-                            Modifier itemWidth = cp8.f(baseModifier, 1.0F);
+                            Modifier itemWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                             // The click lambda captures onSelect and the index, so it is rebuilt
                             // whenever either one changes.
                             boolean invalid = composer.changed(onSelect) | composer.changed(index);
@@ -881,7 +882,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
                             for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
-                                Modifier clippedRow = wi8.h(cp8.f(baseModifier, 1.0F), uu7.a(8.0F));
+                                Modifier clippedRow = wi8.h(SizeKt.fillMaxWidth(baseModifier, 1.0F), uu7.a(8.0F));
                                 long background;
                                 // The selected book gets the highlight colour; every other book
                                 // gets colour l.

@@ -20,6 +20,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -200,12 +201,12 @@ final class ComposeLambda3LibraryCopies {
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
             composer.endNode();
-            q4b.a(composer, cp8.h(modifier, 8.0F));
+            q4b.a(composer, SizeModifiers.height(modifier, 8.0F));
             // The order of these checks sets the priority. Loading hides any error, and an error
             // hides both the empty text and the list, even when folders are present.
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(1135733997);
-                ProgressIndicators.circular(cp8.o(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else if ((String) errorState.getValue() != null) {
                 composer.startReplaceGroup(848139727);
@@ -226,7 +227,7 @@ final class ComposeLambda3LibraryCopies {
                 // One row per folder, in list order. An empty list never reaches this loop because
                 // the branch above handles it.
                 for (FolderItem folder : (List<FolderItem>) foldersState.getValue()) {
-                    Modifier rowWidth = cp8.f(modifier, 1.0F);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Each row's click is rebuilt only when that folder changed or nothing was
                     // cached yet.
                     boolean folderChanged = composer.changedInstance(folder);
@@ -324,7 +325,7 @@ final class ComposeLambda3LibraryCopies {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            zv9.b(ega.m(cp8.c(cp8.f(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
+            zv9.b(ega.m(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
                     z2b.j(-1902572030, new x1(onClose, viewModel, fifthState, thirdState, fourthState, sixthState, 12),
                             composer),
                     composer, 196614, 30);
@@ -347,7 +348,7 @@ final class ComposeLambda3LibraryCopies {
                     boolean dirty = (intValue & 3) != 2;
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, intValue & 1)) {
-                        Modifier columnModifier = o15.g(composer, ega.j(cp8.d(modifier, 1.0F), contentPadding), true, 16.0F);
+                        Modifier columnModifier = o15.g(composer, ega.j(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -702,7 +703,7 @@ final class ComposeLambda3LibraryCopies {
                         if (secondaryAction != null) {
                             composer.startReplaceGroup(-1572260515);
                             boolean enabled = !rxa.b(sendingState);
-                            Modifier fullWidth = cp8.f(modifier, 1.0F);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             bp1.b(secondaryAction, bha.d, fullWidth, enabled, bha.e, null, null, null, null, composer,
                                     25008, 2016);
                             composer.endReplaceGroup();
@@ -711,7 +712,7 @@ final class ComposeLambda3LibraryCopies {
                             composer.endReplaceGroup();
                         }
                         String message = (String) messageState.getValue();
-                        Modifier messageModifier = cp8.i(cp8.f(modifier, 1.0F), 160.0F, 0.0F, 2);
+                        Modifier messageModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 160.0F, 0.0F, 2);
                         // The message field is disabled while sending.
                         boolean messageEnabled = !rxa.b(sendingState);
                         boolean messageChanged = composer.changed(messageState);
@@ -726,7 +727,7 @@ final class ComposeLambda3LibraryCopies {
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
                         ArrangementSpec optionSpacing = Arrangements.spacedBy(8.0F);
-                        Modifier optionRowWidth = cp8.f(modifier, 1.0F);
+                        Modifier optionRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
                         int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
@@ -751,7 +752,7 @@ final class ComposeLambda3LibraryCopies {
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier firstOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier firstOptionModifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
                         boolean firstOptionChanged = composer.changed(firstOptionState);
                         Object onFirstOptionClick = composer.rememberedValue();
@@ -766,7 +767,7 @@ final class ComposeLambda3LibraryCopies {
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier secondOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier secondOptionModifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
                         boolean secondOptionChanged = composer.changed(secondOptionState);
                         Object onSecondOptionClick = composer.rememberedValue();

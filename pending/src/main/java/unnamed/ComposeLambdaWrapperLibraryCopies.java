@@ -20,6 +20,7 @@
  * longer builds. The switch now ends in returning Unit for those ids.
  */
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -83,7 +84,7 @@ final class ComposeLambdaWrapperLibraryCopies {
         Composer composerImpl = (Composer) composer;
         // When S returns false, none of the items are emitted and V is called instead.
         if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-            Modifier modifier = o15.g(composerImpl, ega.j(cp8.d(Modifier.Companion, 1.0F), padding), true, 16.0F);
+            Modifier modifier = o15.g(composerImpl, ega.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), true, 16.0F);
             dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
@@ -94,7 +95,7 @@ final class LibraryContentLambdaLibraryCopies {
                     PackagedSkinRuleOverride packagedSkinRuleOverride3 = packagedSkinRuleOverride;
                     // Row at full width; the layout node is created on first composition and
                     // reused otherwise.
-                    Modifier fillMaxWidth = cp8.f(Modifier.Companion, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     hr0 alignmentSpec = lq2.C;
                     dv7 rowPolicy = cv7.a(y20.a, alignmentSpec, composer2, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

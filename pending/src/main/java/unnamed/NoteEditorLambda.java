@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -112,9 +113,9 @@ public final class NoteEditorLambda implements Function2 {
                         onValueChange = new ValueChangeLambda(19, noteText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    o0b.f(value, (Function1) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
+                    o0b.f(value, (Function1) onValueChange, SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
                     ArrangementSpec rowSpacing = Arrangements.spacedBy(10.0F);
-                    Modifier rowModifier = cp8.f(modifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     dv7 rowPolicy = cv7.a(rowSpacing, centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -144,7 +145,7 @@ public final class NoteEditorLambda implements Function2 {
                         }
                         // Closes whichever of the two swatch-color groups was opened above.
                         composer.endReplaceGroup();
-                        Modifier swatchSize = cp8.o(modifier, 28.0F);
+                        Modifier swatchSize = SizeModifiers.size(modifier, 28.0F);
                         RoundedCornerShape circle = uu7.a;
                         Modifier swatch = tl1.f(wi8.h(swatchSize, circle), swatchColor, dha.c);
                         // Selected swatches get a 2 dp border in the theme accent; others get 1 dp
@@ -181,7 +182,7 @@ public final class NoteEditorLambda implements Function2 {
                     // position is shown as text.
                     if (!enabled && position != null) {
                         composer.startReplaceGroup(-1156607160);
-                        Modifier attachModifier = cp8.f(modifier, 1.0F);
+                        Modifier attachModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         dv7 attachPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
                         int attachKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap attachLocalMap = composer.getCurrentCompositionLocalMap();
@@ -220,7 +221,7 @@ public final class NoteEditorLambda implements Function2 {
                         composer.startReplaceGroup(-1155643866);
                         composer.endReplaceGroup();
                     }
-                    Modifier publicModifier = cp8.f(modifier, 1.0F);
+                    Modifier publicModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     dv7 publicPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
                     int publicKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap publicLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +92,7 @@ final class NoteEditorLambdaLibraryCopies {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, (changed & 1))) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier fillSize = cp8.d(modifier, 1.0F);
+                    Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     long surfaceColor = ThemeColorRoles.n(composer, 0);
                     Shape rectangle = dha.c;
@@ -121,14 +122,14 @@ final class NoteEditorLambdaLibraryCopies {
                         composer.startReplaceGroup(1969392544);
                         // The ternary always yields 80 inside this branch because expanded is
                         // already true here.
-                        Modifier header = tl1.f(cp8.h(cp8.f(ega.j(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ThemeColorRoles.a(composer, 0), rectangle);
+                        Modifier header = tl1.f(SizeModifiers.height(SizeKt.fillMaxWidth(ega.j(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ThemeColorRoles.a(composer, 0), rectangle);
                         pa1.a(header, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1969761568);
                         composer.endReplaceGroup();
                     }
-                    q69.a(wi8.h(sya.b(ega.j(cp8.d(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ThemeColorRoles.n(composer, 0), 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
+                    q69.a(wi8.h(sya.b(ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ThemeColorRoles.n(composer, 0), 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
                     // Closes the box node opened by f0 above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }
@@ -212,7 +213,7 @@ final class NoteEditorLambdaLibraryCopies {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier scrollable = iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true);
+                    Modifier scrollable = iwa.l(SizeKt.fillMaxSize(modifier, 1.0F), iwa.k(composer), true);
                     // Expanded layouts use asymmetric padding with no bottom inset; otherwise 16
                     // dp on every side.
                     Modifier padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);
@@ -231,7 +232,7 @@ final class NoteEditorLambdaLibraryCopies {
                     yya.j(composer, h12.g, keyHash);
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, materialized);
-                    Modifier fillWidth = cp8.f(modifier, 1.0F);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     zv9.b(fillWidth, null, fza.e(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
                     // Closes the column node opened above.
                     composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -355,7 +356,7 @@ public final class PlayerOverlayContent implements Function3 {
                 int fontSize = bubbleFontSize != null ? bubbleFontSize.intValue() : 14;
                 Integer bubblePadding = skinManifest.getSleepTimer().getBubblePadding();
                 int padding = bubblePadding != null ? bubblePadding.intValue() : 12;
-                rwa.a(cp8.d(modifierCompanion, 1.0F), null,
+                rwa.a(SizeKt.fillMaxSize(modifierCompanion, 1.0F), null,
                         z2b.j(1707418539, new SleepTimerBubbleContent(
                                 density,
                                 shadowRadius,
@@ -398,7 +399,7 @@ public final class PlayerOverlayContent implements Function3 {
                 // Content and text sizes scale with the configured bubble size. For a bubble of
                 // 100, the column is 65, the count text is 28 and the hint text is 9.
                 float contentSize = 0.65F * bubbleSize;
-                Modifier bubbleModifier = wi8.h(cp8.o(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
+                Modifier bubbleModifier = wi8.h(SizeModifiers.size(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
                         config.getUnlockBubbleOffsetY()), bubbleSize), uu7.a);
                 ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                 Modifier backgroundModifier = tl1.f(bubbleModifier, ThemeColorRoles.a(composerImpl, 0), dha.c);
@@ -428,7 +429,7 @@ public final class PlayerOverlayContent implements Function3 {
                 yya.i(composerImpl, reuseUpdater);
                 rs modifierSetter = h12.d;
                 yya.j(composerImpl, modifierSetter, materializedModifier);
-                Modifier columnModifier = cp8.s(modifierCompanion, contentSize);
+                Modifier columnModifier = SizeModifiers.width(modifierCompanion, contentSize);
                 Alignment.Horizontal horizontalAlignment = lq2.F;
                 dt1 columnPolicy = LayoutPolicies.column(y20.d, horizontalAlignment, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -448,12 +449,12 @@ public final class PlayerOverlayContent implements Function3 {
                 long countColor = ThemeColorRoles.b(composerImpl, 0);
                 long countFontSize = wga.g(4294967296L, 0.28F * bubbleSize);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                he9.b(countText, cp8.f(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
+                he9.b(countText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         1572912, 0, 261032);
                 String holdText = LocalizedStrings.get("player_jump_lock_hold_to_unlock", composerImpl);
                 long holdColor = ThemeColorRoles.b(composerImpl, 0);
                 long holdFontSize = wga.g(4294967296L, 0.09F * bubbleSize);
-                he9.b(holdText, cp8.f(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
+                he9.b(holdText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         48, 0, 261096);
                 // This closes the column and the box that were opened above.
                 GroupEnder.endGroups(composerImpl, true, true, false);
@@ -518,7 +519,7 @@ public final class PlayerOverlayContent implements Function3 {
                 yya.i(composerImpl, reuseUpdater);
                 rs modifierSetter = h12.d;
                 yya.j(composerImpl, modifierSetter, materializedModifier);
-                Modifier buttonSize = cp8.o(modifierCompanion, 40.0F);
+                Modifier buttonSize = SizeModifiers.size(modifierCompanion, 40.0F);
                 ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                 Modifier buttonBackground = tl1.f(buttonSize, vr1.c(ThemeColorRoles.p(composerImpl, 0), 0.75F), uu7.a);
                 fx5 buttonPolicy = pa1.c(alignCenter, false);

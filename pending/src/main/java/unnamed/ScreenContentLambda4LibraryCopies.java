@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -135,7 +136,7 @@ final class ScreenContentLambda4LibraryCopies {
                             // with p(false), so the composer can tell the branches apart when the
                             // state changes.
                             composer.startReplaceGroup(-616490313);
-                            Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                            Modifier columnModifier = ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                             dt1 measurePolicy = LayoutPolicies.column(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -168,7 +169,7 @@ final class ScreenContentLambda4LibraryCopies {
                                 // to the message branch below.
                                 if (book.getAudioFiles().size() >= 2) {
                                     composer.startReplaceGroup(-615661714);
-                                    Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                                    Modifier columnModifier = ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                                     dt1 measurePolicy = LayoutPolicies.column(verticalArrangement, lq2.E, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -192,7 +193,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     rs setModifier = h12.d;
                                     // The list gets weight 1 with fill, so it takes the height
                                     // left over after the button row below it.
-                                    Modifier listModifier = cp8.f(hp6.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                                    Modifier listModifier = SizeKt.fillMaxWidth(hp6.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
                                     PaddingValues contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
                                     ArrangementSpec spacing = Arrangements.spacedBy(12.0F);
                                     boolean invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -202,7 +203,7 @@ final class ScreenContentLambda4LibraryCopies {
                                         composer.updateRememberedValue(content);
                                     }
                                     CloseSearchIconProvider.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
-                                    Modifier rowModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
+                                    Modifier rowModifier = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                                     dv7 rowPolicy = cv7.a(y20.a, lq2.B, composer, 0);
                                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -222,7 +223,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     // split nothing.
                                     boolean isEnabled = !((SplitBookUiState) uiState.getValue()).isProcessing
                                             && ((SplitBookUiState) uiState.getValue()).parts.size() > 1;
-                                    Modifier buttonModifier = cp8.f(modifier, 1.0F);
+                                    Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                                     boolean invalidModel = composer.changedInstance(viewModel);
                                     Object onClick = composer.rememberedValue();
                                     if (invalidModel || onClick == empty) {
@@ -239,7 +240,7 @@ final class ScreenContentLambda4LibraryCopies {
                                 }
                             }
                             composer.startReplaceGroup(-616085174);
-                            Modifier columnModifier = ega.k(ega.j(cp8.d(modifier, 1.0F), padding), 24.0F);
+                            Modifier columnModifier = ega.k(ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), 24.0F);
                             dt1 measurePolicy = LayoutPolicies.column(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -319,7 +320,7 @@ final class ScreenContentLambda4LibraryCopies {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-559249827);
-                            Modifier cardModifier = cp8.f(modifier, 1.0F);
+                            Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             String title = UiStrings.stringResource("stats_goals_title", composer);
                             String subtitle = UiStrings.stringResource("stats_goals_subtitle", composer);
                             ImageVector icon = k1b.e();
@@ -401,11 +402,11 @@ final class ScreenContentLambda4LibraryCopies {
                                 onClick = new StateHolderFactory(5);
                                 composer.updateRememberedValue(onClick);
                             }
-                            bp1.b((Function0) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), cp8.h(modifier, 32.0F), false,
+                            bp1.b((Function0) onClick, z2b.j(-1448992241, new TitledLambda(author, 1, (byte) 0), composer), SizeModifiers.height(modifier, 32.0F), false,
                                     null, null, null, null, null, composer, 438, 2040);
                         }
                         composer.endReplaceGroup();
-                        Modifier itemModifier = cp8.h(modifier, 32.0F);
+                        Modifier itemModifier = SizeModifiers.height(modifier, 32.0F);
                         // The series item after the author chips is always shown, whatever the
                         // author list holds.
                         bp1.b(onSeriesSelected, LibraryScreens.itemText, itemModifier, false, LibraryScreens.itemIcon, null, null, null, null, composer, 25008, 2024);
@@ -427,7 +428,7 @@ final class ScreenContentLambda4LibraryCopies {
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
+                        Modifier columnModifier = ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                         Alignment.Horizontal startAlignment = lq2.E;
                         dt1 measurePolicy = LayoutPolicies.column(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -452,13 +453,13 @@ final class ScreenContentLambda4LibraryCopies {
                         rs setModifier = h12.d;
                         yya.j(composer, setModifier, materialized);
                         long backgroundColor = vr1.c(ThemeColorRoles.r(composer, 0), 0.4F);
-                        q69.a(cp8.f(modifier, 1.0F), null, backgroundColor, 0L, 0.0F, 0.0F, null,
+                        q69.a(SizeKt.fillMaxWidth(modifier, 1.0F), null, backgroundColor, 0L, 0.0F, 0.0F, null,
                                 z2b.j(1318656040, new SurfaceContentLambda(viewModel, uiState, 13), composer), composer, 12582918, 122);
                         // Loading wins over error, error over empty bars; only with bars present
                         // is the chart built.
                         if (((TimelineUiState) uiState.getValue()).getLoading()) {
                             composer.startReplaceGroup(1201082799);
-                            Modifier boxModifier = cp8.d(modifier, 1.0F);
+                            Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                             fx5 boxPolicy = pa1.c(lq2.w, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -500,7 +501,7 @@ final class ScreenContentLambda4LibraryCopies {
                             composer.startReplaceGroup(1201730482);
                             // The column scrolls vertically, with 16 dp side padding and 16 dp
                             // bottom padding.
-                            Modifier contentModifier = ega.o(ega.m(iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+                            Modifier contentModifier = ega.o(ega.m(iwa.l(SizeKt.fillMaxSize(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 16.0F, 7);
                             dt1 contentPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
                             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -129,7 +130,7 @@ final class SettingsScreenContent2LibraryCopies {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         String value = (String) state.getValue();
-                        Modifier fillWidth = cp8.f(modifier, 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == empty) {
                             onValueChange = new ValueChangeLambda(11, state);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,7 @@ public final class SkinFilterScreen implements Function2 {
                         // recomposes this lambda with the new text.
                         String firstValue = (String) first.getValue();
                         k15 firstKeyboard = new k15(0, 6, 119);
-                        Modifier firstModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier firstModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // The callback is remembered in the slot table: it is built only when the
                         // slot holds the empty sentinel, so the same instance survives
                         // recomposition.
@@ -103,7 +104,7 @@ public final class SkinFilterScreen implements Function2 {
                                 1573296, 12779520, 8224696);
                         String secondValue = (String) second.getValue();
                         k15 secondKeyboard = new k15(6, 6, 115);
-                        Modifier secondModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier secondModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
                             secondCallback = new da(3, second);
@@ -114,7 +115,7 @@ public final class SkinFilterScreen implements Function2 {
                                 1573296, 12779520, 8224696);
                         String thirdValue = (String) third.getValue();
                         k15 thirdKeyboard = new k15(0, 7, 119);
-                        Modifier thirdModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier thirdModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
                             thirdCallback = new da(4, third);
@@ -201,7 +202,7 @@ public final class SkinFilterScreen implements Function2 {
                                 null, 0L, 0, false, 0, 0, titleStyle, comp, 48, 0, 131068);
 
                         // Release row
-                        Modifier releaseRowModifier = cp8.f(companion, 1.0F);
+                        Modifier releaseRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         hr0 centerVertically = lq2.C;
                         t20 rowArrangement = y20.a;
                         // Each filter row is a full-width, vertically centered row holding a
@@ -271,7 +272,7 @@ public final class SkinFilterScreen implements Function2 {
                         comp.endNode();
 
                         // Beta row
-                        Modifier betaRowModifier = cp8.f(companion, 1.0F);
+                        Modifier betaRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         dv7 betaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
                         int betaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap betaRowLocals = comp.getCurrentCompositionLocalMap();
@@ -330,7 +331,7 @@ public final class SkinFilterScreen implements Function2 {
                         comp.endNode();
 
                         // Alpha row
-                        Modifier alphaRowModifier = cp8.f(companion, 1.0F);
+                        Modifier alphaRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         dv7 alphaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
                         int alphaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap alphaRowLocals = comp.getCurrentCompositionLocalMap();
@@ -398,7 +399,7 @@ public final class SkinFilterScreen implements Function2 {
                     boolean hasFlag = (changed & 3) != 2;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(hasFlag, changed & 1)) {
-                        Modifier modifierFillMax = cp8.f(baseModifier, 1.0F);
+                        Modifier modifierFillMax = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         // Mode 3 matches mode 0's 12-spaced column but fills the width and passes
                         // no keyboard options, which is why the last mask differs.
                         dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
@@ -420,7 +421,7 @@ public final class SkinFilterScreen implements Function2 {
                         yya.i(comp, h12.h);
                         yya.j(comp, h12.d, materialized);
                         String firstValue = (String) first.getValue();
-                        Modifier firstModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier firstModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object firstCallback = comp.rememberedValue();
                         if (firstCallback == empty) {
                             // These handler ids are separate from the da ids in mode 0; each one
@@ -432,7 +433,7 @@ public final class SkinFilterScreen implements Function2 {
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
-                        Modifier secondModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier secondModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
                             secondCallback = new m87(0, second);
@@ -442,7 +443,7 @@ public final class SkinFilterScreen implements Function2 {
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
-                        Modifier thirdModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier thirdModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
                             thirdCallback = new m87(1, third);
@@ -466,7 +467,7 @@ public final class SkinFilterScreen implements Function2 {
                     int skipBit = changed & 1;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(hasFlag, skipBit)) {
-                        Modifier modifierFillMax = cp8.f(baseModifier, 1.0F);
+                        Modifier modifierFillMax = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -486,7 +487,7 @@ public final class SkinFilterScreen implements Function2 {
                         yya.i(comp, h12.h);
                         yya.j(comp, h12.d, materialized);
                         String firstValue = (String) first.getValue();
-                        Modifier firstModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier firstModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object firstCallback = comp.rememberedValue();
                         if (firstCallback == empty) {
                             // Handler ids 6, 7 and 8 line up with the first, second and third
@@ -498,7 +499,7 @@ public final class SkinFilterScreen implements Function2 {
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
-                        Modifier secondModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier secondModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
                             secondCallback = new m87(7, second);
@@ -508,7 +509,7 @@ public final class SkinFilterScreen implements Function2 {
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
-                        Modifier thirdModifier = cp8.f(baseModifier, 1.0F);
+                        Modifier thirdModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
                             thirdCallback = new m87(8, third);

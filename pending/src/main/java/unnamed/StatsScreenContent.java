@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
@@ -92,7 +93,7 @@ public final class StatsScreenContent implements Function3 {
                     yya.i(composerImpl, applyKeyHash);
                     rs setModifier = h12.d;
                     yya.j(composerImpl, setModifier, columnModifier);
-                    Modifier widthModifier = cp8.f(modifier, 1.0f);
+                    Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     hr0 verticalAlignment = lq2.C;
                     dv7 headerPolicy = cv7.a(y20.f, verticalAlignment, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -125,7 +126,7 @@ public final class StatsScreenContent implements Function3 {
                     ImageVector icon = UrlHostFactory.getGoalsIcon();
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     long iconTint = ThemeColorRoles.f(composerImpl, 0);
-                    IconComposable.Icon(icon, null, cp8.o(modifier, 24.0f), iconTint, composerImpl, 432, 0);
+                    IconComposable.Icon(icon, null, SizeModifiers.size(modifier, 24.0f), iconTint, composerImpl, 432, 0);
                     String title = UiHelpers3.stringResource("stats_goals_title", composerImpl);
                     TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
                     he9.b(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
@@ -135,7 +136,7 @@ public final class StatsScreenContent implements Function3 {
                     composerImpl.endNode();
                     ImageVector arrowForwardIcon = EffectKt.getArrowForwardIcon();
                     long arrowTint = ThemeColorRoles.s(composerImpl, 0);
-                    IconComposable.Icon(arrowForwardIcon, null, cp8.o(modifier, 20.0f), arrowTint, composerImpl, 432, 0);
+                    IconComposable.Icon(arrowForwardIcon, null, SizeModifiers.size(modifier, 20.0f), arrowTint, composerImpl, 432, 0);
                     composerImpl.endNode();
                     // The goal-card loop sits between b0 and p(false), and both must stay around
                     // it.

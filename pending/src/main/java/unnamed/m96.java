@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class m96 implements Function3 {
                 // When S returns false the whole group is skipped and V keeps the previous output.
                 if (impl.shouldExecute(shouldRun, force)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowModifier = ega.k(cp8.f(modifierCompanion, 1.0F), 16.0F);
+                    Modifier rowModifier = ega.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
                     hr0 verticalAlignment = lq2.C;
                     // Outer row filling the width with 16 padding; every node below repeats the
                     // same sequence: policy, hash, locals, materialized modifier, then create or
@@ -131,7 +132,7 @@ public final class m96 implements Function3 {
                     // so slot positions stay aligned whether or not the badge shows.
                     if (current) {
                         impl.startReplaceGroup(-861317198);
-                        q4b.a(impl, cp8.s(modifierCompanion, 8.0F));
+                        q4b.a(impl, SizeModifiers.width(modifierCompanion, 8.0F));
                         // The click lambda is created once and cached in the slot table; the empty
                         // sentinel marks a first composition.
                         Object chipClick = impl.rememberedValue();
@@ -149,7 +150,7 @@ public final class m96 implements Function3 {
                     }
                     if (item.f) {
                         impl.startReplaceGroup(-860683775);
-                        q4b.a(impl, cp8.s(modifierCompanion, 8.0F));
+                        q4b.a(impl, SizeModifiers.width(modifierCompanion, 8.0F));
                         Object chipClick = impl.rememberedValue();
                         if (chipClick == empty) {
                             chipClick = new h16(8);
@@ -164,7 +165,7 @@ public final class m96 implements Function3 {
                     // Ends the title row; the later p(true) calls close the details row, the
                     // column and the outer row in reverse order of opening.
                     impl.endNode();
-                    q4b.a(impl, cp8.h(modifierCompanion, 4.0F));
+                    q4b.a(impl, SizeModifiers.height(modifierCompanion, 4.0F));
                     dv7 detailsRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
                     int detailsRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap detailsRowLocals = impl.getCurrentCompositionLocalMap();
