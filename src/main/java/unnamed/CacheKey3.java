@@ -35,9 +35,9 @@ public final class CacheKey3 {
             long j = cacheKey.timeoutMillis;
             // Read for its class-initialization side effect.
             int i = ColorAlphaKt.initMarker;
-            // timeoutMillis is compared through cs9.a, not ==. hashCode must agree with that
+            // timeoutMillis is compared by value (==). hashCode must agree with that
             // comparison.
-            if (cs9.a(this.timeoutMillis, j) && this.settings.equals(cacheKey.settings)) {
+            if (this.timeoutMillis == j && this.settings.equals(cacheKey.settings)) {
                 return true;
             }
         }

@@ -31,7 +31,7 @@ public final class Shadow {
         int hash = ColorValue.initToken;
         // Color and offset are packed longs and are compared through their helpers; blur uses
         // plain float equality, so NaN never equals itself.
-        return cs9.a(this.color, other.color) && OffsetMath.isEqual(this.offset, other.offset) && this.blurRadius == other.blurRadius;
+        return this.color == other.color && OffsetMath.isEqual(this.offset, other.offset) && this.blurRadius == other.blurRadius;
     }
 
     public final int hashCode() {

@@ -34,7 +34,7 @@ public final class ColorPainter extends BasePainter {
         // between equal painters.
         long otherColor = ((ColorPainter) obj).color;
         int flags = ColorAlphaKt.STABLE_FLAGS;
-        return cs9.a(this.color, otherColor);
+        return this.color == otherColor;
     }
 
     @Override

@@ -51,9 +51,9 @@ public final class SpanStyle implements vx {
         if (this == spanStyle) {
             return true;
         }
-        // fontSize and letterSpacing use TextUnitOps.areEqual, background uses cs9.a, and the rest
+        // fontSize and letterSpacing use TextUnitOps.areEqual, background uses ==, and the rest
         // use ul4.g.
-        return TextUnitOps.areEqual(this.fontSize, spanStyle.fontSize) && ul4.g(this.fontWeight, spanStyle.fontWeight) && ul4.g(this.fontStyle, spanStyle.fontStyle) && ul4.g(this.fontSynthesis, spanStyle.fontSynthesis) && ul4.g(this.fontFamily, spanStyle.fontFamily) && ul4.g(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnitOps.areEqual(this.letterSpacing, spanStyle.letterSpacing) && ul4.g(this.baselineShift, spanStyle.baselineShift) && ul4.g(this.textGeometricTransform, spanStyle.textGeometricTransform) && ul4.g(this.localeList, spanStyle.localeList) && cs9.a(this.background, spanStyle.background) && ul4.g(this.platformStyle, spanStyle.platformStyle);
+        return TextUnitOps.areEqual(this.fontSize, spanStyle.fontSize) && ul4.g(this.fontWeight, spanStyle.fontWeight) && ul4.g(this.fontStyle, spanStyle.fontStyle) && ul4.g(this.fontSynthesis, spanStyle.fontSynthesis) && ul4.g(this.fontFamily, spanStyle.fontFamily) && ul4.g(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnitOps.areEqual(this.letterSpacing, spanStyle.letterSpacing) && ul4.g(this.baselineShift, spanStyle.baselineShift) && ul4.g(this.textGeometricTransform, spanStyle.textGeometricTransform) && ul4.g(this.localeList, spanStyle.localeList) && this.background == spanStyle.background && ul4.g(this.platformStyle, spanStyle.platformStyle);
     }
 
     public final boolean hasSameDrawAttributes(SpanStyle spanStyle) {
