@@ -183,7 +183,7 @@ public final class ComposableContent implements Function2 {
                     // The group opened below must be closed by p(true) at the end of this branch.
                     // Moving or removing either side would unbalance the composer's group stack.
                     hr0 horizontalAlignment = lq2.C;
-                    dv7 measurePolicy = cv7.a(y20.a, horizontalAlignment, composerImpl, 48);
+                    dv7 measurePolicy = LayoutPolicies.row(y20.a, horizontalAlignment, composerImpl, 48);
                     // The composer's position key is hashed to an int, since the node's key slot
                     // (h12.g) stores an Integer.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -180,7 +180,7 @@ public final class ComposableLambda3 implements Function2 {
                Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                // Children are spread across the full width, putting the label at the start and the
                // optional button at the end.
-               dv7 rowPolicy = cv7.a(y20.f, lq2.C, impl, 54);
+               dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, fillWidth);

@@ -95,7 +95,7 @@ public abstract class JsonTreeRenderer {
             Function0 onToggle = (Function0) rememberedToggle;
             Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
-            dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
+            dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
@@ -261,7 +261,7 @@ public abstract class JsonTreeRenderer {
             Function0 onToggle = (Function0) rememberedToggle;
             Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
-            dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
+            dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);

@@ -44,7 +44,7 @@ public final class LabelledSection implements Function3 {
             // Row
             hr0 centerVertically = lq2.C;
             // Mask 54 tells the row call that its arrangement and alignment are stable.
-            dv7 rowPolicy = cv7.a(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+            dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boundContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composer, fillMaxWidth);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 /**
- * The measure policies the UI files' policy holders (cv7, RowPolicies, ColumnLayoutDefaults,
+ * The measure policies the UI files' policy holders (RowPolicies, ColumnLayoutDefaults,
  * ...) remember: Compose's row, column and box policies. Whether a row or a column is meant is read
  * from the alignment where its name gave an axis (a column takes a horizontal alignment, a row a
  * vertical one), else from the arrangement's kind, else from the holder's name.

@@ -223,7 +223,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // Children of the row are spaced 16 apart; the constructed arrangement is made
                     // anew on each run.
                     ArrangementSpec spacedArrangement = Arrangements.spacedBy(16.0f);
-                    dv7 rowMeasurePolicy = cv7.a(spacedArrangement, lq2.C, composerImpl, 54);
+                    dv7 rowMeasurePolicy = LayoutPolicies.row(spacedArrangement, lq2.C, composerImpl, 54);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = l3b.g(composerImpl, padding);

@@ -655,7 +655,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // f0 nodes are opened, and the two p(true) calls below close the inner one
                         // first, then the outer.
                         Modifier padded = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
-                        dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
+                        dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, padded);

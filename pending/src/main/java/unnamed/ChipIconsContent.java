@@ -94,7 +94,7 @@ public final class ChipIconsContent implements Function2 {
             PaddingValues defaults = bp1.a;
             // The label gets 8 units of horizontal padding separating it from the icons.
             Modifier paddedLabel = ega.m(labelModifier, 8.0f, 0.0f, 2);
-            dv7 rowPolicy = cv7.a(y20.a, lq2.C, composer2, 54);
+            dv7 rowPolicy = LayoutPolicies.row(y20.a, lq2.C, composer2, 54);
             int labelKey = c3b.f(composer2);
             CompositionLocalMap labelLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = l3b.g(composer2, paddedLabel);

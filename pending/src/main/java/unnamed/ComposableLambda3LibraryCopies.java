@@ -244,7 +244,7 @@ final class ComposableLambda3LibraryCopies {
                TextStyle noSuggestionStyle = ThemeTextRoles.k(impl, 0);
                he9.b(noSuggestion, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
                   0, noSuggestionStyle, impl, 0, 0, 130042);
-               dv7 rowPolicy = cv7.a(Arrangements.spacedBy(10.0F), lq2.C, impl, 54);
+               dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(10.0F), lq2.C, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier rowModifier = l3b.g(impl, modifier);
@@ -772,7 +772,7 @@ final class ComposableLambda3LibraryCopies {
                0, 0, 131066);
             ArrangementSpec favoritesSpacing = Arrangements.spacedBy(4.0F);
             Modifier favoritesScroll = iwa.l(SizeKt.fillMaxWidth(base, 1.0F), iwa.k(impl), false);
-            dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
+            dv7 favoritesPolicy = LayoutPolicies.row(favoritesSpacing, rowAlignment, impl, 6);
             int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap favoritesLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier favoritesModifier = l3b.g(impl, favoritesScroll);
@@ -857,7 +857,7 @@ final class ComposableLambda3LibraryCopies {
             Object row = rows.get(index);
             index++;
             Iterable rowEmojis = (List) row;
-            dv7 rowPolicy = cv7.a(Arrangements.spacedBy(4.0F), rowAlignment, impl, 6);
+            dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(4.0F), rowAlignment, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = l3b.g(impl, base);

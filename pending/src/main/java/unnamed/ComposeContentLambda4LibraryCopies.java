@@ -305,7 +305,7 @@ final class ComposeContentLambda4LibraryCopies {
             rs setModifier = h12.d;
             yya.j(composer, setModifier, columnModifier);
             Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-            dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
+            dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = l3b.g(composer, fullWidth);
@@ -323,7 +323,7 @@ final class ComposeContentLambda4LibraryCopies {
             yya.j(composer, setModifier, rowModifier);
             he9.b(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            dv7 buttonsPolicy = cv7.a(y20.a, lq2.B, composer, 0);
+            dv7 buttonsPolicy = LayoutPolicies.row(y20.a, lq2.B, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = l3b.g(composer, baseModifier);
@@ -906,7 +906,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 Modifier rowModifier = ega.l(mwa.j(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
-                                dv7 rowPolicy = cv7.a(y20.f, lq2.B, composer, 6);
+                                dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier materializedRow = l3b.g(composer, rowModifier);

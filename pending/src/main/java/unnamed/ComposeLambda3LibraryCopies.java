@@ -153,7 +153,7 @@ final class ComposeLambda3LibraryCopies {
             yya.i(composer, applyHash);
             rs setModifier = h12.d;
             yya.j(composer, setModifier, materialized);
-            dv7 headerPolicy = cv7.a(y20.a, verticalAlignment, composer, 48);
+            dv7 headerPolicy = LayoutPolicies.row(y20.a, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = l3b.g(composer, modifier);
@@ -237,7 +237,7 @@ final class ComposeLambda3LibraryCopies {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
-                    dv7 rowPolicy = cv7.a(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
+                    dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
@@ -659,7 +659,7 @@ final class ComposeLambda3LibraryCopies {
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The chip row reuses the node factory and setters taken for the column
                         // above.
-                        dv7 chipRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
+                        dv7 chipRowPolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                         int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipRowModifier = l3b.g(composer, modifier);
@@ -728,7 +728,7 @@ final class ComposeLambda3LibraryCopies {
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
                         ArrangementSpec optionSpacing = Arrangements.spacedBy(8.0F);
                         Modifier optionRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
+                        dv7 optionRowPolicy = LayoutPolicies.row(optionSpacing, verticalAlignment, composer, 6);
                         int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier optionRowModifier = l3b.g(composer, optionRowWidth);

@@ -97,7 +97,7 @@ final class LibraryContentLambdaLibraryCopies {
                     // reused otherwise.
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     hr0 alignmentSpec = lq2.C;
-                    dv7 rowPolicy = cv7.a(y20.a, alignmentSpec, composer2, 48);
+                    dv7 rowPolicy = LayoutPolicies.row(y20.a, alignmentSpec, composer2, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = l3b.g(composer2, fillMaxWidth);

@@ -116,7 +116,7 @@ public final class NoteEditorLambda implements Function2 {
                     o0b.f(value, (Function1) onValueChange, SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
                     ArrangementSpec rowSpacing = Arrangements.spacedBy(10.0F);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    dv7 rowPolicy = cv7.a(rowSpacing, centerVertically, composer, 54);
+                    dv7 rowPolicy = LayoutPolicies.row(rowSpacing, centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
@@ -183,7 +183,7 @@ public final class NoteEditorLambda implements Function2 {
                     if (!enabled && position != null) {
                         composer.startReplaceGroup(-1156607160);
                         Modifier attachModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        dv7 attachPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
+                        dv7 attachPolicy = LayoutPolicies.row(startArrangement, centerVertically, composer, 48);
                         int attachKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap attachLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier attachMaterialized = l3b.g(composer, attachModifier);
@@ -222,7 +222,7 @@ public final class NoteEditorLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     Modifier publicModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    dv7 publicPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
+                    dv7 publicPolicy = LayoutPolicies.row(startArrangement, centerVertically, composer, 48);
                     int publicKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap publicLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier publicMaterialized = l3b.g(composer, publicModifier);

@@ -204,7 +204,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     }
                                     CloseSearchIconProvider.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
                                     Modifier rowModifier = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
-                                    dv7 rowPolicy = cv7.a(y20.a, lq2.B, composer, 0);
+                                    dv7 rowPolicy = LayoutPolicies.row(y20.a, lq2.B, composer, 0);
                                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier rowMaterialized = l3b.g(composer, rowModifier);

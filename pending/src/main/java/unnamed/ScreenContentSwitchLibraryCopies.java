@@ -92,7 +92,7 @@ final class ScreenContentSwitchLibraryCopies {
                             "Pixel 8 Pro", 1.5f, new AppSettings(), composer, AppSettings.$stable << 15 | 28086);
                     q4b.a(composer, SizeModifiers.height(modifierCompanion, 24.0F));
                     Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    dv7 rowPolicy = cv7.a(y20.b, lq2.B, composer, 6);
+                    dv7 rowPolicy = LayoutPolicies.row(y20.b, lq2.B, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = l3b.g(composer, fullWidthModifier);

@@ -207,7 +207,7 @@ public final class SkinFilterScreen implements Function2 {
                         t20 rowArrangement = y20.a;
                         // Each filter row is a full-width, vertically centered row holding a
                         // checkbox followed by a weighted text column.
-                        dv7 releaseRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
+                        dv7 releaseRowPolicy = LayoutPolicies.row(rowArrangement, centerVertically, comp, 48);
                         int releaseRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap releaseRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier releaseRowMaterialized = l3b.g(comp, releaseRowModifier);
@@ -273,7 +273,7 @@ public final class SkinFilterScreen implements Function2 {
 
                         // Beta row
                         Modifier betaRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        dv7 betaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
+                        dv7 betaRowPolicy = LayoutPolicies.row(rowArrangement, centerVertically, comp, 48);
                         int betaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap betaRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier betaRowMaterialized = l3b.g(comp, betaRowModifier);
@@ -332,7 +332,7 @@ public final class SkinFilterScreen implements Function2 {
 
                         // Alpha row
                         Modifier alphaRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        dv7 alphaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
+                        dv7 alphaRowPolicy = LayoutPolicies.row(rowArrangement, centerVertically, comp, 48);
                         int alphaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap alphaRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier alphaRowMaterialized = l3b.g(comp, alphaRowModifier);

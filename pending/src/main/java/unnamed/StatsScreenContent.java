@@ -95,7 +95,7 @@ public final class StatsScreenContent implements Function3 {
                     yya.j(composerImpl, setModifier, columnModifier);
                     Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     hr0 verticalAlignment = lq2.C;
-                    dv7 headerPolicy = cv7.a(y20.f, verticalAlignment, composerImpl, 54);
+                    dv7 headerPolicy = LayoutPolicies.row(y20.f, verticalAlignment, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = l3b.g(composerImpl, widthModifier);
@@ -109,7 +109,7 @@ public final class StatsScreenContent implements Function3 {
                     yya.j(composerImpl, setLocals, headerLocals);
                     CommonUtils.bindTwoSides(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     yya.j(composerImpl, setModifier, headerModifier);
-                    dv7 titlePolicy = cv7.a(Arrangements.spacedBy(8.0f), verticalAlignment, composerImpl, 54);
+                    dv7 titlePolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0f), verticalAlignment, composerImpl, 54);
                     int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleModifier = l3b.g(composerImpl, modifier);

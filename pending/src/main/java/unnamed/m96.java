@@ -63,7 +63,7 @@ public final class m96 implements Function3 {
                     // Outer row filling the width with 16 padding; every node below repeats the
                     // same sequence: policy, hash, locals, materialized modifier, then create or
                     // reuse.
-                    dv7 rowPolicy = cv7.a(y20.f, verticalAlignment, impl, 54);
+                    dv7 rowPolicy = LayoutPolicies.row(y20.f, verticalAlignment, impl, 54);
                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(impl, rowModifier);
@@ -106,7 +106,7 @@ public final class m96 implements Function3 {
                     yya.j(impl, setLocals, columnLocals);
                     ComposeHelpers.updateKeyHash(columnHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, columnMaterialized);
-                    dv7 titleRowPolicy = cv7.a(y20.a, verticalAlignment, impl, 48);
+                    dv7 titleRowPolicy = LayoutPolicies.row(y20.a, verticalAlignment, impl, 48);
                     int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = l3b.g(impl, modifierCompanion);
@@ -166,7 +166,7 @@ public final class m96 implements Function3 {
                     // column and the outer row in reverse order of opening.
                     impl.endNode();
                     q4b.a(impl, SizeModifiers.height(modifierCompanion, 4.0F));
-                    dv7 detailsRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
+                    dv7 detailsRowPolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
                     int detailsRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap detailsRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier detailsRowMaterialized = l3b.g(impl, modifierCompanion);
