@@ -13,7 +13,7 @@ public final class ActionRunnable2 extends e6 {
     callback.invoke();
   }
 
-  public ActionRunnable2(cxa parent) {
+  public ActionRunnable2(HandlerOwner parent) {
     super(parent);
   }
 }

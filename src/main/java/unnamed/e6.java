@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * Base of a handler that a ListenerHolder keeps (ActionRunnable2 is one): it is made for an owner
- * (cxa) and does its work when q() fires.
+ * (HandlerOwner) and does its work when q() fires.
  */
 public abstract class e6 {
-    public final cxa parent;
+    public final HandlerOwner parent;
 
-    public e6(cxa parent) {
+    public e6(HandlerOwner parent) {
         this.parent = parent;
     }
 
