@@ -749,7 +749,7 @@ public final class CharacterEditorContent implements Function2 {
                                 final InvocableAction confirmCallback = (InvocableAction) confirmAction;
                                 final Alignment2 alignBottom = DownloadNotifications.VERTICAL_BOTTOM_BIAS;
                                 // The confirm button is aligned to the bottom of the row.
-                                cya.d(confirmCallback, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignBottom), false, null, null, null, null, GalleryUiHelpers.surfaceLambdaX, composer, 805306368, 508);
+                                Buttons.textButton(confirmCallback, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignBottom), false, null, null, null, null, GalleryUiHelpers.surfaceLambdaX, composer, 805306368, 508);
                                 composer.endReplaceGroup();
                             }
                             else {

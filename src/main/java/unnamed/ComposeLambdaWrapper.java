@@ -146,7 +146,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        cya.d((Function0) remembered, null, false, null, null, null, null, LayoutCache.defaultTrailing,
+                        Buttons.textButton((Function0) remembered, null, false, null, null, null, null, LayoutCache.defaultTrailing,
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.skipToGroupEnd();

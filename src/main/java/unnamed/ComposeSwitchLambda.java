@@ -453,7 +453,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         }
                         // The row is given full width by SizeKt.fillMaxWidth(..., 1.0F) and a height value of
                         // 56.0F by SizeModifiers.height.
-                        cya.c((Function0) timerAction, SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
+                        OutlinedButtons.OutlinedButton((Function0) timerAction, SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
                                 z2b.j(-45625974, new SleepTimerItem(value), composer), composer, 805306416, 508);
                         composer.endReplaceGroup();
                     } else {

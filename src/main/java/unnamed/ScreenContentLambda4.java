@@ -261,7 +261,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                 onClick = new BrowseActions(viewModel, 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            cya.c((Function0) onClick, null, false, null, null, null, null, BrowseSingletons.buttonContent, composer, 805306368, 510);
+                            OutlinedButtons.OutlinedButton((Function0) onClick, null, false, null, null, null, null, BrowseSingletons.buttonContent, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();

@@ -379,7 +379,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             onClick = new HolderAction(1, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        cya.c((Function0) onClick, fillWidth, false, null, colors, border, null,
+                        OutlinedButtons.OutlinedButton((Function0) onClick, fillWidth, false, null, colors, border, null,
                                 PlaceholderIcon.buttonContent, composer, 805306374, 428);
                     } else {
                         composer.skipToGroupEnd();

@@ -107,7 +107,7 @@ public final class BookDetailsContent implements Function2 {
             composerImpl.updateRememberedValue(action);
          }
 
-         cya.d((InvocableAction)action, null, ready, null, null, null, null, ComposableLambdaFactory.create(636902081, new TitleLambda(this.title, 8), composerImpl), composerImpl, 805306368, 506);
+         Buttons.textButton((InvocableAction)action, null, ready, null, null, null, null, ComposableLambdaFactory.create(636902081, new TitleLambda(this.title, 8), composerImpl), composerImpl, 805306368, 506);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -200,7 +200,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                         objRememberedValue3 = new RecommendationClickAction(function12, communityRecommendationDto, 0);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    cya.d((InvocableAction) objRememberedValue3, null, false, null, null, null, null, ScaffoldHost.sheetColors, composer2, 805306368, 510);
+                    Buttons.textButton((InvocableAction) objRememberedValue3, null, false, null, null, null, null, ScaffoldHost.sheetColors, composer2, 805306368, 510);
                     SpacerComposable.provideDefaults(composer2, new LayoutWeightElement(1.0f, true));
                     boolean zChanged4 = composer2.changed(function13) | composer2.changedInstance(communityRecommendationDto);
                     Object objRememberedValue4 = composer2.rememberedValue();
@@ -211,7 +211,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     // Disabled while pending.
-                    cya.d((InvocableAction) objRememberedValue4, null, !z, null, null, null, null, ScaffoldHost.buttonColors, composer2, 805306368, 506);
+                    Buttons.textButton((InvocableAction) objRememberedValue4, null, !z, null, null, null, null, ScaffoldHost.buttonColors, composer2, 805306368, 506);
                     // feedbackType is keyed by ordinal, with -1 for null, so null stays distinct
                     // from the first constant.
                     boolean zChanged5 = composer2.changed(threeArgFunction) | composer2.changedInstance(communityRecommendationDto) | composer2.changed(feedbackType == null ? -1 : feedbackType.ordinal()) | composer2.changed(mutableValueHolder);
@@ -223,7 +223,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     // Enabled only when not pending, when the draft passes the negated w39.g0
                     // check, and when the draft differs from the stored reply. Resending an
                     // unchanged reply stays disabled.
-                    cya.d((InvocableAction) objRememberedValue5, null, !z && !w39.g0((String) mutableValueHolder.getValue()) && !ul4.g((String) mutableValueHolder.getValue(), communityRecommendationDto.getReply()), null, null, null, null, ScaffoldHost.cardColors, composer2, 805306368, 506);
+                    Buttons.textButton((InvocableAction) objRememberedValue5, null, !z && !w39.g0((String) mutableValueHolder.getValue()) && !ul4.g((String) mutableValueHolder.getValue(), communityRecommendationDto.getReply()), null, null, null, null, ScaffoldHost.cardColors, composer2, 805306368, 506);
                     // Closes the two reusable nodes opened above, inner first. Dropping one
                     // unbalances the composer.
                     composer2.endReplaceGroup(true);

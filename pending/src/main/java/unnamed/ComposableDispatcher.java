@@ -68,7 +68,7 @@ public final class ComposableDispatcher implements Function2 {
                     // Setting bit 0 on the stored mask forces the call to run; for example, a
                     // stored 6 becomes 7.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
-                    cya.c(this.$content, this.$type, this.$shape, this.$tokens, colors, elevation, border, content, composer, changed, this.$onDismissRequest);
+                    OutlinedButtons.OutlinedButton(this.$content, this.$type, this.$shape, this.$tokens, colors, elevation, border, content, composer, changed, this.$onDismissRequest);
                     return unit;
                 }
             case 1:
@@ -92,7 +92,7 @@ public final class ComposableDispatcher implements Function2 {
                     Function3 content = (Function3) modifier;
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
-                    cya.d(this.$content, this.$type, this.$shape, this.$tokens, colors, border, source, content, composer, changed, this.$onDismissRequest);
+                    Buttons.textButton(this.$content, this.$type, this.$shape, this.$tokens, colors, border, source, content, composer, changed, this.$onDismissRequest);
                     return unit;
                 }
             case 3:

@@ -290,7 +290,7 @@ final class ComposableLambda3LibraryCopies {
                      fallbackAction = secondaryAction;
                   }
 
-                  cya.c(fallbackAction, weight, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, impl, 805306368, 508);
+                  OutlinedButtons.OutlinedButton(fallbackAction, weight, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, impl, 805306368, 508);
                   impl.endReplaceGroup();
                }
 
@@ -649,7 +649,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               cya.d((Function0) onClick, null, false, null, null, null, null, DialogKt.confirmLabel, impl, 805306368, 510);
+               Buttons.textButton((Function0) onClick, null, false, null, null, null, null, DialogKt.confirmLabel, impl, 805306368, 510);
             } else {
                impl.skipToGroupEnd();
             }

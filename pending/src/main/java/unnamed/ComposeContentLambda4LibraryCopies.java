@@ -87,7 +87,7 @@ final class ComposeContentLambda4LibraryCopies {
                 composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
-            cya.d((Function0) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
+            Buttons.textButton((Function0) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
                     510);
         } else {
             // When the body is skipped, the composer still has to step over the group so the slot
@@ -679,7 +679,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onClick = new LaunchActionLambda(targetIndex, state, scope, target);
                             composer.updateRememberedValue(onClick);
                         }
-                        cya.d((Function0) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
+                        Buttons.textButton((Function0) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
                                 composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();

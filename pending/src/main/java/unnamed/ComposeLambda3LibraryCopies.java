@@ -181,7 +181,7 @@ final class ComposeLambda3LibraryCopies {
                     remembered = new wz0(29, pathState);
                     composer.updateRememberedValue(remembered);
                 }
-                cya.d((Function0) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
+                Buttons.textButton((Function0) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
                 composer.endReplaceGroup();
             } else {
                 // The branch that draws nothing still opens and closes its own key, so both
@@ -540,7 +540,7 @@ final class ComposeLambda3LibraryCopies {
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
-                        cya.d((Function0) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
+                        Buttons.textButton((Function0) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -570,7 +570,7 @@ final class ComposeLambda3LibraryCopies {
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
-                        cya.d((Function0) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
+                        Buttons.textButton((Function0) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -857,7 +857,7 @@ final class ComposeLambda3LibraryCopies {
                             remembered = onClick;
                         }
                         // Enabled only while not loading and while there is no error text.
-                        cya.d((Function0) remembered, null,
+                        Buttons.textButton((Function0) remembered, null,
                                 !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null, null, null,
                                 null, null, dwa.a, composer, 805306368, 506);
                     } else {

@@ -361,7 +361,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                             remembered = action;
                         }
                         // Enabled only when w39.g0 returns false for the current title text.
-                        cya.d((Function0) remembered, null, !w39.g0((String) title.getValue()), null, null, null, null,
+                        Buttons.textButton((Function0) remembered, null, !w39.g0((String) title.getValue()), null, null, null, null,
                                 LibraryComposables.composableLambda1, composerImpl, 805306368, 506);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -655,7 +655,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        cya.d((Function0) remembered, null, false, null, null, null, null, ComposeSupport.tintToken,
+                        Buttons.textButton((Function0) remembered, null, false, null, null, null, null, ComposeSupport.tintToken,
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -697,7 +697,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        cya.d((Function0) remembered, null, false, null, null, null, null, Composables.contentSlot,
+                        Buttons.textButton((Function0) remembered, null, false, null, null, null, null, Composables.contentSlot,
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -805,7 +805,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        cya.d((Function0) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
+                        Buttons.textButton((Function0) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
                                 null, AuthScreenKt.trailingIcon, composerImpl, 805306368, 506);
                     } else {
                         composerImpl.skipToGroupEnd();

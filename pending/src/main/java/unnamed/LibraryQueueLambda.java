@@ -160,7 +160,7 @@ public final class LibraryQueueLambda implements Function2 {
             composerImpl.endNode();
             ComposableLambda trailingContent = ComposeSupport.maskToken;
             // Trailing button runs the captured action.
-            cya.d(this.action, null, false, null, null, null, null, trailingContent, composerImpl, 805306368, 510);
+            Buttons.textButton(this.action, null, false, null, null, null, null, trailingContent, composerImpl, 805306368, 510);
             composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();

@@ -436,7 +436,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   saveAction = action;
                }
 
-               cya.c((Function0)saveAction, saveWeight, hasName, null, null, null, null, CollectAsStateKt.e, composerImpl, 805306368, 504);
+               OutlinedButtons.OutlinedButton((Function0)saveAction, saveWeight, hasName, null, null, null, null, CollectAsStateKt.e, composerImpl, 805306368, 504);
                if (!(1.0F > 0.0)) {
                   WeightChecks.a("invalid weight; must be greater than zero");
                }

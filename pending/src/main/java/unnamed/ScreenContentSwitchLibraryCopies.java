@@ -116,7 +116,7 @@ final class ScreenContentSwitchLibraryCopies {
                         dismissAction = new KeyHolder(20);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    cya.d((Function0) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
+                    Buttons.textButton((Function0) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
                     q4b.a(composer, SizeModifiers.width(modifierCompanion, 8.0F));
                     Object confirmAction = composer.rememberedValue();
                     if (confirmAction == empty) {

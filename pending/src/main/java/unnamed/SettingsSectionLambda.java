@@ -100,7 +100,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                     value$iv = skipLogicalParentData$iv;
                 }
                 InvocableAction invocableAction = (InvocableAction) value$iv;
-                cya.d(invocableAction, null, false, null, null, null, null, aya.b, composer, 805306368, 510);
+                Buttons.textButton(invocableAction, null, false, null, null, null, null, aya.b, composer, 805306368, 510);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1272059602);

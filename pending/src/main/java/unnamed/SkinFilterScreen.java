@@ -154,7 +154,7 @@ public final class SkinFilterScreen implements Function2 {
                             onClick = new ty(first, second, third, 3);
                             comp.updateRememberedValue(onClick);
                         }
-                        cya.d((Function0) onClick, null, false, null, null, null, null, fza.L, comp, 805306374, 510);
+                        Buttons.textButton((Function0) onClick, null, false, null, null, null, null, fza.L, comp, 805306374, 510);
                     } else {
                         comp.skipToGroupEnd();
                     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies, chosen by switchId. Each builds a ValueThenInvoke click handler, stores
- * it in the composer slot and passes it to cya.d.
+ * it in the composer slot and passes it to Buttons.textButton.
  */
 public final class StatefulContentLambda implements Function2 {
     public final int switchId;
@@ -60,7 +60,7 @@ public final class StatefulContentLambda implements Function2 {
                         onClick = new ValueThenInvoke(first, content, state, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    cya.d((InvocableAction) onClick, null, false, null, null, null, null, UiHelpers.tokenAh, composerImpl, 805306368, 510);
+                    Buttons.textButton((InvocableAction) onClick, null, false, null, null, null, null, UiHelpers.tokenAh, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class StatefulContentLambda implements Function2 {
                         onClick = new ValueThenInvoke(first, content, state, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    cya.d((InvocableAction) onClick, null, enabled, null, null, null, null, h2b.l, composerImpl, 805306368, 506);
+                    Buttons.textButton((InvocableAction) onClick, null, enabled, null, null, null, null, h2b.l, composerImpl, 805306368, 506);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class StatefulContentLambda implements Function2 {
                         onClick = new ValueThenInvoke(first, content, state, 2);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    cya.d((InvocableAction) onClick, null, false, null, null, null, null, ErrorReporter3.K, composerImpl, 805306368, 510);
+                    Buttons.textButton((InvocableAction) onClick, null, false, null, null, null, null, ErrorReporter3.K, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

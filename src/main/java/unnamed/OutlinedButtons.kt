@@ -1,4 +1,4 @@
-// Material 3 OutlinedButton under the short name some UI files call it by: the click, modifier,
+// Material 3 OutlinedButton as the Java UI files call it: the click, modifier,
 // enabled flag, shape, colours, border, content padding and the RowScope content; the bits of the
 // default mask follow OutlinedButton's own positions (elevation 5, interaction source 8).
 package unnamed
@@ -12,9 +12,9 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-object cya {
+object OutlinedButtons {
     @JvmStatic
-    fun c(
+    fun OutlinedButton(
         onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
         contentPadding: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = runComposable(composer) {
@@ -30,14 +30,4 @@ object cya {
             content = scopedSlotOf<RowScope>(content) ?: {},
         )
     }
-
-    /**
-     * Material 3 TextButton (Buttons.textButton) under the short name the dialogs' confirm and
-     * dismiss buttons call it by, with the same parameter order and masks as OutlinedButton above.
-     */
-    @JvmStatic
-    fun d(
-        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
-        border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
-    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, defaults)
 }
