@@ -91,7 +91,7 @@ public final class ComposeLambda3 implements Function2 {
                     composer.updateRememberedValue(onClick);
                     remembered = onClick;
                 }
-                tza.d((Function0) remembered, null, false, null, null, null, null, d1b.b, composer, 805306368);
+                tza.d((Function0) remembered, null, false, null, null, null, null, DoneButtonLabel.content, composer, 805306368);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(544125791);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.LogoutKt;
 import androidx.compose.material.icons.filled.BugReportKt;
 import androidx.compose.material.icons.filled.PaletteKt;
 import androidx.compose.runtime.Composer;
@@ -241,7 +242,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        IconComposable.Icon(d1b.e(), null, null, 0L, composerImpl, 48, 12);
+                        IconComposable.Icon(LogoutKt.getLogout(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
