@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -249,7 +251,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     yya.i(composerImpl, init);
                     rs modifier = h12.d;
                     yya.j(composerImpl, modifier, materialize);
-                    ImageVector shareIcon = d2b.h();
+                    ImageVector shareIcon = ShareKt.getShare(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // Share icon tinted with color i of the color scheme, the same color used for
                     // the description text below, so the icon matches it.
