@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import com.draroren.librarian.domain.backend.BrowseItem;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -245,7 +246,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             updateAction = new UpdateFilterAction(viewModel, filter, 0);
                             composer.updateRememberedValue(updateAction);
                         }
-                        bp1.e(selected, (Function0) updateAction, z2b.j(-1994493584, new ChipLabel(filter, 0), composer), null, false, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) updateAction, z2b.j(-1994493584, new ChipLabel(filter, 0), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -374,7 +375,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             openAction = new TaskDispatcher(onOpen, entry, 10);
                             composer.updateRememberedValue(openAction);
                         }
-                        bp1.e(selected, (Function0) openAction, z2b.j(-151120832, new ChipLabel(entry, 3), composer), null, false, null, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) openAction, z2b.j(-151120832, new ChipLabel(entry, 3), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -412,7 +413,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             updateAction = new UpdateFilterAction(viewModel, filter, 1);
                             composer.updateRememberedValue(updateAction);
                         }
-                        bp1.e(selected, (Function0) updateAction, z2b.j(-1458967747, new ChipLabel(filter, 5), composer), null, false, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) updateAction, z2b.j(-1458967747, new ChipLabel(filter, 5), composer), null, false, null, null, null,
                                 null, null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -450,9 +451,9 @@ public final class ComposeSwitchLambda implements Function4 {
                             timerAction = new SleepTimerAction(onSelect, value, onDismiss);
                             composer.updateRememberedValue(timerAction);
                         }
-                        // The row is given full width by cp8.f(..., 1.0F) and a height value of
-                        // 56.0F by cp8.h.
-                        cya.c((Function0) timerAction, cp8.h(cp8.f(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
+                        // The row is given full width by SizeKt.fillMaxWidth(..., 1.0F) and a height value of
+                        // 56.0F by SizeModifiers.height.
+                        OutlinedButtons.OutlinedButton((Function0) timerAction, SizeModifiers.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 56.0F), false, null, null, null, null,
                                 z2b.j(-45625974, new SleepTimerItem(value), composer), composer, 805306416, 508);
                         composer.endReplaceGroup();
                     } else {
@@ -536,7 +537,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             clickAction = new TaskDispatcher(onPeriodSelect, period, 27);
                             composer.updateRememberedValue(clickAction);
                         }
-                        bp1.e(selected, (Function0) clickAction, z2b.j(-1994919416, new EnumChipLabel(period, 5), composer), null, false, null, null, null, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) clickAction, z2b.j(-1994919416, new EnumChipLabel(period, 5), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -574,7 +575,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             clickAction = new TaskDispatcher(onResolutionSelect, resolution, 28);
                             composer.updateRememberedValue(clickAction);
                         }
-                        bp1.e(selected, (Function0) clickAction, z2b.j(1623444282, new EnumChipLabel(resolution, 6), composer), null, false, null, null, null, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) clickAction, z2b.j(1623444282, new EnumChipLabel(resolution, 6), composer), null, false, null, null, null, null, null, null,
                                 composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {
@@ -613,7 +614,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             clickAction = new TaskDispatcher(onDaySelect, day, 29);
                             composer.updateRememberedValue(clickAction);
                         }
-                        bp1.e(selected, (Function0) clickAction, z2b.j(943677693, new EnumChipLabel(day, 7), composer), null, false, null, null, null, null,
+                        MaterialChips.FilterChip(selected, (Function0) clickAction, z2b.j(943677693, new EnumChipLabel(day, 7), composer), null, false, null, null, null, null,
                                 null, null, composer, 384, 4088);
                         composer.endReplaceGroup();
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -87,7 +88,7 @@ public final class HelpIconComposable implements Function2 {
                         }
                         // The content description is built from the entry title via a format
                         // resource.
-                        cc4.a(icon, UiHelpers3.formattedStringResource("editor_help_topic_fmt", new Object[]{entry.title},
+                        IconComposable.Icon(icon, UiHelpers3.formattedStringResource("editor_help_topic_fmt", new Object[]{entry.title},
                                 composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -118,8 +119,8 @@ public final class HelpIconComposable implements Function2 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Fills the full width and adds vertical scrolling to the body column.
-                        Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
-                        dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
+                        Modifier contentModifier = iwa.l(SizeKt.fillMaxWidth(modifier, 1.0F), iwa.k(composer), true);
+                        dt1 measurePolicy = LayoutPolicies.column(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, contentModifier);
@@ -174,8 +175,8 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
-                        dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
+                        Modifier contentModifier = iwa.l(SizeKt.fillMaxWidth(modifier, 1.0F), iwa.k(composer), true);
+                        dt1 measurePolicy = LayoutPolicies.column(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, contentModifier);

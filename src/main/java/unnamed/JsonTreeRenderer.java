@@ -95,7 +95,7 @@ public abstract class JsonTreeRenderer {
             Function0 onToggle = (Function0) rememberedToggle;
             Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
-            dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
+            dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
@@ -117,7 +117,7 @@ public abstract class JsonTreeRenderer {
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             ProvidableCompositionLocal colorSchemeLocal = ts1.a;
             long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
-            cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
+            IconComposable.Icon(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(1478338840);
             xx builder = new xx();
             if (key != null) {
@@ -188,7 +188,7 @@ public abstract class JsonTreeRenderer {
             }
             JsonTreeNode root = (JsonTreeNode) remembered;
             Modifier scrollModifier = iwa.l(modifier, iwa.k(startRestartGroup), false);
-            dt1 measurePolicy = bt1.a(y20.c, lq2.E, startRestartGroup, 0);
+            dt1 measurePolicy = LayoutPolicies.column(y20.c, lq2.E, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, scrollModifier);
@@ -261,7 +261,7 @@ public abstract class JsonTreeRenderer {
             Function0 onToggle = (Function0) rememberedToggle;
             Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
-            dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
+            dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
@@ -283,7 +283,7 @@ public abstract class JsonTreeRenderer {
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             ProvidableCompositionLocal colorSchemeLocal = ts1.a;
             long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
-            cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
+            IconComposable.Icon(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(-999804563);
             xx builder = new xx();
             if (key != null) {

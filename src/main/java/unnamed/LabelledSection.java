@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -38,12 +39,12 @@ public final class LabelledSection implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(param_ok, skipBit)) {
             // Modifier for the whole section
-            Modifier fillMaxWidth = ega.k(cp8.f(Modifier.Companion, 1.0F), 16.0F);
+            Modifier fillMaxWidth = ega.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
 
             // Row
             hr0 centerVertically = lq2.C;
             // Mask 54 tells the row call that its arrangement and alignment are stable.
-            dv7 rowPolicy = cv7.a(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
+            dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boundContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composer, fillMaxWidth);
@@ -73,8 +74,8 @@ public final class LabelledSection implements Function3 {
 
             // Label text
             TextStyle labelStyle = ThemeTextRoles.h(composer, 0);
-            FontWeight fontWeight = as3.z;
-            // Label text is capped at one line with overflow mode 2; its weight comes from as3.z.
+            FontWeight fontWeight = FontWeight.Companion.getExtraBold();
+            // Label text is capped at one line with overflow mode 2; its weight comes from FontWeight.ExtraBold.
             he9.b(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 1572864, 24960, 110522);
             // Closes the row opened by f0 above.

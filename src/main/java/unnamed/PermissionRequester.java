@@ -107,19 +107,19 @@ public abstract class PermissionRequester {
         ColorStateList colorStateList;
         Resources resources = context.getResources();
         Resources.Theme theme = context.getTheme();
-        bs7 cacheKey = new bs7(resources, theme);
-        lock = cs7.c;
-        // Lookup and store both hold cs7.c, since neither the WeakHashMap nor the SparseArrays are
+        ColorStateListCacheKey cacheKey = new ColorStateListCacheKey(resources, theme);
+        lock = ColorStateListCache.sColorStateCacheLock;
+        // Lookup and store both hold ColorStateListCache.sColorStateCacheLock, since neither the WeakHashMap nor the SparseArrays are
         // thread-safe.
         synchronized (lock) {
-            SparseArray entries = (SparseArray) cs7.b.get(cacheKey);
+            SparseArray entries = (SparseArray) ColorStateListCache.sColorStateCaches.get(cacheKey);
             colorStateList = null;
             if (entries != null && entries.size() > 0) {
-                as7 entry = (as7) entries.get(id);
+                ColorStateListCacheEntry entry = (ColorStateListCacheEntry) entries.get(id);
                 if (entry != null) {
                     // A cached list is only reused while configuration and theme still match.
-                    if (entry.b.equals(resources.getConfiguration()) && ((theme == null && entry.c == 0) || (theme != null && entry.c == theme.hashCode()))) {
-                        colorStateList = entry.a;
+                    if (entry.mConfiguration.equals(resources.getConfiguration()) && ((theme == null && entry.mThemeHash == 0) || (theme != null && entry.mThemeHash == theme.hashCode()))) {
+                        colorStateList = entry.mValue;
                     } else {
                         // The stale entry is dropped so the store below can replace it.
                         entries.remove(id);
@@ -132,7 +132,7 @@ public abstract class PermissionRequester {
         }
         // One TypedValue per thread avoids an allocation on every call. getValue below overwrites
         // it.
-        ThreadLocal threadLocal = cs7.a;
+        ThreadLocal threadLocal = ColorStateListCache.sTempTypedValue;
         TypedValue typedValue = (TypedValue) threadLocal.get();
         if (typedValue == null) {
             typedValue = new TypedValue();
@@ -155,9 +155,9 @@ public abstract class PermissionRequester {
             }
         }
         if (colorStateList != null) {
-            Object cacheLock = cs7.c;
+            Object cacheLock = ColorStateListCache.sColorStateCacheLock;
             synchronized (cacheLock) {
-                WeakHashMap cache = cs7.b;
+                WeakHashMap cache = ColorStateListCache.sColorStateCaches;
                 SparseArray cachedEntries = (SparseArray) cache.get(cacheKey);
                 if (cachedEntries == null) {
                     cachedEntries = new SparseArray();
@@ -165,7 +165,7 @@ public abstract class PermissionRequester {
                 }
                 // The entry keeps the configuration and theme it was built for, which the check
                 // above compares on the next lookup.
-                cachedEntries.append(id, new as7(colorStateList, cacheKey.a.getConfiguration(), theme));
+                cachedEntries.append(id, new ColorStateListCacheEntry(colorStateList, cacheKey.mResources.getConfiguration(), theme));
             }
         } else {
             // Reached for color ints, failed inflations and a null result from xs1.a. None of

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -68,11 +72,11 @@ public final class SettingsDialogsLambda implements Function3 {
                     // in step with the argument positions if the parameter list changes.
                     SettingsRows.SettingsItem(stringResource, stringResource2, resetIcon, (Function0) rememberedValue, null, composerImpl, 3072, 16);
                     // Spacer of 16 between the reset row and the version block.
-                    q4b.a(composerImpl, cp8.h(Modifier.Companion, 16.0f));
-                    Modifier fillWidth = cp8.f(Modifier.Companion, 1.0f);
+                    q4b.a(composerImpl, SizeModifiers.height(Modifier.Companion, 16.0f));
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The column measure policy is obtained before the node is opened because its
                     // values are written into the node just after creation.
-                    dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.F, composerImpl, 48);
+                    dt1 columnMeasurePolicy = LayoutPolicies.column(y20.c, lq2.F, composerImpl, 48);
                     // The composer's long key is folded to an int hash and stored on the node
                     // together with the recompose scope.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -221,7 +225,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // Children of the row are spaced 16 apart; the constructed arrangement is made
                     // anew on each run.
                     ArrangementSpec spacedArrangement = Arrangements.spacedBy(16.0f);
-                    dv7 rowMeasurePolicy = cv7.a(spacedArrangement, lq2.C, composerImpl, 54);
+                    dv7 rowMeasurePolicy = LayoutPolicies.row(spacedArrangement, lq2.C, composerImpl, 54);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = l3b.g(composerImpl, padding);
@@ -247,14 +251,14 @@ public final class SettingsDialogsLambda implements Function3 {
                     yya.i(composerImpl, init);
                     rs modifier = h12.d;
                     yya.j(composerImpl, modifier, materialize);
-                    ImageVector shareIcon = d2b.h();
+                    ImageVector shareIcon = ShareKt.getShare(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // Share icon tinted with color i of the color scheme, the same color used for
                     // the description text below, so the icon matches it.
-                    cc4.a(shareIcon, null, null, ThemeColorRoles.i(composerImpl, 0), composerImpl, 48, 4);
+                    IconComposable.Icon(shareIcon, null, null, ThemeColorRoles.i(composerImpl, 0), composerImpl, 48, 4);
                     // The inner column is built with lq2.E alignment and the bare Modifier.Companion modifier,
                     // so it takes no padding of its own.
-                    dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.E, composerImpl, 0);
+                    dt1 columnMeasurePolicy = LayoutPolicies.column(y20.c, lq2.E, composerImpl, 0);
                     int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize2 = l3b.g(composerImpl, Modifier.Companion);
@@ -273,9 +277,9 @@ public final class SettingsDialogsLambda implements Function3 {
                     String stringResource = UiHelpers3.stringResource("settings_share_login_links_title", composerImpl);
                     ProvidableCompositionLocal typographyLocal = hr9.a;
                     TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
-                    // The title passes as3.z in the weight position, which is why 1572864 is set
+                    // The title passes FontWeight.ExtraBold in the weight position, which is why 1572864 is set
                     // in the flag argument and the mask is 131006 rather than 131066.
-                    he9.b(stringResource, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
+                    he9.b(stringResource, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     String stringResource2 = UiHelpers3.stringResource("settings_share_login_links_desc", composerImpl);
                     TextStyle textStyle2 = ThemeTextRoles.l(composerImpl, 0);
                     he9.b(stringResource2, null, ThemeColorRoles.i(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
@@ -335,7 +339,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // Icon first, then a spacer of 8 and the label through spacerThenString,
                     // giving an icon-gap-text layout; cases 13 to 17 share this shape and differ
                     // in the icon and string key.
-                    cc4.a(wwa.d(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(wwa.d(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -352,7 +356,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Cases 14 and 16 show the same sya.d() icon with different labels.
-                    cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(sya.d(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -368,7 +372,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    cc4.a(vf8.c(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(vf8.c(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -384,7 +388,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(sya.d(), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -404,7 +408,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
-                    cc4.a(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);
+                    IconComposable.Icon(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ThemeColorRoles.w(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -9,7 +10,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import io.github.aakira.napier.LogLevel;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +67,7 @@ public final class SettingsScreenContent2 implements Function3 {
         // skipped groups stay balanced.
         if (composer.shouldExecute(changed, flags)) {
             Modifier padded = ega.k(Modifier.Companion, 16.0F);
-            dt1 measurePolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
+            dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
             // The composite key hash is read before the node is created and written to it further
             // down, so this read must stay ahead of f0.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -192,13 +195,13 @@ public final class SettingsScreenContent2 implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             if (booleanValue) {
                 composer.startReplaceGroup(1636388058);
-                ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting", composer), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1636627006);
-                BackendIcons.icon(BackendType.GOOGLE_DRIVE, cp8.o(modifier, 20.0F), composer, 54);
+                BackendIcons.icon(BackendType.GOOGLE_DRIVE, SizeModifiers.size(modifier, 20.0F), composer, 54);
                 he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect", composer), null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
@@ -223,7 +226,7 @@ public final class SettingsScreenContent2 implements Function3 {
         if (composer.shouldExecute(changed, flags)) {
             if ((Boolean) state.getValue()) {
                 composer.startReplaceGroup(-1524961145);
-                ag7.a(cp8.o(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(Modifier.Companion, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1524839191);
@@ -297,7 +300,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 if (cmp == 0) {
                     unspecified = defaults.m;
                 }
-                bp1.e(contains, onClickAction, label, null, false, null, null, null,
+                MaterialChips.FilterChip(contains, onClickAction, label, null, false, null, null, null,
                         new xc8(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor,
                                 disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor,
                                 selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
@@ -334,7 +337,7 @@ public final class SettingsScreenContent2 implements Function3 {
             }
             String text = RequestFactory2.groupedString(composer, groupKey, key, composer, false);
             TextStyle style = ThemeTextRoles.i(composer, 0);
-            he9.b(text, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
+            he9.b(text, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
                     0, 131006);
         } else {
             composer.skipToGroupEnd();
@@ -368,7 +371,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                         ButtonColors colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
                         BorderStroke border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
-                        Modifier fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "clearData"), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built
                         // then and stored with m0, so later recompositions reuse the same object.
                         Object onClick = composer.rememberedValue();
@@ -376,7 +379,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             onClick = new HolderAction(1, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        cya.c((Function0) onClick, fillWidth, false, null, colors, border, null,
+                        OutlinedButtons.OutlinedButton((Function0) onClick, fillWidth, false, null, colors, border, null,
                                 PlaceholderIcon.buttonContent, composer, 805306374, 428);
                     } else {
                         composer.skipToGroupEnd();
@@ -397,14 +400,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         // backend.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1600087397);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1599848387);
-                            BackendIcons.icon(BackendType.AUDIOBOOKSHELF, cp8.o(modifier, 20.0F), composer, 54);
+                            BackendIcons.icon(BackendType.AUDIOBOOKSHELF, SizeModifiers.size(modifier, 20.0F), composer, 54);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
@@ -429,13 +432,13 @@ public final class SettingsScreenContent2 implements Function3 {
                         // group; the sign-in label is drawn after both branches.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-353158730);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-352987827);
-                            cc4.a(k0b.t(), null, null, 0L, composer, 48, 12);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            IconComposable.Icon(k0b.t(), null, null, 0L, composer, 48, 12);
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
                         he9.b(Strings.get("config_abs_sign_in_button", composer), null, 0L, 0L, null, null, null, 0L,
@@ -457,13 +460,13 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-802633962);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-802451093);
-                            cc4.a(w2b.e(), null, null, 0L, composer, 48, 12);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            IconComposable.Icon(w2b.e(), null, null, 0L, composer, 48, 12);
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
                         he9.b(Strings.get("config_abs_choose_library_button", composer), null, 0L, 0L, null, null,
@@ -525,7 +528,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // While sending, a smaller 16-unit spinner stands in for the "send" label.
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(1499000649);
-                            ag7.a(cp8.o(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1499190524);
@@ -550,14 +553,14 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-2051813002);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2051574209);
-                            BackendIcons.icon(BackendType.DROPBOX, cp8.o(modifier, 20.0F), composer, 54);
+                            BackendIcons.icon(BackendType.DROPBOX, SizeModifiers.size(modifier, 20.0F), composer, 54);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
@@ -580,13 +583,13 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1017748332);
-                            ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1017601144);
-                            cc4.a(j1b.c(), null, null, 0L, composer, 48, 12);
-                            q4b.a(composer, cp8.s(modifier, 8.0F));
+                            IconComposable.Icon(j1b.c(), null, null, 0L, composer, 48, 12);
+                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
                         he9.b(Strings.get("config_dropbox_sign_in_button", composer), null, 0L, 0L, null, null, null,
@@ -609,7 +612,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 11 nests a flow row of width 1.0 whose content is another instance
                         // of this class with index 14, sharing the same state, so that state must
                         // hold a FontCategory.
-                        h2b.c(cp8.f(modifier, 1.0F), Arrangements.spacedBy(8.0F),
+                        h2b.c(SizeKt.fillMaxWidth(modifier, 1.0F), Arrangements.spacedBy(8.0F),
                                 Arrangements.spacedBy(4.0F), null, 0, 0,
                                 z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
                                 56);
@@ -630,7 +633,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 12 nests a card whose content is index 17 of this class, so that
                         // state must hold a CustomFontState.
-                        zv9.b(cp8.f(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
+                        zv9.b(SizeKt.fillMaxWidth(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
                                 null, null, z2b.j(-1207097472, new SettingsScreenContent2(17, state), composer),
                                 composer, 196614, 26);
                     } else {
@@ -651,8 +654,8 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 13: a row holding a weighted inner column and a trailing icon. Two
                         // f0 nodes are opened, and the two p(true) calls below close the inner one
                         // first, then the outer.
-                        Modifier padded = ega.k(cp8.f(modifier, 1.0F), 14.0F);
-                        dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
+                        Modifier padded = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
+                        dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, padded);
@@ -677,7 +680,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // The inner column gets weight 1.0, so it fills the row space the trailing
                         // icon leaves.
                         Modifier weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
-                        dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+                        dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = l3b.g(composer, weighted);
@@ -695,7 +698,7 @@ public final class SettingsScreenContent2 implements Function3 {
                                 new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
                         ProvidableCompositionLocal typographyLocal = hr9.a;
                         TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
-                        he9.b(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        he9.b(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String hint = Strings.get("font_picker_no_results_hint", composer);
                         TextStyle hintStyle = ThemeTextRoles.l(composer, 0);
@@ -705,7 +708,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Closes the inner column; the icon after it becomes the row's second
                         // child.
                         composer.endNode();
-                        cc4.a(sya.e(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
+                        IconComposable.Icon(sya.e(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -843,7 +846,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             onSelectAll = new FilterLambda(5, state);
                             composer.updateRememberedValue(onSelectAll);
                         }
-                        bp1.e(noneSelected, (Function0) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
+                        MaterialChips.FilterChip(noneSelected, (Function0) onSelectAll, dialogHeaderRow.allSourcesLabel, null, false, null,
                                 null, null, null, null, null, composer, 432, 4088);
                         for (SourceFilter source : (Iterable<SourceFilter>) SourceFilter.getEntries()) {
                             boolean selected = (SourceFilter) state.getValue() == source;
@@ -855,7 +858,7 @@ public final class SettingsScreenContent2 implements Function3 {
                                 onSelect = new DeferredAction(source, state, 7);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            bp1.e(selected, (Function0) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
+                            MaterialChips.FilterChip(selected, (Function0) onSelect, z2b.j(-1165531249, new SourceLambda(source), composer),
                                     null, false, null, null, null, null, null, null, composer, 384, 4088);
                         }
                     } else {
@@ -918,7 +921,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // group so that both branches keep the same structure.
                         if (!((GoalsState) state.getValue()).deadlines.isEmpty()) {
                             composer.startReplaceGroup(-1542129631);
-                            q4b.a(composer, cp8.h(modifier, 4.0F));
+                            q4b.a(composer, SizeModifiers.height(modifier, 4.0F));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1542021999);
@@ -948,7 +951,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1010647552);
-                            q4b.a(composer, cp8.h(modifier, 4.0F));
+                            q4b.a(composer, SizeModifiers.height(modifier, 4.0F));
                             composer.endReplaceGroup();
                         }
                         GoalsUiKt.SectionHeader(Strings.get("goals_section_history", composer), composer, 0);

@@ -17,8 +17,10 @@
  * holds) only by ApiConfigLibraryCopies.
  */
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -85,7 +87,7 @@ final class ComposeContentLambda4LibraryCopies {
                 composer.updateRememberedValue(onClick);
                 remembered = onClick;
             }
-            cya.d((Function0) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
+            Buttons.textButton((Function0) remembered, null, false, null, null, null, null, SyncButtonContent.icon, composer, 805306368,
                     510);
         } else {
             // When the body is skipped, the composer still has to step over the group so the slot
@@ -159,7 +161,7 @@ final class ComposeContentLambda4LibraryCopies {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.G, composer, 54);
+            dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.G, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = l3b.g(composer, Modifier.Companion);
@@ -238,7 +240,7 @@ final class ComposeContentLambda4LibraryCopies {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            Modifier fillHeight = cp8.d(Modifier.Companion, 1.0F);
+            Modifier fillHeight = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The state is left out of the change check, so a change to that state object alone
             // does not rebuild the content.
             boolean invalid = composer.changed(uiState) | composer.changed(firstCallback) | composer.changed(secondCallback);
@@ -248,7 +250,7 @@ final class ComposeContentLambda4LibraryCopies {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            b1b.b(fillHeight, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
+            CloseSearchIconProvider.lazyColumn(fillHeight, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
         } else {
             composer.skipToGroupEnd();
         }
@@ -276,7 +278,7 @@ final class ComposeContentLambda4LibraryCopies {
             // Every layout node is emitted in the same order: measure policy, composition locals,
             // hash, reuse hook, then modifier. Reordering these calls would break the slot
             // contract of the node setters.
-            dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+            dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -302,8 +304,8 @@ final class ComposeContentLambda4LibraryCopies {
             yya.i(composer, reuse);
             rs setModifier = h12.d;
             yya.j(composer, setModifier, columnModifier);
-            Modifier fullWidth = cp8.f(baseModifier, 1.0F);
-            dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
+            Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = l3b.g(composer, fullWidth);
@@ -321,7 +323,7 @@ final class ComposeContentLambda4LibraryCopies {
             yya.j(composer, setModifier, rowModifier);
             he9.b(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            dv7 buttonsPolicy = cv7.a(y20.a, lq2.B, composer, 0);
+            dv7 buttonsPolicy = LayoutPolicies.row(y20.a, lq2.B, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = l3b.g(composer, baseModifier);
@@ -465,8 +467,8 @@ final class ComposeContentLambda4LibraryCopies {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier scrollModifier = iwa.l(cp8.i(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
-                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
+                        Modifier scrollModifier = iwa.l(SizeModifiers.heightIn(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
+                        dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = l3b.g(composer, scrollModifier);
@@ -485,7 +487,7 @@ final class ComposeContentLambda4LibraryCopies {
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, columnModifier);
                         String firstText = (String) firstFieldState.getValue();
-                        Modifier firstWidth = cp8.f(baseModifier, 1.0F);
+                        Modifier firstWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onFirstChange = composer.rememberedValue();
                         if (onFirstChange == empty) {
                             onFirstChange = new ValueChangeLambda(10, firstFieldState);
@@ -495,7 +497,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 LibraryComposables.firstFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String secondText = (String) secondFieldState.getValue();
-                        Modifier secondWidth = cp8.f(baseModifier, 1.0F);
+                        Modifier secondWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onSecondChange = composer.rememberedValue();
                         if (onSecondChange == empty) {
                             onSecondChange = new ValueChangeLambda(11, secondFieldState);
@@ -505,7 +507,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 LibraryComposables.secondFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String thirdText = (String) thirdFieldState.getValue();
-                        Modifier thirdWidth = cp8.f(baseModifier, 1.0F);
+                        Modifier thirdWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onThirdChange = composer.rememberedValue();
                         if (onThirdChange == empty) {
                             onThirdChange = new ValueChangeLambda(12, thirdFieldState);
@@ -515,7 +517,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 LibraryComposables.thirdFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String fourthText = (String) fourthFieldState.getValue();
-                        Modifier fourthWidth = cp8.f(baseModifier, 1.0F);
+                        Modifier fourthWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object onFourthChange = composer.rememberedValue();
                         if (onFourthChange == empty) {
                             onFourthChange = new ValueChangeLambda(13, fourthFieldState);
@@ -556,7 +558,7 @@ final class ComposeContentLambda4LibraryCopies {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         Modifier scrollModifier = iwa.l(baseModifier, iwa.k(composer), true);
                         ArrangementSpec topArrangement = y20.c;
-                        dt1 columnPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
+                        dt1 columnPolicy = LayoutPolicies.column(topArrangement, startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = l3b.g(composer, scrollModifier);
@@ -595,7 +597,7 @@ final class ComposeContentLambda4LibraryCopies {
                             // titles the click lambdas receive 0, 1 and 2.
                             int nextIndex = index + 1;
                             String title = (String) item;
-                            Modifier itemWidth = cp8.f(baseModifier, 1.0F);
+                            Modifier itemWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                             // The click lambda captures onSelect and the index, so it is rebuilt
                             // whenever either one changes.
                             boolean invalid = composer.changed(onSelect) | composer.changed(index);
@@ -605,7 +607,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier itemModifier = ega.m(eea.c(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
-                            dt1 itemPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
+                            dt1 itemPolicy = LayoutPolicies.column(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedItem = l3b.g(composer, itemModifier);
@@ -677,7 +679,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onClick = new LaunchActionLambda(targetIndex, state, scope, target);
                             composer.updateRememberedValue(onClick);
                         }
-                        cya.d((Function0) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
+                        Buttons.textButton((Function0) onClick, null, enabled, null, null, null, null, BrowseScreenHelpers.actionIcon,
                                 composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -853,7 +855,7 @@ final class ComposeContentLambda4LibraryCopies {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1704879726);
-                            dt1 columnPolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
+                            dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = l3b.g(composer, baseModifier);
@@ -876,11 +878,11 @@ final class ComposeContentLambda4LibraryCopies {
                                     selectedDay != null ? selectedDay.hourlyTotals : null, composer, 0, 0);
                             String header = StringResources.stringResource("listening_calendar_books_header", composer);
                             TextStyle headerStyle = ThemeTextRoles.i(composer, 0);
-                            he9.b(header, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            he9.b(header, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
                             for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
-                                Modifier clippedRow = wi8.h(cp8.f(baseModifier, 1.0F), uu7.a(8.0F));
+                                Modifier clippedRow = wi8.h(SizeKt.fillMaxWidth(baseModifier, 1.0F), uu7.a(8.0F));
                                 long background;
                                 // The selected book gets the highlight colour; every other book
                                 // gets colour l.
@@ -904,7 +906,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     composer.updateRememberedValue(onClick);
                                 }
                                 Modifier rowModifier = ega.l(mwa.j(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
-                                dv7 rowPolicy = cv7.a(y20.f, lq2.B, composer, 6);
+                                dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier materializedRow = l3b.g(composer, rowModifier);
@@ -928,7 +930,7 @@ final class ComposeContentLambda4LibraryCopies {
                                         fv5.d(ega.o(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
                                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                         24960, 241660);
-                                he9.b(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, as3.y,
+                                he9.b(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, FontWeight.Companion.getBold(),
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                                 composer.endNode();
                             }

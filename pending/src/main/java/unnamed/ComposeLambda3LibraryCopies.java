@@ -20,7 +20,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.TestTagKt;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
@@ -117,7 +121,7 @@ final class ComposeLambda3LibraryCopies {
             ScrollState scrollState = iwa.k(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrollModifier = iwa.l(modifier, scrollState, true);
-            dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+            dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
             // Long.hashCode folds the 64-bit T into an int as upper 32 bits XOR lower 32 bits; for
             // T = 0x1_00000002 this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -149,7 +153,7 @@ final class ComposeLambda3LibraryCopies {
             yya.i(composer, applyHash);
             rs setModifier = h12.d;
             yya.j(composer, setModifier, materialized);
-            dv7 headerPolicy = cv7.a(y20.a, verticalAlignment, composer, 48);
+            dv7 headerPolicy = LayoutPolicies.row(y20.a, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = l3b.g(composer, modifier);
@@ -177,7 +181,7 @@ final class ComposeLambda3LibraryCopies {
                     remembered = new wz0(29, pathState);
                     composer.updateRememberedValue(remembered);
                 }
-                cya.d((Function0) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
+                Buttons.textButton((Function0) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
                 composer.endReplaceGroup();
             } else {
                 // The branch that draws nothing still opens and closes its own key, so both
@@ -197,12 +201,12 @@ final class ComposeLambda3LibraryCopies {
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
             composer.endNode();
-            q4b.a(composer, cp8.h(modifier, 8.0F));
+            q4b.a(composer, SizeModifiers.height(modifier, 8.0F));
             // The order of these checks sets the priority. Loading hides any error, and an error
             // hides both the empty text and the list, even when folders are present.
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(1135733997);
-                ag7.a(cp8.o(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressIndicators.circular(SizeModifiers.size(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 composer.endReplaceGroup();
             } else if ((String) errorState.getValue() != null) {
                 composer.startReplaceGroup(848139727);
@@ -223,7 +227,7 @@ final class ComposeLambda3LibraryCopies {
                 // One row per folder, in list order. An empty list never reaches this loop because
                 // the branch above handles it.
                 for (FolderItem folder : (List<FolderItem>) foldersState.getValue()) {
-                    Modifier rowWidth = cp8.f(modifier, 1.0F);
+                    Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Each row's click is rebuilt only when that folder changed or nothing was
                     // cached yet.
                     boolean folderChanged = composer.changedInstance(folder);
@@ -233,7 +237,7 @@ final class ComposeLambda3LibraryCopies {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
-                    dv7 rowPolicy = cv7.a(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
+                    dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
@@ -251,7 +255,7 @@ final class ComposeLambda3LibraryCopies {
                     yya.j(composer, h12.g, boxedRowHash);
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, rowMaterialized);
-                    cc4.a(v2b.f(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
+                    IconComposable.Icon(v2b.f(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
                     he9.b(folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                     // Closes the row node. The p(false) after the loop closes the key opened
@@ -321,7 +325,7 @@ final class ComposeLambda3LibraryCopies {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            zv9.b(ega.m(cp8.c(cp8.f(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
+            zv9.b(ega.m(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
                     z2b.j(-1902572030, new x1(onClose, viewModel, fifthState, thirdState, fourthState, sixthState, 12),
                             composer),
                     composer, 196614, 30);
@@ -344,8 +348,8 @@ final class ComposeLambda3LibraryCopies {
                     boolean dirty = (intValue & 3) != 2;
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, intValue & 1)) {
-                        Modifier columnModifier = o15.g(composer, ega.j(cp8.d(modifier, 1.0F), contentPadding), true, 16.0F);
-                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
+                        Modifier columnModifier = o15.g(composer, ega.j(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
+                        dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -366,8 +370,8 @@ final class ComposeLambda3LibraryCopies {
                         yya.j(composer, h12.d, materialized);
                         // Sections appear in this fixed order: about, privacy policy, help, reset
                         // defaults, date and time, diagnostics.
-                        NullPointerListener.SettingsSection(jd4.p("settings_about", composer), bwa.d(),
-                                bj8.b("versionInfo", composer), oea.c, composer, 3072, 0);
+                        NullPointerListener.SettingsSection(jd4.p("settings_about", composer), InfoKt.getInfo(Icons.Filled.INSTANCE),
+                                TestTagKt.testTag(Modifier.Companion, "versionInfo"), oea.c, composer, 3072, 0);
                         String privacyTitle = jd4.p("settings_privacy_policy", composer);
                         // Builds the Filled.Policy icon once and caches it
                         ImageVector policyIcon = s4b.e;
@@ -405,9 +409,9 @@ final class ComposeLambda3LibraryCopies {
                             // Stored so that later passes skip the path building above.
                             s4b.e = policyIcon;
                         }
-                        NullPointerListener.SettingsSection(privacyTitle, policyIcon, bj8.b("legal", composer),
+                        NullPointerListener.SettingsSection(privacyTitle, policyIcon, TestTagKt.testTag(Modifier.Companion, "legal"),
                                 z2b.j(529239736, new s1(linkHandler, 0), composer), composer, 3072, 0);
-                        NullPointerListener.SettingsSection(jd4.p("settings_help_section", composer), bwa.d(), null,
+                        NullPointerListener.SettingsSection(jd4.p("settings_help_section", composer), InfoKt.getInfo(Icons.Filled.INSTANCE), null,
                                 z2b.j(390454329, new t1(navController, settingsState, 0), composer), composer, 3072, 4);
                         String resetTitle = jd4.p("settings_reset_defaults", composer);
                         // Builds the Filled.Restore icon once and caches it
@@ -536,7 +540,7 @@ final class ComposeLambda3LibraryCopies {
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
-                        cya.d((Function0) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
+                        Buttons.textButton((Function0) remembered, null, false, null, null, null, null, rga.D, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -566,7 +570,7 @@ final class ComposeLambda3LibraryCopies {
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
-                        cya.d((Function0) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
+                        Buttons.textButton((Function0) remembered, null, enabled, null, null, null, null, xga.a, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -626,7 +630,7 @@ final class ComposeLambda3LibraryCopies {
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, flags)) {
                         Modifier scrollModifier = iwa.l(modifier, iwa.k(composer), true);
-                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
+                        dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, scrollModifier);
@@ -655,7 +659,7 @@ final class ComposeLambda3LibraryCopies {
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The chip row reuses the node factory and setters taken for the column
                         // above.
-                        dv7 chipRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
+                        dv7 chipRowPolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                         int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipRowModifier = l3b.g(composer, modifier);
@@ -689,7 +693,7 @@ final class ComposeLambda3LibraryCopies {
                                 remembered = new lx(category, categoryState, firstOptionState, 10);
                                 composer.updateRememberedValue(remembered);
                             }
-                            bp1.e(selected, (Function0) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
+                            MaterialChips.FilterChip(selected, (Function0) remembered, z2b.j(1365799642, new p0(category, 14), composer), weight,
                                     false, null, null, null, null, null, null, composer, 384, 4080);
                         }
                         composer.endReplaceGroup();
@@ -699,7 +703,7 @@ final class ComposeLambda3LibraryCopies {
                         if (secondaryAction != null) {
                             composer.startReplaceGroup(-1572260515);
                             boolean enabled = !rxa.b(sendingState);
-                            Modifier fullWidth = cp8.f(modifier, 1.0F);
+                            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             bp1.b(secondaryAction, bha.d, fullWidth, enabled, bha.e, null, null, null, null, composer,
                                     25008, 2016);
                             composer.endReplaceGroup();
@@ -708,7 +712,7 @@ final class ComposeLambda3LibraryCopies {
                             composer.endReplaceGroup();
                         }
                         String message = (String) messageState.getValue();
-                        Modifier messageModifier = cp8.i(cp8.f(modifier, 1.0F), 160.0F, 0.0F, 2);
+                        Modifier messageModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 160.0F, 0.0F, 2);
                         // The message field is disabled while sending.
                         boolean messageEnabled = !rxa.b(sendingState);
                         boolean messageChanged = composer.changed(messageState);
@@ -723,8 +727,8 @@ final class ComposeLambda3LibraryCopies {
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
                         ArrangementSpec optionSpacing = Arrangements.spacedBy(8.0F);
-                        Modifier optionRowWidth = cp8.f(modifier, 1.0F);
-                        dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
+                        Modifier optionRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        dv7 optionRowPolicy = LayoutPolicies.row(optionSpacing, verticalAlignment, composer, 6);
                         int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier optionRowModifier = l3b.g(composer, optionRowWidth);
@@ -748,7 +752,7 @@ final class ComposeLambda3LibraryCopies {
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier firstOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier firstOptionModifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
                         boolean firstOptionChanged = composer.changed(firstOptionState);
                         Object onFirstOptionClick = composer.rememberedValue();
@@ -756,14 +760,14 @@ final class ComposeLambda3LibraryCopies {
                             onFirstOptionClick = new wz0(14, firstOptionState);
                             composer.updateRememberedValue(onFirstOptionClick);
                         }
-                        bp1.e(firstOptionChecked, (Function0) onFirstOptionClick, bha.g, firstOptionModifier,
+                        MaterialChips.FilterChip(firstOptionChecked, (Function0) onFirstOptionClick, bha.g, firstOptionModifier,
                                 firstOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
                         boolean secondOptionChecked = (Boolean) secondOptionState.getValue();
                         boolean secondOptionEnabled = !(Boolean) sendingState.getValue();
                         if (!(1.0F > 0.0)) {
                             ih4.a("invalid weight; must be greater than zero");
                         }
-                        Modifier secondOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        Modifier secondOptionModifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
                         boolean secondOptionChanged = composer.changed(secondOptionState);
                         Object onSecondOptionClick = composer.rememberedValue();
@@ -771,7 +775,7 @@ final class ComposeLambda3LibraryCopies {
                             onSecondOptionClick = new wz0(15, secondOptionState);
                             composer.updateRememberedValue(onSecondOptionClick);
                         }
-                        bp1.e(secondOptionChecked, (Function0) onSecondOptionClick, bha.h, secondOptionModifier,
+                        MaterialChips.FilterChip(secondOptionChecked, (Function0) onSecondOptionClick, bha.h, secondOptionModifier,
                                 secondOptionEnabled, null, null, null, null, null, null, composer, 384, 4064);
                         // The first p(true) closes the option row and the second closes the outer
                         // column.
@@ -853,7 +857,7 @@ final class ComposeLambda3LibraryCopies {
                             remembered = onClick;
                         }
                         // Enabled only while not loading and while there is no error text.
-                        cya.d((Function0) remembered, null,
+                        Buttons.textButton((Function0) remembered, null,
                                 !(Boolean) loadingState.getValue() && (String) errorState.getValue() == null, null, null,
                                 null, null, dwa.a, composer, 805306368, 506);
                     } else {

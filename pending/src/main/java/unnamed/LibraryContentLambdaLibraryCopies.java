@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
 import com.draroren.librarian.domain.model.DownloadStatus;
@@ -93,9 +95,9 @@ final class LibraryContentLambdaLibraryCopies {
                     PackagedSkinRuleOverride packagedSkinRuleOverride3 = packagedSkinRuleOverride;
                     // Row at full width; the layout node is created on first composition and
                     // reused otherwise.
-                    Modifier fillMaxWidth = cp8.f(Modifier.Companion, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     hr0 alignmentSpec = lq2.C;
-                    dv7 rowPolicy = cv7.a(y20.a, alignmentSpec, composer2, 48);
+                    dv7 rowPolicy = LayoutPolicies.row(y20.a, alignmentSpec, composer2, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = l3b.g(composer2, fillMaxWidth);
@@ -132,7 +134,7 @@ final class LibraryContentLambdaLibraryCopies {
                     l0b.b(enabled, (Function1) P10, null, z2, null, composer2, 0, 52);
                     // Column takes the remaining row width with fill set to true.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer2, 0);
+                    dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer2, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = l3b.g(composer2, weight);
@@ -146,7 +148,7 @@ final class LibraryContentLambdaLibraryCopies {
                     yya.j(composer2, localMapKey, localMap2);
                     SuspendingCallContinuation2.setCompositeKeyHash(currentCompositeKeyHash2, composer2, hashKey, composer2, applyHashKey);
                     yya.j(composer2, modifierKey, materialize2);
-                    he9.b(StringResources.stringResource("skin_rules_packaged_label", composer2), null, 0L, 0L, null, as3.y, null, 0L, null, null,
+                    he9.b(StringResources.stringResource("skin_rules_packaged_label", composer2), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                     SkinRuleCriteria criteria = skinRule.getCriteria();
                     // The rule is wrapped in a user rule only to reuse describeRule for the text.

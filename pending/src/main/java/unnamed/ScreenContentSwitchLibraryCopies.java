@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ final class ScreenContentSwitchLibraryCopies {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Decorative icon without a content description; 48 tells the callee that the
                     // null description is stable.
-                    cc4.a(CastIconProvider.getCastIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(CastIconProvider.getCastIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +40,7 @@ final class ScreenContentSwitchLibraryCopies {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(LibrarianUiUtils.getMenuItemIcon(), null, null, 0L, composer, 48, 12);
+                    IconComposable.Icon(LibrarianUiUtils.getMenuItemIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +54,7 @@ final class ScreenContentSwitchLibraryCopies {
                     // filled with fixed sample values, and a row of two buttons.
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 24.0F);
-                    dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
+                    dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
                     // The composite key hash is read before the node is created so the layout node
                     // receives the same key on every recomposition.
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -84,14 +85,14 @@ final class ScreenContentSwitchLibraryCopies {
                     // that style argument explicit.
                     he9.b(UiHelpers3.stringResource("player_sync_conflict_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ThemeTextRoles.f(composer, 0), composer, 0, 0, 131070);
-                    q4b.a(composer, cp8.h(modifierCompanion, 16.0F));
+                    q4b.a(composer, SizeModifiers.height(modifierCompanion, 16.0F));
                     // Every value here is a fixed literal, including a default AppSettings, so
                     // this content never reflects real playback or settings state.
                     PlayerScreenContent.SyncConflictContent(3661000L, 7200000L, 1772662517000L,
                             "Pixel 8 Pro", 1.5f, new AppSettings(), composer, AppSettings.$stable << 15 | 28086);
-                    q4b.a(composer, cp8.h(modifierCompanion, 24.0F));
-                    Modifier fullWidthModifier = cp8.f(modifierCompanion, 1.0F);
-                    dv7 rowPolicy = cv7.a(y20.b, lq2.B, composer, 6);
+                    q4b.a(composer, SizeModifiers.height(modifierCompanion, 24.0F));
+                    Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    dv7 rowPolicy = LayoutPolicies.row(y20.b, lq2.B, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = l3b.g(composer, fullWidthModifier);
@@ -115,8 +116,8 @@ final class ScreenContentSwitchLibraryCopies {
                         dismissAction = new KeyHolder(20);
                         composer.updateRememberedValue(dismissAction);
                     }
-                    cya.d((Function0) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
-                    q4b.a(composer, cp8.s(modifierCompanion, 8.0F));
+                    Buttons.textButton((Function0) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
+                    q4b.a(composer, SizeModifiers.width(modifierCompanion, 8.0F));
                     Object confirmAction = composer.rememberedValue();
                     if (confirmAction == empty) {
                         confirmAction = new KeyHolder(21);

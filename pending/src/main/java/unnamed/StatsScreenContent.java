@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 
 import java.util.Iterator;
@@ -68,7 +70,7 @@ public final class StatsScreenContent implements Function3 {
                     // repeats one order: read key hash and locals, call f0, call k or p0 depending
                     // on S, then set policy, locals, key hash and modifier. Keep this order when
                     // adding a node.
-                    dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0f), lq2.E, composerImpl, 6);
+                    dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0f), lq2.E, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = l3b.g(composerImpl, paddedModifier);
@@ -91,9 +93,9 @@ public final class StatsScreenContent implements Function3 {
                     yya.i(composerImpl, applyKeyHash);
                     rs setModifier = h12.d;
                     yya.j(composerImpl, setModifier, columnModifier);
-                    Modifier widthModifier = cp8.f(modifier, 1.0f);
+                    Modifier widthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     hr0 verticalAlignment = lq2.C;
-                    dv7 headerPolicy = cv7.a(y20.f, verticalAlignment, composerImpl, 54);
+                    dv7 headerPolicy = LayoutPolicies.row(y20.f, verticalAlignment, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = l3b.g(composerImpl, widthModifier);
@@ -107,7 +109,7 @@ public final class StatsScreenContent implements Function3 {
                     yya.j(composerImpl, setLocals, headerLocals);
                     CommonUtils.bindTwoSides(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     yya.j(composerImpl, setModifier, headerModifier);
-                    dv7 titlePolicy = cv7.a(Arrangements.spacedBy(8.0f), verticalAlignment, composerImpl, 54);
+                    dv7 titlePolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0f), verticalAlignment, composerImpl, 54);
                     int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleModifier = l3b.g(composerImpl, modifier);
@@ -124,17 +126,17 @@ public final class StatsScreenContent implements Function3 {
                     ImageVector icon = UrlHostFactory.getGoalsIcon();
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     long iconTint = ThemeColorRoles.f(composerImpl, 0);
-                    cc4.a(icon, null, cp8.o(modifier, 24.0f), iconTint, composerImpl, 432, 0);
+                    IconComposable.Icon(icon, null, SizeModifiers.size(modifier, 24.0f), iconTint, composerImpl, 432, 0);
                     String title = UiHelpers3.stringResource("stats_goals_title", composerImpl);
                     TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
-                    he9.b(title, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
+                    he9.b(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     // The three p(true) calls match the three f0 calls in reverse: title row here,
                     // then header row and column below. Adding or removing a node means changing
                     // both sides.
                     composerImpl.endNode();
                     ImageVector arrowForwardIcon = EffectKt.getArrowForwardIcon();
                     long arrowTint = ThemeColorRoles.s(composerImpl, 0);
-                    cc4.a(arrowForwardIcon, null, cp8.o(modifier, 20.0f), arrowTint, composerImpl, 432, 0);
+                    IconComposable.Icon(arrowForwardIcon, null, SizeModifiers.size(modifier, 20.0f), arrowTint, composerImpl, 432, 0);
                     composerImpl.endNode();
                     // The goal-card loop sits between b0 and p(false), and both must stay around
                     // it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
@@ -57,12 +58,12 @@ public final class m96 implements Function3 {
                 // When S returns false the whole group is skipped and V keeps the previous output.
                 if (impl.shouldExecute(shouldRun, force)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowModifier = ega.k(cp8.f(modifierCompanion, 1.0F), 16.0F);
+                    Modifier rowModifier = ega.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
                     hr0 verticalAlignment = lq2.C;
                     // Outer row filling the width with 16 padding; every node below repeats the
                     // same sequence: policy, hash, locals, materialized modifier, then create or
                     // reuse.
-                    dv7 rowPolicy = cv7.a(y20.f, verticalAlignment, impl, 54);
+                    dv7 rowPolicy = LayoutPolicies.row(y20.f, verticalAlignment, impl, 54);
                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(impl, rowModifier);
@@ -91,7 +92,7 @@ public final class m96 implements Function3 {
                     // Gives the text column weight 1 so it takes the space left beside the menu
                     // box.
                     LayoutWeightElement weighted = hp6.j(impl, rowMaterialized, setModifier, 1.0F, true);
-                    dt1 columnPolicy = bt1.a(y20.c, lq2.E, impl, 0);
+                    dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, impl, 0);
                     int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = l3b.g(impl, weighted);
@@ -105,7 +106,7 @@ public final class m96 implements Function3 {
                     yya.j(impl, setLocals, columnLocals);
                     ComposeHelpers.updateKeyHash(columnHash, impl, setHash, impl, applyHash);
                     yya.j(impl, setModifier, columnMaterialized);
-                    dv7 titleRowPolicy = cv7.a(y20.a, verticalAlignment, impl, 48);
+                    dv7 titleRowPolicy = LayoutPolicies.row(y20.a, verticalAlignment, impl, 48);
                     int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = l3b.g(impl, modifierCompanion);
@@ -131,7 +132,7 @@ public final class m96 implements Function3 {
                     // so slot positions stay aligned whether or not the badge shows.
                     if (current) {
                         impl.startReplaceGroup(-861317198);
-                        q4b.a(impl, cp8.s(modifierCompanion, 8.0F));
+                        q4b.a(impl, SizeModifiers.width(modifierCompanion, 8.0F));
                         // The click lambda is created once and cached in the slot table; the empty
                         // sentinel marks a first composition.
                         Object chipClick = impl.rememberedValue();
@@ -149,7 +150,7 @@ public final class m96 implements Function3 {
                     }
                     if (item.f) {
                         impl.startReplaceGroup(-860683775);
-                        q4b.a(impl, cp8.s(modifierCompanion, 8.0F));
+                        q4b.a(impl, SizeModifiers.width(modifierCompanion, 8.0F));
                         Object chipClick = impl.rememberedValue();
                         if (chipClick == empty) {
                             chipClick = new h16(8);
@@ -164,8 +165,8 @@ public final class m96 implements Function3 {
                     // Ends the title row; the later p(true) calls close the details row, the
                     // column and the outer row in reverse order of opening.
                     impl.endNode();
-                    q4b.a(impl, cp8.h(modifierCompanion, 4.0F));
-                    dv7 detailsRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
+                    q4b.a(impl, SizeModifiers.height(modifierCompanion, 4.0F));
+                    dv7 detailsRowPolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
                     int detailsRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap detailsRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier detailsRowMaterialized = l3b.g(impl, modifierCompanion);
