@@ -200,7 +200,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 if (composer20.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // Color, font size 24 and bold weight are supplied, so the defaults mask drops
                     // to 262058 and the changed bits 1597440 mark those arguments as static.
-                    TextComposable.Text(UiHelpers3.stringResource("log_viewer_title", composer20), null, ThemeColorRoles.iconColor(composer20, 0), LibraryUtils3.packInt(24), null, TokenManager3.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1597440, 0, 262058);
+                    TextComposable.Text(UiHelpers3.stringResource("log_viewer_title", composer20), null, ThemeColorRoles.iconColor(composer20, 0), LibraryUtils3.packInt(24), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1597440, 0, 262058);
                 } else {
                     composer20.skipToGroupEnd();
                 }
