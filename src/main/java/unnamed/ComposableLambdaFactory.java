@@ -206,7 +206,7 @@ public abstract class ComposableLambdaFactory {
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         // The restart block re-invokes this function with the original changedFlags.
         if (restartScope != null) {
-            restartScope.updateScope(new NinePatchChunk3(icon, message, invocableAction, modifierChain, changedFlags, 17));
+            restartScope.updateScope(new EmptyStateContentRestart(icon, message, invocableAction, modifierChain, changedFlags, 17));
         }
     }
 

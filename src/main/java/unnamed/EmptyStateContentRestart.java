@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The restart block of ComposableLambdaFactory's icon-and-label row (key 17): recomposition calls
  * the row again with the arguments it was first called with.
  */
-public final class NinePatchChunk3 implements Function2 {
+public final class EmptyStateContentRestart implements Function2 {
     public final ImageVector icon;
     public final String message;
     public final InvocableAction action;
@@ -19,7 +19,7 @@ public final class NinePatchChunk3 implements Function2 {
     public final int changedFlags;
     public final int key;
 
-    public NinePatchChunk3(ImageVector icon, String message, InvocableAction action, Modifier modifier, int changedFlags, int key) {
+    public EmptyStateContentRestart(ImageVector icon, String message, InvocableAction action, Modifier modifier, int changedFlags, int key) {
         this.icon = icon;
         this.message = message;
         this.action = action;
