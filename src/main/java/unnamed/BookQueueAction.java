@@ -68,7 +68,7 @@ public final class BookQueueAction implements InvocableAction {
                 // Hide first, so the visibility flag is already false before the launched chapter
                 // work starts.
                 visibility.setValue(Boolean.FALSE);
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackNotificationManager3(chapterSpan, chapter, this.index, null, 2));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterPageScroll(chapterSpan, chapter, this.index, null, 2));
                 return unit;
             default:
                 return unit;

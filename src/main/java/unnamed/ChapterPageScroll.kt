@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * [chapter]'s page, its stored page index kept within the [pageCount] pages (as
  * SuspendTask.computeChapterIndex does).
  */
-class PlaybackNotificationManager3(
+class ChapterPageScroll(
     private val span: LazySpan,
     private val chapter: EbookChapter,
     private val pageCount: Int,
