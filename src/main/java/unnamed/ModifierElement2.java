@@ -23,14 +23,14 @@ public final class ModifierElement2 extends ModifierElement {
 
     @Override
     public final ModifierNode2 create() {
-        BranchingContinuation3 branchingContinuation3 = new BranchingContinuation3();
+        SemanticsPropertiesNode branchingContinuation3 = new SemanticsPropertiesNode();
         branchingContinuation3.value = this.value;
         return branchingContinuation3;
     }
 
     @Override
     public final void update(ModifierNode2 node) {
-        BranchingContinuation3 branchingContinuation3 = (BranchingContinuation3) node;
+        SemanticsPropertiesNode branchingContinuation3 = (SemanticsPropertiesNode) node;
         branchingContinuation3.value = this.value;
         NodeUpdater.invalidate(branchingContinuation3);
     }

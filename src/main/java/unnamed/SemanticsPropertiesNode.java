@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 /** The semantics node ModifierElement2 makes: its properties block is applied to the node's semantics. */
-public final class BranchingContinuation3 extends ModifierNode2 implements SemanticsModifierNode {
+public final class SemanticsPropertiesNode extends ModifierNode2 implements SemanticsModifierNode {
     public Function1 value;
 
     @Override
