@@ -106,7 +106,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 // This body has no inputs, so it is built once on first composition and reused
                 // from then on.
                 if (classBodySlot === empty) {
-                    classBodySlot = ClassBody13(13)
+                    classBodySlot = DurationTextFormat(13)
                     composerImpl.updateRememberedValue(classBodySlot)
                 }
                 val classBody = classBodySlot as Function1<Any?, Any?>

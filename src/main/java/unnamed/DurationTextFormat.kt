@@ -1,6 +1,6 @@
 // The book details screen's duration text (kind 13): milliseconds as "H:MM:SS" or "M:SS".
 package unnamed
 
-class ClassBody13(@JvmField val kind: Int) : (Any?) -> Any? {
+class DurationTextFormat(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(millis: Any?): Any? = formatTime((millis as Number).toLong())
 }
