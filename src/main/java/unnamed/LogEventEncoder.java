@@ -10,7 +10,7 @@ public final class LogEventEncoder implements BiConsumerSpec {
 
    @Override
    public final void encode(Object value, Object encoder) throws IOException {
-      LogEvent2 logEvent = (LogEvent2)value;
+      LogSourceMetrics logEvent = (LogSourceMetrics)value;
       EncoderContext context = (EncoderContext)encoder;
       context.add(logSourceField, logEvent.logSource);
       context.add(logEventDroppedField, logEvent.logEventDropped);

@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.List;
 
-public class LogEvent2 {
+public class LogSourceMetrics {
     public final String logSource;
     public final List logEventDropped;
 
-    public LogEvent2(String logSource, List logEventDropped) {
+    public LogSourceMetrics(String logSource, List logEventDropped) {
         this.logSource = logSource;
         this.logEventDropped = logEventDropped;
     }
