@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AudioRestoreContinuation extends ContinuationImpl {
     public boolean isRestoring;
-    public PlaybackState4 restoreState;
+    public SavedPlaybackState restoreState;
     public Integer position;
     public long startTime;
     public long endTime;

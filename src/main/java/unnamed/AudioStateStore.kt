@@ -20,7 +20,7 @@ class AudioStateStore(context: Context) {
     /**
      * Load last saved playback state
      */
-    fun load(): PlaybackState4? {
+    fun load(): SavedPlaybackState? {
         return try {
             // -1 marks "no saved book"; save writes -1 when bookId is null, so that state loads
             // back as null.
@@ -31,7 +31,7 @@ class AudioStateStore(context: Context) {
             }
 
             // Missing keys fall back to position 0, not playing and timestamp 0.
-            val state = PlaybackState4(
+            val state = SavedPlaybackState(
                 bookId = bookId,
                 positionMs = prefs.getLong("position_ms", 0),
                 wasPlaying = prefs.getBoolean("was_playing", false),
@@ -53,7 +53,7 @@ class AudioStateStore(context: Context) {
     /**
      * Save current playback state
      */
-    fun save(state: PlaybackState4) {
+    fun save(state: SavedPlaybackState) {
         try {
             // apply() writes asynchronously, so a load right after save may not yet see the disk
             // copy.

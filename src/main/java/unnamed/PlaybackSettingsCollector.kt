@@ -105,7 +105,7 @@ class PlaybackSettingsCollector(
                 val bookId = book.id
                 val isPlaying = out.state == PlaybackState.PLAYING
                 val now = System.currentTimeMillis()
-                stateManager.save(PlaybackState4(bookId, out.totalBookPositionMs, isPlaying, now))
+                stateManager.save(SavedPlaybackState(bookId, out.totalBookPositionMs, isPlaying, now))
             }
         }
     }

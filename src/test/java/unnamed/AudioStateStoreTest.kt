@@ -13,12 +13,12 @@ class AudioStateStoreTest {
     @Test
     fun theSavedPositionIsReadBackByANewStoreAndNoBookReadsAsNothingSaved() {
         val context = RuntimeEnvironment.getApplication()
-        AudioStateStore(context).save(PlaybackState4(12, 93_000L, true, 1_700L))
+        AudioStateStore(context).save(SavedPlaybackState(12, 93_000L, true, 1_700L))
 
-        assertEquals(PlaybackState4(12, 93_000L, true, 1_700L), AudioStateStore(context).load())
+        assertEquals(SavedPlaybackState(12, 93_000L, true, 1_700L), AudioStateStore(context).load())
 
         // A state without a book is stored as -1, which reads back as no saved state.
-        AudioStateStore(context).save(PlaybackState4(null, 5L, false, 2L))
+        AudioStateStore(context).save(SavedPlaybackState(null, 5L, false, 2L))
         assertNull(AudioStateStore(context).load())
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The last playback position that AudioStateStore keeps across restarts of the service. */
-data class PlaybackState4(
+data class SavedPlaybackState(
     val bookId: Int?,
     val positionMs: Long,
     val wasPlaying: Boolean,
