@@ -35,7 +35,7 @@ public abstract class ZoneOffsetUtils {
         } catch (DateTimeException e) {
             // The failure is rethrown as an illegal-argument error; the null return is never
             // reached if that call always throws.
-            PlatformUtils4.throwIllegalArgumentCause(e);
+            CrashReportHandler.throwIllegalArgumentCause(e);
             return null;
         }
     }
