@@ -104,7 +104,7 @@ public final class RequestBuilderAction implements Function1 {
         CharacterModel characterModel = (CharacterModel) pair.first;
         String detail = (String) pair.second;
         // Takes the text up to the first space, so "Anna Lee" yields "Anna".
-        String firstWord = (String) Collections2.first(StringUtils.split$default(characterModel.text, new String[]{" "}, 0, 6));
+        String firstWord = (String) CollectionUtils.first(StringUtils.split$default(characterModel.text, new String[]{" "}, 0, 6));
         // A blank detail leaves just the first word; otherwise "Anna (teacher)".
         return !StringUtils.isBlank(detail)
             ? HashUtil.concat(firstWord, " (", detail, ")")
