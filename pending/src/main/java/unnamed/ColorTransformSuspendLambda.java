@@ -302,7 +302,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                     AnimationRange context = composition.context;
                     // Progress is the position within the in/out range, clamped to 0..1. The
                     // scaled duration is divided by 100 and added to the value before multiplying.
-                    floatValue13 = (Duration2.toFloat(Duration2.times(duration,
+                    floatValue13 = (Durations.toFloat(Durations.times(duration,
                             MathUtils.clampFloat((forScope.position - context.getInPoint()) / (context.getOutPoint() - context.getInPoint()), 0.0f, 1.0f)))
                             / 100.0f + floatValue13) * floatValue14;
                 } else {

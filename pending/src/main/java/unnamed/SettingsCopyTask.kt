@@ -56,7 +56,7 @@ class SettingsCopyTask(
 				)
 			}
 			10 -> {
-				val playTimeMillis = Duration2.toMillis(PlaybackStates.of(value as AsyncValue<*>).elapsed())
+				val playTimeMillis = Durations.toMillis(PlaybackStates.of(value as AsyncValue<*>).elapsed())
 				// Elapsed time is scaled down a hundredfold, so 2500 ms of play adds 25.0 to the
 				// start time.
 				val offset = playTimeMillis / 100.0f

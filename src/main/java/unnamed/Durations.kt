@@ -5,7 +5,7 @@ package unnamed
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 
-object Duration2 {
+object Durations {
     /** The duration scaled by scale (Duration.times). */
     @JvmStatic
     @JvmName("times")
