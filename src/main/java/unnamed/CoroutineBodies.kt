@@ -335,7 +335,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val mode = coroutineContext as ChaosMode
                         label = 1
                         // The transform copies the settings with only the chaos mode replaced.
-                        if ((manager as SettingsManagerImpl).updateSettings(SettingsCopyLambda2(mode, null, 1), this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
+                        if ((manager as SettingsManagerImpl).updateSettings(ChaosModeUpdate(mode, null, 1), this) === coroutine_SUSPENDED) return coroutine_SUSPENDED
                         return Unit
                     }
                     1 -> {

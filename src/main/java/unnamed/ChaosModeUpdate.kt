@@ -6,7 +6,7 @@ import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ChaosMode
 import kotlin.coroutines.Continuation
 
-class SettingsCopyLambda2(
+class ChaosModeUpdate(
     private val mode: ChaosMode,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
