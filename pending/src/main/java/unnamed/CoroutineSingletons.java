@@ -10,8 +10,8 @@ public abstract class CoroutineSingletons {
     public static final SentinelValue COMPLETING_RETRY = new SentinelValue("COMPLETING_RETRY", 5);
     public static final SentinelValue TOO_LATE_TO_CANCEL = new SentinelValue("TOO_LATE_TO_CANCEL", 5);
     public static final SentinelValue SEALED = new SentinelValue("SEALED", 5);
-    public static final BooleanState2 FALSE_STATE = new BooleanState2(false);
-    public static final BooleanState2 TRUE_STATE = new BooleanState2(true);
+    public static final EmptyJobState FALSE_STATE = new EmptyJobState(false);
+    public static final EmptyJobState TRUE_STATE = new EmptyJobState(true);
 
     /**
      * Returns the wrapped value for a StateWrapper and the argument itself otherwise. A null

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A job's empty state, active or not yet (CoroutineSingletons.TRUE_STATE / FALSE_STATE).
  */
-public final class BooleanState2 {
+public final class EmptyJobState {
     public final boolean isActive;
 
-    public BooleanState2(boolean isActive) {
+    public EmptyJobState(boolean isActive) {
         this.isActive = isActive;
     }
 
