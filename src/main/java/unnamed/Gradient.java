@@ -4,7 +4,7 @@ package unnamed;
  * Base of the SVG gradient nodes; each names its element through getNodeName, which is also its
  * node type name.
  */
-public abstract class Gradient extends BaseNode2 {
+public abstract class Gradient extends SvgNode {
     public abstract String getNodeName();
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public class GroupNode extends BaseNode2 implements MatrixTransform {
+public class GroupNode extends SvgNode implements MatrixTransform {
    public Matrix matrix;
 
    @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class SvgBaseElement extends BaseNode2 {
+public abstract class SvgBaseElement extends SvgNode {
     public StyleSet styleRef = null;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * SVG node named by its element tag (polyline, polygon); the tag is also its node type name.
  */
-public abstract class SvgElement extends BaseNode2 {
+public abstract class SvgElement extends SvgNode {
     public abstract String getTagName();
 
     @Override
