@@ -10,7 +10,7 @@ import unnamed.BookRepository
 import unnamed.BookRepository4
 import unnamed.BookQueryRepository
 import unnamed.BookRepository2
-import unnamed.BookRepository3
+import unnamed.BookCombiner
 import unnamed.ContributionApi
 import unnamed.CredentialSource
 import unnamed.LogoutHandler
@@ -34,8 +34,8 @@ val newRepositoryModule = module {
     single<BookImporter> {
         BookImporter(repository = get())
     }
-    single<BookRepository3> {
-        BookRepository3(
+    single<BookCombiner> {
+        BookCombiner(
             storage = get(),
             importer = get(),
             repository = get()
