@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Maps stored book rows to domain books. List columns are kept as JSON text and decoded leniently,
  * and reads and writes run on the IO dispatcher.
  */
-public final class BookDao implements BookRepository2 {
+public final class BookDao implements BookLocalDataSource {
     public final KSerializer audioFilesSerializer;
     public final KSerializer bookmarksSerializer;
     public final KSerializer charactersSerializer;

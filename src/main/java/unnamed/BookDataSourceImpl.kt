@@ -17,11 +17,11 @@ import app.cash.sqldelight.Query
 import kotlinx.coroutines.withContext
 
 /**
- * The local library over the book store (BookDao, as BookRepository2). Every call hands a failure
+ * The local library over the book store (BookDao, as BookLocalDataSource). Every call hands a failure
  * back as a failed Result; observers read the library again after each change made through here.
  */
 class BookDataSourceImpl(
-    private val localStorage: BookRepository2,
+    private val localStorage: BookLocalDataSource,
     /** Reads and scans book folders (their librarian.json) for importBook and rescanBook. */
     private val metadataService: MetadataService? = null,
 ) : BookDataSource {

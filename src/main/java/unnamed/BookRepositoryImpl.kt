@@ -59,7 +59,7 @@ import unnamed.ApiConfig2 as Constants
 @Suppress("TooManyFunctions")
 class BookRepositoryImpl(
     val httpClient: HttpClient,
-    val localDataSource: BookRepository2,
+    val localDataSource: BookLocalDataSource,
     private val remoteApi: LibraryApi,
     internal val settings: DeviceInfoProvider,
     private val authProvider: AuthProvider

@@ -419,8 +419,8 @@ interface BookRepository {
 
     /**
      * The local store the library's books are kept in (AppRoot watches its finished books there):
-     * the app's one BookRepository2, which BookRepositoryImpl reads as its local data source.
+     * the app's one BookLocalDataSource, which BookRepositoryImpl reads as its local data source.
      */
-    val databaseProvider: BookRepository2
+    val databaseProvider: BookLocalDataSource
         get() = GlobalContext.get().get()
 }

@@ -7,6 +7,6 @@ private const val CACHE_EXPIRATION_MS = 3_600_000L
  * expiry has passed.
  */
 suspend fun isCacheStale(dao: BookDao, cacheType: String): Boolean {
-    val syncedAt = (dao as BookRepository2).getProgress(cacheType) ?: return true
+    val syncedAt = (dao as BookLocalDataSource).getProgress(cacheType) ?: return true
     return System.currentTimeMillis() - syncedAt >= CACHE_EXPIRATION_MS
 }

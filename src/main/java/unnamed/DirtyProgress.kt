@@ -22,6 +22,6 @@ suspend fun loadDirtyProgressBooks(dao: BookDao): List<Book> {
             null,
         ).value
     }
-    val books: BookRepository2 = dao
+    val books: BookLocalDataSource = dao
     return ids.mapNotNull { books.fetchBook(it) }
 }

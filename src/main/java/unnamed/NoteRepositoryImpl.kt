@@ -24,7 +24,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 class NoteRepositoryImpl(
     val database: LibriTrackDatabase,
-    val bookDataSource: BookRepository2,
+    val bookDataSource: BookLocalDataSource,
     val fileStorage: FileStorage
 ) : NoteRepository {
 

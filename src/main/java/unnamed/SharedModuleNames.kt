@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 typealias LocalBookRepository = BookDataSource
 
 /** sharedModule's local library, with the metadata reader that imports and rescans book folders (split, combine) where the graph holds one. */
-fun Scope.LocalBookRepositoryImpl(localStorage: BookRepository2): BookDataSource = BookDataSourceImpl(localStorage, getOrNull())
+fun Scope.LocalBookRepositoryImpl(localStorage: BookLocalDataSource): BookDataSource = BookDataSourceImpl(localStorage, getOrNull())
 
 /** The message and recommendation history kept on this device (the history_entry table; HistoryRepository.kt). */
 typealias HistoryRepositoryImpl = MessageStoreImpl

@@ -86,7 +86,7 @@ class BookDownloadTest {
         val database = SupportSQLiteOpenHelper.Configuration.builder(app).name(null)
             .callback(object : BookDatabaseCallback(null) {}).build()
         val store = AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(database)))
-        val dao: BookRepository2 = BookDao(store, json)
+        val dao: BookLocalDataSource = BookDao(store, json)
         val api = LibraryApi(signed, null)
         val blocks = object : BlockRepository {
             override val blockedBookIds = flowOf(emptySet<Int>())

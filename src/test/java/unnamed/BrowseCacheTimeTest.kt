@@ -27,7 +27,7 @@ class BrowseCacheTimeTest {
 
     @Test
     fun aListFetchedNowIsFresh() = runBlocking {
-        val cache = GlobalContext.get().get<BookRepository2>()
+        val cache = GlobalContext.get().get<BookLocalDataSource>()
         assertTrue(cache.isCacheStale("authors"))
 
         cache.updateProgress("authors", System.currentTimeMillis())
@@ -37,7 +37,7 @@ class BrowseCacheTimeTest {
 
     @Test
     fun fetchedAuthorsAreReadBackFromTheCache() = runBlocking {
-        val cache = GlobalContext.get().get<BookRepository2>()
+        val cache = GlobalContext.get().get<BookLocalDataSource>()
 
         cache.saveAuthors(listOf(AuthorDto(3, "Ann Author", bookCount = 2)))
 

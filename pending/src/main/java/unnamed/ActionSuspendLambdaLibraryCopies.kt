@@ -2,7 +2,7 @@
 // kinds (10, 12 and 22 are built by the app's files, and nothing calls the kind-13
 // constructor), and each body copies a library's internals (kind 23 Compose's internal scroll
 // capture callback, 24 a snapshot-flow collector, 4 and 5 Compose input and animation internals) or
-// names classes and members no file holds (BookLocalDataSource, AdminEventCollector,
+// names classes and members no file holds (AdminEventCollector,
 // BlockRepositoryImpl's database and blockApi, DownloadManager.downloadBook, the export queue's
 // getPendingExports...). Moved with them: their lines of run's when and the kind-13 constructor.
 // They stay out of the build until a caller and those classes exist.

@@ -6,7 +6,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.absoluteValue
 
 class LibraryDuplicateMerger(
-    private val repository: BookRepository2,
+    private val repository: BookLocalDataSource,
     private val folderStore: FileWalker
 ) {
     suspend fun mergeFolder(folderUri: String): Int {

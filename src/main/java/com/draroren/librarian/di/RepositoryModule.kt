@@ -9,7 +9,7 @@ import unnamed.BookImporter
 import unnamed.BookRepository
 import unnamed.BookRepository4
 import unnamed.BookQueryRepository
-import unnamed.BookRepository2
+import unnamed.BookLocalDataSource
 import unnamed.BookCombiner
 import unnamed.ContributionApi
 import unnamed.CredentialSource
@@ -23,7 +23,7 @@ import unnamed.RemoteDataSource
 
 val newRepositoryModule = module {
 
-    single<BookRepository2> { BookDao(get(), get()) }
+    single<BookLocalDataSource> { BookDao(get(), get()) }
 
     single<BookDataSource> {
         BookDataSourceImpl(

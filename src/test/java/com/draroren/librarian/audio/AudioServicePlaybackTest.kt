@@ -50,7 +50,7 @@ import unnamed.BookDataSourceImpl
 import unnamed.BookDatabaseCallback
 import unnamed.BookDownloadContract
 import unnamed.BookRepository
-import unnamed.BookRepository2
+import unnamed.BookLocalDataSource
 import unnamed.BookRepositoryImpl
 import unnamed.DeviceIdentityProvider
 import unnamed.DownloadState
@@ -109,7 +109,7 @@ class AudioServicePlaybackTest {
             override suspend fun unblock(entity: BlockedEntity) = Unit
         }
         val settings: SettingsManager = SettingsManagerImpl(app, json) { null }
-        val dao: BookRepository2 = BookDao(store, json)
+        val dao: BookLocalDataSource = BookDao(store, json)
         val book = Book(
             id = 5, title = "Harbour Lights", author = "Ada Quill", narrator = null, series = null, seriesId = null,
             seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,

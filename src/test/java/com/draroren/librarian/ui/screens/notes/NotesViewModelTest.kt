@@ -24,7 +24,7 @@ import unnamed.AndroidFileOps
 import unnamed.AppContext
 import unnamed.BookDao
 import unnamed.BookDatabaseCallback
-import unnamed.BookRepository2
+import unnamed.BookLocalDataSource
 import unnamed.BookRepositoryImpl
 import unnamed.DeviceInfoProvider
 import unnamed.LibraryApi
@@ -59,7 +59,7 @@ class NotesViewModelTest {
         val store = AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(config)))
         // The library lists downloaded books only (those with a content folder).
         val folder = File(context.filesDir, "The Long Road").apply { mkdirs() }
-        val dao: BookRepository2 = BookDao(store, json)
+        val dao: BookLocalDataSource = BookDao(store, json)
         val book = Book(
             id = 7, title = "The Long Road", author = "Ann Weaver", narrator = null, series = null, seriesId = null,
             seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
@@ -106,7 +106,7 @@ class NotesViewModelTest {
             .callback(object : BookDatabaseCallback(null) {}).build()
         val store = AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(config)))
         val folder = File(context.filesDir, "The Long Road").apply { mkdirs() }
-        val dao: BookRepository2 = BookDao(store, json)
+        val dao: BookLocalDataSource = BookDao(store, json)
         runBlocking {
             dao.saveBook(Book(
                 id = 7, title = "The Long Road", author = "Ann Weaver", narrator = null, series = null, seriesId = null,

@@ -13,7 +13,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.BookRepository2
+import unnamed.BookLocalDataSource
 import unnamed.ListeningSessionState
 import unnamed.PlaybackState
 
@@ -37,7 +37,7 @@ class PlayerSessionSaveTest {
 
         var sessions = emptyList<ListeningSession>()
         for (i in 0 until 100) {
-            sessions = runBlocking { koin.get<BookRepository2>().loadListeningSessions(10) }
+            sessions = runBlocking { koin.get<BookLocalDataSource>().loadListeningSessions(10) }
             if (sessions.isNotEmpty()) break
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -10,7 +10,7 @@ import com.draroren.librarian.domain.model.ListeningSession
  * The local book rows and cached browse lists as BookDao serves them over the SQLite store
  * (the repositories' local data source).
  */
-interface BookRepository2 {
+interface BookLocalDataSource {
     /** The SQLite store the rows are in. */
     val database: LibraryDatabase
 
