@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 
 class PendingContributionsManager(
     private val repository: SettingsManager,
-    private val bookRepository: BookRepositoryImpl2,
+    private val bookRepository: BookDataSource,
     private val apiService: ContributionApi,
 ) {
     private val scope = repositoryState.state.map { it.pendingContributions }
