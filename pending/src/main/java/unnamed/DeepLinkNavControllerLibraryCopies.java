@@ -165,10 +165,10 @@ final class DeepLinkNavControllerLibraryCopies {
                 return;
             }
             // drop the leaf destination to relaunch one level above it
-            int intValue = ((Number)CollectionUtils3.removeLast(ids)).intValue();
+            int intValue = ((Number)MutableCollections.removeLast(ids)).intValue();
             if (parcelableArrayList != null) {
                 // Args stay aligned with ids by index, so one is removed from each.
-                CollectionUtils3.removeLast(parcelableArrayList);
+                MutableCollections.removeLast(parcelableArrayList);
             }
             final DestinationNode leaf = BackStackCollection.findDestination(intValue, navigator.rootDestination(), null, false);
             if (leaf instanceof ContextWrapperBase) {

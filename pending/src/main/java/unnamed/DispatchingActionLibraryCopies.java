@@ -103,7 +103,7 @@ final class DispatchingActionLibraryCopies {
                 // Nothing changes when the key still matches; otherwise entries for this key are
                 // dropped and the owning scope, if any, is invalidated.
                 if (!ObjectUtils.areEqual(cacheKey, trackedKeyState.key)) {
-                    CollectionUtils3.removeAll(trackedKeyState.entries, new SwitchLambda2(cacheKey, 8));
+                    MutableCollections.removeAll(trackedKeyState.entries, new SwitchLambda2(cacheKey, 8));
                     ScopeUpdateScope scopeUpdateScope = trackedKeyState.scope;
                     if (scopeUpdateScope != null) {
                         Collector collector = scopeUpdateScope.owner;

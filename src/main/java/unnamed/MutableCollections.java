@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public abstract class CollectionUtils3 {
+public abstract class MutableCollections {
     public static final boolean addAll(Collection target, Iterable items) {
         return CollectionsKt.addAll(target, items);
     }
