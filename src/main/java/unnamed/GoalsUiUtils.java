@@ -314,7 +314,7 @@ public abstract class GoalsUiUtils {
         Iterator it = components.iterator();
         while (it.hasNext()) {
             ComponentDescriptor component = (ComponentDescriptor) it.next();
-            ObserverRegistry3 node = new ObserverRegistry3(component);
+            ComponentNode node = new ComponentNode(component);
             for (TypeKey key : (Set<TypeKey>) component.provides) {
                 // Lifetime 0 marks a singleton. Singleton and non-singleton providers of one key
                 // live under different ScopedKeys.
@@ -333,17 +333,17 @@ public abstract class GoalsUiUtils {
                 set.add(node);
             }
         }
-        for (Set<ObserverRegistry3> values : (Collection<Set<ObserverRegistry3>>) hashMap.values()) {
-            for (ObserverRegistry3 node : values) {
+        for (Set<ComponentNode> values : (Collection<Set<ComponentNode>>) hashMap.values()) {
+            for (ComponentNode node : values) {
                 Iterator it3 = ((Set) node.host.dependencies).iterator();
                 while (it3.hasNext()) {
                     Dependency dependency = (Dependency) it3.next();
                     // Only kind 0 dependencies create graph edges. scopeTag 2 looks up the
                     // non-singleton provider set.
                     if (dependency.kind == 0) {
-                        Set<ObserverRegistry3> providers = (Set<ObserverRegistry3>) hashMap.get(new ScopedKey(dependency.key, dependency.scopeTag == 2));
+                        Set<ComponentNode> providers = (Set<ComponentNode>) hashMap.get(new ScopedKey(dependency.key, dependency.scopeTag == 2));
                         if (providers != null) {
-                            for (ObserverRegistry3 provider : providers) {
+                            for (ComponentNode provider : providers) {
                                 // The edge runs both ways. The node records its provider, and the
                                 // provider counts the node as one more dependent it must wait for.
                                 node.observers.add(provider);
@@ -361,7 +361,7 @@ public abstract class GoalsUiUtils {
             allNodes.addAll(set3);
         }
         HashSet ready = new HashSet();
-        for (ObserverRegistry3 node : (HashSet<ObserverRegistry3>) allNodes) {
+        for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
             if (node.pendingObservers.isEmpty()) {
                 ready.add(node);
             }
@@ -370,10 +370,10 @@ public abstract class GoalsUiUtils {
         // Nodes are removed once nothing still waits on them. Pick order does not matter, because
         // only the count of removed nodes is used.
         while (!ready.isEmpty()) {
-            ObserverRegistry3 current = (ObserverRegistry3) ready.iterator().next();
+            ComponentNode current = (ComponentNode) ready.iterator().next();
             ready.remove(current);
             processed++;
-            for (ObserverRegistry3 dependent : (HashSet<ObserverRegistry3>) current.observers) {
+            for (ComponentNode dependent : (HashSet<ComponentNode>) current.observers) {
                 dependent.pendingObservers.remove(current);
                 if (dependent.pendingObservers.isEmpty()) {
                     ready.add(dependent);
@@ -384,7 +384,7 @@ public abstract class GoalsUiUtils {
         // have providers are listed.
         if (processed != components.size()) {
             ArrayList cycle = new ArrayList();
-            for (ObserverRegistry3 node : (HashSet<ObserverRegistry3>) allNodes) {
+            for (ComponentNode node : (HashSet<ComponentNode>) allNodes) {
                 if (!(node.pendingObservers.isEmpty()) && !(node.observers.isEmpty())) {
                     cycle.add(node.host);
                 }

@@ -6,12 +6,12 @@ import java.util.HashSet;
  * A component's node in the provider graph that GoalsUiUtils.resolveComponents checks for cycles:
  * the providers it waits on (observers) and the components still waiting on it (pendingObservers).
  */
-public final class ObserverRegistry3 {
+public final class ComponentNode {
     public final ComponentDescriptor host;
     public final HashSet observers = new HashSet();
     public final HashSet pendingObservers = new HashSet();
 
-    public ObserverRegistry3(ComponentDescriptor host) {
+    public ComponentNode(ComponentDescriptor host) {
         this.host = host;
     }
 }
