@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class AuthPrefsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int caseIndex;
-    public final CredentialProvider2 prefsHolder;
+    public final TokenManagerImpl prefsHolder;
 
-    public AuthPrefsCoroutine(CredentialProvider2 prefsHolder, Continuation continuation, int caseIndex) {
+    public AuthPrefsCoroutine(TokenManagerImpl prefsHolder, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.prefsHolder = prefsHolder;
@@ -26,7 +26,7 @@ public final class AuthPrefsCoroutine extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         int caseIndex = this.caseIndex;
-        CredentialProvider2 prefsHolder = this.prefsHolder;
+        TokenManagerImpl prefsHolder = this.prefsHolder;
         // Any index above 5 maps to case 6, the user-record read.
         switch (caseIndex) {
             case 0:
@@ -79,7 +79,7 @@ public final class AuthPrefsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object object) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CredentialProvider2 prefsHolder = this.prefsHolder;
+        TokenManagerImpl prefsHolder = this.prefsHolder;
         switch (caseIndex) {
             // Clears all four pending sign-in keys in one edit, applied together.
             case 0: {

@@ -22,7 +22,7 @@ suspend fun fetchAdminUsers(
     val response = client.get(ApiConfig.serverUrl.trimEnd('/') + "/admin/users") {
         // With a null token the request goes out without an Authorization header instead of
         // failing locally.
-        val token = (api.sessionStore as CredentialProvider2).getToken()
+        val token = (api.sessionStore as TokenManagerImpl).getToken()
         if (token != null) {
             header("Authorization", "Bearer $token")
         }

@@ -22,7 +22,7 @@ class SetInitialPasswordCall(
             repository.httpClient.post("${ApiConfig2.baseUrl.trimEnd('/')}/auth/set-initial-password") {
                 contentType(ContentType.Application.Json)
                 setBody(request)
-                (repository.tokenStorage as CredentialProvider2).accessToken()?.let { token ->
+                (repository.tokenStorage as TokenManagerImpl).accessToken()?.let { token ->
                     header("Authorization", "Bearer $token")
                 }
             }

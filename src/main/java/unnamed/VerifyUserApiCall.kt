@@ -27,7 +27,7 @@ class VerifyUserApiCall(private val owner: ApiContext, private val userId: Strin
             val sessionManager = owner.sessionStore
             // With no access token the request is still sent, just without an Authorization
             // header.
-            val accessToken = (sessionManager as CredentialProvider2).getAccessToken()
+            val accessToken = (sessionManager as TokenManagerImpl).getAccessToken()
             if (accessToken != null) {
                 header(HttpHeaders.Authorization, "Bearer $accessToken")
             }

@@ -73,7 +73,7 @@ class BookDownloadTest {
         runBlocking { settings.updateSettings { it.copy(apiUrl = server.url) } }
         startKoin { androidContext(app); modules(module { single { settings } }) }
         val plain = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
-        val tokens = CredentialProvider2(app)
+        val tokens = TokenManagerImpl(app)
         val auth = AuthRepositoryImpl(plain, tokens, null)
         val viewModel = AuthViewModel(GoogleAuthClientImpl(app, "web-client"), auth, tokens, null, null)
         runBlocking { viewModel.handleExternalAuthSuccess(auth.loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user")) }
@@ -163,7 +163,7 @@ class BookDownloadTest {
         try {
             val token = runBlocking { AudiobookshelfBackend(AudiobookshelfConfig(serverUrl = abs.url, apiToken = ""), client).login("bo", "pw").getOrThrow() }
             val config = AudiobookshelfConfig(serverUrl = abs.url, apiToken = token, libraryId = "lib-1")
-            val backends = BackendManager(settings, BackendClientFactory(client, CredentialProvider2(app), IdentityResolver()))
+            val backends = BackendManager(settings, BackendClientFactory(client, TokenManagerImpl(app), IdentityResolver()))
             runBlocking {
                 backends.updateBackendLocked(config).getOrThrow()
                 withTimeout(5_000) { backends.connectedClients.first { it.isNotEmpty() } }

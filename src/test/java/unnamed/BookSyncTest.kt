@@ -68,7 +68,7 @@ class BookSyncTest {
         runBlocking { settings.updateSettings { it.copy(apiUrl = server.url) } }
         startKoin { androidContext(app); modules(module { single { settings } }) }
         val plain = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
-        val tokens = CredentialProvider2(app)
+        val tokens = TokenManagerImpl(app)
         val auth = AuthRepositoryImpl(plain, tokens, null)
         val viewModel = AuthViewModel(GoogleAuthClientImpl(app, "web-client"), auth, tokens, null, null)
         runBlocking { viewModel.handleExternalAuthSuccess(auth.loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user")) }

@@ -31,7 +31,7 @@ class JellyfinBackendTest {
     private val client = HttpClient(OkHttp)
     private val context = RuntimeEnvironment.getApplication()
     private val store = SettingsManagerImpl(context, Json { ignoreUnknownKeys = true; encodeDefaults = true }) { null }
-    private val manager = BackendManager(store, BackendClientFactory(client, CredentialProvider2(context), IdentityResolver()))
+    private val manager = BackendManager(store, BackendClientFactory(client, TokenManagerImpl(context), IdentityResolver()))
 
     @After
     fun stop() {

@@ -51,7 +51,7 @@ class LoginSubmitActionTest {
         val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
         startKoin { modules(module { single { settings } }) }
         val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
-        val tokens = CredentialProvider2(context)
+        val tokens = TokenManagerImpl(context)
         val repository = AuthRepositoryImpl(client, tokens, null)
         val viewModel = AuthViewModel(GoogleAuthClientImpl(context, "web-client"), repository, tokens, null, null)
         val backends = BackendManager(settings, BackendClientFactory(client, tokens, IdentityResolver()), tokens, null, viewModel)
@@ -81,7 +81,7 @@ class LoginSubmitActionTest {
         val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
         startKoin { modules(module { single { settings } }) }
         val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
-        val tokens = CredentialProvider2(context)
+        val tokens = TokenManagerImpl(context)
         val repository = AuthRepositoryImpl(client, tokens, null)
         val viewModel = AuthViewModel(GoogleAuthClientImpl(context, "web-client"), repository, tokens, null, null)
         val backends = BackendManager(settings, BackendClientFactory(client, tokens, IdentityResolver()), tokens, null, viewModel)
@@ -108,7 +108,7 @@ class LoginSubmitActionTest {
         val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
         startKoin { modules(module { single { settings } }) }
         val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
-        val tokens = CredentialProvider2(context)
+        val tokens = TokenManagerImpl(context)
         val repository = AuthRepositoryImpl(client, tokens, null)
         val viewModel = AuthViewModel(GoogleAuthClientImpl(context, "web-client"), repository, tokens, null, null)
         val backends = BackendManager(settings, BackendClientFactory(client, tokens, IdentityResolver()), tokens, null, viewModel)

@@ -59,7 +59,7 @@ import unnamed.StringUtils;
 import unnamed.LibraryDatabase;
 import unnamed.DeviceIdentityProvider;
 import unnamed.AppContext;
-import unnamed.CredentialProvider2;
+import unnamed.TokenManagerImpl;
 import unnamed.BookDatabaseCallback;
 import unnamed.AppConfig;
 import unnamed.ThemeStorage2;
@@ -494,7 +494,7 @@ public final class AndroidModuleKt {
     }
 
     private static final CredentialSource androidModule$lambda$0$6(Scope scope, ParametersHolder holder) {
-        return new CredentialProvider2((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new TokenManagerImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     private static final SettingsManager androidModule$lambda$0$7(Scope scope, ParametersHolder holder) {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.AppServerStandIn
 import unnamed.ApiConfig2
 import unnamed.ApiContext
-import unnamed.CredentialProvider2
+import unnamed.TokenManagerImpl
 
 // Job: a signed-in admin lists the users (the admin screen's load) and adds a tag filter for one
 // (the user's tag filters screen), both through ApiContext against the app server.
@@ -44,7 +44,7 @@ class AdminViewModelTest {
 
     private suspend fun signedInAdmin(): AdminViewModel {
         val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
-        val tokens = CredentialProvider2(RuntimeEnvironment.getApplication())
+        val tokens = TokenManagerImpl(RuntimeEnvironment.getApplication())
         tokens.saveAccessToken(client.post(server.url + "/api/auth/email-login") {
             contentType(ContentType.Application.Json)
             setBody("{\"email\":\"ann@test\",\"password\":\"pw\"}")

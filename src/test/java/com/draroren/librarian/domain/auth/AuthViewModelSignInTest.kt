@@ -30,7 +30,7 @@ import unnamed.AuthClient
 import unnamed.AuthTokenPlugin
 import unnamed.BackendClientFactory
 import unnamed.BackendManager
-import unnamed.CredentialProvider2
+import unnamed.TokenManagerImpl
 import unnamed.GoogleAuthClientImpl
 import unnamed.IdentityResolver
 import unnamed.LibraryApi
@@ -63,7 +63,7 @@ class AuthViewModelSignInTest {
         startKoin { modules(module { single { settings } }) }
 
         val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
-        val tokens = CredentialProvider2(context)
+        val tokens = TokenManagerImpl(context)
         val repository = AuthRepositoryImpl(client, tokens, null)
         val viewModel = AuthViewModel(GoogleAuthClientImpl(context, "web-client"), repository, tokens, null, null)
         val backends = BackendManager(settings, BackendClientFactory(client, tokens, IdentityResolver()), tokens, null, viewModel)
@@ -97,7 +97,7 @@ class AuthViewModelSignInTest {
         settings.updateSettings { it.copy(apiUrl = server.url) }
         startKoin { modules(module { single { settings } }) }
         val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
-        val tokens = CredentialProvider2(context)
+        val tokens = TokenManagerImpl(context)
         val repository = AuthRepositoryImpl(client, tokens, null)
         // No Google credential state to clear here (the credential manager has no provider under the test runner).
         val google = object : AuthClient { override suspend fun clearCredentialState() = Unit }

@@ -89,7 +89,7 @@ import unnamed.ElementAttributeUpdate as ElementAttributes
 import unnamed.FontKeyResolver as FontCatalog
 import unnamed.SelectionBound
 import unnamed.SettingsManagerImpl
-import unnamed.CredentialProvider2 as TokenManagerImpl
+import unnamed.TokenManagerImpl
 import com.draroren.librarian.domain.player2.ThemeColors
 import com.draroren.librarian.domain.player2.findById
 import com.draroren.librarian.domain.player2.nextElementId

@@ -32,7 +32,7 @@ import unnamed.BookDao
 import unnamed.BookDataSourceImpl
 import unnamed.BookDatabaseCallback
 import unnamed.BookImporter
-import unnamed.CredentialProvider2
+import unnamed.TokenManagerImpl
 import unnamed.IdentityResolver
 import unnamed.SettingsManagerImpl
 
@@ -46,7 +46,7 @@ class ThirdPartyBrowseViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     private val store = SettingsManagerImpl(context, json) { null }
-    private val manager = BackendManager(store, BackendClientFactory(client, CredentialProvider2(context), IdentityResolver()))
+    private val manager = BackendManager(store, BackendClientFactory(client, TokenManagerImpl(context), IdentityResolver()))
 
     @After
     fun stop() {

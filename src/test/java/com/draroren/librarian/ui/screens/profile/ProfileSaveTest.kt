@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.AppServerStandIn
 import unnamed.ApiConfig2
-import unnamed.CredentialProvider2
+import unnamed.TokenManagerImpl
 import unnamed.GoogleAuthClientImpl
 import unnamed.TextFieldModel
 
@@ -46,7 +46,7 @@ class ProfileSaveTest {
     fun savingTheFormRenamesTheUser() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
         val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
-        val tokens = CredentialProvider2(context)
+        val tokens = TokenManagerImpl(context)
         tokens.saveAccessToken(client.post(server.url + "/api/auth/email-login") {
             contentType(ContentType.Application.Json)
             setBody("{\"email\":\"ann@test\",\"password\":\"pw\"}")

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CrashReportingLogger
-import unnamed.CredentialProvider2
+import unnamed.TokenManagerImpl
 import unnamed.GalleryApiClient
 import unnamed.IoRunner
 import unnamed.SettingsManagerImpl
@@ -32,7 +32,7 @@ class SkinEditorViewModelTest {
     private val settings = SettingsManagerImpl(context, Json { ignoreUnknownKeys = true; encodeDefaults = true }) { null }
     private val client = HttpClient(OkHttp)
     private val model = SkinEditorViewModel(
-        skins, storage, runner, GalleryApiClient(client, settings, CrashReportingLogger()), CredentialProvider2(context), settings,
+        skins, storage, runner, GalleryApiClient(client, settings, CrashReportingLogger()), TokenManagerImpl(context), settings,
     )
 
     @After

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 @Suppress("UNCHECKED_CAST")
-class CredentialProvider2(context: Context) : CredentialSource {
+class TokenManagerImpl(context: Context) : CredentialSource {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE)
 
     private suspend fun read(key: String): String? = withContext(Dispatchers.IO) { prefs.getString(key, null) }
