@@ -218,7 +218,7 @@ public final class AppNavGraphLambda implements Function1 {
             case 3:
                 // Case 3 hands all of its work to LibrarianApplication.initialize and returns
                 // whatever that call returns.
-                return LibrarianApplication.initialize(flag, (LibrarianApplication) capturedOne, (AnalyticsLogger2) capturedTwo, (KoinApplication) o);
+                return LibrarianApplication.initialize(flag, (LibrarianApplication) capturedOne, (CrashLogger) capturedTwo, (KoinApplication) o);
             case 4: {
                 PagerState pagingSource = (PagerState) capturedOne;
                 CoroutineScope scope = (CoroutineScope) capturedTwo;

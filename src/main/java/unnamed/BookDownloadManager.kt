@@ -92,7 +92,7 @@ class BookDownloadManager(
     communityRepository: CommunityRepository2,
     manifestResolver: DownloadManifestResolver,
     eventSyncManager: EventSyncManager,
-    analyticsLogger: AnalyticsLogger2
+    analyticsLogger: CrashLogger
 ) : BookDownloadContract {
     // The names the parts of the class read what DownloadModule hands in by.
     private val settingsHolder: SettingsManager = settingsManager
@@ -104,7 +104,7 @@ class BookDownloadManager(
     private val fileStore: CommunityRepository2 = communityRepository
     private val documentTreeProvider: DownloadManifestResolver = manifestResolver
     private val downloadStateStore: EventSyncManager = eventSyncManager
-    private val dispatcher2: AnalyticsLogger2 = analyticsLogger
+    private val dispatcher2: CrashLogger = analyticsLogger
     private var isMonitoringNetwork = false
     private var hasRestoredDownloads = false
     private var lastPersistTimeMs = 0L

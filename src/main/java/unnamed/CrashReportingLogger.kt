@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  * Sends the app's logger calls to Firebase Crashlytics: keys become custom keys, messages become
  * log lines of the next report, and errors are recorded as non-fatal exceptions.
  */
-class CrashReportingLogger : AnalyticsLogger2 {
+class CrashReportingLogger : CrashLogger {
     private val crashlytics: FirebaseCrashlytics
         get() = FirebaseCrashlytics.getInstance()
 

@@ -10,7 +10,7 @@ import io.github.aakira.napier.LogLevel as LogLevel2
  * Title, backend id, storage, bytes and totalBytes default to the values carried by the failure.
  * Null or blank values are left out of the logged keys.
  */
-internal fun logDownloadError(logger: AnalyticsLogger2, failure: DownloadFailure, bookId: Int?,
+internal fun logDownloadError(logger: CrashLogger, failure: DownloadFailure, bookId: Int?,
                               title: String? = failure.title, backendId: String? = failure.backendId, stage: String,
                               storage: String? = failure.storageType, bytes: Long? = failure.bytes,
                               totalBytes: Long? = failure.totalBytes) {

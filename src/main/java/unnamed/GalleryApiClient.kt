@@ -34,7 +34,7 @@ import unnamed.UploadException as GalleryUploadException
 class GalleryApiClient(
     private val httpClient: HttpClient,
     private val settingsRepository: SettingsManager,
-    private val errorReporter: AnalyticsLogger2
+    private val errorReporter: CrashLogger
 ) {
     /** Fetches the signed-in user's uploaded skins, mapped as id to gallery-approved. */
     suspend fun fetchMySkins(): Result<Map<Int, Boolean>> = runCatching {

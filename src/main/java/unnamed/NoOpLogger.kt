@@ -4,7 +4,7 @@ package unnamed
  * The logger used where no crash reporting is available (debuggable builds, or Firebase failed
  * to start): every call is dropped.
  */
-class NoOpLogger private constructor() : AnalyticsLogger2 {
+class NoOpLogger private constructor() : CrashLogger {
     override fun setInt(value: Int?, key: String) = Unit
 
     override fun setLong(value: Long, key: String) = Unit

@@ -17,4 +17,4 @@ typealias HistoryRepositoryImpl = MessageStoreImpl
 typealias CollectionRepository = BookListRepository
 
 /** The crash reporter the gallery client uses when none is registered: it reports nothing. */
-val DefaultWorkDispatcher: AnalyticsLogger2 get() = NoOpLogger.instance
+val DefaultWorkDispatcher: CrashLogger get() = NoOpLogger.instance

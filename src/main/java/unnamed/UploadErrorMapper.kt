@@ -10,7 +10,7 @@ object UploadErrorMapper {
 
     fun uploadError(
         status: Int,
-        logger: AnalyticsLogger2,
+        logger: CrashLogger,
         body: String?,
     ): UploadException {
         val type = when (status) {
@@ -34,7 +34,7 @@ object UploadErrorMapper {
 
     fun galleryError(
         status: Int,
-        logger: AnalyticsLogger2,
+        logger: CrashLogger,
         body: String,
     ): GalleryException {
         val type = when (status) {

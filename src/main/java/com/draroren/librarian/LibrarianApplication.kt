@@ -24,7 +24,7 @@ import org.koin.androidx.workmanager.factory.KoinWorkerFactory as AppWorkerFacto
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
-import unnamed.AnalyticsLogger2
+import unnamed.CrashLogger
 import unnamed.AppAntilog
 import unnamed.AppContextHolder
 import unnamed.AppLifecycleLogger
@@ -120,7 +120,7 @@ class LibrarianApplication : Application(), Configuration.Provider {
         // Debuggable builds never initialize Firebase, so they always log through DebugAntilog and
         // bind the no-op logger.
         val firebaseAvailable = !isDebuggable && ensureFirebaseInitialized()
-        val logger: AnalyticsLogger2 = if (firebaseAvailable) CrashReportingLogger() else NoOpLogger.instance
+        val logger: CrashLogger = if (firebaseAvailable) CrashReportingLogger() else NoOpLogger.instance
         if (!firebaseAvailable) {
             Napier.base(DebugAntilog())
         } else {
@@ -198,7 +198,7 @@ class LibrarianApplication : Application(), Configuration.Provider {
         fun initialize(
             isDebuggable: Boolean,
             application: LibrarianApplication,
-            logger: AnalyticsLogger2,
+            logger: CrashLogger,
             koinApplication: KoinApplication
         ): Any {
             koinApplication.configureKoin(isDebuggable, application, logger)
@@ -208,7 +208,7 @@ class LibrarianApplication : Application(), Configuration.Provider {
         fun KoinApplication.configureKoin(
             isDebuggable: Boolean,
             application: LibrarianApplication,
-            logger: AnalyticsLogger2
+            logger: CrashLogger
         ) {
             // Koin's own logging is only enabled in debuggable builds.
             if (isDebuggable) androidLogger()
@@ -216,8 +216,8 @@ class LibrarianApplication : Application(), Configuration.Provider {
             modules(
                 androidAppModule,
                 module {
-                    // Provide the app-wide [AnalyticsLogger2] instance.
-                    single<AnalyticsLogger2> { logger }
+                    // Provide the app-wide [CrashLogger] instance.
+                    single<CrashLogger> { logger }
                 }
             )
         }

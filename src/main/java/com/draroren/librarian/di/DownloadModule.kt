@@ -5,7 +5,7 @@ import io.ktor.client.HttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import unnamed.AnalyticsLogger2
+import unnamed.CrashLogger
 import unnamed.BackendType
 import unnamed.GoogleDriveManifestBuilder
 import unnamed.DownloadManifestLoader
@@ -67,7 +67,7 @@ val downloadModule = module {
     val eventSyncManager: EventSyncManager = get()
     // Analytics is optional; with no binding the no-op logger is used, so the manager never
     // receives null.
-    val analyticsLogger: AnalyticsLogger2 = getOrNull() ?: NoOpLogger.instance
+    val analyticsLogger: CrashLogger = getOrNull() ?: NoOpLogger.instance
 
     // Because this is a single, initialize() runs once, on first resolution, before any caller
     // gets the manager.

@@ -106,7 +106,7 @@ import unnamed.GalleryImageLoader
 import unnamed.CoverRepository
 import unnamed.TokenManager
 import unnamed.TransferRequestKey
-import unnamed.AnalyticsLogger2 as WorkDispatcher
+import unnamed.CrashLogger as WorkDispatcher
 import unnamed.apiJson
 
 /**

@@ -5,7 +5,7 @@ package unnamed
  * LibrarianApplication binds one instance in Koin (Crashlytics when Firebase is available,
  * otherwise the no-op logger).
  */
-interface AnalyticsLogger2 {
+interface CrashLogger {
     fun setInt(value: Int?, key: String)
 
     fun setLong(value: Long, key: String)
