@@ -9,8 +9,8 @@ import unnamed.BookImporter
 import unnamed.BookRepository
 import unnamed.BookRepository4
 import unnamed.BookQueryRepository
-import unnamed.BookRepository2
-import unnamed.BookRepository3
+import unnamed.BookLocalDataSource
+import unnamed.BookCombiner
 import unnamed.ContributionApi
 import unnamed.CredentialSource
 import unnamed.LogoutHandler
@@ -23,7 +23,7 @@ import unnamed.RemoteDataSource
 
 val newRepositoryModule = module {
 
-    single<BookRepository2> { BookDao(get(), get()) }
+    single<BookLocalDataSource> { BookDao(get(), get()) }
 
     single<BookDataSource> {
         BookDataSourceImpl(
@@ -34,8 +34,8 @@ val newRepositoryModule = module {
     single<BookImporter> {
         BookImporter(repository = get())
     }
-    single<BookRepository3> {
-        BookRepository3(
+    single<BookCombiner> {
+        BookCombiner(
             storage = get(),
             importer = get(),
             repository = get()
