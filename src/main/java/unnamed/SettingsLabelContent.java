@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -377,7 +379,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        cc4.a(h1b.g(), AppStrings.text("service_log_share_cd", composerImpl), null, 0L, composerImpl,
+                        cc4.a(ShareKt.getShare(Icons.Filled.INSTANCE), AppStrings.text("service_log_share_cd", composerImpl), null, 0L, composerImpl,
                                 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
