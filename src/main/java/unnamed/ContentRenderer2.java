@@ -2,14 +2,16 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Holds every argument of one h2b.c call so that the call can be repeated with the same inputs.
+ * Holds every argument of one FlowRow call so that the call can be repeated with the same inputs.
  */
 public final class ContentRenderer2 implements Function2 {
    public final Modifier modifier;
@@ -50,7 +52,7 @@ public final class ContentRenderer2 implements Function2 {
       // passed through unchanged.
       updatedChanged = RecomposeScopeImplKt.updateChangedFlags(updatedChanged | 1);
       int defaultChanged = this.defaultChanged;
-      h2b.c(modifier, verticalArrangement, horizontalArrangement, alignment, flagsOne, flagsTwo, content, composer, updatedChanged, defaultChanged);
+      FlowLayoutKt.FlowRow(modifier, verticalArrangement, horizontalArrangement, alignment, flagsOne, flagsTwo, (Function3) content, composer, updatedChanged, defaultChanged);
       return Unit.INSTANCE;
    }
 }

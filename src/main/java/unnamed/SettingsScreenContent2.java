@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -609,9 +610,9 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 11 nests a flow row of width 1.0 whose content is another instance
                         // of this class with index 14, sharing the same state, so that state must
                         // hold a FontCategory.
-                        h2b.c(cp8.f(modifier, 1.0F), Arrangements.spacedBy(8.0F),
+                        FlowLayoutKt.FlowRow(cp8.f(modifier, 1.0F), Arrangements.spacedBy(8.0F),
                                 Arrangements.spacedBy(4.0F), null, 0, 0,
-                                z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
+                                (Function3) z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
                                 56);
                     } else {
                         composer.skipToGroupEnd();

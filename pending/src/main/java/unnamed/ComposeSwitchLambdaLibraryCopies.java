@@ -15,6 +15,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
@@ -39,6 +40,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -282,8 +284,8 @@ final class ComposeSwitchLambdaLibraryCopies {
                                 null, 0L, 0, false, 0, 0, ThemeTextRoles.j(composer, 0), composer, 0, 0, 131070);
                         // receiver must be a Map and arg a pv3 for this branch; both are passed to
                         // the FlowRow content together with the type.
-                        h2b.c(null, Arrangements.spacedBy(8.0F), null, null, 0, 0,
-                                z2b.j(-740255237, new FlowRowContent((Map) receiver, type, (Function2) arg, 1), composer), composer, 1572912, 61);
+                        FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(8.0F), null, null, 0, 0,
+                                (Function3) z2b.j(-740255237, new FlowRowContent((Map) receiver, type, (Function2) arg, 1), composer), composer, 1572912, 61);
                         // p(true) comes before p(false) here, unlike the single p(false) in other
                         // branches. The pair follows the node opened above and the b0 group, and
                         // the order must stay.
