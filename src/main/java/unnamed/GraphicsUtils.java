@@ -94,7 +94,7 @@ public abstract class GraphicsUtils {
     */
    public static final void checkRange(long size, long offset, long byteCount) {
       if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
-         StringBuilder message = hp6.s(size, "size=", " offset=");
+         StringBuilder message = OutlinedSteps.messageBuilder(size, "size=", " offset=");
          message.append(offset);
          message.append(" byteCount=");
          message.append(byteCount);

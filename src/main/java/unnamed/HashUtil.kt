@@ -8,10 +8,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.graphics.Color
 
 object HashUtil {
-    /** Three group ends in the order given, each of a node (true) or a replace group (false): hp6.v. */
+    /** Three group ends in the order given, each of a node (true) or a replace group (false): OutlinedSteps.endGroups. */
     @JvmStatic
     fun endGroup(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) =
-        hp6.v(composer, first, second, third)
+        OutlinedSteps.endGroups(composer, first, second, third)
 
     /** endGroup under the name the badge list calls. */
     @JvmStatic
@@ -263,12 +263,12 @@ object HashUtil {
 
     /**
      * Sets a row node's materialized [modifier] through [setModifier], then gives the weight
-     * (RowScope.weight: [weight], [fill]) for the child laid out inside that row (as hp6.j).
+     * (RowScope.weight: [weight], [fill]) for the child laid out inside that row (as OutlinedSteps.weightedChild).
      */
     @JvmStatic fun weighted(
         composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
         setModifier: LayoutKey, weight: Float, fill: Boolean,
-    ): androidx.compose.ui.Modifier = hp6.j(composer, modifier, setModifier, weight, fill)
+    ): androidx.compose.ui.Modifier = OutlinedSteps.weightedChild(composer, modifier, setModifier, weight, fill)
 
     /**
      * The same step, giving the weight as Compose's own element (RowScope.weight on the empty
@@ -277,7 +277,7 @@ object HashUtil {
     @JvmStatic fun setModifierWithWeight(
         composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier,
         setModifier: LayoutKey, weight: Float, fill: Boolean,
-    ): LayoutWeightElement = hp6.j(composer, modifier, setModifier, weight, fill) as LayoutWeightElement
+    ): LayoutWeightElement = OutlinedSteps.weightedChild(composer, modifier, setModifier, weight, fill) as LayoutWeightElement
 
     /** setModifierWithWeight under the name the font picker row calls. */
     @JvmStatic fun applyWeight(

@@ -76,9 +76,9 @@ object PaddingModifiers {
     fun values(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
         PaddingValues(pick(horizontal, defaults, 0, 0.dp), pick(vertical, defaults, 1, 0.dp))
 
-    /** Gives the element its weight share of the space left in the enclosing row or column (see hp6.weight). */
+    /** Gives the element its weight share of the space left in the enclosing row or column (see OutlinedSteps.weight). */
     @JvmStatic
-    fun weight(modifier: Modifier, weight: Float): Modifier = hp6.weight(modifier, weight)
+    fun weight(modifier: Modifier, weight: Float): Modifier = OutlinedSteps.weight(modifier, weight)
 
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)

@@ -677,7 +677,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         rs setModifier = h12.d;
                         // The inner column gets weight 1.0, so it fills the row space the trailing
                         // icon leaves.
-                        Modifier weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
+                        Modifier weighted = OutlinedSteps.weightedChild(composer, materialized, setModifier, 1.0F, true);
                         dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

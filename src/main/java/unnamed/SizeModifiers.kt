@@ -22,9 +22,9 @@ object SizeModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = PaddingModifiers.padding(modifier, all)
 
-    /** Gives the element its weight share of the space left in the enclosing row or column (see hp6.weight). */
+    /** Gives the element its weight share of the space left in the enclosing row or column (see OutlinedSteps.weight). */
     @JvmStatic
-    fun weight(modifier: Modifier, weight: Float): Modifier = hp6.weight(modifier, weight)
+    fun weight(modifier: Modifier, weight: Float): Modifier = OutlinedSteps.weight(modifier, weight)
 
     /** Modifier.aspectRatio: the size follows [ratio] (width / height), matching the height first when asked. */
     @JvmStatic

@@ -802,7 +802,7 @@ final class ComposableLambda3LibraryCopies {
             }
 
             // Closes the favorites row node and the group opened before the loop.
-            hp6.v(impl, false, true, false);
+            OutlinedSteps.endGroups(impl, false, true, false);
          } else {
             impl.startReplaceGroup(567185364);
             impl.endReplaceGroup();
@@ -895,7 +895,7 @@ final class ComposableLambda3LibraryCopies {
          }
 
          // Closes the grid group, the grid column and the outer column in one call.
-         hp6.v(impl, false, true, true);
+         OutlinedSteps.endGroups(impl, false, true, true);
       } else {
          // Skip path: nothing is emitted and the previously composed content stays in place.
          impl.skipToGroupEnd();

@@ -934,7 +934,7 @@ final class ComposeContentLambda4LibraryCopies {
                             }
                             // This single call closes the books loop group, the column and the
                             // non-empty branch group together.
-                            hp6.v(composer, false, true, false);
+                            OutlinedSteps.endGroups(composer, false, true, false);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -191,7 +191,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     rs setModifier = h12.d;
                                     // The list gets weight 1 with fill, so it takes the height
                                     // left over after the button row below it.
-                                    Modifier listModifier = cp8.f(hp6.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                                    Modifier listModifier = cp8.f(OutlinedSteps.weightedChild(composer, materialized, setModifier, 1.0F, true), 1.0F);
                                     PaddingValues contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
                                     ArrangementSpec spacing = Arrangements.spacedBy(12.0F);
                                     boolean invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -233,7 +233,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     // Closes the row node, the column node and the branch group in
                                     // one call; return follows so the fallback message group below
                                     // is not also emitted.
-                                    hp6.v(composer, true, true, false);
+                                    OutlinedSteps.endGroups(composer, true, true, false);
                                     return unit;
                                 }
                             }

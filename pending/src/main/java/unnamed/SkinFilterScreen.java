@@ -385,7 +385,7 @@ public final class SkinFilterScreen implements Function2 {
                                 0, alphaDescStyle, comp, 0, 0, 131066);
                         // v here closes the alpha text column, the alpha row and the outer column,
                         // replacing three separate p(true) calls.
-                        hp6.v(comp, true, true, true);
+                        OutlinedSteps.endGroups(comp, true, true, true);
                     } else {
                         comp.skipToGroupEnd();
                     }

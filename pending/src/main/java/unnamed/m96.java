@@ -90,7 +90,7 @@ public final class m96 implements Function3 {
                     rs setModifier = h12.d;
                     // Gives the text column weight 1 so it takes the space left beside the menu
                     // box.
-                    LayoutWeightElement weighted = hp6.j(impl, rowMaterialized, setModifier, 1.0F, true);
+                    LayoutWeightElement weighted = OutlinedSteps.weightedChild(impl, rowMaterialized, setModifier, 1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, impl, 0);
                     int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

@@ -5,14 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * The step between a row node and its weighted child, under the short name some UI files call it
- * by: j sets the row's materialized modifier on the node, then gives a weighted modifier for the child.
+ * Short call sequences that several callers share (as the build outlined them). weightedChild is the
+ * step between a row node and its weighted child: it sets the row's materialized modifier on the node,
+ * then gives a weighted modifier for the child.
  */
-public final class hp6 {
-    private hp6() {
+public final class OutlinedSteps {
+    private OutlinedSteps() {
     }
 
-    public static Modifier j(Composer composer, Modifier rowModifier, LayoutKey setModifier, float weight, boolean fill) {
+    public static Modifier weightedChild(Composer composer, Modifier rowModifier, LayoutKey setModifier, float weight, boolean fill) {
         ComposeNodeSetters.set(composer, setModifier, rowModifier);
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
@@ -23,7 +24,7 @@ public final class hp6 {
     }
 
     /** Three consecutive ends, each of a node (true) or of a replace group (false), in the order given. */
-    public static void v(Composer composer, boolean first, boolean second, boolean third) {
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
         ComposerAdapter adapter = ComposerAdapter.of(composer);
         adapter.endGroup(first);
         adapter.endGroup(second);
@@ -31,7 +32,7 @@ public final class hp6 {
     }
 
     /** A message builder holding prefix, value and suffix, as the range checks start their error text ("size=" + size + " offset="). */
-    public static StringBuilder s(long value, String prefix, String suffix) {
+    public static StringBuilder messageBuilder(long value, String prefix, String suffix) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(value);
         builder.append(suffix);
