@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -99,7 +100,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // The version and build values are fixed text passed as format arguments, not
                     // read at run time.
                     String formattedStringResource = UiHelpers3.formattedStringResource("settings_version_format", new Object[]{"1.2.3"}, composerImpl);
-                    ProvidableCompositionLocal typographyLocal = hr9.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle textStyle = ThemeTextRoles.l(composerImpl, 0);
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // The trailing 131066 is the default-parameter mask for this text call:
@@ -271,7 +272,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     yya.i(composerImpl, init);
                     yya.j(composerImpl, modifier, materialize2);
                     String stringResource = UiHelpers3.stringResource("settings_share_login_links_title", composerImpl);
-                    ProvidableCompositionLocal typographyLocal = hr9.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
                     // The title passes as3.z in the weight position, which is why 1572864 is set
                     // in the flag argument and the mask is 131006 rather than 131066.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -91,7 +92,7 @@ public final class SettingsScreenContent2 implements Function3 {
             yya.i(composer, h12.h);
             yya.j(composer, h12.d, materialized);
             String text = Strings.get("ftue_storage_selected_directory", composer);
-            ProvidableCompositionLocal typographyLocal = hr9.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle style = ThemeTextRoles.n(composer, 0);
             he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131066);
@@ -694,7 +695,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         yya.j(composer, setModifier, innerMaterialized);
                         String text = Strings.format("font_picker_try_google_font_fmt",
                                 new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
-                        ProvidableCompositionLocal typographyLocal = hr9.a;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
                         he9.b(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);

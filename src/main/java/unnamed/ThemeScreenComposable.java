@@ -132,7 +132,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The text style is read from the composition local hr9.a, so the title
+                    // The text style is read from the composition local LocalTypography, so the title
                     // follows the current theme without passing a style in.
                     he9.a(ThemeTextRoles.h(composerImpl, 0), (Function2) LibraryScreenHelper.composableLambda01, composerImpl, 48);
                 } else {

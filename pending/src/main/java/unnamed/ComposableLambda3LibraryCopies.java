@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -234,7 +235,7 @@ final class ComposableLambda3LibraryCopies {
                ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                q69.a(null, shape, ThemeColorRoles.c(impl, 0), 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
-               ProvidableCompositionLocal typographyLocal = hr9.a;
+               ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextStyle finishedStyle = ThemeTextRoles.h(impl, 0);
                he9.b(finishedText, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
                   0, 131006);

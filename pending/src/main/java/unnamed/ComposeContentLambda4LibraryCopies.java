@@ -17,6 +17,7 @@
  * holds) only by ApiConfigLibraryCopies.
  */
 package unnamed;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
@@ -623,7 +624,7 @@ final class ComposeContentLambda4LibraryCopies {
                             yya.j(composer, h12.g, boxedItemHash);
                             yya.i(composer, h12.h);
                             yya.j(composer, h12.d, materializedItem);
-                            ProvidableCompositionLocal typographyLocal = hr9.a;
+                            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                             he9.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ThemeTextRoles.j(composer, 0), composer, 0, 0, 131070);
                             // The subtitle at this index may be missing from a shorter list; a

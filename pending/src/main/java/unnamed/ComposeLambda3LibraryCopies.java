@@ -19,6 +19,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
@@ -191,7 +192,7 @@ final class ComposeLambda3LibraryCopies {
             if (currentFolder == null || (title = currentFolder.name) == null) {
                 title = rootTitle;
             }
-            ProvidableCompositionLocal typographyLocal = hr9.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
             he9.b(title, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110588);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
@@ -122,7 +123,7 @@ public final class m96 implements Function3 {
                     ti4 item = this.t;
                     SkinManifest manifest = item.b;
                     String skinName = manifest.getSkinName();
-                    ProvidableCompositionLocal typographyLocal = hr9.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // Skin name, limited to one line.
                     he9.b(skinName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             ThemeTextRoles.h(impl, 0), impl, 0, 24960, 110590);
