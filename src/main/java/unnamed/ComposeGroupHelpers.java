@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +30,7 @@ public final class ComposeGroupHelpers {
      * (over a remembered scroll state), with {@code padding} dp inside on every side.
      */
     public static Modifier contentModifier(Composer composer, Modifier modifier, boolean scrollable, float padding) {
-        Modifier scrolled = scrollable ? iwa.l(modifier, iwa.k(composer), true) : modifier;
+        Modifier scrolled = scrollable ? ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false) : modifier;
         return PaddingModifiers.padding(scrolled, padding);
     }
 }

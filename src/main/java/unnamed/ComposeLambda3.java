@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -140,7 +141,7 @@ public final class ComposeLambda3 implements Function2 {
                         // Adds the vertical scroll before the padding, so the padding is applied
                         // to the scrolled column.
                         Modifier columnModifier = ega.m(
-                                iwa.l(cp8.i(cp8.f(modifier, 1.0F), 0.0F, 600.0F, 1), iwa.k(composer), true), 0.0F,
+                                ScrollKt.verticalScroll(cp8.i(cp8.f(modifier, 1.0F), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F,
                                 8.0F, 1);
                         dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -118,7 +119,7 @@ public final class HelpIconComposable implements Function2 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Fills the full width and adds vertical scrolling to the body column.
-                        Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
+                        Modifier contentModifier = ScrollKt.verticalScroll(cp8.f(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -174,7 +175,7 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
+                        Modifier contentModifier = ScrollKt.verticalScroll(cp8.f(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

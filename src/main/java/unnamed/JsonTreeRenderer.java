@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -187,7 +188,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(remembered);
             }
             JsonTreeNode root = (JsonTreeNode) remembered;
-            Modifier scrollModifier = iwa.l(modifier, iwa.k(startRestartGroup), false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false);
             dt1 measurePolicy = bt1.a(y20.c, lq2.E, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();

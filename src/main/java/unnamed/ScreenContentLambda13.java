@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -85,7 +86,7 @@ public final class ScreenContentLambda13 implements Function2 {
             ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                Modifier scrollModifier = iwa.l(Modifier.Companion, iwa.k(composer), true);
+                Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 // Column children are spaced 8.0F apart and aligned to the top.
                 LayoutMeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavBackStackEntry;
@@ -770,7 +771,7 @@ final class ComposableLambda3LibraryCopies {
             he9.b(favoritesTitle, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
             ArrangementSpec favoritesSpacing = Arrangements.spacedBy(4.0F);
-            Modifier favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
+            Modifier favoritesScroll = ScrollKt.verticalScroll(cp8.f(base, 1.0F), ScrollKt.rememberScrollState(0, impl, 0, 1), false, null, false);
             dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
             int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap favoritesLocalMap = impl.getCurrentCompositionLocalMap();
@@ -812,7 +813,7 @@ final class ComposableLambda3LibraryCopies {
          ArrangementSpec gridSpacing = Arrangements.spacedBy(4.0F);
          // Height is capped at 260 so a long emoji list scrolls inside the picker instead of
          // pushing the rest of the content away.
-         Modifier gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
+         Modifier gridScroll = ScrollKt.verticalScroll(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
          dt1 gridPolicy = bt1.a(gridSpacing, columnAlignment, impl, 6);
          int gridKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap gridLocalMap = impl.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@
  * holds) only by ApiConfigLibraryCopies.
  */
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -466,7 +467,7 @@ final class ComposeContentLambda4LibraryCopies {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier scrollModifier = iwa.l(cp8.i(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(cp8.i(baseModifier, 0.0F, 400.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -555,7 +556,7 @@ final class ComposeContentLambda4LibraryCopies {
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier scrollModifier = iwa.l(baseModifier, iwa.k(composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         ArrangementSpec topArrangement = y20.c;
                         dt1 columnPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());

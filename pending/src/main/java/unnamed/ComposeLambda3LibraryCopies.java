@@ -19,6 +19,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -115,9 +116,9 @@ final class ComposeLambda3LibraryCopies {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            ScrollState scrollState = iwa.k(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier scrollModifier = iwa.l(modifier, scrollState, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
             dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
             // Long.hashCode folds the 64-bit T into an int as upper 32 bits XOR lower 32 bits; for
             // T = 0x1_00000002 this gives 1 ^ 2 = 3.
@@ -626,7 +627,7 @@ final class ComposeLambda3LibraryCopies {
                     int flags = intValue & 1;
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, flags)) {
-                        Modifier scrollModifier = iwa.l(modifier, iwa.k(composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -212,7 +213,7 @@ final class NoteEditorLambdaLibraryCopies {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier scrollable = iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true);
+                    Modifier scrollable = ScrollKt.verticalScroll(cp8.d(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     // Expanded layouts use asymmetric padding with no bottom inset; otherwise 16
                     // dp on every side.
                     Modifier padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Typeface;
@@ -499,7 +500,7 @@ final class ScreenContentLambda4LibraryCopies {
                             composer.startReplaceGroup(1201730482);
                             // The column scrolls vertically, with 16 dp side padding and 16 dp
                             // bottom padding.
-                            Modifier contentModifier = ega.o(ega.m(iwa.l(cp8.d(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+                            Modifier contentModifier = ega.o(ega.m(ScrollKt.verticalScroll(cp8.d(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 16.0F, 7);
                             dt1 contentPolicy = bt1.a(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
                             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
