@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  */
 public final class PendingIntentParcelable2 extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<PendingIntentParcelable2> CREATOR = new i9a(18);
+    public static final Parcelable.Creator<PendingIntentParcelable2> CREATOR = new CredentialParcelCreator(18);
     public final PendingIntent pendingIntent;
 
     public PendingIntentParcelable2(PendingIntent pendingIntent) {

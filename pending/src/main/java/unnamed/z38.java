@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * Parcelable value holding a required object, an optional string and an int.
  */
 public final class z38 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<z38> CREATOR = new i9a(17);
+    public static final Parcelable.Creator<z38> CREATOR = new CredentialParcelCreator(17);
     public final bn8 q;
     public final String r;
     public final int s;

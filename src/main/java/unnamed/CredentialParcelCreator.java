@@ -11,10 +11,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * PendingIntentParcelable2 (field 1, the PendingIntent); other kinds are added with their
  * parcelables.
  */
-public final class i9a implements Parcelable.Creator {
+public final class CredentialParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public i9a(int kind) {
+    public CredentialParcelCreator(int kind) {
         this.kind = kind;
     }
 
