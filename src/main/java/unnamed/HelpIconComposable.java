@@ -40,7 +40,7 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        ImageVector icon = iea.e;
+                        ImageVector icon = HelpOutlineIconCache.icon;
                         // The help-outline icon is built once and cached
                         if (icon == null) {
                             // The icon is 24 by 24 units in both its size and its viewport.
@@ -84,7 +84,7 @@ public final class HelpIconComposable implements Function2 {
                             path.d();
                             de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             icon = builder.e();
-                            iea.e = icon;
+                            HelpOutlineIconCache.icon = icon;
                         }
                         // The content description is built from the entry title via a format
                         // resource.
