@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -262,7 +263,7 @@ final class ComposableLambda3LibraryCopies {
                // Weight guard for the Row weight of 1; the condition is constant, so the error
                // branch never runs here.
                if (!(1.0F > 0.0)) {
-                  ih4.a("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
 
                // Weight 1 is capped at Float.MAX_VALUE, as Row weights are; with both buttons
@@ -277,7 +278,7 @@ final class ComposableLambda3LibraryCopies {
                } else {
                   impl.startReplaceGroup(701997181);
                   if (!(1.0F > 0.0)) {
-                     ih4.a("invalid weight; must be greater than zero");
+                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                   }
 
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);

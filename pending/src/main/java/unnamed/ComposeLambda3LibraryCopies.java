@@ -19,6 +19,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -748,7 +749,7 @@ final class ComposeLambda3LibraryCopies {
                         // Both option toggles are disabled while sendingState holds true.
                         boolean firstOptionEnabled = !(Boolean) sendingState.getValue();
                         if (!(1.0F > 0.0)) {
-                            ih4.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier firstOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
@@ -763,7 +764,7 @@ final class ComposeLambda3LibraryCopies {
                         boolean secondOptionChecked = (Boolean) secondOptionState.getValue();
                         boolean secondOptionEnabled = !(Boolean) sendingState.getValue();
                         if (!(1.0F > 0.0)) {
-                            ih4.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier secondOptionModifier = cp8.h(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
