@@ -161,7 +161,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onDismissRequest = new DismissRequestLambda(21, expandedState);
                             composer.updateRememberedValue(onDismissRequest);
                         }
-                        io_2.a(expanded, (Function0) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
+                        DropdownMenus.dropdown(expanded, (Function0) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
                                 z2b.j(700543445, new MenuItemsLambda(options, queryState, expandedState, 3), composer),
                                 composer, 48, 2044);
                         // This closes the box that holds the query field and its dropdown. The

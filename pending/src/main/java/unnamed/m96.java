@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
@@ -234,7 +235,7 @@ public final class m96 implements Function3 {
                         dismissMenu = new po5(29, menuState);
                         impl.updateRememberedValue(dismissMenu);
                     }
-                    io_2.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    DropdownMenus.dropdown(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                             z2b.j(-1425148193, new m96(current, this.s, item, menuState, v), impl), impl, 48, 2044);
                     impl.endNode();
                     impl.endNode();
@@ -266,7 +267,7 @@ public final class m96 implements Function3 {
                             impl.updateRememberedValue(selectAction);
                         }
                         Function0 selectClick = (Function0) selectAction;
-                        io_2.b(vf8.l, selectClick, null, vf8.m, false, null, null, impl, 3078, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem(vf8.l, selectClick, null, vf8.m, null, false, null, null, null, impl, 3078, 500);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-837563005);
@@ -281,7 +282,7 @@ public final class m96 implements Function3 {
                             impl.updateRememberedValue(removeAction);
                         }
                         Function0 removeClick = (Function0) removeAction;
-                        io_2.b(vf8.n, removeClick, null, vf8.o, false, null, null, impl, 3126, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem(vf8.n, removeClick, null, vf8.o, null, false, null, null, null, impl, 3126, 500);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-837016413);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.draroren.librarian.ui.screens.settings.PlexResource;
@@ -80,7 +81,7 @@ public final class m97 implements Function3 {
                     impl.updateRememberedValue(action);
                     onClick = action;
                 }
-                io_2.b(label, (Function0) onClick, null, null, false, null, null, impl, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) onClick, null, null, null, false, null, null, null, impl, 6, 508);
             }
         } else {
             impl.skipToGroupEnd();
