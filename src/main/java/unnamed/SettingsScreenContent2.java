@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.LoginKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -587,7 +589,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1017601144);
-                            cc4.a(j1b.c(), null, null, 0L, composer, 48, 12);
+                            cc4.a(LoginKt.getLogin(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
