@@ -27,9 +27,9 @@ public abstract class TextStyles {
     public static final TextStyle labelSmall;
 
     static {
-        // All styles share this base. Changing jr9.a changes every style, including the ones not
+        // All styles share this base. Changing TextStyle.Default changes every style, including the ones not
         // kept in a field.
-        TextStyle textStyle = jr9.a;
+        TextStyle textStyle = TextStyle.Companion.getDefault();
         // For each style, five rq9 fields fill fixed argument positions: an option, a weight, two
         // long values and one more value. In the call, the value named primary comes before the
         // weight and secondary comes after the sixth rq9 field. Keep that order if a style is
