@@ -438,7 +438,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-352987827);
-                            cc4.a(k0b.t(), null, null, 0L, composer, 48, 12);
+                            cc4.a(LoginKt.getLogin(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
