@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -292,7 +293,7 @@ public final class NoteEditorLambda implements Function2 {
                         keyPair[1] = entry.sectionKey;
                         // Collects both keys per entry; a null section key is dropped later by the
                         // distinct and non-null pass.
-                        ur1.y(list, k30.J(keyPair));
+                        ur1.y(list, ArraysKt.filterNotNull(keyPair));
                     }
                     // Resolve every distinct title and section key to its localized text once.
                     for (String key : (List<String>) or1.v0(or1.y0(list))) {

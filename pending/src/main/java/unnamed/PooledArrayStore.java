@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 /**
@@ -64,7 +65,7 @@ public final class PooledArrayStore {
                 ul4.r("segments");
                 throw null;
             }
-            k30.A(0, 0, 14, (String[]) obj, strArr);
+            ArraysKt.copyInto((String[]) obj, strArr, 0, 0, ((String[]) obj).length);
             this.items = strArr;
         }
         strArr[this.size++] = str;
