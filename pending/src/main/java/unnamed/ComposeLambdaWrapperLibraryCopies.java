@@ -20,6 +20,7 @@
  * longer builds. The switch now ends in returning Unit for those ids.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -881,7 +882,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        i65 gridState = k65.a(0, 3, composerImpl);
+                        i65 gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
                         LazyListState listState = l85.a(0, 3, composerImpl);
                         // Grid mode selects a grid state section and otherwise a vertical list
                         // section. Each branch sits in its own keyed group.
