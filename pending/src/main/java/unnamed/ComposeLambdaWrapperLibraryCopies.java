@@ -20,6 +20,7 @@
  * longer builds. The switch now ends in returning Unit for those ids.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -883,7 +884,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         i65 gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
-                        LazyListState listState = l85.a(0, 3, composerImpl);
+                        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                         // Grid mode selects a grid state section and otherwise a vertical list
                         // section. Each branch sits in its own keyed group.
                         boolean gridMode = ((BrowseUiState) uiState.getValue()).isGridMode;
