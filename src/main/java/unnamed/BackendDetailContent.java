@@ -484,10 +484,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
             }
             InvocableAction showConfirm = (InvocableAction) showConfirmValue;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            kg1 buttonStyles = kg1.INSTANCE;
+            ButtonStyleDefaults buttonStyles = ButtonStyleDefaults.INSTANCE;
             // The danger button uses the error color and only opens the confirm dialog; the actual
             // action runs inside the dialog content.
-            ConfigScreenWidgets.outlinedButton(showConfirm, fullWidth, false, null, kg1.i(0L, ThemeColorRoles.error(composer2, 0), composer2, 13), null, null, BackendDetailSlots.dangerButtonContent, composer2, 805306422, 492);
+            ConfigScreenWidgets.outlinedButton(showConfirm, fullWidth, false, null, ButtonStyleDefaults.outlinedButtonColors(0L, ThemeColorRoles.error(composer2, 0), composer2, 13), null, null, BackendDetailSlots.dangerButtonContent, composer2, 805306422, 492);
             if (((Boolean) confirmDialogVisible.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(-1941547847);
                 Object dismissConfirm = composer2.rememberedValue();

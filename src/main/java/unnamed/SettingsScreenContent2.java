@@ -368,9 +368,9 @@ public final class SettingsScreenContent2 implements Function3 {
                     int flags = intValue & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
-                        PaddingValues buttonDefaults = kg1.a;
+                        PaddingValues buttonDefaults = ButtonStyleDefaults.ContentPadding;
                         ProvidableCompositionLocal colorSchemeLocal = ts1.a;
-                        ButtonColors colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
+                        ButtonColors colors = ButtonStyleDefaults.outlinedButtonColors(0L, ThemeColorRoles.w(composer, 0), composer, 13);
                         BorderStroke border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
                         Modifier fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built

@@ -74,10 +74,10 @@ final class ScreenContentLambda12LibraryCopies {
                         composer2.updateRememberedValue(nextSlot6);
                     }
                     ButtonComposables.button((InvocableAction) nextSlot6, SizeKt.fillMaxWidth(noOpModifier2, 1.0f), false, null, null, null, null, DialogParts.ContainerColor, composer2, 805306422, 508);
-                    PaddingValues paddingValues = kg1.a;
+                    PaddingValues paddingValues = ButtonStyleDefaults.ContentPadding;
                     // The second button uses the scheme's error colour as its content colour,
                     // marking it apart from the first.
-                    ButtonColors buttonColors = kg1.i(0L, ThemeColorRoles.errorColor(composer2, 0), composer2, 13);
+                    ButtonColors buttonColors = ButtonStyleDefaults.outlinedButtonColors(0L, ThemeColorRoles.errorColor(composer2, 0), composer2, 13);
                     Modifier fillWidth4 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot7 = composer2.rememberedValue();
                     if (nextSlot7 == composerEmptyMarker4) {
