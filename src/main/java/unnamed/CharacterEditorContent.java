@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -153,7 +154,7 @@ public final class CharacterEditorContent implements Function2 {
                     // the node so that reused nodes can be matched.
                     final int keyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier columnModifier = l3b.g(composer, scrolled);
+                    final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrolled);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     // The pattern is: open a node, create it on first insertion or reuse it
@@ -240,7 +241,7 @@ public final class CharacterEditorContent implements Function2 {
                         final RowPolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                         final int rowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        final Modifier rowMaterialized = l3b.g(composer, rowModifier);
+                        final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         DefaultsHolder.defaultValue.getClass();
                         final SlotKey rowFactory = ColumnLayoutKeys.nodeFactory;
                         composer.startNode();
@@ -288,7 +289,7 @@ public final class CharacterEditorContent implements Function2 {
                     final RowPolicy addRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                     final int addRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                     final CompositionLocalMap addRowLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier addRowMaterialized = l3b.g(composer, addRowModifier);
+                    final Modifier addRowMaterialized = ComposedModifierKt.materializeModifier(composer, addRowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey addRowFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startNode();
@@ -393,7 +394,7 @@ public final class CharacterEditorContent implements Function2 {
                                 final RowPolicy linkRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                                 final int linkRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                                 final CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
-                                final Modifier linkRowMaterialized = l3b.g(composer, linkRowClickable);
+                                final Modifier linkRowMaterialized = ComposedModifierKt.materializeModifier(composer, linkRowClickable);
                                 DefaultsHolder.defaultValue.getClass();
                                 final SlotKey linkFactory = ColumnLayoutKeys.nodeFactory;
                                 composer.startNode();
@@ -414,7 +415,7 @@ public final class CharacterEditorContent implements Function2 {
                                 final Color2 textColumnPolicy = FeedbackDataFactory.create(topArrangement, alignTop, composer, 0);
                                 final int textColumnKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                                 final CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-                                final Modifier textColumnMaterialized = l3b.g(composer, textColumnModifier);
+                                final Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                                 // The inner text column is a second node inside the row. Its
                                 // endNode comes before the unlink button, and the row's endNode
                                 // comes after it.
@@ -551,7 +552,7 @@ public final class CharacterEditorContent implements Function2 {
                                     final RowPolicy backRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                                     final int backRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                                     final CompositionLocalMap backRowLocals = composer.getCurrentCompositionLocalMap();
-                                    final Modifier backRowMaterialized = l3b.g(composer, backRowClickable);
+                                    final Modifier backRowMaterialized = ComposedModifierKt.materializeModifier(composer, backRowClickable);
                                     DefaultsHolder.defaultValue.getClass();
                                     final SlotKey backFactory = ColumnLayoutKeys.nodeFactory;
                                     composer.startNode();
@@ -572,7 +573,7 @@ public final class CharacterEditorContent implements Function2 {
                                     final Color2 backColumnPolicy = FeedbackDataFactory.create(topArrangement, alignTop, composer, 0);
                                     final int backColumnKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                                     final CompositionLocalMap backColumnLocals = composer.getCurrentCompositionLocalMap();
-                                    final Modifier backColumnMaterialized = l3b.g(composer, backColumnModifier);
+                                    final Modifier backColumnMaterialized = ComposedModifierKt.materializeModifier(composer, backColumnModifier);
                                     composer.startNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(backFactory);
@@ -669,7 +670,7 @@ public final class CharacterEditorContent implements Function2 {
                             final Color2 pickerPolicy = FeedbackDataFactory.create(Arrangements.spacedBy(6.0f), alignTop, composer, 6);
                             final int pickerKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                             final CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
-                            final Modifier pickerModifier = l3b.g(composer, base);
+                            final Modifier pickerModifier = ComposedModifierKt.materializeModifier(composer, base);
                             DefaultsHolder.defaultValue.getClass();
                             final SlotKey pickerFactory = ColumnLayoutKeys.nodeFactory;
                             composer.startNode();
@@ -704,7 +705,7 @@ public final class CharacterEditorContent implements Function2 {
                                 final AlignedCell boxPolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
                                 final int boxKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                                 final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                                final Modifier boxModifier = l3b.g(composer, base);
+                                final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, base);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(pickerFactory);
@@ -779,7 +780,7 @@ public final class CharacterEditorContent implements Function2 {
                     final RowPolicy palettePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(10.0f), alignCenter, composer, 54);
                     final int paletteKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                     final CompositionLocalMap paletteLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier paletteMaterialized = l3b.g(composer, paletteModifier);
+                    final Modifier paletteMaterialized = ComposedModifierKt.materializeModifier(composer, paletteModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey paletteFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startNode();
@@ -857,7 +858,7 @@ public final class CharacterEditorContent implements Function2 {
                         final RowPolicy appearsRowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, alignCenter, composer, 48);
                         final int appearsKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                         final CompositionLocalMap appearsLocals = composer.getCurrentCompositionLocalMap();
-                        final Modifier appearsMaterialized = l3b.g(composer, appearsRowModifier);
+                        final Modifier appearsMaterialized = ComposedModifierKt.materializeModifier(composer, appearsRowModifier);
                         DefaultsHolder.defaultValue.getClass();
                         final SlotKey appearsFactory = ColumnLayoutKeys.nodeFactory;
                         composer.startNode();
@@ -896,7 +897,7 @@ public final class CharacterEditorContent implements Function2 {
                     final RowPolicy publicRowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, alignCenter, composer, 48);
                     final int publicKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                     final CompositionLocalMap publicLocals = composer.getCurrentCompositionLocalMap();
-                    final Modifier publicMaterialized = l3b.g(composer, publicRowModifier);
+                    final Modifier publicMaterialized = ComposedModifierKt.materializeModifier(composer, publicRowModifier);
                     DefaultsHolder.defaultValue.getClass();
                     final SlotKey publicFactory = ColumnLayoutKeys.nodeFactory;
                     composer.startNode();

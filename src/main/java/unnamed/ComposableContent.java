@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -186,7 +187,7 @@ public final class ComposableContent implements Function2 {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier materializedModifier = l3b.g(composerImpl, modifierCompanion);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     f22 nodeFactory = h12.b;
                     // f0 must run before k or p0 so that the node is created or reused inside its
                     // own group.

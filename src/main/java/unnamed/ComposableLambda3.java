@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavBackStackEntry;
 
@@ -182,7 +183,7 @@ public final class ComposableLambda3 implements Function2 {
                dv7 rowPolicy = cv7.a(y20.f, lq2.C, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, fillWidth);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillWidth);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -110,7 +111,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = l3b.g(composer, baseModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -133,7 +134,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = l3b.g(composer, baseModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

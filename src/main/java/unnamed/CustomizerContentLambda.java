@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             Color2 color2 = FeedbackDataFactory.measurePolicy(ColorDefaults3.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
-            Modifier composed = l3b.g(composer, applyPadding);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, applyPadding);
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
             // Each layout node is created on the first composition and reused afterwards. The four
             // setters that follow run in this same order for every node opened here.
@@ -75,7 +76,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             dv7 a2 = SlideDefaults.measurePolicy(ColorDefaults3.rowArrangement, start, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = l3b.g(composer, modifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(slotKey);
@@ -125,7 +126,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             AlignedCell rememberBox = BoxPolicies.boxPolicy(AlignmentDefaults.boxAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ctx3 = composer.getCurrentCompositionLocalMap();
-            Modifier composed3 = l3b.g(composer, modifier4);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, modifier4);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(slotKey);
@@ -163,7 +164,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             dv7 a3 = SlideDefaults.measurePolicy(ColorDefaults3.buttonArrangement, AlignmentDefaults.buttonAlignment, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ctx4 = composer.getCurrentCompositionLocalMap();
-            Modifier composed4 = l3b.g(composer, modifier5);
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composer, modifier5);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(slotKey);

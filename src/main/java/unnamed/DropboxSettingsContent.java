@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import io.ktor.client.HttpClient;
@@ -114,7 +115,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 int hash = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap local = c.getCurrentCompositionLocalMap();
 
-                Modifier modifierC = l3b.g(c, modifierA);
+                Modifier modifierC = ComposedModifierKt.materializeModifier(c, modifierA);
                 DefaultsHolder.defaultValue.getClass();
 
                 SlotKey constructor = ColumnLayoutKeys.nodeFactory;
@@ -318,7 +319,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 int hash2 = Long.hashCode(c.getCompositeKeyHashCode());
                 CompositionLocalMap local2 = c.getCurrentCompositionLocalMap();
 
-                Modifier modifierC3 = l3b.g(c, clickableModifier);
+                Modifier modifierC3 = ComposedModifierKt.materializeModifier(c, clickableModifier);
 
                 c.startNode();
                 if (c.getInserting()) c.createNode(constructor);

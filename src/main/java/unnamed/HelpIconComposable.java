@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -123,7 +124,7 @@ public final class HelpIconComposable implements Function2 {
                         dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, contentModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         // Opens a layout node: a new node is created when the composer is
@@ -179,7 +180,7 @@ public final class HelpIconComposable implements Function2 {
                         dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, contentModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();

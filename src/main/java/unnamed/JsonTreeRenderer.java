@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -99,7 +100,7 @@ public abstract class JsonTreeRenderer {
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
@@ -192,7 +193,7 @@ public abstract class JsonTreeRenderer {
             dt1 measurePolicy = bt1.a(y20.c, lq2.E, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = l3b.g(startRestartGroup, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, scrollModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
@@ -265,7 +266,7 @@ public abstract class JsonTreeRenderer {
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
@@ -461,7 +462,7 @@ public abstract class JsonTreeRenderer {
             fx5 measurePolicy = (fx5) remembered;
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = l3b.g(startRestartGroup, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -46,7 +47,7 @@ public final class LabelledSection implements Function3 {
             dv7 rowPolicy = cv7.a(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boundContext = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l3b.g(composer, fillMaxWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
 
             i12.d.getClass();
             f22 factory = h12.b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -10,7 +12,7 @@ public final class PlaybackSettingsScreen extends AppFeature {
 
     static {
         // Single shared instance created when the class loads.
-        PLAYBACK_SETTINGS = new PlaybackSettingsScreen(l3b.d(), "settings_playback", "Playback & Controls");
+        PLAYBACK_SETTINGS = new PlaybackSettingsScreen(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "settings_playback", "Playback & Controls");
     }
 
     /** The same entry under the name the settings actions read. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Typeface;
@@ -134,7 +135,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         fx5 measurePolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -164,7 +165,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             fx5 innerPolicy = pa1.c(center, false);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerMaterialized = l3b.g(composer, innerModifier);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -184,7 +185,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             fx5 innerPolicy = pa1.c(center, false);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerMaterialized = l3b.g(composer, innerModifier);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -233,7 +234,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         fx5 measurePolicy = pa1.c(lq2.w, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

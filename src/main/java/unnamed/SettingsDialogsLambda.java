@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // together with the recompose scope.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = l3b.g(composerImpl, fillWidth);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     // Create the column node on first composition, reuse it afterwards
@@ -225,7 +226,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     dv7 rowMeasurePolicy = cv7.a(spacedArrangement, lq2.C, composerImpl, 54);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize = l3b.g(composerImpl, padding);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     // Outer row node
@@ -258,7 +259,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.E, composerImpl, 0);
                     int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = l3b.g(composerImpl, Modifier.Companion);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     // Inner column node holding the two texts
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

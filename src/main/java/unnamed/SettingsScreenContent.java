@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -181,7 +184,7 @@ public final class SettingsScreenContent implements Function2 {
                     // through indexKey below.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved = l3b.g(composer, fillModifier);
+                    Modifier resolved = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     SlotKey factory = ColumnLayoutKeys.nodeFactory;
                     // When the composer is inserting, a fresh node is created from the factory;
                     // otherwise the existing node is reused, and either way the setters that
@@ -294,7 +297,7 @@ public final class SettingsScreenContent implements Function2 {
                 ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposable.render(l3b.d(), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ThemeColorRoles.primaryColor(composer, 0), composer, 0, 4);
+                    IconComposable.render(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ThemeColorRoles.primaryColor(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }

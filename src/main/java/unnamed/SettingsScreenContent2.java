@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.BorderStroke;
@@ -73,7 +74,7 @@ public final class SettingsScreenContent2 implements Function3 {
             // down, so this read must stay ahead of f0.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l3b.g(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             i12.d.getClass();
             f22 factory = h12.b;
             // f0 opens the layout node; while inserting (S true) the node is built from the
@@ -659,7 +660,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -684,7 +685,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = l3b.g(composer, weighted);
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -883,7 +884,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();

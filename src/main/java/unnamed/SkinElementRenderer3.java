@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -186,7 +187,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             fx5 policy = pa1.c(alignment, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = l3b.g(composer2, fillModifier);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
             f22 factory = h12.b;
             composer2.startReusableNode();
             // A new node is created while inserting and reused during recomposition. Then the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class ChipIconsContent implements Function2 {
             dp1 measurePolicy = (dp1) remembered;
             int compositeKey = c3b.f(composer2);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = l3b.g(composer2, frameModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, frameModifier);
             i12.d.getClass();
             f22 constructor = h12.b;
             composer2.startReusableNode();
@@ -97,7 +98,7 @@ public final class ChipIconsContent implements Function2 {
             dv7 rowPolicy = cv7.a(y20.a, lq2.C, composer2, 54);
             int labelKey = c3b.f(composer2);
             CompositionLocalMap labelLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = l3b.g(composer2, paddedLabel);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer2, paddedLabel);
             // The label row is a second nested layout node emitted with the same node-setup
             // sequence as the outer box.
             composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
@@ -93,7 +94,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     Color2 colorRowPolicy = FeedbackDataFactory.createRowPolicy(spacedArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
                     int i4 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierChainMaterialize = l3b.g(composer2, modifierChainApplyPadding);
+                    Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierChainApplyPadding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.slotKey;
                     composer2.startReusableNode();
@@ -181,7 +182,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     dv7 measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int i6 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierChainMaterialize2 = l3b.g(composer2, noOpModifier);
+                    Modifier modifierChainMaterialize2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ColumnLayoutKeys.slotKey);

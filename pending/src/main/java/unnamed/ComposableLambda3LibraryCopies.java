@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
@@ -136,7 +137,7 @@ final class ComposableLambda3LibraryCopies {
                dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
@@ -212,7 +213,7 @@ final class ComposableLambda3LibraryCopies {
                dt1 measurePolicy = bt1.a(Arrangements.spacedBy(10.0F), centerHorizontally, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
@@ -248,7 +249,7 @@ final class ComposableLambda3LibraryCopies {
                dv7 rowPolicy = cv7.a(Arrangements.spacedBy(10.0F), lq2.C, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-               Modifier rowModifier = l3b.g(impl, modifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, modifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
@@ -395,7 +396,7 @@ final class ComposableLambda3LibraryCopies {
                dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.G, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
@@ -484,7 +485,7 @@ final class ComposableLambda3LibraryCopies {
                dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, container);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, container);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
@@ -722,7 +723,7 @@ final class ComposableLambda3LibraryCopies {
          dt1 measurePolicy = bt1.a(spacing, columnAlignment, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = l3b.g(impl, fillWidth);
+         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillWidth);
          i12.d.getClass();
          f22 nodeFactory = h12.b;
          // Starts the column node; on first composition the node is created through the factory,
@@ -776,7 +777,7 @@ final class ComposableLambda3LibraryCopies {
             dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
             int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap favoritesLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier favoritesModifier = l3b.g(impl, favoritesScroll);
+            Modifier favoritesModifier = ComposedModifierKt.materializeModifier(impl, favoritesScroll);
             impl.startReusableNode();
             if (impl.getInserting()) {
                impl.createNode(nodeFactory);
@@ -818,7 +819,7 @@ final class ComposableLambda3LibraryCopies {
          dt1 gridPolicy = bt1.a(gridSpacing, columnAlignment, impl, 6);
          int gridKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap gridLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier gridModifier = l3b.g(impl, gridScroll);
+         Modifier gridModifier = ComposedModifierKt.materializeModifier(impl, gridScroll);
          i12.d.getClass();
          f22 gridFactory = h12.b;
          impl.startReusableNode();
@@ -861,7 +862,7 @@ final class ComposableLambda3LibraryCopies {
             dv7 rowPolicy = cv7.a(Arrangements.spacedBy(4.0F), rowAlignment, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = l3b.g(impl, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, base);
             i12.d.getClass();
             f22 rowFactory = h12.b;
             impl.startReusableNode();

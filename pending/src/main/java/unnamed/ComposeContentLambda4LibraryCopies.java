@@ -17,6 +17,7 @@
  * holds) only by ApiConfigLibraryCopies.
  */
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -164,7 +165,7 @@ final class ComposeContentLambda4LibraryCopies {
             dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.G, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = l3b.g(composer, Modifier.Companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             i12.d.getClass();
             f22 factory = h12.b;
             composer.startReusableNode();
@@ -282,7 +283,7 @@ final class ComposeContentLambda4LibraryCopies {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = l3b.g(composer, baseModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             i12.d.getClass();
             f22 factory = h12.b;
             composer.startReusableNode();
@@ -308,7 +309,7 @@ final class ComposeContentLambda4LibraryCopies {
             dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = l3b.g(composer, fullWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -326,7 +327,7 @@ final class ComposeContentLambda4LibraryCopies {
             dv7 buttonsPolicy = cv7.a(y20.a, lq2.B, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = l3b.g(composer, baseModifier);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -413,7 +414,7 @@ final class ComposeContentLambda4LibraryCopies {
                         fx5 boxPolicy = pa1.c(lq2.s, true);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = l3b.g(composer, observedModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, observedModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -471,7 +472,7 @@ final class ComposeContentLambda4LibraryCopies {
                         dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = l3b.g(composer, scrollModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -561,7 +562,7 @@ final class ComposeContentLambda4LibraryCopies {
                         dt1 columnPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = l3b.g(composer, scrollModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -610,7 +611,7 @@ final class ComposeContentLambda4LibraryCopies {
                             dt1 itemPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier materializedItem = l3b.g(composer, itemModifier);
+                            Modifier materializedItem = ComposedModifierKt.materializeModifier(composer, itemModifier);
                             i12.d.getClass();
                             f22 itemFactory = h12.b;
                             composer.startReusableNode();
@@ -858,7 +859,7 @@ final class ComposeContentLambda4LibraryCopies {
                             dt1 columnPolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = l3b.g(composer, baseModifier);
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                             i12.d.getClass();
                             f22 factory = h12.b;
                             composer.startReusableNode();
@@ -909,7 +910,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 dv7 rowPolicy = cv7.a(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier materializedRow = l3b.g(composer, rowModifier);
+                                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 i12.d.getClass();
                                 f22 rowFactory = h12.b;
                                 composer.startReusableNode();

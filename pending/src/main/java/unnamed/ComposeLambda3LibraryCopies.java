@@ -19,6 +19,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
@@ -125,7 +126,7 @@ final class ComposeLambda3LibraryCopies {
             // T = 0x1_00000002 this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l3b.g(composer, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             // getClass throws NullPointerException here if i12.d is null, before any node is
             // opened.
             i12.d.getClass();
@@ -155,7 +156,7 @@ final class ComposeLambda3LibraryCopies {
             dv7 headerPolicy = cv7.a(y20.a, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = l3b.g(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -239,7 +240,7 @@ final class ComposeLambda3LibraryCopies {
                     dv7 rowPolicy = cv7.a(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = l3b.g(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     i12.d.getClass();
                     f22 rowFactory = h12.b;
                     composer.startReusableNode();
@@ -352,7 +353,7 @@ final class ComposeLambda3LibraryCopies {
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();
@@ -632,7 +633,7 @@ final class ComposeLambda3LibraryCopies {
                         dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, scrollModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();
@@ -661,7 +662,7 @@ final class ComposeLambda3LibraryCopies {
                         dv7 chipRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                         int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier chipRowModifier = l3b.g(composer, modifier);
+                        Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -730,7 +731,7 @@ final class ComposeLambda3LibraryCopies {
                         dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
                         int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier optionRowModifier = l3b.g(composer, optionRowWidth);
+                        Modifier optionRowModifier = ComposedModifierKt.materializeModifier(composer, optionRowWidth);
                         i12.d.getClass();
                         f22 optionRowFactory = h12.b;
                         composer.startReusableNode();

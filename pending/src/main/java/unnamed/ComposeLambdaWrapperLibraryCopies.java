@@ -20,6 +20,7 @@
  * longer builds. The switch now ends in returning Unit for those ids.
  */
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -89,7 +90,7 @@ final class ComposeLambdaWrapperLibraryCopies {
             dt1 measurePolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = l3b.g(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             f22 nodeFactory = h12.b;
             // The node is created with k on one branch of the S flag and reused through p0 on the
             // other. The yya calls that follow then set the measure policy, locals, hash, modifier
@@ -964,7 +965,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                         fx5 measurePolicy = pa1.c(lq2.s, true);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         f22 nodeFactory = h12.b;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -14,6 +14,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
@@ -256,7 +257,7 @@ final class ComposeSwitchLambdaLibraryCopies {
                         // opened, and stores it as a boxed Integer below.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = l3b.g(composer, modifierCompanion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         f22 factory = h12.b;
                         composer.startReusableNode();
                         // Reads the composer's S field to pick between k(factory) and p0();

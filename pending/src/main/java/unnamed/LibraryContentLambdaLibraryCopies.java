@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
 import com.draroren.librarian.domain.model.DownloadStatus;
@@ -98,7 +99,7 @@ final class LibraryContentLambdaLibraryCopies {
                     dv7 rowPolicy = cv7.a(y20.a, alignmentSpec, composer2, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = l3b.g(composer2, fillMaxWidth);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth);
                     f22 layoutKey = h12.b;
                     composer2.startReusableNode();
                     // S is true while inserting new nodes, so a node is created only then.
@@ -135,7 +136,7 @@ final class LibraryContentLambdaLibraryCopies {
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer2, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = l3b.g(composer2, weight);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(layoutKey);

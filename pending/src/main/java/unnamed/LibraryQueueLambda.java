@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +65,7 @@ public final class LibraryQueueLambda implements Function2 {
             dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.f, alignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = l3b.g(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
             // Starts a node; S means inserting, so a new node is created, otherwise the existing
@@ -94,7 +95,7 @@ public final class LibraryQueueLambda implements Function2 {
             dv7 innerRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
             int innerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerRowMaterialized = l3b.g(composerImpl, modifier);
+            Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);
@@ -114,7 +115,7 @@ public final class LibraryQueueLambda implements Function2 {
             dt1 columnPolicy = FeedbackDataFactory.a(ColorDefaults3.c, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = l3b.g(composerImpl, modifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -87,7 +88,7 @@ public final class NoteEditorLambda implements Function2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier materialized = l3b.g(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     composer.startReusableNode();
@@ -119,7 +120,7 @@ public final class NoteEditorLambda implements Function2 {
                     dv7 rowPolicy = cv7.a(rowSpacing, centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = l3b.g(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     yya.j(composer, setMeasurePolicy, rowPolicy);
@@ -186,7 +187,7 @@ public final class NoteEditorLambda implements Function2 {
                         dv7 attachPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
                         int attachKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap attachLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier attachMaterialized = l3b.g(composer, attachModifier);
+                        Modifier attachMaterialized = ComposedModifierKt.materializeModifier(composer, attachModifier);
                         i12.d.getClass();
                         f22 attachConstructor = h12.b;
                         composer.startReusableNode();
@@ -225,7 +226,7 @@ public final class NoteEditorLambda implements Function2 {
                     dv7 publicPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
                     int publicKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap publicLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier publicMaterialized = l3b.g(composer, publicModifier);
+                    Modifier publicMaterialized = ComposedModifierKt.materializeModifier(composer, publicModifier);
                     i12.d.getClass();
                     f22 publicConstructor = h12.b;
                     composer.startReusableNode();

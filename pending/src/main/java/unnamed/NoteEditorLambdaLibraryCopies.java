@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -100,7 +101,7 @@ final class NoteEditorLambdaLibraryCopies {
                     fx5 measurePolicy = pa1.c(lq2.s, false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = l3b.g(composer, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     composer.startReusableNode();
@@ -221,7 +222,7 @@ final class NoteEditorLambdaLibraryCopies {
                     dt1 columnPolicy = bt1.a(Arrangements.spacedBy(24.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = l3b.g(composer, combined);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Pair;
 
 import androidx.compose.runtime.MutableState;
@@ -60,7 +61,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
@@ -85,7 +86,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, verticalAlignment, composerImpl, 48);
                int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
+               Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);
@@ -114,7 +115,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   dv7 scrollRowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, verticalAlignment, composerImpl, 48);
                   int scrollRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap scrollRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier scrollRowMaterializedModifier = l3b.g(composerImpl, scrollRowModifier);
+                  Modifier scrollRowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollRowModifier);
                   composerImpl.startReusableNode();
                   if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeFactory);
@@ -162,7 +163,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
@@ -217,7 +218,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, DownloadNotifications.C, composerImpl, 48);
                   int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
+                  Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                   DefaultsHolder.d.getClass();
                   ComposableFunction0 rowNodeFactory = ColumnLayoutKeys.b;
                   composerImpl.startReusableNode();
@@ -265,7 +266,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
@@ -297,7 +298,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ArrangementDefaults.a, DownloadNotifications.C, composerImpl, 48);
                   int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier rowMaterializedModifier = l3b.g(composerImpl, rowModifier);
+                  Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                   DefaultsHolder.d.getClass();
                   ComposableFunction0 rowNodeFactory = ColumnLayoutKeys.b;
                   composerImpl.startReusableNode();
@@ -366,7 +367,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                dt1 columnPolicy = ColumnLayoutDefaults.a(ArrangementDefaults.c, DownloadNotifications.E, composerImpl, 0);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = l3b.g(composerImpl, paddedModifier);
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                DefaultsHolder.d.getClass();
                ComposableFunction0 nodeFactory = ColumnLayoutKeys.b;
                composerImpl.startReusableNode();
@@ -410,7 +411,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ReadableValueHolder nameValue = groupName;
                int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-               Modifier buttonRowMaterializedModifier = l3b.g(composerImpl, buttonRowModifier);
+               Modifier buttonRowMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
                composerImpl.startReusableNode();
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(nodeFactory);

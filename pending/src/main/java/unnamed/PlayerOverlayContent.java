@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.DimensionConfig;
@@ -404,7 +405,7 @@ public final class PlayerOverlayContent implements Function3 {
                 fx5 measurePolicy = pa1.c(alignCenter, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = l3b.g(composerImpl, backgroundModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
                 composerImpl.startReusableNode();
@@ -432,7 +433,7 @@ public final class PlayerOverlayContent implements Function3 {
                 dt1 columnPolicy = bt1.a(y20.d, horizontalAlignment, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = l3b.g(composerImpl, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -497,7 +498,7 @@ public final class PlayerOverlayContent implements Function3 {
                 fx5 measurePolicy = pa1.c(centerVertically, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = l3b.g(composerImpl, menuModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, menuModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
                 composerImpl.startReusableNode();
@@ -523,7 +524,7 @@ public final class PlayerOverlayContent implements Function3 {
                 fx5 buttonPolicy = pa1.c(alignCenter, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = l3b.g(composerImpl, buttonBackground);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonBackground);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -588,7 +589,7 @@ public final class PlayerOverlayContent implements Function3 {
                 fx5 measurePolicy = pa1.c(centerVertically, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = l3b.g(composerImpl, barModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
                 composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.DateFormatPreference;
@@ -62,7 +63,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     Color2 columnPolicy = FeedbackDataFactory.columnPolicy(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) composer, 6);
                     int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals = ((Composer) composer).currentCompositionLocalMap();
-                    Modifier modifier = l3b.g((Composer) composer, paddedModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier((Composer) composer, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     // A node group is opened here. A new node is created only while the composer
                     // is inserting; otherwise the existing one is reused. Its setters must follow
@@ -118,7 +119,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), alignment2, (Composer) composer, 54);
                     int hashCode2 = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals2 = ((Composer) composer).currentCompositionLocalMap();
-                    Modifier modifier2 = l3b.g((Composer) composer, NoOpModifier.INSTANCE);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier((Composer) composer, NoOpModifier.INSTANCE);
                     ((Composer) composer).startReusableNode();
                     if (((Composer) composer).inserting) {
                         ((Composer) composer).createNode(slotKey);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -139,7 +140,7 @@ final class ScreenContentLambda4LibraryCopies {
                             dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = l3b.g(composer, columnModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             f22 factory = h12.b;
                             composer.startReusableNode();
                             // composer.getInserting() is true while inserting new nodes: the node is then
@@ -172,7 +173,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     dt1 measurePolicy = bt1.a(verticalArrangement, lq2.E, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = l3b.g(composer, columnModifier);
+                                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                                     f22 factory = h12.b;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -206,7 +207,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     dv7 rowPolicy = cv7.a(y20.a, lq2.B, composer, 0);
                                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier rowMaterialized = l3b.g(composer, rowModifier);
+                                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(factory);
@@ -243,7 +244,7 @@ final class ScreenContentLambda4LibraryCopies {
                             dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = l3b.g(composer, columnModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             f22 factory = h12.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -432,7 +433,7 @@ final class ScreenContentLambda4LibraryCopies {
                         dt1 measurePolicy = bt1.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -462,7 +463,7 @@ final class ScreenContentLambda4LibraryCopies {
                             fx5 boxPolicy = pa1.c(lq2.w, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = l3b.g(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -505,7 +506,7 @@ final class ScreenContentLambda4LibraryCopies {
                             dt1 contentPolicy = bt1.a(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
                             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier contentMaterialized = l3b.g(composer, contentModifier);
+                            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ final class ScreenContentSwitchLibraryCopies {
                     // receives the same key on every recomposition.
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = l3b.g(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     f22 nodeFactory = h12.b;
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused before its properties are updated.
@@ -94,7 +95,7 @@ final class ScreenContentSwitchLibraryCopies {
                     dv7 rowPolicy = cv7.a(y20.b, lq2.B, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = l3b.g(composer, fullWidthModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.builders.ListBuilder;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -59,7 +60,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             // setKeyHash below.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = l3b.g(composer, settingsSection$lambda$62);
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer, settingsSection$lambda$62);
             DefaultsHolder.defaultValue.getClass();
             SlotKey ctor$iv = ColumnLayoutKeys.nodeFactory;
             // The setters below must run between startNode and the closing endGroup(true), so the
@@ -111,7 +112,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             MeasurePolicy columnMeasurePolicy2 = SlideDefaults.rememberSlideSpec(startColor, alignment$iv, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap other20 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier20 = l3b.g(composer, modifierCompanion);
+            Modifier modifier20 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             boolean terminalCount2 = composer.getInserting();
             if (terminalCount2) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +38,7 @@ public final class SkinElementRenderer6 implements Function2 {
          fx5 measurePolicy = pa1.c(lq2.s, false);
          int keyHash = c3b.f(composerImpl);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = l3b.g(composerImpl, modifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          i12.d.getClass();
          f22 constructor = h12.b;
          composerImpl.startReusableNode();

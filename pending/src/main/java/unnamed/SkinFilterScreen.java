@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(comp, baseModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, baseModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         // Node insertion follows a fixed order: open the node, create it only when
@@ -173,7 +174,7 @@ public final class SkinFilterScreen implements Function2 {
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier materialized = l3b.g(comp, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, companion);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         comp.startReusableNode();
@@ -209,7 +210,7 @@ public final class SkinFilterScreen implements Function2 {
                         dv7 releaseRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
                         int releaseRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap releaseRowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier releaseRowMaterialized = l3b.g(comp, releaseRowModifier);
+                        Modifier releaseRowMaterialized = ComposedModifierKt.materializeModifier(comp, releaseRowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -248,7 +249,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 releaseTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int releaseTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap releaseTextLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier releaseTextMaterialized = l3b.g(comp, releaseClickable);
+                        Modifier releaseTextMaterialized = ComposedModifierKt.materializeModifier(comp, releaseClickable);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -275,7 +276,7 @@ public final class SkinFilterScreen implements Function2 {
                         dv7 betaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
                         int betaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap betaRowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier betaRowMaterialized = l3b.g(comp, betaRowModifier);
+                        Modifier betaRowMaterialized = ComposedModifierKt.materializeModifier(comp, betaRowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -309,7 +310,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 betaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int betaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap betaTextLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier betaTextMaterialized = l3b.g(comp, betaClickable);
+                        Modifier betaTextMaterialized = ComposedModifierKt.materializeModifier(comp, betaClickable);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -334,7 +335,7 @@ public final class SkinFilterScreen implements Function2 {
                         dv7 alphaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
                         int alphaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap alphaRowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier alphaRowMaterialized = l3b.g(comp, alphaRowModifier);
+                        Modifier alphaRowMaterialized = ComposedModifierKt.materializeModifier(comp, alphaRowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -366,7 +367,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 alphaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int alphaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap alphaTextLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier alphaTextMaterialized = l3b.g(comp, alphaClickable);
+                        Modifier alphaTextMaterialized = ComposedModifierKt.materializeModifier(comp, alphaClickable);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -404,7 +405,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(comp, modifierFillMax);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifierFillMax);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         comp.startReusableNode();
@@ -470,7 +471,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(comp, modifierFillMax);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifierFillMax);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         comp.startReusableNode();

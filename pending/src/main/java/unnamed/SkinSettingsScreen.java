@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -161,7 +162,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             // position in the tree.
             int cc = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier rememberThemeSpacing = l3b.g(composer, paddingAll);
+            Modifier rememberThemeSpacing = ComposedModifierKt.materializeModifier(composer, paddingAll);
             DefaultsHolder.defaultValue.getClass();
             SlotKey reset = ColumnLayoutKeys.constructor;
             composer.startReusableNode();

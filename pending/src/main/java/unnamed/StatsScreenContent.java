@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 
@@ -71,7 +72,7 @@ public final class StatsScreenContent implements Function3 {
                     dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0f), lq2.E, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = l3b.g(composerImpl, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     i12.d.getClass();
                     f22 nodeFactory = h12.b;
                     composerImpl.startReusableNode();
@@ -96,7 +97,7 @@ public final class StatsScreenContent implements Function3 {
                     dv7 headerPolicy = cv7.a(y20.f, verticalAlignment, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = l3b.g(composerImpl, widthModifier);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -110,7 +111,7 @@ public final class StatsScreenContent implements Function3 {
                     dv7 titlePolicy = cv7.a(Arrangements.spacedBy(8.0f), verticalAlignment, composerImpl, 54);
                     int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier titleModifier = l3b.g(composerImpl, modifier);
+                    Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,7 +68,7 @@ public final class m96 implements Function3 {
                     dv7 rowPolicy = cv7.a(y20.f, verticalAlignment, impl, 54);
                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = l3b.g(impl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                     i12.d.getClass();
                     f22 nodeFactory = h12.b;
                     impl.startReusableNode();
@@ -96,7 +97,7 @@ public final class m96 implements Function3 {
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, impl, 0);
                     int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = l3b.g(impl, weighted);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -110,7 +111,7 @@ public final class m96 implements Function3 {
                     dv7 titleRowPolicy = cv7.a(y20.a, verticalAlignment, impl, 48);
                     int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier titleRowMaterialized = l3b.g(impl, modifierCompanion);
+                    Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -170,7 +171,7 @@ public final class m96 implements Function3 {
                     dv7 detailsRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
                     int detailsRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap detailsRowLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier detailsRowMaterialized = l3b.g(impl, modifierCompanion);
+                    Modifier detailsRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -209,7 +210,7 @@ public final class m96 implements Function3 {
                     fx5 boxPolicy = pa1.c(lq2.s, false);
                     int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = l3b.g(impl, modifierCompanion);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
