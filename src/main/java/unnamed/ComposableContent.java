@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ImageSearchKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -209,7 +211,7 @@ public final class ComposableContent implements Function2 {
                     yya.j(composerImpl, h12.d, materializedModifier);
                     // This draws a fixed 24-unit icon to the left of the title text; the flags 432
                     // and 8 match the modifier being supplied.
-                    cc4.a(lga.e(), null, cp8.o(modifierCompanion, 24.0F), 0L, composerImpl, 432, 8);
+                    cc4.a(ImageSearchKt.getImageSearch(Icons.Filled.INSTANCE), null, cp8.o(modifierCompanion, 24.0F), 0L, composerImpl, 432, 8);
                     // resolveAndJoin is given the 8-unit spacing and the title key, so a gap
                     // appears between the icon and the text.
                     he9.b(CommonUtils.resolveAndJoin(modifierCompanion, 8.0F, composerImpl, "find_cover_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
