@@ -545,79 +545,79 @@ final class ComposeLambdaWrapperLibraryCopies {
                         long displayLargeSize = sizes.scaledSp(64);
                         long displayLargeLine = sizes.scaledSp(72);
                         long displayLargeSpacing = sizes.letterSpacing(-0.5);
-                        TextStyle displayLarge = mf9.create(0L, displayLargeSize, displayWeight, fontFamily,
+                        TextStyle displayLarge = TextStyleFactory.create(0L, displayLargeSize, displayWeight, fontFamily,
                                 displayLargeSpacing, 0, displayLargeLine, null, 16645977);
                         FontWeight textWeight = as3.y;
                         long displayMediumSize = sizes.scaledSp(52);
                         long displayMediumLine = sizes.scaledSp(60);
                         long displayMediumSpacing = sizes.letterSpacing(-0.25);
-                        TextStyle displayMedium = mf9.create(0L, displayMediumSize, textWeight, fontFamily,
+                        TextStyle displayMedium = TextStyleFactory.create(0L, displayMediumSize, textWeight, fontFamily,
                                 displayMediumSpacing, 0, displayMediumLine, null, 16645977);
                         long displaySmallSize = sizes.scaledSp(40);
                         long displaySmallLine = sizes.scaledSp(48);
                         long displaySmallSpacing = sizes.scaledSp(0);
-                        TextStyle displaySmall = mf9.create(0L, displaySmallSize, textWeight, fontFamily, displaySmallSpacing,
+                        TextStyle displaySmall = TextStyleFactory.create(0L, displaySmallSize, textWeight, fontFamily, displaySmallSpacing,
                                 0, displaySmallLine, null, 16645977);
                         long headlineLargeSize = sizes.scaledSp(36);
                         long headlineLargeLine = sizes.scaledSp(44);
                         long headlineLargeSpacing = sizes.letterSpacing(-0.25);
-                        TextStyle headlineLarge = mf9.create(0L, headlineLargeSize, displayWeight, fontFamily,
+                        TextStyle headlineLarge = TextStyleFactory.create(0L, headlineLargeSize, displayWeight, fontFamily,
                                 headlineLargeSpacing, 0, headlineLargeLine, null, 16645977);
                         long headlineMediumSize = sizes.scaledSp(24);
                         long headlineMediumLine = sizes.scaledSp(32);
                         long headlineMediumSpacing = sizes.scaledSp(0);
-                        TextStyle headlineMedium = mf9.create(0L, headlineMediumSize, textWeight, fontFamily,
+                        TextStyle headlineMedium = TextStyleFactory.create(0L, headlineMediumSize, textWeight, fontFamily,
                                 headlineMediumSpacing, 0, headlineMediumLine, null, 16645977);
                         long headlineSmallSize = sizes.scaledSp(24);
                         long headlineSmallLine = sizes.scaledSp(24);
                         long headlineSmallSpacing = sizes.scaledSp(0);
-                        TextStyle headlineSmall = mf9.create(0L, headlineSmallSize, textWeight, fontFamily,
+                        TextStyle headlineSmall = TextStyleFactory.create(0L, headlineSmallSize, textWeight, fontFamily,
                                 headlineSmallSpacing, 0, headlineSmallLine, null, 16645977);
                         long titleLargeSize = sizes.scaledSp(24);
                         long titleLargeLine = sizes.scaledSp(32);
                         long titleLargeSpacing = sizes.scaledSp(0);
-                        TextStyle titleLarge = mf9.create(0L, titleLargeSize, displayWeight, fontFamily, titleLargeSpacing, 0,
+                        TextStyle titleLarge = TextStyleFactory.create(0L, titleLargeSize, displayWeight, fontFamily, titleLargeSpacing, 0,
                                 titleLargeLine, null, 16645977);
                         long titleMediumSize = sizes.scaledSp(18);
                         long titleMediumLine = sizes.scaledSp(26);
                         long titleMediumSpacing = sizes.letterSpacing(0.1);
-                        TextStyle titleMedium = mf9.create(0L, titleMediumSize, textWeight, fontFamily, titleMediumSpacing, 0,
+                        TextStyle titleMedium = TextStyleFactory.create(0L, titleMediumSize, textWeight, fontFamily, titleMediumSpacing, 0,
                                 titleMediumLine, null, 16645977);
                         long titleSmallSize = sizes.scaledSp(16);
                         long titleSmallLine = sizes.scaledSp(22);
                         long titleSmallSpacing = sizes.letterSpacing(0.1);
-                        TextStyle titleSmall = mf9.create(0L, titleSmallSize, textWeight, fontFamily, titleSmallSpacing, 0,
+                        TextStyle titleSmall = TextStyleFactory.create(0L, titleSmallSize, textWeight, fontFamily, titleSmallSpacing, 0,
                                 titleSmallLine, null, 16645977);
                         long labelLargeSize = sizes.scaledSp(14);
                         long labelLargeLine = sizes.scaledSp(20);
                         long labelLargeSpacing = sizes.letterSpacing(0.1);
-                        TextStyle labelLarge = mf9.create(0L, labelLargeSize, textWeight, fontFamily, labelLargeSpacing, 0,
+                        TextStyle labelLarge = TextStyleFactory.create(0L, labelLargeSize, textWeight, fontFamily, labelLargeSpacing, 0,
                                 labelLargeLine, null, 16645977);
                         long labelMediumSize = sizes.scaledSp(12);
                         long labelMediumLine = sizes.scaledSp(16);
                         long labelMediumSpacing = sizes.letterSpacing(0.5);
-                        TextStyle labelMedium = mf9.create(0L, labelMediumSize, textWeight, fontFamily, labelMediumSpacing, 0,
+                        TextStyle labelMedium = TextStyleFactory.create(0L, labelMediumSize, textWeight, fontFamily, labelMediumSpacing, 0,
                                 labelMediumLine, null, 16645977);
                         long labelSmallSize = sizes.scaledSp(11);
                         long labelSmallLine = sizes.scaledSp(16);
                         long labelSmallSpacing = sizes.letterSpacing(0.5);
-                        TextStyle labelSmall = mf9.create(0L, labelSmallSize, textWeight, fontFamily, labelSmallSpacing, 0,
+                        TextStyle labelSmall = TextStyleFactory.create(0L, labelSmallSize, textWeight, fontFamily, labelSmallSpacing, 0,
                                 labelSmallLine, null, 16645977);
                         FontWeight bodyWeight = as3.x;
                         long bodyLargeSize = sizes.scaledSp(16);
                         long bodyLargeLine = sizes.scaledSp(24);
                         long bodyLargeSpacing = sizes.letterSpacing(0.5);
-                        TextStyle bodyLarge = mf9.create(0L, bodyLargeSize, bodyWeight, fontFamily, bodyLargeSpacing, 0,
+                        TextStyle bodyLarge = TextStyleFactory.create(0L, bodyLargeSize, bodyWeight, fontFamily, bodyLargeSpacing, 0,
                                 bodyLargeLine, null, 16645977);
                         long bodyMediumSize = sizes.scaledSp(14);
                         long bodyMediumLine = sizes.scaledSp(20);
                         long bodyMediumSpacing = sizes.letterSpacing(0.25);
-                        TextStyle bodyMedium = mf9.create(0L, bodyMediumSize, bodyWeight, fontFamily, bodyMediumSpacing, 0,
+                        TextStyle bodyMedium = TextStyleFactory.create(0L, bodyMediumSize, bodyWeight, fontFamily, bodyMediumSpacing, 0,
                                 bodyMediumLine, null, 16645977);
                         long bodySmallSize = sizes.scaledSp(12);
                         long bodySmallLine = sizes.scaledSp(16);
                         long bodySmallSpacing = sizes.letterSpacing(0.4);
-                        TextStyle bodySmall = mf9.create(0L, bodySmallSize, bodyWeight, fontFamily, bodySmallSpacing, 0,
+                        TextStyle bodySmall = TextStyleFactory.create(0L, bodySmallSize, bodyWeight, fontFamily, bodySmallSpacing, 0,
                                 bodySmallLine, null, 16645977);
                         // The fifteen styles are passed twice in the same order. Any edit to a
                         // style reaches both positions because each slot pair shares one variable.

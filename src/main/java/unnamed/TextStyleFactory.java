@@ -3,16 +3,16 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Compose's TextStyle (mf9 as the files name it) made and copied from Java, which cannot call its
+ * Compose's TextStyle made and copied from Java, which cannot call its
  * constructor or copy (they take value classes): colours and text units come packed as longs
  * (0 = keep), the other attributes null to keep; both hand on to TextStyleSpec.copyWith.
  */
-public final class mf9 {
-    private mf9() {
+public final class TextStyleFactory {
+    private TextStyleFactory() {
     }
 
     /** style.copy(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, lineHeight), as the type scale (TextStyles) builds its styles. */
-    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
                               long letterSpacing, Object fontFeatures, long lineHeight, Object textAlign, Object textDecoration, int defaults) {
         return TextStyleSpec.copyWith(style, color, fontSize, fontWeight, fontStyle, null, letterSpacing, fontFamily, lineHeight,
                 textAlign, textDecoration, defaults);
