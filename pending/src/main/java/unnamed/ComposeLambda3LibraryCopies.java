@@ -936,7 +936,7 @@ final class ComposeLambda3LibraryCopies {
             // first cached menu handler.
             Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
-                rememberedMenu = new m87(17, menuState);
+                rememberedMenu = new ValueToStateSetter(17, menuState);
                 composer.updateRememberedValue(rememberedMenu);
             }
             Function1 onMenuAction = (Function1) rememberedMenu;

@@ -436,7 +436,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier secondModifier = cp8.f(baseModifier, 1.0F);
                         Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
-                            secondCallback = new m87(0, second);
+                            secondCallback = new ValueToStateSetter(0, second);
                             comp.updateRememberedValue(secondCallback);
                         }
                         o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, oc.o, null, null,
@@ -446,7 +446,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier thirdModifier = cp8.f(baseModifier, 1.0F);
                         Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
-                            thirdCallback = new m87(1, third);
+                            thirdCallback = new ValueToStateSetter(1, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
                         o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
@@ -492,7 +492,7 @@ public final class SkinFilterScreen implements Function2 {
                         if (firstCallback == empty) {
                             // Handler ids 6, 7 and 8 line up with the first, second and third
                             // state.
-                            firstCallback = new m87(6, first);
+                            firstCallback = new ValueToStateSetter(6, first);
                             comp.updateRememberedValue(firstCallback);
                         }
                         o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
@@ -502,7 +502,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier secondModifier = cp8.f(baseModifier, 1.0F);
                         Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
-                            secondCallback = new m87(7, second);
+                            secondCallback = new ValueToStateSetter(7, second);
                             comp.updateRememberedValue(secondCallback);
                         }
                         o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
@@ -512,7 +512,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier thirdModifier = cp8.f(baseModifier, 1.0F);
                         Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
-                            thirdCallback = new m87(8, third);
+                            thirdCallback = new ValueToStateSetter(8, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
                         o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
