@@ -185,7 +185,7 @@ fun reduceArray(array: pca, context: aj, args: ArrayList<*>, ascending: Boolean)
             // With no initial value, an empty array is an error. A non-empty array is seeded with
             // its first element in walking order, and that element is then skipped.
             if (array.s() == 0) {
-                no9.i("Empty array with no initial value error")
+                error("Empty array with no initial value error")
                 return null
             }
             accumulator = null
@@ -213,7 +213,7 @@ fun reduceArray(array: pca, context: aj, args: ArrayList<*>, ascending: Boolean)
                     Arrays.asList(accumulator, element, cda(index.toDouble()), array),
                 )
                 if (accumulator is yca) {
-                    no9.i("Reduce operation failed")
+                    error("Reduce operation failed")
                     return null
                 }
             }

@@ -106,7 +106,7 @@ public final class PooledArrayStore {
         int i = this.size;
         for (int i2 = 0; i2 < i; i2++) {
             if (pool[i2] == instance) {
-                no9.i("Already in the pool!");
+                ErrorHelpers.illegalState("Already in the pool!");
                 return;
             }
         }
