@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import com.draroren.librarian.automation.AutomationIntentReceiver;
 
 import org.koin.core.component.KoinComponent;
@@ -23,11 +24,11 @@ public final class ScopeResolver implements Function0 {
                 // A receiver with its own Koin scope resolves from that scope; otherwise lookup
                 // falls back to the root scope of its Koin instance.
                 Scope scope = component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope();
-                return scope.get(no7.a(AudioPlayer2.class), null, null);
+                return scope.get(new ClassReference(AudioPlayer2.class), null, null);
             default:
                 KoinComponent component2 = this.receiver;
                 Scope scope2 = component2 instanceof KoinScopeComponent ? ((KoinScopeComponent) component2).getScope() : component2.getKoin().getScopeRegistry().getRootScope();
-                return scope2.get(no7.a(AudioPlayer2.class), null, null);
+                return scope2.get(new ClassReference(AudioPlayer2.class), null, null);
         }
     }
 

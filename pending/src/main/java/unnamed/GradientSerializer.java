@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import java.util.Map;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -15,7 +16,7 @@ import kotlin.reflect.KClass;
  */
 public final class GradientSerializer extends JsonContentPolymorphicSerializer {
 
-    public static final GradientSerializer INSTANCE = new GradientSerializer(no7.a(Gradient.class));
+    public static final GradientSerializer INSTANCE = new GradientSerializer(new ClassReference(Gradient.class));
 
     @Override
     public final DeserializationStrategy selectDeserializer(JsonElement jsonElement) {

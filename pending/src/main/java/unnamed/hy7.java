@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 public final class hy7 {
     public static final hy7 a = new hy7();
     public final KSerializer<ry7> serializer() {
-        ClassReference kClass = no7.a(ry7.class);
-        return new SealedClassSerializer<>("io.github.alexzhirkevich.compottie.statemachine.SMInput", kClass, new KClass[] { no7.a(gy7.class), no7.a(ky7.class), no7.a(ny7.class), no7.a(qy7.class) }, new KSerializer[] { ey7.a, iy7.a, ly7.a, oy7.a }, new Annotation[0]);
+        ClassReference kClass = new ClassReference(ry7.class);
+        return new SealedClassSerializer<>("io.github.alexzhirkevich.compottie.statemachine.SMInput", kClass, new KClass[] { new ClassReference(gy7.class), new ClassReference(ky7.class), new ClassReference(ny7.class), new ClassReference(qy7.class) }, new KSerializer[] { ey7.a, iy7.a, ly7.a, oy7.a }, new Annotation[0]);
     }
 }

@@ -74,7 +74,7 @@ public abstract class kn6 {
             index = nextIndex;
          }
 
-         ClassReference targetType = no7.a(jq2.class);
+         ClassReference targetType = new ClassReference(jq2.class);
          return new gq2(bindings, target, targetType);
       }
 
@@ -89,7 +89,7 @@ public abstract class kn6 {
             bindings.add(a((jd3)element, objectTarget));
          }
 
-         ClassReference targetType = no7.a(lq2.class);
+         ClassReference targetType = new ClassReference(lq2.class);
          return new gq2(bindings, target, targetType);
       }
 
@@ -100,7 +100,7 @@ public abstract class kn6 {
             bindings.add(a(element, objectTarget));
          }
 
-         ClassReference targetType = no7.a(lq2.class);
+         ClassReference targetType = new ClassReference(lq2.class);
          return new gq2(bindings, target, targetType);
       }
 
