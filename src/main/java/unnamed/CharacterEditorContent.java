@@ -197,7 +197,7 @@ public final class CharacterEditorContent implements Function2 {
                     // Full-width text field for the session holder. The three trailing integers
                     // are packed change and default masks for the parameters, so they must match
                     // the argument list exactly.
-                    o0b.f(sessionText, sessionCallback, PaddingModifiers.fillWidth(base), false, false, null, GalleryUiHelpers.surfaceLambdaM, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    TextFields.outlined(sessionText, sessionCallback, PaddingModifiers.fillWidth(base), false, false, null, GalleryUiHelpers.surfaceLambdaM, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     final String editorText = (String) editorValue.getValue();
                     final boolean editorChanged = composer.changed(editorValue);
                     Object editorSetter = composer.rememberedValue();
@@ -209,7 +209,7 @@ public final class CharacterEditorContent implements Function2 {
                     final Function1 editorCallback = (Function1) editorSetter;
                     // Editor text field. It passes two decoration lambdas where the session field
                     // passes one, and its mask values differ.
-                    o0b.f(editorText, editorCallback, PaddingModifiers.fillWidth(base), false, false, null, GalleryUiHelpers.surfaceLambdaN, GalleryUiHelpers.surfaceLambdaO, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368, 7864120);
+                    TextFields.outlined(editorText, editorCallback, PaddingModifiers.fillWidth(base), false, false, null, GalleryUiHelpers.surfaceLambdaN, GalleryUiHelpers.surfaceLambdaO, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368, 7864120);
                     final String notesLabel = UiHelpers3.stringResource("notes", composer);
                     final Object notesStyle = ThemeTextRoles.headerStyle(composer, 0);
                     TextComposable.text(notesLabel, null, ThemeColorRoles.mutedColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, notesStyle, composer, 0, 0, 131066);
@@ -316,7 +316,7 @@ public final class CharacterEditorContent implements Function2 {
                     final Function1 infoCallback = (Function1) infoSetter;
                     // The weight of 1 lets the input take the row width not used by the add
                     // button.
-                    o0b.f(infoText, infoCallback, new LayoutWeightElement(1.0f, true), false, false, null, null, GalleryUiHelpers.surfaceLambdaQ, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
+                    TextFields.outlined(infoText, infoCallback, new LayoutWeightElement(1.0f, true), false, false, null, null, GalleryUiHelpers.surfaceLambdaQ, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
                     final boolean addChanged = composer.changed(seriesItems);
                     Object addAction = composer.rememberedValue();
                     // The add action depends on the series list instance, so it is rebuilt when
@@ -726,7 +726,7 @@ public final class CharacterEditorContent implements Function2 {
                                 }
                                 // The trailing icon lambda gets the menu-open holder, so the icon
                                 // toggles the suggestion menu.
-                                o0b.f(relationInput, (Function1) relationSetter, relationFieldModifier, false, false, null, GalleryUiHelpers.surfaceLambdaU, GalleryUiHelpers.surfaceLambdaV, null, z2b.j(-1178241078, new TrailingIconLambda(19, stateFValue), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
+                                TextFields.outlined(relationInput, (Function1) relationSetter, relationFieldModifier, false, false, null, GalleryUiHelpers.surfaceLambdaU, GalleryUiHelpers.surfaceLambdaV, null, z2b.j(-1178241078, new TrailingIconLambda(19, stateFValue), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
                                 final boolean menuOpen = (Boolean) stateFValue.getValue();
                                 Object menuDismiss = composer.rememberedValue();
                                 if (menuDismiss == empty) {

@@ -152,7 +152,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onQueryChange = new ValueChangeLambda(8, queryState);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        o0b.f(query, (Function1) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
+                        TextFields.outlined(query, (Function1) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
                                 GalleryUiHelpers.queryPlaceholder, null,
                                 z2b.j(431754663, new TrailingIconLambda(20, expandedState), composer), null, null, false,
                                 null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
@@ -175,7 +175,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onNotesChange = new ValueChangeLambda(9, notesState);
                             composer.updateRememberedValue(onNotesChange);
                         }
-                        o0b.f(notes, (Function1) onNotesChange, cp8.f(baseModifier, 1.0F), false, false, null, null,
+                        TextFields.outlined(notes, (Function1) onNotesChange, cp8.f(baseModifier, 1.0F), false, false, null, null,
                                 GalleryUiHelpers.notesPlaceholder, null, null, null, null, false, null, null, null,
                                 false, 0, 3, null, null, composer, 12583344, 805306368, 7864184);
                         composer.endNode();
@@ -253,7 +253,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 primaryColor, secondaryColor, clear, clear, clear, clear, clear, clear, clear, clear,
                                 clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear,
                                 clear, clear, clear, clear, clear, clear, clear, clear, clear, clear);
-                        o0b.f(text, onTextChange, fieldModifier, false, false, null, null,
+                        TextFields.outlined(text, onTextChange, fieldModifier, false, false, null, null,
                                 z2b.j(-529424087, new PlaceholderLambda(placeholder, 17, (byte) 0), composer), x1b.a,
                                 null, null, null, false, null, null, null, true, 0, 0, null, colors, composer,
                                 113246208, 12582912, 4062840);

@@ -159,7 +159,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
                 onTextChange = new StateUpdateFunction2(textStateRef, colorStateRef, 28);
                 composer.updateRememberedValue(onTextChange);
             }
-            o0b.f(value, (Function1) onTextChange, fieldModifier, false, false, null, LibraryScreenHelper.composableLambda11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+            TextFields.outlined(value, (Function1) onTextChange, fieldModifier, false, false, null, LibraryScreenHelper.composableLambda11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             Modifier modifier5 = SizeKt.fillMaxWidth(companion, 1.0f);
             dv7 a3 = SlideDefaults.measurePolicy(ColorDefaults3.buttonArrangement, AlignmentDefaults.buttonAlignment, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());

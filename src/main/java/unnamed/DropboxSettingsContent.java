@@ -359,7 +359,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     }
                     Function1 onValueChange = (Function1) obj20;
 
-                    o0b.f(tokenText, onValueChange, modifierFillMaxWidth7, false, false, null, DropboxSettingsSlots.tokenLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 1573248, 12582912, 8257464);
+                    TextFields.outlined(tokenText, onValueChange, modifierFillMaxWidth7, false, false, null, DropboxSettingsSlots.tokenLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 1573248, 12582912, 8257464);
 
                     String folderPathText = (String) this.folderPath.getValue();
 
@@ -373,7 +373,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     }
                     Function1 onValueChange2 = (Function1) obj21;
 
-                    o0b.f(folderPathText, onValueChange2, modifierFillMaxWidth8, false, false, null, DropboxSettingsSlots.folderLabel, DropboxSettingsSlots.folderPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 14156160, 12582912, 8257336);
+                    TextFields.outlined(folderPathText, onValueChange2, modifierFillMaxWidth8, false, false, null, DropboxSettingsSlots.folderLabel, DropboxSettingsSlots.folderPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 14156160, 12582912, 8257336);
 
                     String lastSyncText = (String) this.errorState.getValue();
 
@@ -389,7 +389,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     }
                     Function1 onValueChange3 = (Function1) obj22;
 
-                    o0b.f(lastSyncText, onValueChange3, modifierFillMaxWidth9, false, false, null, DropboxSettingsSlots.extraFieldLabel, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, c, 1573248, 12779520, 8224696);
+                    TextFields.outlined(lastSyncText, onValueChange3, modifierFillMaxWidth9, false, false, null, DropboxSettingsSlots.extraFieldLabel, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, c, 1573248, 12779520, 8224696);
 
                     if (w39.g0((String) this.tokenState.getValue())) {
                         c.startReplaceGroup(466663313);

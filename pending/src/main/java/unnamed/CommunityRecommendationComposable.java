@@ -178,7 +178,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     }
                     // The text field shows the current draft held in mutableValueHolder, and its
                     // change handler writes back into it.
-                    o0b.f(str2, (Function1) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
+                    TextFields.outlined(str2, (Function1) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
                     dv7 measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int i6 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();

@@ -494,7 +494,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onFirstChange = new ValueChangeLambda(10, firstFieldState);
                             composer.updateRememberedValue(onFirstChange);
                         }
-                        o0b.f(firstText, (Function1) onFirstChange, firstWidth, false, false, null,
+                        TextFields.outlined(firstText, (Function1) onFirstChange, firstWidth, false, false, null,
                                 LibraryComposables.firstFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String secondText = (String) secondFieldState.getValue();
@@ -504,7 +504,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onSecondChange = new ValueChangeLambda(11, secondFieldState);
                             composer.updateRememberedValue(onSecondChange);
                         }
-                        o0b.f(secondText, (Function1) onSecondChange, secondWidth, false, false, null,
+                        TextFields.outlined(secondText, (Function1) onSecondChange, secondWidth, false, false, null,
                                 LibraryComposables.secondFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String thirdText = (String) thirdFieldState.getValue();
@@ -514,7 +514,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onThirdChange = new ValueChangeLambda(12, thirdFieldState);
                             composer.updateRememberedValue(onThirdChange);
                         }
-                        o0b.f(thirdText, (Function1) onThirdChange, thirdWidth, false, false, null,
+                        TextFields.outlined(thirdText, (Function1) onThirdChange, thirdWidth, false, false, null,
                                 LibraryComposables.thirdFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String fourthText = (String) fourthFieldState.getValue();
@@ -524,7 +524,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onFourthChange = new ValueChangeLambda(13, fourthFieldState);
                             composer.updateRememberedValue(onFourthChange);
                         }
-                        o0b.f(fourthText, (Function1) onFourthChange, fourthWidth, false, false, null,
+                        TextFields.outlined(fourthText, (Function1) onFourthChange, fourthWidth, false, false, null,
                                 LibraryComposables.fourthFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         composer.endNode();

@@ -722,7 +722,7 @@ final class ComposeLambda3LibraryCopies {
                             onMessageChange = new ef1(0, messageState);
                             composer.updateRememberedValue(onMessageChange);
                         }
-                        o0b.f(message, (Function1) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
+                        TextFields.outlined(message, (Function1) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);

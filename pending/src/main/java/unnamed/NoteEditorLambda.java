@@ -114,7 +114,7 @@ public final class NoteEditorLambda implements Function2 {
                         onValueChange = new ValueChangeLambda(19, noteText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    o0b.f(value, (Function1) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
+                    TextFields.outlined(value, (Function1) onValueChange, cp8.i(cp8.f(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
                     ArrangementSpec rowSpacing = Arrangements.spacedBy(10.0F);
                     Modifier rowModifier = cp8.f(modifier, 1.0F);
                     dv7 rowPolicy = cv7.a(rowSpacing, centerVertically, composer, 54);

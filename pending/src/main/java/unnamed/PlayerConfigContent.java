@@ -404,7 +404,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   composerImpl.updateRememberedValue(onNameChange);
                }
 
-               o0b.f(currentName, (Function1)onNameChange, fieldModifier, false, false, null, CollectAsStateKt.c, CollectAsStateKt.d, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composerImpl, 14156208, 0, 8388408);
+               TextFields.outlined(currentName, (Function1)onNameChange, fieldModifier, false, false, null, CollectAsStateKt.c, CollectAsStateKt.d, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composerImpl, 14156208, 0, 8388408);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                Modifier buttonRowModifier = SizeModifiers.f(modifier, 1.0F);
                dv7 buttonRowPolicy = SlideDefaults.rememberSlideSpec(new ModifierWithBlur(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.B, composerImpl, 6);

@@ -153,7 +153,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     }
                     // The trailing integers are packed flag words for the call. They must change
                     // together with the argument list.
-                    o0b.f(str, (Function1) rememberedSetter, weightModifier, false, false, null, TagFieldLambdas.fieldLabel, null, null, null, null, null, false, null, keyboardOptions, dualBoundsKey, true, 0, 0, null, null, (Composer) composer, 1572912, 12779520, 8159160);
+                    TextFields.outlined(str, (Function1) rememberedSetter, weightModifier, false, false, null, TagFieldLambdas.fieldLabel, null, null, null, null, null, false, null, keyboardOptions, dualBoundsKey, true, 0, 0, null, null, (Composer) composer, 1572912, 12779520, 8159160);
                     // The submit action follows the same rule as the focus callback: it is rebuilt
                     // only on a callback change or an empty slot.
                     boolean changed2 = ((Composer) composer).changed(callback);

@@ -135,7 +135,7 @@ final class SettingsScreenContent2LibraryCopies {
                             onValueChange = new ValueChangeLambda(11, state);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        o0b.f(value, (Function1) onValueChange, fillWidth, false, false, null, UiHelpers3.textFieldLabel,
+                        TextFields.outlined(value, (Function1) onValueChange, fillWidth, false, false, null, UiHelpers3.textFieldLabel,
                                 null, null, null, null, null, false, null, null, null, false, 0, 0, null, null,
                                 composer, 1573296, 0, 8388536);
                     } else {

@@ -99,7 +99,7 @@ public final class SkinFilterScreen implements Function2 {
                         // The trailing integers are change and default bitmasks for this call;
                         // they must stay in step with which arguments are passed as null or
                         // default.
-                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, bfa.l, null, null,
+                        TextFields.outlined(firstValue, (Function1) firstCallback, firstModifier, false, false, null, bfa.l, null, null,
                                 null, null, null, false, null, firstKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         String secondValue = (String) second.getValue();
@@ -110,7 +110,7 @@ public final class SkinFilterScreen implements Function2 {
                             secondCallback = new da(3, second);
                             comp.updateRememberedValue(secondCallback);
                         }
-                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
+                        TextFields.outlined(secondValue, (Function1) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
                                 null, null, null, false, null, secondKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         String thirdValue = (String) third.getValue();
@@ -121,7 +121,7 @@ public final class SkinFilterScreen implements Function2 {
                             thirdCallback = new da(4, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
-                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
+                        TextFields.outlined(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
                                 null, null, null, false, null, thirdKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         // Helper text below the three fields, styled from the local theme and
@@ -429,7 +429,7 @@ public final class SkinFilterScreen implements Function2 {
                             firstCallback = new j34(29, first);
                             comp.updateRememberedValue(firstCallback);
                         }
-                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, oc.n, null, null,
+                        TextFields.outlined(firstValue, (Function1) firstCallback, firstModifier, false, false, null, oc.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
@@ -439,7 +439,7 @@ public final class SkinFilterScreen implements Function2 {
                             secondCallback = new ValueToStateSetter(0, second);
                             comp.updateRememberedValue(secondCallback);
                         }
-                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, oc.o, null, null,
+                        TextFields.outlined(secondValue, (Function1) secondCallback, secondModifier, false, false, null, oc.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
@@ -449,7 +449,7 @@ public final class SkinFilterScreen implements Function2 {
                             thirdCallback = new ValueToStateSetter(1, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
-                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
+                        TextFields.outlined(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         comp.endNode();
@@ -495,7 +495,7 @@ public final class SkinFilterScreen implements Function2 {
                             firstCallback = new ValueToStateSetter(6, first);
                             comp.updateRememberedValue(firstCallback);
                         }
-                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
+                        TextFields.outlined(firstValue, (Function1) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
@@ -505,7 +505,7 @@ public final class SkinFilterScreen implements Function2 {
                             secondCallback = new ValueToStateSetter(7, second);
                             comp.updateRememberedValue(secondCallback);
                         }
-                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
+                        TextFields.outlined(secondValue, (Function1) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
@@ -515,7 +515,7 @@ public final class SkinFilterScreen implements Function2 {
                             thirdCallback = new ValueToStateSetter(8, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
-                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
+                        TextFields.outlined(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         comp.endNode();
