@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.ImageSearchKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,7 +75,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(oc.b(), LocalizationKt.stringResource("note_editor_add_title", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(AddKt.getAdd(Icons.Filled.INSTANCE), LocalizationKt.stringResource("note_editor_add_title", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
