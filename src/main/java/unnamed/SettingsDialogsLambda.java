@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +58,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     String stringResource = UiHelpers3.stringResource("settings_reset_defaults", composerImpl);
                     String stringResource2 = UiHelpers3.stringResource("settings_reset_defaults_desc", composerImpl);
-                    ImageVector resetIcon = qea.g();
+                    ImageVector resetIcon = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                     // P returns the value stored at this slot in the composition, or the o12.a
                     // sentinel on first use; the callback is built once and stored with m0 so
                     // later recompositions pass the same instance and the row below sees an

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -132,7 +133,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon with no description. Argument 48 is passed with it, and mask 12
                         // leaves the remaining optional parameters defaulted.
-                        cc4.a(qea.g(), null, null, 0L, composerImpl, 48, 12);
+                        cc4.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -196,7 +197,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 6.
-                        cc4.a(qea.g(), null, null, 0L, composerImpl, 48, 12);
+                        cc4.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -364,7 +365,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon buttons on the log screen each carry their own content description,
                         // with the tint left defaulted.
-                        cc4.a(qea.g(), AppStrings.text("service_log_refresh_cd", composerImpl), null, 0L,
+                        cc4.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), AppStrings.text("service_log_refresh_cd", composerImpl), null, 0L,
                                 composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
