@@ -109,7 +109,7 @@ final class ComposeLambdaWrapperLibraryCopies {
             yya.j(composerImpl, h12.d, materialized);
             String autoLockTitle = UiHelpers3.stringResource("settings_auto_lock_controls", composerImpl);
             // Icons are built on first use and cached in a static field.
-            ImageVector lockIcon = pk.O;
+            ImageVector lockIcon = LockClockIconCache.icon;
             if (lockIcon == null) {
                 de4 builder = new de4("Filled.LockClock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
@@ -147,7 +147,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 path.d();
                 de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 lockIcon = builder.e();
-                pk.O = lockIcon;
+                LockClockIconCache.icon = lockIcon;
             }
             SettingsItemDefaults.settingsItem(autoLockTitle, lockIcon, null,
                     z2b.j(431140445, new SettingsScreenContent3(viewModel, settingsState, 13), composerImpl),
