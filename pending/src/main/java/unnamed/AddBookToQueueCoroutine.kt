@@ -11,7 +11,7 @@ internal suspend fun LibraryViewModel.addBookToQueue(bookId: Int, shuffleOnAdd: 
         // Removing before adding keeps the book in the queue once, at the end.
         val queue: PlayQueue = ensureActiveQueue().removeBook(bookId).addBook(bookId)
         // Point the queue at the book that was just appended
-        val finalQueue = if (shuffleOnAdd) queue.copy(currentIndex = pr1.m(queue.bookIds)) else queue
+        val finalQueue = if (shuffleOnAdd) queue.copy(currentIndex = queue.bookIds.lastIndex) else queue
         playQueueRepository.updateQueue(finalQueue.copy(lastModifiedAt = Clock.System.now().toEpochMilliseconds()))
         refreshQueueState()
     } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.ScrollKt;
@@ -593,7 +594,7 @@ final class ComposableLambda3LibraryCopies {
                String requestBodyText = requestBody == null ? "" : requestBody;
                // The chip order fixes the on-screen order: full dump, URL, request headers,
                // response headers, request body.
-               RequestDetailContent.renderCopyChips(pr1.o(new Pair[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new Pair(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
+               RequestDetailContent.renderCopyChips(CollectionsKt.listOf(new Pair[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new Pair(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
                q4b.a(impl, cp8.h(modifier, 16.0F));
                RequestDetailContent.RequestDetailSection(request, onCopy, impl, 8);
                q4b.a(impl, cp8.h(modifier, 16.0F));

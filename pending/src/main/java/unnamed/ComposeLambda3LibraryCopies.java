@@ -19,6 +19,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.foundation.ScrollKt;
@@ -677,8 +678,8 @@ final class ComposeLambda3LibraryCopies {
                         // then p(true) closes the row.
                         composer.startReplaceGroup(722221354);
                         // Chips are drawn in this fixed order: BUG, then SUGGESTION.
-                        for (FeedbackCategory category : (List<FeedbackCategory>) pr1
-                                .o(new FeedbackCategory[]{FeedbackCategory.BUG, FeedbackCategory.SUGGESTION})) {
+                        for (FeedbackCategory category : (List<FeedbackCategory>) CollectionsKt
+                                .listOf(new FeedbackCategory[]{FeedbackCategory.BUG, FeedbackCategory.SUGGESTION})) {
                             // Enum constants are single instances, so == compares them directly. A
                             // null category selects neither chip.
                             boolean selected = (FeedbackCategory) categoryState.getValue() == category;

@@ -503,7 +503,7 @@ internal fun MultiCaseSuspendLambda.invokeMovedCase(resumed: Result<Any?>): Any?
                     }
                     // The same font is keyed by both the family and the name, so a lookup by
                     // either one finds it.
-                    return pr1.o(arrayOf(Pair(fontAsset.family, font), Pair(fontAsset.name, font)))
+                    return listOf(Pair(fontAsset.family, font), Pair(fontAsset.name, font))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -28,7 +29,7 @@ public abstract class kn6 {
       }
 
       if (node instanceof gm6) {
-         List names = pr1.n(((gm6)node).r);
+         List names = CollectionsKt.listOf(((gm6)node).r);
          gn6 binder = new gn6(node, target, null);
          return new en6(names, binder);
       }
@@ -41,7 +42,7 @@ public abstract class kn6 {
             return null;
          }
 
-         List names = pr1.n(identifier.q);
+         List names = CollectionsKt.listOf(identifier.q);
          hn6 binder = new hn6(node, target, null);
          return new en6(names, binder);
       }
@@ -66,7 +67,7 @@ public abstract class kn6 {
             int nextIndex = index + 1;
             // The index goes negative only on int overflow.
             if (index < 0) {
-               pr1.u();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
