@@ -199,7 +199,7 @@ public final class ComposableLambda3 implements Function2 {
                yya.j(impl, h12.g, keyHashValue);
                yya.i(impl, h12.h);
                yya.j(impl, h12.d, materialized);
-               he9.b(UiHelpers3.stringResource("player_sleep_timer", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+               TextComposable.Text(UiHelpers3.stringResource("player_sleep_timer", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, impl, 0, 0, 262142);
                // The cancel button appears only while the timer config is active.
                if (((SleepTimerConfig) config.getValue()).getActive()) {

@@ -54,7 +54,7 @@ public final class DetailsActionLambda implements Function2 {
                     // The final mask 262142 and the run of nulls and zeros pass defaults for every
                     // optional argument except the string and the composer. The same pattern
                     // repeats in the other text branches.
-                    he9.b(UiHelpers3.stringResource("settings_bluetooth_always_autoplay", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("settings_bluetooth_always_autoplay", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer2.shouldExecute(z, intValue2 & 1)) {
-                    he9.b(UiHelpers3.stringResource("settings_bluetooth_never_autoplay", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("settings_bluetooth_never_autoplay", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer3.shouldExecute(z, intValue3 & 1)) {
-                    he9.b(UiHelpers3.stringResource("goals_metric_book_completion", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("goals_metric_book_completion", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer5.shouldExecute(z, intValue5 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_resync_metadata", composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_resync_metadata", composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer8.shouldExecute(z, intValue8 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_sync_progress", composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_sync_progress", composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer10.shouldExecute(z, intValue10 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_find_cover_image", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_find_cover_image", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer12.shouldExecute(z, intValue12 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_delete_book", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_delete_book", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class DetailsActionLambda implements Function2 {
                 }
                 if (composer18.shouldExecute(z, intValue18 & 1)) {
                     // This shows the same resource as branch 11.
-                    he9.b(UiHelpers3.stringResource("book_details_delete_book", composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_delete_book", composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -288,7 +288,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer20.shouldExecute(z, intValue20 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_select_playlist", composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_select_playlist", composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -312,7 +312,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer22.shouldExecute(z, intValue22 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_add_to_playlist", composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_add_to_playlist", composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -324,7 +324,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer23.shouldExecute(z, intValue23 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_in_queue", composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_in_queue", composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer25.shouldExecute(z, intValue25 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_wishlisted", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_wishlisted", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -360,7 +360,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer26.shouldExecute(z, intValue26 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_submit_local_edits", composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_submit_local_edits", composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -384,7 +384,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer28.shouldExecute(z, intValue28 & 1)) {
-                    he9.b(UiHelpers3.stringResource("book_details_finished", composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.stringResource("book_details_finished", composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ public final class FilterToggleLabel implements Function3 {
         int flags = (Integer) changed;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            he9.b(Strings.get(((Boolean) this.expanded.getValue()).booleanValue() ? "browse_filters_show_fewer"
+            TextComposable.Text(Strings.get(((Boolean) this.expanded.getValue()).booleanValue() ? "browse_filters_show_fewer"
                     : "browse_filters_show_all", composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, ThemeTextRoles.n(composer, 0), composer, 0, 0, 131070);
         } else {

@@ -104,7 +104,7 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        he9.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.Text(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class HelpIconComposable implements Function2 {
                         yya.j(composer, h12.g, boxedKeyHash);
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
-                        he9.b(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                         // Closes the node opened above; removing it would unbalance the group
                         // structure.
@@ -161,7 +161,7 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        he9.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.Text(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class HelpIconComposable implements Function2 {
                         yya.j(composer, h12.g, boxedKeyHash);
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
-                        he9.b(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {

@@ -146,7 +146,7 @@ public abstract class JsonTreeRenderer {
             }
             AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
-            he9.c(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
+            TextComposable.richText(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, startRestartGroup, 524142);
             startRestartGroup.endNode();
             // Children are rendered only while expanded is true.
             nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(271169085, new JsonTreeChildren(uiState, indent, depth, (child, childDepth, childKey, childComposer) -> { renderJsonNode(child, childDepth, childKey, childComposer, 0, 0); return Unit.INSTANCE; }), startRestartGroup), startRestartGroup, 196608, 30);
@@ -311,7 +311,7 @@ public abstract class JsonTreeRenderer {
             }
             AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
-            he9.c(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
+            TextComposable.richText(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, startRestartGroup, 524142);
             startRestartGroup.endNode();
             nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(289829009, new JsonTreeChildren(node, indent, depth, (child, childDepth, childKey, childComposer) -> { renderJsonNode(child, childDepth, childKey, childComposer, 0, 0); return Unit.INSTANCE; }), startRestartGroup), startRestartGroup, 196608, 30);
         } else {
@@ -372,7 +372,7 @@ public abstract class JsonTreeRenderer {
             AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
             // Leaf text starts 24 past the depth indent, so depth 2 gives 56.
-            he9.c(annotatedText, ega.o(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
+            TextComposable.richText(annotatedText, ega.o(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, startRestartGroup, 524140);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

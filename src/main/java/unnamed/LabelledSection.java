@@ -76,7 +76,7 @@ public final class LabelledSection implements Function3 {
             TextStyle labelStyle = ThemeTextRoles.h(composer, 0);
             FontWeight fontWeight = as3.z;
             // Label text is capped at one line with overflow mode 2; its weight comes from as3.z.
-            he9.b(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextComposable.Text(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 1572864, 24960, 110522);
             // Closes the row opened by f0 above.
             composer.endNode();

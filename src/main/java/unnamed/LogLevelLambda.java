@@ -20,7 +20,7 @@ public final class LogLevelLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            he9.b(this.level.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposable.Text(this.level.name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -196,7 +196,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             yya.j(composer, setLocals, innerLocals);
                             ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, innerMaterialized);
-                            he9.b(UiStrings.stringResource("tag_filters_empty", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextComposable.Text(UiStrings.stringResource("tag_filters_empty", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                             composer.endNode();
                             composer.endReplaceGroup();

@@ -56,7 +56,7 @@ public final class ScreenContentSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The final mask 262142 marks every optional argument except the text as
                     // defaulted.
-                    he9.b(UiHelpers3.stringResource("player_menu_undo_last_jump", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_menu_undo_last_jump", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("player_cast_audio", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_cast_audio", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("player_reroll_skin", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_reroll_skin", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("player_reroll_colors", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_reroll_colors", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("nav_library", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("nav_library", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("nav_browse", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("nav_browse", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("nav_statistics", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("nav_statistics", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("look_and_feel_title", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("look_and_feel_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("send_feedback", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("send_feedback", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("settings_title", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("settings_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("player_book_details", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_book_details", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

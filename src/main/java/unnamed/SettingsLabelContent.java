@@ -51,9 +51,9 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // The trailing 262142 is a default mask that marks every optional argument
-                        // after the text as unset. Every he9.b call in this class passes the same
+                        // after the text as unset. Every TextComposable.Text call in this class passes the same
                         // value, so only the text differs between them.
-                        he9.b(AppStrings.text("search_add_to_playlist", composerImpl), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(AppStrings.text("search_add_to_playlist", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("search_select_random", composerImpl), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(AppStrings.text("search_select_random", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
+                        TextComposable.Text(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 5.
-                        he9.b(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
+                        TextComposable.Text(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("browse_series_dialog_title", composerImpl), null, 0L, 0L, null, null,
+                        TextComposable.Text(AppStrings.text("browse_series_dialog_title", composerImpl), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_logout_desc", composerImpl), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(AppStrings.text("settings_logout_desc", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_delete_account_dialog_title", composerImpl), null, 0L, 0L,
+                        TextComposable.Text(AppStrings.text("settings_delete_account_dialog_title", composerImpl), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 262142);
                     } else {
@@ -271,7 +271,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_delete_account_dialog_message", composerImpl), null, 0L, 0L,
+                        TextComposable.Text(AppStrings.text("settings_delete_account_dialog_message", composerImpl), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 262142);
                     } else {
@@ -287,7 +287,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_delete_account_code_title", composerImpl), null, 0L, 0L, null,
+                        TextComposable.Text(AppStrings.text("settings_delete_account_code_title", composerImpl), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_delete_account_code_label", composerImpl), null, 0L, 0L, null,
+                        TextComposable.Text(AppStrings.text("settings_delete_account_code_label", composerImpl), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_logout", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("settings_logout", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -332,7 +332,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("service_log_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("service_log_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -410,7 +410,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("service_log_copy", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("service_log_copy", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -439,7 +439,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("service_log_logcat", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("service_log_logcat", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -454,7 +454,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("look_and_feel_title", composerImpl), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(AppStrings.text("look_and_feel_title", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -485,7 +485,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("settings_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();

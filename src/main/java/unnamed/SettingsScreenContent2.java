@@ -97,7 +97,7 @@ public final class SettingsScreenContent2 implements Function3 {
             String text = Strings.get("ftue_storage_selected_directory", composer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle style = ThemeTextRoles.n(composer, 0);
-            he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131066);
             // This group wraps the directory text; it is closed by p(false) right after the
             // fallback string is chosen, so keep the two calls together.
@@ -105,7 +105,7 @@ public final class SettingsScreenContent2 implements Function3 {
             String value = (String) state.getValue();
             String directory = w39.g0(value) ? Strings.get("ftue_storage_no_directory_selected", composer) : value;
             composer.endReplaceGroup();
-            he9.b(directory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(directory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
             // Closes the node opened by f0 above.
             composer.endNode();
@@ -129,7 +129,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             String text = (String) state.getValue();
-            he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             String text = (String) state.getValue();
-            he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             String text = (String) state.getValue();
-            he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -198,13 +198,13 @@ public final class SettingsScreenContent2 implements Function3 {
             if (booleanValue) {
                 composer.startReplaceGroup(1636388058);
                 ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting", composer), null,
+                TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting", composer), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1636627006);
                 BackendIcons.icon(BackendType.GOOGLE_DRIVE, cp8.o(modifier, 20.0F), composer, 54);
-                he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect", composer), null, 0L,
+                TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect", composer), null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             }
@@ -232,7 +232,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1524839191);
-                he9.b(Strings.get("config_connect", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposable.Text(Strings.get("config_connect", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             }
@@ -339,7 +339,7 @@ public final class SettingsScreenContent2 implements Function3 {
             }
             String text = RequestFactory2.groupedString(composer, groupKey, key, composer, false);
             TextStyle style = ThemeTextRoles.i(composer, 0);
-            he9.b(text, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
+            TextComposable.Text(text, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
                     0, 131006);
         } else {
             composer.skipToGroupEnd();
@@ -403,14 +403,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1600087397);
                             ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
+                            TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1599848387);
                             BackendIcons.icon(BackendType.AUDIOBOOKSHELF, cp8.o(modifier, 20.0F), composer, 54);
-                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
+                            TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
@@ -443,7 +443,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
-                        he9.b(Strings.get("config_abs_sign_in_button", composer), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(Strings.get("config_abs_sign_in_button", composer), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -471,7 +471,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
-                        he9.b(Strings.get("config_abs_choose_library_button", composer), null, 0L, 0L, null, null,
+                        TextComposable.Text(Strings.get("config_abs_choose_library_button", composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -490,7 +490,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 6 passes the state string straight to the text call without a null
                         // fallback, unlike indexes 21 to 23.
-                        he9.b((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextComposable.Text((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -509,7 +509,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // The Boolean state picks the label: "show fewer" when true, "show all"
                         // when false.
-                        he9.b(Strings.get(((Boolean) state.getValue()).booleanValue() ? "browse_filters_show_fewer"
+                        TextComposable.Text(Strings.get(((Boolean) state.getValue()).booleanValue() ? "browse_filters_show_fewer"
                                 : "browse_filters_show_all", composer), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, ThemeTextRoles.n(composer, 0), composer, 0, 0, 131070);
                     } else {
@@ -534,7 +534,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1499190524);
-                            he9.b(Strings.get("send", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            TextComposable.Text(Strings.get("send", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -556,14 +556,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-2051813002);
                             ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
+                            TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2051574209);
                             BackendIcons.icon(BackendType.DROPBOX, cp8.o(modifier, 20.0F), composer, 54);
-                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
+                            TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
@@ -594,7 +594,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
-                        he9.b(Strings.get("config_dropbox_sign_in_button", composer), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(Strings.get("config_dropbox_sign_in_button", composer), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -700,12 +700,12 @@ public final class SettingsScreenContent2 implements Function3 {
                                 new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
-                        he9.b(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        TextComposable.Text(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String hint = Strings.get("font_picker_no_results_hint", composer);
                         TextStyle hintStyle = ThemeTextRoles.l(composer, 0);
                         ProvidableCompositionLocal colorSchemeLocal = ts1.a;
-                        he9.b(hint, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
+                        TextComposable.Text(hint, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Closes the inner column; the icon after it becomes the row's second
                         // child.
@@ -801,7 +801,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_sort_label", composer);
                         TextStyle style = ThemeTextRoles.n(composer, 0);
-                        he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 15: a sort label and two sort chips, with FontLambda indexes 16
                         // and 17.
@@ -838,7 +838,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_source_label", composer);
                         TextStyle style = ThemeTextRoles.n(composer, 0);
-                        he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 16: a null source filter means "all sources"; this chip is
                         // selected only when no source is selected.

@@ -17,7 +17,7 @@ public final class SourceLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            he9.b(Strings.get(this.source.labelKey, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposable.Text(Strings.get(this.source.labelKey, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();

@@ -156,7 +156,7 @@ fun compose(
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
 )
 
-/** Material 3's ProvideTextStyle under the names some Java files call it by (as he9.a): [style]
+/** Material 3's ProvideTextStyle under the names some Java files call it by: [style]
  * for the Text calls in [content] (a compiled composable lambda). */
 fun provideTextStyle(style: TextStyle, content: Any?, composer: Any?, changed: Int) = runComposable(composer) {
     androidx.compose.material3.ProvideTextStyle(style, slotOf(content) ?: {})

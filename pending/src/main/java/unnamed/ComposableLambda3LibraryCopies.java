@@ -158,7 +158,7 @@ final class ComposableLambda3LibraryCopies {
                // must hold exactly one placeholder.
                String title = UiHelpers3.formattedStringResource("bookmark_position_format", new Object[]{position}, impl);
                TextStyle titleStyle = ThemeTextRoles.k(impl, 0);
-               he9.b(title, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposable.Text(title, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   titleStyle, impl, 0, 0, 131066);
                String firstValue = (String) firstText.getValue();
                Modifier firstModifier = cp8.f(modifier, 1.0F);
@@ -241,11 +241,11 @@ final class ComposableLambda3LibraryCopies {
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextStyle finishedStyle = ThemeTextRoles.h(impl, 0);
-               he9.b(finishedText, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
+               TextComposable.Text(finishedText, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
                   0, 131006);
                String noSuggestion = UiHelpers3.stringResource("player_book_finished_no_suggestion", impl);
                TextStyle noSuggestionStyle = ThemeTextRoles.k(impl, 0);
-               he9.b(noSuggestion, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
+               TextComposable.Text(noSuggestion, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
                   0, noSuggestionStyle, impl, 0, 0, 130042);
                dv7 rowPolicy = cv7.a(Arrangements.spacedBy(10.0F), lq2.C, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -771,7 +771,7 @@ final class ComposableLambda3LibraryCopies {
             impl.startReplaceGroup(566488639);
             String favoritesTitle = UiHelpers3.stringResource("skin_editor_emoji_favorites", impl);
             TextStyle favoritesStyle = ThemeTextRoles.o(impl, 0);
-            he9.b(favoritesTitle, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
+            TextComposable.Text(favoritesTitle, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
             ArrangementSpec favoritesSpacing = Arrangements.spacedBy(4.0F);
             Modifier favoritesScroll = ScrollKt.verticalScroll(cp8.f(base, 1.0F), ScrollKt.rememberScrollState(0, impl, 0, 1), false, null, false);
@@ -802,7 +802,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               TextComposable.Text(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
@@ -842,7 +842,7 @@ final class ComposableLambda3LibraryCopies {
             impl.startReplaceGroup(-1651584336);
             String noMatches = UiHelpers3.stringResource("skin_editor_emoji_no_matches", impl);
             TextStyle noMatchesStyle = ThemeTextRoles.l(impl, 0);
-            he9.b(noMatches, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
+            TextComposable.Text(noMatches, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
                0, 0, 131066);
             impl.endReplaceGroup();
          } else {
@@ -889,7 +889,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               TextComposable.Text(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 

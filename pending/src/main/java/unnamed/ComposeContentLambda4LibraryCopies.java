@@ -322,7 +322,7 @@ final class ComposeContentLambda4LibraryCopies {
             // same effect as the separate calls used for the column above.
             ComposeHelpers.updateKeyHash(rowHash, composer, setHash, composer, reuse);
             yya.j(composer, setModifier, rowModifier);
-            he9.b(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
+            TextComposable.Text(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             dv7 buttonsPolicy = cv7.a(y20.a, lq2.B, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -582,7 +582,7 @@ final class ComposeContentLambda4LibraryCopies {
                         if (titles.isEmpty()) {
                             composer.startReplaceGroup(1318362175);
                             TextStyle emptyStyle = ThemeTextRoles.k(composer, 0);
-                            he9.b(emptyText, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
+                            TextComposable.Text(emptyText, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -627,7 +627,7 @@ final class ComposeContentLambda4LibraryCopies {
                             yya.i(composer, h12.h);
                             yya.j(composer, h12.d, materializedItem);
                             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                            he9.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ThemeTextRoles.j(composer, 0), composer, 0, 0, 131070);
                             // The subtitle at this index may be missing from a shorter list; a
                             // null or blank subtitle is treated the same and nothing is drawn for
@@ -642,7 +642,7 @@ final class ComposeContentLambda4LibraryCopies {
                             } else {
                                 composer.startReplaceGroup(1194131616);
                                 TextStyle subtitleStyle = ThemeTextRoles.l(composer, 0);
-                                he9.b(subtitle, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null,
+                                TextComposable.Text(subtitle, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -850,7 +850,7 @@ final class ComposeContentLambda4LibraryCopies {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         if (dayTotals.isEmpty() && books.isEmpty()) {
                             composer.startReplaceGroup(1704731143);
-                            he9.b(StringResources.stringResource("listening_calendar_no_sessions", composer), null,
+                            TextComposable.Text(StringResources.stringResource("listening_calendar_no_sessions", composer), null,
                                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262142);
                             composer.endReplaceGroup();
@@ -879,7 +879,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     selectedDay != null ? selectedDay.hourlyTotals : null, composer, 0, 0);
                             String header = StringResources.stringResource("listening_calendar_books_header", composer);
                             TextStyle headerStyle = ThemeTextRoles.i(composer, 0);
-                            he9.b(header, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposable.Text(header, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
                             for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
@@ -927,11 +927,11 @@ final class ComposeContentLambda4LibraryCopies {
                                 yya.j(composer, h12.d, materializedRow);
                                 // The title takes the remaining width of the row, so the duration
                                 // stays next to it on the right.
-                                he9.b(book.title,
+                                TextComposable.Text(book.title,
                                         fv5.d(ega.o(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
                                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                         24960, 241660);
-                                he9.b(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, as3.y,
+                                TextComposable.Text(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, as3.y,
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                                 composer.endNode();
                             }

@@ -198,7 +198,7 @@ final class ComposeLambda3LibraryCopies {
             }
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
-            he9.b(title, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
+            TextComposable.Text(title, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
             composer.endNode();
@@ -213,14 +213,14 @@ final class ComposeLambda3LibraryCopies {
                 composer.startReplaceGroup(848139727);
                 String message = jd4.p("config_folder_dialog_error", composer);
                 TextStyle bodyStyle = ThemeTextRoles.k(composer, 0);
-                he9.b(message, null, ThemeColorRoles.w(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposable.Text(message, null, ThemeColorRoles.w(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else if (((List) foldersState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(848423780);
                 String message = jd4.p("config_folder_dialog_empty", composer);
                 TextStyle bodyStyle = ThemeTextRoles.k(composer, 0);
-                he9.b(message, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposable.Text(message, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -257,7 +257,7 @@ final class ComposeLambda3LibraryCopies {
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, rowMaterialized);
                     cc4.a(v2b.f(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
-                    he9.b(folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.Text(folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                     // Closes the row node. The p(false) after the loop closes the key opened
                     // before it.
@@ -656,7 +656,7 @@ final class ComposeLambda3LibraryCopies {
                         yya.j(composer, setModifier, materialized);
                         String categoryLabel = jd4.p("feedback_category", composer);
                         TextStyle labelStyle = ThemeTextRoles.n(composer, 0);
-                        he9.b(categoryLabel, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposable.Text(categoryLabel, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The chip row reuses the node factory and setters taken for the column
                         // above.

@@ -147,7 +147,7 @@ final class LibraryContentLambdaLibraryCopies {
                     yya.j(composer2, localMapKey, localMap2);
                     SuspendingCallContinuation2.setCompositeKeyHash(currentCompositeKeyHash2, composer2, hashKey, composer2, applyHashKey);
                     yya.j(composer2, modifierKey, materialize2);
-                    he9.b(StringResources.stringResource("skin_rules_packaged_label", composer2), null, 0L, 0L, null, as3.y, null, 0L, null, null,
+                    TextComposable.Text(StringResources.stringResource("skin_rules_packaged_label", composer2), null, 0L, 0L, null, as3.y, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                     SkinRuleCriteria criteria = skinRule.getCriteria();
                     // The rule is wrapped in a user rule only to reuse describeRule for the text.
@@ -162,7 +162,7 @@ final class LibraryContentLambdaLibraryCopies {
                         concatStrings = HashUtil.concatStrings(describeRule.name, " ", operator, " ", describeRule.value);
                     }
                     TextStyle textStyle = ThemeTextRoles.l(composer2, 0);
-                    he9.b(concatStrings, null, ThemeColorRoles.s(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.Text(concatStrings, null, ThemeColorRoles.s(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
                     // Closes the column, the row and the item group opened earlier.
                     HashUtil.endGroup(composer2, true, true, false);

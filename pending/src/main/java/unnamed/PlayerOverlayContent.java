@@ -448,12 +448,12 @@ public final class PlayerOverlayContent implements Function3 {
                 long countColor = ThemeColorRoles.b(composerImpl, 0);
                 long countFontSize = wga.g(4294967296L, 0.28F * bubbleSize);
                 as3 fontWeight = as3.A;
-                he9.b(countText, cp8.f(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
+                TextComposable.Text(countText, cp8.f(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         1572912, 0, 261032);
                 String holdText = LocalizedStrings.get("player_jump_lock_hold_to_unlock", composerImpl);
                 long holdColor = ThemeColorRoles.b(composerImpl, 0);
                 long holdFontSize = wga.g(4294967296L, 0.09F * bubbleSize);
-                he9.b(holdText, cp8.f(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
+                TextComposable.Text(holdText, cp8.f(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         48, 0, 261096);
                 // This closes the column and the box that were opened above.
                 GroupEnder.endGroups(composerImpl, true, true, false);

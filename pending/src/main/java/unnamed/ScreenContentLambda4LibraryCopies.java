@@ -258,7 +258,7 @@ final class ScreenContentLambda4LibraryCopies {
                             yya.j(composer, h12.g, hashKey);
                             yya.i(composer, h12.h);
                             yya.j(composer, h12.d, materialized);
-                            he9.b(UiStrings.stringResource("split_book_not_enough_files", composer), null, 0L, 0L, null, null, null, 0L, null,
+                            TextComposable.Text(UiStrings.stringResource("split_book_not_enough_files", composer), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endNode();
                             composer.endReplaceGroup();

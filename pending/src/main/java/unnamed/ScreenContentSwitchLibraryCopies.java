@@ -83,7 +83,7 @@ final class ScreenContentSwitchLibraryCopies {
                     yya.j(composer, setModifier, columnModifier);
                     // Title uses a text style from the LocalTypography local, so the mask 131070 also leaves
                     // that style argument explicit.
-                    he9.b(UiHelpers3.stringResource("player_sync_conflict_title", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_sync_conflict_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ThemeTextRoles.f(composer, 0), composer, 0, 0, 131070);
                     q4b.a(composer, cp8.h(modifierCompanion, 16.0F));
                     // Every value here is a fixed literal, including a default AppSettings, so

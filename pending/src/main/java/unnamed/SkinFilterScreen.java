@@ -128,7 +128,7 @@ public final class SkinFilterScreen implements Function2 {
                         // tinted with its secondary color.
                         String helperText = jd4.p("admin_users_link_helper", comp);
                         TextStyle helperStyle = ThemeTextRoles.l(comp, 0);
-                        he9.b(helperText, null, ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(helperText, null, ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, helperStyle, comp, 0, 0, 131066);
                         // Closes the column node opened above; every f0 needs a matching p(true).
                         comp.endNode();
@@ -198,7 +198,7 @@ public final class SkinFilterScreen implements Function2 {
                         TextStyle titleStyle = mea.n(comp).k;
                         // The title gets 8 of bottom padding, which is why its mask is 48 instead
                         // of the 0 used for the row texts.
-                        he9.b(title, ega.o(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, null, 0L, null,
+                        TextComposable.Text(title, ega.o(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleStyle, comp, 48, 0, 131068);
 
                         // Release row
@@ -260,11 +260,11 @@ public final class SkinFilterScreen implements Function2 {
                         yya.j(comp, setLocalMap, releaseTextLocals);
                         ComposeHelpers.updateKeyHash(releaseTextKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, releaseTextMaterialized);
-                        he9.b(jd4.p("skin_filter_release", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposable.Text(jd4.p("skin_filter_release", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
                         String releaseDesc = jd4.p("skin_filter_release_desc", comp);
                         TextStyle releaseDescStyle = mea.n(comp).l;
-                        he9.b(releaseDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposable.Text(releaseDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, releaseDescStyle, comp, 0, 0, 131066);
                         // Two closes in a row: the first ends the text column and the second ends
                         // the row.
@@ -321,11 +321,11 @@ public final class SkinFilterScreen implements Function2 {
                         yya.j(comp, setLocalMap, betaTextLocals);
                         ComposeHelpers.updateKeyHash(betaTextKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, betaTextMaterialized);
-                        he9.b(jd4.p("skin_filter_beta", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(jd4.p("skin_filter_beta", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
                         String betaDesc = jd4.p("skin_filter_beta_desc", comp);
                         TextStyle betaDescStyle = mea.n(comp).l;
-                        he9.b(betaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(betaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 betaDescStyle, comp, 0, 0, 131066);
                         comp.endNode();
                         comp.endNode();
@@ -378,11 +378,11 @@ public final class SkinFilterScreen implements Function2 {
                         yya.j(comp, setLocalMap, alphaTextLocals);
                         ComposeHelpers.updateKeyHash(alphaTextKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, alphaTextMaterialized);
-                        he9.b(jd4.p("skin_filter_alpha", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(jd4.p("skin_filter_alpha", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
                         String alphaDesc = jd4.p("skin_filter_alpha_desc", comp);
                         TextStyle alphaDescStyle = mea.n(comp).l;
-                        he9.b(alphaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposable.Text(alphaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, alphaDescStyle, comp, 0, 0, 131066);
                         // v here closes the alpha text column, the alpha row and the outer column,
                         // replacing three separate p(true) calls.

@@ -48,7 +48,7 @@ public final class StatsScreenContent implements Function3 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // The count shown is list.size() - 5. For example, 8 goals show 3, and fewer
                     // than 5 give a negative number.
-                    he9.b(UiHelpers3.formattedStringResource("stats_more_books", new Object[]{Integer.valueOf(list.size() - 5)}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.formattedStringResource("stats_more_books", new Object[]{Integer.valueOf(list.size() - 5)}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class StatsScreenContent implements Function3 {
                     cc4.a(icon, null, cp8.o(modifier, 24.0f), iconTint, composerImpl, 432, 0);
                     String title = UiHelpers3.stringResource("stats_goals_title", composerImpl);
                     TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
-                    he9.b(title, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
+                    TextComposable.Text(title, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     // The three p(true) calls match the three f0 calls in reverse: title row here,
                     // then header row and column below. Adding or removing a node means changing
                     // both sides.

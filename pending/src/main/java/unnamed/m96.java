@@ -127,7 +127,7 @@ public final class m96 implements Function3 {
                     String skinName = manifest.getSkinName();
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // Skin name, limited to one line.
-                    he9.b(skinName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextComposable.Text(skinName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             ThemeTextRoles.h(impl, 0), impl, 0, 24960, 110590);
                     boolean current = this.r;
                     // Each optional badge opens a group with its own fixed key in both branches,
@@ -190,10 +190,10 @@ public final class m96 implements Function3 {
                         String byAuthor = jd4.q("my_skins_by_author_fmt", new Object[]{author}, impl);
                         TextStyle authorStyle = ThemeTextRoles.l(impl, 0);
                         ProvidableCompositionLocal colorsLocal = ts1.a;
-                        he9.b(byAuthor, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(byAuthor, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 authorStyle, impl, 0, 0, 131066);
                         TextStyle bulletStyle = ThemeTextRoles.l(impl, 0);
-                        he9.b("\u2022", null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text("\u2022", null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bulletStyle, impl, 6, 0, 131066);
                         impl.endReplaceGroup();
                     } else {
@@ -203,7 +203,7 @@ public final class m96 implements Function3 {
                     // The version line is always shown, even when the author is skipped.
                     String versionText = jd4.q("my_skins_version_fmt", new Object[]{manifest.getVersion()}, impl);
                     TextStyle versionStyle = ThemeTextRoles.l(impl, 0);
-                    he9.b(versionText, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.Text(versionText, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             versionStyle, impl, 0, 0, 131066);
                     impl.endNode();
                     impl.endNode();
