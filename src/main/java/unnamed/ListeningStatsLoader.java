@@ -47,7 +47,7 @@ public final class ListeningStatsLoader extends SuspendLambda implements Functio
         LinkedHashMap hourTotals = new LinkedHashMap();
         LinkedHashMap bookTotals = new LinkedHashMap();
         LinkedHashMap bookRanges = new LinkedHashMap();
-        TimeZone tz = mwa.e();
+        TimeZone tz = TimeZone.Companion.currentSystemDefault();
         LocalDate date = CalendarDays.parse(this.dateKey);
         // Day start and end are local midnight in the current zone; the end is the next day's
         // midnight.

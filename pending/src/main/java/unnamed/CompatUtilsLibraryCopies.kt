@@ -12,6 +12,7 @@ import android.net.NetworkRequest
 import android.os.Bundle
 import android.util.Log
 import kotlin.math.abs
+import kotlinx.datetime.TimeZone
 import androidx.compose.runtime.Composer as p12
 import androidx.compose.runtime.Composer as zx3
 import unnamed.StateHolder as v86
@@ -113,7 +114,7 @@ object CompatUtilsLibraryCopies {
       runtime: i98,
       list: List<*>
   ): go4 {
-    val timeZone = mwa.e()
+    val timeZone = TimeZone.currentSystemDefault()
     // No argument means the current instant in the system time zone.
     if (list.isEmpty()) {
       return go4(nwa.l(aj4.a.c(), timeZone), timeZone)
@@ -132,7 +133,7 @@ object CompatUtilsLibraryCopies {
     if (abs(number.toDouble()) <= Double.MAX_VALUE) {
       // toLong truncates fractional milliseconds.
       val instant = xi4.a(number.toLong())
-      return go4(nwa.l(instant, mwa.e()), timeZone)
+      return go4(nwa.l(instant, TimeZone.currentSystemDefault()), timeZone)
     }
     throw IllegalArgumentException("Unexpected number")
   }

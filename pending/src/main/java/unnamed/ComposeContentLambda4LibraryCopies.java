@@ -906,7 +906,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     onClick = new SelectItemLambda(book, selectedBookState, 29);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier rowModifier = ega.l(mwa.j(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
+                                Modifier rowModifier = ega.l(SelectableModifier.selectable(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
                                 dv7 rowPolicy = cv7.a(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

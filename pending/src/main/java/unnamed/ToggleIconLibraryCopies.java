@@ -10,6 +10,7 @@
  * compile against the tree and the served libraries.
  */
 package unnamed;
+import kotlinx.datetime.TimeZone;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.res.ColorStateList;
@@ -82,7 +83,7 @@ final class ToggleIconLibraryCopies {
         xi4 companion = yi4.s;
         yi4 fromEpochSeconds = xi4.a(j);
         tk3 timeZone = si9.b;
-        im5 localDateTime = nwa.l(fromEpochSeconds, mwa.e());
+        im5 localDateTime = nwa.l(fromEpochSeconds, TimeZone.Companion.currentSystemDefault());
         int year = localDateTime.getYear();
         // The month ordinal is zero-based, so adding 1 makes the first month print as "01".
         String month = padTwoDigits(localDateTime.getMonth().ordinal() + 1);
