@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import com.draroren.librarian.domain.model.ListeningSession;
 
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public final class ListeningStatsLoader extends SuspendLambda implements Functio
             bookBuckets.add(new CalendarDayBookTotal(value2, title2, rangeList));
         }
         // Book totals are returned sorted by the given comparator.
-        List dayBookTotals = or1.n0(bookBuckets, new SortKeyComparator(9));
+        List dayBookTotals = CollectionsKt.sortedWith(bookBuckets, new SortKeyComparator(9));
         return new Pair(hourlyCapped, dayBookTotals);
     }
 

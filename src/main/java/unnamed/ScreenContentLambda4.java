@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,12 +96,12 @@ public final class ScreenContentLambda4 implements Function3 {
                                 }
                                 // Fall back to the last path segment when the manifest has no id for it
                                 if (name == null) {
-                                    name = (String) or1.W(path.getSegments());
+                                    name = (String) CollectionsKt.last(path.getSegments());
                                 }
                             } else {
                                 // With no manifest there is nothing to look the id up in, so the
                                 // last path segment is always used.
-                                name = (String) or1.W(path.getSegments());
+                                name = (String) CollectionsKt.last(path.getSegments());
                             }
                             // The remembered action is rebuilt only when onAction or this path
                             // changed, or the slot is still empty; otherwise the cached instance

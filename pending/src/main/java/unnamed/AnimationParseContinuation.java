@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -165,7 +166,7 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
                 bwa.f(obj);
                 // Missing or non-numeric arguments fall back to defaults: 0.4 for the first and 5
                 // for the second.
-                ku4 jsValue4 = (ku4) or1.Q(0, list);
+                ku4 jsValue4 = (ku4) CollectionsKt.getOrNull(list, 0);
                 Object kotlin4 = jsValue4 != null ? jsValue4.toKotlin(scope) : null;
                 if (kotlin4 instanceof Number) {
                     number = (Number) kotlin4;
@@ -173,10 +174,10 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
                     number = null;
                 }
                 float floatValue = number != null ? number.floatValue() : 0.4f;
-                ku4 jsValue5 = (ku4) or1.Q(1, list);
+                ku4 jsValue5 = (ku4) CollectionsKt.getOrNull(list, 1);
                 Object kotlin5 = jsValue5 != null ? jsValue5.toKotlin(scope) : null;
                 Number number2 = kotlin5 instanceof Number ? (Number) kotlin5 : null;
-                return zv9.o(scope, (ku4) or1.Q(2, list), new iw8((jk7) this.payload, floatValue, number2 != null ? number2.intValue() : 5, scope));
+                return zv9.o(scope, (ku4) CollectionsKt.getOrNull(list, 2), new iw8((jk7) this.payload, floatValue, number2 != null ? number2.intValue() : 5, scope));
             default:
                 bwa.f(obj);
                 String text = ((ke9) this.source).textData.getDocument().raw(aw9.g((i98) this.value)).getText();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -470,7 +471,7 @@ final class BranchingContinuationLibraryCopies {
                 }
                 // Ids still waiting for sync are protected from both deletion and overwrite below,
                 // so local edits that have not been pushed survive this pass.
-                Set pendingIds = or1.z0(pendingIdList);
+                Set pendingIds = CollectionsKt.toSet(pendingIdList);
                 // Local entries that are neither remote nor waiting for sync
                 ArrayList stale = new ArrayList<>();
                 for (Object item : stored) {

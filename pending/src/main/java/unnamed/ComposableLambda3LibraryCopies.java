@@ -853,7 +853,7 @@ final class ComposableLambda3LibraryCopies {
          impl.startReplaceGroup(85277703);
          // Splits the emoji list into chunks of eight; for example 19 emojis give rows of 8, 8 and
          // 3, with the last row left short and unpadded.
-         ArrayList rows = or1.G(emojis, 8);
+         ArrayList rows = new ArrayList(CollectionsKt.chunked(emojis, 8));
          int size = rows.size();
          int index = 0;
          while (index < size) {

@@ -17,6 +17,7 @@
  * holds) only by ApiConfigLibraryCopies.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.material3.TypographyKt;
@@ -632,7 +633,7 @@ final class ComposeContentLambda4LibraryCopies {
                             // The subtitle at this index may be missing from a shorter list; a
                             // null or blank subtitle is treated the same and nothing is drawn for
                             // it.
-                            String subtitle = (String) or1.Q(index, subtitles);
+                            String subtitle = (String) CollectionsKt.getOrNull(subtitles, index);
                             if (subtitle == null || w39.g0(subtitle)) {
                                 subtitle = null;
                             }

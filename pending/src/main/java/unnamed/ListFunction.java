@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -95,7 +96,7 @@ public final class ListFunction implements Function2 {
                 // A single candidate is searched by StringsKt2.e0 with the start index as given.
                 // Only the multi-candidate scan clamps a negative start to 0.
                 if (strings.size() == 1) {
-                    String candidate = (String) or1.j0(strings);
+                    String candidate = (String) CollectionsKt.single(strings);
                     int matchIndex = StringsKt2.e0(str, candidate, startIndex, false, 4);
                     if (matchIndex >= 0) {
                         match = new Pair(Integer.valueOf(matchIndex), candidate);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -297,7 +298,7 @@ public final class NoteEditorLambda implements Function2 {
                         ur1.y(list, ArraysKt.filterNotNull(keyPair));
                     }
                     // Resolve every distinct title and section key to its localized text once.
-                    for (String key : (List<String>) or1.v0(or1.y0(list))) {
+                    for (String key : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(list))) {
                         map.put(key, UiHelpers3.string(key, composer));
                     }
                     composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -126,7 +127,7 @@ public final class ScatterSetWrapper implements kx4, Set, dx4 {
                             int slot = (i3 << 3) + i5;
                             // Membership is tested by scanning the given collection, so cost grows
                             // with its size per element.
-                            if (!or1.H((Iterable) collection, objArr[slot])) {
+                            if (!CollectionsKt.contains((Iterable) collection, objArr[slot])) {
                                 scatterSet.m(slot);
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
@@ -140,8 +141,8 @@ public final class StatsScreenContent implements Function3 {
                     // The goal-card loop sits between b0 and p(false), and both must stay around
                     // it.
                     composerImpl.startReplaceGroup(1030154552);
-                    // Emits one ListeningGoalCard per item of or1.o0(list, 3).
-                    Iterator it = or1.o0(list, 3).iterator();
+                    // Emits one ListeningGoalCard per item of CollectionsKt.take(list, 3).
+                    Iterator it = CollectionsKt.take(list, 3).iterator();
                     while (it.hasNext()) {
                         LibraryUi.ListeningGoalCard((ListeningGoalDto) it.next(), composerImpl, ListeningGoalDto.$stable);
                     }
