@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavBackStackEntry;
 
@@ -183,7 +184,7 @@ public final class ComposableLambda3 implements Function2 {
                dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, fillWidth);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillWidth);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
@@ -199,7 +200,7 @@ public final class ComposableLambda3 implements Function2 {
                yya.j(impl, h12.g, keyHashValue);
                yya.i(impl, h12.h);
                yya.j(impl, h12.d, materialized);
-               he9.b(UiHelpers3.stringResource("player_sleep_timer", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+               TextComposable.Text(UiHelpers3.stringResource("player_sleep_timer", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, impl, 0, 0, 262142);
                // The cancel button appears only while the timer config is active.
                if (((SleepTimerConfig) config.getValue()).getActive()) {

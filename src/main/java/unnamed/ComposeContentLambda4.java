@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,7 +112,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = l3b.g(composer, baseModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -134,7 +135,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = l3b.g(composer, baseModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -152,7 +153,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onQueryChange = new ValueChangeLambda(8, queryState);
                             composer.updateRememberedValue(onQueryChange);
                         }
-                        o0b.f(query, (Function1) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
+                        TextFields.outlined(query, (Function1) onQueryChange, queryWidth, false, false, null, GalleryUiHelpers.queryLabel,
                                 GalleryUiHelpers.queryPlaceholder, null,
                                 z2b.j(431754663, new TrailingIconLambda(20, expandedState), composer), null, null, false,
                                 null, null, null, true, 0, 0, null, null, composer, 819462576, 12582912, 8256824);
@@ -162,7 +163,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onDismissRequest = new DismissRequestLambda(21, expandedState);
                             composer.updateRememberedValue(onDismissRequest);
                         }
-                        io_2.a(expanded, (Function0) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
+                        DropdownMenus.dropdown(expanded, (Function0) onDismissRequest, null, 0L, null, null, null, 0L, 0.0F,
                                 z2b.j(700543445, new MenuItemsLambda(options, queryState, expandedState, 3), composer),
                                 composer, 48, 2044);
                         // This closes the box that holds the query field and its dropdown. The
@@ -175,7 +176,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onNotesChange = new ValueChangeLambda(9, notesState);
                             composer.updateRememberedValue(onNotesChange);
                         }
-                        o0b.f(notes, (Function1) onNotesChange, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, false, null, null,
+                        TextFields.outlined(notes, (Function1) onNotesChange, SizeKt.fillMaxWidth(baseModifier, 1.0F), false, false, null, null,
                                 GalleryUiHelpers.notesPlaceholder, null, null, null, null, false, null, null, null,
                                 false, 0, 3, null, null, composer, 12583344, 805306368, 7864184);
                         composer.endNode();
@@ -253,7 +254,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 primaryColor, secondaryColor, clear, clear, clear, clear, clear, clear, clear, clear,
                                 clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear, clear,
                                 clear, clear, clear, clear, clear, clear, clear, clear, clear, clear);
-                        o0b.f(text, onTextChange, fieldModifier, false, false, null, null,
+                        TextFields.outlined(text, onTextChange, fieldModifier, false, false, null, null,
                                 z2b.j(-529424087, new PlaceholderLambda(placeholder, 17, (byte) 0), composer), x1b.a,
                                 null, null, null, false, null, null, null, true, 0, 0, null, colors, composer,
                                 113246208, 12582912, 4062840);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -40,7 +42,7 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        ImageVector icon = iea.e;
+                        ImageVector icon = HelpOutlineIconCache.icon;
                         // The help-outline icon is built once and cached
                         if (icon == null) {
                             // The icon is 24 by 24 units in both its size and its viewport.
@@ -84,7 +86,7 @@ public final class HelpIconComposable implements Function2 {
                             path.d();
                             de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             icon = builder.e();
-                            iea.e = icon;
+                            HelpOutlineIconCache.icon = icon;
                         }
                         // The content description is built from the entry title via a format
                         // resource.
@@ -103,7 +105,7 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        he9.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.Text(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -119,11 +121,11 @@ public final class HelpIconComposable implements Function2 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Fills the full width and adds vertical scrolling to the body column.
-                        Modifier contentModifier = iwa.l(SizeKt.fillMaxWidth(modifier, 1.0F), iwa.k(composer), true);
+                        Modifier contentModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         dt1 measurePolicy = LayoutPolicies.column(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, contentModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         // Opens a layout node: a new node is created when the composer is
@@ -142,7 +144,7 @@ public final class HelpIconComposable implements Function2 {
                         yya.j(composer, h12.g, boxedKeyHash);
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
-                        he9.b(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                         // Closes the node opened above; removing it would unbalance the group
                         // structure.
@@ -160,7 +162,7 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        he9.b(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.Text(entry.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -175,11 +177,11 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier contentModifier = iwa.l(SizeKt.fillMaxWidth(modifier, 1.0F), iwa.k(composer), true);
+                        Modifier contentModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         dt1 measurePolicy = LayoutPolicies.column(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, contentModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();
@@ -194,7 +196,7 @@ public final class HelpIconComposable implements Function2 {
                         yya.j(composer, h12.g, boxedKeyHash);
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
-                        he9.b(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {

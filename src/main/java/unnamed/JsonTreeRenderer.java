@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -98,7 +100,7 @@ public abstract class JsonTreeRenderer {
             dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
@@ -144,7 +146,7 @@ public abstract class JsonTreeRenderer {
             }
             AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
-            he9.c(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
+            TextComposable.richText(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, startRestartGroup, 524142);
             startRestartGroup.endNode();
             // Children are rendered only while expanded is true.
             nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(271169085, new JsonTreeChildren(uiState, indent, depth, (child, childDepth, childKey, childComposer) -> { renderJsonNode(child, childDepth, childKey, childComposer, 0, 0); return Unit.INSTANCE; }), startRestartGroup), startRestartGroup, 196608, 30);
@@ -187,11 +189,11 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(remembered);
             }
             JsonTreeNode root = (JsonTreeNode) remembered;
-            Modifier scrollModifier = iwa.l(modifier, iwa.k(startRestartGroup), false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), false, null, false);
             dt1 measurePolicy = LayoutPolicies.column(y20.c, lq2.E, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = l3b.g(startRestartGroup, scrollModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, scrollModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
@@ -264,7 +266,7 @@ public abstract class JsonTreeRenderer {
             dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();
@@ -309,7 +311,7 @@ public abstract class JsonTreeRenderer {
             }
             AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
-            he9.c(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524142);
+            TextComposable.richText(annotatedText, null, 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, startRestartGroup, 524142);
             startRestartGroup.endNode();
             nq4.c((Boolean) expanded.getValue(), null, null, null, null, z2b.j(289829009, new JsonTreeChildren(node, indent, depth, (child, childDepth, childKey, childComposer) -> { renderJsonNode(child, childDepth, childKey, childComposer, 0, 0); return Unit.INSTANCE; }), startRestartGroup), startRestartGroup, 196608, 30);
         } else {
@@ -370,7 +372,7 @@ public abstract class JsonTreeRenderer {
             AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
             // Leaf text starts 24 past the depth indent, so depth 2 gives 56.
-            he9.c(annotatedText, ega.o(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
+            TextComposable.richText(annotatedText, ega.o(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, startRestartGroup, 524140);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -460,7 +462,7 @@ public abstract class JsonTreeRenderer {
             fx5 measurePolicy = (fx5) remembered;
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = l3b.g(startRestartGroup, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
             startRestartGroup.startReusableNode();

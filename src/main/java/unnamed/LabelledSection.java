@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class LabelledSection implements Function3 {
             dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boundContext = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l3b.g(composer, fillMaxWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
 
             i12.d.getClass();
             f22 factory = h12.b;
@@ -76,7 +77,7 @@ public final class LabelledSection implements Function3 {
             TextStyle labelStyle = ThemeTextRoles.h(composer, 0);
             FontWeight fontWeight = FontWeight.Companion.getExtraBold();
             // Label text is capped at one line with overflow mode 2; its weight comes from FontWeight.ExtraBold.
-            he9.b(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            TextComposable.Text(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 1572864, 24960, 110522);
             // Closes the row opened by f0 above.
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,12 +97,12 @@ public final class ScreenContentLambda4 implements Function3 {
                                 }
                                 // Fall back to the last path segment when the manifest has no id for it
                                 if (name == null) {
-                                    name = (String) or1.W(path.getSegments());
+                                    name = (String) CollectionsKt.last(path.getSegments());
                                 }
                             } else {
                                 // With no manifest there is nothing to look the id up in, so the
                                 // last path segment is always used.
-                                name = (String) or1.W(path.getSegments());
+                                name = (String) CollectionsKt.last(path.getSegments());
                             }
                             // The remembered action is rebuilt only when onAction or this path
                             // changed, or the slot is still empty; otherwise the cached instance
@@ -135,7 +137,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         fx5 measurePolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -165,7 +167,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             fx5 innerPolicy = pa1.c(center, false);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerMaterialized = l3b.g(composer, innerModifier);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -185,7 +187,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             fx5 innerPolicy = pa1.c(center, false);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier innerMaterialized = l3b.g(composer, innerModifier);
+                            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -196,7 +198,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             yya.j(composer, setLocals, innerLocals);
                             ComposeHelpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, innerMaterialized);
-                            he9.b(UiStrings.stringResource("tag_filters_empty", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextComposable.Text(UiStrings.stringResource("tag_filters_empty", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -234,7 +236,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         fx5 measurePolicy = pa1.c(lq2.w, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -58,7 +58,7 @@ public final class ScreenContentSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The final mask 262142 marks every optional argument except the text as
                     // defaulted.
-                    he9.b(UiHelpers3.stringResource("player_menu_undo_last_jump", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_menu_undo_last_jump", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("player_cast_audio", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_cast_audio", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("player_reroll_skin", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_reroll_skin", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("player_reroll_colors", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_reroll_colors", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("nav_library", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("nav_library", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("nav_browse", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("nav_browse", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("nav_statistics", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("nav_statistics", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("look_and_feel_title", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("look_and_feel_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("send_feedback", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("send_feedback", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("settings_title", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("settings_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.b(UiHelpers3.stringResource("player_book_details", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_book_details", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.LogoutKt;
 import androidx.compose.material.icons.filled.BugReportKt;
 import androidx.compose.material.icons.filled.PaletteKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,9 +54,9 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // The trailing 262142 is a default mask that marks every optional argument
-                        // after the text as unset. Every he9.b call in this class passes the same
+                        // after the text as unset. Every TextComposable.Text call in this class passes the same
                         // value, so only the text differs between them.
-                        he9.b(AppStrings.text("search_add_to_playlist", composerImpl), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(AppStrings.text("search_add_to_playlist", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -102,7 +104,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("search_select_random", composerImpl), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(AppStrings.text("search_select_random", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -117,7 +119,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
+                        TextComposable.Text(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -134,7 +136,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon with no description. Argument 48 is passed with it, and mask 12
                         // leaves the remaining optional parameters defaulted.
-                        IconComposable.Icon(qea.g(), null, null, 0L, composerImpl, 48, 12);
+                        IconComposable.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -182,7 +184,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 5.
-                        he9.b(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
+                        TextComposable.Text(AppStrings.text("refresh", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -198,7 +200,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 6.
-                        IconComposable.Icon(qea.g(), null, null, 0L, composerImpl, 48, 12);
+                        IconComposable.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -212,7 +214,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("browse_series_dialog_title", composerImpl), null, 0L, 0L, null, null,
+                        TextComposable.Text(AppStrings.text("browse_series_dialog_title", composerImpl), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -227,7 +229,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_logout_desc", composerImpl), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(AppStrings.text("settings_logout_desc", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -256,7 +258,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_delete_account_dialog_title", composerImpl), null, 0L, 0L,
+                        TextComposable.Text(AppStrings.text("settings_delete_account_dialog_title", composerImpl), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 262142);
                     } else {
@@ -272,7 +274,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_delete_account_dialog_message", composerImpl), null, 0L, 0L,
+                        TextComposable.Text(AppStrings.text("settings_delete_account_dialog_message", composerImpl), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0,
                                 262142);
                     } else {
@@ -288,7 +290,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_delete_account_code_title", composerImpl), null, 0L, 0L, null,
+                        TextComposable.Text(AppStrings.text("settings_delete_account_code_title", composerImpl), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -303,7 +305,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_delete_account_code_label", composerImpl), null, 0L, 0L, null,
+                        TextComposable.Text(AppStrings.text("settings_delete_account_code_label", composerImpl), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -318,7 +320,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_logout", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("settings_logout", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -333,7 +335,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("service_log_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("service_log_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -366,7 +368,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon buttons on the log screen each carry their own content description,
                         // with the tint left defaulted.
-                        IconComposable.Icon(qea.g(), AppStrings.text("service_log_refresh_cd", composerImpl), null, 0L,
+                        IconComposable.Icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), AppStrings.text("service_log_refresh_cd", composerImpl), null, 0L,
                                 composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -381,7 +383,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        IconComposable.Icon(h1b.g(), AppStrings.text("service_log_share_cd", composerImpl), null, 0L, composerImpl,
+                        IconComposable.Icon(ShareKt.getShare(Icons.Filled.INSTANCE), AppStrings.text("service_log_share_cd", composerImpl), null, 0L, composerImpl,
                                 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -411,7 +413,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("service_log_copy", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("service_log_copy", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -440,7 +442,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("service_log_logcat", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("service_log_logcat", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -455,7 +457,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("look_and_feel_title", composerImpl), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(AppStrings.text("look_and_feel_title", composerImpl), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -486,7 +488,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        he9.b(AppStrings.text("settings_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(AppStrings.text("settings_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -1,8 +1,13 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.LoginKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -72,7 +77,7 @@ public final class SettingsScreenContent2 implements Function3 {
             // down, so this read must stay ahead of f0.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l3b.g(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             i12.d.getClass();
             f22 factory = h12.b;
             // f0 opens the layout node; while inserting (S true) the node is built from the
@@ -93,9 +98,9 @@ public final class SettingsScreenContent2 implements Function3 {
             yya.i(composer, h12.h);
             yya.j(composer, h12.d, materialized);
             String text = Strings.get("ftue_storage_selected_directory", composer);
-            ProvidableCompositionLocal typographyLocal = hr9.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle style = ThemeTextRoles.n(composer, 0);
-            he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131066);
             // This group wraps the directory text; it is closed by p(false) right after the
             // fallback string is chosen, so keep the two calls together.
@@ -103,7 +108,7 @@ public final class SettingsScreenContent2 implements Function3 {
             String value = (String) state.getValue();
             String directory = w39.g0(value) ? Strings.get("ftue_storage_no_directory_selected", composer) : value;
             composer.endReplaceGroup();
-            he9.b(directory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(directory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
             // Closes the node opened by f0 above.
             composer.endNode();
@@ -127,7 +132,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             String text = (String) state.getValue();
-            he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -148,7 +153,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             String text = (String) state.getValue();
-            he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -169,7 +174,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             String text = (String) state.getValue();
-            he9.b(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(text == null ? "\u2014" : text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -196,13 +201,13 @@ public final class SettingsScreenContent2 implements Function3 {
             if (booleanValue) {
                 composer.startReplaceGroup(1636388058);
                 ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting", composer), null,
+                TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting", composer), null,
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1636627006);
                 BackendIcons.icon(BackendType.GOOGLE_DRIVE, SizeModifiers.size(modifier, 20.0F), composer, 54);
-                he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect", composer), null, 0L,
+                TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect", composer), null, 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             }
@@ -230,7 +235,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1524839191);
-                he9.b(Strings.get("config_connect", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposable.Text(Strings.get("config_connect", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 262142);
                 composer.endReplaceGroup();
             }
@@ -337,7 +342,7 @@ public final class SettingsScreenContent2 implements Function3 {
             }
             String text = RequestFactory2.groupedString(composer, groupKey, key, composer, false);
             TextStyle style = ThemeTextRoles.i(composer, 0);
-            he9.b(text, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
+            TextComposable.Text(text, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
                     0, 131006);
         } else {
             composer.skipToGroupEnd();
@@ -367,9 +372,9 @@ public final class SettingsScreenContent2 implements Function3 {
                     int flags = intValue & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
-                        PaddingValues buttonDefaults = kg1.a;
+                        PaddingValues buttonDefaults = ButtonStyleDefaults.ContentPadding;
                         ProvidableCompositionLocal colorSchemeLocal = ts1.a;
-                        ButtonColors colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
+                        ButtonColors colors = ButtonStyleDefaults.outlinedButtonColors(0L, ThemeColorRoles.w(composer, 0), composer, 13);
                         BorderStroke border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
                         Modifier fillWidth = SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "clearData"), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built
@@ -401,14 +406,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1600087397);
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
+                            TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1599848387);
                             BackendIcons.icon(BackendType.AUDIOBOOKSHELF, SizeModifiers.size(modifier, 20.0F), composer, 54);
-                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
+                            TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
@@ -437,11 +442,11 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-352987827);
-                            IconComposable.Icon(k0b.t(), null, null, 0L, composer, 48, 12);
+                            IconComposable.Icon(LoginKt.getLogin(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
-                        he9.b(Strings.get("config_abs_sign_in_button", composer), null, 0L, 0L, null, null, null, 0L,
+                        TextComposable.Text(Strings.get("config_abs_sign_in_button", composer), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -469,7 +474,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
-                        he9.b(Strings.get("config_abs_choose_library_button", composer), null, 0L, 0L, null, null,
+                        TextComposable.Text(Strings.get("config_abs_choose_library_button", composer), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -488,7 +493,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 6 passes the state string straight to the text call without a null
                         // fallback, unlike indexes 21 to 23.
-                        he9.b((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextComposable.Text((String) state.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -507,7 +512,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // The Boolean state picks the label: "show fewer" when true, "show all"
                         // when false.
-                        he9.b(Strings.get(((Boolean) state.getValue()).booleanValue() ? "browse_filters_show_fewer"
+                        TextComposable.Text(Strings.get(((Boolean) state.getValue()).booleanValue() ? "browse_filters_show_fewer"
                                 : "browse_filters_show_all", composer), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, ThemeTextRoles.n(composer, 0), composer, 0, 0, 131070);
                     } else {
@@ -532,7 +537,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1499190524);
-                            he9.b(Strings.get("send", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                            TextComposable.Text(Strings.get("send", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -554,14 +559,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-2051813002);
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
+                            TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2051574209);
                             BackendIcons.icon(BackendType.DROPBOX, SizeModifiers.size(modifier, 20.0F), composer, 54);
-                            he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
+                            TextComposable.Text(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connect",
                                     composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
@@ -588,11 +593,11 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1017601144);
-                            IconComposable.Icon(j1b.c(), null, null, 0L, composer, 48, 12);
+                            IconComposable.Icon(LoginKt.getLogin(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
-                        he9.b(Strings.get("config_dropbox_sign_in_button", composer), null, 0L, 0L, null, null, null,
+                        TextComposable.Text(Strings.get("config_dropbox_sign_in_button", composer), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -612,9 +617,9 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 11 nests a flow row of width 1.0 whose content is another instance
                         // of this class with index 14, sharing the same state, so that state must
                         // hold a FontCategory.
-                        h2b.c(SizeKt.fillMaxWidth(modifier, 1.0F), Arrangements.spacedBy(8.0F),
+                        FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(modifier, 1.0F), Arrangements.spacedBy(8.0F),
                                 Arrangements.spacedBy(4.0F), null, 0, 0,
-                                z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
+                                (Function3) z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
                                 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -658,7 +663,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -679,11 +684,11 @@ public final class SettingsScreenContent2 implements Function3 {
                         rs setModifier = h12.d;
                         // The inner column gets weight 1.0, so it fills the row space the trailing
                         // icon leaves.
-                        Modifier weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
+                        Modifier weighted = OutlinedSteps.weightedChild(composer, materialized, setModifier, 1.0F, true);
                         dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier innerMaterialized = l3b.g(composer, weighted);
+                        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -696,14 +701,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         yya.j(composer, setModifier, innerMaterialized);
                         String text = Strings.format("font_picker_try_google_font_fmt",
                                 new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
-                        ProvidableCompositionLocal typographyLocal = hr9.a;
+                        ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
-                        he9.b(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        TextComposable.Text(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String hint = Strings.get("font_picker_no_results_hint", composer);
                         TextStyle hintStyle = ThemeTextRoles.l(composer, 0);
                         ProvidableCompositionLocal colorSchemeLocal = ts1.a;
-                        he9.b(hint, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
+                        TextComposable.Text(hint, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Closes the inner column; the icon after it becomes the row's second
                         // child.
@@ -799,7 +804,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_sort_label", composer);
                         TextStyle style = ThemeTextRoles.n(composer, 0);
-                        he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 15: a sort label and two sort chips, with FontLambda indexes 16
                         // and 17.
@@ -836,7 +841,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_source_label", composer);
                         TextStyle style = ThemeTextRoles.n(composer, 0);
-                        he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 16: a null source filter means "all sources"; this chip is
                         // selected only when no source is selected.
@@ -882,7 +887,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();

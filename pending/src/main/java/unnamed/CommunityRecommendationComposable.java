@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
@@ -93,7 +94,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     Color2 colorRowPolicy = FeedbackDataFactory.createRowPolicy(spacedArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
                     int i4 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierChainMaterialize = l3b.g(composer2, modifierChainApplyPadding);
+                    Modifier modifierChainMaterialize = ComposedModifierKt.materializeModifier(composer2, modifierChainApplyPadding);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.slotKey;
                     composer2.startReusableNode();
@@ -177,11 +178,11 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     }
                     // The text field shows the current draft held in mutableValueHolder, and its
                     // change handler writes back into it.
-                    o0b.f(str2, (Function1) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
+                    TextFields.outlined(str2, (Function1) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
                     dv7 measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int i6 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierChainMaterialize2 = l3b.g(composer2, noOpModifier);
+                    Modifier modifierChainMaterialize2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ColumnLayoutKeys.slotKey);

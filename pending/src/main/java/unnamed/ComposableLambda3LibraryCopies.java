@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavBackStackEntry;
@@ -135,7 +140,7 @@ final class ComposableLambda3LibraryCopies {
                dt1 measurePolicy = LayoutPolicies.column(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
@@ -155,7 +160,7 @@ final class ComposableLambda3LibraryCopies {
                // must hold exactly one placeholder.
                String title = UiHelpers3.formattedStringResource("bookmark_position_format", new Object[]{position}, impl);
                TextStyle titleStyle = ThemeTextRoles.k(impl, 0);
-               he9.b(title, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               TextComposable.Text(title, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   titleStyle, impl, 0, 0, 131066);
                String firstValue = (String) firstText.getValue();
                Modifier firstModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -211,7 +216,7 @@ final class ComposableLambda3LibraryCopies {
                dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(10.0F), centerHorizontally, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, padded);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
@@ -236,18 +241,18 @@ final class ComposableLambda3LibraryCopies {
                ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                q69.a(null, shape, ThemeColorRoles.c(impl, 0), 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
-               ProvidableCompositionLocal typographyLocal = hr9.a;
+               ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextStyle finishedStyle = ThemeTextRoles.h(impl, 0);
-               he9.b(finishedText, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
+               TextComposable.Text(finishedText, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
                   0, 131006);
                String noSuggestion = UiHelpers3.stringResource("player_book_finished_no_suggestion", impl);
                TextStyle noSuggestionStyle = ThemeTextRoles.k(impl, 0);
-               he9.b(noSuggestion, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
+               TextComposable.Text(noSuggestion, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
                   0, noSuggestionStyle, impl, 0, 0, 130042);
                dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(10.0F), lq2.C, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-               Modifier rowModifier = l3b.g(impl, modifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, modifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
@@ -262,7 +267,7 @@ final class ComposableLambda3LibraryCopies {
                // Weight guard for the Row weight of 1; the condition is constant, so the error
                // branch never runs here.
                if (!(1.0F > 0.0)) {
-                  ih4.a("invalid weight; must be greater than zero");
+                  InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                }
 
                // Weight 1 is capped at Float.MAX_VALUE, as Row weights are; with both buttons
@@ -277,7 +282,7 @@ final class ComposableLambda3LibraryCopies {
                } else {
                   impl.startReplaceGroup(701997181);
                   if (!(1.0F > 0.0)) {
-                     ih4.a("invalid weight; must be greater than zero");
+                     InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                   }
 
                   LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -394,7 +399,7 @@ final class ComposableLambda3LibraryCopies {
                dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.G, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
@@ -483,7 +488,7 @@ final class ComposableLambda3LibraryCopies {
                dt1 measurePolicy = LayoutPolicies.column(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-               Modifier materialized = l3b.g(impl, container);
+               Modifier materialized = ComposedModifierKt.materializeModifier(impl, container);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
                impl.startReusableNode();
@@ -591,7 +596,7 @@ final class ComposableLambda3LibraryCopies {
                String requestBodyText = requestBody == null ? "" : requestBody;
                // The chip order fixes the on-screen order: full dump, URL, request headers,
                // response headers, request body.
-               RequestDetailContent.renderCopyChips(pr1.o(new Pair[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new Pair(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
+               RequestDetailContent.renderCopyChips(CollectionsKt.listOf(new Pair[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new Pair(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
                q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
                RequestDetailContent.RequestDetailSection(request, onCopy, impl, 8);
                q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
@@ -721,7 +726,7 @@ final class ComposableLambda3LibraryCopies {
          dt1 measurePolicy = LayoutPolicies.column(spacing, columnAlignment, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-         Modifier materialized = l3b.g(impl, fillWidth);
+         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillWidth);
          i12.d.getClass();
          f22 nodeFactory = h12.b;
          // Starts the column node; on first composition the node is created through the factory,
@@ -768,14 +773,14 @@ final class ComposableLambda3LibraryCopies {
             impl.startReplaceGroup(566488639);
             String favoritesTitle = UiHelpers3.stringResource("skin_editor_emoji_favorites", impl);
             TextStyle favoritesStyle = ThemeTextRoles.o(impl, 0);
-            he9.b(favoritesTitle, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
+            TextComposable.Text(favoritesTitle, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
             ArrangementSpec favoritesSpacing = Arrangements.spacedBy(4.0F);
-            Modifier favoritesScroll = iwa.l(SizeKt.fillMaxWidth(base, 1.0F), iwa.k(impl), false);
+            Modifier favoritesScroll = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(0, impl, 0, 1), false, null, false);
             dv7 favoritesPolicy = LayoutPolicies.row(favoritesSpacing, rowAlignment, impl, 6);
             int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap favoritesLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier favoritesModifier = l3b.g(impl, favoritesScroll);
+            Modifier favoritesModifier = ComposedModifierKt.materializeModifier(impl, favoritesScroll);
             impl.startReusableNode();
             if (impl.getInserting()) {
                impl.createNode(nodeFactory);
@@ -799,12 +804,12 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               TextComposable.Text(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
             // Closes the favorites row node and the group opened before the loop.
-            hp6.v(impl, false, true, false);
+            OutlinedSteps.endGroups(impl, false, true, false);
          } else {
             impl.startReplaceGroup(567185364);
             impl.endReplaceGroup();
@@ -813,11 +818,11 @@ final class ComposableLambda3LibraryCopies {
          ArrangementSpec gridSpacing = Arrangements.spacedBy(4.0F);
          // Height is capped at 260 so a long emoji list scrolls inside the picker instead of
          // pushing the rest of the content away.
-         Modifier gridScroll = iwa.l(SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
+         Modifier gridScroll = ScrollKt.verticalScroll(SizeModifiers.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 260.0F, 1), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
          dt1 gridPolicy = LayoutPolicies.column(gridSpacing, columnAlignment, impl, 6);
          int gridKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap gridLocalMap = impl.getCurrentCompositionLocalMap();
-         Modifier gridModifier = l3b.g(impl, gridScroll);
+         Modifier gridModifier = ComposedModifierKt.materializeModifier(impl, gridScroll);
          i12.d.getClass();
          f22 gridFactory = h12.b;
          impl.startReusableNode();
@@ -839,7 +844,7 @@ final class ComposableLambda3LibraryCopies {
             impl.startReplaceGroup(-1651584336);
             String noMatches = UiHelpers3.stringResource("skin_editor_emoji_no_matches", impl);
             TextStyle noMatchesStyle = ThemeTextRoles.l(impl, 0);
-            he9.b(noMatches, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
+            TextComposable.Text(noMatches, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
                0, 0, 131066);
             impl.endReplaceGroup();
          } else {
@@ -850,7 +855,7 @@ final class ComposableLambda3LibraryCopies {
          impl.startReplaceGroup(85277703);
          // Splits the emoji list into chunks of eight; for example 19 emojis give rows of 8, 8 and
          // 3, with the last row left short and unpadded.
-         ArrayList rows = or1.G(emojis, 8);
+         ArrayList rows = new ArrayList(CollectionsKt.chunked(emojis, 8));
          int size = rows.size();
          int index = 0;
          while (index < size) {
@@ -860,7 +865,7 @@ final class ComposableLambda3LibraryCopies {
             dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(4.0F), rowAlignment, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = l3b.g(impl, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, base);
             i12.d.getClass();
             f22 rowFactory = h12.b;
             impl.startReusableNode();
@@ -886,7 +891,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               TextComposable.Text(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
@@ -897,7 +902,7 @@ final class ComposableLambda3LibraryCopies {
          }
 
          // Closes the grid group, the grid column and the outer column in one call.
-         hp6.v(impl, false, true, true);
+         OutlinedSteps.endGroups(impl, false, true, true);
       } else {
          // Skip path: nothing is emitted and the previously composed content stays in place.
          impl.skipToGroupEnd();

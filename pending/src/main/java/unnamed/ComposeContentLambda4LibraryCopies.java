@@ -18,6 +18,10 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
@@ -164,7 +168,7 @@ final class ComposeContentLambda4LibraryCopies {
             dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.G, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = l3b.g(composer, Modifier.Companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             i12.d.getClass();
             f22 factory = h12.b;
             composer.startReusableNode();
@@ -282,7 +286,7 @@ final class ComposeContentLambda4LibraryCopies {
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = l3b.g(composer, baseModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             i12.d.getClass();
             f22 factory = h12.b;
             composer.startReusableNode();
@@ -308,7 +312,7 @@ final class ComposeContentLambda4LibraryCopies {
             dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = l3b.g(composer, fullWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -321,12 +325,12 @@ final class ComposeContentLambda4LibraryCopies {
             // same effect as the separate calls used for the column above.
             ComposeHelpers.updateKeyHash(rowHash, composer, setHash, composer, reuse);
             yya.j(composer, setModifier, rowModifier);
-            he9.b(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
+            TextComposable.Text(StringResources.stringResource("player_history_title", composer), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             dv7 buttonsPolicy = LayoutPolicies.row(y20.a, lq2.B, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = l3b.g(composer, baseModifier);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -413,7 +417,7 @@ final class ComposeContentLambda4LibraryCopies {
                         fx5 boxPolicy = pa1.c(lq2.s, true);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = l3b.g(composer, observedModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, observedModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -467,11 +471,11 @@ final class ComposeContentLambda4LibraryCopies {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier scrollModifier = iwa.l(SizeModifiers.heightIn(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.heightIn(baseModifier, 0.0F, 400.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = l3b.g(composer, scrollModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -493,7 +497,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onFirstChange = new ValueChangeLambda(10, firstFieldState);
                             composer.updateRememberedValue(onFirstChange);
                         }
-                        o0b.f(firstText, (Function1) onFirstChange, firstWidth, false, false, null,
+                        TextFields.outlined(firstText, (Function1) onFirstChange, firstWidth, false, false, null,
                                 LibraryComposables.firstFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String secondText = (String) secondFieldState.getValue();
@@ -503,7 +507,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onSecondChange = new ValueChangeLambda(11, secondFieldState);
                             composer.updateRememberedValue(onSecondChange);
                         }
-                        o0b.f(secondText, (Function1) onSecondChange, secondWidth, false, false, null,
+                        TextFields.outlined(secondText, (Function1) onSecondChange, secondWidth, false, false, null,
                                 LibraryComposables.secondFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String thirdText = (String) thirdFieldState.getValue();
@@ -513,7 +517,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onThirdChange = new ValueChangeLambda(12, thirdFieldState);
                             composer.updateRememberedValue(onThirdChange);
                         }
-                        o0b.f(thirdText, (Function1) onThirdChange, thirdWidth, false, false, null,
+                        TextFields.outlined(thirdText, (Function1) onThirdChange, thirdWidth, false, false, null,
                                 LibraryComposables.thirdFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         String fourthText = (String) fourthFieldState.getValue();
@@ -523,7 +527,7 @@ final class ComposeContentLambda4LibraryCopies {
                             onFourthChange = new ValueChangeLambda(13, fourthFieldState);
                             composer.updateRememberedValue(onFourthChange);
                         }
-                        o0b.f(fourthText, (Function1) onFourthChange, fourthWidth, false, false, null,
+                        TextFields.outlined(fourthText, (Function1) onFourthChange, fourthWidth, false, false, null,
                                 LibraryComposables.fourthFieldLabel, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         composer.endNode();
@@ -556,12 +560,12 @@ final class ComposeContentLambda4LibraryCopies {
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier scrollModifier = iwa.l(baseModifier, iwa.k(composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(baseModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         ArrangementSpec topArrangement = y20.c;
                         dt1 columnPolicy = LayoutPolicies.column(topArrangement, startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = l3b.g(composer, scrollModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -581,7 +585,7 @@ final class ComposeContentLambda4LibraryCopies {
                         if (titles.isEmpty()) {
                             composer.startReplaceGroup(1318362175);
                             TextStyle emptyStyle = ThemeTextRoles.k(composer, 0);
-                            he9.b(emptyText, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
+                            TextComposable.Text(emptyText, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -610,7 +614,7 @@ final class ComposeContentLambda4LibraryCopies {
                             dt1 itemPolicy = LayoutPolicies.column(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier materializedItem = l3b.g(composer, itemModifier);
+                            Modifier materializedItem = ComposedModifierKt.materializeModifier(composer, itemModifier);
                             i12.d.getClass();
                             f22 itemFactory = h12.b;
                             composer.startReusableNode();
@@ -625,13 +629,13 @@ final class ComposeContentLambda4LibraryCopies {
                             yya.j(composer, h12.g, boxedItemHash);
                             yya.i(composer, h12.h);
                             yya.j(composer, h12.d, materializedItem);
-                            ProvidableCompositionLocal typographyLocal = hr9.a;
-                            he9.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                            TextComposable.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ThemeTextRoles.j(composer, 0), composer, 0, 0, 131070);
                             // The subtitle at this index may be missing from a shorter list; a
                             // null or blank subtitle is treated the same and nothing is drawn for
                             // it.
-                            String subtitle = (String) or1.Q(index, subtitles);
+                            String subtitle = (String) CollectionsKt.getOrNull(subtitles, index);
                             if (subtitle == null || w39.g0(subtitle)) {
                                 subtitle = null;
                             }
@@ -641,7 +645,7 @@ final class ComposeContentLambda4LibraryCopies {
                             } else {
                                 composer.startReplaceGroup(1194131616);
                                 TextStyle subtitleStyle = ThemeTextRoles.l(composer, 0);
-                                he9.b(subtitle, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null,
+                                TextComposable.Text(subtitle, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -849,7 +853,7 @@ final class ComposeContentLambda4LibraryCopies {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         if (dayTotals.isEmpty() && books.isEmpty()) {
                             composer.startReplaceGroup(1704731143);
-                            he9.b(StringResources.stringResource("listening_calendar_no_sessions", composer), null,
+                            TextComposable.Text(StringResources.stringResource("listening_calendar_no_sessions", composer), null,
                                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     262142);
                             composer.endReplaceGroup();
@@ -858,7 +862,7 @@ final class ComposeContentLambda4LibraryCopies {
                             dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = l3b.g(composer, baseModifier);
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                             i12.d.getClass();
                             f22 factory = h12.b;
                             composer.startReusableNode();
@@ -878,7 +882,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     selectedDay != null ? selectedDay.hourlyTotals : null, composer, 0, 0);
                             String header = StringResources.stringResource("listening_calendar_books_header", composer);
                             TextStyle headerStyle = ThemeTextRoles.i(composer, 0);
-                            he9.b(header, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposable.Text(header, null, 0L, 0L, null, FontWeight.Companion.getExtraBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
                             for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
@@ -905,11 +909,11 @@ final class ComposeContentLambda4LibraryCopies {
                                     onClick = new SelectItemLambda(book, selectedBookState, 29);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier rowModifier = ega.l(mwa.j(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
+                                Modifier rowModifier = ega.l(SelectableModifier.selectable(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
                                 dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier materializedRow = l3b.g(composer, rowModifier);
+                                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 i12.d.getClass();
                                 f22 rowFactory = h12.b;
                                 composer.startReusableNode();
@@ -926,17 +930,17 @@ final class ComposeContentLambda4LibraryCopies {
                                 yya.j(composer, h12.d, materializedRow);
                                 // The title takes the remaining width of the row, so the duration
                                 // stays next to it on the right.
-                                he9.b(book.title,
+                                TextComposable.Text(book.title,
                                         fv5.d(ega.o(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
                                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                         24960, 241660);
-                                he9.b(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, FontWeight.Companion.getBold(),
+                                TextComposable.Text(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, FontWeight.Companion.getBold(),
                                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                                 composer.endNode();
                             }
                             // This single call closes the books loop group, the column and the
                             // non-empty branch group together.
-                            hp6.v(composer, false, true, false);
+                            OutlinedSteps.endGroups(composer, false, true, false);
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -19,6 +19,11 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
@@ -118,15 +123,15 @@ final class ComposeLambda3LibraryCopies {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            ScrollState scrollState = iwa.k(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier scrollModifier = iwa.l(modifier, scrollState, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
             dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer, 0);
             // Long.hashCode folds the 64-bit T into an int as upper 32 bits XOR lower 32 bits; for
             // T = 0x1_00000002 this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = l3b.g(composer, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             // getClass throws NullPointerException here if i12.d is null, before any node is
             // opened.
             i12.d.getClass();
@@ -156,7 +161,7 @@ final class ComposeLambda3LibraryCopies {
             dv7 headerPolicy = LayoutPolicies.row(y20.a, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = l3b.g(composer, modifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -195,9 +200,9 @@ final class ComposeLambda3LibraryCopies {
             if (currentFolder == null || (title = currentFolder.name) == null) {
                 title = rootTitle;
             }
-            ProvidableCompositionLocal typographyLocal = hr9.a;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
-            he9.b(title, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
+            TextComposable.Text(title, new LayoutWeightElement(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
             composer.endNode();
@@ -212,14 +217,14 @@ final class ComposeLambda3LibraryCopies {
                 composer.startReplaceGroup(848139727);
                 String message = jd4.p("config_folder_dialog_error", composer);
                 TextStyle bodyStyle = ThemeTextRoles.k(composer, 0);
-                he9.b(message, null, ThemeColorRoles.w(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposable.Text(message, null, ThemeColorRoles.w(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else if (((List) foldersState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(848423780);
                 String message = jd4.p("config_folder_dialog_empty", composer);
                 TextStyle bodyStyle = ThemeTextRoles.k(composer, 0);
-                he9.b(message, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextComposable.Text(message, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -240,7 +245,7 @@ final class ComposeLambda3LibraryCopies {
                     dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = l3b.g(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     i12.d.getClass();
                     f22 rowFactory = h12.b;
                     composer.startReusableNode();
@@ -256,7 +261,7 @@ final class ComposeLambda3LibraryCopies {
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, rowMaterialized);
                     IconComposable.Icon(v2b.f(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
-                    he9.b(folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.Text(folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                     // Closes the row node. The p(false) after the loop closes the key opened
                     // before it.
@@ -353,7 +358,7 @@ final class ComposeLambda3LibraryCopies {
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();
@@ -629,11 +634,11 @@ final class ComposeLambda3LibraryCopies {
                     int flags = intValue & 1;
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, flags)) {
-                        Modifier scrollModifier = iwa.l(modifier, iwa.k(composer), true);
+                        Modifier scrollModifier = ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, scrollModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
                         composer.startReusableNode();
@@ -655,14 +660,14 @@ final class ComposeLambda3LibraryCopies {
                         yya.j(composer, setModifier, materialized);
                         String categoryLabel = jd4.p("feedback_category", composer);
                         TextStyle labelStyle = ThemeTextRoles.n(composer, 0);
-                        he9.b(categoryLabel, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposable.Text(categoryLabel, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The chip row reuses the node factory and setters taken for the column
                         // above.
                         dv7 chipRowPolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                         int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier chipRowModifier = l3b.g(composer, modifier);
+                        Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -677,8 +682,8 @@ final class ComposeLambda3LibraryCopies {
                         // then p(true) closes the row.
                         composer.startReplaceGroup(722221354);
                         // Chips are drawn in this fixed order: BUG, then SUGGESTION.
-                        for (FeedbackCategory category : (List<FeedbackCategory>) pr1
-                                .o(new FeedbackCategory[]{FeedbackCategory.BUG, FeedbackCategory.SUGGESTION})) {
+                        for (FeedbackCategory category : (List<FeedbackCategory>) CollectionsKt
+                                .listOf(new FeedbackCategory[]{FeedbackCategory.BUG, FeedbackCategory.SUGGESTION})) {
                             // Enum constants are single instances, so == compares them directly. A
                             // null category selects neither chip.
                             boolean selected = (FeedbackCategory) categoryState.getValue() == category;
@@ -722,7 +727,7 @@ final class ComposeLambda3LibraryCopies {
                             onMessageChange = new ef1(0, messageState);
                             composer.updateRememberedValue(onMessageChange);
                         }
-                        o0b.f(message, (Function1) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
+                        TextFields.outlined(message, (Function1) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
@@ -731,7 +736,7 @@ final class ComposeLambda3LibraryCopies {
                         dv7 optionRowPolicy = LayoutPolicies.row(optionSpacing, verticalAlignment, composer, 6);
                         int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier optionRowModifier = l3b.g(composer, optionRowWidth);
+                        Modifier optionRowModifier = ComposedModifierKt.materializeModifier(composer, optionRowWidth);
                         i12.d.getClass();
                         f22 optionRowFactory = h12.b;
                         composer.startReusableNode();
@@ -750,7 +755,7 @@ final class ComposeLambda3LibraryCopies {
                         // Both option toggles are disabled while sendingState holds true.
                         boolean firstOptionEnabled = !(Boolean) sendingState.getValue();
                         if (!(1.0F > 0.0)) {
-                            ih4.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier firstOptionModifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
@@ -765,7 +770,7 @@ final class ComposeLambda3LibraryCopies {
                         boolean secondOptionChecked = (Boolean) secondOptionState.getValue();
                         boolean secondOptionEnabled = !(Boolean) sendingState.getValue();
                         if (!(1.0F > 0.0)) {
-                            ih4.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         Modifier secondOptionModifier = SizeModifiers.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 86.0F);
@@ -936,7 +941,7 @@ final class ComposeLambda3LibraryCopies {
             // first cached menu handler.
             Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
-                rememberedMenu = new m87(17, menuState);
+                rememberedMenu = new ValueToStateSetter(17, menuState);
                 composer.updateRememberedValue(rememberedMenu);
             }
             Function1 onMenuAction = (Function1) rememberedMenu;

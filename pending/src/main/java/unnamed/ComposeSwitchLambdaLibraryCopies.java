@@ -14,7 +14,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
@@ -39,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -254,7 +257,7 @@ final class ComposeSwitchLambdaLibraryCopies {
                         // opened, and stores it as a boxed Integer below.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = l3b.g(composer, modifierCompanion);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         f22 factory = h12.b;
                         composer.startReusableNode();
                         // Reads the composer's S field to pick between k(factory) and p0();
@@ -276,14 +279,14 @@ final class ComposeSwitchLambdaLibraryCopies {
                         // Picks the heading key from the type string. "recommendation_reaction"
                         // and "recommendation_reply" get their own keys; any other string,
                         // including an empty one, gets the recommendation key.
-                        he9.b(Localization.stringForKey(ul4.g(type, "recommendation_reaction") ? "community_notify_type_reaction"
+                        TextComposable.Text(Localization.stringForKey(ul4.g(type, "recommendation_reaction") ? "community_notify_type_reaction"
                                 : ul4.g(type, "recommendation_reply") ? "community_notify_type_reply"
                                 : "community_notify_type_recommendation", composer), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, ThemeTextRoles.j(composer, 0), composer, 0, 0, 131070);
                         // receiver must be a Map and arg a pv3 for this branch; both are passed to
                         // the FlowRow content together with the type.
-                        h2b.c(null, Arrangements.spacedBy(8.0F), null, null, 0, 0,
-                                z2b.j(-740255237, new FlowRowContent((Map) receiver, type, (Function2) arg, 1), composer), composer, 1572912, 61);
+                        FlowLayoutKt.FlowRow(null, Arrangements.spacedBy(8.0F), null, null, 0, 0,
+                                (Function3) z2b.j(-740255237, new FlowRowContent((Map) receiver, type, (Function2) arg, 1), composer), composer, 1572912, 61);
                         // p(true) comes before p(false) here, unlike the single p(false) in other
                         // branches. The pair follows the node opened above and the b0 group, and
                         // the order must stay.

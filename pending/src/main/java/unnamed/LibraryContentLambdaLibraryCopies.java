@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
 import com.draroren.librarian.domain.model.DownloadStatus;
@@ -100,7 +101,7 @@ final class LibraryContentLambdaLibraryCopies {
                     dv7 rowPolicy = LayoutPolicies.row(y20.a, alignmentSpec, composer2, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = l3b.g(composer2, fillMaxWidth);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth);
                     f22 layoutKey = h12.b;
                     composer2.startReusableNode();
                     // S is true while inserting new nodes, so a node is created only then.
@@ -137,7 +138,7 @@ final class LibraryContentLambdaLibraryCopies {
                     dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, composer2, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = l3b.g(composer2, weight);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(layoutKey);
@@ -148,7 +149,7 @@ final class LibraryContentLambdaLibraryCopies {
                     yya.j(composer2, localMapKey, localMap2);
                     SuspendingCallContinuation2.setCompositeKeyHash(currentCompositeKeyHash2, composer2, hashKey, composer2, applyHashKey);
                     yya.j(composer2, modifierKey, materialize2);
-                    he9.b(StringResources.stringResource("skin_rules_packaged_label", composer2), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null,
+                    TextComposable.Text(StringResources.stringResource("skin_rules_packaged_label", composer2), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                     SkinRuleCriteria criteria = skinRule.getCriteria();
                     // The rule is wrapped in a user rule only to reuse describeRule for the text.
@@ -163,7 +164,7 @@ final class LibraryContentLambdaLibraryCopies {
                         concatStrings = HashUtil.concatStrings(describeRule.name, " ", operator, " ", describeRule.value);
                     }
                     TextStyle textStyle = ThemeTextRoles.l(composer2, 0);
-                    he9.b(concatStrings, null, ThemeColorRoles.s(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.Text(concatStrings, null, ThemeColorRoles.s(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
                     // Closes the column, the row and the item group opened earlier.
                     HashUtil.endGroup(composer2, true, true, false);

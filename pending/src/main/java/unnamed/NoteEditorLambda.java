@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -87,7 +90,7 @@ public final class NoteEditorLambda implements Function2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier materialized = l3b.g(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     composer.startReusableNode();
@@ -113,13 +116,13 @@ public final class NoteEditorLambda implements Function2 {
                         onValueChange = new ValueChangeLambda(19, noteText);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    o0b.f(value, (Function1) onValueChange, SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
+                    TextFields.outlined(value, (Function1) onValueChange, SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 200.0F, 0.0F, 2), false, false, null, null, NoteEditorTexts.placeholder, null, null, null, null, false, null, null, null, false, 0, 6, null, null, composer, 12583296, 805306368, 7864184);
                     ArrangementSpec rowSpacing = Arrangements.spacedBy(10.0F);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     dv7 rowPolicy = LayoutPolicies.row(rowSpacing, centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = l3b.g(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
                     yya.j(composer, setMeasurePolicy, rowPolicy);
@@ -186,7 +189,7 @@ public final class NoteEditorLambda implements Function2 {
                         dv7 attachPolicy = LayoutPolicies.row(startArrangement, centerVertically, composer, 48);
                         int attachKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap attachLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier attachMaterialized = l3b.g(composer, attachModifier);
+                        Modifier attachMaterialized = ComposedModifierKt.materializeModifier(composer, attachModifier);
                         i12.d.getClass();
                         f22 attachConstructor = h12.b;
                         composer.startReusableNode();
@@ -207,7 +210,7 @@ public final class NoteEditorLambda implements Function2 {
                         l0b.b(attachChecked, (Function1) onAttachChange, null, false, null, composer, 0, 60);
                         String attachText = UiHelpers3.formatString("note_editor_attach_pos_fmt", new Object[]{DurationFormat.format(position)}, composer);
                         TextStyle attachStyle = ThemeTextRoles.k(composer, 0);
-                        he9.b(attachText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
+                        TextComposable.Text(attachText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
                         // Closes the attach row node, then the branch group.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -215,7 +218,7 @@ public final class NoteEditorLambda implements Function2 {
                         composer.startReplaceGroup(-1155927919);
                         String positionText = UiHelpers3.formatString("note_editor_at_pos_fmt", new Object[]{DurationFormat.format(notePosition)}, composer);
                         TextStyle positionStyle = ThemeTextRoles.n(composer, 0);
-                        he9.b(positionText, null, ThemeColorRoles.a(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
+                        TextComposable.Text(positionText, null, ThemeColorRoles.a(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1155643866);
@@ -225,7 +228,7 @@ public final class NoteEditorLambda implements Function2 {
                     dv7 publicPolicy = LayoutPolicies.row(startArrangement, centerVertically, composer, 48);
                     int publicKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap publicLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier publicMaterialized = l3b.g(composer, publicModifier);
+                    Modifier publicMaterialized = ComposedModifierKt.materializeModifier(composer, publicModifier);
                     i12.d.getClass();
                     f22 publicConstructor = h12.b;
                     composer.startReusableNode();
@@ -246,7 +249,7 @@ public final class NoteEditorLambda implements Function2 {
                     l0b.b(publicChecked, (Function1) onPublicChange, null, false, null, composer, 0, 60);
                     String publicText = UiHelpers3.string("note_editor_make_public", composer);
                     TextStyle publicStyle = ThemeTextRoles.k(composer, 0);
-                    he9.b(publicText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
+                    TextComposable.Text(publicText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
                     // Closes the public row node, then the outer column node.
                     composer.endNode();
                     composer.endNode();
@@ -293,10 +296,10 @@ public final class NoteEditorLambda implements Function2 {
                         keyPair[1] = entry.sectionKey;
                         // Collects both keys per entry; a null section key is dropped later by the
                         // distinct and non-null pass.
-                        ur1.y(list, k30.J(keyPair));
+                        ur1.y(list, ArraysKt.filterNotNull(keyPair));
                     }
                     // Resolve every distinct title and section key to its localized text once.
-                    for (String key : (List<String>) or1.v0(or1.y0(list))) {
+                    for (String key : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(list))) {
                         map.put(key, UiHelpers3.string(key, composer));
                     }
                     composer.endReplaceGroup();

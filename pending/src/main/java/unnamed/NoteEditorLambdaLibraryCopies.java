@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -100,7 +102,7 @@ final class NoteEditorLambdaLibraryCopies {
                     fx5 measurePolicy = pa1.c(lq2.s, false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = l3b.g(composer, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     composer.startReusableNode();
@@ -213,7 +215,7 @@ final class NoteEditorLambdaLibraryCopies {
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier scrollable = iwa.l(SizeKt.fillMaxSize(modifier, 1.0F), iwa.k(composer), true);
+                    Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     // Expanded layouts use asymmetric padding with no bottom inset; otherwise 16
                     // dp on every side.
                     Modifier padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);
@@ -221,7 +223,7 @@ final class NoteEditorLambdaLibraryCopies {
                     dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(24.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = l3b.g(composer, combined);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
                     i12.d.getClass();
                     f22 constructor = h12.b;
                     composer.startReusableNode();

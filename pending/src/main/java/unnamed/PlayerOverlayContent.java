@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -406,7 +407,7 @@ public final class PlayerOverlayContent implements Function3 {
                 fx5 measurePolicy = pa1.c(alignCenter, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = l3b.g(composerImpl, backgroundModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
                 composerImpl.startReusableNode();
@@ -434,7 +435,7 @@ public final class PlayerOverlayContent implements Function3 {
                 dt1 columnPolicy = LayoutPolicies.column(y20.d, horizontalAlignment, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = l3b.g(composerImpl, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -449,12 +450,12 @@ public final class PlayerOverlayContent implements Function3 {
                 long countColor = ThemeColorRoles.b(composerImpl, 0);
                 long countFontSize = wga.g(4294967296L, 0.28F * bubbleSize);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                he9.b(countText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
+                TextComposable.Text(countText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         1572912, 0, 261032);
                 String holdText = LocalizedStrings.get("player_jump_lock_hold_to_unlock", composerImpl);
                 long holdColor = ThemeColorRoles.b(composerImpl, 0);
                 long holdFontSize = wga.g(4294967296L, 0.09F * bubbleSize);
-                he9.b(holdText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
+                TextComposable.Text(holdText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         48, 0, 261096);
                 // This closes the column and the box that were opened above.
                 GroupEnder.endGroups(composerImpl, true, true, false);
@@ -499,7 +500,7 @@ public final class PlayerOverlayContent implements Function3 {
                 fx5 measurePolicy = pa1.c(centerVertically, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = l3b.g(composerImpl, menuModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, menuModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
                 composerImpl.startReusableNode();
@@ -525,7 +526,7 @@ public final class PlayerOverlayContent implements Function3 {
                 fx5 buttonPolicy = pa1.c(alignCenter, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = l3b.g(composerImpl, buttonBackground);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonBackground);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -590,7 +591,7 @@ public final class PlayerOverlayContent implements Function3 {
                 fx5 measurePolicy = pa1.c(centerVertically, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = l3b.g(composerImpl, barModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
                 composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -140,7 +142,7 @@ final class ScreenContentLambda4LibraryCopies {
                             dt1 measurePolicy = LayoutPolicies.column(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = l3b.g(composer, columnModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             f22 factory = h12.b;
                             composer.startReusableNode();
                             // composer.getInserting() is true while inserting new nodes: the node is then
@@ -173,7 +175,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     dt1 measurePolicy = LayoutPolicies.column(verticalArrangement, lq2.E, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                    Modifier materialized = l3b.g(composer, columnModifier);
+                                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                                     f22 factory = h12.b;
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -193,7 +195,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     rs setModifier = h12.d;
                                     // The list gets weight 1 with fill, so it takes the height
                                     // left over after the button row below it.
-                                    Modifier listModifier = SizeKt.fillMaxWidth(hp6.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
+                                    Modifier listModifier = SizeKt.fillMaxWidth(OutlinedSteps.weightedChild(composer, materialized, setModifier, 1.0F, true), 1.0F);
                                     PaddingValues contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
                                     ArrangementSpec spacing = Arrangements.spacedBy(12.0F);
                                     boolean invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -207,7 +209,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     dv7 rowPolicy = LayoutPolicies.row(y20.a, lq2.B, composer, 0);
                                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                    Modifier rowMaterialized = l3b.g(composer, rowModifier);
+                                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(factory);
@@ -235,7 +237,7 @@ final class ScreenContentLambda4LibraryCopies {
                                     // Closes the row node, the column node and the branch group in
                                     // one call; return follows so the fallback message group below
                                     // is not also emitted.
-                                    hp6.v(composer, true, true, false);
+                                    OutlinedSteps.endGroups(composer, true, true, false);
                                     return unit;
                                 }
                             }
@@ -244,7 +246,7 @@ final class ScreenContentLambda4LibraryCopies {
                             dt1 measurePolicy = LayoutPolicies.column(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = l3b.g(composer, columnModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                             f22 factory = h12.b;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -258,7 +260,7 @@ final class ScreenContentLambda4LibraryCopies {
                             yya.j(composer, h12.g, hashKey);
                             yya.i(composer, h12.h);
                             yya.j(composer, h12.d, materialized);
-                            he9.b(UiStrings.stringResource("split_book_not_enough_files", composer), null, 0L, 0L, null, null, null, 0L, null,
+                            TextComposable.Text(UiStrings.stringResource("split_book_not_enough_files", composer), null, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -433,7 +435,7 @@ final class ScreenContentLambda4LibraryCopies {
                         dt1 measurePolicy = LayoutPolicies.column(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -463,7 +465,7 @@ final class ScreenContentLambda4LibraryCopies {
                             fx5 boxPolicy = pa1.c(lq2.w, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = l3b.g(composer, boxModifier);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);
@@ -501,12 +503,12 @@ final class ScreenContentLambda4LibraryCopies {
                             composer.startReplaceGroup(1201730482);
                             // The column scrolls vertically, with 16 dp side padding and 16 dp
                             // bottom padding.
-                            Modifier contentModifier = ega.o(ega.m(iwa.l(SizeKt.fillMaxSize(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+                            Modifier contentModifier = ega.o(ega.m(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 16.0F, 7);
                             dt1 contentPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
                             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier contentMaterialized = l3b.g(composer, contentModifier);
+                            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(factory);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
@@ -59,7 +60,7 @@ final class ScreenContentSwitchLibraryCopies {
                     // receives the same key on every recomposition.
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = l3b.g(composer, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     f22 nodeFactory = h12.b;
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused before its properties are updated.
@@ -81,9 +82,9 @@ final class ScreenContentSwitchLibraryCopies {
                     yya.i(composer, applyKeyHash);
                     rs setModifier = h12.d;
                     yya.j(composer, setModifier, columnModifier);
-                    // Title uses a text style from the hr9.a local, so the mask 131070 also leaves
+                    // Title uses a text style from the LocalTypography local, so the mask 131070 also leaves
                     // that style argument explicit.
-                    he9.b(UiHelpers3.stringResource("player_sync_conflict_title", composer), null, 0L, 0L, null, null, null, 0L, null,
+                    TextComposable.Text(UiHelpers3.stringResource("player_sync_conflict_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ThemeTextRoles.f(composer, 0), composer, 0, 0, 131070);
                     q4b.a(composer, SizeModifiers.height(modifierCompanion, 16.0F));
                     // Every value here is a fixed literal, including a default AppSettings, so
@@ -95,7 +96,7 @@ final class ScreenContentSwitchLibraryCopies {
                     dv7 rowPolicy = LayoutPolicies.row(y20.b, lq2.B, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = l3b.g(composer, fullWidthModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

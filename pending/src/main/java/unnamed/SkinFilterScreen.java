@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(comp, baseModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, baseModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         // Node insertion follows a fixed order: open the node, create it only when
@@ -99,7 +100,7 @@ public final class SkinFilterScreen implements Function2 {
                         // The trailing integers are change and default bitmasks for this call;
                         // they must stay in step with which arguments are passed as null or
                         // default.
-                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, bfa.l, null, null,
+                        TextFields.outlined(firstValue, (Function1) firstCallback, firstModifier, false, false, null, bfa.l, null, null,
                                 null, null, null, false, null, firstKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         String secondValue = (String) second.getValue();
@@ -110,7 +111,7 @@ public final class SkinFilterScreen implements Function2 {
                             secondCallback = new da(3, second);
                             comp.updateRememberedValue(secondCallback);
                         }
-                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
+                        TextFields.outlined(secondValue, (Function1) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
                                 null, null, null, false, null, secondKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         String thirdValue = (String) third.getValue();
@@ -121,14 +122,14 @@ public final class SkinFilterScreen implements Function2 {
                             thirdCallback = new da(4, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
-                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
+                        TextFields.outlined(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
                                 null, null, null, false, null, thirdKeyboard, null, true, 0, 0, null, null, comp,
                                 1573296, 12779520, 8224696);
                         // Helper text below the three fields, styled from the local theme and
                         // tinted with its secondary color.
                         String helperText = jd4.p("admin_users_link_helper", comp);
                         TextStyle helperStyle = ThemeTextRoles.l(comp, 0);
-                        he9.b(helperText, null, ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(helperText, null, ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, helperStyle, comp, 0, 0, 131066);
                         // Closes the column node opened above; every f0 needs a matching p(true).
                         comp.endNode();
@@ -174,7 +175,7 @@ public final class SkinFilterScreen implements Function2 {
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier materialized = l3b.g(comp, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, companion);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         comp.startReusableNode();
@@ -198,7 +199,7 @@ public final class SkinFilterScreen implements Function2 {
                         TextStyle titleStyle = mea.n(comp).k;
                         // The title gets 8 of bottom padding, which is why its mask is 48 instead
                         // of the 0 used for the row texts.
-                        he9.b(title, ega.o(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, null, 0L, null,
+                        TextComposable.Text(title, ega.o(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleStyle, comp, 48, 0, 131068);
 
                         // Release row
@@ -210,7 +211,7 @@ public final class SkinFilterScreen implements Function2 {
                         dv7 releaseRowPolicy = LayoutPolicies.row(rowArrangement, centerVertically, comp, 48);
                         int releaseRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap releaseRowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier releaseRowMaterialized = l3b.g(comp, releaseRowModifier);
+                        Modifier releaseRowMaterialized = ComposedModifierKt.materializeModifier(comp, releaseRowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -249,7 +250,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 releaseTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int releaseTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap releaseTextLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier releaseTextMaterialized = l3b.g(comp, releaseClickable);
+                        Modifier releaseTextMaterialized = ComposedModifierKt.materializeModifier(comp, releaseClickable);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -260,11 +261,11 @@ public final class SkinFilterScreen implements Function2 {
                         yya.j(comp, setLocalMap, releaseTextLocals);
                         ComposeHelpers.updateKeyHash(releaseTextKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, releaseTextMaterialized);
-                        he9.b(jd4.p("skin_filter_release", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposable.Text(jd4.p("skin_filter_release", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
                         String releaseDesc = jd4.p("skin_filter_release_desc", comp);
                         TextStyle releaseDescStyle = mea.n(comp).l;
-                        he9.b(releaseDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposable.Text(releaseDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, releaseDescStyle, comp, 0, 0, 131066);
                         // Two closes in a row: the first ends the text column and the second ends
                         // the row.
@@ -276,7 +277,7 @@ public final class SkinFilterScreen implements Function2 {
                         dv7 betaRowPolicy = LayoutPolicies.row(rowArrangement, centerVertically, comp, 48);
                         int betaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap betaRowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier betaRowMaterialized = l3b.g(comp, betaRowModifier);
+                        Modifier betaRowMaterialized = ComposedModifierKt.materializeModifier(comp, betaRowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -310,7 +311,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 betaTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int betaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap betaTextLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier betaTextMaterialized = l3b.g(comp, betaClickable);
+                        Modifier betaTextMaterialized = ComposedModifierKt.materializeModifier(comp, betaClickable);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -321,11 +322,11 @@ public final class SkinFilterScreen implements Function2 {
                         yya.j(comp, setLocalMap, betaTextLocals);
                         ComposeHelpers.updateKeyHash(betaTextKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, betaTextMaterialized);
-                        he9.b(jd4.p("skin_filter_beta", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(jd4.p("skin_filter_beta", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
                         String betaDesc = jd4.p("skin_filter_beta_desc", comp);
                         TextStyle betaDescStyle = mea.n(comp).l;
-                        he9.b(betaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(betaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 betaDescStyle, comp, 0, 0, 131066);
                         comp.endNode();
                         comp.endNode();
@@ -335,7 +336,7 @@ public final class SkinFilterScreen implements Function2 {
                         dv7 alphaRowPolicy = LayoutPolicies.row(rowArrangement, centerVertically, comp, 48);
                         int alphaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap alphaRowLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier alphaRowMaterialized = l3b.g(comp, alphaRowModifier);
+                        Modifier alphaRowMaterialized = ComposedModifierKt.materializeModifier(comp, alphaRowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -367,7 +368,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 alphaTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int alphaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap alphaTextLocals = comp.getCurrentCompositionLocalMap();
-                        Modifier alphaTextMaterialized = l3b.g(comp, alphaClickable);
+                        Modifier alphaTextMaterialized = ComposedModifierKt.materializeModifier(comp, alphaClickable);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(factory);
@@ -378,15 +379,15 @@ public final class SkinFilterScreen implements Function2 {
                         yya.j(comp, setLocalMap, alphaTextLocals);
                         ComposeHelpers.updateKeyHash(alphaTextKey, comp, setCompositeKey, comp, nodeCheck);
                         yya.j(comp, setModifier, alphaTextMaterialized);
-                        he9.b(jd4.p("skin_filter_alpha", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text(jd4.p("skin_filter_alpha", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
                         String alphaDesc = jd4.p("skin_filter_alpha_desc", comp);
                         TextStyle alphaDescStyle = mea.n(comp).l;
-                        he9.b(alphaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposable.Text(alphaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, alphaDescStyle, comp, 0, 0, 131066);
                         // v here closes the alpha text column, the alpha row and the outer column,
                         // replacing three separate p(true) calls.
-                        hp6.v(comp, true, true, true);
+                        OutlinedSteps.endGroups(comp, true, true, true);
                     } else {
                         comp.skipToGroupEnd();
                     }
@@ -405,7 +406,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(comp, modifierFillMax);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifierFillMax);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         comp.startReusableNode();
@@ -429,27 +430,27 @@ public final class SkinFilterScreen implements Function2 {
                             firstCallback = new j34(29, first);
                             comp.updateRememberedValue(firstCallback);
                         }
-                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, oc.n, null, null,
+                        TextFields.outlined(firstValue, (Function1) firstCallback, firstModifier, false, false, null, oc.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
                         Modifier secondModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
-                            secondCallback = new m87(0, second);
+                            secondCallback = new ValueToStateSetter(0, second);
                             comp.updateRememberedValue(secondCallback);
                         }
-                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, oc.o, null, null,
+                        TextFields.outlined(secondValue, (Function1) secondCallback, secondModifier, false, false, null, oc.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
                         Modifier thirdModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
-                            thirdCallback = new m87(1, third);
+                            thirdCallback = new ValueToStateSetter(1, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
-                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
+                        TextFields.outlined(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, oc.p, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         comp.endNode();
@@ -471,7 +472,7 @@ public final class SkinFilterScreen implements Function2 {
                         dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                        Modifier materialized = l3b.g(comp, modifierFillMax);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifierFillMax);
                         i12.d.getClass();
                         f22 factory = h12.b;
                         comp.startReusableNode();
@@ -492,30 +493,30 @@ public final class SkinFilterScreen implements Function2 {
                         if (firstCallback == empty) {
                             // Handler ids 6, 7 and 8 line up with the first, second and third
                             // state.
-                            firstCallback = new m87(6, first);
+                            firstCallback = new ValueToStateSetter(6, first);
                             comp.updateRememberedValue(firstCallback);
                         }
-                        o0b.f(firstValue, (Function1) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
+                        TextFields.outlined(firstValue, (Function1) firstCallback, firstModifier, false, false, null, j1b.m, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String secondValue = (String) second.getValue();
                         Modifier secondModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
-                            secondCallback = new m87(7, second);
+                            secondCallback = new ValueToStateSetter(7, second);
                             comp.updateRememberedValue(secondCallback);
                         }
-                        o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
+                        TextFields.outlined(secondValue, (Function1) secondCallback, secondModifier, false, false, null, j1b.n, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         String thirdValue = (String) third.getValue();
                         Modifier thirdModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
-                            thirdCallback = new m87(8, third);
+                            thirdCallback = new ValueToStateSetter(8, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
-                        o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
+                        TextFields.outlined(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, j1b.o, null, null,
                                 null, null, null, false, null, null, null, true, 0, 0, null, null, comp, 1573296,
                                 12582912, 8257464);
                         comp.endNode();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
@@ -49,7 +51,7 @@ public final class StatsScreenContent implements Function3 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // The count shown is list.size() - 5. For example, 8 goals show 3, and fewer
                     // than 5 give a negative number.
-                    he9.b(UiHelpers3.formattedStringResource("stats_more_books", new Object[]{Integer.valueOf(list.size() - 5)}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextComposable.Text(UiHelpers3.formattedStringResource("stats_more_books", new Object[]{Integer.valueOf(list.size() - 5)}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -73,7 +75,7 @@ public final class StatsScreenContent implements Function3 {
                     dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0f), lq2.E, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = l3b.g(composerImpl, paddedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     i12.d.getClass();
                     f22 nodeFactory = h12.b;
                     composerImpl.startReusableNode();
@@ -98,7 +100,7 @@ public final class StatsScreenContent implements Function3 {
                     dv7 headerPolicy = LayoutPolicies.row(y20.f, verticalAlignment, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier headerModifier = l3b.g(composerImpl, widthModifier);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, widthModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -112,7 +114,7 @@ public final class StatsScreenContent implements Function3 {
                     dv7 titlePolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0f), verticalAlignment, composerImpl, 54);
                     int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier titleModifier = l3b.g(composerImpl, modifier);
+                    Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -129,7 +131,7 @@ public final class StatsScreenContent implements Function3 {
                     IconComposable.Icon(icon, null, SizeModifiers.size(modifier, 24.0f), iconTint, composerImpl, 432, 0);
                     String title = UiHelpers3.stringResource("stats_goals_title", composerImpl);
                     TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
-                    he9.b(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
+                    TextComposable.Text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     // The three p(true) calls match the three f0 calls in reverse: title row here,
                     // then header row and column below. Adding or removing a node means changing
                     // both sides.
@@ -141,8 +143,8 @@ public final class StatsScreenContent implements Function3 {
                     // The goal-card loop sits between b0 and p(false), and both must stay around
                     // it.
                     composerImpl.startReplaceGroup(1030154552);
-                    // Emits one ListeningGoalCard per item of or1.o0(list, 3).
-                    Iterator it = or1.o0(list, 3).iterator();
+                    // Emits one ListeningGoalCard per item of CollectionsKt.take(list, 3).
+                    Iterator it = CollectionsKt.take(list, 3).iterator();
                     while (it.hasNext()) {
                         LibraryUi.ListeningGoalCard((ListeningGoalDto) it.next(), composerImpl, ListeningGoalDto.$stable);
                     }

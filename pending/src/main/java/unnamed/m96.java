@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
@@ -66,7 +69,7 @@ public final class m96 implements Function3 {
                     dv7 rowPolicy = LayoutPolicies.row(y20.f, verticalAlignment, impl, 54);
                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = l3b.g(impl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                     i12.d.getClass();
                     f22 nodeFactory = h12.b;
                     impl.startReusableNode();
@@ -91,11 +94,11 @@ public final class m96 implements Function3 {
                     rs setModifier = h12.d;
                     // Gives the text column weight 1 so it takes the space left beside the menu
                     // box.
-                    LayoutWeightElement weighted = hp6.j(impl, rowMaterialized, setModifier, 1.0F, true);
+                    LayoutWeightElement weighted = OutlinedSteps.weightedChild(impl, rowMaterialized, setModifier, 1.0F, true);
                     dt1 columnPolicy = LayoutPolicies.column(y20.c, lq2.E, impl, 0);
                     int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = l3b.g(impl, weighted);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -109,7 +112,7 @@ public final class m96 implements Function3 {
                     dv7 titleRowPolicy = LayoutPolicies.row(y20.a, verticalAlignment, impl, 48);
                     int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier titleRowMaterialized = l3b.g(impl, modifierCompanion);
+                    Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -123,9 +126,9 @@ public final class m96 implements Function3 {
                     ti4 item = this.t;
                     SkinManifest manifest = item.b;
                     String skinName = manifest.getSkinName();
-                    ProvidableCompositionLocal typographyLocal = hr9.a;
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // Skin name, limited to one line.
-                    he9.b(skinName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextComposable.Text(skinName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             ThemeTextRoles.h(impl, 0), impl, 0, 24960, 110590);
                     boolean current = this.r;
                     // Each optional badge opens a group with its own fixed key in both branches,
@@ -169,7 +172,7 @@ public final class m96 implements Function3 {
                     dv7 detailsRowPolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
                     int detailsRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap detailsRowLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier detailsRowMaterialized = l3b.g(impl, modifierCompanion);
+                    Modifier detailsRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -188,10 +191,10 @@ public final class m96 implements Function3 {
                         String byAuthor = jd4.q("my_skins_by_author_fmt", new Object[]{author}, impl);
                         TextStyle authorStyle = ThemeTextRoles.l(impl, 0);
                         ProvidableCompositionLocal colorsLocal = ts1.a;
-                        he9.b(byAuthor, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(byAuthor, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 authorStyle, impl, 0, 0, 131066);
                         TextStyle bulletStyle = ThemeTextRoles.l(impl, 0);
-                        he9.b("\u2022", null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.Text("\u2022", null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bulletStyle, impl, 6, 0, 131066);
                         impl.endReplaceGroup();
                     } else {
@@ -201,14 +204,14 @@ public final class m96 implements Function3 {
                     // The version line is always shown, even when the author is skipped.
                     String versionText = jd4.q("my_skins_version_fmt", new Object[]{manifest.getVersion()}, impl);
                     TextStyle versionStyle = ThemeTextRoles.l(impl, 0);
-                    he9.b(versionText, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.Text(versionText, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             versionStyle, impl, 0, 0, 131066);
                     impl.endNode();
                     impl.endNode();
                     fx5 boxPolicy = pa1.c(lq2.s, false);
                     int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = l3b.g(impl, modifierCompanion);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
@@ -234,7 +237,7 @@ public final class m96 implements Function3 {
                         dismissMenu = new po5(29, menuState);
                         impl.updateRememberedValue(dismissMenu);
                     }
-                    io_2.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
+                    DropdownMenus.dropdown(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
                             z2b.j(-1425148193, new m96(current, this.s, item, menuState, v), impl), impl, 48, 2044);
                     impl.endNode();
                     impl.endNode();
@@ -266,7 +269,7 @@ public final class m96 implements Function3 {
                             impl.updateRememberedValue(selectAction);
                         }
                         Function0 selectClick = (Function0) selectAction;
-                        io_2.b(vf8.l, selectClick, null, vf8.m, false, null, null, impl, 3078, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem(vf8.l, selectClick, null, vf8.m, null, false, null, null, null, impl, 3078, 500);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-837563005);
@@ -281,7 +284,7 @@ public final class m96 implements Function3 {
                             impl.updateRememberedValue(removeAction);
                         }
                         Function0 removeClick = (Function0) removeAction;
-                        io_2.b(vf8.n, removeClick, null, vf8.o, false, null, null, impl, 3126, 500);
+                        AndroidMenu_androidKt.DropdownMenuItem(vf8.n, removeClick, null, vf8.o, null, false, null, null, null, impl, 3126, 500);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-837016413);
