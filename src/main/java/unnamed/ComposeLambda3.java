@@ -90,7 +90,7 @@ public final class ComposeLambda3 implements Function2 {
                     composer.updateRememberedValue(onClick);
                     remembered = onClick;
                 }
-                tza.d((Function0) remembered, null, false, null, null, null, null, d1b.b, composer, 805306368);
+                Buttons.textButton((Function0) remembered, null, false, null, null, null, null, d1b.b, composer, 805306368);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(544125791);
