@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.LibraryBooksKt;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -462,7 +464,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-802451093);
-                            cc4.a(w2b.e(), null, null, 0L, composer, 48, 12);
+                            cc4.a(LibraryBooksKt.getLibraryBooks(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
