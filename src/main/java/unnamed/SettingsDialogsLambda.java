@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
@@ -335,7 +337,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // Icon first, then a spacer of 8 and the label through spacerThenString,
                     // giving an icon-gap-text layout; cases 13 to 17 share this shape and differ
                     // in the icon and string key.
-                    cc4.a(wwa.d(), null, null, 0L, composerImpl, 48, 12);
+                    cc4.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
