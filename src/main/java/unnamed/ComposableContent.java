@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * Small composable lambdas (labels, icons, a column header) picked by index.
@@ -58,7 +60,7 @@ public final class ComposableContent implements Function2 {
                 if (composerImpl.shouldExecute(dirty, force)) {
                     // This icon has no description string. The 48 in the flags matches that null
                     // second argument.
-                    cc4.a(sya.e(), null, null, 0L, composerImpl, 48, 12);
+                    cc4.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

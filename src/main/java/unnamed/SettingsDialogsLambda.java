@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.automirrored.filled.CallSplitKt;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
@@ -353,8 +354,8 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    // Cases 14 and 16 show the same sya.d() icon with different labels.
-                    cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
+                    // Cases 14 and 16 show the same CallSplit icon with different labels.
+                    cc4.a(CallSplitKt.getCallSplit(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -386,7 +387,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    cc4.a(sya.d(), null, null, 0L, composerImpl, 48, 12);
+                    cc4.a(CallSplitKt.getCallSplit(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();

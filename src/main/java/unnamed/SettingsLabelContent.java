@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * Two-argument lambda whose classId picks one fixed label or icon to emit. Ids 0 to 28 each have
@@ -83,7 +85,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        cc4.a(sya.e(), AppStrings.text("search", composerImpl), null,
+                        cc4.a(SearchKt.getSearch(Icons.Filled.INSTANCE), AppStrings.text("search", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -162,7 +164,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 3.
-                        cc4.a(sya.e(), AppStrings.text("search", composerImpl), null,
+                        cc4.a(SearchKt.getSearch(Icons.Filled.INSTANCE), AppStrings.text("search", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();

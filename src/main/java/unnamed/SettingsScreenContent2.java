@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.LibraryBooksKt;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -707,7 +708,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Closes the inner column; the icon after it becomes the row's second
                         // child.
                         composer.endNode();
-                        cc4.a(sya.e(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
+                        cc4.a(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
