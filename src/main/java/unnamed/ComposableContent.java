@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * Small composable lambdas (labels, icons, a column header) picked by index.
@@ -101,7 +102,7 @@ public final class ComposableContent implements Function2 {
                 if (composerImpl.shouldExecute(dirty, force)) {
                     // This differs from case 5 only in passing a colour read from the ts1.a local
                     // instead of 0L. The final flag accordingly drops from 12 to 4.
-                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
+                    cc4.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), LocalizationKt.stringResource("back", composerImpl), null, ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -114,7 +115,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), LocalizationKt.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

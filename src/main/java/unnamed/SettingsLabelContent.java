@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * Two-argument lambda whose classId picks one fixed label or icon to emit. Ids 0 to 28 each have
@@ -70,7 +71,7 @@ public final class SettingsLabelContent implements Function2 {
                         // Icon with a content description. The tint is read from the current value
                         // of the ts1.a local, field b. The final argument 4 leaves only the third
                         // parameter defaulted.
-                        cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null,
+                        cc4.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), AppStrings.text("back", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -148,7 +149,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 2. Both branches exist so callers can use
                         // distinct ids for separate slots.
-                        cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null,
+                        cc4.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), AppStrings.text("back", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -348,7 +349,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Unlike branches 2 and 7, this back icon passes tint 0L with mask 12, so
                         // the tint is defaulted rather than taken from the ts1.a local.
-                        cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                        cc4.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), AppStrings.text("back", composerImpl), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
