@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 /**
  * Small composable lambdas (labels, icons, a column header) picked by index.
@@ -154,7 +155,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    cc4.a(zga.r(), null, null, 0L, composerImpl, 48, 12);
+                    cc4.a(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
