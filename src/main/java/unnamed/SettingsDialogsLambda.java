@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.automirrored.filled.CallSplitKt;
 
 /**
@@ -371,7 +372,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    cc4.a(vf8.c(), null, null, 0L, composerImpl, 48, 12);
+                    cc4.a(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     he9.b(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
