@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
@@ -73,7 +74,7 @@ class PeriodicSaveCoroutine(
                         continue
                     }
                     // Stops cleanly when the scope is no longer active instead of delaying again.
-                    if (!st1.m(scope)) {
+                    if (!scope.isActive) {
                         return Unit
                     }
                     // State is stored before each suspension because invokeSuspend re-enters from
@@ -125,7 +126,7 @@ class PeriodicSaveCoroutine(
                             step = 1
                         }
                         1 -> {
-                            if (!st1.m(scope)) {
+                            if (!scope.isActive) {
                                 return Unit
                             }
                             this.scope = scope

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.coroutineScope
 
 suspend fun animatedStateContinuation(
     from: Any?,
@@ -9,6 +10,6 @@ suspend fun animatedStateContinuation(
     size: ProgressSource,
     contentAlignment: Float
 ): Unit {
-    // Suspends until the animated state block passed to st1.i finishes.
-    st1.i(AnimatedStateBlock(from, to, contentTransitionStrategy, size, contentAlignment, null))
+    // Suspends until the animated state block passed to coroutineScope finishes.
+    coroutineScope(AnimatedStateBlock(from, to, contentTransitionStrategy, size, contentAlignment, null))
 }
