@@ -55,7 +55,7 @@ import unnamed.SleepTimerConfig as SleepTimerState
 import unnamed.InstalledSkin as ResolvedSkin
 import unnamed.MaterialThemeAccess as ThemeAccess
 import unnamed.SnapshotStates as StateUi
-import unnamed.qwa as Borders
+import unnamed.BorderStrokes as Borders
 import unnamed.PlayerLockEffect as LockEffect
 import unnamed.CastSettingsLauncher as PlaybackHelper
 import unnamed.FeedbackCategory as FeedbackKind

@@ -370,7 +370,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         PaddingValues buttonDefaults = kg1.a;
                         ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                         ButtonColors colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
-                        BorderStroke border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
+                        BorderStroke border = BorderStrokes.stroke(ThemeColorRoles.w(composer, 0), 1.0F);
                         Modifier fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built
                         // then and stored with m0, so later recompositions reuse the same object.

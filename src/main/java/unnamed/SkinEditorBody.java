@@ -68,7 +68,7 @@ public final class SkinEditorBody implements Function2 {
                     long containerColor = ColorAlphaKt.withAlpha(ThemeColorRoles.containerColor(activeComposer, 0), 0.93f);
                     Shape shape = ShapeDefaults.allCorners(18.0f);
                     CardSurface.render(modifier, shape, containerColor, 0L, 3.0f, 6.0f,
-                            qwa.stroke(ColorAlphaKt.withAlpha(ThemeColorRoles.borderColor(activeComposer, 0), 0.3f), 1.0f),
+                            BorderStrokes.stroke(ColorAlphaKt.withAlpha(ThemeColorRoles.borderColor(activeComposer, 0), 0.3f), 1.0f),
                             ComposableLambdaFactory.remember(-865333360, new SkinEditorBody(this.uiState, this.viewModel, this.longValue, this.longCallback, this.firstHolder, this.secondHolder, this.thirdHolder, 1), activeComposer),
                             activeComposer, 12804096, 8);
                 } else {

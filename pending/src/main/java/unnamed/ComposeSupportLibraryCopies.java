@@ -27,7 +27,7 @@ final class ComposeSupportLibraryCopies {
         boolean invalid$iv = $composer2.changed(mainColor$default);
         Object it = $composer2.rememberedValue();
         if (invalid$iv || it == Composer.Companion.getEmpty()) {
-            it = qwa.a(mainColor$default, ToggleIcon.borderWidth);
+            it = BorderStrokes.stroke(mainColor$default, ToggleIcon.borderWidth);
             $composer2.updateRememberedValue(it);
         }
         return (BorderStroke) it;
