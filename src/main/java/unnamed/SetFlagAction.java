@@ -56,7 +56,7 @@ public final class SetFlagAction implements Function0 {
             // Runs the action only while the flag is false, so a second invoke after the flag is
             // set does nothing.
             case 6:
-                if (!rxa.b(state)) {
+                if (!BooleanStates.isTrue(state)) {
                     action.invoke();
                     break;
                 }

@@ -600,9 +600,9 @@ final class ComposeLambda3LibraryCopies {
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
-                        // Enabled only when w39.g0 is false for the current text and rxa.b is
+                        // Enabled only when w39.g0 is false for the current text and BooleanStates.isTrue is
                         // false for busyState.
-                        cya.a((Function0) remembered, null, !w39.g0((String) currentText.getValue()) && !rxa.b(busyState), null,
+                        cya.a((Function0) remembered, null, !w39.g0((String) currentText.getValue()) && !BooleanStates.isTrue(busyState), null,
                                 null, null, null, null, null, z2b.j(-534676068, new u1(8, busyState), composer), composer,
                                 805306368, 506);
                     } else {
@@ -698,7 +698,7 @@ final class ComposeLambda3LibraryCopies {
                         // disabled while sending.
                         if (secondaryAction != null) {
                             composer.startReplaceGroup(-1572260515);
-                            boolean enabled = !rxa.b(sendingState);
+                            boolean enabled = !BooleanStates.isTrue(sendingState);
                             Modifier fullWidth = cp8.f(modifier, 1.0F);
                             bp1.b(secondaryAction, bha.d, fullWidth, enabled, bha.e, null, null, null, null, composer,
                                     25008, 2016);
@@ -710,7 +710,7 @@ final class ComposeLambda3LibraryCopies {
                         String message = (String) messageState.getValue();
                         Modifier messageModifier = cp8.i(cp8.f(modifier, 1.0F), 160.0F, 0.0F, 2);
                         // The message field is disabled while sending.
-                        boolean messageEnabled = !rxa.b(sendingState);
+                        boolean messageEnabled = !BooleanStates.isTrue(sendingState);
                         boolean messageChanged = composer.changed(messageState);
                         Object onMessageChange = composer.rememberedValue();
                         if (messageChanged || onMessageChange == empty) {
