@@ -169,7 +169,7 @@ public final class ComposeLambda3 implements Function2 {
                             firstChange = new da(20, firstInput);
                             composer.updateRememberedValue(firstChange);
                         }
-                        o0b.f(firstValue, (Function1) firstChange, firstWidth, false, false, null, sga.d, null, null, null, null,
+                        o0b.f(firstValue, (Function1) firstChange, firstWidth, false, false, null, BookEditorFieldLabels.title, null, null, null, null,
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String secondValue = (String) secondInput.getValue();
@@ -179,7 +179,7 @@ public final class ComposeLambda3 implements Function2 {
                             secondChange = new da(21, secondInput);
                             composer.updateRememberedValue(secondChange);
                         }
-                        o0b.f(secondValue, (Function1) secondChange, secondWidth, false, false, null, sga.e, null, null, null,
+                        o0b.f(secondValue, (Function1) secondChange, secondWidth, false, false, null, BookEditorFieldLabels.author, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String thirdValue = (String) thirdInput.getValue();
@@ -189,7 +189,7 @@ public final class ComposeLambda3 implements Function2 {
                             thirdChange = new da(22, thirdInput);
                             composer.updateRememberedValue(thirdChange);
                         }
-                        o0b.f(thirdValue, (Function1) thirdChange, thirdWidth, false, false, null, sga.f, null, null, null,
+                        o0b.f(thirdValue, (Function1) thirdChange, thirdWidth, false, false, null, BookEditorFieldLabels.narrator, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fourthValue = (String) fourthInput.getValue();
@@ -199,7 +199,7 @@ public final class ComposeLambda3 implements Function2 {
                             fourthChange = new da(17, fourthInput);
                             composer.updateRememberedValue(fourthChange);
                         }
-                        o0b.f(fourthValue, (Function1) fourthChange, fourthWidth, false, false, null, sga.g, null, null, null,
+                        o0b.f(fourthValue, (Function1) fourthChange, fourthWidth, false, false, null, BookEditorFieldLabels.series, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fifthValue = (String) fifthInput.getValue();
@@ -209,7 +209,7 @@ public final class ComposeLambda3 implements Function2 {
                             fifthChange = new da(18, fifthInput);
                             composer.updateRememberedValue(fifthChange);
                         }
-                        o0b.f(fifthValue, (Function1) fifthChange, fifthWidth, false, false, null, sga.h, null, null, null,
+                        o0b.f(fifthValue, (Function1) fifthChange, fifthWidth, false, false, null, BookEditorFieldLabels.seriesNumber, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String sixthValue = (String) sixthInput.getValue();
@@ -221,7 +221,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         // The last field differs from the five above in its trailing arguments:
                         // false, 5, 3 instead of true, 0, 0.
-                        o0b.f(sixthValue, (Function1) sixthChange, sixthWidth, false, false, null, sga.i, null, null, null,
+                        o0b.f(sixthValue, (Function1) sixthChange, sixthWidth, false, false, null, BookEditorFieldLabels.description, null, null, null,
                                 null, null, false, null, null, null, false, 5, 3, null, null, composer, 1573296,
                                 905969664, 7602104);
                         composer.endNode();
