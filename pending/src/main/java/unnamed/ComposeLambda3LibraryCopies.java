@@ -321,7 +321,7 @@ final class ComposeLambda3LibraryCopies {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            zv9.b(ega.m(cp8.c(cp8.f(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
+            Cards.card(ega.m(cp8.c(cp8.f(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
                     z2b.j(-1902572030, new x1(onClose, viewModel, fifthState, thirdState, fourthState, sixthState, 12),
                             composer),
                     composer, 196614, 30);

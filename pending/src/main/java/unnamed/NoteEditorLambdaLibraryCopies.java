@@ -232,7 +232,7 @@ final class NoteEditorLambdaLibraryCopies {
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, materialized);
                     Modifier fillWidth = cp8.f(modifier, 1.0F);
-                    zv9.b(fillWidth, null, fza.e(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
+                    Cards.card(fillWidth, null, fza.e(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
                     // Closes the column node opened above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }
