@@ -5,7 +5,7 @@ import com.google.firebase.encoders.proto.Protobuf;
 /**
  * Annotation that assigns a field its tag and its integer encoding.
  */
-public @interface pg7 {
+public @interface ProtobufField {
     Protobuf.IntEncoding intEncoding() default Protobuf.IntEncoding.DEFAULT;
 
     int tag();
