@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant order defines ordinals, so reordering changes ordinal-based comparisons.
  */
-public enum w72 {
+public enum WorkerState {
     CPU_ACQUIRED,
     BLOCKING,
     PARKING,
