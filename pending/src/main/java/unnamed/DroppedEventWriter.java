@@ -75,7 +75,7 @@ public final class DroppedEventWriter implements jo2, ListenerSet.Event, o08, a8
         return null;
     }
 
-    @Override public void d(zg7 provider) {
+    @Override public void d(ComponentProvider provider) {
         String logSource = (String) this.first;
         fg0 sessionData = (fg0) this.second;
         q92 component = (q92) provider.get();

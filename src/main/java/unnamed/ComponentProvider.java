@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface zg7 {
+public interface ComponentProvider {
     Object get();
 }
