@@ -7,7 +7,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 /**
  * Collection whose size comes from getSize, which subclasses implement.
  */
-public abstract class z4 extends AbstractCollection implements Collection, KMappedMarker {
+public abstract class KotlinAbstractCollection extends AbstractCollection implements Collection, KMappedMarker {
     @Override
     public final int size() {
         return getSize();
