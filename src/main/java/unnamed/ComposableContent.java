@@ -101,7 +101,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    // This differs from case 5 only in passing a colour read from the ts1.a local
+                    // This differs from case 5 only in passing a colour read from the LocalColorScheme local
                     // instead of 0L. The final flag accordingly drops from 12 to 4.
                     cc4.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), LocalizationKt.stringResource("back", composerImpl), null, ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                 } else {

@@ -36,6 +36,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.ColorSchemeKt;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements Function2 {
@@ -241,7 +242,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Modifier fieldModifier = vj2.e(cp8.f(baseModifier, 1.0F), focusRequester);
-                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long primaryColor = ThemeColorRoles.a(composer, 0);
                         long secondaryColor = ThemeColorRoles.A(composer, 0);
                         long clear = vr1.m;

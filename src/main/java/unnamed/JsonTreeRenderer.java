@@ -20,6 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 public abstract class JsonTreeRenderer {
     public static final int ItemSpacing;
@@ -115,7 +116,7 @@ public abstract class JsonTreeRenderer {
             yya.j(startRestartGroup, h12.d, materializedModifier);
             ImageVector icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
-            ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
             cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(1478338840);
@@ -281,7 +282,7 @@ public abstract class JsonTreeRenderer {
             yya.j(startRestartGroup, h12.d, materializedModifier);
             ImageVector icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
-            ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
             cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(-999804563);

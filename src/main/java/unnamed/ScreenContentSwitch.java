@@ -28,7 +28,7 @@ public final class ScreenContentSwitch implements Function2 {
                 // Bit 0 of changed forces execution, and a value of 2 in the low two bits means
                 // the arguments are unchanged, so rendering may be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Uses the theme colour read from the composition local ts1.a so the icon
+                    // Uses the theme colour read from the composition local LocalColorScheme so the icon
                     // follows the current palette.
                     cc4.a(EditIconCache.getEditIcon(), UiHelpers3.stringResource("history_dialog_edit_bookmark_cd", composer), null, ThemeColorRoles.s(composer, 0), composer, 0, 4);
                 } else {

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.automirrored.filled.CallSplitKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
@@ -105,7 +106,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     String formattedStringResource = UiHelpers3.formattedStringResource("settings_version_format", new Object[]{"1.2.3"}, composerImpl);
                     ProvidableCompositionLocal typographyLocal = hr9.a;
                     TextStyle textStyle = ThemeTextRoles.l(composerImpl, 0);
-                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The trailing 131066 is the default-parameter mask for this text call:
                     // cleared bits mark the arguments given explicitly, here the color and style,
                     // and the rest use defaults.
@@ -252,7 +253,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     rs modifier = h12.d;
                     yya.j(composerImpl, modifier, materialize);
                     ImageVector shareIcon = d2b.h();
-                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // Share icon tinted with color i of the color scheme, the same color used for
                     // the description text below, so the icon matches it.
                     cc4.a(shareIcon, null, null, ThemeColorRoles.i(composerImpl, 0), composerImpl, 48, 4);
@@ -405,7 +406,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     ImageVector deleteIcon = eea.h();
-                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
                     cc4.a(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);

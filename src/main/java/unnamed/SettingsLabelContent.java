@@ -69,7 +69,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon with a content description. The tint is read from the current value
-                        // of the ts1.a local, field b. The final argument 4 leaves only the third
+                        // of the LocalColorScheme local, field b. The final argument 4 leaves only the third
                         // parameter defaulted.
                         cc4.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), AppStrings.text("back", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
@@ -348,7 +348,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Unlike branches 2 and 7, this back icon passes tint 0L with mask 12, so
-                        // the tint is defaulted rather than taken from the ts1.a local.
+                        // the tint is defaulted rather than taken from the LocalColorScheme local.
                         cc4.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), AppStrings.text("back", composerImpl), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();

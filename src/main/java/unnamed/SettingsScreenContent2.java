@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.LibraryBooksKt;
 import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -271,7 +272,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 // slot takes the theme default.
                 long selectedContainerColor = vr1.c(LogComposables.levelColor(logLevel), 0.2F);
                 long unspecified = vr1.m;
-                xc8 defaults = e1b.c((ColorScheme) composer.consume(ts1.a));
+                xc8 defaults = e1b.c((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Unspecified colors fall back to the theme's chip defaults.
                 int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
                 long containerColor;
@@ -368,7 +369,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         PaddingValues buttonDefaults = kg1.a;
-                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         ButtonColors colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
                         BorderStroke border = BorderStrokes.stroke(ThemeColorRoles.w(composer, 0), 1.0F);
                         Modifier fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
@@ -702,7 +703,7 @@ public final class SettingsScreenContent2 implements Function3 {
                                 composer, 1572864, 0, 131006);
                         String hint = Strings.get("font_picker_no_results_hint", composer);
                         TextStyle hintStyle = ThemeTextRoles.l(composer, 0);
-                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         he9.b(hint, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Closes the inner column; the icon after it becomes the row's second

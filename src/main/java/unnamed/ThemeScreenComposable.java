@@ -336,7 +336,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Unlike the other icons, this one passes a tint read from ts1.a and uses flag
+                    // Unlike the other icons, this one passes a tint read from LocalColorScheme and uses flag
                     // 4 rather than 12, so the tint argument is not left at its default.
                     cc4.a(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composerImpl), null, ThemeColorRoles.a(composerImpl, 0), composerImpl, 0, 4);
                 } else {

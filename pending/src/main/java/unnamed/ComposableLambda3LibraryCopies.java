@@ -31,6 +31,7 @@ import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.ColorSchemeKt;
 
 /*
  * Cases of ComposableLambda3.invoke moved out of the build, with their lines unchanged, with the
@@ -231,7 +232,7 @@ final class ComposableLambda3LibraryCopies {
                rs setModifier = h12.d;
                yya.j(impl, setModifier, materialized);
                RoundedCornerShape shape = uu7.a;
-               ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+               ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                q69.a(null, shape, ThemeColorRoles.c(impl, 0), 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
                ProvidableCompositionLocal typographyLocal = hr9.a;
@@ -416,7 +417,7 @@ final class ComposableLambda3LibraryCopies {
                }
 
                Function0 onFabClick = (Function0) fabClick;
-               ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+               ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                q1b.e(onFabClick, null, null, ThemeColorRoles.h(impl, 0), ThemeColorRoles.i(impl, 0), null, AppUtils.lazyIcon4, impl, 12582918);
                // A select action is shown only when a selection exists; a null selection drops
                // that button and closes an empty group so the slot table stays consistent.

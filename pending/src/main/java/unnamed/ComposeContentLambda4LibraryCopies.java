@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.ColorSchemeKt;
 
 final class ComposeContentLambda4LibraryCopies {
 
@@ -186,7 +187,7 @@ final class ComposeContentLambda4LibraryCopies {
                 composer.updateRememberedValue(firstRemembered);
             }
             Function0 onFirstClick = (Function0) firstRemembered;
-            ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             q1b.e(onFirstClick, null, null, ThemeColorRoles.l(composer, 0),
                     ThemeColorRoles.m(composer, 0), null, QueueIcon.firstLabel, composer, 12582918);
             Object secondRemembered = composer.rememberedValue();
@@ -770,7 +771,7 @@ final class ComposeContentLambda4LibraryCopies {
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         boolean isLight;
                         // The value of colour n is compared with 0.5, so a value such as 0.8 sets
                         // isLight to true and 0.3 sets it to false.

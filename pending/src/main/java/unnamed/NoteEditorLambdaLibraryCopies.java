@@ -21,6 +21,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ColorSchemeKt;
 
 /*
  * Cases of NoteEditorLambda.invoke moved out of the build, with their lines unchanged, and two
@@ -92,7 +93,7 @@ final class NoteEditorLambdaLibraryCopies {
                 if (composer.shouldExecute(shouldCompose, (changed & 1))) {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillSize = cp8.d(modifier, 1.0F);
-                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     long surfaceColor = ThemeColorRoles.n(composer, 0);
                     Shape rectangle = dha.c;
                     Modifier background = tl1.f(fillSize, surfaceColor, rectangle);

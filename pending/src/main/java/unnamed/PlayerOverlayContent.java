@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -399,7 +400,7 @@ public final class PlayerOverlayContent implements Function3 {
                 float contentSize = 0.65F * bubbleSize;
                 Modifier bubbleModifier = wi8.h(cp8.o(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
                         config.getUnlockBubbleOffsetY()), bubbleSize), uu7.a);
-                ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 Modifier backgroundModifier = tl1.f(bubbleModifier, ThemeColorRoles.a(composerImpl, 0), dha.c);
                 fx5 measurePolicy = pa1.c(alignCenter, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -518,7 +519,7 @@ public final class PlayerOverlayContent implements Function3 {
                 rs modifierSetter = h12.d;
                 yya.j(composerImpl, modifierSetter, materializedModifier);
                 Modifier buttonSize = cp8.o(modifierCompanion, 40.0F);
-                ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 Modifier buttonBackground = tl1.f(buttonSize, vr1.c(ThemeColorRoles.p(composerImpl, 0), 0.75F), uu7.a);
                 fx5 buttonPolicy = pa1.c(alignCenter, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -603,7 +604,7 @@ public final class PlayerOverlayContent implements Function3 {
                 yya.j(composerImpl, h12.g, hashKey);
                 yya.i(composerImpl, h12.h);
                 yya.j(composerImpl, h12.d, materializedModifier);
-                rs1 colorScheme = (rs1) composerImpl.consume(ts1.a);
+                rs1 colorScheme = (rs1) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
                 long surface1 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
                 long surface2 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
                 long surface3 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());

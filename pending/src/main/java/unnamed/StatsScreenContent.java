@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composable content with two bodies chosen by variant: 0 shows the "more books" label, and any
@@ -122,7 +123,7 @@ public final class StatsScreenContent implements Function3 {
                     CommonUtils.bindTwoSides(titleKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     yya.j(composerImpl, setModifier, titleModifier);
                     ImageVector icon = UrlHostFactory.getGoalsIcon();
-                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     long iconTint = ThemeColorRoles.f(composerImpl, 0);
                     cc4.a(icon, null, cp8.o(modifier, 24.0f), iconTint, composerImpl, 432, 0);
                     String title = UiHelpers3.stringResource("stats_goals_title", composerImpl);

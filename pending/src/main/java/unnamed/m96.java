@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * One of two composable bodies chosen by q: 0 draws a skin row with its title, badges, details and
@@ -186,7 +187,7 @@ public final class m96 implements Function3 {
                         impl.startReplaceGroup(-1525558961);
                         String byAuthor = jd4.q("my_skins_by_author_fmt", new Object[]{author}, impl);
                         TextStyle authorStyle = ThemeTextRoles.l(impl, 0);
-                        ProvidableCompositionLocal colorsLocal = ts1.a;
+                        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         he9.b(byAuthor, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 authorStyle, impl, 0, 0, 131066);
                         TextStyle bulletStyle = ThemeTextRoles.l(impl, 0);
