@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.badges.EarnedBadge;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. The four strings must be non-null, and equality and hashing cover all six fields.
@@ -37,10 +38,10 @@ public final class BadgeNotification {
             BadgeNotification notification = (BadgeNotification)other;
             // The badge must be non-null here, or equals throws.
             if (this.badge.equals(notification.badge)
-               && ul4.g(this.title, notification.title)
-               && ul4.g(this.description, notification.description)
-               && ul4.g(this.tier, notification.tier)
-               && ul4.g(this.category, notification.category)
+               && Intrinsics.areEqual(this.title, notification.title)
+               && Intrinsics.areEqual(this.description, notification.description)
+               && Intrinsics.areEqual(this.tier, notification.tier)
+               && Intrinsics.areEqual(this.category, notification.category)
                && this.points == notification.points) {
                return true;
             }

@@ -37,6 +37,7 @@ import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -171,7 +172,7 @@ public final class BranchingContinuation implements Function1 {
                 valueState.setValue(value);
                 // Compares before overwriting textState, so onTextChange fires only when the plain
                 // text changes, not for selection-only edits.
-                boolean unchanged = ul4.g((String) textState.getValue(), value.getText());
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.getText());
                 AnnotatedString annotatedString = value.getAnnotatedString();
                 textState.setValue(annotatedString.getText());
                 if (!unchanged) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey3 {
     public final Context context;
@@ -31,7 +32,7 @@ public final class CacheKey3 {
         }
         obj.getClass();
         CacheKey3 cacheKey = (CacheKey3) obj;
-        if (ul4.g(this.context, cacheKey.context) && ul4.g(this.store, cacheKey.store)) {
+        if (Intrinsics.areEqual(this.context, cacheKey.context) && Intrinsics.areEqual(this.store, cacheKey.store)) {
             long j = cacheKey.timeoutMillis;
             // Read for its class-initialization side effect.
             int i = ColorAlphaKt.initMarker;

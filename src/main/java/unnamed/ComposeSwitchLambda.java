@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
 public final class ComposeSwitchLambda implements Function4 {
@@ -275,9 +276,9 @@ public final class ComposeSwitchLambda implements Function4 {
                     if (composer.shouldExecute(mustRun, dirty & 1)) {
                         ListeningSegment segment = (ListeningSegment) items.get(index);
                         composer.startReplaceGroup(-1694677303);
-                        // Compares the segment with the state's selected value through ul4.g and
+                        // Compares the segment with the state's selected value through Intrinsics.areEqual and
                         // does not compare references.
-                        boolean selected = ul4.g(segment, ((DayTimelineUiState) uiState.getValue()).getSelectedSegment());
+                        boolean selected = Intrinsics.areEqual(segment, ((DayTimelineUiState) uiState.getValue()).getSelectedSegment());
                         // uiState is captured by the callback, so its flag is part of the check
                         // even though only its value is read above.
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(segment) | composer.changed(uiState);
@@ -363,9 +364,9 @@ public final class ComposeSwitchLambda implements Function4 {
                     if (composer.shouldExecute(mustRun, dirty & 1)) {
                         String entry = (String) ((ArrayList) items).get(index);
                         composer.startReplaceGroup(-1163295344);
-                        // Compares the entry with arg through ul4.g; arg is the String passed to
+                        // Compares the entry with arg through Intrinsics.areEqual; arg is the String passed to
                         // the kind 8 constructor.
-                        boolean selected = ul4.g(entry, (String) arg);
+                        boolean selected = Intrinsics.areEqual(entry, (String) arg);
                         boolean invalid = composer.changed(onOpen) | composer.changed(entry);
                         Object openAction = composer.rememberedValue();
                         if (invalid || openAction == empty) {

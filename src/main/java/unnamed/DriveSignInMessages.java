@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the three user-facing texts shown when a sign-in fails.
  */
@@ -16,7 +18,7 @@ public final class DriveSignInMessages {
     }
 
     /**
-     * Fields are compared with ul4.g, and two instances are equal only when all three texts match.
+     * Fields are compared with Intrinsics.areEqual, and two instances are equal only when all three texts match.
      */
     public boolean equals(Object o) {
         if (this == o) {
@@ -25,12 +27,12 @@ public final class DriveSignInMessages {
             return false;
         } else {
             DriveSignInMessages other = (DriveSignInMessages)o;
-            if (!ul4.g(this.needsRetry, other.needsRetry)) {
+            if (!Intrinsics.areEqual(this.needsRetry, other.needsRetry)) {
                 return false;
-            } else if (!ul4.g(this.noToken, other.noToken)) {
+            } else if (!Intrinsics.areEqual(this.noToken, other.noToken)) {
                 return false;
             } else {
-                return ul4.g(this.genericFailure, other.genericFailure);
+                return Intrinsics.areEqual(this.genericFailure, other.genericFailure);
             }
         }
     }

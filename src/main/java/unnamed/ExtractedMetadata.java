@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for book metadata. Only the two lists and source are treated as non-null.
@@ -110,31 +111,31 @@ public final class ExtractedMetadata {
          return false;
       } else {
          ExtractedMetadata metadata = (ExtractedMetadata)other;
-         if (!ul4.g(this.title, metadata.title)) {
+         if (!Intrinsics.areEqual(this.title, metadata.title)) {
             return false;
-         } else if (!ul4.g(this.author, metadata.author)) {
+         } else if (!Intrinsics.areEqual(this.author, metadata.author)) {
             return false;
-         } else if (!ul4.g(this.series, metadata.series)) {
+         } else if (!Intrinsics.areEqual(this.series, metadata.series)) {
             return false;
-         } else if (!ul4.g(this.seriesNumber, metadata.seriesNumber)) {
+         } else if (!Intrinsics.areEqual(this.seriesNumber, metadata.seriesNumber)) {
             return false;
-         } else if (!ul4.g(this.narrator, metadata.narrator)) {
+         } else if (!Intrinsics.areEqual(this.narrator, metadata.narrator)) {
             return false;
-         } else if (!ul4.g(this.description, metadata.description)) {
+         } else if (!Intrinsics.areEqual(this.description, metadata.description)) {
             return false;
-         } else if (!ul4.g(this.publishedYear, metadata.publishedYear)) {
+         } else if (!Intrinsics.areEqual(this.publishedYear, metadata.publishedYear)) {
             return false;
-         } else if (!ul4.g(this.duration, metadata.duration)) {
+         } else if (!Intrinsics.areEqual(this.duration, metadata.duration)) {
             return false;
-         } else if (!ul4.g(this.genres, metadata.genres)) {
+         } else if (!Intrinsics.areEqual(this.genres, metadata.genres)) {
             return false;
-         } else if (!ul4.g(this.coverUrl, metadata.coverUrl)) {
+         } else if (!Intrinsics.areEqual(this.coverUrl, metadata.coverUrl)) {
             return false;
-         } else if (!ul4.g(this.rating, metadata.rating)) {
+         } else if (!Intrinsics.areEqual(this.rating, metadata.rating)) {
             return false;
-         } else if (!ul4.g(this.apiId, metadata.apiId)) {
+         } else if (!Intrinsics.areEqual(this.apiId, metadata.apiId)) {
             return false;
-         } else if (!ul4.g(this.listeningHistory, metadata.listeningHistory)) {
+         } else if (!Intrinsics.areEqual(this.listeningHistory, metadata.listeningHistory)) {
             return false;
          } else {
             // Source is compared by identity, which holds because it is an enum.

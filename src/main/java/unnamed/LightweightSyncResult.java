@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Counts of pushed and failed items, with an optional error message.
  */
@@ -30,7 +32,7 @@ public final class LightweightSyncResult {
             return false;
         }
         // The error may be null, so the comparison uses a helper instead of calling equals on it.
-        if (!ul4.g(this.error, lightweightSyncResult.error)) {
+        if (!Intrinsics.areEqual(this.error, lightweightSyncResult.error)) {
             return false;
         }
         return true;

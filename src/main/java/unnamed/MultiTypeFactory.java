@@ -23,6 +23,7 @@ import java.util.concurrent.Executor;
 import javax.crypto.Cipher;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MultiTypeFactory implements ByteTransform2, PairMatcher2, CoroutineContext.Key {
     public static final MultiTypeFactory constantEight;
@@ -77,7 +78,7 @@ public class MultiTypeFactory implements ByteTransform2, PairMatcher2, Coroutine
 
     @Override
     public boolean matches(Object obj, Object obj2) {
-        return ul4.g(obj, obj2);
+        return Intrinsics.areEqual(obj, obj2);
     }
 
     @Override

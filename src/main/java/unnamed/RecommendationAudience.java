@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. Both sets must be non-null, and the everyone flag is kept separately from the sets.
@@ -55,9 +56,9 @@ public final class RecommendationAudience {
          return false;
       } else {
          RecommendationAudience audience = (RecommendationAudience)other;
-         if (!ul4.g(this.userIds, audience.userIds)) {
+         if (!Intrinsics.areEqual(this.userIds, audience.userIds)) {
             return false;
-         } else if (!ul4.g(this.groupIds, audience.groupIds)) {
+         } else if (!Intrinsics.areEqual(this.groupIds, audience.groupIds)) {
             return false;
          } else {
             return this.everyone == audience.everyone;

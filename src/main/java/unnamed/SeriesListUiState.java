@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list-screen state. series, sortOrder and tagOptions are required non-null. error and
@@ -81,7 +82,7 @@ public final class SeriesListUiState {
         }
         if (obj instanceof SeriesListUiState) {
             SeriesListUiState seriesListUiState = (SeriesListUiState) obj;
-            if (ul4.g(this.series, seriesListUiState.series) && this.isLoading == seriesListUiState.isLoading && this.isLoadingJump == seriesListUiState.isLoadingJump && this.isRefreshing == seriesListUiState.isRefreshing && ul4.g(this.error, seriesListUiState.error) && this.searchQuery.equals(seriesListUiState.searchQuery) && this.sortOrder == seriesListUiState.sortOrder && this.hasMorePages == seriesListUiState.hasMorePages && this.currentPage == seriesListUiState.currentPage && this.showFavoritesOnly == seriesListUiState.showFavoritesOnly && ul4.g(this.pendingScrollToLetter, seriesListUiState.pendingScrollToLetter) && this.isSearchVisible == seriesListUiState.isSearchVisible && this.isGridView == seriesListUiState.isGridView && this.filters.equals(seriesListUiState.filters) && ul4.g(this.tagOptions, seriesListUiState.tagOptions)) {
+            if (Intrinsics.areEqual(this.series, seriesListUiState.series) && this.isLoading == seriesListUiState.isLoading && this.isLoadingJump == seriesListUiState.isLoadingJump && this.isRefreshing == seriesListUiState.isRefreshing && Intrinsics.areEqual(this.error, seriesListUiState.error) && this.searchQuery.equals(seriesListUiState.searchQuery) && this.sortOrder == seriesListUiState.sortOrder && this.hasMorePages == seriesListUiState.hasMorePages && this.currentPage == seriesListUiState.currentPage && this.showFavoritesOnly == seriesListUiState.showFavoritesOnly && Intrinsics.areEqual(this.pendingScrollToLetter, seriesListUiState.pendingScrollToLetter) && this.isSearchVisible == seriesListUiState.isSearchVisible && this.isGridView == seriesListUiState.isGridView && this.filters.equals(seriesListUiState.filters) && Intrinsics.areEqual(this.tagOptions, seriesListUiState.tagOptions)) {
                 return true;
             }
         }

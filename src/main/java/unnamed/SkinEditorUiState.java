@@ -125,7 +125,7 @@ public final class SkinEditorUiState {
         }
         SkinEditorUiState other = (SkinEditorUiState) obj;
         // skinName is compared with a direct equals because it is never null; the other reference
-        // fields may be null and go through ul4.g.
+        // fields may be null and go through Intrinsics.areEqual.
         return this.loading == other.loading && Intrinsics.areEqual(this.skinId, other.skinId) && Intrinsics.areEqual(this.installPath, other.installPath) && this.skinName.equals(other.skinName) && Intrinsics.areEqual(this.manifest, other.manifest) && this.isPortrait == other.isPortrait && this.isDriveMode == other.isDriveMode && Intrinsics.areEqual(this.selection, other.selection) && Intrinsics.areEqual(this.selectionBounds, other.selectionBounds) && this.isDirty == other.isDirty && this.canUndo == other.canUndo && this.canRedo == other.canRedo && this.snapEnabled == other.snapEnabled && this.showGrid == other.showGrid && this.jsonJumpArmed == other.jsonJumpArmed && this.isDragging == other.isDragging && this.trashArmed == other.trashArmed && Intrinsics.areEqual(this.containerDropOffer, other.containerDropOffer) && Intrinsics.areEqual(this.alignmentGuides, other.alignmentGuides) && Intrinsics.areEqual(this.error, other.error);
     }
 

@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Parts of BranchingContinuation moved out of the build, with their lines unchanged: copies of Compose's
@@ -122,7 +123,7 @@ final class BranchingContinuationLibraryCopies {
                 Object adjusted = animation.b(current.getValue());
                 // Only when the animation's adjusted value differs from the current one does it
                 // push that value into both targets, end the animation and set cancelled.
-                if (!ul4.g(adjusted, current.getValue())) {
+                if (!Intrinsics.areEqual(adjusted, current.getValue())) {
                     animation.c.r.setValue(adjusted);
                     target.r.setValue(adjusted);
                     animationScope.a();

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda that lays out a chip: an optional leading icon, the label row and an optional
@@ -78,7 +79,7 @@ public final class ChipIconsContent implements Function2 {
             rs setCompositeKey = h12.g;
             // The composite key is only written on insert or when the stored value differs, which
             // avoids redundant slot writes.
-            if (composer2.getInserting() || !ul4.g(composer2.rememberedValue(), compositeKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKey)) {
                 vy5.t(compositeKey, composer2, compositeKey, setCompositeKey);
             }
             rs setModifier = h12.d;
@@ -108,7 +109,7 @@ public final class ChipIconsContent implements Function2 {
             }
             yya.j(composer2, setMeasurePolicy, rowPolicy);
             yya.j(composer2, setLocalMap, labelLocalMap);
-            if (composer2.getInserting() || !ul4.g(composer2.rememberedValue(), labelKey)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), labelKey)) {
                 vy5.t(labelKey, composer2, labelKey, setCompositeKey);
             }
             yya.j(composer2, setModifier, labelMaterialized);

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class backs two composables. Variant 0 draws a community recommendation card, and
@@ -137,7 +138,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                         composer2.startReplaceGroup(314867939);
                         formattedStringResource = UiHelpers3.formattedStringResource("community_from_sender_in_group", new Object[]{name, group.getName()}, composer2);
                         composer2.endReplaceGroup(false);
-                    } else if (ul4.g(communityRecommendationDto.getAudienceType(), "all")) {
+                    } else if (Intrinsics.areEqual(communityRecommendationDto.getAudienceType(), "all")) {
                         composer2.startReplaceGroup(314871866);
                         formattedStringResource = UiHelpers3.formattedStringResource("community_from_sender_to_everyone", new Object[]{name}, composer2);
                         composer2.endReplaceGroup(false);
@@ -223,7 +224,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     // Enabled only when not pending, when the draft passes the negated w39.g0
                     // check, and when the draft differs from the stored reply. Resending an
                     // unchanged reply stays disabled.
-                    cya.d((InvocableAction) objRememberedValue5, null, !z && !w39.g0((String) mutableValueHolder.getValue()) && !ul4.g((String) mutableValueHolder.getValue(), communityRecommendationDto.getReply()), null, null, null, null, ScaffoldHost.cardColors, composer2, 805306368, 506);
+                    cya.d((InvocableAction) objRememberedValue5, null, !z && !w39.g0((String) mutableValueHolder.getValue()) && !Intrinsics.areEqual((String) mutableValueHolder.getValue(), communityRecommendationDto.getReply()), null, null, null, null, ScaffoldHost.cardColors, composer2, 805306368, 506);
                     // Closes the two reusable nodes opened above, inner first. Dropping one
                     // unbalances the composer.
                     composer2.endReplaceGroup(true);

@@ -51,6 +51,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ComposeContentLambda4LibraryCopies {
 
@@ -804,7 +805,7 @@ final class ComposeContentLambda4LibraryCopies {
                         // A theme whose key is "builtin-fallback" is provided as null instead of
                         // the theme object.
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{lightValue, configValue,
-                                themeLocal.provides(ul4.g(theme.key, "builtin-fallback") ? null : theme),
+                                themeLocal.provides(Intrinsics.areEqual(theme.key, "builtin-fallback") ? null : theme),
                                 BlockedIdsLocal.local.a((BlockedIdPair) blockedState.getValue())},
                                 z2b.j(1394817918, new ThemedContentLambda(settings, 7), composer), composer, 48);
                     } else {
@@ -885,7 +886,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 long background;
                                 // The selected book gets the highlight colour; every other book
                                 // gets colour l.
-                                if (ul4.g((String) selectedBookState.getValue(), book.title)) {
+                                if (Intrinsics.areEqual((String) selectedBookState.getValue(), book.title)) {
                                     composer.startReplaceGroup(-649678299);
                                     background = ThemeColorRoles.c(composer, 0);
                                     composer.endReplaceGroup();
@@ -895,7 +896,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     background = vr1.l;
                                 }
                                 Modifier withBackground = tl1.f(clippedRow, background, dha.c);
-                                boolean isSelected = ul4.g((String) selectedBookState.getValue(), book.title);
+                                boolean isSelected = Intrinsics.areEqual((String) selectedBookState.getValue(), book.title);
                                 // The click lambda captures the book and the selection state, so a
                                 // row's lambda is rebuilt when its book object changes.
                                 boolean invalid = composer.changed(selectedBookState) | composer.changed(book);

@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ComposeSwitchLambdaLibraryCopies {
 
@@ -276,8 +277,8 @@ final class ComposeSwitchLambdaLibraryCopies {
                         // Picks the heading key from the type string. "recommendation_reaction"
                         // and "recommendation_reply" get their own keys; any other string,
                         // including an empty one, gets the recommendation key.
-                        he9.b(Localization.stringForKey(ul4.g(type, "recommendation_reaction") ? "community_notify_type_reaction"
-                                : ul4.g(type, "recommendation_reply") ? "community_notify_type_reply"
+                        he9.b(Localization.stringForKey(Intrinsics.areEqual(type, "recommendation_reaction") ? "community_notify_type_reaction"
+                                : Intrinsics.areEqual(type, "recommendation_reply") ? "community_notify_type_reply"
                                 : "community_notify_type_recommendation", composer), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, ThemeTextRoles.j(composer, 0), composer, 0, 0, 131070);
                         // receiver must be a Map and arg a pv3 for this branch; both are passed to

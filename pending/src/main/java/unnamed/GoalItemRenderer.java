@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row renderer for several lazy lists; variant picks the list type, and items and state are
@@ -189,7 +190,7 @@ public final class GoalItemRenderer implements Function4 {
               ItemSelection itemSelection = (ItemSelection) it.next();
               // Selection matches on both type and id, so a book with the same id is not marked as
               // a listening goal.
-              if (ul4.g(itemSelection.type, "listening") && itemSelection.id == listeningGoalDto.getId()) {
+              if (Intrinsics.areEqual(itemSelection.type, "listening") && itemSelection.id == listeningGoalDto.getId()) {
                 z3 = true;
                 break;
               }
@@ -242,7 +243,7 @@ public final class GoalItemRenderer implements Function4 {
             Iterator it2 = list2.iterator();
             while (it2.hasNext()) {
               ItemSelection itemSelection2 = (ItemSelection) it2.next();
-              if (ul4.g(itemSelection2.type, "book")) {
+              if (Intrinsics.areEqual(itemSelection2.type, "book")) {
                 int i2 = itemSelection2.id;
                 Integer bookId = readingGoalDto.getBookId();
                 // A goal without a book id is never selected.

@@ -9,6 +9,7 @@ import androidx.media3.extractor.metadata.mp4.SlowMotionData;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several comparators in one class, selected by kind.
@@ -27,7 +28,7 @@ public final class KeyedComparator implements Comparator {
             case 0:
                 ie7 entry = (ie7) obj;
                 // Swapped arguments give descending order of field a.
-                return ul4.h(((ie7) obj2).a, entry.a);
+                return Intrinsics.compare(((ie7) obj2).a, entry.a);
             case 1:
                 return BaseTrackSelection.a((Format) obj, (Format) obj2);
             case 2:
@@ -66,7 +67,7 @@ public final class KeyedComparator implements Comparator {
             case 7:
                 km4 item = (km4) obj;
                 km4 item2 = (km4) obj2;
-                return ul4.h(item.b, item2.b);
+                return Intrinsics.compare(item.b, item2.b);
             case 8:
                 oj4 span = (qj4) obj;
                 oj4 span2 = (qj4) obj2;
@@ -80,7 +81,7 @@ public final class KeyedComparator implements Comparator {
                 // Equal float keys fall back to comparing w() so ties are ordered
                 // deterministically.
                 if (f11 == f12) {
-                    compare = ul4.h(node.w(), node2.w());
+                    compare = Intrinsics.compare(node.w(), node2.w());
                 } else {
                     compare = Float.compare(f11, f12);
                 }
@@ -88,7 +89,7 @@ public final class KeyedComparator implements Comparator {
             case 10:
                 e75 indexed = (e75) obj;
                 e75 indexed2 = (e75) obj2;
-                return ul4.h(indexed.getIndex(), indexed2.getIndex());
+                return Intrinsics.compare(indexed.getIndex(), indexed2.getIndex());
             case 11:
                 return LeastRecentlyUsedCacheEvictor.a((CacheSpan) obj, (CacheSpan) obj2);
             case 12:

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Case 4 of LibraryContentLambda.invoke moved out of the build, with its lines unchanged: a skin
@@ -84,7 +85,7 @@ final class LibraryContentLambdaLibraryCopies {
                         Iterator it = overrides.iterator();
                         while (it.hasNext()) {
                             PackagedSkinRuleOverride packagedSkinRuleOverride2 = (PackagedSkinRuleOverride) it.next();
-                            if (ul4.g(packagedSkinRuleOverride2.getSkinId(), skin.family) && ul4.g(packagedSkinRuleOverride2.getRuleId(), id)) {
+                            if (Intrinsics.areEqual(packagedSkinRuleOverride2.getSkinId(), skin.family) && Intrinsics.areEqual(packagedSkinRuleOverride2.getRuleId(), id)) {
                                 packagedSkinRuleOverride = packagedSkinRuleOverride2;
                                 break;
                             }
@@ -255,7 +256,7 @@ final class LibraryContentLambdaLibraryCopies {
                     composer2.startReplaceGroup(-187127980);
                     // Marks the entry whose family equals the currently selected family passed in
                     // first.
-                    boolean areEqual = ul4.g(fontEntry.family, (String) this.first);
+                    boolean areEqual = Intrinsics.areEqual(fontEntry.family, (String) this.first);
                     boolean f = composer2.changed(onSelect) | composer2.changedInstance(fontEntry);
                     Object P9 = composer2.rememberedValue();
                     if (f || P9 == empty) {

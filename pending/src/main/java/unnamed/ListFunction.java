@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by kind. Kind 0 passes the candidates to
@@ -189,7 +190,7 @@ public final class ListFunction implements Function2 {
                 int leftIndex = this.candidates.indexOf(left.key);
                 int rightIndex = this.candidates.indexOf(right.key);
                 if (leftIndex != -1 && rightIndex != -1) {
-                    return ul4.h(leftIndex, rightIndex);
+                    return Intrinsics.compare(leftIndex, rightIndex);
                 }
                 if (leftIndex != -1) {
                     return -1;

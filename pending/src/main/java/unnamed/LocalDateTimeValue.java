@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = LocalDateTimeSerializer.class)
 public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>, java.io.Serializable {
@@ -105,7 +106,7 @@ public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>,
     }
 
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof LocalDateTimeValue) && ul4.g(this.value, ((LocalDateTimeValue) obj).value));
+        return this == obj || ((obj instanceof LocalDateTimeValue) && Intrinsics.areEqual(this.value, ((LocalDateTimeValue) obj).value));
     }
 
     public final LocalDate getDate() {

@@ -29,6 +29,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * Parts of MultiLambda moved out of the build, with their lines unchanged: copies of libraries'
@@ -227,7 +228,7 @@ final class MultiLambdaLibraryCopies {
                         }
                         ancestor = (wa6) it.next();
                         current = backStack.currentDestination();
-                    } while (!ul4.g(ancestor, current != null ? current.s : null));
+                    } while (!Intrinsics.areEqual(ancestor, current != null ? current.s : null));
                 }
                 break;
             case 12:

@@ -31,6 +31,7 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -131,7 +132,7 @@ public final class NoteEditorLambda implements Function2 {
                     for (Pair option : (List<Pair>) ColorPalettes.colors) {
                         String colorName = (String) option.getFirst();
                         long paletteColor = ((vr1) option.getSecond()).a;
-                        boolean selected = ul4.g((String) selectedColor.getValue(), colorName);
+                        boolean selected = Intrinsics.areEqual((String) selectedColor.getValue(), colorName);
                         long swatchColor;
                         // A null color name means no color chosen; its swatch uses a theme color
                         // instead of the palette value.

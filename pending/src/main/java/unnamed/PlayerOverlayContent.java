@@ -24,6 +24,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -155,7 +156,7 @@ public final class PlayerOverlayContent implements Function3 {
             MutableState skinSourceState = this.skinSourceState;
             // With the built-in fallback skin source the secondary screens are not composed, but
             // the bubbles and menus below still are.
-            boolean isBuiltinFallbackSkinSource = ul4.g(((FontEntry) skinSourceState.getValue()).id, "builtin-fallback");
+            boolean isBuiltinFallbackSkinSource = Intrinsics.areEqual(((FontEntry) skinSourceState.getValue()).id, "builtin-fallback");
             JumpLockState defaultStyle = this.defaultStyle;
             SkinManifest skinManifest = this.skinManifest;
             boolean portrait = this.portrait;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder used by several unrelated structures; what items holds (long[], String[], Object[] or
@@ -61,7 +62,7 @@ public final class PooledArrayStore {
             }
             Object obj = this.items;
             if (obj == null) {
-                ul4.r("segments");
+                Intrinsics.throwUninitializedPropertyAccessException("segments");
                 throw null;
             }
             k30.A(0, 0, 14, (String[]) obj, strArr);
@@ -136,7 +137,7 @@ public final class PooledArrayStore {
         long j2 = task.g;
         // Keys are compared through their difference against zero, so the order follows
         // subtraction of the g values rather than a plain less-than.
-        int i3 = ul4.i(0L, last.g - j2);
+        int i3 = Intrinsics.compare(0L, last.g - j2);
         if (i3 == 0) {
             ((f40[]) this.items)[i] = last;
             last.f = i;
@@ -157,7 +158,7 @@ public final class PooledArrayStore {
                     right.getClass();
                     long j = left.g;
                     child = left;
-                    if (ul4.i(0L, right.g - j) >= 0) {
+                    if (Intrinsics.compare(0L, right.g - j) >= 0) {
                         child = right;
                     }
                 } else {
@@ -168,7 +169,7 @@ public final class PooledArrayStore {
                     child.getClass();
                 }
                 long j3 = last.g;
-                if (ul4.i(0L, child.g - j3) <= 0) {
+                if (Intrinsics.compare(0L, child.g - j3) <= 0) {
                     break;
                 }
                 int i8 = child.f;
@@ -212,7 +213,7 @@ public final class PooledArrayStore {
             f40 parent = ((f40[]) this.items)[parentIndex];
             parent.getClass();
             long j = parent.g;
-            if (ul4.i(0L, task.g - j) <= 0) {
+            if (Intrinsics.compare(0L, task.g - j) <= 0) {
                 break;
             }
             parent.f = i;

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one settings step: a back control or spacer, a row of step dots, then a button whose
@@ -164,9 +165,9 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             boolean enabled = true;
             // Only the storage and notifications steps are gated by their flags; every other step
             // keeps the button enabled.
-            if (ul4.g(title, "storage")) {
+            if (Intrinsics.areEqual(title, "storage")) {
                 enabled = (Boolean) this.storageFlag.getValue();
-            } else if (ul4.g(title, "notifications")) {
+            } else if (Intrinsics.areEqual(title, "notifications")) {
                 enabled = (Boolean) this.notificationsFlag.getValue();
             }
             // Every value the action captures is checked, so a change in any of them replaces the

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -90,9 +91,9 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         }
         RoundedCornerShape shape;
         // Circle, square with 0 radius, otherwise 8 as the default rounding.
-        if (ul4.g(shapeName, "circle")) {
+        if (Intrinsics.areEqual(shapeName, "circle")) {
             shape = uu7.a;
-        } else if (ul4.g(shapeName, "square")) {
+        } else if (Intrinsics.areEqual(shapeName, "square")) {
             shape = uu7.a(0.0F);
         } else {
             shape = uu7.a(8.0F);
@@ -260,7 +261,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                     state.imageKey,
                     modifierChainThen,
                     null,
-                    ul4.g(shape, uu7.a(0.0F)) ? 0.0F : 8.0F,
+                    Intrinsics.areEqual(shape, uu7.a(0.0F)) ? 0.0F : 8.0F,
                     imageFallback,
                     composer,
                     0,

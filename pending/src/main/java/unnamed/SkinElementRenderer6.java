@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinElementRenderer6 implements Function2 {
    public final float size;
@@ -52,7 +53,7 @@ public final class SkinElementRenderer6 implements Function2 {
          rs setKeyHash = h12.g;
          // The hash is written only when the node is being inserted or the stored value differs,
          // which avoids redundant writes.
-         if (composerImpl.getInserting() || !ul4.g(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             vy5.t(keyHash, composerImpl, keyHash, setKeyHash);
          }
 

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -410,7 +411,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                         break;
                     } else {
                         match = it.next();
-                        if (ul4.g(((FontEntry) match).skinId, this.primarySkinId)) {
+                        if (Intrinsics.areEqual(((FontEntry) match).skinId, this.primarySkinId)) {
                             break;
                         }
                     }

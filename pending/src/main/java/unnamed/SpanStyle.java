@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable text style. Null attributes count as unset. Equality is split into layout and draw
  * groups.
@@ -50,12 +52,12 @@ public final class SpanStyle implements vx {
             return true;
         }
         // fontSize and letterSpacing use TextUnitOps.areEqual, background uses cs9.a, and the rest
-        // use ul4.g.
-        return TextUnitOps.areEqual(this.fontSize, spanStyle.fontSize) && ul4.g(this.fontWeight, spanStyle.fontWeight) && ul4.g(this.fontStyle, spanStyle.fontStyle) && ul4.g(this.fontSynthesis, spanStyle.fontSynthesis) && ul4.g(this.fontFamily, spanStyle.fontFamily) && ul4.g(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnitOps.areEqual(this.letterSpacing, spanStyle.letterSpacing) && ul4.g(this.baselineShift, spanStyle.baselineShift) && ul4.g(this.textGeometricTransform, spanStyle.textGeometricTransform) && ul4.g(this.localeList, spanStyle.localeList) && cs9.a(this.background, spanStyle.background) && ul4.g(this.platformStyle, spanStyle.platformStyle);
+        // use Intrinsics.areEqual.
+        return TextUnitOps.areEqual(this.fontSize, spanStyle.fontSize) && Intrinsics.areEqual(this.fontWeight, spanStyle.fontWeight) && Intrinsics.areEqual(this.fontStyle, spanStyle.fontStyle) && Intrinsics.areEqual(this.fontSynthesis, spanStyle.fontSynthesis) && Intrinsics.areEqual(this.fontFamily, spanStyle.fontFamily) && Intrinsics.areEqual(this.fontFeatureSettings, spanStyle.fontFeatureSettings) && TextUnitOps.areEqual(this.letterSpacing, spanStyle.letterSpacing) && Intrinsics.areEqual(this.baselineShift, spanStyle.baselineShift) && Intrinsics.areEqual(this.textGeometricTransform, spanStyle.textGeometricTransform) && Intrinsics.areEqual(this.localeList, spanStyle.localeList) && cs9.a(this.background, spanStyle.background) && Intrinsics.areEqual(this.platformStyle, spanStyle.platformStyle);
     }
 
     public final boolean hasSameDrawAttributes(SpanStyle spanStyle) {
-        return ul4.g(this.textForegroundStyle, spanStyle.textForegroundStyle) && ul4.g(this.textDecoration, spanStyle.textDecoration) && ul4.g(this.shadow, spanStyle.shadow) && ul4.g(this.drawStyle, spanStyle.drawStyle);
+        return Intrinsics.areEqual(this.textForegroundStyle, spanStyle.textForegroundStyle) && Intrinsics.areEqual(this.textDecoration, spanStyle.textDecoration) && Intrinsics.areEqual(this.shadow, spanStyle.shadow) && Intrinsics.areEqual(this.drawStyle, spanStyle.drawStyle);
     }
 
     /**

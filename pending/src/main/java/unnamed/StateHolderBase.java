@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateHolderBase {
     public final v85 stateFlow;
@@ -32,7 +33,7 @@ public abstract class StateHolderBase {
         } else if (stateValue instanceof u19) {
             // A fixed holder is reused only when the new value is equal to the old one, and never
             // for a mutable entry.
-            if ((entry.c || entry.b != null) && !entry.d && ul4.g(entry.c(), ((u19) stateValue).a)) {
+            if ((entry.c || entry.b != null) && !entry.d && Intrinsics.areEqual(entry.c(), ((u19) stateValue).a)) {
                 stateValue2 = stateValue;
             }
         }

@@ -24,6 +24,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animated text property: keyframed text documents, an optional expression, and a shared document
@@ -167,7 +168,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.slotID != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.slotID);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 4) || !ul4.g(self.document,
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.document,
                 new TextDocument(null, null, null, 0.0F, false, 0.0F, 0.0F, null, null, null, (byte) 0, (byte) 0,
                         null, null, 16383, null))) {
             output.encodeSerializableElement(serialDesc, 4, NullableValueSerializer.INSTANCE, self.document);

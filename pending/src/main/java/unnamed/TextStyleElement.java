@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStyleElement extends ModifierElement {
     public final String text;
@@ -27,7 +28,7 @@ public final class TextStyleElement extends ModifierElement {
         }
         if (obj instanceof TextStyleElement) {
             TextStyleElement textStyleElement = (TextStyleElement) obj;
-            if (ul4.g(this.text, textStyleElement.text) && ul4.g(this.style, textStyleElement.style) && ul4.g(this.fontFamily, textStyleElement.fontFamily)) {
+            if (Intrinsics.areEqual(this.text, textStyleElement.text) && Intrinsics.areEqual(this.style, textStyleElement.style) && Intrinsics.areEqual(this.fontFamily, textStyleElement.fontFamily)) {
                 int i = this.minLines;
                 int i2 = textStyleElement.minLines;
                 return i == i2 && this.softWrap == textStyleElement.softWrap && this.overflow == textStyleElement.overflow && this.maxLines == textStyleElement.maxLines;
@@ -72,7 +73,7 @@ public final class TextStyleElement extends ModifierElement {
         }
         String oldText = node.text;
         String text = this.text;
-        if (!ul4.g(oldText, text)) {
+        if (!Intrinsics.areEqual(oldText, text)) {
             node.text = text;
             // The cached text object belongs to the old string and must be dropped when the text
             // changes.
@@ -102,7 +103,7 @@ public final class TextStyleElement extends ModifierElement {
         }
         FontSource oldFontFamily = node.fontFamily;
         FontSource fontFamily = this.fontFamily;
-        if (!ul4.g(oldFontFamily, fontFamily)) {
+        if (!Intrinsics.areEqual(oldFontFamily, fontFamily)) {
             node.fontFamily = fontFamily;
             propsChanged = true;
         }

@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A timed transition to toState; duration is in seconds, and easing holds cubic control points.
@@ -123,7 +124,7 @@ public final class TweenedTransition implements k08 {
     compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyValueArr[2].getValue(), transition.easing);
     // Guards are written only when non-default or when the encoder asks for defaults, so round
     // trips keep the empty default.
-    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ul4.g(transition.getGuards(), EmptyList.INSTANCE)) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(transition.getGuards(), EmptyList.INSTANCE)) {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy) lazyValueArr[3].getValue(), transition.getGuards());
     }
   }

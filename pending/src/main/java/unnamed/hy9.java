@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Velocity helper that keeps one reusable vector across calls instead of allocating a new one per
  * frame.
@@ -30,7 +32,7 @@ public final class hy9 {
         for(int i = 0; i < initialVector.b(); ++i) {
             tx velocityVector = this.c;
             if (velocityVector == null) {
-                ul4.r("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
 
@@ -43,7 +45,7 @@ public final class hy9 {
 
         tx velocityVector = this.c;
         if (velocityVector == null) {
-            ul4.r("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         } else {
             return velocityVector;

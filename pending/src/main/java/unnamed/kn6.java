@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class kn6 {
    /**
@@ -132,7 +133,7 @@ public abstract class kn6 {
       }
 
       if (node instanceof bn6) {
-         if (ul4.g(((bn6)node).q, os9.q)) {
+         if (Intrinsics.areEqual(((bn6)node).q, os9.q)) {
             return a;
          }
 
