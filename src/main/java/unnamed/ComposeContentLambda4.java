@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -241,7 +242,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier fieldModifier = vj2.e(cp8.f(baseModifier, 1.0F), focusRequester);
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(cp8.f(baseModifier, 1.0F), focusRequester);
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long primaryColor = ThemeColorRoles.a(composer, 0);
                         long secondaryColor = ThemeColorRoles.A(composer, 0);
