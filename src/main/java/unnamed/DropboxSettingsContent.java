@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
@@ -228,7 +229,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                 if (this.folder != null) {
                     c.startReplaceGroup(461659355);
-                    if (!w39.g0((String) this.folderPath.getValue())) {
+                    if (!StringsKt.isBlank((String) this.folderPath.getValue())) {
                         c.startReplaceGroup(461663912);
                         String folderChosen = UiHelpers3.formatString("config_dropbox_folder_chosen", new Object[]{(String) this.folderPath.getValue()}, c);
                         TextStyle label = ThemeTextRoles.bodyStyle(c, 0);
@@ -390,7 +391,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                     o0b.f(lastSyncText, onValueChange3, modifierFillMaxWidth9, false, false, null, DropboxSettingsSlots.extraFieldLabel, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, c, 1573248, 12779520, 8224696);
 
-                    if (w39.g0((String) this.tokenState.getValue())) {
+                    if (StringsKt.isBlank((String) this.tokenState.getValue())) {
                         c.startReplaceGroup(466663313);
                         c.endReplaceGroup();
                     } else {
@@ -456,8 +457,8 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     c.endReplaceGroup();
                 }
 
-                boolean canSave = !w39.g0((String) this.tokenState.getValue())
-                        && !w39.g0((String) this.folderPath.getValue())
+                boolean canSave = !StringsKt.isBlank((String) this.tokenState.getValue())
+                        && !StringsKt.isBlank((String) this.folderPath.getValue())
                         && !((Boolean) this.loadingState.getValue()).booleanValue();
                 Modifier modifierFillMaxWidth11 = SizeKt.fillMaxWidth(modifier, 1.0f);
 

@@ -21,6 +21,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.text.StringsKt;
 
 public abstract class JsonTreeRenderer {
     public static final int ItemSpacing;
@@ -172,12 +173,12 @@ public abstract class JsonTreeRenderer {
             // The tree is reparsed when the string differs from last time or on first composition.
             // Otherwise the cached root is reused.
             if ((flags & 14) == 4 || remembered == o12.a) {
-                String trimmed = w39.R0(str).toString();
+                String trimmed = StringsKt.trim(str).toString();
                 // Blank input yields an empty text node instead of a parse error.
-                if (w39.g0(trimmed)) {
+                if (StringsKt.isBlank(trimmed)) {
                     remembered = new JsonTreeText("");
                 } else {
-                    String source = w39.R0(trimmed).toString();
+                    String source = StringsKt.trim(trimmed).toString();
                     try {
                         remembered = new JsonTreeParser(source, 1).parse();
                     } catch (Exception unused) {

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.text.StringsKt;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
@@ -247,7 +248,7 @@ public final class LibraryContentLambda implements Function4 {
                     Function0 bookClickAction4;
                     // A secondary action is only offered for downloaded books with a non-blank
                     // content path; otherwise null is passed.
-                    if (book2.isDownloaded() && (contentPath = book2.getContentPath()) != null && !w39.g0(contentPath)) {
+                    if (book2.isDownloaded() && (contentPath = book2.getContentPath()) != null && !StringsKt.isBlank(contentPath)) {
                         composer2.startReplaceGroup(-392332833);
                         boolean f4 = composer2.changed(onSecondary) | composer2.changedInstance(book2);
                         Object P14 = composer2.rememberedValue();

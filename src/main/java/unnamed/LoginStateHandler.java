@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.text.StringsKt;
 
 /**
  * One class holds several small callbacks; variant picks which body invoke runs, and the three
@@ -62,7 +63,7 @@ public final class LoginStateHandler implements Function1 {
                 String libraryId = null;
                 // Null, the literal text "null" and input rejected by g0 skip parsing, so no state
                 // changes.
-                if (it3 != null && !it3.equals("null") && !w39.g0(it3)) {
+                if (it3 != null && !it3.equals("null") && !StringsKt.isBlank(it3)) {
                     try {
                         Json Default = Json.Default;
                         JsonElement parseToJsonElement = Default.parseToJsonElement(it3);
@@ -84,11 +85,11 @@ public final class LoginStateHandler implements Function1 {
                         }
                         // State is written only when a token survives; a payload without one
                         // leaves all three states untouched.
-                        if (token != null && !w39.g0(token)) {
+                        if (token != null && !StringsKt.isBlank(token)) {
                             tokenState.setValue(token);
                             // A missing or rejected libraryId keeps the previous library value
                             // rather than clearing it.
-                            if (libraryId != null && !w39.g0(libraryId)) {
+                            if (libraryId != null && !StringsKt.isBlank(libraryId)) {
                                 libraryState.setValue(libraryId);
                             }
                             folderListState.setValue(Boolean.FALSE);

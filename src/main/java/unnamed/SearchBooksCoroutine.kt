@@ -59,7 +59,7 @@ class SearchBooksCoroutine(
                     outcome.throwOnFailure()
                     // The key prefixes the query with a tag, so replies for searches and details
                     // stay distinct.
-                    key = w39.E0(query, "search-books:", query)
+                    key = query.substringAfter("search-books:", query)
                     target = announcer
                     this.pendingCallback = announcer
                     this.resultFactory = PendingMarker.INSTANCE
@@ -86,7 +86,7 @@ class SearchBooksCoroutine(
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    key = w39.E0(query, "book-details:", query)
+                    key = query.substringAfter("book-details:", query)
                     target = announcer
                     this.pendingCallback = announcer
                     this.resultFactory = PendingMarker.INSTANCE

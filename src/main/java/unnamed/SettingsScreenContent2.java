@@ -25,6 +25,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.LibraryBooksKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -52,7 +53,7 @@ public final class SettingsScreenContent2 implements Function3 {
 
     /**
      * Index 18 body: a padded column with a label and the chosen storage directory, falling back
-     * to a "no directory selected" string when the state text is judged empty by w39.g0.
+     * to a "no directory selected" string when the state text is judged empty by StringsKt.isBlank.
      */
     private final Object storageDirectoryRow$lambda$3(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -102,7 +103,7 @@ public final class SettingsScreenContent2 implements Function3 {
             // fallback string is chosen, so keep the two calls together.
             composer.startReplaceGroup(2127909723);
             String value = (String) state.getValue();
-            String directory = w39.g0(value) ? Strings.get("ftue_storage_no_directory_selected", composer) : value;
+            String directory = StringsKt.isBlank(value) ? Strings.get("ftue_storage_no_directory_selected", composer) : value;
             composer.endReplaceGroup();
             he9.b(directory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
@@ -696,7 +697,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, reuse);
                         yya.j(composer, setModifier, innerMaterialized);
                         String text = Strings.format("font_picker_try_google_font_fmt",
-                                new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
+                                new Object[]{StringsKt.trim((String) state.getValue()).toString()}, composer);
                         ProvidableCompositionLocal typographyLocal = hr9.a;
                         TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
                         he9.b(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,

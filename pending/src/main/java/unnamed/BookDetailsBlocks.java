@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body whose index picks the block: 0 shows the block-book/author/series titles, 1
@@ -49,7 +50,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
                     String author = book.getAuthor();
                     String series = null;
                     // A blank author counts as missing, and no author row is shown for it.
-                    if (author == null || w39.g0(author)) {
+                    if (author == null || StringsKt.isBlank(author)) {
                         author = null;
                     }
                     if (author == null) {
@@ -74,7 +75,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
                     String bookSeries = book.getSeries();
                     // A series is shown only when it is non-blank, the same rule used for the
                     // author.
-                    if (bookSeries != null && !w39.g0(bookSeries)) {
+                    if (bookSeries != null && !StringsKt.isBlank(bookSeries)) {
                         series = bookSeries;
                     }
                     if (series == null) {

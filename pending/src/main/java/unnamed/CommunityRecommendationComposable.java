@@ -15,6 +15,7 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class backs two composables. Variant 0 draws a community recommendation card, and
@@ -150,8 +151,8 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     TextStyle textStyle2 = ThemeTextRoles.l(composer2, 0);
                     TextComposable.text(formattedStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131070);
                     String message = communityRecommendationDto.getMessage();
-                    // Null messages and those matched by w39.g0 count as absent and show nothing.
-                    if (message == null || w39.g0(message)) {
+                    // Null messages and those matched by StringsKt.isBlank count as absent and show nothing.
+                    if (message == null || StringsKt.isBlank(message)) {
                         message = null;
                     }
                     // An empty group is still emitted when no message exists, keeping slot
@@ -221,10 +222,10 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                         objRememberedValue5 = new ScreenActionLambda(threeArgFunction, communityRecommendationDto, feedbackType, mutableValueHolder, 22);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    // Enabled only when not pending, when the draft passes the negated w39.g0
+                    // Enabled only when not pending, when the draft passes the negated StringsKt.isBlank
                     // check, and when the draft differs from the stored reply. Resending an
                     // unchanged reply stays disabled.
-                    cya.d((InvocableAction) objRememberedValue5, null, !z && !w39.g0((String) mutableValueHolder.getValue()) && !Intrinsics.areEqual((String) mutableValueHolder.getValue(), communityRecommendationDto.getReply()), null, null, null, null, ScaffoldHost.cardColors, composer2, 805306368, 506);
+                    cya.d((InvocableAction) objRememberedValue5, null, !z && !StringsKt.isBlank((String) mutableValueHolder.getValue()) && !Intrinsics.areEqual((String) mutableValueHolder.getValue(), communityRecommendationDto.getReply()), null, null, null, null, ScaffoldHost.cardColors, composer2, 805306368, 506);
                     // Closes the two reusable nodes opened above, inner first. Dropping one
                     // unbalances the composer.
                     composer2.endReplaceGroup(true);

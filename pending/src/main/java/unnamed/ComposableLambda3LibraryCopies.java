@@ -32,6 +32,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.text.StringsKt;
 
 /*
  * Cases of ComposableLambda3.invoke moved out of the build, with their lines unchanged, with the
@@ -520,7 +521,7 @@ final class ComposableLambda3LibraryCopies {
                   String body;
                   // A body that is blank counts as absent, so no empty "Request Body" header
                   // appears.
-                  if (!w39.g0(requestBody)) {
+                  if (!StringsKt.isBlank(requestBody)) {
                      body = requestBody;
                   } else {
                      body = null;
@@ -563,7 +564,7 @@ final class ComposableLambda3LibraryCopies {
                String responseBody = request.responseBody;
                if (responseBody != null) {
                   // A blank response body is treated like a missing one and is left out.
-                  if (w39.g0(responseBody)) {
+                  if (StringsKt.isBlank(responseBody)) {
                      responseBody = null;
                   }
 
@@ -761,7 +762,7 @@ final class ComposableLambda3LibraryCopies {
          );
          // The favorites row appears only while the query is blank, so typing hides it and leaves
          // just the filtered matches.
-         if (w39.g0((String) query.getValue())) {
+         if (StringsKt.isBlank((String) query.getValue())) {
             // The group keys on each branch differ so the composer can tell which branch ran on
             // the previous pass and keep the slot table aligned.
             impl.startReplaceGroup(566488639);

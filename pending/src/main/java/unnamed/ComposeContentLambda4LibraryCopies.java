@@ -52,6 +52,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 final class ComposeContentLambda4LibraryCopies {
 
@@ -632,7 +633,7 @@ final class ComposeContentLambda4LibraryCopies {
                             // null or blank subtitle is treated the same and nothing is drawn for
                             // it.
                             String subtitle = (String) or1.Q(index, subtitles);
-                            if (subtitle == null || w39.g0(subtitle)) {
+                            if (subtitle == null || StringsKt.isBlank(subtitle)) {
                                 subtitle = null;
                             }
                             if (subtitle == null) {

@@ -56,6 +56,7 @@ import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import kotlin.text.StringsKt;
 
 final class ComposeLambda3LibraryCopies {
     public final int id;
@@ -600,9 +601,9 @@ final class ComposeLambda3LibraryCopies {
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
-                        // Enabled only when w39.g0 is false for the current text and BooleanStates.isTrue is
+                        // Enabled only when StringsKt.isBlank is false for the current text and BooleanStates.isTrue is
                         // false for busyState.
-                        cya.a((Function0) remembered, null, !w39.g0((String) currentText.getValue()) && !BooleanStates.isTrue(busyState), null,
+                        cya.a((Function0) remembered, null, !StringsKt.isBlank((String) currentText.getValue()) && !BooleanStates.isTrue(busyState), null,
                                 null, null, null, null, null, z2b.j(-534676068, new u1(8, busyState), composer), composer,
                                 805306368, 506);
                     } else {

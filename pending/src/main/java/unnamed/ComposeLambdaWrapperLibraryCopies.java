@@ -61,6 +61,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import org.jetbrains.compose.resources.FontResource;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 
 final class ComposeLambdaWrapperLibraryCopies {
 
@@ -359,8 +360,8 @@ final class ComposeLambdaWrapperLibraryCopies {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        // Enabled only when w39.g0 returns false for the current title text.
-                        cya.d((Function0) remembered, null, !w39.g0((String) title.getValue()), null, null, null, null,
+                        // Enabled only when StringsKt.isBlank returns false for the current title text.
+                        cya.d((Function0) remembered, null, !StringsKt.isBlank((String) title.getValue()), null, null, null, null,
                                 LibraryComposables.composableLambda1, composerImpl, 805306368, 506);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -804,7 +805,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                             composerImpl.updateRememberedValue(action);
                             remembered = action;
                         }
-                        cya.d((Function0) remembered, null, !w39.g0((String) titleState.getValue()), null, null, null,
+                        cya.d((Function0) remembered, null, !StringsKt.isBlank((String) titleState.getValue()), null, null, null,
                                 null, AuthScreenKt.trailingIcon, composerImpl, 805306368, 506);
                     } else {
                         composerImpl.skipToGroupEnd();

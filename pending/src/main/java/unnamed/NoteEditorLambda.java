@@ -32,6 +32,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -309,11 +310,11 @@ public final class NoteEditorLambda implements Function2 {
                         Iterable items = SettingsSearchIndex.entries;
                         // Splits the normalized query on spaces, trims each token and drops empty
                         // ones, so "  a  b " gives the terms a and b.
-                        Iterable tokens = w39.x0(SettingsSearchIndex.normalize(query), new char[]{' '}, 6);
+                        Iterable tokens = StringsKt.split(SettingsSearchIndex.normalize(query), new char[]{' '}, false, 0);
                         int capacity = qr1.v(tokens, 10);
                         ArrayList mapped = new ArrayList(capacity);
                         for (String token : (Iterable<String>) tokens) {
-                            mapped.add(w39.R0(token).toString());
+                            mapped.add(StringsKt.trim(token).toString());
                         }
                         ArrayList filtered = new ArrayList();
                         int mappedSize = mapped.size();
@@ -367,7 +368,7 @@ public final class NoteEditorLambda implements Function2 {
                                         termIndex++;
                                         // Case-insensitive substring test; one missing term
                                         // rejects the entry, so the terms act as an AND.
-                                        if (!w39.T(searchText, (String) term, false)) {
+                                        if (!StringsKt.contains(searchText, (String) term, false)) {
                                             continue entryLoop;
                                         }
                                     }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.text.StringsKt;
 
 /**
  * One content lambda serves seven screens, chosen by index. 0 builds the add-by-tag card. 1 to 5
@@ -163,7 +164,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     }
                     // The enabled flag is recomputed from the current text on each pass, so it
                     // tracks what the user types.
-                    cya.b((InvocableAction) (KFunction) remembered2, null, !w39.g0((String) mutableValueHolder.getValue()), null, null, null, null, TagFieldLambdas.buttonContent, (Composer) composer, 805306368, 506);
+                    cya.b((InvocableAction) (KFunction) remembered2, null, !StringsKt.isBlank((String) mutableValueHolder.getValue()), null, null, null, null, TagFieldLambdas.buttonContent, (Composer) composer, 805306368, 506);
                     ((Composer) composer).endNode();
                     ((Composer) composer).endNode();
                 } else {

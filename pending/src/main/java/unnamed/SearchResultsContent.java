@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the items of the search results list.
@@ -85,14 +86,14 @@ public final class SearchResultsContent implements Function1 {
         }
         List results = this.results;
         // pageState must hold a String, or these casts throw ClassCastException. With no results,
-        // one item from ScreenContentLambda16 is shown, but only when w39.g0 is false for that
+        // one item from ScreenContentLambda16 is shown, but only when StringsKt.isBlank is false for that
         // text; otherwise the empty list still falls through to the branch below.
-        if (results.isEmpty() && !w39.g0((String) this.pageState.getValue())) {
+        if (results.isEmpty() && !StringsKt.isBlank((String) this.pageState.getValue())) {
             ScreenContentLambda16 screenContentLambda16 = new ScreenContentLambda16(this.scope, this.httpClient, this.selectedItem, this.pageState, this.emptyState, this.errorState, 6);
             a85.l(lazyListScope, null, new ComposableLambdaImpl(-2001120827, true, screenContentLambda16), 3);
         } else {
-            // FontPickerRow is added only when w39.g0 holds for the pageState text.
-            if (w39.g0((String) this.pageState.getValue())) {
+            // FontPickerRow is added only when StringsKt.isBlank holds for the pageState text.
+            if (StringsKt.isBlank((String) this.pageState.getValue())) {
                 FontPickerRow fontPickerRow = new FontPickerRow(this.selectedItem, this.baseUrl, this.apiKey, 2);
                 a85.l(lazyListScope, null, new ComposableLambdaImpl(1047542121, true, fontPickerRow), 3);
             }
@@ -105,13 +106,13 @@ public final class SearchResultsContent implements Function1 {
             // provider from ItemKeyFactory, and each entry must be a FontEntry2 for the loop
             // below.
             lazyListScope.m(size, resultsKeyProvider, itemKeyFactory, new ComposableLambdaImpl(802480018, true, resultsItemContent));
-            if (!w39.g0((String) this.pageState.getValue())) {
+            if (!StringsKt.isBlank((String) this.pageState.getValue())) {
                 // The extra item is only offered when no result already has the entered name
                 boolean matched = false;
                 for (Object result : results) {
-                    // Case-insensitive e49.J match between each displayName and the w39.R0 form of
+                    // Case-insensitive e49.J match between each displayName and the StringsKt.trim form of
                     // the entered text. The first match ends the search.
-                    if (e49.J(((FontEntry2) result).displayName, w39.R0((String) this.pageState.getValue()).toString(), true)) {
+                    if (e49.J(((FontEntry2) result).displayName, StringsKt.trim((String) this.pageState.getValue()).toString(), true)) {
                         matched = true;
                         break;
                     }

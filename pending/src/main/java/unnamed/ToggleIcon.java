@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Result.Failure;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 
 public abstract class ToggleIcon {
     public static final ComposableLambda surfaceColorToken;
@@ -64,6 +65,6 @@ public abstract class ToggleIcon {
      * Used for the month, day, hour and minute fields of formatTimestamp.
      */
     public static final String padTwoDigits(int i) {
-        return w39.n0(2, String.valueOf(i));
+        return StringsKt.padStart(String.valueOf(i), 2, '0');
     }
 }

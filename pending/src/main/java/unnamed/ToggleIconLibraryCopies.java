@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Result.Failure;
 import kotlin.coroutines.CoroutineContext;
 import static unnamed.ToggleIcon.cachedReplay10Icon;
+import kotlin.text.StringsKt;
 
 final class ToggleIconLibraryCopies {
 
@@ -196,7 +197,7 @@ final class ToggleIconLibraryCopies {
     }
 
     /**
-     * A non-null subject is returned unless w39.g0 rejects it. Otherwise the first element th5
+     * A non-null subject is returned unless StringsKt.isBlank rejects it. Otherwise the first element th5
      * yields from the body is used, or "" if it yields none. The body must be non-null.
      */
     public static final String getDisplayTitle(MessageItem messageItem) {
@@ -204,7 +205,7 @@ final class ToggleIconLibraryCopies {
         String str = messageItem.subject;
         Object firstOrNull = null;
         if (str != null) {
-            String str2 = !w39.g0(str) ? str : null;
+            String str2 = !StringsKt.isBlank(str) ? str : null;
             if (str2 != null) {
                 return str2;
             }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorSchemeKt;
+import kotlin.text.StringsKt;
 
 /**
  * One of two composable bodies chosen by q: 0 draws a skin row with its title, badges, details and
@@ -183,7 +184,7 @@ public final class m96 implements Function3 {
                     String author = manifest.getAuthor();
                     // The author and the following bullet appear only for a non-null author for
                     // which g0 is false.
-                    if (author != null && !w39.g0(author)) {
+                    if (author != null && !StringsKt.isBlank(author)) {
                         impl.startReplaceGroup(-1525558961);
                         String byAuthor = jd4.q("my_skins_by_author_fmt", new Object[]{author}, impl);
                         TextStyle authorStyle = ThemeTextRoles.l(impl, 0);

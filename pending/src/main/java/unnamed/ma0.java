@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
@@ -94,7 +95,7 @@ public final class ma0 implements Function1 {
                         }
                     }
                     fieldState.setValue(newValue);
-                    String trimmed = w39.R0(input).toString();
+                    String trimmed = StringsKt.trim(input).toString();
                     // While the input is shorter than the pattern, the error is cleared and a null
                     // date is reported; with an 8-character pattern, "1203" gives null.
                     if (trimmed.length() == 0 || trimmed.length() < pattern.length()) {
