@@ -38,6 +38,9 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -197,7 +200,7 @@ public final class BranchingContinuation implements Function1 {
                 String message = (String) arg;
                 dialogVisible.setValue(false);
                 // The snackbar is shown from a coroutine, since this callback is not suspending.
-                xxa.e(coroutineScope, null, null, new SuspendingAction(snackbarHost, message, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction(snackbarHost, message, null, 2));
                 return unit;
             }
             case 20: {

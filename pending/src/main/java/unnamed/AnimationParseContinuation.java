@@ -8,6 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.datetime.Clock;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One three-argument lambda class shared by six unrelated bodies; caseIndex picks the body in both
@@ -101,7 +104,7 @@ public final class AnimationParseContinuation extends SuspendLambda implements F
                 jumpLockState.b(new Integer((int) ((999 + unlockHoldMs) / 1000)));
                 // The timed part is handed to a separate job together with the start reading taken
                 // above, so this body returns as soon as the job is started.
-                xxa.e((CoroutineScope) this.payload, null, null, new UnlockJob(unlockHoldMs, jumpLockState, pressScope, a, null), 3);
+                BuildersKt.launch((CoroutineScope) this.payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnlockJob(unlockHoldMs, jumpLockState, pressScope, a, null));
                 return Unit.INSTANCE;
             case 1:
                 List list2 = (List) this.value;

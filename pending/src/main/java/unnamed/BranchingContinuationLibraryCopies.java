@@ -47,6 +47,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /*
  * Parts of BranchingContinuation moved out of the build, with their lines unchanged: copies of Compose's
@@ -526,7 +529,7 @@ final class BranchingContinuationLibraryCopies {
                 SnackbarHostState snackbarHost = (SnackbarHostState) third;
                 Function1 callback = (Function1) second;
                 String message = (String) arg;
-                xxa.e(coroutineScope, null, null, new MultiCaseSuspendLambda2(snackbarHost, message, callback, null, 22), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseSuspendLambda2(snackbarHost, message, callback, null, 22));
                 return unit;
             }
             case 16: {
@@ -580,7 +583,7 @@ final class BranchingContinuationLibraryCopies {
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The job started here is wrapped in the returned disposer together with the
                 // holder.
-                Job job = xxa.e(coroutineScope, Dispatchers.getMain(), null, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2), 2);
+                Job job = BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(statsHolder, value, callback, null, 2));
                 return new DisposableCallback(job, statsHolder, 4);
             }
         }

@@ -33,6 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /*
  * Cases of ComposableLambda3.invoke moved out of the build, with their lines unchanged, with the
@@ -93,7 +96,7 @@ final class ComposableLambda3LibraryCopies {
             // scope rather than updating a running one.
             float floatValue = (Float) p1;
             ((Float) p2).getClass();
-            xxa.e(scope, null, null, new ProgressCoroutine(floatValue, holder, itemKey, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressCoroutine(floatValue, holder, itemKey, null));
             return unit;
          }
          case 2: {

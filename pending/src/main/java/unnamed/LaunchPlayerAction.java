@@ -5,10 +5,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Zero-argument callback that hands every captured value to a new PlayerEffectCoroutine and passes
- * it to xxa.e with the captured scope.
+ * it to launch with the captured scope.
  */
 public final class LaunchPlayerAction implements Function0 {
     public final CoroutineScope scope;
@@ -55,7 +58,7 @@ public final class LaunchPlayerAction implements Function0 {
         // Each call builds a fresh PlayerEffectCoroutine from the same fields, so repeated invokes
         // share one viewModel, navigator and callback. The trailing null fills the coroutine's
         // last constructor parameter.
-        xxa.e(scope, null, null, new PlayerEffectCoroutine(
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerEffectCoroutine(
                 dataSource,
                 speaker,
                 tonePlayer,
@@ -68,7 +71,7 @@ public final class LaunchPlayerAction implements Function0 {
                 viewModel,
                 callback,
                 null
-        ), 3);
+        ));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Launches one settings coroutine; variant is fixed by the constructor, and the generic fields
@@ -62,10 +65,10 @@ public final class SettingsSyncLauncher implements Function0 {
     switch (i) {
       case 0:
         // The trailing 3 leaves the coroutine context and start mode at their defaults.
-        xxa.e(coroutineScope, null, null, new ObserveMessagesContinuation((BackendManager) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, (SnackbarHostState) obj2, (FileFoo) obj, ninthState, null, 0), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMessagesContinuation((BackendManager) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, (SnackbarHostState) obj2, (FileFoo) obj, ninthState, null, 0));
         break;
       case 1:
-        xxa.e(coroutineScope, null, null, new JellyfinLibraryLoader((HttpClient) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (MutableState) obj2, (MutableState) obj, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JellyfinLibraryLoader((HttpClient) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (MutableState) obj2, (MutableState) obj, null));
         break;
       default:
         PlexResource plexResource = (PlexResource) obj3;
@@ -73,7 +76,7 @@ public final class SettingsSyncLauncher implements Function0 {
         Object obj5 = obj;
         // Variant 2 clears firstState before launching; the other variants leave it unchanged.
         firstState.setValue(Boolean.FALSE);
-        xxa.e(coroutineScope, null, null, new PlayerEffectCoroutine(plexResource, secondState, (HttpClient) obj4, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (MutableState) obj5, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerEffectCoroutine(plexResource, secondState, (HttpClient) obj4, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (MutableState) obj5, null));
         break;
     }
     return unit;

@@ -19,6 +19,9 @@ import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
@@ -146,7 +149,7 @@ public final class ma0 implements Function1 {
                 // starts.
                 dialogVisible.setValue(Boolean.FALSE);
                 pendingBook.setValue(null);
-                xxa.e(scope, null, null, new l01(snackbar, book, null, 3), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new l01(snackbar, book, null, 3));
                 return unit;
             }
             case 4: {
@@ -159,7 +162,7 @@ public final class ma0 implements Function1 {
                 MutableState state = (MutableState) x;
                 String value = (String) obj;
                 value.getClass();
-                xxa.e(scope, null, null, new zy(ns, value, gj, snackbar, firstText, secondText, state, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new zy(ns, value, gj, snackbar, firstText, secondText, state, null));
                 return unit;
             }
             case 5: {
@@ -172,7 +175,7 @@ public final class ma0 implements Function1 {
                 String secondText = (String) x;
                 String value = (String) obj;
                 value.getClass();
-                xxa.e(scope, null, null, new y30(jt, value, snackbar, firstText, firstState, secondState, secondText, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y30(jt, value, snackbar, firstText, firstState, secondState, secondText, null));
                 return unit;
             }
             case 6: {
@@ -185,7 +188,7 @@ public final class ma0 implements Function1 {
                 String thirdText = (String) x;
                 String value = (String) obj;
                 value.getClass();
-                xxa.e(scope, null, null, new r96(jt, value, snackbar, firstText, state, secondText, thirdText, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r96(jt, value, snackbar, firstText, state, secondText, thirdText, null));
                 return unit;
             }
             default: {
