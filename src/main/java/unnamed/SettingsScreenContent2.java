@@ -273,37 +273,37 @@ public final class SettingsScreenContent2 implements Function3 {
                 // slot takes the theme default.
                 long selectedContainerColor = vr1.c(LogComposables.levelColor(logLevel), 0.2F);
                 long unspecified = vr1.m;
-                xc8 defaults = e1b.c((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                PackedChipColors defaults = e1b.c((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Unspecified colors fall back to the theme's chip defaults.
                 int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
                 long containerColor;
                 if (cmp != 0) {
                     containerColor = unspecified;
                 } else {
-                    containerColor = defaults.a;
+                    containerColor = defaults.containerColor;
                 }
-                long labelColor = cmp != 0 ? unspecified : defaults.b;
-                long leadingIconColor = cmp != 0 ? unspecified : defaults.c;
-                long trailingIconColor = cmp != 0 ? unspecified : defaults.d;
-                long disabledContainerColor = cmp != 0 ? unspecified : defaults.e;
-                long disabledLabelColor = cmp != 0 ? unspecified : defaults.f;
-                long disabledLeadingIconColor = cmp != 0 ? unspecified : defaults.g;
-                long disabledTrailingIconColor = cmp != 0 ? unspecified : defaults.h;
+                long labelColor = cmp != 0 ? unspecified : defaults.labelColor;
+                long leadingIconColor = cmp != 0 ? unspecified : defaults.leadingIconColor;
+                long trailingIconColor = cmp != 0 ? unspecified : defaults.trailingIconColor;
+                long disabledContainerColor = cmp != 0 ? unspecified : defaults.disabledContainerColor;
+                long disabledLabelColor = cmp != 0 ? unspecified : defaults.disabledLabelColor;
+                long disabledLeadingIconColor = cmp != 0 ? unspecified : defaults.disabledLeadingIconColor;
+                long disabledTrailingIconColor = cmp != 0 ? unspecified : defaults.disabledTrailingIconColor;
                 // The tinted selected color replaces the default unless it also equals the
                 // unspecified value 16.
                 if (selectedContainerColor == 16L) {
-                    selectedContainerColor = defaults.i;
+                    selectedContainerColor = defaults.selectedContainerColor;
                 }
-                long disabledSelectedContainerColor = cmp != 0 ? unspecified : defaults.j;
-                long selectedLabelColor = cmp != 0 ? unspecified : defaults.k;
-                long selectedLeadingIconColor = cmp != 0 ? unspecified : defaults.l;
+                long disabledSelectedContainerColor = cmp != 0 ? unspecified : defaults.disabledSelectedContainerColor;
+                long selectedLabelColor = cmp != 0 ? unspecified : defaults.selectedLabelColor;
+                long selectedLeadingIconColor = cmp != 0 ? unspecified : defaults.selectedLeadingIconColor;
                 // The last constructor argument reuses the variable unspecified, so it is
-                // reassigned here before the xc8 is built.
+                // reassigned here before the PackedChipColors is built.
                 if (cmp == 0) {
-                    unspecified = defaults.m;
+                    unspecified = defaults.selectedTrailingIconColor;
                 }
                 bp1.e(contains, onClickAction, label, null, false, null, null, null,
-                        new xc8(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor,
+                        new PackedChipColors(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor,
                                 disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor,
                                 selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
                                 selectedLeadingIconColor, unspecified),

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Material's FilterChip (see FilterChipRenderer.chip) under the short name some UI files call it
- * by; colours built as an xc8 are handed over as Material's SelectableChipColors.
+ * by; colours built as a PackedChipColors are handed over as Material's SelectableChipColors.
  */
 public final class bp1 {
     private bp1() {
@@ -15,7 +15,7 @@ public final class bp1 {
     public static void e(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled,
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
             Composer composer, int changed, int defaults) {
-        Object chipColors = colors instanceof xc8 ? ((xc8) colors).chipColors() : colors;
+        Object chipColors = colors instanceof PackedChipColors ? ((PackedChipColors) colors).chipColors() : colors;
         FilterChipRenderer.chip(selected, onClick::invoke, label, modifier, enabled, leadingIcon, trailingIcon, shape,
                 chipColors, elevation, border, composer, changed, defaults);
     }
