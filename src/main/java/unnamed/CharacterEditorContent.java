@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.util.ListIterator;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable body for the character editor, with two modes chosen by switchIndex. Mode 0 passes
@@ -815,9 +816,9 @@ public final class CharacterEditorContent implements Function2 {
                             composer.startReplaceGroup(1866758431);
                         }
                         composer.endReplaceGroup();
-                        // The swatch is 28 units, clipped to the shape uu7.a and filled with its
+                        // The swatch is 28 units, clipped to the circle shape and filled with its
                         // colour.
-                        final Modifier swatch = MathUtils.background(ClipKt.clip(PaddingModifiers.size(base, 28.0f), uu7.a), swatchColor, RectangleShapeKt.getRectangleShape());
+                        final Modifier swatch = MathUtils.background(ClipKt.clip(PaddingModifiers.size(base, 28.0f), RoundedCornerShapeKt.getCircleShape()), swatchColor, RectangleShapeKt.getRectangleShape());
                         // A selected swatch gets a 2-unit primary-colour border. Others get a
                         // 1-unit outline colour at 40% alpha.
                         final float borderWidth = isSelected ? 2.0f : 1.0f;
@@ -832,7 +833,7 @@ public final class CharacterEditorContent implements Function2 {
                             borderColor = ColorAlphaKt.withAlpha(ThemeColorRoles.outlineColor(composer, 0), 0.4f);
                             composer.endReplaceGroup();
                         }
-                        final Modifier bordered = DurationMath.border(swatch, borderWidth, borderColor, uu7.a);
+                        final Modifier bordered = DurationMath.border(swatch, borderWidth, borderColor, RoundedCornerShapeKt.getCircleShape());
                         // The pick action is keyed on the holder and the colour key, so each
                         // swatch sets its own key, including null.
                         final boolean pickChanged = composer.changed(characterEditorValue) | composer.changed(colorKey);

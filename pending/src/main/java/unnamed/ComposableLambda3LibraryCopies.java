@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /*
  * Cases of ComposableLambda3.invoke moved out of the build, with their lines unchanged, with the
@@ -235,7 +236,7 @@ final class ComposableLambda3LibraryCopies {
                yya.i(impl, keyHashInit);
                rs setModifier = h12.d;
                yya.j(impl, setModifier, materialized);
-               RoundedCornerShape shape = uu7.a;
+               RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                q69.a(null, shape, ThemeColorRoles.c(impl, 0), 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);

@@ -33,6 +33,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -147,7 +148,7 @@ public final class NoteEditorLambda implements Function2 {
                         // Closes whichever of the two swatch-color groups was opened above.
                         composer.endReplaceGroup();
                         Modifier swatchSize = cp8.o(modifier, 28.0F);
-                        RoundedCornerShape circle = uu7.a;
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                         Modifier swatch = tl1.f(wi8.h(swatchSize, circle), swatchColor, dha.c);
                         // Selected swatches get a 2 dp border in the theme accent; others get 1 dp
                         // at 40 percent alpha.

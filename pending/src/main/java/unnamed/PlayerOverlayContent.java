@@ -25,6 +25,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -400,7 +401,7 @@ public final class PlayerOverlayContent implements Function3 {
                 // 100, the column is 65, the count text is 28 and the hint text is 9.
                 float contentSize = 0.65F * bubbleSize;
                 Modifier bubbleModifier = wi8.h(cp8.o(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
-                        config.getUnlockBubbleOffsetY()), bubbleSize), uu7.a);
+                        config.getUnlockBubbleOffsetY()), bubbleSize), RoundedCornerShapeKt.getCircleShape());
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 Modifier backgroundModifier = tl1.f(bubbleModifier, ThemeColorRoles.a(composerImpl, 0), dha.c);
                 fx5 measurePolicy = pa1.c(alignCenter, false);
@@ -521,7 +522,7 @@ public final class PlayerOverlayContent implements Function3 {
                 yya.j(composerImpl, modifierSetter, materializedModifier);
                 Modifier buttonSize = cp8.o(modifierCompanion, 40.0F);
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-                Modifier buttonBackground = tl1.f(buttonSize, vr1.c(ThemeColorRoles.p(composerImpl, 0), 0.75F), uu7.a);
+                Modifier buttonBackground = tl1.f(buttonSize, vr1.c(ThemeColorRoles.p(composerImpl, 0), 0.75F), RoundedCornerShapeKt.getCircleShape());
                 fx5 buttonPolicy = pa1.c(alignCenter, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();

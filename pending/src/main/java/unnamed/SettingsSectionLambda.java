@@ -12,6 +12,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Renders one settings step: a back control or spacer, a row of step dots, then a button whose
@@ -146,7 +147,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                     dotColor = ColorAlphaKt.withAlpha(ThemeColorRoles.secondary(composer, 0), 0.3F);
                     composer.endReplaceGroup();
                 }
-                ComposeStyleDefaults.ScreenScaffold(tl1.f(dotModifier, dotColor, uu7.a), composer, 0);
+                ComposeStyleDefaults.ScreenScaffold(tl1.f(dotModifier, dotColor, RoundedCornerShapeKt.getCircleShape()), composer, 0);
                 switchState++;
             }
             // Closes the replace group for the dots; the following endGroup(true) closes the inner

@@ -23,6 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Renders an image element with a chosen shape and content scale, either as a gallery or as a
@@ -92,11 +93,11 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         RoundedCornerShape shape;
         // Circle, square with 0 radius, otherwise 8 as the default rounding.
         if (Intrinsics.areEqual(shapeName, "circle")) {
-            shape = uu7.a;
+            shape = RoundedCornerShapeKt.getCircleShape();
         } else if (Intrinsics.areEqual(shapeName, "square")) {
-            shape = uu7.a(0.0F);
+            shape = DpCornerShapes.roundedCornerShape(0.0F);
         } else {
-            shape = uu7.a(8.0F);
+            shape = DpCornerShapes.roundedCornerShape(8.0F);
         }
         boolean isAuto = element.getWidth() instanceof FlexibleInt.Auto;
         // True only when exactly one of width or height is auto; both auto or both fixed give
@@ -261,7 +262,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                     state.imageKey,
                     modifierChainThen,
                     null,
-                    Intrinsics.areEqual(shape, uu7.a(0.0F)) ? 0.0F : 8.0F,
+                    Intrinsics.areEqual(shape, DpCornerShapes.roundedCornerShape(0.0F)) ? 0.0F : 8.0F,
                     imageFallback,
                     composer,
                     0,
