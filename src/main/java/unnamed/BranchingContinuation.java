@@ -37,6 +37,10 @@ import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -171,7 +175,7 @@ public final class BranchingContinuation implements Function1 {
                 valueState.setValue(value);
                 // Compares before overwriting textState, so onTextChange fires only when the plain
                 // text changes, not for selection-only edits.
-                boolean unchanged = ul4.g((String) textState.getValue(), value.getText());
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.getText());
                 AnnotatedString annotatedString = value.getAnnotatedString();
                 textState.setValue(annotatedString.getText());
                 if (!unchanged) {
@@ -196,7 +200,7 @@ public final class BranchingContinuation implements Function1 {
                 String message = (String) arg;
                 dialogVisible.setValue(false);
                 // The snackbar is shown from a coroutine, since this callback is not suspending.
-                xxa.e(coroutineScope, null, null, new SuspendingAction(snackbarHost, message, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingAction(snackbarHost, message, null, 2));
                 return unit;
             }
             case 20: {

@@ -12,6 +12,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
 
 /**
  * Small composable lambdas (labels, icons, a column header) picked by index.
@@ -64,7 +68,7 @@ public final class ComposableContent implements Function2 {
                 if (composerImpl.shouldExecute(dirty, force)) {
                     // This icon has no description string. The 48 in the flags matches that null
                     // second argument.
-                    IconComposable.Icon(sya.e(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -103,9 +107,9 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    // This differs from case 5 only in passing a colour read from the ts1.a local
+                    // This differs from case 5 only in passing a colour read from the LocalColorScheme local
                     // instead of 0L. The final flag accordingly drops from 12 to 4.
-                    IconComposable.Icon(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
+                    IconComposable.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), LocalizationKt.stringResource("back", composerImpl), null, ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -118,7 +122,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    IconComposable.Icon(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), LocalizationKt.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -157,7 +161,7 @@ public final class ComposableContent implements Function2 {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
-                    IconComposable.Icon(zga.r(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

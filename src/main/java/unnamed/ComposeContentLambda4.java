@@ -37,7 +37,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.ColorSchemeKt;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements Function2 {
@@ -242,8 +244,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier fieldModifier = vj2.e(SizeKt.fillMaxWidth(baseModifier, 1.0F), focusRequester);
-                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxWidth(baseModifier, 1.0F), focusRequester);
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         long primaryColor = ThemeColorRoles.a(composer, 0);
                         long secondaryColor = ThemeColorRoles.A(composer, 0);
                         long clear = vr1.m;

@@ -93,7 +93,7 @@ public final class ComposeLambda3 implements Function2 {
                     composer.updateRememberedValue(onClick);
                     remembered = onClick;
                 }
-                tza.d((Function0) remembered, null, false, null, null, null, null, DoneButtonLabel.content, composer, 805306368);
+                Buttons.textButton((Function0) remembered, null, false, null, null, null, null, DoneButtonLabel.content, composer, 805306368);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(544125791);
@@ -172,7 +172,7 @@ public final class ComposeLambda3 implements Function2 {
                             firstChange = new da(20, firstInput);
                             composer.updateRememberedValue(firstChange);
                         }
-                        TextFields.outlined(firstValue, (Function1) firstChange, firstWidth, false, false, null, sga.d, null, null, null, null,
+                        TextFields.outlined(firstValue, (Function1) firstChange, firstWidth, false, false, null, BookEditorFieldLabels.title, null, null, null, null,
                                 null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String secondValue = (String) secondInput.getValue();
@@ -182,7 +182,7 @@ public final class ComposeLambda3 implements Function2 {
                             secondChange = new da(21, secondInput);
                             composer.updateRememberedValue(secondChange);
                         }
-                        TextFields.outlined(secondValue, (Function1) secondChange, secondWidth, false, false, null, sga.e, null, null, null,
+                        TextFields.outlined(secondValue, (Function1) secondChange, secondWidth, false, false, null, BookEditorFieldLabels.author, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String thirdValue = (String) thirdInput.getValue();
@@ -192,7 +192,7 @@ public final class ComposeLambda3 implements Function2 {
                             thirdChange = new da(22, thirdInput);
                             composer.updateRememberedValue(thirdChange);
                         }
-                        TextFields.outlined(thirdValue, (Function1) thirdChange, thirdWidth, false, false, null, sga.f, null, null, null,
+                        TextFields.outlined(thirdValue, (Function1) thirdChange, thirdWidth, false, false, null, BookEditorFieldLabels.narrator, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fourthValue = (String) fourthInput.getValue();
@@ -202,7 +202,7 @@ public final class ComposeLambda3 implements Function2 {
                             fourthChange = new da(17, fourthInput);
                             composer.updateRememberedValue(fourthChange);
                         }
-                        TextFields.outlined(fourthValue, (Function1) fourthChange, fourthWidth, false, false, null, sga.g, null, null, null,
+                        TextFields.outlined(fourthValue, (Function1) fourthChange, fourthWidth, false, false, null, BookEditorFieldLabels.series, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String fifthValue = (String) fifthInput.getValue();
@@ -212,7 +212,7 @@ public final class ComposeLambda3 implements Function2 {
                             fifthChange = new da(18, fifthInput);
                             composer.updateRememberedValue(fifthChange);
                         }
-                        TextFields.outlined(fifthValue, (Function1) fifthChange, fifthWidth, false, false, null, sga.h, null, null, null,
+                        TextFields.outlined(fifthValue, (Function1) fifthChange, fifthWidth, false, false, null, BookEditorFieldLabels.seriesNumber, null, null, null,
                                 null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912,
                                 8257464);
                         String sixthValue = (String) sixthInput.getValue();
@@ -224,7 +224,7 @@ public final class ComposeLambda3 implements Function2 {
                         }
                         // The last field differs from the five above in its trailing arguments:
                         // false, 5, 3 instead of true, 0, 0.
-                        TextFields.outlined(sixthValue, (Function1) sixthChange, sixthWidth, false, false, null, sga.i, null, null, null,
+                        TextFields.outlined(sixthValue, (Function1) sixthChange, sixthWidth, false, false, null, BookEditorFieldLabels.description, null, null, null,
                                 null, null, false, null, null, null, false, 5, 3, null, null, composer, 1573296,
                                 905969664, 7602104);
                         composer.endNode();

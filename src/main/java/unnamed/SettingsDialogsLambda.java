@@ -19,6 +19,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.automirrored.filled.CallSplitKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
@@ -108,7 +113,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     String formattedStringResource = UiHelpers3.formattedStringResource("settings_version_format", new Object[]{"1.2.3"}, composerImpl);
                     ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     TextStyle textStyle = ThemeTextRoles.l(composerImpl, 0);
-                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The trailing 131066 is the default-parameter mask for this text call:
                     // cleared bits mark the arguments given explicitly, here the color and style,
                     // and the rest use defaults.
@@ -255,7 +260,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     rs modifier = h12.d;
                     yya.j(composerImpl, modifier, materialize);
                     ImageVector shareIcon = ShareKt.getShare(Icons.Filled.INSTANCE);
-                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // Share icon tinted with color i of the color scheme, the same color used for
                     // the description text below, so the icon matches it.
                     IconComposable.Icon(shareIcon, null, null, ThemeColorRoles.i(composerImpl, 0), composerImpl, 48, 4);
@@ -342,7 +347,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // Icon first, then a spacer of 8 and the label through spacerThenString,
                     // giving an icon-gap-text layout; cases 13 to 17 share this shape and differ
                     // in the icon and string key.
-                    IconComposable.Icon(wwa.d(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     TextComposable.Text(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_edit", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -358,8 +363,8 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    // Cases 14 and 16 show the same sya.d() icon with different labels.
-                    IconComposable.Icon(sya.d(), null, null, 0L, composerImpl, 48, 12);
+                    // Cases 14 and 16 show the same CallSplit icon with different labels.
+                    IconComposable.Icon(CallSplitKt.getCallSplit(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     TextComposable.Text(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_view_original", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -375,7 +380,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    IconComposable.Icon(vf8.c(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     TextComposable.Text(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_apply_skin", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -391,7 +396,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    IconComposable.Icon(sya.d(), null, null, 0L, composerImpl, 48, 12);
+                    IconComposable.Icon(CallSplitKt.getCallSplit(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                     TextComposable.Text(ComposeHelpers.spacedStringResource(Modifier.Companion, 8.0f, composerImpl, "skin_detail_fork_this", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -408,7 +413,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     ImageVector deleteIcon = eea.h();
-                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
                     IconComposable.Icon(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);

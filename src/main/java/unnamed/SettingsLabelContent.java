@@ -9,6 +9,9 @@ import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 
 /**
  * Two-argument lambda whose classId picks one fixed label or icon to emit. Ids 0 to 28 each have
@@ -72,9 +75,9 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Icon with a content description. The tint is read from the current value
-                        // of the ts1.a local, field b. The final argument 4 leaves only the third
+                        // of the LocalColorScheme local, field b. The final argument 4 leaves only the third
                         // parameter defaulted.
-                        IconComposable.Icon(u4b.d(), AppStrings.text("back", composerImpl), null,
+                        IconComposable.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), AppStrings.text("back", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -89,7 +92,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        IconComposable.Icon(sya.e(), AppStrings.text("search", composerImpl), null,
+                        IconComposable.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), AppStrings.text("search", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -152,7 +155,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 2. Both branches exist so callers can use
                         // distinct ids for separate slots.
-                        IconComposable.Icon(u4b.d(), AppStrings.text("back", composerImpl), null,
+                        IconComposable.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), AppStrings.text("back", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -168,7 +171,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 3.
-                        IconComposable.Icon(sya.e(), AppStrings.text("search", composerImpl), null,
+                        IconComposable.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), AppStrings.text("search", composerImpl), null,
                                 ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -351,8 +354,8 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Unlike branches 2 and 7, this back icon passes tint 0L with mask 12, so
-                        // the tint is defaulted rather than taken from the ts1.a local.
-                        IconComposable.Icon(u4b.d(), AppStrings.text("back", composerImpl), null, 0L, composerImpl, 0, 12);
+                        // the tint is defaulted rather than taken from the LocalColorScheme local.
+                        IconComposable.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), AppStrings.text("back", composerImpl), null, 0L, composerImpl, 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -29,6 +29,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.LibraryBooksKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.text.StringsKt;
 
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
@@ -56,7 +61,7 @@ public final class SettingsScreenContent2 implements Function3 {
 
     /**
      * Index 18 body: a padded column with a label and the chosen storage directory, falling back
-     * to a "no directory selected" string when the state text is judged empty by w39.g0.
+     * to a "no directory selected" string when the state text is judged empty by StringsKt.isBlank.
      */
     private final Object storageDirectoryRow$lambda$3(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
@@ -106,7 +111,7 @@ public final class SettingsScreenContent2 implements Function3 {
             // fallback string is chosen, so keep the two calls together.
             composer.startReplaceGroup(2127909723);
             String value = (String) state.getValue();
-            String directory = w39.g0(value) ? Strings.get("ftue_storage_no_directory_selected", composer) : value;
+            String directory = StringsKt.isBlank(value) ? Strings.get("ftue_storage_no_directory_selected", composer) : value;
             composer.endReplaceGroup();
             TextComposable.Text(directory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
@@ -276,37 +281,37 @@ public final class SettingsScreenContent2 implements Function3 {
                 // slot takes the theme default.
                 long selectedContainerColor = vr1.c(LogComposables.levelColor(logLevel), 0.2F);
                 long unspecified = vr1.m;
-                xc8 defaults = e1b.c((ColorScheme) composer.consume(ts1.a));
+                PackedChipColors defaults = e1b.c((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Unspecified colors fall back to the theme's chip defaults.
                 int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
                 long containerColor;
                 if (cmp != 0) {
                     containerColor = unspecified;
                 } else {
-                    containerColor = defaults.a;
+                    containerColor = defaults.containerColor;
                 }
-                long labelColor = cmp != 0 ? unspecified : defaults.b;
-                long leadingIconColor = cmp != 0 ? unspecified : defaults.c;
-                long trailingIconColor = cmp != 0 ? unspecified : defaults.d;
-                long disabledContainerColor = cmp != 0 ? unspecified : defaults.e;
-                long disabledLabelColor = cmp != 0 ? unspecified : defaults.f;
-                long disabledLeadingIconColor = cmp != 0 ? unspecified : defaults.g;
-                long disabledTrailingIconColor = cmp != 0 ? unspecified : defaults.h;
+                long labelColor = cmp != 0 ? unspecified : defaults.labelColor;
+                long leadingIconColor = cmp != 0 ? unspecified : defaults.leadingIconColor;
+                long trailingIconColor = cmp != 0 ? unspecified : defaults.trailingIconColor;
+                long disabledContainerColor = cmp != 0 ? unspecified : defaults.disabledContainerColor;
+                long disabledLabelColor = cmp != 0 ? unspecified : defaults.disabledLabelColor;
+                long disabledLeadingIconColor = cmp != 0 ? unspecified : defaults.disabledLeadingIconColor;
+                long disabledTrailingIconColor = cmp != 0 ? unspecified : defaults.disabledTrailingIconColor;
                 // The tinted selected color replaces the default unless it also equals the
                 // unspecified value 16.
                 if (selectedContainerColor == 16L) {
-                    selectedContainerColor = defaults.i;
+                    selectedContainerColor = defaults.selectedContainerColor;
                 }
-                long disabledSelectedContainerColor = cmp != 0 ? unspecified : defaults.j;
-                long selectedLabelColor = cmp != 0 ? unspecified : defaults.k;
-                long selectedLeadingIconColor = cmp != 0 ? unspecified : defaults.l;
+                long disabledSelectedContainerColor = cmp != 0 ? unspecified : defaults.disabledSelectedContainerColor;
+                long selectedLabelColor = cmp != 0 ? unspecified : defaults.selectedLabelColor;
+                long selectedLeadingIconColor = cmp != 0 ? unspecified : defaults.selectedLeadingIconColor;
                 // The last constructor argument reuses the variable unspecified, so it is
-                // reassigned here before the xc8 is built.
+                // reassigned here before the PackedChipColors is built.
                 if (cmp == 0) {
-                    unspecified = defaults.m;
+                    unspecified = defaults.selectedTrailingIconColor;
                 }
                 MaterialChips.FilterChip(contains, onClickAction, label, null, false, null, null, null,
-                        new xc8(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor,
+                        new PackedChipColors(containerColor, labelColor, leadingIconColor, trailingIconColor, disabledContainerColor,
                                 disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor,
                                 selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
                                 selectedLeadingIconColor, unspecified),
@@ -373,9 +378,9 @@ public final class SettingsScreenContent2 implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         PaddingValues buttonDefaults = ButtonStyleDefaults.ContentPadding;
-                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         ButtonColors colors = ButtonStyleDefaults.outlinedButtonColors(0L, ThemeColorRoles.w(composer, 0), composer, 13);
-                        BorderStroke border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
+                        BorderStroke border = BorderStrokes.stroke(ThemeColorRoles.w(composer, 0), 1.0F);
                         Modifier fillWidth = SizeKt.fillMaxWidth(TestTagKt.testTag(Modifier.Companion, "clearData"), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built
                         // then and stored with m0, so later recompositions reuse the same object.
@@ -470,7 +475,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-802451093);
-                            IconComposable.Icon(w2b.e(), null, null, 0L, composer, 48, 12);
+                            IconComposable.Icon(LibraryBooksKt.getLibraryBooks(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                             q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
                             composer.endReplaceGroup();
                         }
@@ -638,7 +643,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 12 nests a card whose content is index 17 of this class, so that
                         // state must hold a CustomFontState.
-                        zv9.b(SizeKt.fillMaxWidth(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
+                        Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
                                 null, null, z2b.j(-1207097472, new SettingsScreenContent2(17, state), composer),
                                 composer, 196614, 26);
                     } else {
@@ -700,20 +705,20 @@ public final class SettingsScreenContent2 implements Function3 {
                         ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, reuse);
                         yya.j(composer, setModifier, innerMaterialized);
                         String text = Strings.format("font_picker_try_google_font_fmt",
-                                new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
+                                new Object[]{StringsKt.trim((String) state.getValue()).toString()}, composer);
                         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
                         TextComposable.Text(text, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String hint = Strings.get("font_picker_no_results_hint", composer);
                         TextStyle hintStyle = ThemeTextRoles.l(composer, 0);
-                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         TextComposable.Text(hint, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Closes the inner column; the icon after it becomes the row's second
                         // child.
                         composer.endNode();
-                        IconComposable.Icon(sya.e(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
+                        IconComposable.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

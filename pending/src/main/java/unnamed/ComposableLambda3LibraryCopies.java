@@ -38,6 +38,12 @@ import kotlin.Pair;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /*
  * Cases of ComposableLambda3.invoke moved out of the build, with their lines unchanged, with the
@@ -98,7 +104,7 @@ final class ComposableLambda3LibraryCopies {
             // scope rather than updating a running one.
             float floatValue = (Float) p1;
             ((Float) p2).getClass();
-            xxa.e(scope, null, null, new ProgressCoroutine(floatValue, holder, itemKey, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressCoroutine(floatValue, holder, itemKey, null));
             return unit;
          }
          case 2: {
@@ -237,8 +243,8 @@ final class ComposableLambda3LibraryCopies {
                yya.i(impl, keyHashInit);
                rs setModifier = h12.d;
                yya.j(impl, setModifier, materialized);
-               RoundedCornerShape shape = uu7.a;
-               ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+               RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+               ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                q69.a(null, shape, ThemeColorRoles.c(impl, 0), 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -423,7 +429,7 @@ final class ComposableLambda3LibraryCopies {
                }
 
                Function0 onFabClick = (Function0) fabClick;
-               ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+               ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                q1b.e(onFabClick, null, null, ThemeColorRoles.h(impl, 0), ThemeColorRoles.i(impl, 0), null, AppUtils.lazyIcon4, impl, 12582918);
                // A select action is shown only when a selection exists; a null selection drops
                // that button and closes an empty group so the slot table stays consistent.
@@ -526,7 +532,7 @@ final class ComposableLambda3LibraryCopies {
                   String body;
                   // A body that is blank counts as absent, so no empty "Request Body" header
                   // appears.
-                  if (!w39.g0(requestBody)) {
+                  if (!StringsKt.isBlank(requestBody)) {
                      body = requestBody;
                   } else {
                      body = null;
@@ -569,7 +575,7 @@ final class ComposableLambda3LibraryCopies {
                String responseBody = request.responseBody;
                if (responseBody != null) {
                   // A blank response body is treated like a missing one and is left out.
-                  if (w39.g0(responseBody)) {
+                  if (StringsKt.isBlank(responseBody)) {
                      responseBody = null;
                   }
 
@@ -767,7 +773,7 @@ final class ComposableLambda3LibraryCopies {
          );
          // The favorites row appears only while the query is blank, so typing hides it and leaves
          // just the filtered matches.
-         if (w39.g0((String) query.getValue())) {
+         if (StringsKt.isBlank((String) query.getValue())) {
             // The group keys on each branch differ so the composer can tell which branch ran on
             // the previous pass and keep the slot table aligned.
             impl.startReplaceGroup(566488639);

@@ -56,6 +56,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 final class ComposeContentLambda4LibraryCopies {
 
@@ -192,7 +195,7 @@ final class ComposeContentLambda4LibraryCopies {
                 composer.updateRememberedValue(firstRemembered);
             }
             Function0 onFirstClick = (Function0) firstRemembered;
-            ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             q1b.e(onFirstClick, null, null, ThemeColorRoles.l(composer, 0),
                     ThemeColorRoles.m(composer, 0), null, QueueIcon.firstLabel, composer, 12582918);
             Object secondRemembered = composer.rememberedValue();
@@ -636,7 +639,7 @@ final class ComposeContentLambda4LibraryCopies {
                             // null or blank subtitle is treated the same and nothing is drawn for
                             // it.
                             String subtitle = (String) CollectionsKt.getOrNull(subtitles, index);
-                            if (subtitle == null || w39.g0(subtitle)) {
+                            if (subtitle == null || StringsKt.isBlank(subtitle)) {
                                 subtitle = null;
                             }
                             if (subtitle == null) {
@@ -776,7 +779,7 @@ final class ComposeContentLambda4LibraryCopies {
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         boolean isLight;
                         // The value of colour n is compared with 0.5, so a value such as 0.8 sets
                         // isLight to true and 0.3 sets it to false.
@@ -809,7 +812,7 @@ final class ComposeContentLambda4LibraryCopies {
                         // A theme whose key is "builtin-fallback" is provided as null instead of
                         // the theme object.
                         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{lightValue, configValue,
-                                themeLocal.provides(ul4.g(theme.key, "builtin-fallback") ? null : theme),
+                                themeLocal.provides(Intrinsics.areEqual(theme.key, "builtin-fallback") ? null : theme),
                                 BlockedIdsLocal.local.a((BlockedIdPair) blockedState.getValue())},
                                 z2b.j(1394817918, new ThemedContentLambda(settings, 7), composer), composer, 48);
                     } else {
@@ -886,11 +889,11 @@ final class ComposeContentLambda4LibraryCopies {
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
                             for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
-                                Modifier clippedRow = wi8.h(SizeKt.fillMaxWidth(baseModifier, 1.0F), uu7.a(8.0F));
+                                Modifier clippedRow = wi8.h(SizeKt.fillMaxWidth(baseModifier, 1.0F), DpCornerShapes.roundedCornerShape(8.0F));
                                 long background;
                                 // The selected book gets the highlight colour; every other book
                                 // gets colour l.
-                                if (ul4.g((String) selectedBookState.getValue(), book.title)) {
+                                if (Intrinsics.areEqual((String) selectedBookState.getValue(), book.title)) {
                                     composer.startReplaceGroup(-649678299);
                                     background = ThemeColorRoles.c(composer, 0);
                                     composer.endReplaceGroup();
@@ -900,7 +903,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     background = vr1.l;
                                 }
                                 Modifier withBackground = tl1.f(clippedRow, background, dha.c);
-                                boolean isSelected = ul4.g((String) selectedBookState.getValue(), book.title);
+                                boolean isSelected = Intrinsics.areEqual((String) selectedBookState.getValue(), book.title);
                                 // The click lambda captures the book and the selection state, so a
                                 // row's lambda is rebuilt when its book object changes.
                                 boolean invalid = composer.changed(selectedBookState) | composer.changed(book);

@@ -65,6 +65,7 @@ import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
+import kotlin.text.StringsKt;
 
 final class ComposeLambda3LibraryCopies {
     public final int id;
@@ -330,7 +331,7 @@ final class ComposeLambda3LibraryCopies {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            zv9.b(ega.m(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
+            Cards.card(ega.m(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
                     z2b.j(-1902572030, new x1(onClose, viewModel, fifthState, thirdState, fourthState, sixthState, 12),
                             composer),
                     composer, 196614, 30);
@@ -609,9 +610,9 @@ final class ComposeLambda3LibraryCopies {
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
-                        // Enabled only when w39.g0 is false for the current text and rxa.b is
+                        // Enabled only when StringsKt.isBlank is false for the current text and BooleanStates.isTrue is
                         // false for busyState.
-                        cya.a((Function0) remembered, null, !w39.g0((String) currentText.getValue()) && !rxa.b(busyState), null,
+                        cya.a((Function0) remembered, null, !StringsKt.isBlank((String) currentText.getValue()) && !BooleanStates.isTrue(busyState), null,
                                 null, null, null, null, null, z2b.j(-534676068, new u1(8, busyState), composer), composer,
                                 805306368, 506);
                     } else {
@@ -707,7 +708,7 @@ final class ComposeLambda3LibraryCopies {
                         // disabled while sending.
                         if (secondaryAction != null) {
                             composer.startReplaceGroup(-1572260515);
-                            boolean enabled = !rxa.b(sendingState);
+                            boolean enabled = !BooleanStates.isTrue(sendingState);
                             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                             bp1.b(secondaryAction, bha.d, fullWidth, enabled, bha.e, null, null, null, null, composer,
                                     25008, 2016);
@@ -719,7 +720,7 @@ final class ComposeLambda3LibraryCopies {
                         String message = (String) messageState.getValue();
                         Modifier messageModifier = SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 160.0F, 0.0F, 2);
                         // The message field is disabled while sending.
-                        boolean messageEnabled = !rxa.b(sendingState);
+                        boolean messageEnabled = !BooleanStates.isTrue(sendingState);
                         boolean messageChanged = composer.changed(messageState);
                         Object onMessageChange = composer.rememberedValue();
                         if (messageChanged || onMessageChange == empty) {

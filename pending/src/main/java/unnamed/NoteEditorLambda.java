@@ -35,6 +35,9 @@ import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -135,7 +138,7 @@ public final class NoteEditorLambda implements Function2 {
                     for (Pair option : (List<Pair>) ColorPalettes.colors) {
                         String colorName = (String) option.getFirst();
                         long paletteColor = ((vr1) option.getSecond()).a;
-                        boolean selected = ul4.g((String) selectedColor.getValue(), colorName);
+                        boolean selected = Intrinsics.areEqual((String) selectedColor.getValue(), colorName);
                         long swatchColor;
                         // A null color name means no color chosen; its swatch uses a theme color
                         // instead of the palette value.
@@ -149,7 +152,7 @@ public final class NoteEditorLambda implements Function2 {
                         // Closes whichever of the two swatch-color groups was opened above.
                         composer.endReplaceGroup();
                         Modifier swatchSize = SizeModifiers.size(modifier, 28.0F);
-                        RoundedCornerShape circle = uu7.a;
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                         Modifier swatch = tl1.f(wi8.h(swatchSize, circle), swatchColor, dha.c);
                         // Selected swatches get a 2 dp border in the theme accent; others get 1 dp
                         // at 40 percent alpha.
@@ -312,11 +315,11 @@ public final class NoteEditorLambda implements Function2 {
                         Iterable items = SettingsSearchIndex.entries;
                         // Splits the normalized query on spaces, trims each token and drops empty
                         // ones, so "  a  b " gives the terms a and b.
-                        Iterable tokens = w39.x0(SettingsSearchIndex.normalize(query), new char[]{' '}, 6);
+                        Iterable tokens = StringsKt.split(SettingsSearchIndex.normalize(query), new char[]{' '}, false, 0);
                         int capacity = qr1.v(tokens, 10);
                         ArrayList mapped = new ArrayList(capacity);
                         for (String token : (Iterable<String>) tokens) {
-                            mapped.add(w39.R0(token).toString());
+                            mapped.add(StringsKt.trim(token).toString());
                         }
                         ArrayList filtered = new ArrayList();
                         int mappedSize = mapped.size();
@@ -370,7 +373,7 @@ public final class NoteEditorLambda implements Function2 {
                                         termIndex++;
                                         // Case-insensitive substring test; one missing term
                                         // rejects the entry, so the terms act as an AND.
-                                        if (!w39.T(searchText, (String) term, false)) {
+                                        if (!StringsKt.contains(searchText, (String) term, false)) {
                                             continue entryLoop;
                                         }
                                     }

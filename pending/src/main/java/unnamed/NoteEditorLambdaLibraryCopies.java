@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ColorSchemeKt;
 
 /*
  * Cases of NoteEditorLambda.invoke moved out of the build, with their lines unchanged, and two
@@ -95,7 +96,7 @@ final class NoteEditorLambdaLibraryCopies {
                 if (composer.shouldExecute(shouldCompose, (changed & 1))) {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillSize = SizeKt.fillMaxSize(modifier, 1.0F);
-                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     long surfaceColor = ThemeColorRoles.n(composer, 0);
                     Shape rectangle = dha.c;
                     Modifier background = tl1.f(fillSize, surfaceColor, rectangle);
@@ -235,7 +236,7 @@ final class NoteEditorLambdaLibraryCopies {
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, materialized);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    zv9.b(fillWidth, null, fza.e(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
+                    Cards.card(fillWidth, null, fza.e(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
                     // Closes the column node opened above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }

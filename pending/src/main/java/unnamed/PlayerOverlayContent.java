@@ -26,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorSchemeKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -157,7 +160,7 @@ public final class PlayerOverlayContent implements Function3 {
             MutableState skinSourceState = this.skinSourceState;
             // With the built-in fallback skin source the secondary screens are not composed, but
             // the bubbles and menus below still are.
-            boolean isBuiltinFallbackSkinSource = ul4.g(((FontEntry) skinSourceState.getValue()).id, "builtin-fallback");
+            boolean isBuiltinFallbackSkinSource = Intrinsics.areEqual(((FontEntry) skinSourceState.getValue()).id, "builtin-fallback");
             JumpLockState defaultStyle = this.defaultStyle;
             SkinManifest skinManifest = this.skinManifest;
             boolean portrait = this.portrait;
@@ -401,8 +404,8 @@ public final class PlayerOverlayContent implements Function3 {
                 // 100, the column is 65, the count text is 28 and the hint text is 9.
                 float contentSize = 0.65F * bubbleSize;
                 Modifier bubbleModifier = wi8.h(SizeModifiers.size(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
-                        config.getUnlockBubbleOffsetY()), bubbleSize), uu7.a);
-                ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        config.getUnlockBubbleOffsetY()), bubbleSize), RoundedCornerShapeKt.getCircleShape());
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 Modifier backgroundModifier = tl1.f(bubbleModifier, ThemeColorRoles.a(composerImpl, 0), dha.c);
                 fx5 measurePolicy = pa1.c(alignCenter, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -521,8 +524,8 @@ public final class PlayerOverlayContent implements Function3 {
                 rs modifierSetter = h12.d;
                 yya.j(composerImpl, modifierSetter, materializedModifier);
                 Modifier buttonSize = SizeModifiers.size(modifierCompanion, 40.0F);
-                ProvidableCompositionLocal colorSchemeLocal = ts1.a;
-                Modifier buttonBackground = tl1.f(buttonSize, vr1.c(ThemeColorRoles.p(composerImpl, 0), 0.75F), uu7.a);
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                Modifier buttonBackground = tl1.f(buttonSize, vr1.c(ThemeColorRoles.p(composerImpl, 0), 0.75F), RoundedCornerShapeKt.getCircleShape());
                 fx5 buttonPolicy = pa1.c(alignCenter, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -606,7 +609,7 @@ public final class PlayerOverlayContent implements Function3 {
                 yya.j(composerImpl, h12.g, hashKey);
                 yya.i(composerImpl, h12.h);
                 yya.j(composerImpl, h12.d, materializedModifier);
-                rs1 colorScheme = (rs1) composerImpl.consume(ts1.a);
+                rs1 colorScheme = (rs1) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
                 long surface1 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
                 long surface2 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
                 long surface3 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());
