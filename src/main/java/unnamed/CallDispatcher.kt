@@ -43,7 +43,6 @@ import kotlin.Unit
 import androidx.compose.ui.input.pointer.PointerEvent as LoadEvent
 import androidx.compose.ui.input.pointer.PointerInputChange as ItemHandle
 import androidx.compose.animation.core.AnimationVector as VectorValue
-import unnamed.Dispatchers2 as DispatchersHolder
 import unnamed.CoroutineLauncher as BuildersKt2
 import unnamed.Checks as ErrorReporter
 import unnamed.ErrorReporter2 as ErrorMessages

@@ -102,7 +102,7 @@ interface FileWalker {
             // also returns early at the limit.
             if (depth >= maxDepth || results.size >= maxFiles) return
             val browser = engine as StorageBrowser
-            val directories = CoroutineLauncher.withContext(Dispatchers2.dispatcher, DirectoryListingTask(browser, path, null, 1))
+            val directories = CoroutineLauncher.withContext(kotlinx.coroutines.Dispatchers.IO, DirectoryListingTask(browser, path, null, 1))
             // Subdirectories are visited in a fixed sort order, so which files fill the limit is
             // deterministic.
             for (directory in (directories as Iterable<Any?>).sortedWith(compareBy { (it as DirectoryInfo).path })) {

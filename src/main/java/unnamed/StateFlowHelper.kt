@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import unnamed.Callback2 as Action2
-import unnamed.Dispatchers2 as DefaultDispatchers
 import kotlin.coroutines.CoroutineContext as CoroutineCtx
 import unnamed.SlotMarkers as UiComposerCompanion
 import unnamed.Callback0 as Action0

@@ -5,7 +5,7 @@ import android.os.Build
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Dispatchers2 as DispatcherConversions
+import kotlinx.coroutines.asCoroutineDispatcher
 import unnamed.CoroutineLauncher as BuildersKt2
 import unnamed.FlowCalls as FlowOperators
 
@@ -48,7 +48,7 @@ class BackgroundWorkLauncher(
             if (spec.needsForeground && Build.VERSION.SDK_INT < 31) {
                 val executor = item.executors.executor as TaskExecutor
                 BuildersKt2.withContext(
-                    DispatcherConversions.asDispatcher(executor),
+                    executor.asCoroutineDispatcher(),
                     WorkerTask(worker, spec, third as WorkCallback, item.context, null, 26)
                 )
             }

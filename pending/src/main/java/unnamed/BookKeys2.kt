@@ -14,7 +14,6 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.HashMap
 import java.util.concurrent.Executor
-import unnamed.Dispatchers2 as DispatchersHolder
 import unnamed.PlaybackSnapshot as PlaybackInfo
 import okhttp3.CipherSuite
 

@@ -23,7 +23,7 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.HashMap
 import java.util.concurrent.Executor
-import unnamed.Dispatchers2 as DispatchersHolder
+import kotlinx.coroutines.asCoroutineDispatcher
 import okhttp3.CipherSuite
 
 class BookKeys2LibraryCopies(val kind: Int) : DnsResolver, StackTraceTrimmer, ScaleFactorCalculator, ComponentFactory,
@@ -242,7 +242,7 @@ class BookKeys2LibraryCopies(val kind: Int) : DnsResolver, StackTraceTrimmer, Sc
                 // Kind 2 wraps the Executor bound under MarkerAnnotation; the cast fails if the
                 // container returns something else.
                 val executor = container.get(ClassReferenceFactory(MarkerAnnotation::class.java, Executor::class.java))
-                DispatchersHolder.from(executor as Executor)
+                (executor as Executor).asCoroutineDispatcher()
             }
 
             else -> {

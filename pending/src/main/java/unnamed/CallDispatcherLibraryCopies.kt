@@ -65,7 +65,7 @@ import kotlin.Unit
 import androidx.compose.ui.input.pointer.PointerEvent as LoadEvent
 import androidx.compose.ui.input.pointer.PointerInputChange as ItemHandle
 import androidx.compose.animation.core.AnimationVector as VectorValue
-import unnamed.Dispatchers2 as DispatchersHolder
+import kotlinx.coroutines.asCoroutineDispatcher
 import unnamed.CoroutineLauncher as BuildersKt2
 import unnamed.Checks as ErrorReporter
 import unnamed.ErrorReporter2 as ErrorMessages
@@ -216,7 +216,7 @@ class CallDispatcherLibraryCopies {
         this.fourth = ChildLayoutHelper(this, 2)
         val listeningExecutor = ListeningExecutor(executor)
         this.first = listeningExecutor
-        this.second = DispatchersHolder.from(listeningExecutor)
+        this.second = listeningExecutor.asCoroutineDispatcher()
     }
 
     constructor(r: ContextElement3) : super() {

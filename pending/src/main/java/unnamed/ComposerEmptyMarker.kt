@@ -22,7 +22,6 @@ import java.util.regex.Pattern
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import androidx.datastore.preferences.PreferencesProto.Value as PreferenceValue
-import unnamed.Dispatchers2 as DispatchersHolder
 import androidx.datastore.preferences.core.MutablePreferences as PreferencesMap
 import androidx.datastore.preferences.core.Preferences.Pair as PreferencePair
 import androidx.datastore.preferences.core.mutablePreferencesOf

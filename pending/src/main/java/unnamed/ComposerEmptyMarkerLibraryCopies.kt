@@ -19,7 +19,7 @@ import android.graphics.fonts.FontStyle
 import android.text.TextUtils
 import android.util.Log
 import java.util.concurrent.Executor
-import unnamed.Dispatchers2 as DispatchersHolder
+import kotlinx.coroutines.asCoroutineDispatcher
 import androidx.core.provider.FontsContractCompat.FontInfo as FontFile
 
 class ComposerEmptyMarkerLibraryCopies {
@@ -32,7 +32,7 @@ class ComposerEmptyMarkerLibraryCopies {
         return when (kind) {
             3 -> {
                 val executor = container.getQualified(QualifiedType(ExecutorQualifier::class.java, Executor::class.java))
-                DispatchersHolder.fromExecutor(executor as Executor)
+                (executor as Executor).asCoroutineDispatcher()
             }
             else -> {
                 val shared = ComponentFactories.shared

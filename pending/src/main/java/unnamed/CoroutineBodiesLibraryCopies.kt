@@ -556,7 +556,7 @@ internal fun CoroutineBodies.invokeMovedCase(resumed: Result<Any?>): Any? {
                         label = 1
                         // The snapshot is built on the background dispatcher so that loading does
                         // not block the caller's thread.
-                        val snapshot = BuildersKt.withContext(Dispatchers2.background, SnapshotLoader(jsonConfigHolder, null), this)
+                        val snapshot = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.IO, SnapshotLoader(jsonConfigHolder, null), this)
                         if (snapshot === coroutine_SUSPENDED) return coroutine_SUSPENDED
                         snapshot
                     }

@@ -256,7 +256,7 @@ class PlayerWidgetUpdater(val viewModel: AudioPlayer, continuation: CoroutineCon
                     } else {
                         result.throwOnFailure()
                         try {
-                            val dispatchers = Dispatchers2
+                            val dispatchers = kotlinx.coroutines.Dispatchers
                             // The recovery load runs on the main dispatcher. Any exception it
                             // throws is logged with its stack trace rather than rethrown.
                             val dispatcher = MainDispatcherHolder.dispatcher

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.internal.rememberComposableLambda
 import unnamed.Callback2 as Action2
-import unnamed.Dispatchers2 as DefaultDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext as CoroutineCtx
 import unnamed.SlotMarkers as UiComposerCompanion
 import unnamed.Callback1 as Action1
@@ -579,7 +579,7 @@ fun runBlockingIn(context: CoroutineCtx, block: Action2): Any? {
         val created = EventLoops.eventLoop()
         eventLoop = created
         newContext = ContextFactory.newContext(empty, context.plus(created), true)
-        val dispatcher = DefaultDispatchers.DEFAULT
+        val dispatcher = Dispatchers.Default
         // If the context still has no interceptor, the default dispatcher is added so the
         // coroutine has somewhere to run.
         if (newContext !== dispatcher && newContext.get(InterceptorKey.INSTANCE) == null) {
@@ -588,7 +588,7 @@ fun runBlockingIn(context: CoroutineCtx, block: Action2): Any? {
     } else {
         eventLoop = EventLoops.localEventLoop.get() as EventLoopBase?
         newContext = ContextFactory.newContext(empty, context, true)
-        val dispatcher = DefaultDispatchers.DEFAULT
+        val dispatcher = Dispatchers.Default
         if (newContext !== dispatcher && newContext.get(InterceptorKey.INSTANCE) == null) {
             newContext = newContext.plus(dispatcher)
         }

@@ -34,7 +34,6 @@ import kotlinx.coroutines.SupervisorJob
 import unnamed.CrashReportingApp
 import unnamed.CrashReportingLogger
 import kotlinx.coroutines.Dispatchers
-import unnamed.Dispatchers2
 import unnamed.Errors
 import unnamed.LoggerAntilog
 import unnamed.NoOpLogger
@@ -109,7 +108,7 @@ class LibrarianApplication : Application(), Configuration.Provider {
             return
         }
 
-        appScope.launch(Dispatchers2.dispatcher, block = StartupTask(2, 1, null))
+        appScope.launch(Dispatchers.IO, block = StartupTask(2, 1, null))
 
         Log.d(TAG, "Main process - initializing Koin")
 

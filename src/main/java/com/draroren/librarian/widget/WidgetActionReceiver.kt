@@ -13,7 +13,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AudioPlayer
 import unnamed.AudioPlayer2
 import unnamed.CoroutineScopes
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import unnamed.PlaybackState
 import unnamed.PlayerStateTracker
 import kotlinx.coroutines.delay as delayFor
@@ -72,7 +72,7 @@ class WidgetActionReceiver : BroadcastReceiver(), KoinComponent {
                     toneGen.startTone(24, 175)
                     // The release waits 200 ms, longer than the 175 ms tone, so the chime is not
                     // cut short.
-                    CoroutineScopes.create(Dispatchers2.dispatcher).launch {
+                    CoroutineScopes.create(Dispatchers.IO).launch {
                         delayFor(200L)
                         toneGen.release()
                     }
@@ -123,7 +123,7 @@ class WidgetActionReceiver : BroadcastReceiver(), KoinComponent {
             // so it runs on every path; otherwise the system treats the receiver as stuck.
             val pendingResult = goAsync()
 
-            CoroutineScopes.create(Dispatchers2.dispatcher)
+            CoroutineScopes.create(Dispatchers.IO)
                 .launch { handleWidgetAction(action, serviceRunning, context, this@WidgetActionReceiver, pendingResult) }
         }
     }
@@ -137,7 +137,7 @@ class WidgetActionReceiver : BroadcastReceiver(), KoinComponent {
             // Short delay before refreshing
             delayFor(100L)
             Napier.d("Forcing immediate widget update after user action", tag = "WidgetActionReceiver")
-            withContext(Dispatchers2.dispatcher) {
+            withContext(Dispatchers.IO) {
                 updateAllWidgets(context)
             }
         } catch (e: Exception) {
