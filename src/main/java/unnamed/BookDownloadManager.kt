@@ -89,7 +89,7 @@ class BookDownloadManager(
     bookParser: BookParser,
     metadataExtractor: MetadataExtractor,
     metadataHelper: DownloadMetadataHelper,
-    communityRepository: CommunityRepository2,
+    communityRepository: NotificationHost,
     manifestResolver: DownloadManifestResolver,
     eventSyncManager: EventSyncManager,
     analyticsLogger: CrashLogger
@@ -101,7 +101,7 @@ class BookDownloadManager(
     private val clock = WallClock
     private val httpClient: HttpClient = authenticatedClient
     private val dispatcher: DownloadMetadataHelper = metadataHelper
-    private val fileStore: CommunityRepository2 = communityRepository
+    private val fileStore: NotificationHost = communityRepository
     private val documentTreeProvider: DownloadManifestResolver = manifestResolver
     private val downloadStateStore: EventSyncManager = eventSyncManager
     private val dispatcher2: CrashLogger = analyticsLogger

@@ -15,10 +15,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.Pair;
 
 public final class CommunityFeedImpl implements CommunityFeed {
-    public final CommunityRepository2 context;
+    public final NotificationHost context;
 
-    public CommunityFeedImpl(CommunityRepository2 communityRepository2) {
-        this.context = communityRepository2;
+    public CommunityFeedImpl(NotificationHost host) {
+        this.context = host;
     }
 
     /**

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 
 public final class MessageNotifierImpl implements CommunityPresenter {
 
-    public final CommunityRepository2 host;
+    public final NotificationHost host;
 
-    public MessageNotifierImpl(CommunityRepository2 host) {
+    public MessageNotifierImpl(NotificationHost host) {
         this.host = host;
     }
 

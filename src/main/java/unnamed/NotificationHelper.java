@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
  * existing channel only updates its name and description, so constructing this more than once does
  * no harm.
  */
-public final class NotificationHelper implements CommunityRepository2 {
+public final class NotificationHelper implements NotificationHost {
     public static final NotificationHelperCompanion Companion = new NotificationHelperCompanion();
     private static final String CHANNEL_AUTO_DOWNLOADS = "auto_download_channel";
     private static final String CHANNEL_BADGES = "badge_channel";

@@ -109,7 +109,7 @@ class BookDownloadTest {
                 single { BookParser() }
                 single<MetadataExtractor> { object : MetadataExtractor {} }
                 single { DownloadMetadataHelper(app, MetadataWriter(app), reader) }
-                single<CommunityRepository2> { NotificationHelper(app) }
+                single<NotificationHost> { NotificationHelper(app) }
                 single { EventSyncManager(EventRepositoryImpl(store.slot1), api, DeviceIdentityProvider(app), settings) }
             }, extra))
         return org.koin.core.context.GlobalContext.get().get<BookDownloadContract>()

@@ -62,7 +62,7 @@ import unnamed.CastSettingsLauncher
 import unnamed.CoverColorExtractor
 import unnamed.CommunityFeed
 import unnamed.CommunityNotificationListener
-import unnamed.CommunityRepository2
+import unnamed.NotificationHost
 import unnamed.ContextStreamReader
 import unnamed.DailyStatsAggregator
 import unnamed.DailyStatsAggregatorImpl
@@ -465,8 +465,8 @@ val platformModule = module {
     // Who takes the device identity (the event sync, the feedback reporter) or the notification
     // host (the badge bus) by its class gets the same instance as the interface above.
     single { get<DeviceInfoProvider>() as DeviceIdentityProvider }
-    single<CommunityRepository2> { NotificationHelper(get()) }
-    single { get<CommunityRepository2>() as NotificationHelper }
+    single<NotificationHost> { NotificationHelper(get()) }
+    single { get<NotificationHost>() as NotificationHelper }
     // The community repository hands a sync's new notifications to the feed that communityUiModule binds.
     single<CommunityNotificationListener> { get<CommunityFeed>() }
     // This install's restore code, which the community keeps its notification cursor under.
@@ -525,8 +525,8 @@ fun createNotifier(scope: Scope, params: ParametersHolder): NewReleaseNotifier =
 fun createPlatformInfo(scope: Scope, params: ParametersHolder): DeviceInfoProvider =
     platformModule.create(DeviceInfoProvider::class, scope, params)
 
-fun createDeviceBridge(scope: Scope, params: ParametersHolder): CommunityRepository2 =
-    platformModule.create(CommunityRepository2::class, scope, params)
+fun createDeviceBridge(scope: Scope, params: ParametersHolder): NotificationHost =
+    platformModule.create(NotificationHost::class, scope, params)
 
 fun createWorkQueue(scope: Scope, params: ParametersHolder): RootSyncCoordinator =
     androidEventSyncModule.create(RootSyncCoordinator::class, scope, params)

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import unnamed.CommunityFeed;
 import unnamed.CommunityFeedImpl;
 import unnamed.CommunityPresenter;
-import unnamed.CommunityRepository2;
+import unnamed.NotificationHost;
 import unnamed.ComposableLambda2;
 import kotlin.collections.EmptyList;
 import unnamed.MessageNotifierImpl;
@@ -86,19 +86,19 @@ public final class CommunityUiModuleKt {
     }
 
     /**
-     * CommunityRepository2 is not registered in this module; it must come from another loaded
+     * NotificationHost is not registered in this module; it must come from another loaded
      * module or resolution throws when the feed is first requested.
      */
     private static final CommunityFeed communityUiModule$lambda$0$1(Scope scope, ParametersHolder holder) {
-        return new CommunityFeedImpl((CommunityRepository2) scope.get(Reflection.getOrCreateKotlinClass(CommunityRepository2.class), null, null));
+        return new CommunityFeedImpl((NotificationHost) scope.get(Reflection.getOrCreateKotlinClass(NotificationHost.class), null, null));
     }
 
     /**
-     * Shares the same CommunityRepository2 singleton as the feed, since both resolve it
+     * Shares the same NotificationHost singleton as the feed, since both resolve it
      * unqualified from the scope.
      */
     private static final CommunityPresenter communityUiModule$lambda$0$2(Scope scope, ParametersHolder holder) {
-        return new MessageNotifierImpl((CommunityRepository2) scope.get(Reflection.getOrCreateKotlinClass(CommunityRepository2.class), null, null));
+        return new MessageNotifierImpl((NotificationHost) scope.get(Reflection.getOrCreateKotlinClass(NotificationHost.class), null, null));
     }
 
     public static final Module getCommunityUiModule() {

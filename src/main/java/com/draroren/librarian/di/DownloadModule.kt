@@ -16,7 +16,7 @@ import unnamed.BookDownloadContract
 import unnamed.BookDownloadManager
 import unnamed.BookParser
 import unnamed.BookSyncMapper
-import unnamed.CommunityRepository2
+import unnamed.NotificationHost
 import unnamed.DefaultStorage
 import unnamed.DefaultStorageImpl
 import unnamed.DownloadManifestResolver
@@ -62,7 +62,7 @@ val downloadModule = module {
     val bookParser: BookParser = get()
     val metadataExtractor: MetadataExtractor = get()
     val metadataHelper: DownloadMetadataHelper = get()
-    val communityRepository: CommunityRepository2 = get()
+    val communityRepository: NotificationHost = get()
     val manifestResolver: DownloadManifestResolver = get()
     val eventSyncManager: EventSyncManager = get()
     // Analytics is optional; with no binding the no-op logger is used, so the manager never
