@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Numbers parsed from a gallery file name, each null when absent. Equality and hashing cover all
@@ -8,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GalleryMarkers {
     public static final GalleryMarkersCompanion Companion = new GalleryMarkersCompanion();
-    public static final Pattern2 CHAPTER_LEADING_PATTERN;
-    public static final Pattern2 CHAPTER_PATTERN;
-    public static final Pattern2 DATE_PATTERN;
-    public static final Pattern2 LEADING_NUMBER_PATTERN;
-    public static final Pattern2 PAGE_PATTERN;
-    public static final Pattern2 TIME_PATTERN;
+    public static final Regex CHAPTER_LEADING_PATTERN;
+    public static final Regex CHAPTER_PATTERN;
+    public static final Regex DATE_PATTERN;
+    public static final Regex LEADING_NUMBER_PATTERN;
+    public static final Regex PAGE_PATTERN;
+    public static final Regex TIME_PATTERN;
     public final Integer chapter;
     public final Integer leadingNumber;
     public final Integer page;
@@ -25,19 +26,19 @@ public final class GalleryMarkers {
         // Page number of up to four digits after "page", "pg" or "p", with leading zeros dropped
         // and an optional second number after a separator. The lookbehind rejects a prefix
         // preceded by a letter or digit.
-        Pattern2 pattern2 = new Pattern2("(?<![a-z0-9])(?:page|pg|p)[\\s._\\-]?0*(\\d{1,4})(?!\\w)(?:[\\s._\\-]0*(\\d{1,4})(?!\\w))?", 0);
+        Regex pattern2 = new Regex("(?<![a-z0-9])(?:page|pg|p)[\\s._\\-]?0*(\\d{1,4})(?!\\w)(?:[\\s._\\-]0*(\\d{1,4})(?!\\w))?");
         PAGE_PATTERN = pattern2;
         // Chapter numbers are limited to three digits, so "c1234" does not match, since the
         // lookahead forbids a fourth word character.
-        CHAPTER_PATTERN = new Pattern2("(?<![a-z0-9])(?:chapter|chap|chs?|c)[\\s._\\-]?0*(\\d{1,3})(?!\\w)", 0);
+        CHAPTER_PATTERN = new Regex("(?<![a-z0-9])(?:chapter|chap|chs?|c)[\\s._\\-]?0*(\\d{1,3})(?!\\w)");
         // Three one- or two-digit groups joined by "-", "_" or ":", e.g. "12-05-30".
-        DATE_PATTERN = new Pattern2("(?<![\\d\\w.])(\\d{1,2})[-_:](\\d{1,2})[-_:](\\d{1,2})(?![\\d\\w])");
+        DATE_PATTERN = new Regex("(?<![\\d\\w.])(\\d{1,2})[-_:](\\d{1,2})[-_:](\\d{1,2})(?![\\d\\w])");
         // Hours and minutes are required while seconds are optional, as in "1h 2m 3s"; the match
         // is case-insensitive.
-        TIME_PATTERN = new Pattern2("(?i)(\\d{1,2})\\s*h\\s*(\\d{1,2})\\s*m(?:\\s*(\\d{1,2})\\s*s?)?");
+        TIME_PATTERN = new Regex("(?i)(\\d{1,2})\\s*h\\s*(\\d{1,2})\\s*m(?:\\s*(\\d{1,2})\\s*s?)?");
         // Number at the very start of the name, leading zeros dropped, e.g. "007" yields 7.
-        LEADING_NUMBER_PATTERN = new Pattern2("^0*(\\d{1,4})\\b");
-        CHAPTER_LEADING_PATTERN = new Pattern2("(?i)(?:^|[^a-z])(?:chapter|chap|chs?|c)[\\s._\\-]*0*(\\d{1,3})\\b");
+        LEADING_NUMBER_PATTERN = new Regex("^0*(\\d{1,4})\\b");
+        CHAPTER_LEADING_PATTERN = new Regex("(?i)(?:^|[^a-z])(?:chapter|chap|chs?|c)[\\s._\\-]*0*(\\d{1,3})\\b");
     }
 
     public GalleryMarkers(Integer chapter, Integer page, Integer pageIndex, Long timeMs, Integer leadingNumber) {

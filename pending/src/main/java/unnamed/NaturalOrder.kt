@@ -7,7 +7,7 @@ import unnamed.CollectionUtils2 as CollectionCapacity
 object NaturalOrder {
     val coverNames = ByteRangeCopier.toSet("cover.jpg", "cover.jpeg", "cover.png", "cover.webp", "cover.gif", "folder.jpg", "folder.jpeg", "folder.png", "folder.webp")
     val romanChars = LinkedHashSet<Char>(CollectionCapacity.mapCapacity(7)).also { StringsKt2.toCollection("ivxlcdm", it) }
-    val romanPattern = Pattern2("^m{0,4}(cm|cd|d?c{0,3})(xc|xl|l?x{0,3})(ix|iv|v?i{0,3})$")
+    val romanPattern = Regex("^m{0,4}(cm|cd|d?c{0,3})(xc|xl|l?x{0,3})(ix|iv|v?i{0,3})$")
     val romanValues = CollectionCapacity.mapOfPairs(Pair2('i', 1), Pair2('v', 5), Pair2('x', 10), Pair2('l', 50), Pair2('c', 100), Pair2('d', 500), Pair2('m', 1000))
     /**
      * Compares case-insensitively, treating digit runs as numbers and whole-word Roman numerals as

@@ -1,0 +1,4 @@
+package unnamed
+
+/** GalleryMarkers' companion, which its static initialiser creates. */
+class GalleryMarkersCompanion
