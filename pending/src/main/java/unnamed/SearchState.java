@@ -18,45 +18,45 @@ public final class SearchState {
    * below the range's low half. The retry call passes true as the retry flag, so recursion goes at
    * most one level deep.
    */
-  public SearchResult2 searchRange(boolean paramBoolean1, int paramInt, long paramLong, Range paramRange, int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean3, boolean paramBoolean4) {
+  public RangeSearchResult searchRange(boolean paramBoolean1, int paramInt, long paramLong, Range paramRange, int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean3, boolean paramBoolean4) {
     int k = start;
     int m = end;
     long l1 = position;
     Store localStore = (Store) owner;
     int j = paramInt2 + paramInt3;
     if (paramRange == null)
-      return new SearchResult2(true, true);
+      return new RangeSearchResult(true, true);
     long l2 = paramRange.value;
     localStore.getClass();
 
     // A depth counter at Integer.MAX_VALUE stops the search before the retry adds one and
     // overflows.
     if (paramInt1 >= Integer.MAX_VALUE) {
-      return new SearchResult2(true, true);
+      return new RangeSearchResult(true, true);
     }
     // Compares only the low 32 bits of the packed position and range; a negative difference means
     // the position is before the range.
     if ((int) (paramLong & 0xFFFFFFFFL) - (int) (l2 & 0xFFFFFFFFL) < 0) {
-      return new SearchResult2(true, true);
+      return new RangeSearchResult(true, true);
     }
     // A zero limit succeeds at once, otherwise the high 32 bits of the position must reach those
     // of the range.
     if ((paramInt == 0) || ((paramInt < Integer.MAX_VALUE) && ((int) (paramLong >> 32) - (int) (l2 >> 32) >= 0))) {
       Math.max(paramInt3, (int) (l2 & 0xFFFFFFFFL));
-      return new SearchResult2(false, false);
+      return new RangeSearchResult(false, false);
     }
     if (paramBoolean3) {
-      return new SearchResult2(true, true);
+      return new RangeSearchResult(true, true);
     }
     // Retry once with the range shifted by the stored offsets.
     long l3 = Range.of(Constraints.widen(l1), (int) (paramLong & 0xFFFFFFFFL) - m - paramInt3);
     // Shifts the range's high half down by the stored start, keeping its low half.
     long l4 = Range.of((int) (l2 >> 32) - k, (int) (l2 & 0xFFFFFFFFL));
-    SearchResult2 localSearchResult = searchRange(paramBoolean1, 0, l3, new Range(l4), paramInt1 + 1, j, 0, true, false);
-    return new SearchResult2(true, localSearchResult.found);
+    RangeSearchResult localSearchResult = searchRange(paramBoolean1, 0, l3, new Range(l4), paramInt1 + 1, j, 0, true, false);
+    return new RangeSearchResult(true, localSearchResult.found);
   }
 
-  public MatchOutcome tryMatch(SearchResult2 paramSearchResult, boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
+  public MatchOutcome tryMatch(RangeSearchResult paramSearchResult, boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4) {
     if (paramSearchResult.found) {
       Object localObject = owner;
       ((Store) localObject).getClass();
