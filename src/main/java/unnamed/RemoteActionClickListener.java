@@ -20,9 +20,10 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
     public final boolean onMenuItemClick(MenuItem menuItem) {
         try {
             PendingIntent actionIntent = remoteAction.getActionIntent();
-            // From SDK 34 the intent is sent through d6.t instead of a plain send.
+            // From SDK 34 the intent is sent through
+            // TextClassificationHelper34.sendIntentAllowBackgroundActivityStart instead of a plain send.
             if (Build.VERSION.SDK_INT >= 34) {
-                d6.t(actionIntent);
+                TextClassificationHelper34.sendIntentAllowBackgroundActivityStart(actionIntent);
             } else {
                 actionIntent.send();
             }
