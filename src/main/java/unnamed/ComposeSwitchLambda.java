@@ -496,7 +496,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         LibraryComposables.bookListItem(browseItem, book, (InvocableAction) clickAction, composer, Book.$stable << 3, 0);
                         // Emitted after every row, so the divider appears beneath the last item
                         // too.
-                        dga.b(null, 0.0F, 0L, composer, 0, 7);
+                        Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();

@@ -159,7 +159,7 @@ public final class LibraryContentLambda implements Function4 {
                     }
                     DriveLibraryUi.DriveBookRow(labelProvider, function12, book, function13, (Function1) P8, composer2, 0x6008 | Book.$stable << 6, 0);
                     // Divider drawn after each drive row.
-                    dga.b(null, 0.0F, 0L, composer2, 0, 7);
+                    Dividers.horizontal(null, 0.0F, 0L, composer2, 0, 7);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

@@ -595,7 +595,7 @@ final class ComposableLambda3LibraryCopies {
                q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
                RequestDetailContent.RequestDetailSection(request, onCopy, impl, 8);
                q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
-               dga.b(null, 0.0F, 0L, impl, 0, 7);
+               Dividers.horizontal(null, 0.0F, 0L, impl, 0, 7);
                q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
                RequestDetailContent.ResponseDetailSection(request, onCopy, impl, 8);
                impl.endNode();

@@ -725,7 +725,7 @@ final class ComposeLambda3LibraryCopies {
                         o0b.f(message, (Function1) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
-                        dga.b(null, 0.0F, 0L, composer, 0, 7);
+                        Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                         ArrangementSpec optionSpacing = Arrangements.spacedBy(8.0F);
                         Modifier optionRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         dv7 optionRowPolicy = LayoutPolicies.row(optionSpacing, verticalAlignment, composer, 6);

@@ -289,7 +289,7 @@ public final class GoalItemRenderer implements Function4 {
           }
           LogComposables.LogEntryRow(logEntry2, (Function0) P5, composer4, 8);
           // A divider is drawn under every log entry.
-          dga.b(null, 0.0f, 0L, composer4, 0, 7);
+          Dividers.horizontal(null, 0.0f, 0L, composer4, 0, 7);
           composer4.endReplaceGroup();
         } else {
           composer4.skipToGroupEnd();
