@@ -271,7 +271,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 // slot takes the theme default.
                 long selectedContainerColor = vr1.c(LogComposables.levelColor(logLevel), 0.2F);
                 long unspecified = vr1.m;
-                xc8 defaults = e1b.c((ColorScheme) composer.consume(ts1.a));
+                xc8 defaults = FilterChipDefaultColors.defaultFilterChipColors((ColorScheme) composer.consume(ts1.a));
                 // Unspecified colors fall back to the theme's chip defaults.
                 int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
                 long containerColor;

@@ -1,13 +1,13 @@
-// Material 3's default filter-chip colours for a colour scheme, under the short name some UI files
-// call them by (the Material 3 filter-chip colour roles, as an xc8).
+// Material 3's default filter-chip colours for a colour scheme (FilterChipDefaults'
+// defaultFilterChipColors, internal there), as an xc8.
 package unnamed
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
-object e1b {
+object FilterChipDefaultColors {
     @JvmStatic
-    fun c(scheme: ColorScheme): xc8 {
+    fun defaultFilterChipColors(scheme: ColorScheme): xc8 {
         fun bits(color: Color): Long = color.value.toLong()
         val disabled = bits(scheme.onSurface.copy(alpha = 0.38f))
         return xc8(
