@@ -8,6 +8,7 @@ import io.ktor.client.engine.okhttp.OkHttpEngine;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.Density;
 import app.cash.sqldelight.driver.android.AndroidCursor;
 import io.github.alexzhirkevich.keight.js.JsAny;
@@ -232,7 +233,7 @@ public final class RowMapper implements Function1 {
                 // doubled; for a"b\ the result is "a\"b\\".
                 String str = (String) obj;
                 str.getClass();
-                return ComposeHelpers.concat("\"", e49.N(e49.N(str, "\\", "\\\\"), "\"", "\\\""), "\"");
+                return ComposeHelpers.concat("\"", StringsKt.replace(StringsKt.replace(str, "\\", "\\\\", false), "\"", "\\\"", false), "\"");
             case 20:
                 CharacterModel characterModel = (CharacterModel) obj;
                 characterModel.getClass();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -129,7 +130,7 @@ public final class GoalItemRenderer implements Function4 {
             default:
               // Unknown metrics become readable text, e.g. "total_hours" gives "Total hours"; an
               // empty code stays empty.
-              metric = e49.N(listeningGoalDto.getMetric(), "_", " ");
+              metric = StringsKt.replace(listeningGoalDto.getMetric(), "_", " ", false);
               if (metric.length() > 0) {
                   metric = String.valueOf(metric.charAt(0)).toUpperCase(Locale.ROOT) + metric.substring(1);
               }

@@ -19,6 +19,7 @@ import io.ktor.client.engine.okhttp.OkHttpEngine;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.Density;
 import app.cash.sqldelight.driver.android.AndroidCursor;
 import io.github.alexzhirkevich.keight.js.JsAny;
@@ -40,7 +41,7 @@ final class RowMapperLibraryCopies {
                 // Tabs and newlines are removed from title and content so each line keeps exactly
                 // three tab-separated fields; content newlines become a literal \n and can be
                 // restored, title newlines become spaces.
-                return contentLine.id + "\t" + e49.N(e49.N(contentLine.title, "\t", " "), "\n", " ") + "\t" + e49.N(e49.N(contentLine.content, "\t", " "), "\n", "\\n");
+                return contentLine.id + "\t" + StringsKt.replace(StringsKt.replace(contentLine.title, "\t", " ", false), "\n", " ", false) + "\t" + StringsKt.replace(StringsKt.replace(contentLine.content, "\t", " ", false), "\n", "\\n", false);
             case 27:
                 CompositionLocalMap holder = (CompositionLocalMap) obj;
                 int flags = TypefaceProvider.flags;

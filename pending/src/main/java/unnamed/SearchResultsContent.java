@@ -7,6 +7,7 @@ import io.ktor.client.HttpClient;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -109,9 +110,9 @@ public final class SearchResultsContent implements Function1 {
                 // The extra item is only offered when no result already has the entered name
                 boolean matched = false;
                 for (Object result : results) {
-                    // Case-insensitive e49.J match between each displayName and the w39.R0 form of
+                    // Case-insensitive StringsKt.equals match between each displayName and the w39.R0 form of
                     // the entered text. The first match ends the search.
-                    if (e49.J(((FontEntry2) result).displayName, w39.R0((String) this.pageState.getValue()).toString(), true)) {
+                    if (StringsKt.equals(((FontEntry2) result).displayName, w39.R0((String) this.pageState.getValue()).toString(), true)) {
                         matched = true;
                         break;
                     }
