@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Runs the assigned callback when q() fires; callback must be set before then.
  */
-public final class ActionRunnable2 extends e6 {
+public final class ActionRunnable2 extends OwnedHandler {
   public Function0 callback;
 
   @Override

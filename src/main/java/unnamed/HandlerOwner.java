@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner an e6 handler is made for (ActionRunnable2's parent). */
+/** The owner an OwnedHandler is made for (ActionRunnable2's parent). */
 public class HandlerOwner {
 }
