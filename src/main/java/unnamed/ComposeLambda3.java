@@ -87,7 +87,7 @@ public final class ComposeLambda3 implements Function2 {
                         | composer.changed(onDismiss);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == o12.a) {
-                    ea onClick = new ea(onDismiss, valueState, targetState, onResult, visibleState, 26);
+                    SpeedDoneAction onClick = new SpeedDoneAction(onDismiss, valueState, targetState, onResult, visibleState, 26);
                     composer.updateRememberedValue(onClick);
                     remembered = onClick;
                 }

@@ -566,7 +566,7 @@ final class ComposeLambda3LibraryCopies {
                         boolean changed = composer.changed(submit) | composer.changed(fifthState) | composer.changed(onDone);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            ea onClick = new ea(submit, onDone, fourthState, sixthState, fifthState, 8);
+                            SpeedDoneAction onClick = new SpeedDoneAction(submit, onDone, fourthState, sixthState, fifthState, 8);
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The speed dialog's button under the short name ComposeLambda3 (id 12) builds it by (kind 26):
+ * The speed dialog's Done button click, as ComposeLambda3 (id 12) builds it (kind 26):
  * while the speed is typed rather than picked on the slider, the typed text is applied first
  * (ZoomControls.applySpeedText), then the dialog closes.
  */
-public final class ea implements Function0 {
+public final class SpeedDoneAction implements Function0 {
     public final Function0 onDismiss;
     public final MutableState editingState;
     public final MutableFloatState speedState;
@@ -19,7 +19,7 @@ public final class ea implements Function0 {
     public final MutableState textState;
     public final int kind;
 
-    public ea(Function0 onDismiss, MutableState editingState, MutableFloatState speedState, Function1 onSpeedChange,
+    public SpeedDoneAction(Function0 onDismiss, MutableState editingState, MutableFloatState speedState, Function1 onSpeedChange,
             MutableState textState, int kind) {
         this.onDismiss = onDismiss;
         this.editingState = editingState;
