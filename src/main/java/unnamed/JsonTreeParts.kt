@@ -2,7 +2,7 @@
 // array with a toggle row and its children) is made of: the tree's nodes and the parser that builds
 // them, the children of an expanded node, and the Compose calls it makes under short names: the
 // annotated-text builder xx, AnimatedVisibility nq4.c, sp wga.c, the toggle icons wza/yza and the
-// box policy pl.i (clickable eea.c and Text he9.c stand in eea.kt and he9.kt).
+// box policy pl.i (Text he9.c stands in he9.kt).
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

@@ -93,7 +93,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = ega.o(ClickableModifier.clickable(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -259,7 +259,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = ega.o(ClickableModifier.clickable(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());

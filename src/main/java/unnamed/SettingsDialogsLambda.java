@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -404,7 +405,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    ImageVector deleteIcon = eea.h();
+                    ImageVector deleteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.

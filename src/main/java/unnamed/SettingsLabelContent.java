@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.LogoutKt;
 import androidx.compose.material.icons.filled.BugReportKt;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.PaletteKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -396,7 +397,7 @@ public final class SettingsLabelContent implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        IconComposable.Icon(eea.h(), AppStrings.text("service_log_clear_cd", composerImpl), null, 0L, composerImpl,
+                        IconComposable.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), AppStrings.text("service_log_clear_cd", composerImpl), null, 0L, composerImpl,
                                 0, 12);
                     } else {
                         composerImpl.skipToGroupEnd();

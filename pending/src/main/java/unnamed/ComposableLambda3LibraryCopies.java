@@ -799,7 +799,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               he9.b(emoji, ega.k(ClickableModifier.clickable(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
@@ -886,7 +886,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               he9.b(emoji, ega.k(ClickableModifier.clickable(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 

@@ -606,7 +606,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 onClick = new IndexClickLambda(index, 0, onSelect);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier itemModifier = ega.m(eea.c(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
+                            Modifier itemModifier = ega.m(ClickableModifier.clickable(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
                             dt1 itemPolicy = LayoutPolicies.column(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();

@@ -236,7 +236,7 @@ final class ComposeLambda3LibraryCopies {
                         remembered = new f01(pathState, folder, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
+                    Modifier rowModifier = ega.m(ClickableModifier.clickable(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
                     dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -170,7 +170,7 @@ public final class NoteEditorLambda implements Function2 {
                             onClick = new ClickAction2(colorName, selectedColor, 7);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = eea.c(bordered, false, null, (Function0) onClick, 15);
+                        Modifier clickable = ClickableModifier.clickable(bordered, false, null, (Function0) onClick, 15);
                         pa1.a(clickable, composer, 0);
                     }
                     // The first p(false) ends the loop group and p(true) ends the row node.

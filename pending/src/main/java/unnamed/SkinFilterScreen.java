@@ -244,7 +244,7 @@ public final class SkinFilterScreen implements Function2 {
                             comp.updateRememberedValue(releaseClick);
                         }
                         // The whole text area is clickable, not just the checkbox.
-                        Modifier releaseClickable = eea.c(releaseWeight, false, null, (Function0) releaseClick, 15);
+                        Modifier releaseClickable = ClickableModifier.clickable(releaseWeight, false, null, (Function0) releaseClick, 15);
                         u20 topArrangement = y20.c;
                         dt1 releaseTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int releaseTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -306,7 +306,7 @@ public final class SkinFilterScreen implements Function2 {
                             betaClick = new po5(12, betaState);
                             comp.updateRememberedValue(betaClick);
                         }
-                        Modifier betaClickable = eea.c(betaWeight, false, null, (Function0) betaClick, 15);
+                        Modifier betaClickable = ClickableModifier.clickable(betaWeight, false, null, (Function0) betaClick, 15);
                         dt1 betaTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int betaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap betaTextLocals = comp.getCurrentCompositionLocalMap();
@@ -363,7 +363,7 @@ public final class SkinFilterScreen implements Function2 {
                             alphaClick = new po5(13, alphaState);
                             comp.updateRememberedValue(alphaClick);
                         }
-                        Modifier alphaClickable = eea.c(alphaWeight, false, null, (Function0) alphaClick, 15);
+                        Modifier alphaClickable = ClickableModifier.clickable(alphaWeight, false, null, (Function0) alphaClick, 15);
                         dt1 alphaTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int alphaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap alphaTextLocals = comp.getCurrentCompositionLocalMap();
