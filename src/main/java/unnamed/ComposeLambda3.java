@@ -140,7 +140,7 @@ public final class ComposeLambda3 implements Function2 {
                     if (composer.shouldExecute(dirty, intValue & 1)) {
                         // Adds the vertical scroll before the padding, so the padding is applied
                         // to the scrolled column.
-                        Modifier columnModifier = ega.m(
+                        Modifier columnModifier = PaddingModifiers.padding(
                                 iwa.l(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 600.0F, 1), iwa.k(composer), true), 0.0F,
                                 8.0F, 1);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);

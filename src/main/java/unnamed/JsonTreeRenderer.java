@@ -93,7 +93,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            Modifier rowModifier = ega.o(ClickableModifier.clickable(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = PaddingModifiers.padding(ClickableModifier.clickable(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -259,7 +259,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            Modifier rowModifier = ega.o(ClickableModifier.clickable(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = PaddingModifiers.padding(ClickableModifier.clickable(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -370,7 +370,7 @@ public abstract class JsonTreeRenderer {
             AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
             // Leaf text starts 24 past the depth indent, so depth 2 gives 56.
-            he9.c(annotatedText, ega.o(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
+            he9.c(annotatedText, PaddingModifiers.padding(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, startRestartGroup, 24576, 0, 524140);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class LabelledSection implements Function3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(param_ok, skipBit)) {
             // Modifier for the whole section
-            Modifier fillMaxWidth = ega.k(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
+            Modifier fillMaxWidth = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
 
             // Row
             hr0 centerVertically = lq2.C;

@@ -131,7 +131,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     boolean shouldRender = (changed & 0x13) != 18;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier boxModifier = ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding);
+                        Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                         fx5 measurePolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -230,7 +230,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) p1;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier boxModifier = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                         fx5 measurePolicy = pa1.c(lq2.w, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

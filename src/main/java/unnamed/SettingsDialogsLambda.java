@@ -222,7 +222,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    Modifier padding = ega.k(Modifier.Companion, 16.0f);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 16.0f);
                     // Children of the row are spaced 16 apart; the constructed arrangement is made
                     // anew on each run.
                     ArrangementSpec spacedArrangement = Arrangements.spacedBy(16.0f);
@@ -322,7 +322,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     long textColor = ThemeColorRoles.m(composerImpl, 0);
                     // Notice text padded by 12; 48 marks the modifier argument and 131064 the
                     // supplied modifier, color and style.
-                    he9.b(stringResource, ega.k(Modifier.Companion, 12.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
+                    he9.b(stringResource, PaddingModifiers.padding(Modifier.Companion, 12.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ public final class SettingsScreenContent2 implements Function3 {
         // Every branch that emits content sits inside this check; the else branch must call V so
         // skipped groups stay balanced.
         if (composer.shouldExecute(changed, flags)) {
-            Modifier padded = ega.k(Modifier.Companion, 16.0F);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 16.0F);
             dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
             // The composite key hash is read before the node is created and written to it further
             // down, so this read must stay ahead of f0.
@@ -654,7 +654,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 13: a row holding a weighted inner column and a trailing icon. Two
                         // f0 nodes are opened, and the two p(true) calls below close the inner one
                         // first, then the outer.
-                        Modifier padded = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
+                        Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
                         dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -878,7 +878,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 17: a 12-unit padded box showing the font preview for the
                         // CustomFontState state; it closes with p(true).
-                        Modifier padded = ega.k(modifier, 12.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

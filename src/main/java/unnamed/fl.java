@@ -26,7 +26,7 @@ public final class fl implements Function2 {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            IconComposable.Icon(this.icon, null, SizeModifiers.size(ega.k(Modifier.Companion, 12.0F), 24.0F), this.tint, composer, 432, 0);
+            IconComposable.Icon(this.icon, null, SizeModifiers.size(PaddingModifiers.padding(Modifier.Companion, 12.0F), 24.0F), this.tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
         }

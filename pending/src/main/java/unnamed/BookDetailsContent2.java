@@ -199,7 +199,7 @@ public final class BookDetailsContent2 implements Function2 {
                                 List nonAudioFiles = success.nonAudioFiles;
                                 wl5 date = success.date;
                                 // Full width, then a padding of 16.0F.
-                                Modifier modifier = ega.k(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 16.0F);
+                                Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0F), 16.0F);
                                 MutableState settings = settingsState;
                                 boolean preferInAppFileViewer = ((AppSettings) settings.getValue()).getPreferInAppFileViewer();
                                 AppSettings appSettings = (AppSettings) settings.getValue();

@@ -49,7 +49,7 @@ public final class ChipIconsContent implements Function2 {
             g09 defaultEffects = bha.m(d66.DefaultEffects, composer2);
             float iconSize = this.iconSize;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier frameModifier = ega.j(cp8.b(modifier, 0.0f, iconSize, 1), this.shape);
+            Modifier frameModifier = PaddingModifiers.padding(cp8.b(modifier, 0.0f, iconSize, 1), this.shape);
             // The measure policy is remembered once per composition slot so it is not reallocated
             // on every recomposition.
             Object remembered = composer2.rememberedValue();
@@ -93,7 +93,7 @@ public final class ChipIconsContent implements Function2 {
             Modifier labelModifier = mg7.p(modifier, "label");
             PaddingValues defaults = bp1.a;
             // The label gets 8 units of horizontal padding separating it from the icons.
-            Modifier paddedLabel = ega.m(labelModifier, 8.0f, 0.0f, 2);
+            Modifier paddedLabel = PaddingModifiers.padding(labelModifier, 8.0f, 0.0f, 2);
             dv7 rowPolicy = LayoutPolicies.row(y20.a, lq2.C, composer2, 54);
             int labelKey = c3b.f(composer2);
             CompositionLocalMap labelLocalMap = composer2.getCurrentCompositionLocalMap();

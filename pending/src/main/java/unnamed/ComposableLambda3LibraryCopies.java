@@ -206,7 +206,7 @@ final class ComposableLambda3LibraryCopies {
             boolean shouldCompose = (changed & 3) != 2;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
-               Modifier padded = ega.l(modifier, 18.0F, 20.0F);
+               Modifier padded = PaddingModifiers.padding(modifier, 18.0F, 20.0F);
                Alignment.Horizontal centerHorizontally = lq2.F;
                dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(10.0F), centerHorizontally, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -479,7 +479,7 @@ final class ComposableLambda3LibraryCopies {
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
                // Fills the available size, applies the incoming padding, then the card styling
                // with 16 corner radius.
-               Modifier container = ErrorMessageContent.cardModifier(impl, ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
+               Modifier container = ErrorMessageContent.cardModifier(impl, PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
                dt1 measurePolicy = LayoutPolicies.column(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -799,7 +799,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(ClickableModifier.clickable(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               he9.b(emoji, PaddingModifiers.padding(ClickableModifier.clickable(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
@@ -886,7 +886,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               he9.b(emoji, ega.k(ClickableModifier.clickable(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               he9.b(emoji, PaddingModifiers.padding(ClickableModifier.clickable(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 

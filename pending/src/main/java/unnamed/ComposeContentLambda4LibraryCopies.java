@@ -354,7 +354,7 @@ final class ComposeContentLambda4LibraryCopies {
             // closes the outer column. The number of closes must match the number of nodes opened.
             composer.endNode();
             composer.endNode();
-            zda.a(((Number) pageState.getValue()).intValue(), ega.o(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
+            zda.a(((Number) pageState.getValue()).intValue(), PaddingModifiers.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                     null, null, z2b.j(73925672, new TabsContentLambda(pages, pageState, 14), composer), composer,
                     1572912, 60);
             composer.endNode();
@@ -606,7 +606,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 onClick = new IndexClickLambda(index, 0, onSelect);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier itemModifier = ega.m(ClickableModifier.clickable(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
+                            Modifier itemModifier = PaddingModifiers.padding(ClickableModifier.clickable(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
                             dt1 itemPolicy = LayoutPolicies.column(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -905,7 +905,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     onClick = new SelectItemLambda(book, selectedBookState, 29);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier rowModifier = ega.l(mwa.j(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
+                                Modifier rowModifier = PaddingModifiers.padding(mwa.j(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
                                 dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -927,7 +927,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 // The title takes the remaining width of the row, so the duration
                                 // stays next to it on the right.
                                 he9.b(book.title,
-                                        fv5.d(ega.o(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
+                                        fv5.d(PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
                                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                         24960, 241660);
                                 he9.b(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, FontWeight.Companion.getBold(),

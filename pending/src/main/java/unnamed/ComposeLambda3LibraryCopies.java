@@ -236,7 +236,7 @@ final class ComposeLambda3LibraryCopies {
                         remembered = new f01(pathState, folder, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier rowModifier = ega.m(ClickableModifier.clickable(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
+                    Modifier rowModifier = PaddingModifiers.padding(ClickableModifier.clickable(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
                     dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -325,7 +325,7 @@ final class ComposeLambda3LibraryCopies {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            zv9.b(ega.m(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
+            zv9.b(PaddingModifiers.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
                     z2b.j(-1902572030, new x1(onClose, viewModel, fifthState, thirdState, fourthState, sixthState, 12),
                             composer),
                     composer, 196614, 30);
@@ -348,7 +348,7 @@ final class ComposeLambda3LibraryCopies {
                     boolean dirty = (intValue & 3) != 2;
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, intValue & 1)) {
-                        Modifier columnModifier = o15.g(composer, ega.j(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
+                        Modifier columnModifier = o15.g(composer, PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -987,7 +987,7 @@ final class ComposeLambda3LibraryCopies {
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
             List books = uiState.standaloneBooks;
-            Modifier paddedModifier = ega.j(Modifier.Companion, contentPadding);
+            Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, contentPadding);
             boolean actionChanged = composer.changed(onBookAction);
             Object remembered = composer.rememberedValue();
             if (actionChanged || remembered == o12.a) {

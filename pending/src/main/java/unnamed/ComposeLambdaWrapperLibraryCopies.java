@@ -84,7 +84,7 @@ final class ComposeLambdaWrapperLibraryCopies {
         Composer composerImpl = (Composer) composer;
         // When S returns false, none of the items are emitted and V is called instead.
         if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-            Modifier modifier = o15.g(composerImpl, ega.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), true, 16.0F);
+            Modifier modifier = o15.g(composerImpl, PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), true, 16.0F);
             dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -394,7 +394,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         List entries = state.entries;
                         boolean isExpanded = state.isExpanded;
-                        Modifier modifier = ega.j(modifierCompanion, padding);
+                        Modifier modifier = PaddingModifiers.padding(modifierCompanion, padding);
                         boolean showHeader = state.showHeader;
                         boolean showFooter = state.showFooter;
                         boolean enabled = state.enabled;
@@ -899,7 +899,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                         }
                         List books = ((BrowseUiState) uiState.getValue()).books;
                         boolean isGridMode = ((BrowseUiState) uiState.getValue()).isGridMode;
-                        Modifier padded = ega.j(modifierCompanion, padding);
+                        Modifier padded = PaddingModifiers.padding(modifierCompanion, padding);
                         // The scroll container follows the same isGridMode flag, so the grid state
                         // and list state are each used only with their matching container.
                         Modifier listModifier = ((BrowseUiState) uiState.getValue()).isGridMode

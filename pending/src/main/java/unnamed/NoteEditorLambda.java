@@ -207,7 +207,7 @@ public final class NoteEditorLambda implements Function2 {
                         l0b.b(attachChecked, (Function1) onAttachChange, null, false, null, composer, 0, 60);
                         String attachText = UiHelpers3.formatString("note_editor_attach_pos_fmt", new Object[]{DurationFormat.format(position)}, composer);
                         TextStyle attachStyle = ThemeTextRoles.k(composer, 0);
-                        he9.b(attachText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
+                        he9.b(attachText, PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
                         // Closes the attach row node, then the branch group.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -246,7 +246,7 @@ public final class NoteEditorLambda implements Function2 {
                     l0b.b(publicChecked, (Function1) onPublicChange, null, false, null, composer, 0, 60);
                     String publicText = UiHelpers3.string("note_editor_make_public", composer);
                     TextStyle publicStyle = ThemeTextRoles.k(composer, 0);
-                    he9.b(publicText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
+                    he9.b(publicText, PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
                     // Closes the public row node, then the outer column node.
                     composer.endNode();
                     composer.endNode();

@@ -122,14 +122,14 @@ final class NoteEditorLambdaLibraryCopies {
                         composer.startReplaceGroup(1969392544);
                         // The ternary always yields 80 inside this branch because expanded is
                         // already true here.
-                        Modifier header = tl1.f(SizeModifiers.height(SizeKt.fillMaxWidth(ega.j(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ThemeColorRoles.a(composer, 0), rectangle);
+                        Modifier header = tl1.f(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ThemeColorRoles.a(composer, 0), rectangle);
                         pa1.a(header, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1969761568);
                         composer.endReplaceGroup();
                     }
-                    q69.a(wi8.h(sya.b(ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ThemeColorRoles.n(composer, 0), 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
+                    q69.a(wi8.h(sya.b(PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ThemeColorRoles.n(composer, 0), 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
                     // Closes the box node opened by f0 above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }
@@ -216,7 +216,7 @@ final class NoteEditorLambdaLibraryCopies {
                     Modifier scrollable = iwa.l(SizeKt.fillMaxSize(modifier, 1.0F), iwa.k(composer), true);
                     // Expanded layouts use asymmetric padding with no bottom inset; otherwise 16
                     // dp on every side.
-                    Modifier padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);
+                    Modifier padding = this.enabled ? PaddingModifiers.padding(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : PaddingModifiers.padding(modifier, 16.0F);
                     Modifier combined = scrollable.d(padding);
                     dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(24.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -494,7 +494,7 @@ public final class PlayerOverlayContent implements Function3 {
                     float scaleY = scope.b() / landscape.getHeight();
                     menuModifier = ofa.g(wya.i(scope.a(modifierCompanion, centerVertically)), floatingMenuX.intValue() * scaleX, floatingMenuY.intValue() * scaleY);
                 } else {
-                    menuModifier = ega.l(wya.i(scope.a(modifierCompanion, alignEnd)), 16.0F, 8.0F);
+                    menuModifier = PaddingModifiers.padding(wya.i(scope.a(modifierCompanion, alignEnd)), 16.0F, 8.0F);
                 }
                 fx5 measurePolicy = pa1.c(centerVertically, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -586,7 +586,7 @@ public final class PlayerOverlayContent implements Function3 {
             // lambda variant 1 and anchored at the end edge.
             if (bottomBarVisible) {
                 composerImpl.startReplaceGroup(170163641);
-                Modifier barModifier = ega.o(scope.a(modifierCompanion, alignEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9);
+                Modifier barModifier = PaddingModifiers.padding(scope.a(modifierCompanion, alignEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9);
                 fx5 measurePolicy = pa1.c(centerVertically, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -57,7 +57,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     z = false;
                 }
                 if (((Composer) composer).shouldExecute(z, intValue & 1)) {
-                    Modifier paddedModifier = ega.k(NoOpModifier.INSTANCE, 16.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(NoOpModifier.INSTANCE, 16.0f);
                     // The outer column spaces its children 12 apart.
                     Color2 columnPolicy = FeedbackDataFactory.columnPolicy(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) composer, 6);
                     int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);

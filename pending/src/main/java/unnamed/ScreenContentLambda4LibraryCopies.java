@@ -136,7 +136,7 @@ final class ScreenContentLambda4LibraryCopies {
                             // with p(false), so the composer can tell the branches apart when the
                             // state changes.
                             composer.startReplaceGroup(-616490313);
-                            Modifier columnModifier = ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding);
+                            Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                             dt1 measurePolicy = LayoutPolicies.column(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -169,7 +169,7 @@ final class ScreenContentLambda4LibraryCopies {
                                 // to the message branch below.
                                 if (book.getAudioFiles().size() >= 2) {
                                     composer.startReplaceGroup(-615661714);
-                                    Modifier columnModifier = ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding);
+                                    Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                                     dt1 measurePolicy = LayoutPolicies.column(verticalArrangement, lq2.E, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ final class ScreenContentLambda4LibraryCopies {
                                         composer.updateRememberedValue(content);
                                     }
                                     CloseSearchIconProvider.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) content, composer, 24960, 490);
-                                    Modifier rowModifier = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
+                                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F);
                                     dv7 rowPolicy = LayoutPolicies.row(y20.a, lq2.B, composer, 0);
                                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ final class ScreenContentLambda4LibraryCopies {
                                 }
                             }
                             composer.startReplaceGroup(-616085174);
-                            Modifier columnModifier = ega.k(ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), 24.0F);
+                            Modifier columnModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding), 24.0F);
                             dt1 measurePolicy = LayoutPolicies.column(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -428,7 +428,7 @@ final class ScreenContentLambda4LibraryCopies {
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier columnModifier = ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding);
+                        Modifier columnModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                         Alignment.Horizontal startAlignment = lq2.E;
                         dt1 measurePolicy = LayoutPolicies.column(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -501,7 +501,7 @@ final class ScreenContentLambda4LibraryCopies {
                             composer.startReplaceGroup(1201730482);
                             // The column scrolls vertically, with 16 dp side padding and 16 dp
                             // bottom padding.
-                            Modifier contentModifier = ega.o(ega.m(iwa.l(SizeKt.fillMaxSize(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
+                            Modifier contentModifier = PaddingModifiers.padding(PaddingModifiers.padding(iwa.l(SizeKt.fillMaxSize(modifier, 1.0F), iwa.k(composer), true), 16.0F, 0.0F, 2), 0.0F, 0.0F,
                                     0.0F, 16.0F, 7);
                             dt1 contentPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), startAlignment, composer, 6);
                             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -33,7 +33,7 @@ public final class SkinElementRenderer6 implements Function2 {
          PaddingValues padding = lm9.a;
          float maxWidth = this.size;
          // size is the only value here that varies between instances; 40 and 24 are fixed.
-         Modifier modifier = ega.j(cp8.r(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), lm9.a);
+         Modifier modifier = PaddingModifiers.padding(cp8.r(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), lm9.a);
          fx5 measurePolicy = pa1.c(lq2.s, false);
          int keyHash = c3b.f(composerImpl);
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -198,7 +198,7 @@ public final class SkinFilterScreen implements Function2 {
                         TextStyle titleStyle = mea.n(comp).k;
                         // The title gets 8 of bottom padding, which is why its mask is 48 instead
                         // of the 0 used for the row texts.
-                        he9.b(title, ega.o(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, null, 0L, null,
+                        he9.b(title, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleStyle, comp, 48, 0, 131068);
 
                         // Release row

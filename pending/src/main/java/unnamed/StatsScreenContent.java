@@ -65,7 +65,7 @@ public final class StatsScreenContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier paddedModifier = ega.k(modifier, 16.0f);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0f);
                     // Three nested layout nodes follow: column, header row, then title row. Each
                     // repeats one order: read key hash and locals, call f0, call k or p0 depending
                     // on S, then set policy, locals, key hash and modifier. Keep this order when

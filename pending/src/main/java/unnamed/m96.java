@@ -58,7 +58,7 @@ public final class m96 implements Function3 {
                 // When S returns false the whole group is skipped and V keeps the previous output.
                 if (impl.shouldExecute(shouldRun, force)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier rowModifier = ega.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
+                    Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
                     hr0 verticalAlignment = lq2.C;
                     // Outer row filling the width with 16 padding; every node below repeats the
                     // same sequence: policy, hash, locals, materialized modifier, then create or
