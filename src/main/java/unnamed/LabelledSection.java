@@ -70,7 +70,7 @@ public final class LabelledSection implements Function3 {
             // The card background is the label color at 12% alpha, so a single color drives both
             // card and label.
             CardSurface.create(null, cardShape, vr1.c(color, 0.12F), 0L, 0.0F, 0.0F, null,
-                    z2b.j(-56666320, new fl(content, color, 1), composer), composer, 12582912, 121);
+                    z2b.j(-56666320, new SectionIconContent(content, color, 1), composer), composer, 12582912, 121);
 
             // Label text
             TextStyle labelStyle = ThemeTextRoles.h(composer, 0);

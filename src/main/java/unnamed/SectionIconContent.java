@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A tinted card's content under the short name LabelledSection builds it by (kind 1): the
+ * A tinted card's content as LabelledSection builds it (kind 1): the
  * section's icon, drawn in the label colour and padded inside the card.
  */
-public final class fl implements Function2 {
+public final class SectionIconContent implements Function2 {
     public final ImageVector icon;
     public final long tint;
     public final int kind;
 
-    public fl(ImageVector icon, long tint, int kind) {
+    public SectionIconContent(ImageVector icon, long tint, int kind) {
         this.icon = icon;
         this.tint = tint;
         this.kind = kind;
