@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.TimeZone;
@@ -83,7 +84,7 @@ public final class ListeningStatsLoader extends SuspendLambda implements Functio
             }
         }
         // Maps are linked so hours and books keep first-seen order.
-        Map hourlyCapped = new LinkedHashMap(fv5.l(hourTotals.size()));
+        Map hourlyCapped = new LinkedHashMap(MapsKt.mapCapacity(hourTotals.size()));
         for (Map.Entry he : (Set<Map.Entry>) hourTotals.entrySet()) {
             Object key = he.getKey();
             long value = ((Number) he.getValue()).longValue();

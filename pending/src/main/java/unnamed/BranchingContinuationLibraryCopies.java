@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
@@ -447,7 +448,7 @@ final class BranchingContinuationLibraryCopies {
                         rowMapper).executeAsList();
                 // The map is sized from the row count, with a floor of 16, so small result sets
                 // still get the default capacity.
-                int mapCapacity = fv5.l(qr1.v(stored, 10));
+                int mapCapacity = MapsKt.mapCapacity(qr1.v(stored, 10));
                 int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                 // LinkedHashMap keeps the query's order; if two rows share an id, the later one
                 // replaces the earlier.
