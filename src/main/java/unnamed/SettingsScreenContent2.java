@@ -633,7 +633,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 12 nests a card whose content is index 17 of this class, so that
                         // state must hold a CustomFontState.
-                        zv9.b(SizeKt.fillMaxWidth(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
+                        zv9.b(SizeKt.fillMaxWidth(modifier, 1.0F), null, Cards.colors(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
                                 null, null, z2b.j(-1207097472, new SettingsScreenContent2(17, state), composer),
                                 composer, 196614, 26);
                     } else {

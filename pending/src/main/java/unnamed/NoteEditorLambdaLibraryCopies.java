@@ -233,7 +233,7 @@ final class NoteEditorLambdaLibraryCopies {
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, materialized);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    zv9.b(fillWidth, null, fza.e(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
+                    zv9.b(fillWidth, null, Cards.colors(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
                     // Closes the column node opened above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }
