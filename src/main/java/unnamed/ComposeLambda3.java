@@ -167,7 +167,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier firstWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object firstChange = composer.rememberedValue();
                         if (firstChange == empty) {
-                            firstChange = new da(20, firstInput);
+                            firstChange = new TextFieldStateSetter(20, firstInput);
                             composer.updateRememberedValue(firstChange);
                         }
                         o0b.f(firstValue, (Function1) firstChange, firstWidth, false, false, null, sga.d, null, null, null, null,
@@ -177,7 +177,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier secondWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object secondChange = composer.rememberedValue();
                         if (secondChange == empty) {
-                            secondChange = new da(21, secondInput);
+                            secondChange = new TextFieldStateSetter(21, secondInput);
                             composer.updateRememberedValue(secondChange);
                         }
                         o0b.f(secondValue, (Function1) secondChange, secondWidth, false, false, null, sga.e, null, null, null,
@@ -187,7 +187,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier thirdWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object thirdChange = composer.rememberedValue();
                         if (thirdChange == empty) {
-                            thirdChange = new da(22, thirdInput);
+                            thirdChange = new TextFieldStateSetter(22, thirdInput);
                             composer.updateRememberedValue(thirdChange);
                         }
                         o0b.f(thirdValue, (Function1) thirdChange, thirdWidth, false, false, null, sga.f, null, null, null,
@@ -197,7 +197,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier fourthWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object fourthChange = composer.rememberedValue();
                         if (fourthChange == empty) {
-                            fourthChange = new da(17, fourthInput);
+                            fourthChange = new TextFieldStateSetter(17, fourthInput);
                             composer.updateRememberedValue(fourthChange);
                         }
                         o0b.f(fourthValue, (Function1) fourthChange, fourthWidth, false, false, null, sga.g, null, null, null,
@@ -207,7 +207,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier fifthWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object fifthChange = composer.rememberedValue();
                         if (fifthChange == empty) {
-                            fifthChange = new da(18, fifthInput);
+                            fifthChange = new TextFieldStateSetter(18, fifthInput);
                             composer.updateRememberedValue(fifthChange);
                         }
                         o0b.f(fifthValue, (Function1) fifthChange, fifthWidth, false, false, null, sga.h, null, null, null,
@@ -217,7 +217,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier sixthWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object sixthChange = composer.rememberedValue();
                         if (sixthChange == empty) {
-                            sixthChange = new da(19, sixthInput);
+                            sixthChange = new TextFieldStateSetter(19, sixthInput);
                             composer.updateRememberedValue(sixthChange);
                         }
                         // The last field differs from the five above in its trailing arguments:

@@ -162,7 +162,7 @@ final class ComposableLambda3LibraryCopies {
                KeyboardConfig firstOptions = new KeyboardConfig(0, 6, 119);
                Object onFirstChange = impl.rememberedValue();
                if (onFirstChange == empty) {
-                  onFirstChange = new da(22, firstText);
+                  onFirstChange = new TextFieldStateSetter(22, firstText);
                   impl.updateRememberedValue(onFirstChange);
                }
 
@@ -175,7 +175,7 @@ final class ComposableLambda3LibraryCopies {
                KeyboardConfig secondOptions = new KeyboardConfig(0, 7, 119);
                Object onSecondChange = impl.rememberedValue();
                if (onSecondChange == empty) {
-                  onSecondChange = new da(23, secondText);
+                  onSecondChange = new TextFieldStateSetter(23, secondText);
                   impl.updateRememberedValue(onSecondChange);
                }
 

@@ -91,9 +91,9 @@ public final class SkinFilterScreen implements Function2 {
                         // recomposition.
                         Object firstCallback = comp.rememberedValue();
                         if (firstCallback == empty) {
-                            // The first integer of da picks the behavior; 2, 3 and 4 are paired
+                            // The first integer of TextFieldStateSetter picks the behavior; 2, 3 and 4 are paired
                             // with the first, second and third states and must stay distinct.
-                            firstCallback = new da(2, first);
+                            firstCallback = new TextFieldStateSetter(2, first);
                             comp.updateRememberedValue(firstCallback);
                         }
                         // The trailing integers are change and default bitmasks for this call;
@@ -107,7 +107,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier secondModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
-                            secondCallback = new da(3, second);
+                            secondCallback = new TextFieldStateSetter(3, second);
                             comp.updateRememberedValue(secondCallback);
                         }
                         o0b.f(secondValue, (Function1) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
@@ -118,7 +118,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier thirdModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
-                            thirdCallback = new da(4, third);
+                            thirdCallback = new TextFieldStateSetter(4, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
                         o0b.f(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
@@ -424,7 +424,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier firstModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object firstCallback = comp.rememberedValue();
                         if (firstCallback == empty) {
-                            // These handler ids are separate from the da ids in mode 0; each one
+                            // These handler ids are separate from the TextFieldStateSetter ids in mode 0; each one
                             // is bound to a single state.
                             firstCallback = new j34(29, first);
                             comp.updateRememberedValue(firstCallback);

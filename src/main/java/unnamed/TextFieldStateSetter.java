@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A text field's change handler under the short name the settings and bookmark screens build it by:
- * each kind (17-23, one per field) stores the new text in the field's state.
+ * A text field's change handler as the settings and bookmark screens build it: each kind (17-23,
+ * one per field) stores the new text in the field's state.
  */
-public final class da implements Function1 {
+public final class TextFieldStateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public da(int kind, MutableState state) {
+    public TextFieldStateSetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
