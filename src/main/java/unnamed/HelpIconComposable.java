@@ -44,7 +44,7 @@ public final class HelpIconComposable implements Function2 {
                         // The help-outline icon is built once and cached
                         if (icon == null) {
                             // The icon is 24 by 24 units in both its size and its viewport.
-                            de4 builder = new de4("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     true, 96);
                             int fillType = zx9.a;
                             iy8 fill = new iy8(vr1.b);
@@ -82,7 +82,7 @@ public final class HelpIconComposable implements Function2 {
                             path.f(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
                             path.f(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                             path.d();
-                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             icon = builder.e();
                             iea.e = icon;
                         }

@@ -376,7 +376,7 @@ final class ComposeLambda3LibraryCopies {
                         // Builds the Filled.Policy icon once and caches it
                         ImageVector policyIcon = s4b.e;
                         if (policyIcon == null) {
-                            de4 builder = new de4("Filled.Policy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Policy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
                             long color;
                             // The shield path and the circle below both use this one color value,
@@ -396,7 +396,7 @@ final class ComposeLambda3LibraryCopies {
                             path.e(20.29F, 15.69F, 21.0F, 13.38F, 21.0F, 11.0F);
                             path.o(5.0F);
                             path.d();
-                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             iy8 circleFill = new iy8(color);
                             // 32 is only the starting capacity; four nodes are added.
                             ArrayList nodes = new ArrayList<>(32);
@@ -404,7 +404,7 @@ final class ComposeLambda3LibraryCopies {
                             nodes.add(new PathNode.RelativeMoveTo(-3.0F, 0.0F));
                             nodes.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
                             nodes.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
-                            de4.d(builder, nodes, 0, circleFill, null, 1.0F, 0, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, nodes, 0, circleFill, null, 1.0F, 0, 2, 1.0F);
                             policyIcon = builder.e();
                             // Stored so that later passes skip the path building above.
                             s4b.e = policyIcon;
@@ -417,7 +417,7 @@ final class ComposeLambda3LibraryCopies {
                         // Builds the Filled.Restore icon once and caches it
                         ImageVector restoreIcon = fha.k;
                         if (restoreIcon == null) {
-                            de4 builder = new de4("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
                             iy8 fill = new iy8(vr1.b);
                             j20 path = o15.c(13.0F, 3.0F);
@@ -442,7 +442,7 @@ final class ComposeLambda3LibraryCopies {
                             path.j(0.72F, -1.21F);
                             path.j(-3.5F, -2.08F);
                             wk0.D(path, 13.5F, 8.0F, 12.0F, 8.0F);
-                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             restoreIcon = builder.e();
                             // Stored so that later passes skip the path building above.
                             fha.k = restoreIcon;
@@ -453,7 +453,7 @@ final class ComposeLambda3LibraryCopies {
                         // Builds the Filled.CalendarToday icon once and caches it
                         ImageVector calendarIcon = rya.c;
                         if (calendarIcon == null) {
-                            de4 builder = new de4("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
                             iy8 fill = new iy8(vr1.b);
                             j20 path = new j20(2);
@@ -481,7 +481,7 @@ final class ComposeLambda3LibraryCopies {
                             path.h(16.0F);
                             path.p(13.0F);
                             path.d();
-                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             calendarIcon = builder.e();
                             // Stored so that later passes skip the path building above.
                             rya.c = calendarIcon;

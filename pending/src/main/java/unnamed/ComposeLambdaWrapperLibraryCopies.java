@@ -109,7 +109,7 @@ final class ComposeLambdaWrapperLibraryCopies {
             // Icons are built on first use and cached in a static field.
             ImageVector lockIcon = pk.O;
             if (lockIcon == null) {
-                de4 builder = new de4("Filled.LockClock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.LockClock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
                 iy8 fill = new iy8(vr1.b);
                 j20 path = vy5.f(14.5F, 14.2F, 2.9F, 1.7F);
@@ -143,7 +143,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 path.m(2.69F, 6.0F, 6.0F, 6.0F);
                 path.m(6.0F, -2.69F, 6.0F, -6.0F);
                 path.d();
-                de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 lockIcon = builder.e();
                 pk.O = lockIcon;
             }
@@ -169,7 +169,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 String batteryTitle = UiHelpers3.stringResource("settings_battery_optimization", composerImpl);
                 ImageVector batteryIcon = zda.x;
                 if (batteryIcon == null) {
-                    de4 builder = new de4("Filled.BatterySaver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.BatterySaver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = zx9.a;
                     iy8 fill = new iy8(vr1.b);
                     j20 path = new j20(2);
@@ -201,7 +201,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                     path.h(2.0F);
                     path.o(14.0F);
                     path.d();
-                    de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                    VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                     batteryIcon = builder.e();
                     zda.x = batteryIcon;
                 }
@@ -217,7 +217,7 @@ final class ComposeLambdaWrapperLibraryCopies {
             String shakeTitle = UiHelpers3.stringResource("settings_shake_gesture", composerImpl);
             ImageVector vibrationIcon = vf8.A;
             if (vibrationIcon == null) {
-                de4 builder = new de4("Filled.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
                 iy8 fill = new iy8(vr1.b);
                 j20 path = new j20(2);
@@ -255,7 +255,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 path.h(8.0F);
                 path.p(14.0F);
                 path.d();
-                de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 vibrationIcon = builder.e();
                 vf8.A = vibrationIcon;
             }

@@ -173,7 +173,7 @@ public abstract class MaterialIconsKt {
         if (icon != null) {
             return icon;
         }
-        de4 builder = new de4("Rounded.Forward10",
+        VectorIconBuilder builder = new VectorIconBuilder("Rounded.Forward10",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int emptyPath = zx9.a;
         iy8 fillBrush;
@@ -241,7 +241,7 @@ public abstract class MaterialIconsKt {
         path.m(0.04f, 0.29f, 0.04f, 0.48f);
         path.p(0.97f);
         path.d();
-        de4.d(builder, path.a, 0, fillBrush,
+        VectorIconBuilder.addPath(builder, path.a, 0, fillBrush,
                 null, 1.0f, 0, 2, 1.0f);
         ImageVector result = builder.e();
         forward10Icon = result;
@@ -253,7 +253,7 @@ public abstract class MaterialIconsKt {
         if (icon != null) {
             return icon;
         }
-        de4 builder = new de4("Filled.LightMode",
+        VectorIconBuilder builder = new VectorIconBuilder("Filled.LightMode",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int emptyPath = zx9.a;
         iy8 fillBrush;
@@ -319,7 +319,7 @@ public abstract class MaterialIconsKt {
         path.m(1.03f, 0.39f, 1.41f, 0.0f);
         path.i(7.05f, 18.36f);
         path.d();
-        de4.d(builder, path.a, 0,
+        VectorIconBuilder.addPath(builder, path.a, 0,
                 fillBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector result = builder.e();
         lightModeIcon = result;
@@ -331,7 +331,7 @@ public abstract class MaterialIconsKt {
         if (icon != null) {
             return icon;
         }
-        de4 builder = new de4("AutoMirrored.Filled.Sort",
+        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Sort",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int emptyPath = zx9.a;
         iy8 fillBrush;
@@ -345,7 +345,7 @@ public abstract class MaterialIconsKt {
         wk0.D(path, 21.0f, 6.0f, 3.0f, 6.0f);
         o15.A(path, 3.0f, 13.0f, 12.0f, -2.0f);
         o15.v(path, 3.0f, 11.0f, 2.0f);
-        de4.d(builder, path.a, 0,
+        VectorIconBuilder.addPath(builder, path.a, 0,
                 fillBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector result = builder.e();
         sortIcon = result;

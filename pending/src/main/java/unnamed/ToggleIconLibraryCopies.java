@@ -123,7 +123,7 @@ final class ToggleIconLibraryCopies {
         if (imageVector != null) {
             return imageVector;
         }
-        de4 imageVectorBuilder = new de4("Rounded.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Rounded.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = zx9.a;
         iy8 solidColorBrush = new iy8(vr1.b);
         j20 pathbuilder = StringFormatter.startPath(11.99f, 5.0f, 11.99f, 2.21f);
@@ -189,7 +189,7 @@ final class ToggleIconLibraryCopies {
         pathbuilder.m(0.04f, -0.29f, 0.04f, -0.48f);
         pathbuilder.p(-0.97f);
         pathbuilder.d();
-        de4.d(imageVectorBuilder, pathbuilder.a, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
+        VectorIconBuilder.addPath(imageVectorBuilder, pathbuilder.a, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector build = imageVectorBuilder.e();
         cachedReplay10Icon = build;
         return build;

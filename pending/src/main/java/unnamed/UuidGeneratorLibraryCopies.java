@@ -2,7 +2,7 @@
  * Methods of UuidGenerator moved out of the build, with their lines unchanged: copies of libraries'
  * internals under names no file holds, which no file calls. cancelChannel is kotlinx-coroutines'
  * channel cancel on consume failure (wl7, rya); writeEncodedBytes Kotlin's Uuid hex encoding (k74);
- * getFastForwardIcon and getKeyboardArrowRightIcon Material icons' lazy builders (de4, j20, vw6, dx6,
+ * getFastForwardIcon and getKeyboardArrowRightIcon Material icons' lazy builders (VectorIconBuilder, j20, vw6, dx6,
  * sw6; UiHelpers has its own getFastForwardIcon); lookupOrNull a semantics lookup over NodeState;
  * setLocalSlot and setLocalSlotPair Compose's change-list operation slots (vq6). No app path reaches
  * them; the real libraries do this work.
@@ -55,7 +55,7 @@ final class UuidGeneratorLibraryCopies {
         if (imageVector != null) {
             return imageVector;
         }
-        de4 builder = new de4("Outlined.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        VectorIconBuilder builder = new VectorIconBuilder("Outlined.FastForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = TextSplitter.initialValue;
         SolidColor solidColor = new SolidColor(vr1.b);
         j20 path = StringFormatter.d(15.0f, 9.86f, 18.03f, 12.0f);
@@ -73,7 +73,7 @@ final class UuidGeneratorLibraryCopies {
         path.p(12.0f);
         path.j(8.5f, -6.0f);
         HelperUtils.addLineAndClose(path, 4.0f, 6.0f, 4.0f, 6.0f);
-        de4.d(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        VectorIconBuilder.addPath(builder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         ImageVector built = builder.e();
         fastForwardIcon = built;
         return built;
@@ -87,7 +87,7 @@ final class UuidGeneratorLibraryCopies {
         if (imageVector != null) {
             return imageVector;
         }
-        de4 builder = new de4("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int i = TextSplitter.initialValue;
         SolidColor solidColor = new SolidColor(vr1.b);
         ArrayList nodes = new ArrayList(32);
@@ -99,7 +99,7 @@ final class UuidGeneratorLibraryCopies {
         nodes.add(new dx6(-6.0f, 6.0f));
         nodes.add(new dx6(-1.41f, -1.41f));
         nodes.add(sw6.c);
-        de4.d(builder, nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        VectorIconBuilder.addPath(builder, nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         ImageVector built = builder.e();
         keyboardArrowRightIcon = built;
         return built;
