@@ -89,7 +89,7 @@ public final class ComposeLambda3 implements Function2 {
                         | composer.changed(onDismiss);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == o12.a) {
-                    ea onClick = new ea(onDismiss, valueState, targetState, onResult, visibleState, 26);
+                    SpeedDoneAction onClick = new SpeedDoneAction(onDismiss, valueState, targetState, onResult, visibleState, 26);
                     composer.updateRememberedValue(onClick);
                     remembered = onClick;
                 }
@@ -142,7 +142,7 @@ public final class ComposeLambda3 implements Function2 {
                     if (composer.shouldExecute(dirty, intValue & 1)) {
                         // Adds the vertical scroll before the padding, so the padding is applied
                         // to the scrolled column.
-                        Modifier columnModifier = ega.m(
+                        Modifier columnModifier = PaddingModifiers.padding(
                                 ScrollKt.verticalScroll(SizeModifiers.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F,
                                 8.0F, 1);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
@@ -169,7 +169,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier firstWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object firstChange = composer.rememberedValue();
                         if (firstChange == empty) {
-                            firstChange = new da(20, firstInput);
+                            firstChange = new TextFieldStateSetter(20, firstInput);
                             composer.updateRememberedValue(firstChange);
                         }
                         TextFields.outlined(firstValue, (Function1) firstChange, firstWidth, false, false, null, BookEditorFieldLabels.title, null, null, null, null,
@@ -179,7 +179,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier secondWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object secondChange = composer.rememberedValue();
                         if (secondChange == empty) {
-                            secondChange = new da(21, secondInput);
+                            secondChange = new TextFieldStateSetter(21, secondInput);
                             composer.updateRememberedValue(secondChange);
                         }
                         TextFields.outlined(secondValue, (Function1) secondChange, secondWidth, false, false, null, BookEditorFieldLabels.author, null, null, null,
@@ -189,7 +189,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier thirdWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object thirdChange = composer.rememberedValue();
                         if (thirdChange == empty) {
-                            thirdChange = new da(22, thirdInput);
+                            thirdChange = new TextFieldStateSetter(22, thirdInput);
                             composer.updateRememberedValue(thirdChange);
                         }
                         TextFields.outlined(thirdValue, (Function1) thirdChange, thirdWidth, false, false, null, BookEditorFieldLabels.narrator, null, null, null,
@@ -199,7 +199,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier fourthWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object fourthChange = composer.rememberedValue();
                         if (fourthChange == empty) {
-                            fourthChange = new da(17, fourthInput);
+                            fourthChange = new TextFieldStateSetter(17, fourthInput);
                             composer.updateRememberedValue(fourthChange);
                         }
                         TextFields.outlined(fourthValue, (Function1) fourthChange, fourthWidth, false, false, null, BookEditorFieldLabels.series, null, null, null,
@@ -209,7 +209,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier fifthWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object fifthChange = composer.rememberedValue();
                         if (fifthChange == empty) {
-                            fifthChange = new da(18, fifthInput);
+                            fifthChange = new TextFieldStateSetter(18, fifthInput);
                             composer.updateRememberedValue(fifthChange);
                         }
                         TextFields.outlined(fifthValue, (Function1) fifthChange, fifthWidth, false, false, null, BookEditorFieldLabels.seriesNumber, null, null, null,
@@ -219,7 +219,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier sixthWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Object sixthChange = composer.rememberedValue();
                         if (sixthChange == empty) {
-                            sixthChange = new da(19, sixthInput);
+                            sixthChange = new TextFieldStateSetter(19, sixthInput);
                             composer.updateRememberedValue(sixthChange);
                         }
                         // The last field differs from the five above in its trailing arguments:

@@ -97,7 +97,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = PaddingModifiers.padding(ClickableModifier.clickable(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -263,7 +263,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.updateRememberedValue(rememberedToggle);
             }
             Function0 onToggle = (Function0) rememberedToggle;
-            Modifier rowModifier = ega.o(eea.c(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowModifier = PaddingModifiers.padding(ClickableModifier.clickable(Modifier.Companion, false, null, onToggle, 15), indent, 0.0f, 0.0f, 0.0f, 14);
             hr0 alignment = lq2.C;
             dv7 measurePolicy = LayoutPolicies.row(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
@@ -374,7 +374,7 @@ public abstract class JsonTreeRenderer {
             AnnotatedString annotatedText = builder.h();
             startRestartGroup.endReplaceGroup();
             // Leaf text starts 24 past the depth indent, so depth 2 gives 56.
-            TextComposable.richText(annotatedText, ega.o(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, startRestartGroup, 524140);
+            TextComposable.richText(annotatedText, PaddingModifiers.padding(Modifier.Companion, 24 + indent, 1.0f, 0.0f, 1.0f, 4), 0L, wga.c(13), FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, startRestartGroup, 524140);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

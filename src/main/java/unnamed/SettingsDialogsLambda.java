@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -229,7 +230,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    Modifier padding = ega.k(Modifier.Companion, 16.0f);
+                    Modifier padding = PaddingModifiers.padding(Modifier.Companion, 16.0f);
                     // Children of the row are spaced 16 apart; the constructed arrangement is made
                     // anew on each run.
                     ArrangementSpec spacedArrangement = Arrangements.spacedBy(16.0f);
@@ -329,7 +330,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     long textColor = ThemeColorRoles.m(composerImpl, 0);
                     // Notice text padded by 12; 48 marks the modifier argument and 131064 the
                     // supplied modifier, color and style.
-                    TextComposable.Text(stringResource, ega.k(Modifier.Companion, 12.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
+                    TextComposable.Text(stringResource, PaddingModifiers.padding(Modifier.Companion, 12.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -412,7 +413,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    ImageVector deleteIcon = eea.h();
+                    ImageVector deleteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
                     ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.

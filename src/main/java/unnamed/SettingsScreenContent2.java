@@ -76,7 +76,7 @@ public final class SettingsScreenContent2 implements Function3 {
         // Every branch that emits content sits inside this check; the else branch must call V so
         // skipped groups stay balanced.
         if (composer.shouldExecute(changed, flags)) {
-            Modifier padded = ega.k(Modifier.Companion, 16.0F);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 16.0F);
             dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
             // The composite key hash is read before the node is created and written to it further
             // down, so this read must stay ahead of f0.
@@ -281,7 +281,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 // slot takes the theme default.
                 long selectedContainerColor = vr1.c(LogComposables.levelColor(logLevel), 0.2F);
                 long unspecified = vr1.m;
-                PackedChipColors defaults = e1b.c((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                PackedChipColors defaults = FilterChipDefaultColors.defaultFilterChipColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 // Unspecified colors fall back to the theme's chip defaults.
                 int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
                 long containerColor;
@@ -643,7 +643,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 12 nests a card whose content is index 17 of this class, so that
                         // state must hold a CustomFontState.
-                        Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
+                        Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), null, Cards.colors(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
                                 null, null, z2b.j(-1207097472, new SettingsScreenContent2(17, state), composer),
                                 composer, 196614, 26);
                     } else {
@@ -664,7 +664,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 13: a row holding a weighted inner column and a trailing icon. Two
                         // f0 nodes are opened, and the two p(true) calls below close the inner one
                         // first, then the outer.
-                        Modifier padded = ega.k(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
+                        Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 14.0F);
                         dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.C, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -888,7 +888,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 17: a 12-unit padded box showing the font preview for the
                         // CustomFontState state; it closes with p(true).
-                        Modifier padded = ega.k(modifier, 12.0F);
+                        Modifier padded = PaddingModifiers.padding(modifier, 12.0F);
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -173,7 +173,7 @@ final class ComposableLambda3LibraryCopies {
                KeyboardConfig firstOptions = new KeyboardConfig(0, 6, 119);
                Object onFirstChange = impl.rememberedValue();
                if (onFirstChange == empty) {
-                  onFirstChange = new da(22, firstText);
+                  onFirstChange = new TextFieldStateSetter(22, firstText);
                   impl.updateRememberedValue(onFirstChange);
                }
 
@@ -186,7 +186,7 @@ final class ComposableLambda3LibraryCopies {
                KeyboardConfig secondOptions = new KeyboardConfig(0, 7, 119);
                Object onSecondChange = impl.rememberedValue();
                if (onSecondChange == empty) {
-                  onSecondChange = new da(23, secondText);
+                  onSecondChange = new TextFieldStateSetter(23, secondText);
                   impl.updateRememberedValue(onSecondChange);
                }
 
@@ -217,7 +217,7 @@ final class ComposableLambda3LibraryCopies {
             boolean shouldCompose = (changed & 3) != 2;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
-               Modifier padded = ega.l(modifier, 18.0F, 20.0F);
+               Modifier padded = PaddingModifiers.padding(modifier, 18.0F, 20.0F);
                Alignment.Horizontal centerHorizontally = lq2.F;
                dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(10.0F), centerHorizontally, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -490,7 +490,7 @@ final class ComposableLambda3LibraryCopies {
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
                // Fills the available size, applies the incoming padding, then the card styling
                // with 16 corner radius.
-               Modifier container = ErrorMessageContent.cardModifier(impl, ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
+               Modifier container = ErrorMessageContent.cardModifier(impl, PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
                dt1 measurePolicy = LayoutPolicies.column(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -606,7 +606,7 @@ final class ComposableLambda3LibraryCopies {
                q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
                RequestDetailContent.RequestDetailSection(request, onCopy, impl, 8);
                q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
-               dga.b(null, 0.0F, 0L, impl, 0, 7);
+               Dividers.horizontal(null, 0.0F, 0L, impl, 0, 7);
                q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
                RequestDetailContent.ResponseDetailSection(request, onCopy, impl, 8);
                impl.endNode();
@@ -810,7 +810,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               TextComposable.Text(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               TextComposable.Text(emoji, PaddingModifiers.padding(ClickableModifier.clickable(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 
@@ -897,7 +897,7 @@ final class ComposableLambda3LibraryCopies {
                   impl.updateRememberedValue(onClick);
                }
 
-               TextComposable.Text(emoji, ega.k(eea.c(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
+               TextComposable.Text(emoji, PaddingModifiers.padding(ClickableModifier.clickable(base, false, null, (Function0) onClick, 15), 6.0F), 0L, 0L, null, null, null, 0L, null,
                   null, 0L, 0, false, 0, 0, emojiStyle, impl, 0, 0, 131068);
             }
 

@@ -119,7 +119,7 @@ final class ComposeContentLambda4LibraryCopies {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            ge3.a(z2b.j(-398434452, new StateContentLambda(23, state), composer), null,
+            AppTopBars.VoiceInputButton(z2b.j(-398434452, new StateContentLambda(23, state), composer), null,
                     z2b.j(-45777938, new CallbackContentLambda(28, onBack), composer),
                     z2b.j(1482579927, new ActionsContentLambda((Object) model, (Object) callback, (Object) state, 22),
                             composer), null, null, false, composer, 3462, 242);
@@ -146,7 +146,7 @@ final class ComposeContentLambda4LibraryCopies {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ComposableLambda navigationIcon = z2b.j(1469174491, new NavigationIconLambda(2, onBack), composer);
             ComposableLambda actions = z2b.j(-1963264238, new ActionsContentLambda(items, scope, repository, 23), composer);
-            ge3.a(EditTopBarContent.title, null, navigationIcon, actions, null, null, false, composer, 3462, 242);
+            AppTopBars.VoiceInputButton(EditTopBarContent.title, null, navigationIcon, actions, null, null, false, composer, 3462, 242);
         } else {
             composer.skipToGroupEnd();
         }
@@ -361,7 +361,7 @@ final class ComposeContentLambda4LibraryCopies {
             // closes the outer column. The number of closes must match the number of nodes opened.
             composer.endNode();
             composer.endNode();
-            zda.a(((Number) pageState.getValue()).intValue(), ega.o(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
+            zda.a(((Number) pageState.getValue()).intValue(), PaddingModifiers.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L,
                     null, null, z2b.j(73925672, new TabsContentLambda(pages, pageState, 14), composer), composer,
                     1572912, 60);
             composer.endNode();
@@ -613,7 +613,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 onClick = new IndexClickLambda(index, 0, onSelect);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier itemModifier = ega.m(eea.c(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
+                            Modifier itemModifier = PaddingModifiers.padding(ClickableModifier.clickable(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
                             dt1 itemPolicy = LayoutPolicies.column(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -704,7 +704,7 @@ final class ComposeContentLambda4LibraryCopies {
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        ge3.a(DefaultIconProvider.titleContent, null,
+                        AppTopBars.VoiceInputButton(DefaultIconProvider.titleContent, null,
                                 z2b.j(-515291776, new NavigateBackLambda(navController, 28), composer),
                                 z2b.j(1135603497, new TopBarActionsLambda(state, scope, badgeCache, 0), composer), null,
                                 null, false, composer, 3462, 242);
@@ -912,7 +912,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     onClick = new SelectItemLambda(book, selectedBookState, 29);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier rowModifier = ega.l(SelectableModifier.selectable(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
+                                Modifier rowModifier = PaddingModifiers.padding(SelectableModifier.selectable(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
                                 dv7 rowPolicy = LayoutPolicies.row(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -934,7 +934,7 @@ final class ComposeContentLambda4LibraryCopies {
                                 // The title takes the remaining width of the row, so the duration
                                 // stays next to it on the right.
                                 TextComposable.Text(book.title,
-                                        fv5.d(ega.o(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
+                                        fv5.d(PaddingModifiers.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 62), 0L,
                                         0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                                         24960, 241660);
                                 TextComposable.Text(ListeningStatisticsKt.formatDuration(book.listeningMs), null, 0L, 0L, null, FontWeight.Companion.getBold(),

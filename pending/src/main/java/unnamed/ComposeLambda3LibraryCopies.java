@@ -242,7 +242,7 @@ final class ComposeLambda3LibraryCopies {
                         remembered = new f01(pathState, folder, 9);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
+                    Modifier rowModifier = PaddingModifiers.padding(ClickableModifier.clickable(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
                     dv7 rowPolicy = LayoutPolicies.row(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -331,7 +331,7 @@ final class ComposeLambda3LibraryCopies {
         int flags = intValue & 1;
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
-            Cards.card(ega.m(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
+            Cards.card(PaddingModifiers.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.94F), 0.85F), 0.0F, 16.0F, 1), null, null, null, null,
                     z2b.j(-1902572030, new x1(onClose, viewModel, fifthState, thirdState, fourthState, sixthState, 12),
                             composer),
                     composer, 196614, 30);
@@ -354,7 +354,7 @@ final class ComposeLambda3LibraryCopies {
                     boolean dirty = (intValue & 3) != 2;
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, intValue & 1)) {
-                        Modifier columnModifier = o15.g(composer, ega.j(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
+                        Modifier columnModifier = o15.g(composer, PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -382,7 +382,7 @@ final class ComposeLambda3LibraryCopies {
                         // Builds the Filled.Policy icon once and caches it
                         ImageVector policyIcon = s4b.e;
                         if (policyIcon == null) {
-                            de4 builder = new de4("Filled.Policy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Policy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
                             long color;
                             // The shield path and the circle below both use this one color value,
@@ -402,7 +402,7 @@ final class ComposeLambda3LibraryCopies {
                             path.e(20.29F, 15.69F, 21.0F, 13.38F, 21.0F, 11.0F);
                             path.o(5.0F);
                             path.d();
-                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             iy8 circleFill = new iy8(color);
                             // 32 is only the starting capacity; four nodes are added.
                             ArrayList nodes = new ArrayList<>(32);
@@ -410,7 +410,7 @@ final class ComposeLambda3LibraryCopies {
                             nodes.add(new PathNode.RelativeMoveTo(-3.0F, 0.0F));
                             nodes.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, 6.0F, 0.0F));
                             nodes.add(new PathNode.RelativeArcTo(3.0F, 3.0F, 0.0F, true, true, -6.0F, 0.0F));
-                            de4.d(builder, nodes, 0, circleFill, null, 1.0F, 0, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, nodes, 0, circleFill, null, 1.0F, 0, 2, 1.0F);
                             policyIcon = builder.e();
                             // Stored so that later passes skip the path building above.
                             s4b.e = policyIcon;
@@ -423,7 +423,7 @@ final class ComposeLambda3LibraryCopies {
                         // Builds the Filled.Restore icon once and caches it
                         ImageVector restoreIcon = fha.k;
                         if (restoreIcon == null) {
-                            de4 builder = new de4("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
                             iy8 fill = new iy8(vr1.b);
                             j20 path = o15.c(13.0F, 3.0F);
@@ -448,7 +448,7 @@ final class ComposeLambda3LibraryCopies {
                             path.j(0.72F, -1.21F);
                             path.j(-3.5F, -2.08F);
                             wk0.D(path, 13.5F, 8.0F, 12.0F, 8.0F);
-                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             restoreIcon = builder.e();
                             // Stored so that later passes skip the path building above.
                             fha.k = restoreIcon;
@@ -459,7 +459,7 @@ final class ComposeLambda3LibraryCopies {
                         // Builds the Filled.CalendarToday icon once and caches it
                         ImageVector calendarIcon = rya.c;
                         if (calendarIcon == null) {
-                            de4 builder = new de4("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            VectorIconBuilder builder = new VectorIconBuilder("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
                             iy8 fill = new iy8(vr1.b);
                             j20 path = new j20(2);
@@ -487,7 +487,7 @@ final class ComposeLambda3LibraryCopies {
                             path.h(16.0F);
                             path.p(13.0F);
                             path.d();
-                            de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                            VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                             calendarIcon = builder.e();
                             // Stored so that later passes skip the path building above.
                             rya.c = calendarIcon;
@@ -572,7 +572,7 @@ final class ComposeLambda3LibraryCopies {
                         boolean changed = composer.changed(submit) | composer.changed(fifthState) | composer.changed(onDone);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            ea onClick = new ea(submit, onDone, fourthState, sixthState, fifthState, 8);
+                            SpeedDoneAction onClick = new SpeedDoneAction(submit, onDone, fourthState, sixthState, fifthState, 8);
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
@@ -731,7 +731,7 @@ final class ComposeLambda3LibraryCopies {
                         TextFields.outlined(message, (Function1) onMessageChange, messageModifier, messageEnabled, false, null, bha.f, null,
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
-                        dga.b(null, 0.0F, 0L, composer, 0, 7);
+                        Dividers.horizontal(null, 0.0F, 0L, composer, 0, 7);
                         ArrangementSpec optionSpacing = Arrangements.spacedBy(8.0F);
                         Modifier optionRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         dv7 optionRowPolicy = LayoutPolicies.row(optionSpacing, verticalAlignment, composer, 6);
@@ -993,7 +993,7 @@ final class ComposeLambda3LibraryCopies {
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
             List books = uiState.standaloneBooks;
-            Modifier paddedModifier = ega.j(Modifier.Companion, contentPadding);
+            Modifier paddedModifier = PaddingModifiers.padding(Modifier.Companion, contentPadding);
             boolean actionChanged = composer.changed(onBookAction);
             Object remembered = composer.rememberedValue();
             if (actionChanged || remembered == o12.a) {

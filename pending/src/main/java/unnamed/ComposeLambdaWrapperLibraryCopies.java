@@ -88,7 +88,7 @@ final class ComposeLambdaWrapperLibraryCopies {
         Composer composerImpl = (Composer) composer;
         // When S returns false, none of the items are emitted and V is called instead.
         if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-            Modifier modifier = o15.g(composerImpl, ega.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), true, 16.0F);
+            Modifier modifier = o15.g(composerImpl, PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), true, 16.0F);
             dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -113,7 +113,7 @@ final class ComposeLambdaWrapperLibraryCopies {
             // Icons are built on first use and cached in a static field.
             ImageVector lockIcon = LockClockIconCache.icon;
             if (lockIcon == null) {
-                de4 builder = new de4("Filled.LockClock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.LockClock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
                 iy8 fill = new iy8(vr1.b);
                 j20 path = vy5.f(14.5F, 14.2F, 2.9F, 1.7F);
@@ -147,7 +147,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 path.m(2.69F, 6.0F, 6.0F, 6.0F);
                 path.m(6.0F, -2.69F, 6.0F, -6.0F);
                 path.d();
-                de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 lockIcon = builder.e();
                 LockClockIconCache.icon = lockIcon;
             }
@@ -173,7 +173,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 String batteryTitle = UiHelpers3.stringResource("settings_battery_optimization", composerImpl);
                 ImageVector batteryIcon = zda.x;
                 if (batteryIcon == null) {
-                    de4 builder = new de4("Filled.BatterySaver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    VectorIconBuilder builder = new VectorIconBuilder("Filled.BatterySaver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = zx9.a;
                     iy8 fill = new iy8(vr1.b);
                     j20 path = new j20(2);
@@ -205,7 +205,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                     path.h(2.0F);
                     path.o(14.0F);
                     path.d();
-                    de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                    VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                     batteryIcon = builder.e();
                     zda.x = batteryIcon;
                 }
@@ -221,7 +221,7 @@ final class ComposeLambdaWrapperLibraryCopies {
             String shakeTitle = UiHelpers3.stringResource("settings_shake_gesture", composerImpl);
             ImageVector vibrationIcon = vf8.A;
             if (vibrationIcon == null) {
-                de4 builder = new de4("Filled.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorIconBuilder builder = new VectorIconBuilder("Filled.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
                 iy8 fill = new iy8(vr1.b);
                 j20 path = new j20(2);
@@ -259,7 +259,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 path.h(8.0F);
                 path.p(14.0F);
                 path.d();
-                de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 vibrationIcon = builder.e();
                 vf8.A = vibrationIcon;
             }
@@ -398,7 +398,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         List entries = state.entries;
                         boolean isExpanded = state.isExpanded;
-                        Modifier modifier = ega.j(modifierCompanion, padding);
+                        Modifier modifier = PaddingModifiers.padding(modifierCompanion, padding);
                         boolean showHeader = state.showHeader;
                         boolean showFooter = state.showFooter;
                         boolean enabled = state.enabled;
@@ -903,7 +903,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                         }
                         List books = ((BrowseUiState) uiState.getValue()).books;
                         boolean isGridMode = ((BrowseUiState) uiState.getValue()).isGridMode;
-                        Modifier padded = ega.j(modifierCompanion, padding);
+                        Modifier padded = PaddingModifiers.padding(modifierCompanion, padding);
                         // The scroll container follows the same isGridMode flag, so the grid state
                         // and list state are each used only with their matching container.
                         Modifier listModifier = ((BrowseUiState) uiState.getValue()).isGridMode

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -130,7 +131,7 @@ public final class GoalItemRenderer implements Function4 {
             default:
               // Unknown metrics become readable text, e.g. "total_hours" gives "Total hours"; an
               // empty code stays empty.
-              metric = e49.N(listeningGoalDto.getMetric(), "_", " ");
+              metric = StringsKt.replace(listeningGoalDto.getMetric(), "_", " ", false);
               if (metric.length() > 0) {
                   metric = String.valueOf(metric.charAt(0)).toUpperCase(Locale.ROOT) + metric.substring(1);
               }
@@ -290,7 +291,7 @@ public final class GoalItemRenderer implements Function4 {
           }
           LogComposables.LogEntryRow(logEntry2, (Function0) P5, composer4, 8);
           // A divider is drawn under every log entry.
-          dga.b(null, 0.0f, 0L, composer4, 0, 7);
+          Dividers.horizontal(null, 0.0f, 0L, composer4, 0, 7);
           composer4.endReplaceGroup();
         } else {
           composer4.skipToGroupEnd();

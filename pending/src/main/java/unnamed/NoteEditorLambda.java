@@ -176,7 +176,7 @@ public final class NoteEditorLambda implements Function2 {
                             onClick = new ClickAction2(colorName, selectedColor, 7);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = eea.c(bordered, false, null, (Function0) onClick, 15);
+                        Modifier clickable = ClickableModifier.clickable(bordered, false, null, (Function0) onClick, 15);
                         pa1.a(clickable, composer, 0);
                     }
                     // The first p(false) ends the loop group and p(true) ends the row node.
@@ -213,7 +213,7 @@ public final class NoteEditorLambda implements Function2 {
                         l0b.b(attachChecked, (Function1) onAttachChange, null, false, null, composer, 0, 60);
                         String attachText = UiHelpers3.formatString("note_editor_attach_pos_fmt", new Object[]{DurationFormat.format(position)}, composer);
                         TextStyle attachStyle = ThemeTextRoles.k(composer, 0);
-                        TextComposable.Text(attachText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
+                        TextComposable.Text(attachText, PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
                         // Closes the attach row node, then the branch group.
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -252,7 +252,7 @@ public final class NoteEditorLambda implements Function2 {
                     l0b.b(publicChecked, (Function1) onPublicChange, null, false, null, composer, 0, 60);
                     String publicText = UiHelpers3.string("note_editor_make_public", composer);
                     TextStyle publicStyle = ThemeTextRoles.k(composer, 0);
-                    TextComposable.Text(publicText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
+                    TextComposable.Text(publicText, PaddingModifiers.padding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
                     // Closes the public row node, then the outer column node.
                     composer.endNode();
                     composer.endNode();

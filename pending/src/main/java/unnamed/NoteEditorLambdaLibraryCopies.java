@@ -125,14 +125,14 @@ final class NoteEditorLambdaLibraryCopies {
                         composer.startReplaceGroup(1969392544);
                         // The ternary always yields 80 inside this branch because expanded is
                         // already true here.
-                        Modifier header = tl1.f(SizeModifiers.height(SizeKt.fillMaxWidth(ega.j(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ThemeColorRoles.a(composer, 0), rectangle);
+                        Modifier header = tl1.f(SizeModifiers.height(SizeKt.fillMaxWidth(PaddingModifiers.padding(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ThemeColorRoles.a(composer, 0), rectangle);
                         pa1.a(header, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1969761568);
                         composer.endReplaceGroup();
                     }
-                    q69.a(wi8.h(sya.b(ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ThemeColorRoles.n(composer, 0), 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
+                    q69.a(wi8.h(sya.b(PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ThemeColorRoles.n(composer, 0), 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
                     // Closes the box node opened by f0 above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }
@@ -155,7 +155,7 @@ final class NoteEditorLambdaLibraryCopies {
                     boolean expanded = this.enabled;
                     // The trailing 3462 and 242 are changed and default masks; 242 marks the
                     // unused null and false parameters as taking their defaults.
-                    ge3.a(title, null, navigationIcon, z2b.j(118554337, new NoteEditorBody(model, onAction, expanded, state, secondState, thirdState), composer), null, null, false, composer, 3462, 242);
+                    AppTopBars.VoiceInputButton(title, null, navigationIcon, z2b.j(118554337, new NoteEditorBody(model, onAction, expanded, state, secondState, thirdState), composer), null, null, false, composer, 3462, 242);
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
             }
@@ -219,7 +219,7 @@ final class NoteEditorLambdaLibraryCopies {
                     Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     // Expanded layouts use asymmetric padding with no bottom inset; otherwise 16
                     // dp on every side.
-                    Modifier padding = this.enabled ? ega.o(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : ega.k(modifier, 16.0F);
+                    Modifier padding = this.enabled ? PaddingModifiers.padding(modifier, 8.0F, 8.0F, 16.0F, 0.0F, 8) : PaddingModifiers.padding(modifier, 16.0F);
                     Modifier combined = scrollable.d(padding);
                     dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(24.0F), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -236,7 +236,7 @@ final class NoteEditorLambdaLibraryCopies {
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, materialized);
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    Cards.card(fillWidth, null, fza.e(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
+                    Cards.card(fillWidth, null, Cards.colors(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
                     // Closes the column node opened above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }

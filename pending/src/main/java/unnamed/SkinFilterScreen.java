@@ -92,9 +92,9 @@ public final class SkinFilterScreen implements Function2 {
                         // recomposition.
                         Object firstCallback = comp.rememberedValue();
                         if (firstCallback == empty) {
-                            // The first integer of da picks the behavior; 2, 3 and 4 are paired
+                            // The first integer of TextFieldStateSetter picks the behavior; 2, 3 and 4 are paired
                             // with the first, second and third states and must stay distinct.
-                            firstCallback = new da(2, first);
+                            firstCallback = new TextFieldStateSetter(2, first);
                             comp.updateRememberedValue(firstCallback);
                         }
                         // The trailing integers are change and default bitmasks for this call;
@@ -108,7 +108,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier secondModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object secondCallback = comp.rememberedValue();
                         if (secondCallback == empty) {
-                            secondCallback = new da(3, second);
+                            secondCallback = new TextFieldStateSetter(3, second);
                             comp.updateRememberedValue(secondCallback);
                         }
                         TextFields.outlined(secondValue, (Function1) secondCallback, secondModifier, false, false, null, bfa.m, null, null,
@@ -119,7 +119,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier thirdModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object thirdCallback = comp.rememberedValue();
                         if (thirdCallback == empty) {
-                            thirdCallback = new da(4, third);
+                            thirdCallback = new TextFieldStateSetter(4, third);
                             comp.updateRememberedValue(thirdCallback);
                         }
                         TextFields.outlined(thirdValue, (Function1) thirdCallback, thirdModifier, false, false, null, bfa.n, null, null,
@@ -199,7 +199,7 @@ public final class SkinFilterScreen implements Function2 {
                         TextStyle titleStyle = mea.n(comp).k;
                         // The title gets 8 of bottom padding, which is why its mask is 48 instead
                         // of the 0 used for the row texts.
-                        TextComposable.Text(title, ega.o(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, null, 0L, null,
+                        TextComposable.Text(title, PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleStyle, comp, 48, 0, 131068);
 
                         // Release row
@@ -245,7 +245,7 @@ public final class SkinFilterScreen implements Function2 {
                             comp.updateRememberedValue(releaseClick);
                         }
                         // The whole text area is clickable, not just the checkbox.
-                        Modifier releaseClickable = eea.c(releaseWeight, false, null, (Function0) releaseClick, 15);
+                        Modifier releaseClickable = ClickableModifier.clickable(releaseWeight, false, null, (Function0) releaseClick, 15);
                         u20 topArrangement = y20.c;
                         dt1 releaseTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int releaseTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -307,7 +307,7 @@ public final class SkinFilterScreen implements Function2 {
                             betaClick = new po5(12, betaState);
                             comp.updateRememberedValue(betaClick);
                         }
-                        Modifier betaClickable = eea.c(betaWeight, false, null, (Function0) betaClick, 15);
+                        Modifier betaClickable = ClickableModifier.clickable(betaWeight, false, null, (Function0) betaClick, 15);
                         dt1 betaTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int betaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap betaTextLocals = comp.getCurrentCompositionLocalMap();
@@ -364,7 +364,7 @@ public final class SkinFilterScreen implements Function2 {
                             alphaClick = new po5(13, alphaState);
                             comp.updateRememberedValue(alphaClick);
                         }
-                        Modifier alphaClickable = eea.c(alphaWeight, false, null, (Function0) alphaClick, 15);
+                        Modifier alphaClickable = ClickableModifier.clickable(alphaWeight, false, null, (Function0) alphaClick, 15);
                         dt1 alphaTextPolicy = LayoutPolicies.column(topArrangement, startAlignment, comp, 0);
                         int alphaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap alphaTextLocals = comp.getCurrentCompositionLocalMap();
@@ -425,7 +425,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier firstModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         Object firstCallback = comp.rememberedValue();
                         if (firstCallback == empty) {
-                            // These handler ids are separate from the da ids in mode 0; each one
+                            // These handler ids are separate from the TextFieldStateSetter ids in mode 0; each one
                             // is bound to a single state.
                             firstCallback = new j34(29, first);
                             comp.updateRememberedValue(firstCallback);
