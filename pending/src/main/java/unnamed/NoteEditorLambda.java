@@ -299,7 +299,7 @@ public final class NoteEditorLambda implements Function2 {
                         keyPair[1] = entry.sectionKey;
                         // Collects both keys per entry; a null section key is dropped later by the
                         // distinct and non-null pass.
-                        ur1.y(list, ArraysKt.filterNotNull(keyPair));
+                        CollectionsKt.addAll(list, ArraysKt.filterNotNull(keyPair));
                     }
                     // Resolve every distinct title and section key to its localized text once.
                     for (String key : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(list))) {
