@@ -184,7 +184,7 @@ final class ComposeLambda3LibraryCopies {
                 if (remembered == empty) {
                     // Built only on the first pass. pathState is not compared, so the cached back
                     // action keeps the pathState it first captured.
-                    remembered = new wz0(29, pathState);
+                    remembered = new StateClickAction(29, pathState);
                     composer.updateRememberedValue(remembered);
                 }
                 Buttons.textButton((Function0) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
@@ -763,7 +763,7 @@ final class ComposeLambda3LibraryCopies {
                         boolean firstOptionChanged = composer.changed(firstOptionState);
                         Object onFirstOptionClick = composer.rememberedValue();
                         if (firstOptionChanged || onFirstOptionClick == empty) {
-                            onFirstOptionClick = new wz0(14, firstOptionState);
+                            onFirstOptionClick = new StateClickAction(14, firstOptionState);
                             composer.updateRememberedValue(onFirstOptionClick);
                         }
                         MaterialChips.FilterChip(firstOptionChecked, (Function0) onFirstOptionClick, bha.g, firstOptionModifier,
@@ -778,7 +778,7 @@ final class ComposeLambda3LibraryCopies {
                         boolean secondOptionChanged = composer.changed(secondOptionState);
                         Object onSecondOptionClick = composer.rememberedValue();
                         if (secondOptionChanged || onSecondOptionClick == empty) {
-                            onSecondOptionClick = new wz0(15, secondOptionState);
+                            onSecondOptionClick = new StateClickAction(15, secondOptionState);
                             composer.updateRememberedValue(onSecondOptionClick);
                         }
                         MaterialChips.FilterChip(secondOptionChecked, (Function0) onSecondOptionClick, bha.h, secondOptionModifier,

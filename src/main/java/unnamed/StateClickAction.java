@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click on one state under the short name the feedback form and the folder picker build it by:
+ * A click on one state, as the feedback form and the folder picker build it:
  * kinds 14 and 15 flip the form's two option check boxes, kind 29 is the folder picker's back
  * button (the folder path state loses its last folder).
  */
-public final class wz0 implements Function0 {
+public final class StateClickAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public wz0(int kind, MutableState state) {
+    public StateClickAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
