@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -153,7 +154,7 @@ public final class NoteEditorLambda implements Function2 {
                         composer.endReplaceGroup();
                         Modifier swatchSize = SizeModifiers.size(modifier, 28.0F);
                         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                        Modifier swatch = tl1.f(wi8.h(swatchSize, circle), swatchColor, dha.c);
+                        Modifier swatch = tl1.f(ClipKt.clip(swatchSize, circle), swatchColor, dha.c);
                         // Selected swatches get a 2 dp border in the theme accent; others get 1 dp
                         // at 40 percent alpha.
                         float borderWidth = selected ? 2.0F : 1.0F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
@@ -132,7 +133,7 @@ final class NoteEditorLambdaLibraryCopies {
                         composer.startReplaceGroup(1969761568);
                         composer.endReplaceGroup();
                     }
-                    q69.a(wi8.h(sya.b(ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ThemeColorRoles.n(composer, 0), 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
+                    q69.a(ClipKt.clip(sya.b(ega.j(SizeKt.fillMaxSize(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ThemeColorRoles.n(composer, 0), 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
                     // Closes the box node opened by f0 above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }

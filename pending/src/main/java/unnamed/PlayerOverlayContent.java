@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -403,7 +404,7 @@ public final class PlayerOverlayContent implements Function3 {
                 // Content and text sizes scale with the configured bubble size. For a bubble of
                 // 100, the column is 65, the count text is 28 and the hint text is 9.
                 float contentSize = 0.65F * bubbleSize;
-                Modifier bubbleModifier = wi8.h(SizeModifiers.size(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
+                Modifier bubbleModifier = ClipKt.clip(SizeModifiers.size(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
                         config.getUnlockBubbleOffsetY()), bubbleSize), RoundedCornerShapeKt.getCircleShape());
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 Modifier backgroundModifier = tl1.f(bubbleModifier, ThemeColorRoles.a(composerImpl, 0), dha.c);
