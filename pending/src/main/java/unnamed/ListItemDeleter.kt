@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ListItemDeleter(private val caseId: Int, private val owner: BookListSyncRepository, private val bookId: Int, private val listId: String) {
@@ -20,14 +21,14 @@ class ListItemDeleter(private val caseId: Int, private val owner: BookListSyncRe
                 subscriptions.t(384728645, QueryNotifier(9))
             }
             1 -> {
-                // Both sync branches run on ys2.a; the pull passes an empty set and null as its
+                // Both sync branches run on Dispatchers.Default; the pull passes an empty set and null as its
                 // other arguments.
-                withContext(ys2.a) {
+                withContext(Dispatchers.Default) {
                     owner.pushPendingItems(listId)
                 }
             }
             else -> {
-                withContext(ys2.a) {
+                withContext(Dispatchers.Default) {
                     owner.pullRemoteItems(listId, emptySet(), null)
                 }
             }

@@ -10,6 +10,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.input.pointer.PointerInputScope as LibraryScanner
 import com.draroren.librarian.domain.player2.GradientDefinition
 import com.draroren.librarian.domain.settings.AppSettings
@@ -234,7 +235,7 @@ internal fun MultiCaseSuspendLambda.invokeMovedCase(resumed: Result<Any?>): Any?
                         // The scheduled download check is launched into its own scope and is not
                         // awaited, so it runs alongside the error-state registration that follows.
                         BuildersKt.launch(
-                            CoroutineScope(ys2.a.plus(q66.e())),
+                            CoroutineScope(Dispatchers.Default.plus(q66.e())),
                             null,
                             null,
                             ScheduledDownloadCheck(startupSync, null),
@@ -557,7 +558,7 @@ internal fun MultiCaseSuspendLambda.invokeMovedCase(resumed: Result<Any?>): Any?
                 } else {
                     result.throwOnFailure()
                 }
-                ys2.a
+                Dispatchers.Default
                 val task = SuspendTask2(argument as Listener6, null, 10)
                 // Label 3 means the task has been handed off; resuming returns Unit.
                 label = 3

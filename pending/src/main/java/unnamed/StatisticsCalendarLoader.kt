@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ internal class StatisticsCalendarLoader(
         when (kind) {
             0 -> {
                 val sessions = viewModel.getAllSessionsCached()
-                val (hours, books) = withContext(ys2.a) { ListeningStatsLoader(key, sessions) }
+                val (hours, books) = withContext(Dispatchers.Default) { ListeningStatsLoader(key, sessions) }
                 // Each result is merged into a new map under this key, so entries for other keys
                 // stay and a repeat load for the same key replaces its value.
                 viewModel._calendarDayHours.value = viewModel._calendarDayHours.value + (key to hours)
@@ -20,9 +21,9 @@ internal class StatisticsCalendarLoader(
             }
             else -> {
                 val sessions = viewModel.getAllSessionsCached()
-                // Any kind other than 0 takes this path; the aggregation runs on the ys2.a
+                // Any kind other than 0 takes this path; the aggregation runs on the Dispatchers.Default
                 // context.
-                val months = withContext(ys2.a) {
+                val months = withContext(Dispatchers.Default) {
                     DeferredActionJob(sessions, key, 29)
                 }
                 viewModel._calendarMonths.value = viewModel._calendarMonths.value + (key to months)

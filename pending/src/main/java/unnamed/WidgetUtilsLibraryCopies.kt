@@ -13,11 +13,12 @@
  *
  * BookListContent (the book's list-sync sheet) and BookItemContent, which hands one book to it,
  * are called only by LambdaInvokerLibraryCopies, itself out of the build; they name classes and
- * members no file holds (BookListSyncRepositoryImpl.observeConnectionStates, k2b, ys2,
+ * members no file holds (BookListSyncRepositoryImpl.observeConnectionStates, k2b,
  * ItemsForBookFlow, BookLinkDataSource, ItemTransform, RemoteItemsFlow, BookListSheetContent).
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -192,7 +193,7 @@ fun BookListContent(
     val bookId = books.first().id
     val remoteItemsFlow = k2b.g(
         k2b.h(ItemsForBookFlow((repo.dataSource as BookLinkDataSource).bookLinks, bookId, ItemTransform(8), 1)),
-        ys2.a
+        Dispatchers.Default
     )
     val remoteItems by RemoteItemsFlow(remoteItemsFlow, 1).collectAsState(initial = emptyList())
 
