@@ -452,7 +452,7 @@ final class BranchingContinuationLibraryCopies {
                         rowMapper).executeAsList();
                 // The map is sized from the row count, with a floor of 16, so small result sets
                 // still get the default capacity.
-                int mapCapacity = fv5.l(qr1.v(stored, 10));
+                int mapCapacity = fv5.l(CollectionsKt.collectionSizeOrDefault(stored, 10));
                 int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                 // LinkedHashMap keeps the query's order; if two rows share an id, the later one
                 // replaces the earlier.
@@ -469,7 +469,7 @@ final class BranchingContinuationLibraryCopies {
                 Iterable pending = QueryKt.Query(-932145588, pendingTables, pendingDriver, "UserLists.sq", "selectPendingSyncBlocked",
                         "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE sync_status = 'PENDING_SYNC'",
                         pendingRowMapper).executeAsList();
-                ArrayList pendingIdList = new ArrayList<>(qr1.v(pending, 10));
+                ArrayList pendingIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pending, 10));
                 for (BlockedEntityRecord record : (Iterable<BlockedEntityRecord>) pending) {
                     pendingIdList.add(record.a);
                 }

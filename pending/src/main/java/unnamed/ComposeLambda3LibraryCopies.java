@@ -924,8 +924,8 @@ final class ComposeLambda3LibraryCopies {
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
             Iterable results = ((SearchUiState) uiState.getValue()).results;
-            // qr1.v only sets the starting capacity; the ArrayList still grows as books are added.
-            ArrayList books = new ArrayList<>(qr1.v(results, 10));
+            // collectionSizeOrDefault only sets the starting capacity; the ArrayList still grows as books are added.
+            ArrayList books = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
             // Result order is kept, and an empty result list gives an empty book list.
             for (SearchResult result : (Iterable<SearchResult>) results) {
                 books.add(result.getBook());

@@ -317,7 +317,7 @@ public final class NoteEditorLambda implements Function2 {
                         // Splits the normalized query on spaces, trims each token and drops empty
                         // ones, so "  a  b " gives the terms a and b.
                         Iterable tokens = StringsKt.split(SettingsSearchIndex.normalize(query), new char[]{' '}, false, 0);
-                        int capacity = qr1.v(tokens, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(tokens, 10);
                         ArrayList mapped = new ArrayList(capacity);
                         for (String token : (Iterable<String>) tokens) {
                             mapped.add(StringsKt.trim(token).toString());

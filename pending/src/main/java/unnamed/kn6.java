@@ -63,7 +63,7 @@ public abstract class kn6 {
       int index = 0;
       if (isArrayPattern) {
          Iterable elements = ((ro6)node).q;
-         ArrayList bindings = new ArrayList<>(qr1.v(elements, 10));
+         ArrayList bindings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
          for (Object element : elements) {
             int nextIndex = index + 1;
             // The index goes negative only on int overflow.
@@ -82,7 +82,7 @@ public abstract class kn6 {
 
       if (node instanceof to6) {
          ArrayList elements = ((to6)node).q;
-         ArrayList bindings = new ArrayList<>(qr1.v(elements, 10));
+         ArrayList bindings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
          int size = elements.size();
          while (index < size) {
             Object element = elements.get(index);
@@ -97,7 +97,7 @@ public abstract class kn6 {
 
       if (node instanceof mm6) {
          Iterable elements = ((mm6)node).q;
-         ArrayList bindings = new ArrayList<>(qr1.v(elements, 10));
+         ArrayList bindings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elements, 10));
          for (jd3 element : (Iterable<jd3>)elements) {
             bindings.add(a(element, objectTarget));
          }
