@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -357,7 +358,7 @@ final class BranchingContinuationLibraryCopies {
                 // The flag is set only around this placement call and cleared right after it, so
                 // other placements are unaffected.
                 placementScope.q = true;
-                wz6.h(placementScope, placeable, vw5.q(x), vw5.q(y));
+                wz6.h(placementScope, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
                 placementScope.q = false;
                 return unit;
             }
@@ -381,7 +382,7 @@ final class BranchingContinuationLibraryCopies {
                 float x = orientation == horizontal ? orientationSign * offset : 0.0F;
                 float y = orientation == vertical ? offset : 0.0F;
                 placementScope.q = true;
-                wz6.h(placementScope, placeable, vw5.q(x), vw5.q(y));
+                wz6.h(placementScope, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
                 placementScope.q = false;
                 return unit;
             }

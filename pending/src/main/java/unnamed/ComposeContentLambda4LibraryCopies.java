@@ -350,14 +350,14 @@ final class ComposeContentLambda4LibraryCopies {
             // follow.
             if (((Number) pageState.getValue()).intValue() == 1) {
                 composer.startReplaceGroup(-1983143134);
-                vw5.b(onFirstAction, null, false, null, null, null, VisibilityOffIcon.leadingIcon, composer, 1572864,
+                Buttons.textButton(onFirstAction, null, false, null, null, null, null, VisibilityOffIcon.leadingIcon, composer, 1572864,
                         62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1982891352);
                 composer.endReplaceGroup();
             }
-            vw5.b(onSecondAction, null, false, null, null, null, VisibilityOffIcon.trailingIcon, composer, 1572864, 62);
+            Buttons.textButton(onSecondAction, null, false, null, null, null, null, VisibilityOffIcon.trailingIcon, composer, 1572864, 62);
             // The two calls close the button row and the header row; the call after the tabs
             // closes the outer column. The number of closes must match the number of nodes opened.
             composer.endNode();

@@ -754,7 +754,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                             composerImpl.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        vw5.b((Function0) remembered, null, false, null, null, null, UiHelpers.tokenB, composerImpl,
+                        Buttons.textButton((Function0) remembered, null, false, null, null, null, null, UiHelpers.tokenB, composerImpl,
                                 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -548,7 +548,7 @@ public final class PlayerOverlayContent implements Function3 {
                     onClick = new ScreenCallbackFactory(24, visibilityState);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                vw5.b((Function0) onClick, null, false, null, null, null, CloseSearchIconProvider.ICON, composerImpl, 1572870, 62);
+                Buttons.textButton((Function0) onClick, null, false, null, null, null, null, CloseSearchIconProvider.ICON, composerImpl, 1572870, 62);
                 composerImpl.endNode();
                 rs1 colorScheme = (rs1) composerImpl.consume(colorSchemeLocal);
                 long surface1 = AppUiKt.parseHexColor(colorTheme.getColors().getSurface());

@@ -54,14 +54,14 @@ final class SettingsScreenContent2LibraryCopies {
                 firstAction = new StateAction(29, state);
                 composer.updateRememberedValue(firstAction);
             }
-            vw5.b((Function0) firstAction, null, false, null, null, null, SettingsScreenContentKt.firstButtonContent,
+            Buttons.textButton((Function0) firstAction, null, false, null, null, null, null, SettingsScreenContentKt.firstButtonContent,
                     composer, 1572870, 62);
             Object secondAction = composer.rememberedValue();
             if (secondAction == empty) {
                 secondAction = new BoundedQueue(15);
                 composer.updateRememberedValue(secondAction);
             }
-            vw5.b((Function0) secondAction, null, false, null, null, null, SettingsScreenContentKt.secondButtonContent,
+            Buttons.textButton((Function0) secondAction, null, false, null, null, null, null, SettingsScreenContentKt.secondButtonContent,
                     composer, 1572870, 62);
         } else {
             composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ final class SettingsScreenContent2LibraryCopies {
                             onClick = new StateSetter(1, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogContent.buttonContent,
+                        Buttons.textButton((Function0) onClick, null, false, null, null, null, null, SettingsDialogContent.buttonContent,
                                 composer, 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();
@@ -110,7 +110,7 @@ final class SettingsScreenContent2LibraryCopies {
                             onClick = new StateSetter(1, state);
                             composer.updateRememberedValue(onClick);
                         }
-                        vw5.b((Function0) onClick, null, false, null, null, null, SettingsDialogs.buttonContent, composer,
+                        Buttons.textButton((Function0) onClick, null, false, null, null, null, null, SettingsDialogs.buttonContent, composer,
                                 1572870, 62);
                     } else {
                         composer.skipToGroupEnd();

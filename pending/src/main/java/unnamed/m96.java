@@ -232,7 +232,7 @@ public final class m96 implements Function3 {
                         openMenu = new po5(28, menuState);
                         impl.updateRememberedValue(openMenu);
                     }
-                    vw5.b((Function0) openMenu, null, false, null, null, null, vf8.k, impl, 1572870, 62);
+                    Buttons.textButton((Function0) openMenu, null, false, null, null, null, null, vf8.k, impl, 1572870, 62);
                     boolean expanded = (Boolean) menuState.getValue();
                     Object dismissMenu = impl.rememberedValue();
                     if (dismissMenu == empty) {
