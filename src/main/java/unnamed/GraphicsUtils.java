@@ -108,7 +108,7 @@ public abstract class GraphicsUtils {
     */
    public static long orientRect(long constraints, LayoutOrientation axis) {
       LayoutOrientation horizontal = LayoutOrientation.Horizontal;
-      return m42.a(
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(
          axis == horizontal ? l42.k(constraints) : l42.j(constraints),
          axis == horizontal ? l42.i(constraints) : l42.h(constraints),
          axis == horizontal ? l42.j(constraints) : l42.k(constraints),
@@ -117,7 +117,7 @@ public abstract class GraphicsUtils {
    }
 
    public static final long mirrorRect(long constraints) {
-      return m42.a(l42.k(constraints), l42.i(constraints), l42.j(constraints), l42.h(constraints));
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(l42.k(constraints), l42.i(constraints), l42.j(constraints), l42.h(constraints));
    }
 
    public static long flipCoords(int flags, long constraints) {
@@ -129,7 +129,7 @@ public abstract class GraphicsUtils {
          third = 0;
       }
 
-      return m42.a(first, l42.i(constraints), third, l42.h(constraints));
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(first, l42.i(constraints), third, l42.h(constraints));
    }
 
    public static final float dotProduct(float[] a, float[] b) {

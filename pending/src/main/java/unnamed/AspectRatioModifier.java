@@ -183,7 +183,7 @@ public final class AspectRatioModifier extends z46 implements i45 {
                 mh4.a("width and height must be >= 0");
             }
             // Fixed size: min and max are the same in both dimensions
-            childConstraints = m42.h(width, width, height, height);
+            childConstraints = androidx.compose.ui.unit.ConstraintsKt.createConstraints(width, width, height, height);
         }
         xz6 placeable = measurable.x(childConstraints);
         int width = placeable.q;

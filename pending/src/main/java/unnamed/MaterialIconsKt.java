@@ -87,7 +87,7 @@ public abstract class MaterialIconsKt {
                 limit = 32766;
             } else {
                 if (heightBits >= 262143) {
-                    m42.l(heightBits);
+                    androidx.compose.ui.unit.ConstraintsKt.throwInvalidConstraintsSizeException(heightBits);
                     lc2.h();
                     return 0L;
                 }
@@ -99,11 +99,11 @@ public abstract class MaterialIconsKt {
         int widthBits = maxWidth != Integer.MAX_VALUE ? Math.min(limit, maxWidth) : Integer.MAX_VALUE;
         int minWidthClamped = Math.min(limit, minWidth);
         // Result order is width min, width max, height min, height max.
-        return m42.a(minWidthClamped, widthBits, minHeightClamped, maxHeightClamped);
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidthClamped, widthBits, minHeightClamped, maxHeightClamped);
     }
 
     /**
-     * Clamping is identical to computeWidthConstraints. Only the order passed to m42.a differs:
+     * Clamping is identical to computeWidthConstraints. Only the order passed to Constraints differs:
      * the height pair comes first here.
      */
     public static long computeHeightConstraints(int minHeight,
@@ -123,7 +123,7 @@ public abstract class MaterialIconsKt {
                 limit = 32766;
             } else {
                 if (heightBits >= 262143) {
-                    m42.l(heightBits);
+                    androidx.compose.ui.unit.ConstraintsKt.throwInvalidConstraintsSizeException(heightBits);
                     lc2.h();
                     return 0L;
                 }
@@ -132,7 +132,7 @@ public abstract class MaterialIconsKt {
         }
         int widthBits = maxWidth != Integer.MAX_VALUE ? Math.min(limit, maxWidth) : Integer.MAX_VALUE;
         int minWidthClamped = Math.min(limit, minWidth);
-        return m42.a(minHeightClamped, maxHeightClamped, minWidthClamped, widthBits);
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minHeightClamped, maxHeightClamped, minWidthClamped, widthBits);
     }
 
     /**
