@@ -109,27 +109,27 @@ public abstract class GraphicsUtils {
    public static long orientRect(long constraints, LayoutOrientation axis) {
       LayoutOrientation horizontal = LayoutOrientation.Horizontal;
       return androidx.compose.ui.unit.ConstraintsKt.Constraints(
-         axis == horizontal ? l42.k(constraints) : l42.j(constraints),
-         axis == horizontal ? l42.i(constraints) : l42.h(constraints),
-         axis == horizontal ? l42.j(constraints) : l42.k(constraints),
-         axis == horizontal ? l42.h(constraints) : l42.i(constraints)
+         axis == horizontal ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints),
+         axis == horizontal ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints),
+         axis == horizontal ? Constraints.minHeight(constraints) : Constraints.minWidth(constraints),
+         axis == horizontal ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints)
       );
    }
 
    public static final long mirrorRect(long constraints) {
-      return androidx.compose.ui.unit.ConstraintsKt.Constraints(l42.k(constraints), l42.i(constraints), l42.j(constraints), l42.h(constraints));
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
    }
 
    public static long flipCoords(int flags, long constraints) {
       int first = 0;
       int third;
       if ((flags & 4) != 0) {
-         third = l42.j(constraints);
+         third = Constraints.minHeight(constraints);
       } else {
          third = 0;
       }
 
-      return androidx.compose.ui.unit.ConstraintsKt.Constraints(first, l42.i(constraints), third, l42.h(constraints));
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(first, Constraints.maxWidth(constraints), third, Constraints.maxHeight(constraints));
    }
 
    public static final float dotProduct(float[] a, float[] b) {

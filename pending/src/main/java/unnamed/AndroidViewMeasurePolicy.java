@@ -40,21 +40,21 @@ public final class AndroidViewMeasurePolicy implements AlignedCell {
         if (androidView.getChildCount() != 0) {
             // A zero value is never pushed to the first child, so the child's own minimum width
             // stays in place.
-            if (l42.k(constraints) != 0) {
-                androidView.getChildAt(0).setMinimumWidth(l42.k(constraints));
+            if (Constraints.minWidth(constraints) != 0) {
+                androidView.getChildAt(0).setMinimumWidth(Constraints.minWidth(constraints));
             }
-            if (l42.j(constraints) != 0) {
-                androidView.getChildAt(0).setMinimumHeight(l42.j(constraints));
+            if (Constraints.minHeight(constraints) != 0) {
+                androidView.getChildAt(0).setMinimumHeight(Constraints.minHeight(constraints));
             }
-            int k = l42.k(constraints);
-            int i = l42.i(constraints);
+            int k = Constraints.minWidth(constraints);
+            int i = Constraints.maxWidth(constraints);
             ViewGroup.LayoutParams layoutParams = androidView.getLayoutParams();
             layoutParams.getClass();
             // The width spec is built from the two width constraint values together with the
             // layout params width.
             int m = ps.m(k, i, layoutParams.width);
-            int j2 = l42.j(constraints);
-            int h = l42.h(constraints);
+            int j2 = Constraints.minHeight(constraints);
+            int h = Constraints.maxHeight(constraints);
             ViewGroup.LayoutParams layoutParams2 = androidView.getLayoutParams();
             layoutParams2.getClass();
             androidView.measure(m, ps.m(j2, h, layoutParams2.height));
@@ -62,7 +62,7 @@ public final class AndroidViewMeasurePolicy implements AlignedCell {
             // within the specs.
             return measureScope.J(androidView.getMeasuredWidth(), androidView.getMeasuredHeight(), NoOpOrigin.INSTANCE, new ViewHolderLambda(androidView, this.node, 1));
         }
-        return measureScope.J(l42.k(constraints), l42.j(constraints), NoOpOrigin.INSTANCE, NodeInitializer.EMPTY_PLACEMENT);
+        return measureScope.J(Constraints.minWidth(constraints), Constraints.minHeight(constraints), NoOpOrigin.INSTANCE, NodeInitializer.EMPTY_PLACEMENT);
     }
 
     /**

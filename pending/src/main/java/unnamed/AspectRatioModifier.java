@@ -12,7 +12,7 @@ public final class AspectRatioModifier extends z46 implements i45 {
      * 300, height is 150.
      */
     public final long heightFromWidthChecked(long j, boolean checkMaxConstraints) {
-        int width = l42.i(j);
+        int width = Constraints.maxWidth(j);
         // An unbounded width cannot define a size.
         if (width == Integer.MAX_VALUE) {
             return 0L;
@@ -26,7 +26,7 @@ public final class AspectRatioModifier extends z46 implements i45 {
     }
 
     public final long widthFromHeightChecked(long j, boolean checkMaxConstraints) {
-        int height = l42.h(j);
+        int height = Constraints.maxHeight(j);
         if (height == Integer.MAX_VALUE) {
             return 0L;
         }
@@ -41,7 +41,7 @@ public final class AspectRatioModifier extends z46 implements i45 {
      * Like the checked form but starts from the min width, which is never unbounded.
      */
     public final long heightFromWidthUnchecked(long j, boolean checkMaxConstraints) {
-        int width = l42.k(j);
+        int width = Constraints.minWidth(j);
         int h = Math.round(width / this.ratio);
         if (h > 0) {
             return (checkMaxConstraints && !lu6.o(width, h, j)) ? 0L : ((long) width << 32) | (h & 4294967295L);
@@ -50,7 +50,7 @@ public final class AspectRatioModifier extends z46 implements i45 {
     }
 
     public final long widthFromHeightUnchecked(long j, boolean checkMaxConstraints) {
-        int height = l42.j(j);
+        int height = Constraints.minHeight(j);
         int w = Math.round(height * this.ratio);
         if (w > 0) {
             return (checkMaxConstraints && !lu6.o(w, height, j)) ? 0L : ((long) w << 32) | (height & 4294967295L);
