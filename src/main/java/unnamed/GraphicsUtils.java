@@ -154,7 +154,7 @@ public abstract class GraphicsUtils {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = TextSplitter.initialValue;
-         iy8 fill = new iy8(ColorAlphaKt.defaultColor);
+         SolidFill fill = new SolidFill(ColorAlphaKt.defaultColor);
          j20 path = StringFormatter.newPathAt(12.0F, 2.0F);
          path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
          path.m(4.48F, 10.0F, 10.0F, 10.0F);
@@ -181,7 +181,7 @@ public abstract class GraphicsUtils {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = TextSplitter.initialValue;
-         iy8 fill = new iy8(ColorAlphaKt.defaultColor);
+         SolidFill fill = new SolidFill(ColorAlphaKt.defaultColor);
          j20 path = StringFormatter.newPathWithLine(11.0F, 16.07F, 11.0F, 7.93F);
          path.f(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
          path.j(-5.77F, 4.07F);

@@ -261,7 +261,7 @@ public abstract class GroupIconProvider {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        iy8 solidColor = new iy8(ColorAlphaKt.black);
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.black);
         j20 pathBuilder = PathStarts.start(12.0f, 14.0f);
         pathBuilder.f(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
         pathBuilder.i(15.0f, 5.0f);
@@ -298,7 +298,7 @@ public abstract class GroupIconProvider {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Replay30", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        iy8 solidColor = new iy8(ColorAlphaKt.black);
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.black);
         j20 pathBuilder = PathStarts.startWithLine(12.0f, 5.0f, 12.0f, 1.0f);
         pathBuilder.i(7.0f, 6.0f);
         pathBuilder.j(5.0f, 5.0f);

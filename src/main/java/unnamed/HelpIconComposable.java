@@ -49,7 +49,7 @@ public final class HelpIconComposable implements Function2 {
                             de4 builder = new de4("AutoMirrored.Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     true, 96);
                             int fillType = zx9.a;
-                            iy8 fill = new iy8(vr1.b);
+                            SolidFill fill = new SolidFill(vr1.b);
                             j20 path = new j20(2);
                             // The first subpath is the 2 by 2 square of the dot at (11,18).
                             path.k(11.0F, 18.0F);

@@ -8,6 +8,6 @@ import androidx.compose.ui.graphics.SolidColor
  * Compose's SolidColor brush for the icon builders, which give the colour packed in a Long (Java
  * cannot call SolidColor's constructor); VectorIconBuilder.addPath fills with [brush].
  */
-open class SolidFill(color: Long) {
+class SolidFill(color: Long) {
     val brush: Brush = SolidColor(Color(color.toULong()))
 }

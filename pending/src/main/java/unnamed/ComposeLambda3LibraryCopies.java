@@ -387,7 +387,7 @@ final class ComposeLambda3LibraryCopies {
                             long color;
                             // The shield path and the circle below both use this one color value,
                             // so they share the same fill.
-                            iy8 fill = new iy8(color = vr1.b);
+                            SolidFill fill = new SolidFill(color = vr1.b);
                             j20 path = vy5.f(21.0F, 5.0F, -9.0F, -4.0F);
                             path.i(3.0F, 5.0F);
                             path.p(6.0F);
@@ -403,7 +403,7 @@ final class ComposeLambda3LibraryCopies {
                             path.o(5.0F);
                             path.d();
                             de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-                            iy8 circleFill = new iy8(color);
+                            SolidFill circleFill = new SolidFill(color);
                             // 32 is only the starting capacity; four nodes are added.
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new PathNode.MoveTo(12.0F, 12.0F));
@@ -425,7 +425,7 @@ final class ComposeLambda3LibraryCopies {
                         if (restoreIcon == null) {
                             de4 builder = new de4("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
-                            iy8 fill = new iy8(vr1.b);
+                            SolidFill fill = new SolidFill(vr1.b);
                             j20 path = o15.c(13.0F, 3.0F);
                             path.f(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                             path.i(1.0F, 12.0F);
@@ -461,7 +461,7 @@ final class ComposeLambda3LibraryCopies {
                         if (calendarIcon == null) {
                             de4 builder = new de4("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
-                            iy8 fill = new iy8(vr1.b);
+                            SolidFill fill = new SolidFill(vr1.b);
                             j20 path = new j20(2);
                             path.k(20.0F, 3.0F);
                             path.h(-1.0F);

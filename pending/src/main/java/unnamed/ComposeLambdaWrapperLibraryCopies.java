@@ -115,7 +115,7 @@ final class ComposeLambdaWrapperLibraryCopies {
             if (lockIcon == null) {
                 de4 builder = new de4("Filled.LockClock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
-                iy8 fill = new iy8(vr1.b);
+                SolidFill fill = new SolidFill(vr1.b);
                 j20 path = vy5.f(14.5F, 14.2F, 2.9F, 1.7F);
                 path.j(-0.8F, 1.3F);
                 path.i(13.0F, 15.0F);
@@ -175,7 +175,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 if (batteryIcon == null) {
                     de4 builder = new de4("Filled.BatterySaver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = zx9.a;
-                    iy8 fill = new iy8(vr1.b);
+                    SolidFill fill = new SolidFill(vr1.b);
                     j20 path = new j20(2);
                     path.k(16.0F, 4.0F);
                     path.h(-2.0F);
@@ -223,7 +223,7 @@ final class ComposeLambdaWrapperLibraryCopies {
             if (vibrationIcon == null) {
                 de4 builder = new de4("Filled.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
-                iy8 fill = new iy8(vr1.b);
+                SolidFill fill = new SolidFill(vr1.b);
                 j20 path = new j20(2);
                 path.k(0.0F, 15.0F);
                 path.h(2.0F);

@@ -176,8 +176,8 @@ public abstract class MaterialIconsKt {
         de4 builder = new de4("Rounded.Forward10",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int emptyPath = zx9.a;
-        iy8 fillBrush;
-        fillBrush = new iy8(vr1.b);
+        SolidFill fillBrush;
+        fillBrush = new SolidFill(vr1.b);
         j20 path = o15.c(18.92f, 13.0f);
         path.f(-0.5f, 0.0f, -0.91f, 0.37f, -0.98f, 0.86f);
         path.f(-0.48f, 3.37f, -3.77f, 5.84f, -7.42f, 4.96f);
@@ -256,8 +256,8 @@ public abstract class MaterialIconsKt {
         de4 builder = new de4("Filled.LightMode",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int emptyPath = zx9.a;
-        iy8 fillBrush;
-        fillBrush = new iy8(vr1.b);
+        SolidFill fillBrush;
+        fillBrush = new SolidFill(vr1.b);
         j20 path = o15.c(12.0f, 7.0f);
         path.f(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
         path.m(2.24f, 5.0f, 5.0f, 5.0f);
@@ -334,8 +334,8 @@ public abstract class MaterialIconsKt {
         de4 builder = new de4("AutoMirrored.Filled.Sort",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int emptyPath = zx9.a;
-        iy8 fillBrush;
-        fillBrush = new iy8(vr1.b);
+        SolidFill fillBrush;
+        fillBrush = new SolidFill(vr1.b);
         j20 path = new j20(2);
         path.k(3.0f, 18.0f);
         path.h(6.0f);

@@ -88,7 +88,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                         // The icon uses a 24 by 24 size and viewport.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Sell", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = TextSplitter.mode;
-                        iy8 solidColor = new iy8(ColorAlphaKt.BLACK);
+                        SolidFill solidColor = new SolidFill(ColorAlphaKt.BLACK);
                         j20 pathBuilder = IconPaths.startPath(21.41f, 11.41f, -8.83f, -8.83f);
                         pathBuilder.e(12.21f, 2.21f, 11.7f, 2.0f, 11.17f, 2.0f);
                         pathBuilder.g(4.0f);

@@ -127,7 +127,7 @@ final class ToggleIconLibraryCopies {
         }
         de4 imageVectorBuilder = new de4("Rounded.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int i = zx9.a;
-        iy8 solidColorBrush = new iy8(vr1.b);
+        SolidFill solidColorBrush = new SolidFill(vr1.b);
         j20 pathbuilder = StringFormatter.startPath(11.99f, 5.0f, 11.99f, 2.21f);
         pathbuilder.f(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f);
         pathbuilder.i(7.35f, 5.65f);
