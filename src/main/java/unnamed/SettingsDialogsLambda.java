@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
@@ -80,7 +81,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // in step with the argument positions if the parameter list changes.
                     SettingsRows.SettingsItem(stringResource, stringResource2, resetIcon, (Function0) rememberedValue, null, composerImpl, 3072, 16);
                     // Spacer of 16 between the reset row and the version block.
-                    q4b.a(composerImpl, SizeModifiers.height(Modifier.Companion, 16.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 16.0f), composerImpl, 0);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The column measure policy is obtained before the node is opened because its
                     // values are written into the node just after creation.

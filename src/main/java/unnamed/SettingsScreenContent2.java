@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.TypographyKt;
@@ -443,12 +444,12 @@ public final class SettingsScreenContent2 implements Function3 {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-353158730);
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-352987827);
                             IconComposable.Icon(LoginKt.getLogin(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
                             composer.endReplaceGroup();
                         }
                         TextComposable.Text(Strings.get("config_abs_sign_in_button", composer), null, 0L, 0L, null, null, null, 0L,
@@ -471,12 +472,12 @@ public final class SettingsScreenContent2 implements Function3 {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-802633962);
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-802451093);
                             IconComposable.Icon(LibraryBooksKt.getLibraryBooks(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
                             composer.endReplaceGroup();
                         }
                         TextComposable.Text(Strings.get("config_abs_choose_library_button", composer), null, 0L, 0L, null, null,
@@ -594,12 +595,12 @@ public final class SettingsScreenContent2 implements Function3 {
                         if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1017748332);
                             ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1017601144);
                             IconComposable.Icon(LoginKt.getLogin(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-                            q4b.a(composer, SizeModifiers.width(modifier, 8.0F));
+                            SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
                             composer.endReplaceGroup();
                         }
                         TextComposable.Text(Strings.get("config_dropbox_sign_in_button", composer), null, 0L, 0L, null, null, null,
@@ -931,7 +932,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // group so that both branches keep the same structure.
                         if (!((GoalsState) state.getValue()).deadlines.isEmpty()) {
                             composer.startReplaceGroup(-1542129631);
-                            q4b.a(composer, SizeModifiers.height(modifier, 4.0F));
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1542021999);
@@ -961,7 +962,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1010647552);
-                            q4b.a(composer, SizeModifiers.height(modifier, 4.0F));
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
                             composer.endReplaceGroup();
                         }
                         GoalsUiKt.SectionHeader(Strings.get("goals_section_history", composer), composer, 0);

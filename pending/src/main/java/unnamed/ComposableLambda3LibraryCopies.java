@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -603,11 +604,11 @@ final class ComposableLambda3LibraryCopies {
                // The chip order fixes the on-screen order: full dump, URL, request headers,
                // response headers, request body.
                RequestDetailContent.renderCopyChips(CollectionsKt.listOf(new Pair[]{fullChip, urlChip, requestHeadersChip, responseHeadersChip, new Pair(requestBodyLabel, requestBodyText)}), onCopy, impl, 0);
-               q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), impl, 0);
                RequestDetailContent.RequestDetailSection(request, onCopy, impl, 8);
-               q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), impl, 0);
                dga.b(null, 0.0F, 0L, impl, 0, 7);
-               q4b.a(impl, SizeModifiers.height(modifier, 16.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), impl, 0);
                RequestDetailContent.ResponseDetailSection(request, onCopy, impl, 8);
                impl.endNode();
             } else {

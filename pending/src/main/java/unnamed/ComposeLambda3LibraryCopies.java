@@ -19,6 +19,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -207,7 +208,7 @@ final class ComposeLambda3LibraryCopies {
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
             composer.endNode();
-            q4b.a(composer, SizeModifiers.height(modifier, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
             // The order of these checks sets the priority. Loading hides any error, and an error
             // hides both the empty text and the list, even when folders are present.
             if ((Boolean) loadingState.getValue()) {

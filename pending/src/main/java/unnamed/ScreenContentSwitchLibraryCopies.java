@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,12 +87,12 @@ final class ScreenContentSwitchLibraryCopies {
                     // that style argument explicit.
                     TextComposable.Text(UiHelpers3.stringResource("player_sync_conflict_title", composer), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ThemeTextRoles.f(composer, 0), composer, 0, 0, 131070);
-                    q4b.a(composer, SizeModifiers.height(modifierCompanion, 16.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
                     // Every value here is a fixed literal, including a default AppSettings, so
                     // this content never reflects real playback or settings state.
                     PlayerScreenContent.SyncConflictContent(3661000L, 7200000L, 1772662517000L,
                             "Pixel 8 Pro", 1.5f, new AppSettings(), composer, AppSettings.$stable << 15 | 28086);
-                    q4b.a(composer, SizeModifiers.height(modifierCompanion, 24.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 24.0F), composer, 0);
                     Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     dv7 rowPolicy = LayoutPolicies.row(y20.b, lq2.B, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,7 +119,7 @@ final class ScreenContentSwitchLibraryCopies {
                         composer.updateRememberedValue(dismissAction);
                     }
                     Buttons.textButton((Function0) dismissAction, null, false, null, null, null, null, CloseSearchIconProvider.secondaryButtonContent, composer, 805306374, 510);
-                    q4b.a(composer, SizeModifiers.width(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0F), composer, 0);
                     Object confirmAction = composer.rememberedValue();
                     if (confirmAction == empty) {
                         confirmAction = new KeyHolder(21);

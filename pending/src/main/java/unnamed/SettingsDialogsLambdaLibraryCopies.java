@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ final class SettingsDialogsLambdaLibraryCopies {
                     // Toggle shown with a fixed true state; the change callback is the remembered
                     // one so it keeps its identity across recompositions.
                     SettingsRows.switchRow(stringResource, stringResource2, true, (Function1) rememberedValue, null, composerImpl, 3456, 16);
-                    q4b.a(composerImpl, SizeModifiers.height(Modifier.Companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12.0f), composerImpl, 0);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == o12.a) {
                         rememberedValue2 = new NoOpChange(19);
@@ -55,7 +56,7 @@ final class SettingsDialogsLambdaLibraryCopies {
                     // The device name row gets the fixed name with "-dev" appended as its first
                     // value and the bare name as its second, so they differ by that suffix.
                     PreferenceLabels.DeviceNameRow(str + "-dev", str, (Function1) rememberedValue2, null, composerImpl, 438, 8);
-                    q4b.a(composerImpl, SizeModifiers.height(Modifier.Companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 12.0f), composerImpl, 0);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == o12.a) {
                         rememberedValue3 = new NoOpChange(20);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -137,7 +138,7 @@ public final class m96 implements Function3 {
                     // so slot positions stay aligned whether or not the badge shows.
                     if (current) {
                         impl.startReplaceGroup(-861317198);
-                        q4b.a(impl, SizeModifiers.width(modifierCompanion, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0F), impl, 0);
                         // The click lambda is created once and cached in the slot table; the empty
                         // sentinel marks a first composition.
                         Object chipClick = impl.rememberedValue();
@@ -155,7 +156,7 @@ public final class m96 implements Function3 {
                     }
                     if (item.f) {
                         impl.startReplaceGroup(-860683775);
-                        q4b.a(impl, SizeModifiers.width(modifierCompanion, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0F), impl, 0);
                         Object chipClick = impl.rememberedValue();
                         if (chipClick == empty) {
                             chipClick = new h16(8);
@@ -170,7 +171,7 @@ public final class m96 implements Function3 {
                     // Ends the title row; the later p(true) calls close the details row, the
                     // column and the outer row in reverse order of opening.
                     impl.endNode();
-                    q4b.a(impl, SizeModifiers.height(modifierCompanion, 4.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 4.0F), impl, 0);
                     dv7 detailsRowPolicy = LayoutPolicies.row(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
                     int detailsRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap detailsRowLocals = impl.getCurrentCompositionLocalMap();
