@@ -291,14 +291,14 @@ public abstract class StringFormatter {
         return noBranchMatched(composer, key, unused);
     }
 
-    /** A new icon path starting at (x, y) (as o15.c). */
+    /** A new icon path starting at (x, y) (as IconPathSteps.start). */
     public static j20 newPathAt(float x, float y) {
-        return o15.c(x, y);
+        return IconPathSteps.start(x, y);
     }
 
     /** A new icon path starting at (x, y) with a line to (lineX, lineY). */
     public static j20 newPathWithLine(float x, float y, float lineX, float lineY) {
-        j20 path = o15.c(x, y);
+        j20 path = IconPathSteps.start(x, y);
         path.i(lineX, lineY);
         return path;
     }

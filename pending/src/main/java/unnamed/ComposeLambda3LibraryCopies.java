@@ -355,7 +355,7 @@ final class ComposeLambda3LibraryCopies {
                     boolean dirty = (intValue & 3) != 2;
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, intValue & 1)) {
-                        Modifier columnModifier = o15.g(composer, ega.j(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
+                        Modifier columnModifier = ScrollModifiers.scrollablePadded(composer, ega.j(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -427,7 +427,7 @@ final class ComposeLambda3LibraryCopies {
                             de4 builder = new de4("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
                             SolidFill fill = new SolidFill(vr1.b);
-                            j20 path = o15.c(13.0F, 3.0F);
+                            j20 path = IconPathSteps.start(13.0F, 3.0F);
                             path.f(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                             path.i(1.0F, 12.0F);
                             path.j(3.89F, 3.89F);

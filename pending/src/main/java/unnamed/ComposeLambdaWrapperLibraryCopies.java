@@ -88,7 +88,7 @@ final class ComposeLambdaWrapperLibraryCopies {
         Composer composerImpl = (Composer) composer;
         // When S returns false, none of the items are emitted and V is called instead.
         if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-            Modifier modifier = o15.g(composerImpl, ega.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), true, 16.0F);
+            Modifier modifier = ScrollModifiers.scrollablePadded(composerImpl, ega.j(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), true, 16.0F);
             dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 path.p(-0.74F);
                 path.e(10.88F, 4.99F, 9.8F, 4.0F, 8.5F, 4.0F);
                 path.e(7.12F, 4.0F, 6.0F, 5.12F, 6.0F, 6.5F);
-                o15.w(path, 6.0F, 7.0F, 20.0F, 14.0F);
+                IconPathSteps.lineToCloseMoveTo(path, 6.0F, 7.0F, 20.0F, 14.0F);
                 path.f(0.0F, -3.31F, -2.69F, -6.0F, -6.0F, -6.0F);
                 path.m(-6.0F, 2.69F, -6.0F, 6.0F);
                 path.m(2.69F, 6.0F, 6.0F, 6.0F);
@@ -228,12 +228,12 @@ final class ComposeLambdaWrapperLibraryCopies {
                 path.k(0.0F, 15.0F);
                 path.h(2.0F);
                 path.i(2.0F, 9.0F);
-                o15.v(path, 0.0F, 9.0F, 6.0F);
+                IconPathSteps.lineToVerticalClose(path, 0.0F, 9.0F, 6.0F);
                 path.k(3.0F, 17.0F);
                 path.h(2.0F);
                 path.i(5.0F, 7.0F);
-                o15.v(path, 3.0F, 7.0F, 10.0F);
-                o15.B(path, 22.0F, 9.0F, 6.0F, 2.0F);
+                IconPathSteps.lineToVerticalClose(path, 3.0F, 7.0F, 10.0F);
+                IconPathSteps.moveToVerticalHorizontal(path, 22.0F, 9.0F, 6.0F, 2.0F);
                 path.i(24.0F, 9.0F);
                 path.h(-2.0F);
                 path.d();
