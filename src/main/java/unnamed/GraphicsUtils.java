@@ -108,28 +108,28 @@ public abstract class GraphicsUtils {
     */
    public static long orientRect(long constraints, LayoutOrientation axis) {
       LayoutOrientation horizontal = LayoutOrientation.Horizontal;
-      return m42.a(
-         axis == horizontal ? l42.k(constraints) : l42.j(constraints),
-         axis == horizontal ? l42.i(constraints) : l42.h(constraints),
-         axis == horizontal ? l42.j(constraints) : l42.k(constraints),
-         axis == horizontal ? l42.h(constraints) : l42.i(constraints)
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(
+         axis == horizontal ? Constraints.minWidth(constraints) : Constraints.minHeight(constraints),
+         axis == horizontal ? Constraints.maxWidth(constraints) : Constraints.maxHeight(constraints),
+         axis == horizontal ? Constraints.minHeight(constraints) : Constraints.minWidth(constraints),
+         axis == horizontal ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints)
       );
    }
 
    public static final long mirrorRect(long constraints) {
-      return m42.a(l42.k(constraints), l42.i(constraints), l42.j(constraints), l42.h(constraints));
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
    }
 
    public static long flipCoords(int flags, long constraints) {
       int first = 0;
       int third;
       if ((flags & 4) != 0) {
-         third = l42.j(constraints);
+         third = Constraints.minHeight(constraints);
       } else {
          third = 0;
       }
 
-      return m42.a(first, l42.i(constraints), third, l42.h(constraints));
+      return androidx.compose.ui.unit.ConstraintsKt.Constraints(first, Constraints.maxWidth(constraints), third, Constraints.maxHeight(constraints));
    }
 
    public static final float dotProduct(float[] a, float[] b) {
@@ -154,7 +154,7 @@ public abstract class GraphicsUtils {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = TextSplitter.initialValue;
-         iy8 fill = new iy8(ColorAlphaKt.defaultColor);
+         SolidFill fill = new SolidFill(ColorAlphaKt.defaultColor);
          j20 path = StringFormatter.newPathAt(12.0F, 2.0F);
          path.e(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
          path.m(4.48F, 10.0F, 10.0F, 10.0F);
@@ -181,7 +181,7 @@ public abstract class GraphicsUtils {
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int fillType = TextSplitter.initialValue;
-         iy8 fill = new iy8(ColorAlphaKt.defaultColor);
+         SolidFill fill = new SolidFill(ColorAlphaKt.defaultColor);
          j20 path = StringFormatter.newPathWithLine(11.0F, 16.07F, 11.0F, 7.93F);
          path.f(0.0F, -0.81F, -0.91F, -1.28F, -1.58F, -0.82F);
          path.j(-5.77F, 4.07F);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -358,7 +359,7 @@ final class BranchingContinuationLibraryCopies {
                 // The flag is set only around this placement call and cleared right after it, so
                 // other placements are unaffected.
                 placementScope.q = true;
-                wz6.h(placementScope, placeable, vw5.q(x), vw5.q(y));
+                wz6.h(placementScope, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
                 placementScope.q = false;
                 return unit;
             }
@@ -382,7 +383,7 @@ final class BranchingContinuationLibraryCopies {
                 float x = orientation == horizontal ? orientationSign * offset : 0.0F;
                 float y = orientation == vertical ? offset : 0.0F;
                 placementScope.q = true;
-                wz6.h(placementScope, placeable, vw5.q(x), vw5.q(y));
+                wz6.h(placementScope, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
                 placementScope.q = false;
                 return unit;
             }
@@ -453,7 +454,7 @@ final class BranchingContinuationLibraryCopies {
                         rowMapper).executeAsList();
                 // The map is sized from the row count, with a floor of 16, so small result sets
                 // still get the default capacity.
-                int mapCapacity = MapsKt.mapCapacity(qr1.v(stored, 10));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(stored, 10));
                 int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                 // LinkedHashMap keeps the query's order; if two rows share an id, the later one
                 // replaces the earlier.
@@ -470,7 +471,7 @@ final class BranchingContinuationLibraryCopies {
                 Iterable pending = QueryKt.Query(-932145588, pendingTables, pendingDriver, "UserLists.sq", "selectPendingSyncBlocked",
                         "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE sync_status = 'PENDING_SYNC'",
                         pendingRowMapper).executeAsList();
-                ArrayList pendingIdList = new ArrayList<>(qr1.v(pending, 10));
+                ArrayList pendingIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pending, 10));
                 for (BlockedEntityRecord record : (Iterable<BlockedEntityRecord>) pending) {
                     pendingIdList.add(record.a);
                 }

@@ -17,6 +17,7 @@
  * holds) only by ApiConfigLibraryCopies.
  */
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -349,14 +350,14 @@ final class ComposeContentLambda4LibraryCopies {
             // follow.
             if (((Number) pageState.getValue()).intValue() == 1) {
                 composer.startReplaceGroup(-1983143134);
-                vw5.b(onFirstAction, null, false, null, null, null, VisibilityOffIcon.leadingIcon, composer, 1572864,
+                Buttons.textButton(onFirstAction, null, false, null, null, null, null, VisibilityOffIcon.leadingIcon, composer, 1572864,
                         62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1982891352);
                 composer.endReplaceGroup();
             }
-            vw5.b(onSecondAction, null, false, null, null, null, VisibilityOffIcon.trailingIcon, composer, 1572864, 62);
+            Buttons.textButton(onSecondAction, null, false, null, null, null, null, VisibilityOffIcon.trailingIcon, composer, 1572864, 62);
             // The two calls close the button row and the header row; the call after the tabs
             // closes the outer column. The number of closes must match the number of nodes opened.
             composer.endNode();
@@ -791,7 +792,7 @@ final class ComposeContentLambda4LibraryCopies {
                         Object remembered = composer.rememberedValue();
                         // The light state is created only on the first pass. After that, the
                         // effect below keeps it equal to isLight.
-                        MutableState lightState = (MutableState) (remembered == empty ? o15.h(isLight, composer) : remembered);
+                        MutableState lightState = (MutableState) (remembered == empty ? IconPathSteps.newRememberedState(isLight, composer) : remembered);
                         Boolean boxedLight = isLight;
                         boolean keyChanged = composer.changed(isLight);
                         Object effect = composer.rememberedValue();
@@ -889,7 +890,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
                             for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
-                                Modifier clippedRow = wi8.h(SizeKt.fillMaxWidth(baseModifier, 1.0F), DpCornerShapes.roundedCornerShape(8.0F));
+                                Modifier clippedRow = ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), DpCornerShapes.roundedCornerShape(8.0F));
                                 long background;
                                 // The selected book gets the highlight colour; every other book
                                 // gets colour l.

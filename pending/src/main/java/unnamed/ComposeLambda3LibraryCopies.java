@@ -19,6 +19,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
@@ -184,7 +185,7 @@ final class ComposeLambda3LibraryCopies {
                 if (remembered == empty) {
                     // Built only on the first pass. pathState is not compared, so the cached back
                     // action keeps the pathState it first captured.
-                    remembered = new wz0(29, pathState);
+                    remembered = new StateClickAction(29, pathState);
                     composer.updateRememberedValue(remembered);
                 }
                 Buttons.textButton((Function0) remembered, null, false, null, null, null, null, dwa.d, composer, 805306374, 510);
@@ -207,7 +208,7 @@ final class ComposeLambda3LibraryCopies {
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
             composer.endNode();
-            q4b.a(composer, SizeModifiers.height(modifier, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
             // The order of these checks sets the priority. Loading hides any error, and an error
             // hides both the empty text and the list, even when folders are present.
             if ((Boolean) loadingState.getValue()) {
@@ -354,7 +355,7 @@ final class ComposeLambda3LibraryCopies {
                     boolean dirty = (intValue & 3) != 2;
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, intValue & 1)) {
-                        Modifier columnModifier = o15.g(composer, PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
+                        Modifier columnModifier = ScrollModifiers.scrollablePadded(composer, PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
                         dt1 columnPolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -387,7 +388,7 @@ final class ComposeLambda3LibraryCopies {
                             long color;
                             // The shield path and the circle below both use this one color value,
                             // so they share the same fill.
-                            iy8 fill = new iy8(color = vr1.b);
+                            SolidFill fill = new SolidFill(color = vr1.b);
                             j20 path = vy5.f(21.0F, 5.0F, -9.0F, -4.0F);
                             path.i(3.0F, 5.0F);
                             path.p(6.0F);
@@ -403,7 +404,7 @@ final class ComposeLambda3LibraryCopies {
                             path.o(5.0F);
                             path.d();
                             VectorIconBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-                            iy8 circleFill = new iy8(color);
+                            SolidFill circleFill = new SolidFill(color);
                             // 32 is only the starting capacity; four nodes are added.
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new PathNode.MoveTo(12.0F, 12.0F));
@@ -425,8 +426,8 @@ final class ComposeLambda3LibraryCopies {
                         if (restoreIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
-                            iy8 fill = new iy8(vr1.b);
-                            j20 path = o15.c(13.0F, 3.0F);
+                            SolidFill fill = new SolidFill(vr1.b);
+                            j20 path = IconPathSteps.start(13.0F, 3.0F);
                             path.f(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                             path.i(1.0F, 12.0F);
                             path.j(3.89F, 3.89F);
@@ -461,7 +462,7 @@ final class ComposeLambda3LibraryCopies {
                         if (calendarIcon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
-                            iy8 fill = new iy8(vr1.b);
+                            SolidFill fill = new SolidFill(vr1.b);
                             j20 path = new j20(2);
                             path.k(20.0F, 3.0F);
                             path.h(-1.0F);
@@ -763,7 +764,7 @@ final class ComposeLambda3LibraryCopies {
                         boolean firstOptionChanged = composer.changed(firstOptionState);
                         Object onFirstOptionClick = composer.rememberedValue();
                         if (firstOptionChanged || onFirstOptionClick == empty) {
-                            onFirstOptionClick = new wz0(14, firstOptionState);
+                            onFirstOptionClick = new StateClickAction(14, firstOptionState);
                             composer.updateRememberedValue(onFirstOptionClick);
                         }
                         MaterialChips.FilterChip(firstOptionChecked, (Function0) onFirstOptionClick, bha.g, firstOptionModifier,
@@ -778,7 +779,7 @@ final class ComposeLambda3LibraryCopies {
                         boolean secondOptionChanged = composer.changed(secondOptionState);
                         Object onSecondOptionClick = composer.rememberedValue();
                         if (secondOptionChanged || onSecondOptionClick == empty) {
-                            onSecondOptionClick = new wz0(15, secondOptionState);
+                            onSecondOptionClick = new StateClickAction(15, secondOptionState);
                             composer.updateRememberedValue(onSecondOptionClick);
                         }
                         MaterialChips.FilterChip(secondOptionChecked, (Function0) onSecondOptionClick, bha.h, secondOptionModifier,
@@ -924,8 +925,8 @@ final class ComposeLambda3LibraryCopies {
         Composer composer = (Composer) p;
         if (composer.shouldExecute(dirty, flags)) {
             Iterable results = ((SearchUiState) uiState.getValue()).results;
-            // qr1.v only sets the starting capacity; the ArrayList still grows as books are added.
-            ArrayList books = new ArrayList<>(qr1.v(results, 10));
+            // collectionSizeOrDefault only sets the starting capacity; the ArrayList still grows as books are added.
+            ArrayList books = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
             // Result order is kept, and an empty result list gives an empty book list.
             for (SearchResult result : (Iterable<SearchResult>) results) {
                 books.add(result.getBook());

@@ -88,7 +88,7 @@ final class ComposeLambdaWrapperLibraryCopies {
         Composer composerImpl = (Composer) composer;
         // When S returns false, none of the items are emitted and V is called instead.
         if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-            Modifier modifier = o15.g(composerImpl, PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), true, 16.0F);
+            Modifier modifier = ScrollModifiers.scrollablePadded(composerImpl, PaddingModifiers.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), true, 16.0F);
             dt1 measurePolicy = LayoutPolicies.column(Arrangements.spacedBy(16.0F), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -115,7 +115,7 @@ final class ComposeLambdaWrapperLibraryCopies {
             if (lockIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.LockClock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
-                iy8 fill = new iy8(vr1.b);
+                SolidFill fill = new SolidFill(vr1.b);
                 j20 path = vy5.f(14.5F, 14.2F, 2.9F, 1.7F);
                 path.j(-0.8F, 1.3F);
                 path.i(13.0F, 15.0F);
@@ -141,7 +141,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 path.p(-0.74F);
                 path.e(10.88F, 4.99F, 9.8F, 4.0F, 8.5F, 4.0F);
                 path.e(7.12F, 4.0F, 6.0F, 5.12F, 6.0F, 6.5F);
-                o15.w(path, 6.0F, 7.0F, 20.0F, 14.0F);
+                IconPathSteps.lineToCloseMoveTo(path, 6.0F, 7.0F, 20.0F, 14.0F);
                 path.f(0.0F, -3.31F, -2.69F, -6.0F, -6.0F, -6.0F);
                 path.m(-6.0F, 2.69F, -6.0F, 6.0F);
                 path.m(2.69F, 6.0F, 6.0F, 6.0F);
@@ -175,7 +175,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                 if (batteryIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.BatterySaver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = zx9.a;
-                    iy8 fill = new iy8(vr1.b);
+                    SolidFill fill = new SolidFill(vr1.b);
                     j20 path = new j20(2);
                     path.k(16.0F, 4.0F);
                     path.h(-2.0F);
@@ -223,17 +223,17 @@ final class ComposeLambdaWrapperLibraryCopies {
             if (vibrationIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
-                iy8 fill = new iy8(vr1.b);
+                SolidFill fill = new SolidFill(vr1.b);
                 j20 path = new j20(2);
                 path.k(0.0F, 15.0F);
                 path.h(2.0F);
                 path.i(2.0F, 9.0F);
-                o15.v(path, 0.0F, 9.0F, 6.0F);
+                IconPathSteps.lineToVerticalClose(path, 0.0F, 9.0F, 6.0F);
                 path.k(3.0F, 17.0F);
                 path.h(2.0F);
                 path.i(5.0F, 7.0F);
-                o15.v(path, 3.0F, 7.0F, 10.0F);
-                o15.B(path, 22.0F, 9.0F, 6.0F, 2.0F);
+                IconPathSteps.lineToVerticalClose(path, 3.0F, 7.0F, 10.0F);
+                IconPathSteps.moveToVerticalHorizontal(path, 22.0F, 9.0F, 6.0F, 2.0F);
                 path.i(24.0F, 9.0F);
                 path.h(-2.0F);
                 path.d();
@@ -754,7 +754,7 @@ final class ComposeLambdaWrapperLibraryCopies {
                             composerImpl.updateRememberedValue(handler);
                             remembered = handler;
                         }
-                        vw5.b((Function0) remembered, null, false, null, null, null, UiHelpers.tokenB, composerImpl,
+                        Buttons.textButton((Function0) remembered, null, false, null, null, null, null, UiHelpers.tokenB, composerImpl,
                                 1572864, 62);
                     } else {
                         composerImpl.skipToGroupEnd();

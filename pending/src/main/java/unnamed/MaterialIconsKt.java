@@ -87,7 +87,7 @@ public abstract class MaterialIconsKt {
                 limit = 32766;
             } else {
                 if (heightBits >= 262143) {
-                    m42.l(heightBits);
+                    androidx.compose.ui.unit.ConstraintsKt.throwInvalidConstraintsSizeException(heightBits);
                     lc2.h();
                     return 0L;
                 }
@@ -99,11 +99,11 @@ public abstract class MaterialIconsKt {
         int widthBits = maxWidth != Integer.MAX_VALUE ? Math.min(limit, maxWidth) : Integer.MAX_VALUE;
         int minWidthClamped = Math.min(limit, minWidth);
         // Result order is width min, width max, height min, height max.
-        return m42.a(minWidthClamped, widthBits, minHeightClamped, maxHeightClamped);
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidthClamped, widthBits, minHeightClamped, maxHeightClamped);
     }
 
     /**
-     * Clamping is identical to computeWidthConstraints. Only the order passed to m42.a differs:
+     * Clamping is identical to computeWidthConstraints. Only the order passed to Constraints differs:
      * the height pair comes first here.
      */
     public static long computeHeightConstraints(int minHeight,
@@ -123,7 +123,7 @@ public abstract class MaterialIconsKt {
                 limit = 32766;
             } else {
                 if (heightBits >= 262143) {
-                    m42.l(heightBits);
+                    androidx.compose.ui.unit.ConstraintsKt.throwInvalidConstraintsSizeException(heightBits);
                     lc2.h();
                     return 0L;
                 }
@@ -132,7 +132,7 @@ public abstract class MaterialIconsKt {
         }
         int widthBits = maxWidth != Integer.MAX_VALUE ? Math.min(limit, maxWidth) : Integer.MAX_VALUE;
         int minWidthClamped = Math.min(limit, minWidth);
-        return m42.a(minHeightClamped, maxHeightClamped, minWidthClamped, widthBits);
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minHeightClamped, maxHeightClamped, minWidthClamped, widthBits);
     }
 
     /**
@@ -176,9 +176,9 @@ public abstract class MaterialIconsKt {
         VectorIconBuilder builder = new VectorIconBuilder("Rounded.Forward10",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int emptyPath = zx9.a;
-        iy8 fillBrush;
-        fillBrush = new iy8(vr1.b);
-        j20 path = o15.c(18.92f, 13.0f);
+        SolidFill fillBrush;
+        fillBrush = new SolidFill(vr1.b);
+        j20 path = IconPathSteps.start(18.92f, 13.0f);
         path.f(-0.5f, 0.0f, -0.91f, 0.37f, -0.98f, 0.86f);
         path.f(-0.48f, 3.37f, -3.77f, 5.84f, -7.42f, 4.96f);
         path.f(-2.25f, -0.54f, -3.91f, -2.27f, -4.39f, -4.53f);
@@ -200,7 +200,7 @@ public abstract class MaterialIconsKt {
         path.h(-0.09f);
         path.j(-1.77f, 0.63f);
         path.p(0.69f);
-        o15.C(path, 1.01f, -0.31f, 10.05f, 16.0f);
+        IconPathSteps.C(path, 1.01f, -0.31f, 10.05f, 16.0f);
         path.k(14.32f, 11.78f);
         path.f(-0.18f, -0.07f, -0.37f, -0.1f, -0.59f, -0.1f);
         path.m(-0.41f, 0.03f, -0.59f, 0.1f);
@@ -256,14 +256,14 @@ public abstract class MaterialIconsKt {
         VectorIconBuilder builder = new VectorIconBuilder("Filled.LightMode",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int emptyPath = zx9.a;
-        iy8 fillBrush;
-        fillBrush = new iy8(vr1.b);
-        j20 path = o15.c(12.0f, 7.0f);
+        SolidFill fillBrush;
+        fillBrush = new SolidFill(vr1.b);
+        j20 path = IconPathSteps.start(12.0f, 7.0f);
         path.f(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
         path.m(2.24f, 5.0f, 5.0f, 5.0f);
         path.m(5.0f, -2.24f, 5.0f, -5.0f);
         path.l(14.76f, 7.0f, 12.0f, 7.0f);
-        o15.w(path, 12.0f, 7.0f, 2.0f, 13.0f);
+        IconPathSteps.lineToCloseMoveTo(path, 12.0f, 7.0f, 2.0f, 13.0f);
         path.j(2.0f, 0.0f);
         path.f(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         path.m(-0.45f, -1.0f, -1.0f, -1.0f);
@@ -299,19 +299,19 @@ public abstract class MaterialIconsKt {
         path.j(1.06f, 1.06f);
         path.f(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
         path.m(0.39f, -1.03f, 0.0f, -1.41f);
-        o15.w(path, 5.99f, 4.58f, 18.36f, 16.95f);
+        IconPathSteps.lineToCloseMoveTo(path, 5.99f, 4.58f, 18.36f, 16.95f);
         path.f(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
         path.f(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
         path.j(1.06f, 1.06f);
         path.f(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f);
         path.f(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
-        o15.w(path, 18.36f, 16.95f, 19.42f, 5.99f);
+        IconPathSteps.lineToCloseMoveTo(path, 18.36f, 16.95f, 19.42f, 5.99f);
         path.f(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
         path.f(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
         path.j(-1.06f, 1.06f);
         path.f(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f);
         path.m(1.03f, 0.39f, 1.41f, 0.0f);
-        o15.w(path, 19.42f, 5.99f, 7.05f, 18.36f);
+        IconPathSteps.lineToCloseMoveTo(path, 19.42f, 5.99f, 7.05f, 18.36f);
         path.f(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f);
         path.f(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f);
         path.j(-1.06f, 1.06f);
@@ -334,17 +334,17 @@ public abstract class MaterialIconsKt {
         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.Sort",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int emptyPath = zx9.a;
-        iy8 fillBrush;
-        fillBrush = new iy8(vr1.b);
+        SolidFill fillBrush;
+        fillBrush = new SolidFill(vr1.b);
         j20 path = new j20(2);
         path.k(3.0f, 18.0f);
         path.h(6.0f);
         path.p(-2.0f);
-        o15.v(path, 3.0f, 16.0f, 2.0f);
-        o15.B(path, 3.0f, 6.0f, 2.0f, 18.0f);
+        IconPathSteps.lineToVerticalClose(path, 3.0f, 16.0f, 2.0f);
+        IconPathSteps.moveToVerticalHorizontal(path, 3.0f, 6.0f, 2.0f, 18.0f);
         wk0.D(path, 21.0f, 6.0f, 3.0f, 6.0f);
-        o15.A(path, 3.0f, 13.0f, 12.0f, -2.0f);
-        o15.v(path, 3.0f, 11.0f, 2.0f);
+        IconPathSteps.moveToHorizontalVertical(path, 3.0f, 13.0f, 12.0f, -2.0f);
+        IconPathSteps.lineToVerticalClose(path, 3.0f, 11.0f, 2.0f);
         VectorIconBuilder.addPath(builder, path.a, 0,
                 fillBrush, null, 1.0f, 0, 2, 1.0f);
         ImageVector result = builder.e();

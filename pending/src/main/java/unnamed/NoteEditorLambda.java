@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -153,7 +154,7 @@ public final class NoteEditorLambda implements Function2 {
                         composer.endReplaceGroup();
                         Modifier swatchSize = SizeModifiers.size(modifier, 28.0F);
                         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                        Modifier swatch = tl1.f(wi8.h(swatchSize, circle), swatchColor, dha.c);
+                        Modifier swatch = tl1.f(ClipKt.clip(swatchSize, circle), swatchColor, dha.c);
                         // Selected swatches get a 2 dp border in the theme accent; others get 1 dp
                         // at 40 percent alpha.
                         float borderWidth = selected ? 2.0F : 1.0F;
@@ -299,7 +300,7 @@ public final class NoteEditorLambda implements Function2 {
                         keyPair[1] = entry.sectionKey;
                         // Collects both keys per entry; a null section key is dropped later by the
                         // distinct and non-null pass.
-                        ur1.y(list, ArraysKt.filterNotNull(keyPair));
+                        CollectionsKt.addAll(list, ArraysKt.filterNotNull(keyPair));
                     }
                     // Resolve every distinct title and section key to its localized text once.
                     for (String key : (List<String>) CollectionsKt.toList(CollectionsKt.toMutableSet(list))) {
@@ -316,7 +317,7 @@ public final class NoteEditorLambda implements Function2 {
                         // Splits the normalized query on spaces, trims each token and drops empty
                         // ones, so "  a  b " gives the terms a and b.
                         Iterable tokens = StringsKt.split(SettingsSearchIndex.normalize(query), new char[]{' '}, false, 0);
-                        int capacity = qr1.v(tokens, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(tokens, 10);
                         ArrayList mapped = new ArrayList(capacity);
                         for (String token : (Iterable<String>) tokens) {
                             mapped.add(StringsKt.trim(token).toString());
