@@ -46,57 +46,57 @@ public final class EventDatabase extends SubscriptionManager {
     }
 
     public final void deleteBlockedEntity(String value) {
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         // The same number is passed to notifyQueries below; change both together.
         Integer identifier = -1168483529;
         StatementArgs statement = new StatementArgs(value);
-        ((SqlDriver) database).execute(identifier, "DELETE FROM blocked_entity WHERE id = ?", 1, statement);
+        database.execute(identifier, "DELETE FROM blocked_entity WHERE id = ?", 1, statement);
         notifyQueries(-1168483529, new TableNotice("blocked_entity"));
     }
 
     public final void deleteBook(long value) {
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = -953976563;
         StatementArgs statement = new StatementArgs(value);
-        ((SqlDriver) database).execute(identifier, "DELETE FROM book WHERE id = ?", 1, statement);
+        database.execute(identifier, "DELETE FROM book WHERE id = ?", 1, statement);
         notifyQueries(-953976563, new BookRecordMapper2(18));
     }
 
     public final void deleteDailyListeningStats(long value) {
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = -565669176;
         StatementArgs statement = new StatementArgs(value);
-        ((SqlDriver) database).execute(identifier, "DELETE FROM daily_listening_stats WHERE book_id = ?", 1, statement);
+        database.execute(identifier, "DELETE FROM daily_listening_stats WHERE book_id = ?", 1, statement);
         notifyQueries(-565669176, new MultiplexFunction(2));
     }
 
     public final void deletePreference(String value) {
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = 1670918585;
         StatementArgs statement = new StatementArgs(value);
-        ((SqlDriver) database).execute(identifier, "DELETE FROM preferences WHERE key = ?", 1, statement);
+        database.execute(identifier, "DELETE FROM preferences WHERE key = ?", 1, statement);
         notifyQueries(1670918585, new TableNotice("preferences"));
     }
 
     public final void deleteUserList(String value) {
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = 1641919283;
         StatementArgs statement = new StatementArgs(value);
-        ((SqlDriver) database).execute(identifier, "DELETE FROM user_list WHERE id = ?", 1, statement);
+        database.execute(identifier, "DELETE FROM user_list WHERE id = ?", 1, statement);
         notifyQueries(1641919283, new TableNotice("user_list"));
     }
 
     public final void deleteUserListItem(long bookId, String listId) {
-        SqlDriver database = (SqlDriver) this.driver;
-        ((SqlDriver) database).execute(146657510, "DELETE FROM user_list_item WHERE list_id = ? AND book_id = ?", 2, new StatementArgs(listId, bookId));
+        SqlDriver database = this.driver;
+        database.execute(146657510, "DELETE FROM user_list_item WHERE list_id = ? AND book_id = ?", 2, new StatementArgs(listId, bookId));
         notifyQueries(146657510, new TableNotice("user_list_item"));
     }
 
     public final void deleteUserListItemsForList(String value) {
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = -1336315910;
         StatementArgs statement = new StatementArgs(value);
-        ((SqlDriver) database).execute(identifier, "DELETE FROM user_list_item WHERE list_id = ?", 1, statement);
+        database.execute(identifier, "DELETE FROM user_list_item WHERE list_id = ?", 1, statement);
         notifyQueries(-1336315910, new TableNotice("user_list_item"));
     }
 
@@ -106,10 +106,10 @@ public final class EventDatabase extends SubscriptionManager {
         entityType.getClass();
         value.getClass();
         label.getClass();
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = -1593320643;
         StatementArgs statement = new StatementArgs(uuid, entityType, refId, value, label, createdAt);
-        ((SqlDriver) database).execute(identifier, "INSERT OR IGNORE INTO blocked_entity (id, entity_type, entity_ref_id, entity_value, entity_label, created_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", 6, statement);
+        database.execute(identifier, "INSERT OR IGNORE INTO blocked_entity (id, entity_type, entity_ref_id, entity_value, entity_label, created_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", 6, statement);
         notifyQueries(-1593320643, new TableNotice("blocked_entity"));
     }
 
@@ -118,10 +118,10 @@ public final class EventDatabase extends SubscriptionManager {
         // may be null.
         ArgumentChecks.requireNonNullStrings(uuid, eventType, deviceId, timezone, syncStatus);
         eventOrigin.getClass();
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = -1496278862;
         SyncRecord statement = new SyncRecord(uuid, bookId, eventType, timestampMs, positionMs, speed, chapterIndex, chapterName, bookmarkId, bookmarkNote, manuallyMarked, completionCount, sessionDurationMs, adjustedDurationMs, pauseCount, bookPath, fallbackTitle, fallbackAuthor, fallbackSeries, fallbackSeriesNumber, skin, theme, platform, deviceId, timezone, syncStatus, createdAt, syncedAt, eventOrigin, migratedFrom, migrationSourceId);
-        ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO listening_event (\n    id, book_id, event_type, timestamp_ms, position_ms,\n    playback_speed, chapter_index, chapter_name,\n    bookmark_id, bookmark_note,\n    manually_marked, completion_count,\n    session_duration_ms, adjusted_duration_ms, pause_count,\n    book_path, fallback_title, fallback_author, fallback_series, fallback_series_number,\n    skin_id, theme_id, platform,\n    device_id, timezone, sync_status, created_at, synced_at, event_origin,\n    migrated_from, migration_source_id\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 31, statement);
+        database.execute(identifier, "INSERT OR REPLACE INTO listening_event (\n    id, book_id, event_type, timestamp_ms, position_ms,\n    playback_speed, chapter_index, chapter_name,\n    bookmark_id, bookmark_note,\n    manually_marked, completion_count,\n    session_duration_ms, adjusted_duration_ms, pause_count,\n    book_path, fallback_title, fallback_author, fallback_series, fallback_series_number,\n    skin_id, theme_id, platform,\n    device_id, timezone, sync_status, created_at, synced_at, event_origin,\n    migrated_from, migration_source_id\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 31, statement);
         notifyQueries(-1496278862, new TableNotice("listening_event"));
     }
 
@@ -131,66 +131,66 @@ public final class EventDatabase extends SubscriptionManager {
     public final void insertUserList(long isDefault, long createdAt, long updatedAt, String id, String name) {
         id.getClass();
         name.getClass();
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = 878813421;
         StatementArgs statement = new StatementArgs(id, name, isDefault, createdAt, updatedAt);
-        ((SqlDriver) database).execute(identifier, "INSERT INTO user_list (id, name, is_default, created_at, updated_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", 5, statement);
+        database.execute(identifier, "INSERT INTO user_list (id, name, is_default, created_at, updated_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", 5, statement);
         notifyQueries(878813421, new TableNotice("user_list"));
     }
 
     public final void insertUserListItem(long bookId, long addedAt, String listId) {
         listId.getClass();
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = -138391136;
         UserListItemRow row = new UserListItemRow(1, bookId, addedAt, listId);
-        ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO user_list_item (list_id, book_id, added_at, sync_status, deleted)\nVALUES (?, ?, ?, 'PENDING_SYNC', 0)", 3, row);
+        database.execute(identifier, "INSERT OR REPLACE INTO user_list_item (list_id, book_id, added_at, sync_status, deleted)\nVALUES (?, ?, ?, 'PENDING_SYNC', 0)", 3, row);
         notifyQueries(-138391136, new TableNotice("user_list_item"));
     }
 
     public final void markBlockedEntitySynced(String value) {
         value.getClass();
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = 622704899;
         BlockedEntitySyncAction statement = new BlockedEntitySyncAction(value, 0);
-        ((SqlDriver) database).execute(identifier, "UPDATE blocked_entity SET sync_status = 'SYNCED' WHERE id = ?", 1, statement);
+        database.execute(identifier, "UPDATE blocked_entity SET sync_status = 'SYNCED' WHERE id = ?", 1, statement);
         notifyQueries(622704899, new TableNotice("blocked_entity"));
     }
 
     public final void markUserListItemSynced(long bookId, String listId) {
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = 1291659470;
         StatementArgs statement = new StatementArgs(listId, bookId);
-        ((SqlDriver) database).execute(identifier, "UPDATE user_list_item SET sync_status = 'SYNCED' WHERE list_id = ? AND book_id = ?", 2, statement);
+        database.execute(identifier, "UPDATE user_list_item SET sync_status = 'SYNCED' WHERE list_id = ? AND book_id = ?", 2, statement);
         notifyQueries(1291659470, new TableNotice("user_list_item"));
     }
 
     public final void markUserListSynced(String value) {
         value.getClass();
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = 424768603;
         StatementArgs statement = new StatementArgs(value);
-        ((SqlDriver) database).execute(identifier, "UPDATE user_list SET sync_status = 'SYNCED' WHERE id = ?", 1, statement);
+        database.execute(identifier, "UPDATE user_list SET sync_status = 'SYNCED' WHERE id = ?", 1, statement);
         notifyQueries(424768603, new TableNotice("user_list"));
     }
 
     public final void renameUserList(long updatedAt, String name, String id) {
         name.getClass();
         id.getClass();
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = -591218904;
         StatementArgs statement = new StatementArgs(name, updatedAt, id);
-        ((SqlDriver) database).execute(identifier, "UPDATE user_list SET name = ?, updated_at = ?, sync_status = 'PENDING_SYNC' WHERE id = ?", 3, statement);
+        database.execute(identifier, "UPDATE user_list SET name = ?, updated_at = ?, sync_status = 'PENDING_SYNC' WHERE id = ?", 3, statement);
         notifyQueries(-591218904, new TableNotice("user_list"));
     }
 
     public final QueryResult upsertPreference(String key, String value) {
         value.getClass();
-        SqlDriver database = (SqlDriver) this.driver;
+        SqlDriver database = this.driver;
         Integer identifier = 348521652;
         PairWriterAction statement = new PairWriterAction(key, value, 2);
         // Unlike the other writes, this returns the result of execute. On a conflict, the existing
         // row is replaced rather than kept.
-        QueryResult iterativeQuery = ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO preferences(key, value) VALUES (?, ?)", 2, statement);
+        QueryResult iterativeQuery = database.execute(identifier, "INSERT OR REPLACE INTO preferences(key, value) VALUES (?, ?)", 2, statement);
         notifyQueries(348521652, new TableNotice("preferences"));
         return iterativeQuery;
     }
