@@ -73,7 +73,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2<O
                 SubscriptionManager primaryFlow = statsSourceImpl.primaryFlow;
                 IdRowMapper query = IdRowMapper.INSTANCE;
                 String[] tables = {"daily_listening_stats"};
-                SqlDriver driver = (SqlDriver) primaryFlow.driver;
+                SqlDriver driver = primaryFlow.driver;
                 ClientSetupLambda rowMapper = new ClientSetupLambda(12);
                 String sqlText = "SELECT daily_listening_stats.book_id, daily_listening_stats.date, daily_listening_stats.total_ms, daily_listening_stats.session_count FROM daily_listening_stats ORDER BY date ASC";
                 String identifier = "selectAllBookDailyStats";
@@ -95,7 +95,7 @@ public final class DailyStatsLoader extends SuspendLambda implements Function2<O
                 SubscriptionManager primaryFlow2 = statsSourceImpl.primaryFlow;
                 KeyedPairRowMapper query3 = KeyedPairRowMapper.INSTANCE;
                 String[] tables2 = {"daily_listening_stats"};
-                SqlDriver driver2 = (SqlDriver) primaryFlow2.driver;
+                SqlDriver driver2 = primaryFlow2.driver;
                 ClientSetupLambda rowMapper2 = new ClientSetupLambda(13);
                 // One row per date, oldest first, summed over all books.
                 String sqlText2 = "SELECT date, SUM(total_ms) AS total_ms, SUM(session_count) AS session_count\nFROM daily_listening_stats\nGROUP BY date\nORDER BY date ASC";

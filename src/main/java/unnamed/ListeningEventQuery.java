@@ -39,11 +39,11 @@ public final class ListeningEventQuery extends Query
         // listener.
         switch (this.kind) {
             default: {
-                ((SqlDriver)this.database.driver).addListener(new String[] { "listening_event" }, listener);
+                this.database.driver.addListener(new String[] { "listening_event" }, listener);
                 return;
             }
             case 0: {
-                ((SqlDriver)this.database.driver).addListener(new String[] { "listening_event" }, listener);
+                this.database.driver.addListener(new String[] { "listening_event" }, listener);
                 return;
             }
         }
@@ -58,13 +58,13 @@ public final class ListeningEventQuery extends Query
                 final Integer identifier = -1476307115;
                 final StatementArgs binder = new StatementArgs(this.queryLabel);
                 // Binds one parameter, the event type; rows come newest first by timestamp_ms.
-                return ((SqlDriver)this.database.driver).executeQuery(identifier, "SELECT listening_event.id, listening_event.book_id, listening_event.event_type, listening_event.timestamp_ms, listening_event.position_ms, listening_event.playback_speed, listening_event.chapter_index, listening_event.chapter_name, listening_event.bookmark_id, listening_event.bookmark_note, listening_event.manually_marked, listening_event.completion_count, listening_event.session_duration_ms, listening_event.adjusted_duration_ms, listening_event.pause_count, listening_event.book_path, listening_event.fallback_title, listening_event.fallback_author, listening_event.fallback_series, listening_event.fallback_series_number, listening_event.skin_id, listening_event.theme_id, listening_event.platform, listening_event.device_id, listening_event.timezone, listening_event.sync_status, listening_event.created_at, listening_event.synced_at, listening_event.event_origin, listening_event.migrated_from, listening_event.migration_source_id FROM listening_event\nWHERE event_type = ?\nORDER BY timestamp_ms DESC", mapper, 1, binder);
+                return this.database.driver.executeQuery(identifier, "SELECT listening_event.id, listening_event.book_id, listening_event.event_type, listening_event.timestamp_ms, listening_event.position_ms, listening_event.playback_speed, listening_event.chapter_index, listening_event.chapter_name, listening_event.bookmark_id, listening_event.bookmark_note, listening_event.manually_marked, listening_event.completion_count, listening_event.session_duration_ms, listening_event.adjusted_duration_ms, listening_event.pause_count, listening_event.book_path, listening_event.fallback_title, listening_event.fallback_author, listening_event.fallback_series, listening_event.fallback_series_number, listening_event.skin_id, listening_event.theme_id, listening_event.platform, listening_event.device_id, listening_event.timezone, listening_event.sync_status, listening_event.created_at, listening_event.synced_at, listening_event.event_origin, listening_event.migrated_from, listening_event.migration_source_id FROM listening_event\nWHERE event_type = ?\nORDER BY timestamp_ms DESC", mapper, 1, binder);
             }
             case 0: {
                 final Integer identifier = -1659403033;
                 final StatementArgs binder = new StatementArgs(this.queryLabel);
                 // Returns one boolean row, true when a row with the bound id exists.
-                return ((SqlDriver)this.database.driver).executeQuery(identifier, "SELECT COUNT(*) > 0 FROM listening_event WHERE id = ?", mapper, 1, binder);
+                return this.database.driver.executeQuery(identifier, "SELECT COUNT(*) > 0 FROM listening_event WHERE id = ?", mapper, 1, binder);
             }
         }
     }
@@ -74,11 +74,11 @@ public final class ListeningEventQuery extends Query
         // Must name the same tables as addListener, or the listener is never removed.
         switch (this.kind) {
             default: {
-                ((SqlDriver)this.database.driver).removeListener(new String[] { "listening_event" }, listener);
+                this.database.driver.removeListener(new String[] { "listening_event" }, listener);
                 return;
             }
             case 0: {
-                ((SqlDriver)this.database.driver).removeListener(new String[] { "listening_event" }, listener);
+                this.database.driver.removeListener(new String[] { "listening_event" }, listener);
                 return;
             }
         }

@@ -79,7 +79,7 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
         // fields.
         long intVal = (long)this.bookId;
         double doubleVal = (double)this.playbackSpeed;
-        SqlDriver database = (SqlDriver) manager.driver;
+        SqlDriver database = manager.driver;
         // The same identifier is passed to the execute call and to emitUpdate below, so both must
         // change together.
         Integer identifier = -63141235;
@@ -93,7 +93,7 @@ public final class ListeningSessionInsert extends SuspendLambda implements Funct
                 this.bookTitle,
                 this.bookAuthor
         );
-        ((SqlDriver)database).execute(
+        database.execute(
                 identifier,
                 "INSERT INTO listening_session (book_id, start_time, end_time, playback_speed, actual_duration, adjusted_duration, book_title, book_author)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?)", 8, record
         );
