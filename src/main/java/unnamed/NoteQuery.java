@@ -28,23 +28,19 @@ public final class NoteQuery extends Query {
     SubscriptionManager subscriptionManager = (SubscriptionManager) this.database;
     switch (i) {
       case 0:
-        ((SqlDriver)
-                ((SqlDriver) subscriptionManager.driver))
+        subscriptionManager.driver
             .addListener(new String[] {"book_note"}, queryListener);
         break;
       case 1:
-        ((SqlDriver)
-                ((SqlDriver) subscriptionManager.driver))
+        subscriptionManager.driver
             .addListener(new String[] {"book_character"}, queryListener);
         break;
       case 2:
-        ((SqlDriver)
-                ((SqlDriver) subscriptionManager.driver))
+        subscriptionManager.driver
             .addListener(new String[] {"book_note"}, queryListener);
         break;
       default:
-        ((SqlDriver)
-                ((SqlDriver) subscriptionManager.driver))
+        subscriptionManager.driver
             .addListener(new String[] {"book_note"}, queryListener);
         break;
     }
@@ -56,7 +52,7 @@ public final class NoteQuery extends Query {
     SubscriptionManager subscriptionManager = (SubscriptionManager) this.database;
     switch (i) {
       case 0:
-        return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
+        return subscriptionManager.driver
             .executeQuery(
                 -1106560177,
                 "SELECT COUNT(*) FROM book_note WHERE book_id = ?",
@@ -64,7 +60,7 @@ public final class NoteQuery extends Query {
                 1,
                 new StatementArgs(this.queryId));
       case 1:
-        return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
+        return subscriptionManager.driver
             .executeQuery(
                 -1547065827,
                 "SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE id = ?",
@@ -72,7 +68,7 @@ public final class NoteQuery extends Query {
                 1,
                 new StatementArgs(this.queryId));
       case 2:
-        return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
+        return subscriptionManager.driver
             .executeQuery(
                 -1008191966,
                 "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE id = ?",
@@ -80,7 +76,7 @@ public final class NoteQuery extends Query {
                 1,
                 new StatementArgs(this.queryId));
       default:
-        return ((SqlDriver) ((SqlDriver) subscriptionManager.driver))
+        return subscriptionManager.driver
             .executeQuery(
                 -1812102530,
                 "SELECT book_note.id, book_note.string_id, book_note.book_id, book_note.content, book_note.is_public, book_note.position_ms, book_note.color_tag, book_note.sync_status, book_note.note_type, book_note.linked_file_path, book_note.linked_file_name, book_note.created_at, book_note.updated_at FROM book_note WHERE book_id = ? ORDER BY created_at DESC",
@@ -99,23 +95,19 @@ public final class NoteQuery extends Query {
     switch (i) {
       // Must mirror addListener's table choice so the same registration is removed.
       case 0:
-        ((SqlDriver)
-                ((SqlDriver) subscriptionManager.driver))
+        subscriptionManager.driver
             .removeListener(new String[] {"book_note"}, queryListener);
         break;
       case 1:
-        ((SqlDriver)
-                ((SqlDriver) subscriptionManager.driver))
+        subscriptionManager.driver
             .removeListener(new String[] {"book_character"}, queryListener);
         break;
       case 2:
-        ((SqlDriver)
-                ((SqlDriver) subscriptionManager.driver))
+        subscriptionManager.driver
             .removeListener(new String[] {"book_note"}, queryListener);
         break;
       default:
-        ((SqlDriver)
-                ((SqlDriver) subscriptionManager.driver))
+        subscriptionManager.driver
             .removeListener(new String[] {"book_note"}, queryListener);
         break;
     }

@@ -38,10 +38,10 @@ public final class UserListQuery extends Query {
         // Listeners observe the table the query reads from, so they are notified when it changes.
         switch (this.kind) {
             case 0:
-                ((SqlDriver) this.database.driver).addListener(new String[]{"user_list_item"}, listener);
+                this.database.driver.addListener(new String[]{"user_list_item"}, listener);
                 break;
             default:
-                ((SqlDriver) this.database.driver).addListener(new String[]{"user_list"}, listener);
+                this.database.driver.addListener(new String[]{"user_list"}, listener);
                 break;
         }
     }
@@ -50,7 +50,7 @@ public final class UserListQuery extends Query {
     public final QueryResult execute(Function1 mapper) {
         switch (this.kind) {
             case 0:
-                SqlDriver driver = (SqlDriver) this.database.driver;
+                SqlDriver driver = this.database.driver;
                 // A fixed identifier for this statement passed to the driver; each query has its
                 // own.
                 Integer partitionKey = -2035944391;
@@ -59,7 +59,7 @@ public final class UserListQuery extends Query {
                 // items come first.
                 return driver.executeQuery(partitionKey, "SELECT user_list_item.list_id, user_list_item.book_id, user_list_item.added_at, user_list_item.sync_status, user_list_item.deleted FROM user_list_item WHERE list_id = ? AND deleted = 0 ORDER BY added_at DESC", mapper, 1, loadData);
             default:
-                SqlDriver driver2 = (SqlDriver) this.database.driver;
+                SqlDriver driver2 = this.database.driver;
                 Integer partitionKey2 = -509431390;
                 SwitchLambda2 loadData2 = new SwitchLambda2(this, 21);
                 // At most one row is expected, since the query filters by id and skips deleted
@@ -74,11 +74,11 @@ public final class UserListQuery extends Query {
             case 0:
                 // Fails fast with a NullPointerException when the listener is null.
                 listener.getClass();
-                ((SqlDriver) this.database.driver).removeListener(new String[]{"user_list_item"}, listener);
+                this.database.driver.removeListener(new String[]{"user_list_item"}, listener);
                 break;
             default:
                 listener.getClass();
-                ((SqlDriver) this.database.driver).removeListener(new String[]{"user_list"}, listener);
+                this.database.driver.removeListener(new String[]{"user_list"}, listener);
                 break;
         }
     }
