@@ -87,10 +87,10 @@ public final class CacheSyncJob extends SuspendLambda implements Function2<Objec
                 SubscriptionManager manager = ((AppContext) ((BookDao) source).store).slot2;
                 String cacheType = (String) target;
                 long syncTimestamp = this.position;
-                SqlDriver handle = (SqlDriver) manager.driver;
+                SqlDriver handle = manager.driver;
                 Integer queryId = -1685717874;
                 WorkSpecTask binder = new WorkSpecTask(cacheType, syncTimestamp, 0);
-                ((SqlDriver) handle).execute(queryId, "INSERT OR REPLACE INTO browse_cache_metadata (cache_type, last_sync_timestamp, expiration_ms)\nVALUES (?, ?, ?)", 3, binder);
+                handle.execute(queryId, "INSERT OR REPLACE INTO browse_cache_metadata (cache_type, last_sync_timestamp, expiration_ms)\nVALUES (?, ?, ?)", 3, binder);
                 // The same query id as the insert is dispatched so listeners of that query are
                 // told of the change.
                 manager.notifyQueries(-1685717874, new TableNotice("browse_cache_metadata"));

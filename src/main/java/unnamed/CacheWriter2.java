@@ -74,7 +74,7 @@ public final class CacheWriter2 implements Function1 {
                     // before any row is written for this item.
                     name.getClass();
                     string.getClass();
-                    ((SqlDriver) ((SqlDriver) subscriptionManager.driver)).execute(1239151198, "INSERT OR REPLACE INTO cached_author (\n    id, name, biography, book_count, book_count_in_genre, image_url, genres_json, is_favorite, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 10, new CachedAuthorEntity(id, name, biography, bookCount2, valueOf, imageUrl, string, isFavorite, this.cachedAt, this.cachedAt));
+                    subscriptionManager.driver.execute(1239151198, "INSERT OR REPLACE INTO cached_author (\n    id, name, biography, book_count, book_count_in_genre, image_url, genres_json, is_favorite, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 10, new CachedAuthorEntity(id, name, biography, bookCount2, valueOf, imageUrl, string, isFavorite, this.cachedAt, this.cachedAt));
                     // The key passed here must match the one given to execute, or queries on this
                     // table will not be told about the change.
                     subscriptionManager.notifyQueries(1239151198, new TableNotice("cached_author"));
@@ -97,7 +97,7 @@ public final class CacheWriter2 implements Function1 {
                         Long valueOf2 = bookCount2 != null ? Long.valueOf(bookCount2.intValue()) : null;
                         String iconUrl = genreDto.getIconUrl();
                         name2.getClass();
-                        ((SqlDriver) ((SqlDriver) subscriptionManager2.driver)).execute(460673616, "INSERT OR REPLACE INTO cached_genre (\n    id, name, description, book_count, icon_url, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?)", 7, new StatementBinder(genreId, name2, description, valueOf2, iconUrl, this.cachedAt, this.cachedAt));
+                        subscriptionManager2.driver.execute(460673616, "INSERT OR REPLACE INTO cached_genre (\n    id, name, description, book_count, icon_url, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?)", 7, new StatementBinder(genreId, name2, description, valueOf2, iconUrl, this.cachedAt, this.cachedAt));
                         subscriptionManager2.notifyQueries(460673616, new TableNotice("cached_genre"));
                     }
                 }
@@ -123,7 +123,7 @@ public final class CacheWriter2 implements Function1 {
                     name3.getClass();
                     string2.getClass();
                     string3.getClass();
-                    ((SqlDriver) ((SqlDriver) subscriptionManager3.driver)).execute(1739640650, "INSERT OR REPLACE INTO cached_series (\n    id, name, book_count, book_count_by_author, authors_json, is_favorite, cached_at, updated_at, cover_urls_json\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", 9, new RowBinder(id3, name3, bookCount3, bookCountByAuthor, string2, isFavorite2, this.cachedAt, this.cachedAt, string3));
+                    subscriptionManager3.driver.execute(1739640650, "INSERT OR REPLACE INTO cached_series (\n    id, name, book_count, book_count_by_author, authors_json, is_favorite, cached_at, updated_at, cover_urls_json\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", 9, new RowBinder(id3, name3, bookCount3, bookCountByAuthor, string2, isFavorite2, this.cachedAt, this.cachedAt, string3));
                     subscriptionManager3.notifyQueries(1739640650, new MultiplexFunction(29));
                 }
                 return unit;

@@ -133,7 +133,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 SubscriptionManager subscriptionManager = ((AppContext) this.repository.store).slot2;
                 // The same number is passed to the delete and to notifyQueries, so listeners keyed
                 // on it are told the table changed; the two values must be changed together.
-                SqlStatements.execute((SqlDriver) subscriptionManager.driver, 329089525, "DELETE FROM cached_author");
+                SqlStatements.execute(subscriptionManager.driver, 329089525, "DELETE FROM cached_author");
                 // Notifying after the delete means observers that re-query see the emptied table
                 // rather than the old rows.
                 subscriptionManager.notifyQueries(329089525, new MultiplexFunction(27));
@@ -141,13 +141,13 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
             case 1:
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager2 = ((AppContext) this.repository.store).slot2;
-                SqlStatements.execute((SqlDriver) subscriptionManager2.driver, -1356575741, "DELETE FROM cached_genre");
+                SqlStatements.execute(subscriptionManager2.driver, -1356575741, "DELETE FROM cached_genre");
                 subscriptionManager2.notifyQueries(-1356575741, new TableNotice("cached_genre"));
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager3 = ((AppContext) this.repository.store).slot2;
-                SqlStatements.execute((SqlDriver) subscriptionManager3.driver, -1012915414, "DELETE FROM cached_series");
+                SqlStatements.execute(subscriptionManager3.driver, -1012915414, "DELETE FROM cached_series");
                 subscriptionManager3.notifyQueries(-1012915414, new TableNotice("cached_series"));
                 return Unit.INSTANCE;
             case 3:
@@ -156,7 +156,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 BookSummaryFactory bookSummaryFactory = BookSummaryFactory.INSTANCE;
                 int i = 13;
                 String[] strArr = {"book"};
-                SqlDriver databaseHandle = (SqlDriver) subscriptionManager4.driver;
+                SqlDriver databaseHandle = subscriptionManager4.driver;
                 BookRecordMapper2 incomingConnection = new BookRecordMapper2(i);
                 // The query COALESCEs title, genres, cover_url, download_url, date_added and
                 // user_tags, so those columns arrive as an empty string or "[]" rather than null;
@@ -270,7 +270,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 InitConstructorReference initConstructorReference = InitConstructorReference.CONSTRUCTOR_REFERENCE;
                 int i3 = 3;
                 String[] strArr2 = {"cached_author"};
-                SqlDriver databaseHandle2 = (SqlDriver) subscriptionManager5.driver;
+                SqlDriver databaseHandle2 = subscriptionManager5.driver;
                 Function1 joinToStringTransform = CachedAuthorRowMapper.INSTANCE;
                 // Favourite authors come first, then names in case-insensitive order, so a
                 // lowercase name is not pushed after all uppercase ones.
@@ -300,7 +300,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 GenreRowMapper genreRowMapper = GenreRowMapper.INSTANCE;
                 int i4 = 6;
                 String[] strArr3 = {"cached_genre"};
-                SqlDriver databaseHandle3 = (SqlDriver) subscriptionManager6.driver;
+                SqlDriver databaseHandle3 = subscriptionManager6.driver;
                 Function1 joinToStringTransform2 = genreRowMapper;
                 // Genres have no favourite flag, so they are ordered by name alone,
                 // case-insensitively.
@@ -321,7 +321,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 SeriesRowMapper seriesRowMapper = SeriesRowMapper.INSTANCE;
                 int i5 = 5;
                 String[] strArr4 = {"cached_series"};
-                SqlDriver databaseHandle4 = (SqlDriver) subscriptionManager7.driver;
+                SqlDriver databaseHandle4 = subscriptionManager7.driver;
                 Function1 joinToStringTransform3 = seriesRowMapper;
                 // Series use the same favourites-first, then case-insensitive name order as
                 // authors.
@@ -354,7 +354,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 SubscriptionManager subscriptionManager8 = ((AppContext) this.repository.store).slot1;
                 int i6 = 17;
                 String[] strArr5 = {"book"};
-                SqlDriver databaseHandle5 = (SqlDriver) subscriptionManager8.driver;
+                SqlDriver databaseHandle5 = subscriptionManager8.driver;
                 BookRecordMapper2 incomingConnection2 = new BookRecordMapper2(i6);
                 // The SQL already drops null and empty names; filterNotNull only narrows the list
                 // type, and DISTINCT is case-sensitive, so names differing only in case both
@@ -365,7 +365,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 SubscriptionManager subscriptionManager9 = ((AppContext) this.repository.store).slot1;
                 int i7 = 16;
                 String[] strArr6 = {"book"};
-                SqlDriver databaseHandle6 = (SqlDriver) subscriptionManager9.driver;
+                SqlDriver databaseHandle6 = subscriptionManager9.driver;
                 BookRecordMapper2 incomingConnection3 = new BookRecordMapper2(i7);
                 // Same rules as the author list: no null or empty narrators, and case-sensitive
                 // distinct values in case-insensitive order.
@@ -375,7 +375,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 SubscriptionManager subscriptionManager10 = ((AppContext) this.repository.store).slot1;
                 int i8 = 15;
                 String[] strArr7 = {"book"};
-                SqlDriver databaseHandle7 = (SqlDriver) subscriptionManager10.driver;
+                SqlDriver databaseHandle7 = subscriptionManager10.driver;
                 BookRecordMapper2 incomingConnection4 = new BookRecordMapper2(i8);
                 // Same rules for series names; a series that only some books carry still appears
                 // once.
@@ -385,7 +385,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 SubscriptionManager subscriptionManager11 = ((AppContext) this.repository.store).slot1;
                 int i9 = 21;
                 String[] strArr8 = {"book"};
-                SqlDriver databaseHandle8 = (SqlDriver) subscriptionManager11.driver;
+                SqlDriver databaseHandle8 = subscriptionManager11.driver;
                 BookRecordMapper2 incomingConnection5 = new BookRecordMapper2(i9);
                 // A path is listed only when the book is flagged downloaded and has a content
                 // path, so a path on a book not marked downloaded is left out.
@@ -413,7 +413,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 BookRecordFactory bookRecordFactory = BookRecordFactory.INSTANCE;
                 int i11 = 24;
                 String[] strArr9 = {"book"};
-                SqlDriver databaseHandle9 = (SqlDriver) subscriptionManager12.driver;
+                SqlDriver databaseHandle9 = subscriptionManager12.driver;
                 BookRecordMapper2 incomingConnection6 = new BookRecordMapper2(i11);
                 // Unlike the full book list, this query does not COALESCE, so title, genres, cover
                 // and download URLs, date added and user tags can be null here and are passed as

@@ -29,30 +29,30 @@ public final class SearchBooksQuery extends Query {
 
     @Override // unnamed.Dispatcher2
     public final void addListener(Query.Listener valueHolder4) {
-        SqlDriver databaseDriverHolder = (SqlDriver) this.database.driver;
+        SqlDriver databaseDriverHolder = this.database.driver;
         String[] tables = {"book"};
-        ((SqlDriver) databaseDriverHolder).addListener(tables, valueHolder4);
+        databaseDriverHolder.addListener(tables, valueHolder4);
     }
 
     @Override // unnamed.Dispatcher2
     public final QueryResult execute(Function1 mapper) {
-        SqlDriver databaseDriverHolder = (SqlDriver) this.database.driver;
+        SqlDriver databaseDriverHolder = this.database.driver;
         // This fixed id identifies the query to the driver.
         Integer queryId = 1074085673;
         LambdaAdapter lambdaAdapter = new LambdaAdapter(this, 16);
         // Each term is wrapped in % wildcards, so an empty term matches every row. SQLite's LIKE
         // ignores case for ASCII letters by default. The 3 is the count of bound parameters. The
         // mapper reads the columns in the order listed.
-        return ((SqlDriver) databaseDriverHolder).executeQuery(queryId, "SELECT book.id, book.title, book.author, book.author_id, book.narrator, book.series, book.series_id, book.series_number, book.genres, book.description, book.duration, book.rating, book.published_year, book.cover_url, book.download_url, book.file_size, book.local_cover_path, book.date_added, book.is_downloaded, book.content_path, book.created_at, book.updated_at, book.position_ms, book.duration_ms, book.is_finished, book.playback_speed, book.current_chapter_index, book.chapters_json, book.chapters_extracted_at, book.bookmarks_json, book.notes_json, book.characters_json, book.listening_history_json, book.last_played_at, book.audio_files_json, book.status, book.api_id, book.is_match_dismissed, book.last_scanned_at, book.downloaded_at, book.last_integrity_check_at, book.metadata_dirty, book.metadata_dirty_progress, book.export_seq, book.exported_seq, book.user_tags, book.equalizer_settings_json, book.voice_boost, book.backend_id, book.source_remote_id, book.is_queued, book.is_wishlisted, book.queue_position, book.is_read, book.combined_from_dirs_json, book.split_from_dir FROM book\nWHERE (title LIKE '%' || ? || '%' OR author LIKE '%' || ? || '%' OR series LIKE '%' || ? || '%')\nORDER BY title ASC", mapper, 3, lambdaAdapter);
+        return databaseDriverHolder.executeQuery(queryId, "SELECT book.id, book.title, book.author, book.author_id, book.narrator, book.series, book.series_id, book.series_number, book.genres, book.description, book.duration, book.rating, book.published_year, book.cover_url, book.download_url, book.file_size, book.local_cover_path, book.date_added, book.is_downloaded, book.content_path, book.created_at, book.updated_at, book.position_ms, book.duration_ms, book.is_finished, book.playback_speed, book.current_chapter_index, book.chapters_json, book.chapters_extracted_at, book.bookmarks_json, book.notes_json, book.characters_json, book.listening_history_json, book.last_played_at, book.audio_files_json, book.status, book.api_id, book.is_match_dismissed, book.last_scanned_at, book.downloaded_at, book.last_integrity_check_at, book.metadata_dirty, book.metadata_dirty_progress, book.export_seq, book.exported_seq, book.user_tags, book.equalizer_settings_json, book.voice_boost, book.backend_id, book.source_remote_id, book.is_queued, book.is_wishlisted, book.queue_position, book.is_read, book.combined_from_dirs_json, book.split_from_dir FROM book\nWHERE (title LIKE '%' || ? || '%' OR author LIKE '%' || ? || '%' OR series LIKE '%' || ? || '%')\nORDER BY title ASC", mapper, 3, lambdaAdapter);
     }
 
     @Override // unnamed.Dispatcher2
     public final void removeListener(Query.Listener valueHolder4) {
         // A null observer is rejected here.
         valueHolder4.getClass();
-        SqlDriver databaseDriverHolder = (SqlDriver) this.database.driver;
+        SqlDriver databaseDriverHolder = this.database.driver;
         String[] tables = {"book"};
-        ((SqlDriver) databaseDriverHolder).removeListener(tables, valueHolder4);
+        databaseDriverHolder.removeListener(tables, valueHolder4);
     }
 
     @Override
