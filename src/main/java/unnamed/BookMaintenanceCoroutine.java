@@ -115,10 +115,10 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
             case 3:
                 ResultKt.throwOnFailure(result);
                 SubscriptionManager components = ((AppContext) holder.store).slot1;
-                SqlDriver handle = (SqlDriver) components.driver;
+                SqlDriver handle = components.driver;
                 Integer identifier = 1334529336;
                 StatementArgs binder = new StatementArgs(bookId);
-                ((SqlDriver) handle).execute(identifier, "UPDATE book SET export_seq = export_seq + 1 WHERE id = ?", 1, binder);
+                handle.execute(identifier, "UPDATE book SET export_seq = export_seq + 1 WHERE id = ?", 1, binder);
                 // The same integer key as the execute call is passed here, so that exact statement
                 // is reported as touching the book table and cached queries watching it are
                 // refreshed.
@@ -128,10 +128,10 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
             default:
                 ResultKt.throwOnFailure(result);
                 SubscriptionManager appComponents = ((AppContext) holder.store).slot1;
-                SqlDriver databaseHandle = (SqlDriver) appComponents.driver;
+                SqlDriver databaseHandle = appComponents.driver;
                 Integer queryIdentifier = 582848086;
                 StatementArgs parameterBinder = new StatementArgs(bookId);
-                ((SqlDriver) databaseHandle).execute(queryIdentifier, "UPDATE book SET metadata_dirty_progress = 0, updated_at = strftime('%s','now') WHERE id = ?", 1, parameterBinder);
+                databaseHandle.execute(queryIdentifier, "UPDATE book SET metadata_dirty_progress = 0, updated_at = strftime('%s','now') WHERE id = ?", 1, parameterBinder);
                 // The key passed here matches the execute call above, so only queries tied to this
                 // statement are notified.
                 appComponents.notifyQueries(582848086, new TableNotice("book"));

@@ -114,7 +114,7 @@ public final class SwitchingLambda implements Function1 {
                     // written for that entry. Entries before it stay written.
                     dateString.getClass();
 
-                    SqlDriver database = (SqlDriver) subscriptionManager.driver;
+                    SqlDriver database = subscriptionManager.driver;
                     final int constant = 1841815966;
 
                     EntryRecordWriter fn1 = new EntryRecordWriter(bookId, totalMs, sessionCount, dateString);

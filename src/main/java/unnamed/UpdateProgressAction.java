@@ -60,7 +60,7 @@ public final class UpdateProgressAction extends SuspendLambda implements Functio
         long j5 = this.progressMs;
         String str = this.status;
         SqlDriver connection = queryManager.driver;
-        ((SqlDriver) connection).execute(-182329592, "UPDATE book\n" + "SET position_ms = ?, current_chapter_index = ?, is_finished = ?, status = ?, last_played_at = ?,\n" + "    metadata_dirty_progress = 1, export_seq = export_seq + 1, updated_at = strftime('%s','now')\n" + "WHERE id = ?", 6, new ProgressUpdateBinder(this.bookId, l, j2, str, l2, j5));
+        connection.execute(-182329592, "UPDATE book\n" + "SET position_ms = ?, current_chapter_index = ?, is_finished = ?, status = ?, last_played_at = ?,\n" + "    metadata_dirty_progress = 1, export_seq = export_seq + 1, updated_at = strftime('%s','now')\n" + "WHERE id = ?", 6, new ProgressUpdateBinder(this.bookId, l, j2, str, l2, j5));
         // Notifies listeners of the same query id so observers of book rows refresh.
         queryManager.notifyQueries(-182329592, new BookRecordMapper2(23));
         return Unit.INSTANCE;
