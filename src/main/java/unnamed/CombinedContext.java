@@ -66,7 +66,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
             if (!(left instanceof CombinedContext)) {
                 // The tail of the chain must be a ContextElement2; any other non-combined parent
                 // throws ClassCastException here.
-                CoroutineContext last = (CoroutineContext) left;
+                CoroutineContext last = left;
                 return ObjectUtils.areEqual(context2.get(((CoroutineContext.Element) last).getKey()), last);
             }
             cur = (CombinedContext) left;

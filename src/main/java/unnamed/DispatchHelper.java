@@ -106,7 +106,7 @@ abstract public class DispatchHelper {
      * present, failWithMessage is called, and null is returned only if that call comes back.
      */
     public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext context) {
-        MonotonicFrameClock entry = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
+        MonotonicFrameClock entry = context.get(MonotonicFrameClock.Key);
         if (entry != null) {
             return entry;
         }

@@ -459,7 +459,7 @@ public final class DispatchingLambda implements Function2 {
                 }
                 // the interceptor element is kept at the outside of the combined context
                 ContinuationInterceptor.Key settingsTransformV3 = ContinuationInterceptor.Key;
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(settingsTransformV3);
+                ContinuationInterceptor interceptor = minusKey.get(settingsTransformV3);
                 // With no interceptor present, the new element is placed in front of what remains.
                 if (interceptor == null) {
                     return new CombinedContext(element, minusKey);

@@ -20,7 +20,7 @@ public final class RequestDescriptor {
     @Override
     public final String toString() {
         CancellableContinuation continuation = this.continuation;
-        CoroutineName label = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
+        CoroutineName label = continuation.getContext().get(CoroutineName.Key);
         String str = label != null ? label.getName() : null;
         StringBuilder append = new StringBuilder().append("Request@");
         int hashCode = hashCode();
