@@ -138,11 +138,11 @@ public final class DateFormatter {
         } else {
             if (ordinalVal == 1) {
                 // Month names are cut to three letters, for example "September" becomes "Sep".
-                String shortMonth = StringUtils.truncate(3, (String) monthNames.get(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal()));
+                String shortMonth = StringUtils.truncate(3, monthNames.get(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal()));
                 return shortMonth + " " + date.getDayOfMonth() + (date.getYear() != getCurrentYear()
                         ? HashUtil.yearWithSeparator(date.getYear(), ", ") : str);
             } else if (ordinalVal == 2) {
-                return date.getDayOfMonth() + " " + StringUtils.truncate(3, (String) monthNames.get(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal())) +
+                return date.getDayOfMonth() + " " + StringUtils.truncate(3, monthNames.get(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal())) +
                         (date.getYear() != getCurrentYear() ?
                                 HashUtil.yearWithSeparator(date.getYear(), " ") : str);
             } else {

@@ -35,13 +35,13 @@ public final class EpubTextExtractor {
      */
     public static String extractAttribute(String xml, String attrName) {
         MatchResult match = HistoryScreens.findNextMatch(Pattern.compile(attrName.concat("\\s*=\\s*\"([^\"]*)\"")).matcher(xml), 0, xml);
-        String group = match != null ? (String) match.getGroupValues().get(1) : null;
+        String group = match != null ? match.getGroupValues().get(1) : null;
         if (group != null) {
             return group;
         }
         MatchResult match2 = HistoryScreens.findNextMatch(Pattern.compile(attrName.concat("\\s*=\\s*'([^']*)'")).matcher(xml), 0, xml);
         if (match2 != null) {
-            return (String) match2.getGroupValues().get(1);
+            return match2.getGroupValues().get(1);
         }
         return null;
     }
@@ -82,7 +82,7 @@ public final class EpubTextExtractor {
                     // Flag 66 combines CASE_INSENSITIVE (2) and DOTALL (64), so headings may span
                     // lines. Only the first h1–h6 in the file is used.
                     MatchResult match = HistoryScreens.findNextMatch(Pattern.compile("<h[1-6]\\b[^>]*>(.*?)</h[1-6]>", 66).matcher(bytesToString), 0, bytesToString);
-                    String group = match != null ? (String) match.getGroupValues().get(1) : null;
+                    String group = match != null ? match.getGroupValues().get(1) : null;
                     String title = group != null ? HtmlText.stripHtmlTags(group) : null;
                     if (title == null || StringUtils.isBlank(title)) {
                         title = null;

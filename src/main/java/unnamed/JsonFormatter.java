@@ -221,11 +221,11 @@ public abstract class JsonFormatter {
                             builder.pop(style);
                         }
                     }
-                    String keyGroup = (String) match.getGroupValues().get(1);
-                    String stringGroup = (String) match.getGroupValues().get(2);
-                    String literalGroup = (String) match.getGroupValues().get(3);
-                    String numberGroup = (String) match.getGroupValues().get(4);
-                    String punctuationGroup = (String) match.getGroupValues().get(5);
+                    String keyGroup = match.getGroupValues().get(1);
+                    String stringGroup = match.getGroupValues().get(2);
+                    String literalGroup = match.getGroupValues().get(3);
+                    String numberGroup = match.getGroupValues().get(4);
+                    String punctuationGroup = match.getGroupValues().get(5);
                     // Groups that did not match are expected to come back empty rather than null
                     // for these length checks.
                     long color = keyGroup.length() > 0 ? KEY_COLOR

@@ -76,7 +76,7 @@ public final class MultiFunction implements Function1 {
                 MatchResult holder = (MatchResult) p0;
                 holder.getClass();
                 // Throws NumberFormatException when the matched text is not an integer.
-                return Integer.parseInt(((MatchResult) holder).getValue());
+                return Integer.parseInt(holder.getValue());
             }
 
             case 13: {
