@@ -91,7 +91,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
-                Book2 book = (Book2) ((AppContext) holder.store).slot1.createBookQuery(bookId).executeAsOneOrNull();
+                Book2 book = ((AppContext) holder.store).slot1.createBookQuery(bookId).executeAsOneOrNull();
                 // Returns null when no row has this id, rather than throwing.
                 return book != null ? holder.toBook(book) : null;
             case 2:

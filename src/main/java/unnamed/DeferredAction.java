@@ -77,7 +77,7 @@ public final class DeferredAction implements InvocableAction {
                     MutableState mutableState = (MutableState) this.value2;
                     // Notification permission exists only from API 33; below that the state is set
                     // without asking. Without an activity the request is skipped.
-                    if (Build.VERSION.SDK_INT >= 33 && !((NotificationHelper) notificationHelper).canPostNotifications()) {
+                    if (Build.VERSION.SDK_INT >= 33 && !notificationHelper.canPostNotifications()) {
                         Activity activity = CurrentActivityHolder.INSTANCE.getActivity();
                         if (activity != null) {
                             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);

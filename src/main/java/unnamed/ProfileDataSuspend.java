@@ -41,6 +41,6 @@ public final class ProfileDataSuspend extends SuspendLambda implements Function4
         final int integer = number;
         // A failed result is rethrown before any query is built.
         ResultKt.throwOnFailure($result);
-        return new LibraryQuery((String) data.selectedFilter, (LibrarySortBy) data.sortBy, (SortOrder2) data.sortDirection, string, integer);
+        return new LibraryQuery(data.selectedFilter, data.sortBy, data.sortDirection, string, integer);
     }
 }

@@ -14,8 +14,8 @@ public final class StatsSourceImpl implements DailyStatsLoaderSource {
    public StatsSourceImpl(AppContext database) {
       database.getClass();
       this.dataSource = database;
-      // The database must also be an AppContext. Both flows are captured once, here.
-      AppContext holder = (AppContext)database;
+      // Both flows are captured once, here.
+      AppContext holder = database;
       this.primaryFlow = holder.slot4;
       this.secondaryFlow = holder.slot8;
    }
