@@ -103,7 +103,7 @@ public final class BranchingContinuation implements Function1 {
                 ProfileViewModel profileViewModel = (ProfileViewModel) second;
                 MutableState selection = (MutableState) third;
                 LazyListScope scope = (LazyListScope) arg;
-                for (DailyActivitySummary summary : (List<DailyActivitySummary>) ((ProfileUiState) state.getValue()).recentActivityGroups) {
+                for (DailyActivitySummary summary : ((ProfileUiState) state.getValue()).recentActivityGroups) {
                     SectionLambda header = new SectionLambda(summary, 1);
                     a85.l(scope, null, new ComposableLambdaImpl(704861952, true, header), 3);
                     List list = summary.books;

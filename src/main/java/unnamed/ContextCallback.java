@@ -153,7 +153,7 @@ public final class ContextCallback implements Function1 {
                   if (resultData != null && (extras = resultData.getExtras()) != null) {
                      // Missing extras or a missing "data" entry leave bitmap null, so nothing is
                      // saved.
-                     bitmap = (Bitmap) BundleCompat.getParcelable(extras, "data", Bitmap.class);
+                     bitmap = BundleCompat.getParcelable(extras, "data", Bitmap.class);
                   } else {
                      bitmap = null;
                   }

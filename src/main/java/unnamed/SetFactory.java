@@ -31,7 +31,7 @@ public final class SetFactory {
     }
 
     public static ArrayList listOfNotNull(Object... elements) {
-        return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
+        return ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
     /** The same list under the name the community notifications call it by. */

@@ -24,7 +24,7 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
             } else if (fieldId != 5) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, readHeader, GoogleSignInOptions.CREATOR);
+                googleSignInOptions = SafeParcelReader.createParcelable(parcel, readHeader, GoogleSignInOptions.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);

@@ -414,7 +414,7 @@ public abstract class SkinValidator {
             arrayList.add(new ValidationError("MISSING_NAME", "Skin name is required", null));
         }
         SkinDimensions dimensions = skinManifest.getDimensions();
-        for (Pair2 pair2 : (List<Pair2>) CollectionsKt.listOf(new Pair2("portrait", dimensions.getPortrait()), new Pair2("landscape", dimensions.getLandscape()), new Pair2("drivePortrait", dimensions.getDrivePortrait()), new Pair2("driveLandscape", dimensions.getDriveLandscape()))) {
+        for (Pair2 pair2 : CollectionsKt.listOf(new Pair2("portrait", dimensions.getPortrait()), new Pair2("landscape", dimensions.getLandscape()), new Pair2("drivePortrait", dimensions.getDrivePortrait()), new Pair2("driveLandscape", dimensions.getDriveLandscape()))) {
             String str = (String) pair2.first;
             DimensionConfig dimensionConfig = (DimensionConfig) pair2.second;
             // A missing orientation config is allowed. Only a present one with a width or height
@@ -534,7 +534,7 @@ public abstract class SkinValidator {
             String key = entry.getKey();
             AnimationDefinition value = entry.getValue();
             String strConcat = CommonUtils.join("animations.", key);
-            for (Pair2 pair22 : (List<Pair2>) CollectionsKt.listOf(new Pair2("onPress", value.getOnPress()), new Pair2("onRelease", value.getOnRelease()), new Pair2("onShow", value.getOnShow()), new Pair2("onHide", value.getOnHide()), new Pair2("idle", value.getIdle()))) {
+            for (Pair2 pair22 : CollectionsKt.listOf(new Pair2("onPress", value.getOnPress()), new Pair2("onRelease", value.getOnRelease()), new Pair2("onShow", value.getOnShow()), new Pair2("onHide", value.getOnHide()), new Pair2("idle", value.getIdle()))) {
                 String str3 = (String) pair22.first;
                 AnimationTrigger animationTrigger = (AnimationTrigger) pair22.second;
                 if (animationTrigger != null) {
