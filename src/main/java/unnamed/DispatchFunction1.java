@@ -107,13 +107,11 @@ public final class DispatchFunction1 implements Function1 {
                     result = Unit.INSTANCE;
                     return result;
                 case 16:
-                    Unit unit = Unit.INSTANCE;
-                    return unit;
+                    return Unit.INSTANCE;
                 case 17:
                     ((MatchResult) obj).getClass();
                     MatchResult xmlNode = (MatchResult) obj;
-                    MatchResult matchResultHolder = xmlNode;
-                    String markup = matchResultHolder.getValue();
+                    String markup = xmlNode.getValue();
                     List list = EpubTextExtractor.htmlExtensions;
                     String extractAttribute = EpubTextExtractor.extractAttribute(markup, "id");
                     // Yields a pair only when the markup has both id and href; if either is
@@ -128,10 +126,9 @@ public final class DispatchFunction1 implements Function1 {
                 case 18:
                     ((MatchResult) obj).getClass();
                     MatchResult xmlNode2 = (MatchResult) obj;
-                    MatchResult matchResultHolder2 = xmlNode2;
                     List list2 = EpubTextExtractor.htmlExtensions;
                     // Returns null when the markup has no idref attribute.
-                    return EpubTextExtractor.extractAttribute(matchResultHolder2.getValue(), "idref");
+                    return EpubTextExtractor.extractAttribute(xmlNode2.getValue(), "idref");
                 case 24:
                     ((File) obj).getClass();
                     // The canonical path resolves "." and ".." and symbolic links, so different
