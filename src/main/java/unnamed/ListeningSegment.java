@@ -52,7 +52,7 @@ public final class ListeningSegment {
         if (this.bookId != listeningSegment.bookId) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.bookTitle, (Object) listeningSegment.bookTitle)) {
+        if (!Intrinsics.areEqual(this.bookTitle, listeningSegment.bookTitle)) {
             return false;
         }
         if (this.startMs != listeningSegment.startMs) {
@@ -67,10 +67,10 @@ public final class ListeningSegment {
         if (this.endPositionMs != listeningSegment.endPositionMs) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.chapterName, (Object) listeningSegment.chapterName)) {
+        if (!Intrinsics.areEqual(this.chapterName, listeningSegment.chapterName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.chapterIndex, (Object) listeningSegment.chapterIndex)) {
+        if (!Intrinsics.areEqual(this.chapterIndex, listeningSegment.chapterIndex)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and tells 0.0 and -0.0 apart, matching
@@ -78,7 +78,7 @@ public final class ListeningSegment {
         if (Float.compare(this.playbackSpeed, listeningSegment.playbackSpeed) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.deviceId, (Object) listeningSegment.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, listeningSegment.deviceId)) {
             return false;
         }
         return this.isOrphaned == listeningSegment.isOrphaned;
