@@ -19,7 +19,7 @@ public abstract class AppContextProvider {
 
     public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(776946591, false, new ComposableLambda2(22, (byte) 0));
     public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(609758271, false, new ComposableLambda2(23, (byte) 0));
-    public static final ValueTriple emptyState = new ValueTriple((Object) null, (Object) null, (Object) null, 0);
+    public static final ValueTriple emptyState = new ValueTriple(null, null, null, 0);
     public static ValueTriple state;
     public static ImageVector _historyIcon;
     public static ImageVector _refreshIcon;

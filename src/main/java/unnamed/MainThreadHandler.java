@@ -29,7 +29,7 @@ public abstract class MainThreadHandler {
             Class[] clsArr = new Class[1];
             clsArr[0] = Looper.class;
 
-            Object handler = Handler.class.getDeclaredMethod("createAsync", clsArr).invoke((Object) null, new Object[]{looper});
+            Object handler = Handler.class.getDeclaredMethod("createAsync", clsArr).invoke(null, new Object[]{looper});
             handler.getClass();
             return (Handler) handler;
         } catch (Throwable th) {

@@ -100,7 +100,7 @@ public final class ValidatorDispatcher implements Function1 {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 Bitmap.Config config = bitmap.getConfig();
-                throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + ((Object) bitmap) + " [" + width + "x" + height + "] " + ((Object) config));
+                throw new IllegalStateException("Cannot obtain size for recycled Bitmap: " + bitmap + " [" + width + "x" + height + "] " + config);
             }
             case 19: {
                 ReferenceHolder holder = (ReferenceHolder) obj;
