@@ -22,7 +22,7 @@ public final class OverscrollConfiguration {
         if (this == object) {
             return true;
         }
-        var n3 = object != null ? ((Object) object).getClass() : null;
+        var n3 = object != null ? object.getClass() : null;
         // Requires the exact class, so subclasses and null compare unequal.
         if (!OverscrollConfiguration.class.equals(n3)) return false;
         // Colors are compared as unsigned longs.

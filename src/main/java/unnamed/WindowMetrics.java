@@ -28,7 +28,7 @@ public final class WindowMetrics {
         if (this == o) {
             return true;
         }
-        if (!WindowMetrics.class.equals(o != null ? ((Object) o).getClass() : null)) {
+        if (!WindowMetrics.class.equals(o != null ? o.getClass() : null)) {
             return false;
         }
         WindowMetrics otherWindowMetrics = (WindowMetrics) o;
