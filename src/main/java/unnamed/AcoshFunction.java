@@ -14,16 +14,16 @@ public final class AcoshFunction extends ReflectiveFunctionRef implements Functi
                 double x = ((Number) arg).doubleValue();
                 double result;
                 if (x < 1.0) result = Double.NaN;
-                else if (x > (double) MathConstants.LARGE_THRESHOLD) result = Math.log(x) + MathConstants.LN2;
+                else if (x > MathConstants.LARGE_THRESHOLD) result = Math.log(x) + MathConstants.LN2;
                 else {
                         double x2m1 = x - 1.0;
-                        if (x2m1 >= (double) MathConstants.SMALL_THRESHOLD) {
+                        if (x2m1 >= MathConstants.SMALL_THRESHOLD) {
                                 result = Math.log(x + Math.sqrt(x * x - 1.0));
                         } else {
                                 // Series expansion near 1.
                                 double s = Math.sqrt(x2m1);
                                 double series = s;
-                                if (s >= (double) MathConstants.SERIES_THRESHOLD)
+                                if (s >= MathConstants.SERIES_THRESHOLD)
                                         series = s - s * s * s / 12.0;
 
                                 result = series * Math.sqrt(2.0);

@@ -18,7 +18,7 @@ public final class AndCharMatcher extends CharMatcher {
 
     @Override
     public final boolean apply(Character o) {
-        return matches((Character) o);
+        return matches(o);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class FlagStateParser {
                     }
                 }
             }
-            return new FilterState(map, (List) partTokens);
+            return new FilterState(map, partTokens);
         }
     }
 }

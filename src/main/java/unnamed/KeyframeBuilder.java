@@ -42,7 +42,7 @@ public final class KeyframeBuilder {
         ArrayList list = this.keys;
         list.add(key);
         if (this.values.length < list.size()) {
-            float[] grown = (float[]) Arrays.copyOf(this.values, list.size() + 2);
+            float[] grown = Arrays.copyOf(this.values, list.size() + 2);
             grown[list.size() - 1] = f;
             this.values = grown;
         } else this.values[list.size() - 1] = f;

@@ -11,7 +11,7 @@ public final class ParcelableLong extends SafeParcelable {
 
    public ParcelableLong(long value) {
       super();
-      this.value = (long)value;
+      this.value = value;
    }
 
    public final boolean equals(Object obj) {

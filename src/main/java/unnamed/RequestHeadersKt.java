@@ -44,7 +44,7 @@ public abstract class RequestHeadersKt
         downloadFileInfo.getClass();
         // Every extra header is copied as given; an empty map adds none.
         for (final Map.Entry<String, String> entry : downloadFileInfo.getExtraHeaders().entrySet()) {
-            UtilsKt.header(httpRequestBuilder, entry.getKey(), (String)entry.getValue());
+            UtilsKt.header(httpRequestBuilder, entry.getKey(), entry.getValue());
         }
         // Only requests that need no auth get the skip flag; otherwise the attribute stays unset.
         if (!downloadFileInfo.getRequiresAuth()) {

@@ -43,7 +43,7 @@ public final class StatusResult extends SafeParcelable implements ApiResultHolde
     public final void writeToParcel(final Parcel parcel, int n) {
         // Field ids 1 and 2 must match what the creator reads back.
         n = SkinAndParcelUtils.beginSizeHeader(parcel, 20293);
-        SkinAndParcelUtils.writeStringListField(parcel, (List)this.items, 1);
+        SkinAndParcelUtils.writeStringListField(parcel, this.items, 1);
         SkinAndParcelUtils.writeStringField(parcel, 2, this.message);
         SkinAndParcelUtils.endSizeHeader(parcel, n);
     }
