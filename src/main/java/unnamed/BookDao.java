@@ -122,7 +122,7 @@ public final class BookDao implements BookRepository2 {
             return null;
         }
         try {
-            return (EqualizerSettings) this.json.decodeFromString(EqualizerSettings.Companion.serializer(), str);
+            return this.json.decodeFromString(EqualizerSettings.Companion.serializer(), str);
         } catch (Exception e) {
             return null;
         }

@@ -229,7 +229,7 @@ public final class EpubTextExtractor {
                                         }
                                         // Resolve "." and ".." segments and drop empty ones
                                         ArrayDeque segments = new ArrayDeque();
-                                        for (String segment : (List<String>) StringUtils.split(path, new char[]{'/'}, 6)) {
+                                        for (String segment : StringUtils.split(path, new char[]{'/'}, 6)) {
                                             // The hash checks are a fast pre-filter: 0 is "", 46
                                             // is "." and 1472 is "..". equals() confirms each one.
                                             int iHashCode = segment.hashCode();

@@ -54,7 +54,7 @@ public final class ListeningStatsLoader extends SuspendLambda implements Functio
         long dayStart = CalendarDays.startOfDay(date, tz);
         long dayEnd = CalendarDays.startOfDay(CalendarDays.nextDay(date), tz);
         for (ListeningSession session : (List<ListeningSession>) this.sessions) {
-            Long l = (Long) ArrowUpwardIconKt.totalsByDate(session.getStartTime(), session.getEndTime(), session.getAdjustedDuration()).get(this.dateKey);
+            Long l = ArrowUpwardIconKt.totalsByDate(session.getStartTime(), session.getEndTime(), session.getAdjustedDuration()).get(this.dateKey);
             long dayTotal = l != null ? l.longValue() : 0L;
             // Sessions with no time on this day add nothing to either total.
             if (dayTotal != 0) {

@@ -46,7 +46,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
         int mask;
         // Sequential formats give every field in order, so all three presence bits are set.
         if (beginStructure.decodeSequentially()) {
-            comment = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+            comment = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
             time = beginStructure.decodeFloatElement(descriptor, 1);
             duration = beginStructure.decodeFloatElement(descriptor, 2);
             mask = 7;
@@ -62,7 +62,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    comment = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, comment);
+                    comment = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, comment);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
                     time = beginStructure.decodeFloatElement(descriptor, 1);

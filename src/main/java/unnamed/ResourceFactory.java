@@ -70,7 +70,7 @@ public final class ResourceFactory implements InvocableAction {
                 Pair[] elements = {new Pair(Float.valueOf(5.0f), new float[]{6.0f, 48.0f, 16.0f, 48.0f, 6.0f, 58.0f, 16.0f, 58.0f}), new Pair(Float.valueOf(5.5f), new float[]{22.0f, 28.0f, 36.0f, 28.0f, 22.0f, 42.0f, 36.0f, 42.0f}), new Pair(Float.valueOf(6.0f), new float[]{43.0f, 4.0f, 61.0f, 4.0f, 43.0f, 22.0f, 61.0f, 22.0f})};
                 // The Zs grow from the bottom left to the top right: edges of 10, 14 and 18 units
                 // with matching thicker strokes.
-                for (Pair pair : (List<Pair>) ListUtils.listOf(elements)) {
+                for (Pair pair : ListUtils.listOf(elements)) {
                     float floatValue = ((Number) pair.getFirst()).floatValue();
                     float[] points = (float[]) pair.getSecond();
                     SolidFill brush = new SolidFill(ColorAlphaKt.black);

@@ -450,7 +450,7 @@ public abstract class SkinValidator {
             ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(secondaryScreens, 10));
             Iterator<SecondaryScreen> it2 = secondaryScreens.iterator();
             while (it2.hasNext()) {
-                arrayList3.add(((SecondaryScreen) it2.next()).getLayout());
+                arrayList3.add(it2.next().getLayout());
             }
             ArrayList listE0 = CollectionUtils.plus(listCollectionSizeOrDefault, arrayList3);
             // Every action used anywhere, to find screens that some button or gesture opens
