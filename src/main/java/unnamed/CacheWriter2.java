@@ -62,7 +62,7 @@ public final class CacheWriter2 implements Function1 {
                     Long valueOf = bookCountInGenre != null ? Long.valueOf(bookCountInGenre.intValue()) : null;
                     String imageUrl = authorDto.getImageUrl();
                     Json json = bookRepository.json;
-                    KSerializer kSerializer = (KSerializer) bookRepository.intListSerializer;
+                    KSerializer kSerializer = bookRepository.intListSerializer;
                     List genres = authorDto.getGenres();
                     // Null genres are encoded as an empty JSON list, so genres_json is never null.
                     if (genres == null)
@@ -108,7 +108,7 @@ public final class CacheWriter2 implements Function1 {
                 while (iterator3.hasNext()) {
                     SeriesDto seriesDto = ((SeriesDto) iterator3.next());
                     LibraryDatabase libraryDatabase = bookRepository.store;
-                    KSerializer kSerializer2 = (KSerializer) bookRepository.intListSerializer;
+                    KSerializer kSerializer2 = bookRepository.intListSerializer;
                     Json json2 = bookRepository.json;
                     SubscriptionManager subscriptionManager3 = ((AppContext) libraryDatabase).slot2;
                     long id3 = seriesDto.getId();

@@ -34,7 +34,7 @@ public final class HistoryCollector implements FlowCollector {
                 // Compare-and-set is retried until no concurrent update has happened in between.
                 // This way other fields of the state are never lost.
                 do {
-                    builder2 = (MutableStateFlow) value;
+                    builder2 = value;
                     predicate2 = builder2.getValue();
                 } while (!builder2.compareAndSet(predicate2, HistoryUiState.copy((HistoryUiState) predicate2, null, paths, null, false, false, 29)));
                 return unit;
@@ -44,7 +44,7 @@ public final class HistoryCollector implements FlowCollector {
                 MutableStateFlow builder;
                 Object predicate;
                 do {
-                    builder = (MutableStateFlow) value;
+                    builder = value;
                     predicate = builder.getValue();
                 } while (!builder.compareAndSet(predicate, HistoryUiState.copy((HistoryUiState) predicate, null, null, paths, false, false, 27)));
                 return unit;
