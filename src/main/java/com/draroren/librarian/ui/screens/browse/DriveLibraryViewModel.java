@@ -157,7 +157,7 @@ public final class DriveLibraryViewModel {
         if (!(currentClient instanceof DataSourceHolder)) {
             return false;
         }
-        return ((Boolean) ((DataSourceHolder) currentClient).isConnected().getValue()).booleanValue();
+        return ((DataSourceHolder) currentClient).isConnected().getValue().booleanValue();
     }
 
     /**
@@ -223,13 +223,13 @@ public final class DriveLibraryViewModel {
      */
     public final void enterFolder(FolderItem folder) {
         folder.getClass();
-        MutableStateFlow stateFlow = (MutableStateFlow) this._folderStack;
+        MutableStateFlow stateFlow = this._folderStack;
         // Builds a new list rather than mutating the old one, so collectors observe a distinct
         // value.
         ArrayList currentValue = CollectionUtils.plusElement(folder, (Collection) stateFlow.getValue());
         stateFlow.getClass();
         stateFlow.setValue(currentValue);
-        MutableStateFlow stateFlow2 = (MutableStateFlow) this._currentFolder;
+        MutableStateFlow stateFlow2 = this._currentFolder;
         Object value = folder;
         stateFlow2.getClass();
         stateFlow2.setValue(value);
@@ -243,13 +243,13 @@ public final class DriveLibraryViewModel {
     public final void navigateUp() {
         // On an empty stack this still runs, and the resulting last item decides what gets loaded
         // next.
-        List listAsCollection = CollectionUtils.dropLast((List) ((MutableStateFlow) this._folderStack).getValue());
-        MutableStateFlow stateFlow = (MutableStateFlow) this._folderStack;
+        List listAsCollection = CollectionUtils.dropLast((List) this._folderStack.getValue());
+        MutableStateFlow stateFlow = this._folderStack;
         Object value = listAsCollection;
         stateFlow.getClass();
         stateFlow.setValue(value);
         FolderItem folderItem = (FolderItem) CollectionUtils.lastItem(listAsCollection);
-        ((MutableStateFlow) this._currentFolder).setValue(folderItem);
+        this._currentFolder.setValue(folderItem);
         loadFolder(folderItem);
     }
 
@@ -277,14 +277,14 @@ public final class DriveLibraryViewModel {
     }
 
     public final void clearAddError() {
-        ((MutableStateFlow) this._addError).setValue(null);
+        this._addError.setValue(null);
     }
 
     /**
      * Clears the one-shot import result so it is not shown again after the UI has handled it.
      */
     public final void consumeImportResult() {
-        ((MutableStateFlow) this._importResult).setValue(null);
+        this._importResult.setValue(null);
     }
 
     /**

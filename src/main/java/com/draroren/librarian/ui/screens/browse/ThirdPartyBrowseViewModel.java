@@ -182,7 +182,7 @@ public final class ThirdPartyBrowseViewModel {
             currentJob2.cancel(null);
         }
         // Clears the load-more flag because the cancelled load-more job may not reset it itself.
-        MutableStateFlow stateFlow = (MutableStateFlow) this._isLoadingMore;
+        MutableStateFlow stateFlow = this._isLoadingMore;
         Object value = false;
         stateFlow.getClass();
         stateFlow.setValue(value);
@@ -194,7 +194,7 @@ public final class ThirdPartyBrowseViewModel {
      * so pages are not fetched twice.
      */
     public final void loadMore() {
-        if (((Boolean) ((MutableStateFlow) this._isLoading).getValue()).booleanValue() || ((Boolean) ((MutableStateFlow) this._isLoadingMore).getValue()).booleanValue() || !((Boolean) ((MutableStateFlow) this._canLoadMore).getValue()).booleanValue()) {
+        if (((Boolean) this._isLoading.getValue()).booleanValue() || ((Boolean) this._isLoadingMore.getValue()).booleanValue() || !((Boolean) this._canLoadMore.getValue()).booleanValue()) {
             return;
         }
         this.loadMoreJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(this, null, 8));
@@ -218,7 +218,7 @@ public final class ThirdPartyBrowseViewModel {
         if (currentMoreJob != null) {
             currentMoreJob.cancel(null);
         }
-        ((MutableStateFlow) this._isLoadingMore).setValue(false);
+        this._isLoadingMore.setValue(false);
         this.searchJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdPartyBrowseLoader(this, null, 1));
     }
 
@@ -230,7 +230,7 @@ public final class ThirdPartyBrowseViewModel {
     }
 
     public final void clearAddError() {
-        ((MutableStateFlow) this._addError).setValue(null);
+        this._addError.setValue(null);
     }
 
     public final void addToLibrary(BrowseItem item) {

@@ -63,11 +63,11 @@ public final class FavoritesViewModel extends ViewModel {
     }
 
     public final void clearError() {
-        FavoritesUiState favoritesUiState = (FavoritesUiState) ((MutableStateFlow) this._uiState).getValue();
+        FavoritesUiState favoritesUiState = (FavoritesUiState) this._uiState.getValue();
         // Copies the current state with the error field cleared and the remaining fields kept as
         // they are.
         FavoritesUiState updatedState = FavoritesUiState.copy(favoritesUiState, null, null, false, null, 7);
-        MutableStateFlow stateFlow = (MutableStateFlow) this._uiState;
+        MutableStateFlow stateFlow = this._uiState;
         Object current = updatedState;
         stateFlow.getClass();
         stateFlow.setValue(current);
