@@ -55,15 +55,15 @@ public final class SplitBookViewModel extends ViewModel {
      * in the state.
      */
     public final void addEmptyGroup() {
-        ArrayList groupList = CollectionUtils.toMutableList(((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups);
+        ArrayList groupList = CollectionUtils.toMutableList(((SplitBookUiState) this._uiState.getValue()).groups);
         groupList.add(new SplitPart(StringResources.getStringByName("split_book_new_book_title"), EmptyList.INSTANCE));
-        MutableStateImpl mutableStateFlow = (MutableStateImpl) this._uiState;
+        MutableStateImpl mutableStateFlow = this._uiState;
         SplitBookUiState splitBookUiState = (SplitBookUiState) mutableStateFlow.getValue();
         int mask = 59;
         // Mask 59 takes every field from the old state except the group list, which is replaced.
-        SplitBookUiState newState = SplitBookUiState.copy((SplitBookUiState) splitBookUiState, false, null, groupList, false, null, null, mask);
+        SplitBookUiState newState = SplitBookUiState.copy(splitBookUiState, false, null, groupList, false, null, null, mask);
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, (Object) newState);
+        mutableStateFlow.updateState(null, newState);
     }
 
     /**
@@ -72,11 +72,11 @@ public final class SplitBookViewModel extends ViewModel {
      */
     public final void confirmSplit() {
         String contentPath;
-        Book book = ((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).book;
+        Book book = ((SplitBookUiState) this._uiState.getValue()).book;
         if (book == null || (contentPath = book.getContentPath()) == null) {
             return;
         }
-        Iterable groups = ((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups;
+        Iterable groups = ((SplitBookUiState) this._uiState.getValue()).groups;
         ArrayList nonEmptyGroups = new ArrayList();
         for (Object group : groups) {
             if (!((SplitPart) group).files.isEmpty()) {
@@ -103,7 +103,7 @@ public final class SplitBookViewModel extends ViewModel {
      */
     public final void moveFile(AudioFileInfo audioFileInfo, int fromIndex, int toIndex) {
         audioFileInfo.getClass();
-        Iterable groups = ((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups;
+        Iterable groups = ((SplitBookUiState) this._uiState.getValue()).groups;
         // Every group is copied with its own file list, so the new state never shares a list with
         // the old one.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
@@ -131,12 +131,12 @@ public final class SplitBookViewModel extends ViewModel {
             if (nonEmptyGroups.isEmpty()) {
                 nonEmptyGroups = groupList;
             }
-            MutableStateImpl mutableStateFlow = (MutableStateImpl) this._uiState;
+            MutableStateImpl mutableStateFlow = this._uiState;
             SplitBookUiState splitBookUiState = (SplitBookUiState) mutableStateFlow.getValue();
             int mask = 59;
-            SplitBookUiState newState = SplitBookUiState.copy((SplitBookUiState) splitBookUiState, false, null, nonEmptyGroups, false, null, null, mask);
+            SplitBookUiState newState = SplitBookUiState.copy(splitBookUiState, false, null, nonEmptyGroups, false, null, null, mask);
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, (Object) newState);
+            mutableStateFlow.updateState(null, newState);
         }
     }
 
@@ -145,16 +145,16 @@ public final class SplitBookViewModel extends ViewModel {
      */
     public final void updateGroupTitle(int index, String title) {
         title.getClass();
-        ArrayList groupList = CollectionUtils.toMutableList(((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups);
+        ArrayList groupList = CollectionUtils.toMutableList(((SplitBookUiState) this._uiState.getValue()).groups);
         if (index < 0 || index >= groupList.size()) {
             return;
         }
         groupList.set(index, SplitPart.copy((SplitPart) groupList.get(index), title, null, 2));
-        MutableStateImpl mutableStateFlow = (MutableStateImpl) this._uiState;
+        MutableStateImpl mutableStateFlow = this._uiState;
         SplitBookUiState splitBookUiState = (SplitBookUiState) mutableStateFlow.getValue();
         int mask = 59;
-        SplitBookUiState newState = SplitBookUiState.copy((SplitBookUiState) splitBookUiState, false, null, groupList, false, null, null, mask);
+        SplitBookUiState newState = SplitBookUiState.copy(splitBookUiState, false, null, groupList, false, null, null, mask);
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, (Object) newState);
+        mutableStateFlow.updateState(null, newState);
     }
 }
