@@ -55,7 +55,7 @@ public final class HistoryViewModel extends ViewModel {
         // Retries until compareAndSet wins, so a concurrent update from a load is never
         // overwritten with a stale copy.
         while (true) {
-            MutableStateFlow state = (MutableStateFlow) flow;
+            MutableStateFlow state = flow;
             Object prevValue = state.getValue();
             // The last argument is the mask of fields that keep their current value.
             if (state.compareAndSet(prevValue, HistoryUiState.copy((HistoryUiState) prevValue, kind, null, null, false, false, 30))) {

@@ -52,7 +52,7 @@ public final class MessagesViewModel extends ViewModel {
         MutableStateFlow state;
         Object prevValue;
         do {
-            state = (MutableStateFlow) this._uiState;
+            state = this._uiState;
             prevValue = state.getValue();
             // The last argument is the mask of fields that keep their current value.
         } while (!state.compareAndSet(prevValue, MessagesUiState.copy((MessagesUiState) prevValue, null, false, 0, false, null, false, null, null, 127)));
@@ -67,7 +67,7 @@ public final class MessagesViewModel extends ViewModel {
      * calls do nothing.
      */
     public final void loadPeople() {
-        if (!((MessagesUiState) ((MutableStateFlow) this._uiState).getValue()).people.isEmpty()) {
+        if (!((MessagesUiState) this._uiState.getValue()).people.isEmpty()) {
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 3));
@@ -93,7 +93,7 @@ public final class MessagesViewModel extends ViewModel {
         MutableStateFlow state;
         Object prevValue;
         do {
-            state = (MutableStateFlow) this._uiState;
+            state = this._uiState;
             prevValue = state.getValue();
         } while (!state.compareAndSet(prevValue, MessagesUiState.copy((MessagesUiState) prevValue, null, !((MessagesUiState) prevValue).unreadOnly, 0, false, null, false, null, null, 253)));
     }

@@ -128,14 +128,14 @@ public final class BookMatchViewModel extends ViewModel {
         BookMatchSeriesInfo seriesInfo;
         // Only the first series entry is compared. Any further entries on the candidate are
         // ignored.
-        if (series != null && (seriesInfo = (BookMatchSeriesInfo) CollectionUtils.firstOrNull(series)) != null) {
+        if (series != null && (seriesInfo = CollectionUtils.firstOrNull(series)) != null) {
             firstSeriesName = seriesInfo.getSeriesName();
         } else {
             firstSeriesName = null;
         }
         List<BookMatchSeriesInfo> series2 = bookMatchCandidate.getSeries();
         BookMatchSeriesInfo seriesInfo2;
-        if (series2 != null && (seriesInfo2 = (BookMatchSeriesInfo) CollectionUtils.firstOrNull(series2)) != null) {
+        if (series2 != null && (seriesInfo2 = CollectionUtils.firstOrNull(series2)) != null) {
             firstSeriesNumber = seriesInfo2.getNumber();
         } else {
             firstSeriesNumber = null;

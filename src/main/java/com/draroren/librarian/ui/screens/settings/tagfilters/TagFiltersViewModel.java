@@ -50,7 +50,7 @@ public final class TagFiltersViewModel extends ViewModel {
     }
 
     public final void clearError() {
-        MutableStateFlow state = (MutableStateFlow) this._uiState;
+        MutableStateFlow state = this._uiState;
         // The last argument is the mask of fields that keep their current value.
         TagFiltersUiState newState = TagFiltersUiState.copy((TagFiltersUiState) state.getValue(), false, null, null, 3);
         state.setValue(newState);
