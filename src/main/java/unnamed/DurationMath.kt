@@ -254,7 +254,7 @@ fun decimalStringToDuration(string: String): Long {
             millisMagnitude = addSaturated(millisMagnitude, convertComponentUnitToNs(value, component) * valueSign)
             // addSaturated returns this value when opposite infinities meet. The parse then fails
             // rather than pick a sign.
-            if (millisMagnitude == 9223372036854759646L) {
+            if (millisMagnitude == DurationFormat.INVALID) {
                 Logger2.throwIllegalArgument("")
                 return 0L
             }
@@ -579,7 +579,7 @@ fun addSaturated(first: Long, second: Long): Long {
         return first
     }
     // Opposite infinities have no sum, and this value marks the result as undefined.
-    return 9223372036854759646L
+    return DurationFormat.INVALID
 }
 
 fun Modifier.withBorder(width: Float, color: Long, shape: ItemPlacement): Modifier =
