@@ -72,9 +72,9 @@ public abstract class CommonUtilsKt {
         // Landscape (ratio above 1) limits height by the layout width; portrait limits width by
         // the layout height.
         double ratio = ((double) pixelWidth) / pixelHeight;
-        // 9205357640488583168L is the packed "unspecified" size; both sides end up within 4096 px
+        // Both sides end up within 4096 px
         if (ratio > 1.0d) {
-            if (layoutSize != 9205357640488583168L && !PackedSize.isUnspecified(layoutSize)) {
+            if (layoutSize != PackedSize.UNSPECIFIED && !PackedSize.isUnspecified(layoutSize)) {
                 pixelHeight = Math.min(ButtonGroup.ceilToInt(PackedSize.getWidth(layoutSize)), pixelHeight);
             }
             if (pixelHeight > 4096) {
@@ -88,7 +88,7 @@ public abstract class CommonUtilsKt {
             }
             return DropboxConfigKt.packInts(targetW, pixelHeight);
         }
-        if (layoutSize != 9205357640488583168L && !PackedSize.isUnspecified(layoutSize)) {
+        if (layoutSize != PackedSize.UNSPECIFIED && !PackedSize.isUnspecified(layoutSize)) {
             pixelWidth = Math.min(ButtonGroup.ceilToInt(PackedSize.getHeight(layoutSize)), pixelWidth);
         }
         if (pixelWidth > 4096) {

@@ -273,7 +273,7 @@ public final class SwitchingLambda implements Function1 {
                 // Nothing is drawn when the intrinsic size equals this packed value, or when
                 // either dimension is not positive. A zero tile step would keep x or y from
                 // advancing, so the loops below would not end.
-                if (tileSize != 9205357640488583168L) {
+                if (tileSize != PackedSize.UNSPECIFIED) {
                     if (Float.intBitsToFloat((int) (tileSize >> 32)) > 0.0f &&
                         Float.intBitsToFloat((int) (tileSize & 0xFFFFFFFFL)) > 0.0f) {
 
