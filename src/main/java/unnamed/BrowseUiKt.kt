@@ -316,7 +316,7 @@ internal fun createLockIcon(): ImageVector {
             close()
         }.nodes,
         pathFillType = PathFillType.NonZero,
-        fill = SolidColor(Color(4278190080L)),
+        fill = SolidColor(Color.Black),
         stroke = null,
         strokeLineWidth = 1.0f,
         strokeLineCap = StrokeCap.Butt,

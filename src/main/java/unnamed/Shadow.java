@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
-
 /**
  * Text shadow described by a packed color, a packed offset and a blur radius.
  */
@@ -9,7 +7,7 @@ public final class Shadow {
     /**
      * Default shadow: zero offset and zero blur, so it draws nothing visible.
      */
-    public static final Shadow NONE = new Shadow(ColorKt.Color(4278190080L), 0L, 0.0f);
+    public static final Shadow NONE = new Shadow(ColorValue.BLACK, 0L, 0.0f);
     public final long color;
     public final float blurRadius;
     public final long offset;
