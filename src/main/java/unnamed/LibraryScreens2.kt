@@ -47,7 +47,7 @@ class LibraryScreens2 {
                 fastRewindIcon =
                     ImageVector.Builder("Filled.FastRewind", 24.dp, 24.dp, 24f, 24f).apply {
                         path(
-                            fill = SolidColor(Color(0xFF000000)),
+                            fill = SolidColor(Color.Black),
                             pathFillType = PathFillType.NonZero,
                             strokeLineWidth = 1f,
                             strokeLineCap = StrokeCap.Butt,
