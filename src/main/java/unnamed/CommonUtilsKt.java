@@ -140,8 +140,7 @@ public abstract class CommonUtilsKt {
     }
 
     public static Map singletonMapOf(Pair pair) {
-        Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        return singletonMap;
+        return Collections.singletonMap(pair.getFirst(), pair.getSecond());
     }
 
     public static Map mapOfPairs(Pair... pairs) {
@@ -193,8 +192,7 @@ public abstract class CommonUtilsKt {
             return map;
         }
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
-        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        return singletonMap;
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 
     /**
@@ -271,8 +269,7 @@ public abstract class CommonUtilsKt {
             return new LinkedHashMap(map);
         }
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
-        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        return singletonMap;
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 
     public static LinkedHashMap copyToLinkedMap(Map map) {

@@ -291,8 +291,7 @@ public abstract class UiHelpers3 {
         if (context != null) {
             int identifier = context.getResources().getIdentifier(name, "string", context.getPackageName());
             if (identifier != 0) {
-                String string = context.getString(identifier);
-                return string;
+                return context.getString(identifier);
             }
             int identifier2 = context.getResources().getIdentifier(name, "plurals", context.getPackageName());
             if (identifier2 != 0) {
@@ -308,8 +307,7 @@ public abstract class UiHelpers3 {
         if (context != null) {
             int identifier = context.getResources().getIdentifier(name, "string", context.getPackageName());
             if (identifier != 0) {
-                String string = context.getString(identifier, Arrays.copyOf(args, args.length));
-                return string;
+                return context.getString(identifier, Arrays.copyOf(args, args.length));
             }
             int identifier2 = context.getResources().getIdentifier(name, "plurals", context.getPackageName());
             if (identifier2 != 0) {
