@@ -106,8 +106,7 @@ public final class CharSequenceIterator implements CharacterIterator {
    public final char setIndex(int index) {
       if (index <= this.endIndex && index >= 0) {
          this.position = index;
-         char result = this.current();
-         return result;
+         return this.current();
       } else {
          Preconditions.illegalArgument("invalid position");
          return '\u0000';

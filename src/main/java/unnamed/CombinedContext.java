@@ -142,8 +142,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         }
         // Fold the other context's elements onto this one.
         DispatchingLambda beginPlus = new DispatchingLambda(16);
-        CoroutineContext plusAdded = (CoroutineContext) context.fold(this, beginPlus);
-        return plusAdded;
+        return (CoroutineContext) context.fold(this, beginPlus);
     }
 
     @Override

@@ -13,8 +13,7 @@ public final class IntMinFunction extends ReflectiveFunctionRef implements Funct
   @Override
   public final Object invoke(Object a, Object b) {
     // Inputs are narrowed with intValue, so fractional values are cut short before comparing.
-    int result = Math.min(((Number)a).intValue(), ((Number)b).intValue());
-    return result;
+    return Math.min(((Number)a).intValue(), ((Number)b).intValue());
   }
 
   static {

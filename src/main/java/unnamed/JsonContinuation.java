@@ -18,7 +18,6 @@ public final class JsonContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.state = obj;
         this.label |= Integer.MIN_VALUE;
-        Object resolveHandoff = ConnectionLinks.INSTANCE.resolveHandoff(null, null, this);
-        return resolveHandoff;
+        return ConnectionLinks.INSTANCE.resolveHandoff(null, null, this);
     }
 }

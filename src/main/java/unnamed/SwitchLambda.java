@@ -74,8 +74,7 @@ public final class SwitchLambda implements Function1 {
                 LibraryItem item2 = (LibraryItem) obj;
                 // Locale.ROOT keeps the lowercasing independent of the device locale. This avoids
                 // surprises such as the Turkish dotless i.
-                String lowerCase = item2.getName().toLowerCase(Locale.ROOT);
-                return lowerCase;
+                return item2.getName().toLowerCase(Locale.ROOT);
             case 17:
                 // Serialises a report into a nine-field, pipe-separated key in a fixed order.
                 // Reordering the fields changes every produced key.
