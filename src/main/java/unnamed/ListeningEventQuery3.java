@@ -65,31 +65,27 @@ public final class ListeningEventQuery3 extends Query {
                 // them together when a column is added or moved.
                 String str = "SELECT listening_event.id, listening_event.book_id, listening_event.event_type, listening_event.timestamp_ms, listening_event.position_ms, listening_event.playback_speed, listening_event.chapter_index, listening_event.chapter_name, listening_event.bookmark_id, listening_event.bookmark_note, listening_event.manually_marked, listening_event.completion_count, listening_event.session_duration_ms, listening_event.adjusted_duration_ms, listening_event.pause_count, listening_event.book_path, listening_event.fallback_title, listening_event.fallback_author, listening_event.fallback_series, listening_event.fallback_series_number, listening_event.skin_id, listening_event.theme_id, listening_event.platform, listening_event.device_id, listening_event.timezone, listening_event.sync_status, listening_event.created_at, listening_event.synced_at, listening_event.event_origin, listening_event.migrated_from, listening_event.migration_source_id FROM listening_event\nWHERE book_id = ?\nORDER BY timestamp_ms ASC";
                 StatementArgs dispatchFunction2 = new StatementArgs(this.versionId);
-                SqlDriver databaseWrapper = databaseDriverHolder;
-                return databaseWrapper.executeQuery(-1916511425, str, function1, 1, dispatchFunction2);
+                return databaseDriverHolder.executeQuery(-1916511425, str, function1, 1, dispatchFunction2);
             case 1:
                 SqlDriver databaseDriverHolder2 = eventDatabase.driver;
                 // Includes events exactly at the bound time, oldest first.
                 String str2 = "SELECT listening_event.id, listening_event.book_id, listening_event.event_type, listening_event.timestamp_ms, listening_event.position_ms, listening_event.playback_speed, listening_event.chapter_index, listening_event.chapter_name, listening_event.bookmark_id, listening_event.bookmark_note, listening_event.manually_marked, listening_event.completion_count, listening_event.session_duration_ms, listening_event.adjusted_duration_ms, listening_event.pause_count, listening_event.book_path, listening_event.fallback_title, listening_event.fallback_author, listening_event.fallback_series, listening_event.fallback_series_number, listening_event.skin_id, listening_event.theme_id, listening_event.platform, listening_event.device_id, listening_event.timezone, listening_event.sync_status, listening_event.created_at, listening_event.synced_at, listening_event.event_origin, listening_event.migrated_from, listening_event.migration_source_id FROM listening_event\nWHERE timestamp_ms >= ?\nORDER BY timestamp_ms ASC";
                 StatementArgs dispatchFunction22 = new StatementArgs(this.versionId);
-                SqlDriver databaseWrapper2 = databaseDriverHolder2;
-                return databaseWrapper2.executeQuery(1491645334, str2, function1, 1, dispatchFunction22);
+                return databaseDriverHolder2.executeQuery(1491645334, str2, function1, 1, dispatchFunction22);
             case 2:
                 SqlDriver databaseDriverHolder3 = eventDatabase.driver;
                 // Returns the newest start or resume event strictly before the bound time. LIMIT 1
                 // yields at most one row, and none if no such event exists.
                 String str3 = "SELECT listening_event.id, listening_event.book_id, listening_event.event_type, listening_event.timestamp_ms, listening_event.position_ms, listening_event.playback_speed, listening_event.chapter_index, listening_event.chapter_name, listening_event.bookmark_id, listening_event.bookmark_note, listening_event.manually_marked, listening_event.completion_count, listening_event.session_duration_ms, listening_event.adjusted_duration_ms, listening_event.pause_count, listening_event.book_path, listening_event.fallback_title, listening_event.fallback_author, listening_event.fallback_series, listening_event.fallback_series_number, listening_event.skin_id, listening_event.theme_id, listening_event.platform, listening_event.device_id, listening_event.timezone, listening_event.sync_status, listening_event.created_at, listening_event.synced_at, listening_event.event_origin, listening_event.migrated_from, listening_event.migration_source_id FROM listening_event\nWHERE event_type IN ('PLAY_START', 'PLAY_RESUME', 'SESSION_START')\n  AND timestamp_ms < ?\nORDER BY timestamp_ms DESC\nLIMIT 1";
                 StatementArgs dispatchFunction23 = new StatementArgs(this.versionId);
-                SqlDriver databaseWrapper3 = databaseDriverHolder3;
-                return databaseWrapper3.executeQuery(558046067, str3, function1, 1, dispatchFunction23);
+                return databaseDriverHolder3.executeQuery(558046067, str3, function1, 1, dispatchFunction23);
             case 3:
                 SqlDriver databaseDriverHolder4 = eventDatabase.driver;
                 // Returns pending events oldest created first, with the bound value capping the
                 // row count. In SQLite a negative LIMIT means no cap.
                 String str4 = "SELECT listening_event.id, listening_event.book_id, listening_event.event_type, listening_event.timestamp_ms, listening_event.position_ms, listening_event.playback_speed, listening_event.chapter_index, listening_event.chapter_name, listening_event.bookmark_id, listening_event.bookmark_note, listening_event.manually_marked, listening_event.completion_count, listening_event.session_duration_ms, listening_event.adjusted_duration_ms, listening_event.pause_count, listening_event.book_path, listening_event.fallback_title, listening_event.fallback_author, listening_event.fallback_series, listening_event.fallback_series_number, listening_event.skin_id, listening_event.theme_id, listening_event.platform, listening_event.device_id, listening_event.timezone, listening_event.sync_status, listening_event.created_at, listening_event.synced_at, listening_event.event_origin, listening_event.migrated_from, listening_event.migration_source_id FROM listening_event\nWHERE sync_status = 'PENDING_SYNC'\nORDER BY created_at ASC\nLIMIT ?";
                 StatementArgs dispatchFunction24 = new StatementArgs(this.versionId);
-                SqlDriver databaseWrapper4 = databaseDriverHolder4;
-                return databaseWrapper4.executeQuery(1349571509, str4, function1, 1, dispatchFunction24);
+                return databaseDriverHolder4.executeQuery(1349571509, str4, function1, 1, dispatchFunction24);
             default:
                 SqlDriver databaseDriverHolder5 = eventDatabase.driver;
                 // For each SESSION_END row, a positive adjusted_duration_ms wins. Otherwise
@@ -99,8 +95,7 @@ public final class ListeningEventQuery3 extends Query {
                 // NULL.
                 String str5 = "SELECT COALESCE(SUM(\n    CASE\n        WHEN adjusted_duration_ms IS NOT NULL AND adjusted_duration_ms > 0 THEN adjusted_duration_ms\n        WHEN session_duration_ms IS NOT NULL AND session_duration_ms > 0 THEN\n            CAST(session_duration_ms / CASE WHEN playback_speed IS NOT NULL AND playback_speed > 0 THEN playback_speed ELSE 1.0 END AS INTEGER)\n        ELSE 0\n    END\n), 0) AS total_time\nFROM listening_event\nWHERE book_id = ? AND event_type = 'SESSION_END'";
                 StatementArgs dispatchFunction25 = new StatementArgs(this.versionId);
-                SqlDriver databaseWrapper5 = databaseDriverHolder5;
-                return databaseWrapper5.executeQuery(755938979, str5, function1, 1, dispatchFunction25);
+                return databaseDriverHolder5.executeQuery(755938979, str5, function1, 1, dispatchFunction25);
         }
     }
 
