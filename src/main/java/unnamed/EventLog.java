@@ -24,8 +24,7 @@ public abstract class EventLog {
 
         String stackTrace = (throwable != null) ? AppUtils2.stackTraceToString(throwable) : null;
 
-        Instant.Companion companion = Instant.Companion;
-        Instant timestamp = companion.fromEpochMilliseconds(PoolHolder.pool.current().toMillis());
+        Instant timestamp = Instant.Companion.fromEpochMilliseconds(PoolHolder.pool.current().toMillis());
 
         List entries = SkinDetailUi.singletonListOf(new LogEntry2(id, level, tag, message, stackTrace, timestamp));
 

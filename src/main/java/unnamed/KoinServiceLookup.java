@@ -24,8 +24,7 @@ public final class KoinServiceLookup implements InvocableAction {
     @Override
     public final Object invoke() {
         KoinComponent component = this.receiver;
-        int index = this.caseIndex;
-        switch (index) {
+        switch (this.caseIndex) {
             case 0 -> {
                 // Resolve from the component's own scope when it has one, else from Koin's root scope.
                 Scope scope = component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope()

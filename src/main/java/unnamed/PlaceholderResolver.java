@@ -88,8 +88,7 @@ public abstract class PlaceholderResolver {
             List matches;
             if (primitive.isString()) {
                 String jsonPrimitive = primitive.getContent();
-                Regex regex = placeholderPattern;
-                matches = SequencesKt.toList(regex.findAll(jsonPrimitive, 0));
+                matches = SequencesKt.toList(placeholderPattern.findAll(jsonPrimitive, 0));
                 if (!matches.isEmpty()) {
                     // A single placeholder spanning the whole string is replaced by the bound element itself
                     if (matches.size() == 1 && ((MatchResult) matches.get(0)).getRange().getFirst() == 0
