@@ -292,8 +292,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               // shown instead of navigating.
               Book book = BookPickerKt.pickNextBook(books, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
               if (book != null) {
-                  RouteBuilder appFeature = AppFeature.Companion;
-                  viewModel.navigate(RouteBuilder.playerRouteFor(appFeature, book.getId()));
+                  viewModel.navigate(RouteBuilder.playerRouteFor(AppFeature.Companion, book.getId()));
               } else {
                   BuildersKt.launch(
                           coroutineScope,
