@@ -9,7 +9,6 @@ class ImportBackgroundImageLambda(
 
     override suspend fun invoke(name: String, bytes: ByteArray): Result<Any?> {
         // The import result is passed straight through, failure included, with nothing added.
-        val result = viewModel.importBackgroundImage(name, bytes)
-        return result
+        return viewModel.importBackgroundImage(name, bytes)
     }
 }

@@ -28,8 +28,7 @@ class ShowMessageCoroutine(val notifier: sw8,
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // The scope argument is ignored; only the notifier and variant carry over to the new
         // instance.
-        val coroutine = ShowMessageCoroutine(notifier, completion as Continuation<Any?>, variant)
-        return coroutine
+        return ShowMessageCoroutine(notifier, completion as Continuation<Any?>, variant)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
