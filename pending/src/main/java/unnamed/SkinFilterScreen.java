@@ -385,7 +385,7 @@ public final class SkinFilterScreen implements Function2 {
                         TextStyle alphaDescStyle = mea.n(comp).l;
                         TextComposable.Text(alphaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, alphaDescStyle, comp, 0, 0, 131066);
-                        // v here closes the alpha text column, the alpha row and the outer column,
+                        // endGroups here closes the alpha text column, the alpha row and the outer column,
                         // replacing three separate p(true) calls.
                         OutlinedSteps.endGroups(comp, true, true, true);
                     } else {
