@@ -27,7 +27,7 @@ public abstract class TextStyles {
     public static final TextStyle labelSmall;
 
     static {
-        // All styles share this base. Changing TextStyle.Default changes every style, including the ones not
+        // All styles share this base, so changing it here changes every style, including the ones not
         // kept in a field.
         TextStyle textStyle = TextStyle.Companion.getDefault();
         // For each style, five rq9 fields fill fixed argument positions: an option, a weight, two
