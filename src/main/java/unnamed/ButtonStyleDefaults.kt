@@ -1,15 +1,12 @@
-// Material 3's ButtonDefaults as the Java UI files read them: the content padding and the outlined
-// button's colours (packed colours; a set bit of the mask takes Material's).
+// Material 3's ButtonDefaults.outlinedButtonColors as the Java UI files call it: packed colours; a set
+// bit of the mask takes Material's.
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.graphics.Color
 
 object ButtonStyleDefaults {
-    @JvmField val ContentPadding: PaddingValues = ButtonDefaults.ContentPadding
-
     @JvmStatic
     fun outlinedButtonColors(containerColor: Long, contentColor: Long, composer: Any?, defaults: Int): ButtonColors = runComposable(composer) {
         val colors = ButtonDefaults.outlinedButtonColors()

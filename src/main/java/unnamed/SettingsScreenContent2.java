@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -378,7 +379,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     int flags = intValue & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
-                        PaddingValues buttonDefaults = ButtonStyleDefaults.ContentPadding;
+                        PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
                         ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                         ButtonColors colors = ButtonStyleDefaults.outlinedButtonColors(0L, ThemeColorRoles.w(composer, 0), composer, 13);
                         BorderStroke border = BorderStrokes.stroke(ThemeColorRoles.w(composer, 0), 1.0F);

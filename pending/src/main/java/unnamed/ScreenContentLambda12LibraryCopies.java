@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import kotlin.Unit;
 
 /*
@@ -74,7 +75,7 @@ final class ScreenContentLambda12LibraryCopies {
                         composer2.updateRememberedValue(nextSlot6);
                     }
                     ButtonComposables.button((InvocableAction) nextSlot6, SizeKt.fillMaxWidth(noOpModifier2, 1.0f), false, null, null, null, null, DialogParts.ContainerColor, composer2, 805306422, 508);
-                    PaddingValues paddingValues = ButtonStyleDefaults.ContentPadding;
+                    PaddingValues paddingValues = ButtonDefaults.INSTANCE.getContentPadding();
                     // The second button uses the scheme's error colour as its content colour,
                     // marking it apart from the first.
                     ButtonColors buttonColors = ButtonStyleDefaults.outlinedButtonColors(0L, ThemeColorRoles.errorColor(composer2, 0), composer2, 13);
