@@ -200,7 +200,7 @@ public abstract class MaterialIconsKt {
         path.h(-0.09f);
         path.j(-1.77f, 0.63f);
         path.p(0.69f);
-        IconPathSteps.C(path, 1.01f, -0.31f, 10.05f, 16.0f);
+        o15.C(path, 1.01f, -0.31f, 10.05f, 16.0f);
         path.k(14.32f, 11.78f);
         path.f(-0.18f, -0.07f, -0.37f, -0.1f, -0.59f, -0.1f);
         path.m(-0.41f, 0.03f, -0.59f, 0.1f);
