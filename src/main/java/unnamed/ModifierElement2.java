@@ -23,15 +23,15 @@ public final class ModifierElement2 extends ModifierElement {
 
     @Override
     public final ModifierNode2 create() {
-        SemanticsPropertiesNode branchingContinuation3 = new SemanticsPropertiesNode();
-        branchingContinuation3.value = this.value;
-        return branchingContinuation3;
+        SemanticsPropertiesNode semanticsNode = new SemanticsPropertiesNode();
+        semanticsNode.value = this.value;
+        return semanticsNode;
     }
 
     @Override
     public final void update(ModifierNode2 node) {
-        SemanticsPropertiesNode branchingContinuation3 = (SemanticsPropertiesNode) node;
-        branchingContinuation3.value = this.value;
-        NodeUpdater.invalidate(branchingContinuation3);
+        SemanticsPropertiesNode semanticsNode = (SemanticsPropertiesNode) node;
+        semanticsNode.value = this.value;
+        NodeUpdater.invalidate(semanticsNode);
     }
 }
