@@ -34,7 +34,7 @@ public final class ContentLambda4 implements Function2 {
                     // Header cases nest a new ContentLambda4 with a fixed key. Case 5 nests case
                     // 6, 10 nests 7, 11 nests 12, and 16 nests 17. Changing a case number means
                     // updating its nesting site.
-                    AppTopBars.VoiceInputButton(LibraryUtils.headerContent, null, ComposableLambdaFactory.create(2095075244, new ContentLambda4(6, invocableAction), composer6), null, null, null, false, composer6, 390, 250);
+                    StatefulTextKt.VoiceInputButton(LibraryUtils.headerContent, null, ComposableLambdaFactory.create(2095075244, new ContentLambda4(6, invocableAction), composer6), null, null, null, false, composer6, 390, 250);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class ContentLambda4 implements Function2 {
                 if (composer11.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda52 = ComposableLambdaFactory.create(268567658, new ContentLambda4(7, invocableAction), composer11);
                     Function2 listBodyWithProgress = MiscUtils.headerContent;
-                    AppTopBars.VoiceInputButton(listBodyWithProgress, null, composableLambda52, null, null, null, false, composer11, 390, 250);
+                    StatefulTextKt.VoiceInputButton(listBodyWithProgress, null, composableLambda52, null, null, null, false, composer11, 390, 250);
                 } else {
                     composer11.skipToGroupEnd();
                 }

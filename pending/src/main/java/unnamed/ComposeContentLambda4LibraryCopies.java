@@ -120,7 +120,7 @@ final class ComposeContentLambda4LibraryCopies {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            AppTopBars.VoiceInputButton(z2b.j(-398434452, new StateContentLambda(23, state), composer), null,
+            StatefulTextKt.VoiceInputButton(z2b.j(-398434452, new StateContentLambda(23, state), composer), null,
                     z2b.j(-45777938, new CallbackContentLambda(28, onBack), composer),
                     z2b.j(1482579927, new ActionsContentLambda((Object) model, (Object) callback, (Object) state, 22),
                             composer), null, null, false, composer, 3462, 242);
@@ -147,7 +147,7 @@ final class ComposeContentLambda4LibraryCopies {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             ComposableLambda navigationIcon = z2b.j(1469174491, new NavigationIconLambda(2, onBack), composer);
             ComposableLambda actions = z2b.j(-1963264238, new ActionsContentLambda(items, scope, repository, 23), composer);
-            AppTopBars.VoiceInputButton(EditTopBarContent.title, null, navigationIcon, actions, null, null, false, composer, 3462, 242);
+            StatefulTextKt.VoiceInputButton(EditTopBarContent.title, null, navigationIcon, actions, null, null, false, composer, 3462, 242);
         } else {
             composer.skipToGroupEnd();
         }
@@ -705,7 +705,7 @@ final class ComposeContentLambda4LibraryCopies {
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        AppTopBars.VoiceInputButton(DefaultIconProvider.titleContent, null,
+                        StatefulTextKt.VoiceInputButton(DefaultIconProvider.titleContent, null,
                                 z2b.j(-515291776, new NavigateBackLambda(navController, 28), composer),
                                 z2b.j(1135603497, new TopBarActionsLambda(state, scope, badgeCache, 0), composer), null,
                                 null, false, composer, 3462, 242);

@@ -156,7 +156,7 @@ final class NoteEditorLambdaLibraryCopies {
                     boolean expanded = this.enabled;
                     // The trailing 3462 and 242 are changed and default masks; 242 marks the
                     // unused null and false parameters as taking their defaults.
-                    AppTopBars.VoiceInputButton(title, null, navigationIcon, z2b.j(118554337, new NoteEditorBody(model, onAction, expanded, state, secondState, thirdState), composer), null, null, false, composer, 3462, 242);
+                    StatefulTextKt.VoiceInputButton(title, null, navigationIcon, z2b.j(118554337, new NoteEditorBody(model, onAction, expanded, state, secondState, thirdState), composer), null, null, false, composer, 3462, 242);
                 } else { composer.skipToGroupEnd(); }
                 return Unit.INSTANCE;
             }
