@@ -573,7 +573,7 @@ final class ComposeLambda3LibraryCopies {
                         boolean changed = composer.changed(submit) | composer.changed(fifthState) | composer.changed(onDone);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            SpeedDoneAction onClick = new SpeedDoneAction(submit, onDone, fourthState, sixthState, fifthState, 8);
+                            ea onClick = new ea(submit, onDone, fourthState, sixthState, fifthState, 8);
                             composer.updateRememberedValue(onClick);
                             remembered = onClick;
                         }
