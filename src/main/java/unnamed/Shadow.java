@@ -27,7 +27,7 @@ public final class Shadow {
         }
         Shadow other = (Shadow) obj;
         int hash = ColorValue.initToken;
-        // Color and offset are packed longs and are compared through their helpers; blur uses
+        // Color and offset are packed longs: the colour is compared with ==, the offset through its helper; blur uses
         // plain float equality, so NaN never equals itself.
         return this.color == other.color && OffsetMath.isEqual(this.offset, other.offset) && this.blurRadius == other.blurRadius;
     }
