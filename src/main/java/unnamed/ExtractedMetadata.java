@@ -131,7 +131,7 @@ public final class ExtractedMetadata {
             return false;
          } else if (!Intrinsics.areEqual(this.coverUrl, metadata.coverUrl)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.rating, metadata.rating)) {
+         } else if (!Intrinsics.areEqual((Object) this.rating, metadata.rating)) {
             return false;
          } else if (!Intrinsics.areEqual(this.apiId, metadata.apiId)) {
             return false;
