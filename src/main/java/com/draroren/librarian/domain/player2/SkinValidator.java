@@ -11,7 +11,6 @@ import java.util.regex.Pattern;
 
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.MutableCollections;
 import unnamed.CommonUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -128,7 +127,7 @@ public abstract class SkinValidator {
             if (children == null) {
                 children = EmptyList.INSTANCE;
             }
-            MutableCollections.addAll(arrayList, CollectionUtils.plus(arrayList2, collectActions(children)));
+            CollectionsKt.addAll(arrayList, CollectionUtils.plus(arrayList2, collectActions(children)));
         }
         return arrayList;
     }
@@ -469,7 +468,7 @@ public abstract class SkinValidator {
                 if (driveLandscape == null) {
                     driveLandscape = EmptyList.INSTANCE;
                 }
-                MutableCollections.addAll(arrayList4, CollectionUtils.plus(listE03, collectActions(driveLandscape)));
+                CollectionsKt.addAll(arrayList4, CollectionUtils.plus(listE03, collectActions(driveLandscape)));
             }
             Set setZ0 = CollectionUtils.toSet(arrayList4);
             List<SecondaryScreen> list = secondaryScreens;
