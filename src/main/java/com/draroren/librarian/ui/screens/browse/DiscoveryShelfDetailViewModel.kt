@@ -3,7 +3,6 @@ package com.draroren.librarian.ui.screens.browse
 import com.draroren.librarian.domain.model.Book
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.github.aakira.napier.Napier
 import unnamed.SortOrder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
