@@ -2,7 +2,7 @@
 // library's internals (WorkManager's network-request builder over its logger and default
 // capabilities; Play services' required Bundle reads and their missing-key error; the keight script
 // engine's call result and its Date argument conversion over kotlinx-datetime) under names no file
-// holds (md6, yo5, lfa, uxa.f, i98, go4, ku4, mwa, nwa, aj4, gm5, im5, xi4). labeledToggle, the
+// holds (md6, yo5, lfa, uxa.f, i98, go4, ku4, nwa, aj4, gm5, im5, xi4). labeledToggle, the
 // feedback dialog's toggle, kept after them, is called only by ComposeHelpers' ScopedDialog, itself
 // moved aside, and names classes no file holds (DismissAction, FeedbackDialogContent, w1b, lv3).
 // They stay out of the build until a caller and those classes exist.
