@@ -6,7 +6,7 @@
  * qa8), the others name classes and members no file holds (MultiActionLambda, FileEntry, ClickHandler,
  * PlayerActionsImpl, a5b, i4b...). No file of the tree constructs ComposeLambdaWrapper with these
  * ids (it builds ids 2, 5, 19, 23, 26 and 28, and nothing calls the id-8 constructor; id 22, over
- * cya, MultiActionLambda and AuthScreenKt.trailingIcon, is built only in ColorPalettesLibraryCopies,
+ * MultiActionLambda and AuthScreenKt.trailingIcon, is built only in ColorPalettesLibraryCopies,
  * itself out of the build; id 26, a drag-offset handler over pp2, ga7 and ik6, is built only in
  * DragGestureHandler3.invoke, and no file constructs or names DragGestureHandler3), so no app path
  * reaches them; they are out of the build because they can't compile against the tree and the
