@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import kotlin.text.StringsKt;
 
 /**
  * Builds the items of the search results list.
