@@ -188,7 +188,7 @@ public final class m96 implements Function3 {
                     yya.j(impl, setModifier, detailsRowMaterialized);
                     String author = manifest.getAuthor();
                     // The author and the following bullet appear only for a non-null author for
-                    // which g0 is false.
+                    // which StringsKt.isBlank is false.
                     if (author != null && !StringsKt.isBlank(author)) {
                         impl.startReplaceGroup(-1525558961);
                         String byAuthor = jd4.q("my_skins_by_author_fmt", new Object[]{author}, impl);
