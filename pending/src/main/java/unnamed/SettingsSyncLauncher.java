@@ -64,7 +64,7 @@ public final class SettingsSyncLauncher implements Function0 {
     // Each variant launches a different coroutine on the scope.
     switch (i) {
       case 0:
-        // The trailing 3 leaves the coroutine context and start mode at their defaults.
+        // The coroutine context and start mode passed are launch's defaults.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveMessagesContinuation((BackendManager) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, (SnackbarHostState) obj2, (FileFoo) obj, ninthState, null, 0));
         break;
       case 1:
