@@ -1,14 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
  * Runs of path steps the icon files share (each on a j20 path builder): start starts a path,
  * lineToVerticalClose closes a vertical edge, lineToCloseMoveTo closes and moves on,
- * moveToHorizontalVertical and moveToVerticalHorizontal draw an L-shaped pair of edges;
- * newRememberedState makes a state remembered in the current composition slot.
+ * moveToHorizontalVertical and moveToVerticalHorizontal draw an L-shaped pair of edges.
  */
 public final class IconPathSteps {
     private IconPathSteps() {
@@ -47,12 +42,5 @@ public final class IconPathSteps {
         path.k(x, y);
         path.p(dy);
         path.h(dx);
-    }
-
-    /** A new mutable state holding value, stored as the composer's remembered value. */
-    public static MutableState newRememberedState(Object value, Composer composer) {
-        MutableState state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-        composer.updateRememberedValue(state);
-        return state;
     }
 }

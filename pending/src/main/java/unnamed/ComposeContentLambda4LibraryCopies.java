@@ -792,7 +792,7 @@ final class ComposeContentLambda4LibraryCopies {
                         Object remembered = composer.rememberedValue();
                         // The light state is created only on the first pass. After that, the
                         // effect below keeps it equal to isLight.
-                        MutableState lightState = (MutableState) (remembered == empty ? IconPathSteps.newRememberedState(isLight, composer) : remembered);
+                        MutableState lightState = (MutableState) (remembered == empty ? ComposeErrorFactory.mutableState(isLight, composer) : remembered);
                         Boolean boxedLight = isLight;
                         boolean keyChanged = composer.changed(isLight);
                         Object effect = composer.rememberedValue();
