@@ -890,7 +890,7 @@ final class ComposeContentLambda4LibraryCopies {
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
                             for (CalendarDayBookTotal book : (List<CalendarDayBookTotal>) books) {
-                                Modifier clippedRow = ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), DpCornerShapes.roundedCornerShape(8.0F));
+                                Modifier clippedRow = ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.allCorners(8.0F));
                                 long background;
                                 // The selected book gets the highlight colour; every other book
                                 // gets colour l.

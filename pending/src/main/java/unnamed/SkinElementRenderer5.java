@@ -95,9 +95,9 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         if (Intrinsics.areEqual(shapeName, "circle")) {
             shape = RoundedCornerShapeKt.getCircleShape();
         } else if (Intrinsics.areEqual(shapeName, "square")) {
-            shape = DpCornerShapes.roundedCornerShape(0.0F);
+            shape = RoundedShapes.allCorners(0.0F);
         } else {
-            shape = DpCornerShapes.roundedCornerShape(8.0F);
+            shape = RoundedShapes.allCorners(8.0F);
         }
         boolean isAuto = element.getWidth() instanceof FlexibleInt.Auto;
         // True only when exactly one of width or height is auto; both auto or both fixed give
@@ -262,7 +262,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                     state.imageKey,
                     modifierChainThen,
                     null,
-                    Intrinsics.areEqual(shape, DpCornerShapes.roundedCornerShape(0.0F)) ? 0.0F : 8.0F,
+                    Intrinsics.areEqual(shape, RoundedShapes.allCorners(0.0F)) ? 0.0F : 8.0F,
                     imageFallback,
                     composer,
                     0,
