@@ -86,7 +86,7 @@ public final class ActionInvoker implements InvocableAction {
                 return result;
             }
             case 15: {
-                controller.navigate(LibraryTabRoute.INSTANCE.route);
+                controller.navigate(LibraryRoute.INSTANCE.route);
                 return result;
             }
             case 16: {

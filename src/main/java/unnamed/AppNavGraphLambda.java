@@ -125,7 +125,7 @@ public final class AppNavGraphLambda implements Function1 {
                 }
                 // From here on routes are registered whatever the network state, so these screens
                 // stay reachable offline.
-                LibraryUtilsKt.addEndpoint(builder, LibraryTabRoute.INSTANCE.a, null, ComposableLambdaFactory.create(-815068379, new BrowseRouteContent(controller, 13)), 254);
+                LibraryUtilsKt.addEndpoint(builder, LibraryRoute.INSTANCE.a, null, ComposableLambdaFactory.create(-815068379, new BrowseRouteContent(controller, 13)), 254);
                 LibraryUtilsKt.addEndpoint(builder, StatisticsDestination.STATISTICS.route, null, ComposableLambdaFactory.create(830555086, new BrowseRouteContent(controller, 21)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ActivityHistoryRoute.ACTIVITY_HISTORY.route, null, ComposableLambdaFactory.create(1777722029, new BrowseRouteContent(controller, 22)), 254);
                 // The last number passed to addEndpoint is 254 when no argument list is given and

@@ -1,6 +1,6 @@
 // The library screen's route ("library"), as the voice and shortcut commands, the player's menu and
-// the bottom navigation navigate to it; the graph registers that string through LibraryTabRoute, whose
-// registration shows the library.
+// the bottom navigation navigate to it; the graph registers it with the library screen (BrowseRouteContent
+// case 13, LibraryScreenHelper.LibraryScreen).
 package unnamed
 
 import androidx.compose.material.icons.Icons
