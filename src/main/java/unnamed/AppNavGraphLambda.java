@@ -140,7 +140,7 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, GoalDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("goalId", new ArgTypeSpec(1))), ComposableLambdaFactory.create(-562089638, new RouteScreenLambda(controller, 11)), 252);
                 LibraryUtilsKt.addEndpoint(builder, PlaylistsRoute.d.a, null, ComposableLambdaFactory.create(385077305, new RouteScreenLambda(controller, 12)), 254);
                 LibraryUtilsKt.addEndpoint(builder, PlaylistDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("playlistId", new ArgTypeSpec(3))), ComposableLambdaFactory.create(1332244248, new RouteScreenLambda(controller, 13)), 252);
-                LibraryUtilsKt.addEndpoint(builder, MessagesRoute.messages.a, null, ComposableLambdaFactory.create(-2015556105, new RouteScreenLambda(controller, 14)), 254);
+                LibraryUtilsKt.addEndpoint(builder, MessagesIcon.MESSAGES.a, null, ComposableLambdaFactory.create(-2015556105, new RouteScreenLambda(controller, 14)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ReadingRoute.d.a, null, ComposableLambdaFactory.create(-1068389162, new RouteScreenLambda(controller, 15)), 254);
                 LibraryUtilsKt.addEndpoint(builder, HistoryRoute.d.a, null, ComposableLambdaFactory.create(-121222219, new RouteScreenLambda(controller, 16)), 254);
                 LibraryUtilsKt.addEndpoint(builder, QueueScreenRoute.queue.a, null, ComposableLambdaFactory.create(825944724, new RouteScreenLambda(controller, 17)), 254);
