@@ -143,7 +143,7 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, MessagesIcon.MESSAGES.a, null, ComposableLambdaFactory.create(-2015556105, new RouteScreenLambda(controller, 14)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ReadingRoute.d.a, null, ComposableLambdaFactory.create(-1068389162, new RouteScreenLambda(controller, 15)), 254);
                 LibraryUtilsKt.addEndpoint(builder, HistoryRoute.d.a, null, ComposableLambdaFactory.create(-121222219, new RouteScreenLambda(controller, 16)), 254);
-                LibraryUtilsKt.addEndpoint(builder, QueueScreenRoute.queue.a, null, ComposableLambdaFactory.create(825944724, new RouteScreenLambda(controller, 17)), 254);
+                LibraryUtilsKt.addEndpoint(builder, QueueRoute.INSTANCE.a, null, ComposableLambdaFactory.create(825944724, new RouteScreenLambda(controller, 17)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ListDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("listId", new ArgTypeSpec(5))), ComposableLambdaFactory.create(1773111667, new RouteScreenLambda(controller, 18)), 252);
                 LibraryUtilsKt.addEndpoint(builder, DashboardRoute.bookDetails.a, null, ComposableLambdaFactory.create(-1574688686, new RouteScreenLambda(controller, 19)), 254);
                 LibraryUtilsKt.addEndpoint(builder, DayTimelineRoute.dayTimeline.route, null, ComposableLambdaFactory.create(-627521743, new RouteScreenLambda(controller, 20)), 254);
