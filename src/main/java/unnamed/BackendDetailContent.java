@@ -485,7 +485,6 @@ public final class BackendDetailContent implements ThreeArgFunction {
             }
             InvocableAction showConfirm = (InvocableAction) showConfirmValue;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            ButtonStyleDefaults buttonStyles = ButtonStyleDefaults.INSTANCE;
             // The danger button uses the error color and only opens the confirm dialog; the actual
             // action runs inside the dialog content.
             ConfigScreenWidgets.outlinedButton(showConfirm, fullWidth, false, null, ButtonStyleDefaults.outlinedButtonColors(0L, ThemeColorRoles.error(composer2, 0), composer2, 13), null, null, BackendDetailSlots.dangerButtonContent, composer2, 805306422, 492);
