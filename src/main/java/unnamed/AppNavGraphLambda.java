@@ -125,7 +125,7 @@ public final class AppNavGraphLambda implements Function1 {
                 }
                 // From here on routes are registered whatever the network state, so these screens
                 // stay reachable offline.
-                LibraryUtilsKt.addEndpoint(builder, LibraryTabRoute.INSTANCE.a, null, ComposableLambdaFactory.create(-815068379, new BrowseRouteContent(controller, 13)), 254);
+                LibraryUtilsKt.addEndpoint(builder, LibraryRoute.INSTANCE.a, null, ComposableLambdaFactory.create(-815068379, new BrowseRouteContent(controller, 13)), 254);
                 LibraryUtilsKt.addEndpoint(builder, StatisticsDestination.STATISTICS.route, null, ComposableLambdaFactory.create(830555086, new BrowseRouteContent(controller, 21)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ActivityHistoryRoute.ACTIVITY_HISTORY.route, null, ComposableLambdaFactory.create(1777722029, new BrowseRouteContent(controller, 22)), 254);
                 // The last number passed to addEndpoint is 254 when no argument list is given and
@@ -140,10 +140,10 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, GoalDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("goalId", new ArgTypeSpec(1))), ComposableLambdaFactory.create(-562089638, new RouteScreenLambda(controller, 11)), 252);
                 LibraryUtilsKt.addEndpoint(builder, PlaylistsRoute.d.a, null, ComposableLambdaFactory.create(385077305, new RouteScreenLambda(controller, 12)), 254);
                 LibraryUtilsKt.addEndpoint(builder, PlaylistDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("playlistId", new ArgTypeSpec(3))), ComposableLambdaFactory.create(1332244248, new RouteScreenLambda(controller, 13)), 252);
-                LibraryUtilsKt.addEndpoint(builder, MessagesRoute.messages.a, null, ComposableLambdaFactory.create(-2015556105, new RouteScreenLambda(controller, 14)), 254);
+                LibraryUtilsKt.addEndpoint(builder, MessagesIcon.MESSAGES.a, null, ComposableLambdaFactory.create(-2015556105, new RouteScreenLambda(controller, 14)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ReadingRoute.d.a, null, ComposableLambdaFactory.create(-1068389162, new RouteScreenLambda(controller, 15)), 254);
                 LibraryUtilsKt.addEndpoint(builder, HistoryRoute.d.a, null, ComposableLambdaFactory.create(-121222219, new RouteScreenLambda(controller, 16)), 254);
-                LibraryUtilsKt.addEndpoint(builder, QueueScreenRoute.queue.a, null, ComposableLambdaFactory.create(825944724, new RouteScreenLambda(controller, 17)), 254);
+                LibraryUtilsKt.addEndpoint(builder, QueueRoute.INSTANCE.a, null, ComposableLambdaFactory.create(825944724, new RouteScreenLambda(controller, 17)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ListDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("listId", new ArgTypeSpec(5))), ComposableLambdaFactory.create(1773111667, new RouteScreenLambda(controller, 18)), 252);
                 LibraryUtilsKt.addEndpoint(builder, DashboardRoute.bookDetails.a, null, ComposableLambdaFactory.create(-1574688686, new RouteScreenLambda(controller, 19)), 254);
                 LibraryUtilsKt.addEndpoint(builder, DayTimelineRoute.dayTimeline.route, null, ComposableLambdaFactory.create(-627521743, new RouteScreenLambda(controller, 20)), 254);
@@ -189,10 +189,10 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, "admin_user_tag_filters/{userId}/{userName}", SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("userId", new IntArgType(1)), BoxAlignment.argument("userName", new IntArgType(2))}), ComposableLambdaFactory.create(-530972165, new BrowseRouteContent(controller, 9)), 252);
                 LibraryUtilsKt.addEndpoint(builder, "request_detail/{requestId}", SkinDetailUi.singletonListOf(BoxAlignment.argument("requestId", new IntArgType(3))), ComposableLambdaFactory.create(1363361721, new BrowseRouteContent(controller, 11)), 252);
                 LibraryUtilsKt.addEndpoint(builder, SplitBookRoute.INSTANCE.route, SkinDetailUi.singletonListOf(BoxAlignment.argument("bookId", new IntArgType(4))), ComposableLambdaFactory.create(-1984438632, new BrowseRouteContent(controller, 12)), 252);
-                LibraryUtilsKt.addEndpoint(builder, ListeningHistoryRoute.listeningHistory.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("bookId", new IntArgType(5)), BoxAlignment.argument("apiId", new IntArgType(6))}), ComposableLambdaFactory.create(-1037271689, new BrowseRouteContent(controller, 15)), 252);
+                LibraryUtilsKt.addEndpoint(builder, ListeningHistoryConfig.INSTANCE.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("bookId", new IntArgType(5)), BoxAlignment.argument("apiId", new IntArgType(6))}), ComposableLambdaFactory.create(-1037271689, new BrowseRouteContent(controller, 15)), 252);
                 LibraryUtilsKt.addEndpoint(builder, NotesRoute.INSTANCE.route, SkinDetailUi.singletonListOf(BoxAlignment.argument("bookId", new IntArgType(7))), ComposableLambdaFactory.create(-90104746, new BrowseRouteContent(controller, 16)), 252);
                 LibraryUtilsKt.addEndpoint(builder, FileRoute.d.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("path", new IntArgType(8)), BoxAlignment.argument("name", new IntArgType(9)), BoxAlignment.argument("bookId", new IntArgType(10))}), ComposableLambdaFactory.create(857062197, new BrowseRouteContent(controller, 17)), 252);
-                LibraryUtilsKt.addEndpoint(builder, LogViewerRoute.logViewer.a, null, ComposableLambdaFactory.create(219898463, new BrowseRouteContent(controller, 18)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ServiceLogViewerScreen.LOG_VIEWER.a, null, ComposableLambdaFactory.create(219898463, new BrowseRouteContent(controller, 18)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ThirdPartyBrowseDestination.THIRD_PARTY_BROWSE.route, null, ComposableLambdaFactory.create(2114232349, new BrowseRouteContent(controller, 28)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ChapterRoute.d.a, null, ComposableLambdaFactory.create(-1233568004, new RouteScreenLambda(controller, 4)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ReaderRoute.d.a, SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("bookId", new ArgTypeSpec(2)), BoxAlignment.argument("apiId", new ArgTypeSpec(6)), BoxAlignment.argument("localId", new ArgTypeSpec(10))}), ComposableLambdaFactory.create(-286401061, new ScreenContentLambda11(controller, 7)), 252);
@@ -208,7 +208,7 @@ public final class AppNavGraphLambda implements Function1 {
                     // Path arguments are needed to match, while query arguments after the question
                     // mark may be left out of the route.
                     LibraryUtilsKt.addEndpoint(builder, "series_by_author/{authorId}/{authorName}?genreId={genreId}&genreName={genreName}", SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("authorId", new IntArgType(16)), BoxAlignment.argument("authorName", new IntArgType(17)), BoxAlignment.argument("genreId", new IntArgType(18)), BoxAlignment.argument("genreName", new IntArgType(19))}), ComposableLambdaFactory.create(-1814116296, new BrowseRouteContent(controller, 27)), 252);
-                    LibraryUtilsKt.addEndpoint(builder, ThirdPartyBrowseRoute.thirdPartyBrowse.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new IntArgType(21))), ComposableLambdaFactory.create(1618546839, new BrowseRouteContent(controller, 28)), 252);
+                    LibraryUtilsKt.addEndpoint(builder, ThirdPartyBrowseDestination.THIRD_PARTY_BROWSE.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new IntArgType(21))), ComposableLambdaFactory.create(1618546839, new BrowseRouteContent(controller, 28)), 252);
                     LibraryUtilsKt.addEndpoint(builder, BookListRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new IntArgType(22))), ComposableLambdaFactory.create(756242678, new BrowseRouteContent(controller, 29)), 252);
                     LibraryUtilsKt.addEndpoint(builder, "book_list/{seriesId}/{seriesName}?genreId={genreId}", SkinDetailUi.listOfVarargs(new NamedNavArgument[]{BoxAlignment.argument("seriesId", new IntArgType(23)), BoxAlignment.argument("seriesName", new IntArgType(24)), BoxAlignment.argument("genreId", new IntArgType(25))}), ComposableLambdaFactory.create(-106061483, new RouteScreenLambda(controller, 1)), 252);
                 }
