@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.navigation.NavBackStackEntry;
 import android.app.Activity;
 import android.content.Intent;
@@ -165,10 +166,10 @@ final class DeepLinkNavControllerLibraryCopies {
                 return;
             }
             // drop the leaf destination to relaunch one level above it
-            int intValue = ((Number)MutableCollections.removeLast(ids)).intValue();
+            int intValue = ((Number)CollectionsKt.removeLast(ids)).intValue();
             if (parcelableArrayList != null) {
                 // Args stay aligned with ids by index, so one is removed from each.
-                MutableCollections.removeLast(parcelableArrayList);
+                CollectionsKt.removeLast(parcelableArrayList);
             }
             final DestinationNode leaf = BackStackCollection.findDestination(intValue, navigator.rootDestination(), null, false);
             if (leaf instanceof ContextWrapperBase) {

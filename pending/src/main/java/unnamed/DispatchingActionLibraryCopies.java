@@ -16,6 +16,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -103,7 +104,7 @@ final class DispatchingActionLibraryCopies {
                 // Nothing changes when the key still matches; otherwise entries for this key are
                 // dropped and the owning scope, if any, is invalidated.
                 if (!ObjectUtils.areEqual(cacheKey, trackedKeyState.key)) {
-                    MutableCollections.removeAll(trackedKeyState.entries, new SwitchLambda2(cacheKey, 8));
+                    CollectionsKt.removeAll(trackedKeyState.entries, new SwitchLambda2(cacheKey, 8));
                     ScopeUpdateScope scopeUpdateScope = trackedKeyState.scope;
                     if (scopeUpdateScope != null) {
                         Collector collector = scopeUpdateScope.owner;
