@@ -55,6 +55,8 @@ class DownloadTransferJobService : JobService() {
                 ProgressNotificationCallback(this@DownloadTransferJobService, 1)
             )
         }
+        // Once no download is active the job ends; a job that onStopJob cancelled is not finished here.
+        job?.invokeOnCompletion { cause -> if (cause == null) jobFinished(params, false) }
         // Returning true tells the system the work continues asynchronously after this method
         // returns.
         return true
