@@ -5,6 +5,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel
+import com.draroren.librarian.ui.screens.browse.author.SeriesByAuthorViewModel
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -118,6 +119,24 @@ class BrowseListsTest {
 
         assertEquals(listOf("Foundation", "Middle-earth"), viewModel.uiState.value.items.map { it.name })
         assertEquals(null, viewModel.uiState.value.error)
+    }
+
+    // An author's page: clearing a search brings back the series and books a narrower search hid.
+    @Test
+    fun clearingTheSearchOfAnAuthorsPageShowsAllItsBooksAgain() {
+        server.catalog.entries += BrowseCatalog.Entry(4, "Farmer Giles of Ham", "J. R. R. Tolkien")
+        server.catalog.entries += BrowseCatalog.Entry(5, "Roverandom", "J. R. R. Tolkien")
+        val viewModel = SeriesByAuthorViewModel(repository(), settings, FavoritesEventBus())
+        viewModel.initialize(1, "J. R. R. Tolkien")
+        await { viewModel.uiState.value.standaloneBooks.any { it.title == "Roverandom" } }
+        val loaded = viewModel.uiState.value
+
+        viewModel.updateSearchQuery("Farmer")
+        assertEquals(listOf("Farmer Giles of Ham"), viewModel.uiState.value.standaloneBooks.map { it.title })
+        viewModel.updateSearchQuery("")
+
+        assertEquals(loaded.standaloneBooks, viewModel.uiState.value.standaloneBooks)
+        assertEquals(loaded.series, viewModel.uiState.value.series)
     }
 
     // With nothing cached, a series past the first hundred by name (Saga 101, id 103) is found by its id.

@@ -32,6 +32,10 @@ class SeriesByAuthorViewModel(
 
     var authorId: Int = 0
 
+    // The series and standalone books as last loaded, before the search query narrows them.
+    private var loadedSeries: List<SeriesDto> = emptyList()
+    private var loadedStandaloneBooks: List<Book> = emptyList()
+
     fun initialize(authorId: Int, authorName: String, genreId: Int? = null, genreName: String? = null) {
         this.authorId = authorId
         val genreContext = if (genreId != null && genreName != null) GenreContext(genreId, genreName) else null
@@ -107,6 +111,7 @@ class SeriesByAuthorViewModel(
     private fun observeFavoriteEvents() {
         viewModelScope.launch {
             favoritesEventBus.favoriteEvents.collect { event ->
+                loadedSeries = loadedSeries.map { if (it.id == event.bookId) it.copy(isFavorite = event.isFavorite) else it }
                 _uiState.update { state ->
                     state.copy(
                         series = state.series.map { series ->
@@ -157,6 +162,8 @@ class SeriesByAuthorViewModel(
                     val standaloneBooks = books
                         .filter { it.seriesId == null || it.seriesName.isNullOrEmpty() }
 
+                    loadedSeries = seriesMap
+                    loadedStandaloneBooks = standaloneBooks
                     _uiState.update { state ->
                         state.copy(
                             series = seriesMap,
@@ -177,15 +184,15 @@ class SeriesByAuthorViewModel(
     }
 
     /**
-     * Filters the already-filtered lists in state, not the full load, so narrowing then widening a
-     * query keeps the narrower result until loadSeriesAndBooks runs again. Sort applies only to
-     * series; standalone books keep repository order.
+     * Filters the lists as last loaded, not the already-filtered lists in state, so widening or
+     * clearing a query brings back what a narrower one hid. Sort applies only to series;
+     * standalone books keep repository order.
      */
     private fun applyFiltersAndSort() {
         _uiState.update { state ->
             state.copy(
-                series = filterSeries(sortSeries(state.series, state.sortOrder), state.searchQuery),
-                standaloneBooks = filterBooks(state.standaloneBooks, state.searchQuery)
+                series = filterSeries(sortSeries(loadedSeries, state.sortOrder), state.searchQuery),
+                standaloneBooks = filterBooks(loadedStandaloneBooks, state.searchQuery)
             )
         }
     }
@@ -267,7 +274,7 @@ class SeriesByAuthorViewModel(
                 .onSuccess { updatedBook ->
                     // Update the book in the list with the returned book
                     _uiState.update { currentState ->
-                        val updatedBooks = currentState.standaloneBooks.map { existing ->
+                        val updatedBooks = loadedStandaloneBooks.map { existing ->
                             if (existing.id == book.id) {
                                 // Update userTags and merge into allTags
                                 val userShelves = updatedBook.userTags
@@ -281,6 +288,7 @@ class SeriesByAuthorViewModel(
                                 )
                             } else existing
                         }
+                        loadedStandaloneBooks = updatedBooks
                         currentState.copy(standaloneBooks = updatedBooks)
                     }
 
@@ -301,6 +309,7 @@ class SeriesByAuthorViewModel(
                 .onSuccess {
                     // Only the standalone list is patched on success; books grouped into series
                     // are not changed here.
+                    loadedStandaloneBooks = loadedStandaloneBooks.map { if (it.id == book.id) it.copy(isRead = newReadState) else it }
                     _uiState.update { currentState ->
                         currentState.copy(
                             standaloneBooks = currentState.standaloneBooks.map {
@@ -320,6 +329,7 @@ class SeriesByAuthorViewModel(
      * list back in line with the repository.
      */
     fun removeBlockedBook(book: Book) {
+        loadedStandaloneBooks = loadedStandaloneBooks.filter { it.id != book.id }
         _uiState.value = _uiState.value.copy(
             standaloneBooks = _uiState.value.standaloneBooks.filter { it.id != book.id }
         )
