@@ -40,7 +40,7 @@ public final class TextDocumentProto extends WrappedCause {
     // Replaces the shared list with a growable copy before it is changed.
     public final void ensureEntriesIsMutable() {
         ProtoList entries = this.entries_;
-        if (!((MutableProtoList) entries).immutable) {
+        if (((MutableProtoList) entries).immutable) {
             int size = entries.size();
             this.entries_ = entries.mutableCopyWithCapacity(size + size);
         }
