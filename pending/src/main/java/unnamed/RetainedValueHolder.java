@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.retain.RetainObserver;
+
 public final class RetainedValueHolder implements RememberCallback {
     public final RetainScope host;
 
@@ -11,7 +13,7 @@ public final class RetainedValueHolder implements RememberCallback {
         this.host = host;
         this.value = value;
         this.dispatcher = dispatcher;
-        if (value instanceof RememberCallback) {
+        if (value instanceof RememberCallback && !(value instanceof RetainObserver)) {
             ErrorHelper.throwIllegalArgument("Retained a value that implements RememberObserver but not RetainObserver. To receive the correct callbacks, the retained value '",
                     value, "' must also implement RetainObserver.");
             throw null;
