@@ -38,6 +38,6 @@ internal suspend fun AdminViewModel.loadUsers(targetId: Int, userId: String?) {
         val msg = ExceptionUtils.message(e)
         Napier.e(msg, e, tag = "AdminViewModel")
         _state.value = _state.value.copy(isLoading = false, error = msg)
-        _events.send(AuthEvent.Error(msg))
+        _events.send(AdminEvent.ShowError(msg))
     }
 }
