@@ -520,7 +520,7 @@ fun QueueManagerScreen(
         onRemove = model::removeBookFromQueue,
         onMoveUp = { model.moveQueueItemUp(it) },
         onMoveDown = { model.moveQueueItemDown(it) },
-        onAddUserNote = model::addUserNoteToQueue,
+        onAddUserNote = { title, author, note -> model.addUserNoteToQueue(note, title, author) },
     )
 }
 
@@ -558,16 +558,18 @@ fun QueueManagerContent(
         },
     ) { padding ->
         LazyColumn(contentPadding = padding) {
-            // Rows come from books rather than from the queue entries, and every row is given null
-            // info.
-            itemsIndexed(books) { index, book ->
+            // Rows come from the queue entries: a book entry shows its library book, a server book
+            // or a note its own info.
+            val entries = queue?.books.orEmpty()
+            itemsIndexed(entries) { index, entry ->
+                val book = books.firstOrNull { it.id == entry.bookId }
                 QueueItemCard(
                     book = book,
-                    info = null,
+                    info = if (book == null) RemoteBookInfo(entry.apiId ?: 0, entry.title ?: entry.noteText.orEmpty(), isUserNote = entry.noteId != null, note = entry.noteText) else null,
                     index = index,
-                    size = books.size,
-                    isCurrent = book.id == currentBookId,
-                    bookId = book.id,
+                    size = entries.size,
+                    isCurrent = index == queue?.currentIndex,
+                    bookId = entry.bookId ?: 0,
                     onPlay = onPlayBook,
                     onRemove = onRemove,
                     onMoveUp = onMoveUp,
