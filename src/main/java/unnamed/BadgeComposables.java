@@ -68,11 +68,12 @@ public abstract class BadgeComposables {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1020712702);
         // Two bits per parameter: the low value of the pair means "same as last time" and the high
-        // value means "changed". The constant 3072 marks the click callback as unchanged, so
-        // callback identity never triggers a rerun here.
+        // value means "changed". The constant 3072 marks enabled, which the body does not read,
+        // as unchanged.
         int dirty = changed
                 | (composer2.changed(badges) ? 4 : 2)
                 | (composer2.changed(modifier) ? 32 : 16)
+                | (composer2.changedInstance(onBadgeClick) ? 256 : 128)
                 | 3072
                 | (composer2.changed(map) ? 16384 : 8192);
         // The mask 9363 keeps the "changed" bit of each slot plus bit 0. A result of exactly 9362
@@ -82,10 +83,10 @@ public abstract class BadgeComposables {
             PaddingValues paddingValues = PaddingModifiers.values(16.0f, 16.0f, 0);
             ArrangementSpec horizontalArrangement = Arrangements.spacedBy(8.0f);
             ArrangementSpec verticalArrangement = Arrangements.spacedBy(8.0f);
-            // The item builder is rebuilt only when the badges list (slot bits 14 equal 4) or the
-            // map (bits 57344 equal 16384) changed. A new click callback alone keeps the old
-            // builder.
+            // The item builder is rebuilt only when the badges list (slot bits 14 equal 4), the
+            // click callback (bits 896 equal 256) or the map (bits 57344 equal 16384) changed.
             int invalid = ((dirty & 14) != 4 ? 0 : 1) | ((dirty & 57344) == 16384 ? 1 : 0);
+            invalid |= (dirty & 896) == 256 ? 1 : 0;
             Object p = composer2.rememberedValue();
             // If nothing is remembered yet, the slot holds the EMPTY marker, so a builder is
             // always created on first composition.
