@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import com.draroren.librarian.domain.model.Badge
 import java.time.Duration
+import kotlin.Unit
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
