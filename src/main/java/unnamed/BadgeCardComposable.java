@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final AlphaModifiers alphaModifiers = (AlphaModifiers)o;
+        final ColumnScope alphaModifiers = (ColumnScope)o;
         final Composer composer2 = (Composer)o2;
         final int n = (Integer)o3;
         // Skips the body when the changed bits show nothing changed and forced recomposition is
