@@ -1,18 +1,13 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
+import com.draroren.librarian.AppScreen
 import com.draroren.librarian.domain.model.Badge
 import java.time.Duration
 import kotlin.Unit
@@ -26,12 +21,6 @@ import org.robolectric.Shadows.shadowOf
 /** Job: the badge grid (BadgeComposables.BadgeGrid) hands a tapped badge to the click callback it was last given. */
 @RunWith(RobolectricTestRunner::class)
 class BadgeGridTest {
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun roots(view: View): List<ViewRootForTest> =
-        if (view is ViewRootForTest) listOf(view)
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList()
 
     @Test
     fun aTapGoesToTheLatestCallback() {
@@ -48,10 +37,7 @@ class BadgeGridTest {
         onBadgeClick.value = { tapped += "second" }
         Snapshot.sendApplyNotifications()
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-        val card = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        card.config[SemanticsActions.OnClick].action!!.invoke()
+        AppScreen(activity).tap("First Steps")
 
         assertEquals(listOf("second"), tapped)
     }

@@ -1,35 +1,21 @@
 package unnamed
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.draroren.librarian.AppScreen
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.PlayQueue
 import com.draroren.librarian.domain.model.PlayQueueItem
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 // Job: the queue manager (QueueManagerContent) lists the entries of the play queue, a book by its
 // library title and a user's note by its text, not the whole library.
 @RunWith(RobolectricTestRunner::class)
 class QueueManagerContentTest {
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
     private fun book(id: Int, title: String) = Book(
         id = id, title = title, author = "Mara Quill", narrator = null, series = null, seriesId = null,
         seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
@@ -42,14 +28,9 @@ class QueueManagerContentTest {
         val queue = PlayQueue("q1", "Evening", listOf(PlayQueueItem(bookId = 3, title = "Night Ferry"), PlayQueueItem(noteId = "n1", noteText = "Call the library")))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { QueueManagerContent(queue, books, {}, {}, {}, {}, {}) }
-        var shown = emptyList<String>()
-        repeat(50) {
-            if ("Night Ferry" !in shown) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                shown = texts(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-            }
-        }
+        val screen = AppScreen(activity)
+        screen.node("Night Ferry")
+        val shown = screen.labels()
         assertEquals(shown.toString(), listOf("Night Ferry", "Call the library"), shown.filter { it in listOf("The Tide", "Salt Roads", "Night Ferry", "Call the library") })
     }
 }
