@@ -1,8 +1,12 @@
 package com.draroren.librarian.download
 
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.PersistableBundle
 import com.draroren.librarian.AppScreen
 import com.draroren.librarian.LibrarianApplication
 import com.draroren.librarian.MainActivity
@@ -37,8 +41,9 @@ import unnamed.SettingsManager
  * Job: a signed-in user downloads a server book from its details page ("Download"): its files land in the
  * library folder and the library's book holds them. With "Wi-Fi only" set, a book asked for on a metered
  * network waits for Wi-Fi and is fetched when Wi-Fi comes; the details' "Download settings" open Library
- * and downloads. A downloaded book opens in the player at its first file with its total time (the files' lengths the
- * download list gives) and plays on into its second file.
+ * and downloads; the download job it schedules finishes once the book is downloaded. A downloaded book
+ * opens in the player at its first file with its total time (the files' lengths the download list gives)
+ * and plays on into its second file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LibrarianApplication::class)
@@ -113,6 +118,21 @@ class ServerBookDownloadTest {
         screen.tap("Download settings")
         for (i in 0 until 10) if (screen.navController().currentDestination?.route?.startsWith("settings_downloads") != true) screen.shown() else break
         assertEquals("settings_downloads?focus={focus}", screen.navController().currentDestination?.route)
+    }
+
+    @Test
+    fun theDownloadsJobFinishesWhenTheBookIsDownloaded() {
+        val screen = startSignedIn(wifi = true)
+        screen.tap("Download")
+        val scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler::class.java)!!
+        for (i in 0 until 20) if (scheduler.allPendingJobs.isEmpty()) screen.shown() else break
+        assertEquals(listOf(1003), scheduler.allPendingJobs.map { it.id })
+        // The system starts the scheduled job; here the test does.
+        val service = Robolectric.buildService(DownloadTransferJobService::class.java).create().get()
+        assertTrue(service.onStartJob(JobParameters(null, null, 1003, PersistableBundle(), Bundle(), null, 0, false, false, true, null, null, null)))
+        awaitCompleted(screen)
+        for (i in 0 until 50) if (!shadowOf(service).isJobFinished) Thread.sleep(100) else break
+        assertTrue(shadowOf(service).isJobFinished)
     }
 
     @Test
