@@ -21,7 +21,8 @@ public abstract class DateFormatUtil {
         return (String)(formatted instanceof ThrowableFailure ? d : formatted);
     }
 
-    // Splits a minute count into days, hours and minutes joined by spaces; empty for non-positive input.
+    // Splits a minute count into days, hours and minutes, each with its unit ("1d 1h 1m"), joined by
+    // spaces; empty for non-positive input.
     public static final String formatMinutes(int totalMinutes) {
         if (totalMinutes <= 0) return "";
         int days = totalMinutes / 1440;
@@ -29,9 +30,9 @@ public abstract class DateFormatUtil {
         int minutes = totalMinutes % 60;
         ArrayList parts = new ArrayList();
         // Minutes are always shown when no larger unit is present.
-        if (days > 0) parts.add(days + "");
-        if (hours > 0) parts.add(hours + "");
-        if (minutes > 0 || parts.isEmpty()) parts.add(minutes + "");
+        if (days > 0) parts.add(days + "d");
+        if (hours > 0) parts.add(hours + "h");
+        if (minutes > 0 || parts.isEmpty()) parts.add(minutes + "m");
         return CollectionUtils.joinToString(parts, " ", null, null, null, 62);
     }
 
