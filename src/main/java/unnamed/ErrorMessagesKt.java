@@ -54,7 +54,7 @@ public abstract class ErrorMessagesKt {
         } else if (element instanceof JsonArray) {
             JsonElement first = (JsonElement) CollectionUtils.firstOrNull((List) element);
             if (first != null) {
-                JsonPrimitive p = JsonElementKt.getJsonPrimitive(first);
+                JsonPrimitive p = first instanceof JsonPrimitive ? (JsonPrimitive) first : null;
                 if (p != null) {
                     String s = JsonElementKt.getContentOrNull(p);
                     if (s != null && !StringUtils.isBlank(s)) {
@@ -75,7 +75,7 @@ public abstract class ErrorMessagesKt {
         String msg;
         JsonElement messageEl = (JsonElement) ((Map) obj).get("message");
         if (messageEl != null) {
-            JsonPrimitive p = JsonElementKt.getJsonPrimitive(messageEl);
+            JsonPrimitive p = messageEl instanceof JsonPrimitive ? (JsonPrimitive) messageEl : null;
             if (p != null) {
                 String s = JsonElementKt.getContentOrNull(p);
                 if (s != null) {
@@ -87,7 +87,7 @@ public abstract class ErrorMessagesKt {
 
         JsonElement errorEl = (JsonElement) ((Map) obj).get("error");
         if (errorEl != null) {
-            JsonPrimitive p = JsonElementKt.getJsonPrimitive(errorEl);
+            JsonPrimitive p = errorEl instanceof JsonPrimitive ? (JsonPrimitive) errorEl : null;
             if (p != null) {
                 String s = JsonElementKt.getContentOrNull(p);
                 if (s != null) {
