@@ -31,7 +31,7 @@ public abstract class EventLog {
         MutableStateFlow flow = eventFlow;
         Iterable currentEntries = (Iterable) flow.getValue();
 
-        List updated = CollectionUtils.takeLastItems(CollectionUtils.plusList(entries, currentEntries), 1000);
+        List updated = CollectionUtils.take(CollectionUtils.plusList(entries, currentEntries), 1000);
 
         flow.getClass();
         flow.setValue(updated);
