@@ -27,14 +27,14 @@ class ListeningSegmentBuilder(
             Dispatchers.IO,
         ) { dao.getEventsInRange(dayStart, dayEnd) }
 
-        // Including the last event before the day lets a session started yesterday be cut at
-        // dayStart.
+        // Including each device's last event before the day lets a session started yesterday be cut
+        // at dayStart on every device.
         val lastBefore = withContext(
             Dispatchers.IO,
-        ) { dao.lastEventBefore(dayStart) }
+        ) { dao.getEventsInRange(0L, dayStart - 1).groupBy { it.deviceId }.values.map { events -> events.maxBy { it.timestampMs } } }
 
         val allEvents = buildList {
-            if (lastBefore != null) add(lastBefore)
+            addAll(lastBefore)
             addAll(eventsInDay)
         }.distinctBy { it.id }
             .sortedBy { it.timestampMs }
