@@ -223,13 +223,13 @@ object LocalImageLoader {
                 withContext(Dispatchers.IO) {
                     runCatching { context.contentResolver.openInputStream(Uri.parse(resolvedUri))?.use { it.readBytes() } }.getOrNull()
                 }?.let { svgBytes ->
-                    withContext(Dispatchers.Default) { decodeSvg(imagePath, svgBytes) }?.let { imageState.value = it.asPainter() }
+                    withContext(Dispatchers.Default) { decodeSvg(imagePath, svgBytes) }?.let { cache.put(imagePath, it); imageState.value = it.asPainter() }
                 } ?: Napier.w("LocalImageLoader: Failed to read HTML asset bytes for SVG decode: $imagePath")
             } else if (imagePath.startsWith("content://")) {
                 // Content URI - use BitmapFactory to handle HEIC, HEIF, and other formats
                 withContext(Dispatchers.IO) {
                     decodeContentUri(context, Uri.parse(imagePath), imagePath)
-                }?.let { imageState.value = it.asPainter() }
+                }?.let { cache.put(imagePath, it); imageState.value = it.asPainter() }
             } else {
                 // File path
                 val canonicalPath = File(imagePath).canonicalPath
@@ -245,11 +245,11 @@ object LocalImageLoader {
                         return@LaunchedEffect
                     }
 
-                    withContext(Dispatchers.Default) { decodeSvg(canonicalPath, svgBytes) }?.let { imageState.value = it.asPainter() }
+                    withContext(Dispatchers.Default) { decodeSvg(canonicalPath, svgBytes) }?.let { cache.put(imagePath, it); imageState.value = it.asPainter() }
                 } else {
                     withContext(Dispatchers.IO) {
                         decodeFile(canonicalPath)
-                    }?.let { imageState.value = it.asPainter() }
+                    }?.let { cache.put(imagePath, it); imageState.value = it.asPainter() }
                 }
             }
         }
