@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 import androidx.lifecycle.viewModelScope
+import com.draroren.librarian.data.remote.dto.QueueItemDto
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
@@ -64,8 +65,8 @@ internal suspend fun ProfileViewModel.refreshTokenAndFetch() {
 
 internal suspend fun ProfileViewModel.loadQueue() {
         try {
-            val queue = bookApi.getGenres().getOrNull()
-            // A failed result leaves the existing queue in place rather than clearing it.
+            val queue = fetchQueueStatus(bookApi)
+            // A failed fetch leaves the existing queue in place rather than clearing it.
             if (queue != null) {
                 _uiState.value = _uiState.value.copy(queue = queue)
             }
@@ -79,7 +80,7 @@ internal suspend fun ProfileViewModel.loadQueue() {
  */
 internal suspend fun ProfileViewModel.saveQueueOrder() {
         try {
-            val result = bookApi.postBookIds(_uiState.value.queue.map { it.toString() })
+            val result = bookApi.postBookIds(_uiState.value.queue.map { (it as QueueItemDto).bookId.toString() })
             if (result.isSuccess) {
                 Napier.d("Queue order saved successfully", tag = "ProfileViewModel")
             } else {

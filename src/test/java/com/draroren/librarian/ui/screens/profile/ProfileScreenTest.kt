@@ -12,9 +12,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.rememberNavController
 import com.draroren.librarian.LibrarianApplication
+import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
+import com.draroren.librarian.data.remote.dto.QueueItemDto
 import com.draroren.librarian.domain.auth.AuthViewModel
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.AppServerStandIn
+import unnamed.ApiConfig2
+import unnamed.AuthRepository
+import unnamed.ProfileViewModelCoroutine
+import unnamed.SettingsManager
 import unnamed.TextFieldModel
 import unnamed.VisibilityOffIcon
 
@@ -55,5 +65,32 @@ class ProfileScreenTest {
             }
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Ann", "ann@test", "Total listening")))
+    }
+
+    // Job: the profile's reading queue (ProfileViewModelCoroutine 5) is the signed-in user's queued books, in their order.
+    @Test
+    fun theQueueHoldsTheQueuedBooks() {
+        val server = AppServerStandIn().apply { addAccount(AppServerStandIn.Account(7, "ann", "ann@example.org", "pw")) }
+        val baseUrl = ApiConfig2.baseUrl
+        try {
+            server.books += AppServerStandIn.Book(6, "Emma", listOf("Jane Austen"), 7)
+            server.books += AppServerStandIn.Book(8, "Ulysses", listOf("James Joyce"), 7)
+            server.statuses += AppServerStandIn.Status(2, 7, 6, "queue", order = 2, updatedAt = "2026-03-02")
+            server.statuses += AppServerStandIn.Status(3, 7, 8, "queue", order = 1, updatedAt = "2026-03-03")
+            val koin = KoinPlatform.getKoin()
+            runBlocking { koin.get<SettingsManager>().updateSettings { it.copy(apiUrl = server.url) } }
+            val model = koin.get<ProfileViewModel>()
+            ApiConfig2.baseUrl = server.url
+            runBlocking {
+                koin.get<AuthViewModel>().handleExternalAuthSuccess(
+                    koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@example.org", "pw"), "user"),
+                )
+                (ProfileViewModelCoroutine(model, null, 5) as suspend CoroutineScope.() -> kotlin.Unit).invoke(this)
+            }
+            assertEquals(listOf(8, 6), model.uiState.value.queue.map { (it as QueueItemDto).bookId })
+        } finally {
+            ApiConfig2.baseUrl = baseUrl
+            server.close()
+        }
     }
 }
