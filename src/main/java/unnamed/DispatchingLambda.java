@@ -27,7 +27,6 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
-import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have
@@ -485,10 +484,11 @@ public final class DispatchingLambda implements Function2 {
             case 19:
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             default: {
-                LazyListItemInfo itemInfo = (LazyListItemInfo) obj2;
-                // This returns three values: key, offset and size. The offset is clamped to the
-                // range -0.5 to 0.5, so 0.8 becomes 0.5, -2.0 becomes -0.5, and 0.3 is unchanged.
-                return ListUtils.listOfVarargs(new Object[] {itemInfo.getKey(), MathUtils.clamp(itemInfo.getOffset(), -0.5F, 0.5F), itemInfo.getSize()});
+                SpanSpec itemInfo = (SpanSpec) obj2;
+                // This saves a pager state (LazySpan.DEFAULT_SPEC) as three values: current page,
+                // page offset fraction and page count. The fraction is clamped to the range -0.5
+                // to 0.5, so 0.8 becomes 0.5, -2.0 becomes -0.5, and 0.3 is unchanged.
+                return ListUtils.listOfVarargs(new Object[] {itemInfo.currentIndex(), MathUtils.clamp(itemInfo.getCurrentPageOffsetFraction(), -0.5F, 0.5F), itemInfo.getSize()});
             }
         }
         // This is reached only by cases that break out of the switch, which are the composable
