@@ -192,7 +192,9 @@ public abstract class SharedUtils {
                 failureValue = OverscrollKt.rememberOverscrollEffect(composer, 0);
 
                 packed = allBits & 0x8e3fffff;
-                flag = true;
+                if ((defaults & 256) != 0) {
+                    flag = true;
+                }
             }
             composer.endDefaults();
 
