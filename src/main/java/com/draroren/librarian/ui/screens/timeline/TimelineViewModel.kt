@@ -233,11 +233,11 @@ class TimelineViewModel(
             // before the range is still running.
             if (recentEvents.isEmpty()) return emptyList()
 
-            // Last event before the range, so playback already running at its start is counted.
+            // Each device's last event before the range, so playback already running at its start is counted.
             val priorContextEvent = if (requestedStartMs <= 0L) {
-                null
+                emptyList()
             } else {
-                eventRepository.lastEventBefore(requestedStartMs)
+                eventRepository.eventsBetween(0L, requestedStartMs - 1).groupBy { it.deviceId }.values.map { events -> events.maxBy { it.timestampMs } }
             }
 
             // If the books fail to load, titles fall back to the event metadata.
@@ -247,7 +247,7 @@ class TimelineViewModel(
             // The prior context event can also come back from the range query, so the list is
             // deduplicated by id. The sort must come before reconstruction because segment pairing
             // depends on time order.
-            val combinedEvents = (listOfNotNull(priorContextEvent) + recentEvents)
+            val combinedEvents = (priorContextEvent + recentEvents)
                 .distinctBy { it.id }
                 .sortedBy(ListeningEvent::timestampMs)
             // Grouped by device so that one device's end event can never close playback running on

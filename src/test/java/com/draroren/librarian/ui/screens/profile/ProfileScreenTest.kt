@@ -85,8 +85,10 @@ class ProfileScreenTest {
                 koin.get<AuthViewModel>().handleExternalAuthSuccess(
                     koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@example.org", "pw"), "user"),
                 )
-                (ProfileViewModelCoroutine(model, null, 5) as suspend CoroutineScope.() -> kotlin.Unit).invoke(this)
             }
+            // The sign-in stores its token on the main thread.
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { (ProfileViewModelCoroutine(model, null, 5) as suspend CoroutineScope.() -> kotlin.Unit).invoke(this) }
             assertEquals(listOf(8, 6), model.uiState.value.queue.map { (it as QueueItemDto).bookId })
         } finally {
             ApiConfig2.baseUrl = baseUrl

@@ -8,7 +8,9 @@ import io.ktor.client.engine.okhttp.OkHttp
 import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -103,5 +105,24 @@ class DayTimelineViewModelTest {
             assertEquals(1, state.sessionCount)
             assertEquals(1, state.uniqueBooks)
         }
+    }
+
+    // The phone and the tablet both play past midnight; the tablet's start is the later one, and
+    // the phone's listening from midnight to its pause still counts.
+    @Test
+    fun eachDevicesPlayCarriedOverMidnightCountsFromMidnight() = runBlocking {
+        val events = Events(listOf(
+            event(EventType.PLAY_START, "2026-12-01T23:00:00Z", "phone"),
+            event(EventType.PLAY_START, "2026-12-01T23:30:00Z", "tablet"),
+            event(EventType.PLAY_PAUSE, "2026-12-02T00:20:00Z", "phone"),
+            event(EventType.PLAY_STOP, "2026-12-02T00:40:00Z", "tablet"),
+        ))
+
+        val segments = ListeningSegmentBuilder(events)(LocalDate(2026, 12, 2), kotlinx.datetime.TimeZone.UTC, "phone")
+
+        assertEquals(
+            listOf(Instant.parse("2026-12-02T00:00:00Z").toEpochMilliseconds() to 20 * 60_000L),
+            segments.map { it.startMs to it.durationMs },
+        )
     }
 }
