@@ -27,6 +27,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have

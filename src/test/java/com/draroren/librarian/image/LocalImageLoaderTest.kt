@@ -1,20 +1,17 @@
 package com.draroren.librarian.image
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.painter.Painter
+import com.draroren.librarian.AppScreen
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.LocalImageLoader
 
@@ -31,23 +28,13 @@ class LocalImageLoaderTest {
         ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_ARGB), "png", cover)
         var painter: Painter? = null
         activity.setContent { painter = LocalImageLoader.rememberLocalImage(cover.path) }
-        idleUntil { painter != null }
-        assertNotNull("the cover never loaded", painter)
+        AppScreen(activity).await("the cover") { painter }
 
         // A second screen shows the same cover: its first composition already has the painter.
         val again = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val shown = mutableListOf<Painter?>()
         again.setContent { shown += LocalImageLoader.rememberLocalImage(cover.path) }
-        idleUntil { shown.isNotEmpty() }
+        AppScreen(again).await("the second screen") { shown.takeIf { it.isNotEmpty() } }
         assertNotNull("the cover was decoded again", shown.first())
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) break
-            Thread.sleep(20)
-        }
     }
 }
