@@ -598,6 +598,7 @@ class LibraryApi(
         endDate: String,
         timezone: String,
         granularity: String,
+        dayFilter: TimelineDayFilter,
         bookIds: List<String>
     ): Result<TimelineStatsResponse> =
         safeCall {
@@ -607,6 +608,10 @@ class LibraryApi(
                     parameter("end", endDate)
                     parameter("granularity", granularity)
                     parameter("tz", timezone)
+                    // The days that count: the filter's name, and each of its ISO weekdays as its
+                    // own weekdays[] parameter.
+                    parameter("day_filter", dayFilter.label())
+                    dayFilter.weekdays().forEach { parameter("weekdays[]", it) }
                     // Each book id is sent as a separate "ruid" parameter. An empty list sends no
                     // ruid at all.
                     bookIds.forEach { parameter("ruid", it) }

@@ -73,6 +73,7 @@ class TimelineViewModel(
                 bookApi.fetchWebTimelineStats(
                     period = period.value,
                     resolution = resolution.value,
+                    dayFilter = dayFilter,
                 )
             }.onFailure {
                 Napier.e("Failed to load timeline", it, "TimelineViewModel")
