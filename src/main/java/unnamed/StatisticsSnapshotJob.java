@@ -77,6 +77,21 @@ public final class StatisticsSnapshotJob extends SuspendLambda implements Functi
                 // A missing row yields 0 and not null.
                 return new Long(l != null ? l.longValue() : 0L);
             }
+            case 2: {
+                ResultKt.throwOnFailure(result);
+                EventDatabase queries = ((AppContext) this.dao.store).slot1;
+                String str = this.input;
+                str.getClass();
+                BookDetailsFactoryD mapper = BookDetailsFactoryD.INSTANCE;
+                // The same input is bound to all three parameters of the query.
+                Iterable iterable = new SearchBooksQuery(queries, str, str, str, new BookRecordMapper2(29)).executeAsList();
+                // The capacity estimate falls back to 10 when the size of the iterable is unknown.
+                ArrayList list = new ArrayList(IterableUtils.sizeOrDefault(iterable, 10));
+                for (Book2 book : (Iterable<Book2>) iterable) {
+                    list.add(this.dao.toBook(book));
+                }
+                return list;
+            }
             default:
                 ResultKt.throwOnFailure(result);
                 ((AppContext) this.dao.store).slot8.upsertPreference("statistics_snapshot_v1", this.input);

@@ -4,7 +4,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.draroren.librarian.domain.model.Book
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job: a book saved through the repositories is read back from the real SQLite store. */
+/**
+ * Job: a book saved through the repositories is read back from the real SQLite store, and the
+ * store's book search finds it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LocalBookStoreTest {
 
@@ -38,5 +44,17 @@ class LocalBookStoreTest {
         assertEquals("The Long Road", read?.title)
         assertEquals("Ann Weaver", read?.author)
         assertEquals(listOf("Travel"), read?.genres)
+    }
+
+    @Test
+    fun bookSearchListsTheMatchingBook() = runBlocking {
+        val config = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+            .name(null).callback(object : BookDatabaseCallback(null) {}).build()
+        val dao = BookDao(AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(config))), Json { ignoreUnknownKeys = true; encodeDefaults = true })
+        BookDataSourceImpl(dao).saveBook(Book(7, "The Long Road", "Ann Weaver", null, null, null, null, null, emptyList(), null, null, null, null, "", "", null, "")).getOrThrow()
+
+        val found = withContext(Dispatchers.IO, StatisticsSnapshotJob(dao, "weaver", null, 2) as suspend CoroutineScope.() -> Any?)
+
+        assertEquals(listOf("The Long Road"), (found as List<*>).map { (it as Book).title })
     }
 }
