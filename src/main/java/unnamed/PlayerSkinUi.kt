@@ -373,7 +373,16 @@ fun playerSkinScreen(
         downloadedLabel,
         currentLabel
     ) {
-        settingsOf(settingsState).skinFilterSettings
+        val filters = settingsOf(settingsState).skinFilterSettings
+        // The filter dialog's choices: a skin shows only while its status is ticked there.
+        val shownSkins = allSkins.filter {
+            when (it.manifest.status.lowercase()) {
+                "release" -> filters.showReleaseStatus
+                "beta" -> filters.showBetaStatus
+                "alpha" -> filters.showAlphaStatus
+                else -> true
+            }
+        }
         // Grouping uses only the stored skin id and ignores any override. A blank stored id counts
         // as the default skin.
         val activeSkinId = settingsOf(settingsState).player2SkinId?.takeIf { it.isNotBlank() } ?: "builtin-default"
@@ -384,9 +393,9 @@ fun playerSkinScreen(
             { it.manifest.skinName.lowercase() }
         )
         // ifEmpty(null) turns an empty list into no group at all, so no empty header is drawn.
-        val builtIn = allSkins.filter { it.isBuiltIn }.ifEmpty { null }
+        val builtIn = shownSkins.filter { it.isBuiltIn }.ifEmpty { null }
         val builtInGroup = if (builtIn != null) SkinGroup(builtInLabel, builtIn.sortedWith(comparator)) else null
-        val downloaded = allSkins.filter { !it.isBuiltIn }.ifEmpty { null }
+        val downloaded = shownSkins.filter { !it.isBuiltIn }.ifEmpty { null }
         var groups = listOfNotNull(
             builtInGroup,
             if (downloaded != null) SkinGroup(downloadedLabel, downloaded.sortedWith(comparator)) else null

@@ -19,6 +19,7 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -39,10 +40,10 @@ class SkinBrowserApplyTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun skinZip(name: String): ByteArray = ByteArrayOutputStream().also { out ->
+    private fun skinZip(name: String, status: String = "release"): ByteArray = ByteArrayOutputStream().also { out ->
         ZipOutputStream(out).use {
             it.putNextEntry(ZipEntry("manifest.json"))
-            it.write("""{"version":"1.0","skinName":"$name","layout":{"portrait":[],"landscape":[]}}""".toByteArray())
+            it.write("""{"version":"1.0","skinName":"$name","status":"$status","layout":{"portrait":[],"landscape":[]}}""".toByteArray())
             it.closeEntry()
         }
     }.toByteArray()
@@ -86,5 +87,21 @@ class SkinBrowserApplyTest {
         val active = runBlocking { skins.getActiveSkin() }
         assertEquals("Forest", active?.manifest?.skinName)
         assertEquals(active?.id, GlobalContext.get().get<SettingsManager>().settings.value.player2SkinId)
+    }
+
+    @Test
+    fun aBetaSkinIsNotListedWhileTheFilterShowsOnlyReleases() {
+        val skins = GlobalContext.get().get<SkinRepository>()
+        runBlocking { skins.importZip(skinZip("Forest")).getOrThrow(); skins.importZip(skinZip("Dusk", "beta")).getOrThrow() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent { playerSkinScreen(rememberNavController()) }
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(20)
+        }
+        val names = composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } }
+        assertTrue(names.toString(), "Forest" in names && "Dusk" !in names)
     }
 }
