@@ -429,6 +429,22 @@ public final class ComposeLambda7 implements Function2 {
                     composer33.skipToGroupEnd();
                 }
                 return unit;
+            case 28:
+                Function1 function17 = (Function1) first;
+                PaddingValues renderState2 = (PaddingValues) second;
+                State state5 = (MutableState) third;
+                Composer composer34 = (Composer) left;
+                int intValue24 = ((Integer) right).intValue();
+                boolean shouldRender28 = (intValue24 & 3) != 2;
+                ComposerAdapter composer35 = ComposerAdapter.of(composer34);
+                if (composer35.shouldExecute(intValue24 & 1, shouldRender28)) {
+                    // The messages list reads the UI state at composition time. A change to the
+                    // holder triggers recomposition of this lambda.
+                    BookMessagesKt.messageList((MessagesUiState) state5.getValue(), function17, PaddingModifiers.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), renderState2), composer35, 0);
+                } else {
+                    composer35.skipToGroupEnd();
+                }
+                return unit;
             default:
                 MessagesViewModel messagesViewModel = (MessagesViewModel) first;
                 InvocableAction invocableAction9 = (InvocableAction) third;

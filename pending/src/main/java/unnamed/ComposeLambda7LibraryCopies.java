@@ -1,13 +1,13 @@
 /*
  * Cases of ComposeLambda7.invoke moved out of the build, with their lines unchanged: kinds 3, 4,
- * 5, 7, 11, 14, 15, 23, 24, 26 and 28, screen and row bodies that name classes and members no file
+ * 5, 7, 11, 14, 15, 23, 24 and 26, screen and row bodies that name classes and members no file
  * holds (HelpIcon, ModifierActions, BadgeUiHelpers, TitledContent, IdHelper, PlayerScreenRenderer,
  * SettingsNodes, SyncSectionContent, DevToolsContent, SliderScope, BookDetailsGoalJob,
- * BluetoothSettingsContent, Intent2 with MainActivity.renderSplash, MessagesContent). The tree
+ * BluetoothSettingsContent, Intent2 with MainActivity.renderSplash). The tree
  * builds ComposeLambda7 only with kinds 0, 8, 12, 20, 21 and 27 (ComposeContentLambda3,
- * BrowseScreenLambda, SkinElementRenderer5, JsonFormatter, AppImages, BookMatchUiKt) and never
- * calls the kind-28 constructor, so no app path reaches these cases; the switch takes its default
- * for them. Later moved, the same way: kinds 1, 10, 13, 16 and 25 (voice-input rows, a switch
+ * BrowseScreenLambda, SkinElementRenderer5, JsonFormatter, AppImages, BookMatchUiKt), so no app
+ * path reaches these cases; the switch takes its default for them. Kind 28 (the messages list,
+ * BookMessagesKt.messageList) went back. Later moved, the same way: kinds 1, 10, 13, 16 and 25 (voice-input rows, a switch
  * indicator, a search result row and a lazy list), which call forms no file holds
  * (VoiceInputComposables.VoiceInputButton with a ComposableLambda, SwitchIcon.Indicator, the
  * SettingsScreenContent4 and ListLambda constructors with these arguments,
@@ -244,22 +244,6 @@ final class ComposeLambda7LibraryCopies {
                 BooleanRef booleanRef2 = (BooleanRef) third;
                 Composer composer31 = (Composer) left;
                 return MainActivity.renderSplash(mainActivity, intent2, booleanRef2, composer31, (Integer) right);
-            case 28:
-                Function1 function17 = (Function1) first;
-                PaddingValues renderState2 = (PaddingValues) second;
-                State state5 = (MutableState) third;
-                Composer composer34 = (Composer) left;
-                int intValue24 = ((Integer) right).intValue();
-                boolean shouldRender28 = (intValue24 & 3) != 2;
-                ComposerAdapter composer35 = ComposerAdapter.of(composer34);
-                if (composer35.shouldExecute(intValue24 & 1, shouldRender28)) {
-                    // The messages list reads the UI state at composition time. A change to the
-                    // holder triggers recomposition of this lambda.
-                    MessagesContent.MessagesList((MessagesUiState) state5.getValue(), function17, PaddingModifiers.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), renderState2), composer35, 0);
-                } else {
-                    composer35.skipToGroupEnd();
-                }
-                return unit;
             case 1:
                 String str = (String) second;
                 InvocableAction invocableAction2 = (InvocableAction) third;

@@ -48,6 +48,15 @@ import unnamed.SettingsManagerImpl
 import unnamed.composeMessageScreen
 import unnamed.messagesScreen
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
+import com.draroren.librarian.AppScreen
+import com.draroren.librarian.LibrarianApplication
+import org.robolectric.annotation.Config
+import unnamed.ComposeLambda7
+import unnamed.MessagingCapabilities
 
 /**
  * Job: opening the messages screen refreshes from the app server; the view model shows the inbox
@@ -177,6 +186,16 @@ class MessagesViewModelTest {
         viewModel.send(2, null, "Yes, loved it") {}
         awaitState(viewModel) { server.messages.size > 1 }
         assertEquals("1->2 Yes, loved it", server.messages.last().let { "${it.from}->${it.to} ${it.body}" })
+    }
+
+    // Job: the inbox list as ComposeLambda7's list slot (kind 28) draws it: an empty inbox says so.
+    @Test
+    @Config(application = LibrarianApplication::class)
+    fun theListSlotShowsTheInbox() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val state = mutableStateOf(MessagesUiState(emptyList<Any>(), false, 0, false, emptyList<Any>(), false, MessagingCapabilities.DEFAULT, null))
+        activity.setContent { ComposeLambda7({ _: Any? -> }, PaddingValues(0.dp), state).invoke(currentComposer, 1) }
+        AppScreen(activity).node("No messages")
     }
 
     private fun texts(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
