@@ -125,16 +125,17 @@ public abstract class BookDatabaseCallback extends SupportSQLiteOpenHelper.Callb
         // constructor.
         AfterVersion[] callbackCopy = Arrays.copyOf(this.callbacks, this.callbacks.length);
         Iterable arrayList = new ArrayList();
-        if (callbackCopy.length > 0) {
-            AfterVersion findClosestMigration = callbackCopy[0];
-            throw null;
+        for (AfterVersion findClosestMigration : callbackCopy) {
+            if (j <= findClosestMigration.getAfterVersion() && findClosestMigration.getAfterVersion() < j2) ((ArrayList) arrayList).add(findClosestMigration);
         }
-        // Registered callbacks take over the upgrade instead of the built-in steps
+        // Each registered callback runs once the built-in steps up to its version are applied;
+        // the steps after the last one run below
         Iterator iterator = CollectionUtils.sortedWith(arrayList, (left, right) -> Long.compare(((AfterVersion) left).getAfterVersion(), ((AfterVersion) right).getAfterVersion())).iterator();
-        if (iterator.hasNext()) {
-            iterator.next().getClass();
-            ObjectUtils.throwClassCast();
-            return;
+        while (iterator.hasNext()) {
+            AfterVersion callback = (AfterVersion) iterator.next();
+            new BookDatabaseCallback(schema) {}.onUpgrade(db, (int) j, (int) (callback.getAfterVersion() + 1));
+            callback.getBlock().invoke(wrapper);
+            j = callback.getAfterVersion() + 1;
         }
         // Apply every schema step between the old and the new version
         if (j < j2) {
