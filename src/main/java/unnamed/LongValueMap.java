@@ -55,6 +55,7 @@ public final class LongValueMap {
    }
 
    // Returns a copy holding only the entries with non-null values plus the given entry, kept in key order.
+   // A live entry with the given key is replaced by it, not kept beside it.
    public final LongValueMap put(long key, Object value) {
       Object[] targetValues = this.values;
       int liveTotal = 0;
@@ -63,6 +64,10 @@ public final class LongValueMap {
          if (orig != null) {
             ++liveTotal;
          }
+      }
+      int present = indexOfKey(key);
+      if (present >= 0 && targetValues[present] != null) {
+         --liveTotal;
       }
 
       int size = liveTotal + 1;
@@ -75,7 +80,7 @@ public final class LongValueMap {
          int originSize = this.size;
 
          long key3;
-         // Live entries with keys not above the new key are copied. The first larger key triggers
+         // Live entries with keys below the new key are copied. The first larger key triggers
          // insertion of the new entry.
          while(destinationIndex < size && sourceIndex < originSize) {
             key3 = oldKeys[sourceIndex];
@@ -86,7 +91,7 @@ public final class LongValueMap {
                break;
             }
 
-            if (value2 != null) {
+            if (value2 != null && key3 != key) {
                keys[destinationIndex] = key3;
                values[destinationIndex++] = value2;
             }
