@@ -46,8 +46,9 @@ public final class LongValueMap {
          }
 
          if (k > target) {
-            return -2;
+            return -1;
          }
+         return -2;
       }
 
       // An empty map returns -1.

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job: LongValueMap.put returns the map with the given entry in key order. */
+/** Job: LongValueMap.put returns the map with the given entry in key order; indexOfKey finds a key or -(its insertion point + 1). */
 class LongValueMapTest {
 
     @Test
@@ -12,5 +12,12 @@ class LongValueMapTest {
 
         assertEquals(listOf(10L, 20L), map.keys.toList())
         assertEquals("c", map.values[map.indexOfKey(10)])
+    }
+
+    @Test
+    fun aMissingKeyGivesItsInsertionPoint() {
+        val map = LongValueMap(1, longArrayOf(10), arrayOf("a"))
+
+        assertEquals(listOf(-1, -2), listOf(map.indexOfKey(5), map.indexOfKey(20)))
     }
 }
