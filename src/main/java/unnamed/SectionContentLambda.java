@@ -78,7 +78,7 @@ public final class SectionContentLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -87,7 +87,7 @@ public final class SectionContentLambda implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(-585469724, new SettingsComposables2(9, (MutableState) this.state), composerImpl);
                     StatefulTextKt.VoiceInputButton(PlayerScreenKt.composableLambdaA, null, iconContent, labelContent, null, null, false, composerImpl, 3462, 242);
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
