@@ -40,6 +40,7 @@ class SearchNotesSectionTest {
         state.value = noNotes.copy(noteSearchResults = listOf(NoteInfo("1", "Chapter two twist")))
         Snapshot.sendApplyNotifications()
 
-        assertTrue(AppScreen(activity).labels().toString(), "Chapter two twist" in AppScreen(activity).labels())
+        val labels = AppScreen(activity).labels()
+        assertTrue(labels.toString(), "Chapter two twist" in labels)
     }
 }
