@@ -545,10 +545,10 @@ public final class ComposeContentLambda implements Function2 {
                 // gives true.
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
-                // The low bit is passed separately. If shouldExecute declines, skipCurrentGroup
+                // The low bit is passed separately. If shouldExecute declines, skipToGroupEnd
                 // must be called so the composer's group structure stays balanced.
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     // The trailing int is a default mask that marks which parameters the callee
                     // should fill with defaults. Here every optional argument takes its default.
@@ -562,7 +562,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     // Unlike case 3, which uses the same "tags" string, this one passes a text style
                     // from the TypographyLocal scheme. That is why it uses a different default
@@ -577,7 +577,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("book_tag_group_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -589,7 +589,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("tags", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -601,7 +601,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     // The icon tint comes from the scheme under BrowseSharedKey. The final mask 4
                     // leaves only the modifier defaulted.
@@ -615,7 +615,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("search_hint", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -627,7 +627,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     IconComposable.Icon(AppUtils2.getSearchIcon(), UiHelpers3.stringResource("search_title", composer2), null, 0L, composer2, 0, 12);
                 }
@@ -639,7 +639,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     // There is no content description here. The flag value 48 and mask 12 leave
                     // the modifier and tint defaulted.
@@ -653,7 +653,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("feedback_dialog_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -665,7 +665,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("feedback_report_by_voice", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -677,7 +677,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     IconComposable.Icon(AppIcons.micIcon(), null, null, 0L, composer2, 48, 12);
                 }
@@ -689,7 +689,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("feedback_describe", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (!composer2.shouldExecute(changed & 1, execute)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     // Emits a layout node by hand, then the title and description texts inside it
                     LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.create(ColorDefaults3.DEFAULT_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
@@ -746,7 +746,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (!composer2.shouldExecute(changed & 1, execute)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     // This body is the same as case 12, except for the resource keys for the log
                     // data title and description.
@@ -781,7 +781,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_add_character_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -793,7 +793,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_relationship_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -805,7 +805,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_relationship_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -817,7 +817,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     IconComposable.Icon(ExpandIconProvider.getExpandIcon(), UiHelpers3.stringResource("expand", composer2), null, 0L, composer2, 0, 12);
                 }
@@ -829,7 +829,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_relationship_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -841,7 +841,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_relationship_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -853,7 +853,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     IconComposable.Icon(ExpandIconProvider.getExpandIcon(), UiHelpers3.stringResource("expand", composer2), null, 0L, composer2, 0, 12);
                 }
@@ -865,7 +865,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_context_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -877,7 +877,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_delete_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -889,7 +889,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_name_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -901,7 +901,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_summary_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -913,7 +913,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_summary_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -925,7 +925,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     // The remove icon is fixed at size 14. Flag 384 marks the modifier as
                     // supplied, and mask 8 leaves only the tint defaulted.
@@ -939,7 +939,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     TextComposable.Text(UiHelpers3.stringResource("character_editor_note_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 }
@@ -951,7 +951,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     IconComposable.Icon(AppContextHolder.getAddNoteIcon(), UiHelpers3.stringResource("character_editor_add_note_cd", composer2), null, 0L, composer2, 0, 12);
                 }
@@ -965,7 +965,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean execute = (changed & 3) != 2;
                 Composer composer2 = composer;
                 if (!composer2.shouldExecute(execute, changed & 1)) {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 } else {
                     IconComposable.Icon(CloseSearchIconProvider.getCloseSearchIcon(), UiHelpers3.stringResource("character_editor_remove_cd", composer2), PaddingModifiers.size(NoOpModifier.INSTANCE, 14.0f), 0L, composer2, 384, 8);
                 }

@@ -148,7 +148,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             index = nextIndex;
                         }
                     } else {
-                        impl.skipCurrentGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -470,7 +470,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // Closes the outer row node of the card.
                         impl.endNode();
                     } else {
-                        impl.skipCurrentGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -493,7 +493,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 flag ? RoundedShapes.roundedCorners(16.0F, 0.0F, 0.0F, 0.0F, 14) : RoundedShapes.rounded(0.0F)), null, ThemeColorRoles.surface(impl, 0), 0L,
                                 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-741780008, new ComposeLambdaSwitch(flag, title, onClick, 4), impl), impl, 12582912, 122);
                     } else {
-                        impl.skipCurrentGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -623,7 +623,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         }
                         impl.endNode();
                     } else {
-                        impl.skipCurrentGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -691,7 +691,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // Closes the column node holding the title and both options.
                         impl.endNode();
                     } else {
-                        impl.skipCurrentGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -92,7 +92,7 @@ public final class ComposeLambda9 implements Function2 {
                     // every run that is not skipped.
                     TextComposable.showText((String) function1.invoke(obj4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -189,7 +189,7 @@ public final class ComposeLambda9 implements Function2 {
                     }
                     composerImpl.endNode();
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -234,7 +234,7 @@ public final class ComposeLambda9 implements Function2 {
                     // zero corners, in which case it gets 0.
                     BookCoverKt.BookCover(playbackState3.localCoverPath, playbackState3.bookTitle, PaddingModifiers.withSizeFraction(modifierCompanion, 1.0f), null, !ObjectUtils.areEqual(changeTarget, ShapeDefaults.allCorners(0.0f)) ? 8.0f : 0.0f, playbackState3.remoteCoverUrl, composerImpl2, 384, 8);
                 } else {
-                    composerImpl2.skipCurrentGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             case 8:
@@ -284,7 +284,7 @@ public final class ComposeLambda9 implements Function2 {
                         composer12.endReplaceGroup();
                     }
                 } else {
-                    composer12.skipCurrentGroup();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -350,7 +350,7 @@ public final class ComposeLambda9 implements Function2 {
                     DurationMath.TimelineFilterRow(resolution, dayFilter, function14, (Function1) ((KFunction) nextValue5), composer14, 0);
                     composer14.endNode();
                 } else {
-                    composer14.skipCurrentGroup();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:

@@ -241,7 +241,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     // Closes the outer column node opened at the start of this branch.
                     composerImpl.endNode();
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

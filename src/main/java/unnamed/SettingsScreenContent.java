@@ -40,7 +40,7 @@ public final class SettingsScreenContent implements Function2 {
                     // argument passed as null or zero keeps its default.
                     TextComposable.render(UiHelpers3.stringResource("settings_category_notifications", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class SettingsScreenContent implements Function2 {
                     // which pass literal text with 48 as the changed flag.
                     IconComposable.render(BackArrowIcon.getIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("pending_contributions_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(BackArrowIcon.getIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("settings_category_playback", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(BackArrowIcon.getIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("player_background_browser_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class SettingsScreenContent implements Function2 {
                     // and 5, so this label is not localized.
                     IconComposable.render(BackArrowIcon.getIcon(), "Back", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -132,7 +132,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(BackArrowIcon.getIcon(), "Previous page", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(ForwardArrowIcon.getIcon(), "Next page", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("close", composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class SettingsScreenContent implements Function2 {
                     // rather than 12, leaving only the modifier at its default.
                     IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("skin_editor_background_clear_image", composer), null, ThemeColorRoles.iconColor(composer, 0), composer, 0, 4);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -209,7 +209,7 @@ public final class SettingsScreenContent implements Function2 {
                     // child.
                     composer.endNode();
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class SettingsScreenContent implements Function2 {
                 // This body draws nothing; it only skips the group when told to, so the composer
                 // stays consistent.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("player_chapter_select", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -242,7 +242,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("player_bookmark_create", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("bookmark_title_optional", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("bookmark_note_optional", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -275,7 +275,7 @@ public final class SettingsScreenContent implements Function2 {
                 // Same empty body as case 13: no content, only the skip when execution is not
                 // required.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -288,7 +288,7 @@ public final class SettingsScreenContent implements Function2 {
                     // for its play icon.
                     IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("history_dialog_delete_bookmark_cd", composer), null, ThemeColorRoles.deleteColor(composer, 0), composer, 0, 4);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -299,7 +299,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ThemeColorRoles.primaryColor(composer, 0), composer, 0, 4);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -310,7 +310,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_edit_bookmark_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -321,7 +321,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_title_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -332,7 +332,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_title_placeholder", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -343,7 +343,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_note_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -354,7 +354,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_note_placeholder", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -370,7 +370,7 @@ public final class SettingsScreenContent implements Function2 {
                     // and the default mask becomes 0.
                     IconComposable.render(deleteIcon, description, PaddingModifiers.padding(modifierCompanion, 16.0F), deleteColor, composer, 384, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -381,7 +381,7 @@ public final class SettingsScreenContent implements Function2 {
                 // Another empty body like cases 13 and 18; it only keeps group skipping
                 // consistent.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -392,7 +392,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("history_dialog_add_bookmark_cd", composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -404,7 +404,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("close", composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
