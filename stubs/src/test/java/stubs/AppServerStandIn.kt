@@ -76,7 +76,7 @@ class AppServerStandIn(internal val capabilities: List<String>? = null) : AutoCl
 
     private fun query(ex: HttpExchange): Map<String, List<String>> =
         ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-            .map { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            .map { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
             .groupBy({ it.first }, { it.second })
     /** The day timeline, from the events sent (AppServerTimeline). */
     val timeline = AppServerTimeline { synchronized(syncedEvents) { syncedEvents.toList() } }

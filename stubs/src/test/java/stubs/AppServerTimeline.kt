@@ -3,10 +3,13 @@
 // that day, worked out from the events the event sync was sent: a start (play, resume, session
 // start) runs to the next stop of the same device and book, and a session end with no open start
 // that carries its own length (the player's checkpoint) is a segment ending at its time.
+// /book-tracking/statistics/timeline?start=&end=&tz=&granularity=&weekdays[]=... answers the listening bars from
+// start to end, the days summed by day, ISO week, month or year, counting only the ISO weekdays sent (all when none).
 package stubs
 
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.temporal.IsoFields
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -29,6 +32,7 @@ class AppServerTimeline(private val events: () -> List<JsonObject>) {
 
     /** The answer to [path] with [query] when it is the day timeline; null when it is not. */
     fun answer(path: String, query: Map<String, List<String>>): JsonElement? {
+        if (path == "/book-tracking/statistics/timeline") return bars(query)
         if (path != "/statistics/timeline/day") return null
         val zone = ZoneId.of(query["timezone"]?.firstOrNull() ?: "UTC")
         val day = LocalDate.parse(query["date"]?.firstOrNull() ?: return null)
@@ -76,5 +80,38 @@ class AppServerTimeline(private val events: () -> List<JsonObject>) {
             }
         }
         return buildJsonObject { put("segments", JsonArray(segments.sortedBy { (it as JsonObject).long("start_ms") })) }
+    }
+
+    private fun bars(query: Map<String, List<String>>): JsonElement? {
+        val zone = query["tz"]?.firstOrNull() ?: "UTC"
+        val from = LocalDate.parse(query["start"]?.firstOrNull() ?: return null)
+        val to = LocalDate.parse(query["end"]?.firstOrNull() ?: return null)
+        val weekdays = query["weekdays[]"].orEmpty().map { it.toInt() }
+        val granularity = query["granularity"]?.firstOrNull() ?: "day"
+        val days = generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }
+            .filter { weekdays.isEmpty() || it.dayOfWeek.value in weekdays }
+            .map { day -> day to (answer("/statistics/timeline/day", mapOf("date" to listOf(day.toString()), "timezone" to listOf(zone))) as JsonObject)["segments"] as JsonArray }
+            .filter { it.second.isNotEmpty() }
+            .groupBy { (day, _) ->
+                when (granularity) {
+                    "week" -> "${day.get(IsoFields.WEEK_BASED_YEAR)}-W" + day.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR).toString().padStart(2, '0')
+                    "month" -> day.toString().take(7)
+                    "year" -> day.toString().take(4)
+                    else -> day.toString()
+                }
+            }
+        fun total(segments: List<JsonArray>) = segments.flatten().sumOf { (it as JsonObject).long("duration_ms") ?: 0L }
+        return buildJsonObject {
+            put("bars", buildJsonArray {
+                days.forEach { (period, list) ->
+                    add(buildJsonObject { put("period", period); put("listening_time_ms", total(list.map { it.second })); put("sessions_count", list.sumOf { it.second.size }) })
+                }
+            })
+            put("summary", buildJsonObject {
+                put("total_listening_time_ms", total(days.values.flatten().map { it.second }))
+                put("total_sessions", days.values.flatten().sumOf { it.second.size })
+                put("from", from.toString()); put("to", to.toString()); put("group_by", granularity)
+            })
+        }
     }
 }
