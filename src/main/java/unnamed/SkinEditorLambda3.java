@@ -35,8 +35,8 @@ public final class SkinEditorLambda3 implements Function2 {
             // The content is emitted only when this call returns true; otherwise impl.skipToGroupEnd() runs
             // instead, so each branch calls exactly one of the two.
             if (impl.shouldExecute($skip, $dirty)) {
-               // The first argument comes from the global application context holder, not from the
-               // composer, so this case depends on that holder being set before composition.
+               // The first argument is the add-element icon that AppContextHolder.getContext gives
+               // (Material's add icon), not the application context.
                IconComposable.render(AppContextHolder.getContext(), UiHelpers3.stringResource("skin_editor_add_element", impl), null, 0L, (Composer) impl, 0, 12);
             } else {
                impl.skipToGroupEnd();
