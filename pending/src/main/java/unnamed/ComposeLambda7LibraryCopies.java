@@ -3,14 +3,14 @@
  * 5, 7, 11, 14, 15, 23, 24 and 26, screen and row bodies that name classes and members no file
  * holds (HelpIcon, ModifierActions, BadgeUiHelpers, TitledContent, IdHelper, PlayerScreenRenderer,
  * SettingsNodes, SyncSectionContent, DevToolsContent, SliderScope, BookDetailsGoalJob,
- * BluetoothSettingsContent, Intent2 with MainActivity.renderSplash). The tree
- * builds ComposeLambda7 only with kinds 0, 8, 12, 20, 21 and 27 (ComposeContentLambda3,
+ * BluetoothSettingsContent, Intent2 with MainActivity.renderSplash). The tree builds
+ * ComposeLambda7 only with kinds 0, 8, 12, 20, 21 and 27 (ComposeContentLambda3,
  * BrowseScreenLambda, SkinElementRenderer5, JsonFormatter, AppImages, BookMatchUiKt), so no app
  * path reaches these cases; the switch takes its default for them. Kind 28 (the messages list,
- * BookMessagesKt.messageList) went back. Later moved, the same way: kinds 1, 10, 13, 16 and 25 (voice-input rows, a switch
- * indicator, a search result row and a lazy list), which call forms no file holds
- * (VoiceInputComposables.VoiceInputButton with a ComposableLambda, SwitchIcon.Indicator, the
- * SettingsScreenContent4 and ListLambda constructors with these arguments,
+ * BookMessagesKt.messageList) went back. Later moved, the same way: kinds 1, 10, 13, 16 and 25
+ * (voice-input rows, a switch indicator, a search result row and a lazy list), which call forms
+ * no file holds (VoiceInputComposables.VoiceInputButton with a ComposableLambda,
+ * SwitchIcon.Indicator, the SettingsScreenContent4 and ListLambda constructors with these arguments,
  * ArrowUpwardIconKt.SearchResultItem); nothing builds these kinds or calls the kind-1 constructor.
  * Then kind 0, a lifecycle observer effect (ScaffoldKt.ObserveLifecycleEffect, which no file
  * holds), built only by a copy in ComposeContentLambda3LibraryCopies.

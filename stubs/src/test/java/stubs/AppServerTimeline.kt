@@ -30,7 +30,7 @@ class AppServerTimeline(private val events: () -> List<JsonObject>) {
     private fun JsonObject.long(name: String) = get(name)?.jsonPrimitive?.longOrNull
     private fun JsonObject.meta(name: String) = (get("metadata") as? JsonObject)?.get(name)?.jsonPrimitive
 
-    /** The answer to [path] with [query] when it is the day timeline; null when it is not. */
+    /** The answer to [path] with [query] when it is the day timeline or the timeline's bars; null when it is neither. */
     fun answer(path: String, query: Map<String, List<String>>): JsonElement? {
         if (path == "/book-tracking/statistics/timeline") return bars(query)
         if (path != "/statistics/timeline/day") return null
