@@ -8,10 +8,10 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
     public final FastScrollHelper host;
 
     public AnimatorEndListener(FastScrollHelper host) {
-        // Clears the cancel flag ahead of the superclass constructor, and each run is reset again
+        super();
+        // Clears the cancel flag, and each run is reset again
         // in onAnimationEnd.
         this.cancelled = false;
-        super();
         this.host = host;
     }
 
