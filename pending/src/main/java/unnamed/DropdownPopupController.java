@@ -8,9 +8,9 @@ public final class DropdownPopupController extends PopupForwardingListener {
     public final DropdownAdapter adapter;
 
     public DropdownPopupController(AutoCompleteField autoCompleteTextView, AutoCompleteField autoCompleteTextView2, DropdownAdapter dropdownAdapter) {
+        super(autoCompleteTextView2);
         this.autoCompleteView = autoCompleteTextView;
         this.adapter = dropdownAdapter;
-        super(autoCompleteTextView2);
     }
 
     @Override
