@@ -7,8 +7,8 @@ public final class LoadStatus extends StatusBase {
     * 0 means in progress; every other value is reported as success.
     */
    public LoadStatus(final int stateIndex) {
-      this.stateIndex = stateIndex;
       super();
+      this.stateIndex = stateIndex;
    }
 
    @Override
