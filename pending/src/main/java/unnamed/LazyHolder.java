@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyHolder implements LazyProvider {
+public final class LazyHolder implements ObjectSupplier {
   public LazyHolder() {
     // One instance is built eagerly and shared by every get call.
     this.provider = new InstanceHolder(new ConsentFlags());
