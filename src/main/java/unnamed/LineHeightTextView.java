@@ -17,8 +17,8 @@ public final class LineHeightTextView extends AppCompatTextView {
         // Line height from the text appearance is applied only when the theme flag resolves true,
         // with true as the fallback.
         if (ComponentTokens.resolveBoolean(context.getTheme(), R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, unnamed.LineHeightTextView);
-            int dimension = resolveDimension(getContext(), obtainStyledAttributes, 2, 4);
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, R.styleable.MaterialTextAppearance);
+            int dimension = resolveDimension(getContext(), obtainStyledAttributes, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
             obtainStyledAttributes.recycle();
             // A negative result means no listed attribute gave a size, so the current line height
             // is kept.
