@@ -9,4 +9,11 @@ public final class SerializerHolder {
     public final KSerializer<Payload> serializer() {
         return PayloadSerializer.INSTANCE;
     }
+
+    /**
+     * Returns one shared serializer instance for ConfigData.
+     */
+    public final KSerializer<ConfigData> configDataSerializer() {
+        return SerializerRegistry.INSTANCE;
+    }
 }
