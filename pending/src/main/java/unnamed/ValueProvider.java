@@ -46,4 +46,23 @@ public final class ValueProvider implements InvocableAction {
                 return this.f$1.resolve(this.f$0);
         }
     }
+
+    /**
+     * Shared provider whose value is built once in the holder and then returned on every get.
+     */
+    public static final class Shared implements LazyProvider {
+        public static final Shared INSTANCE = new Shared();
+        public final LazyHolder holder;
+
+        public Shared() {
+            ProvidedValue providedValue = new ProvidedValue();
+            holder = new LazyHolder(providedValue);
+        }
+
+        @Override
+        public final Object get() {
+            // The cast needs the holder to contain a ProvidedValue.
+            return (ProvidedValue) holder.value;
+        }
+    }
 }
