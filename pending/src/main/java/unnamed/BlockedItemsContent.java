@@ -237,7 +237,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_COMPOSITION_HASH, boxHash);
                         ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                         ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, boxModifier);
-                        String stringResource = UiHelpers3.stringResource("service_log_no_logs", composer2);
+                        String stringResource = UiHelpers3.stringResource("blocked_items_empty", composer2);
                         long textColor = ThemeColorRoles.secondaryText(composer2, 0);
                         TextComposable.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                         // The first endGroup closes the box node and the second closes the replace
