@@ -137,7 +137,7 @@ public final class ScreenComposableLambda implements Function2 {
                     ActionCallback callback = (ActionCallback) handler;
                     SettingsManager settingsManager = (SettingsManager) helper;
                     LoadedFont font = (LoadedFont) resource;
-                    ObservedState observedState = (ObservedState) observed;
+                    MutableState observedState = (MutableState) observed;
                     AppSettings settings = (AppSettings) extra;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
