@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 /**
  * The kind chooses which builder hook is applied to the load control on each get call.
  */
-public final class LoadControlProvider implements LazyProvider {
+public final class LoadControlProvider implements ObjectSupplier {
 
    public final int kind;
    public final LoadControl loadControl;

@@ -4,7 +4,7 @@ package unnamed;
  * Singleton provider; the flags object is built once with the instance and get always returns the
  * same one.
  */
-public final class MeasurementFlagsHolder implements LazyProvider {
+public final class MeasurementFlagsHolder implements ObjectSupplier {
     public static final MeasurementFlagsHolder INSTANCE = new MeasurementFlagsHolder();
 
     public final LazyHolder lazyValue;

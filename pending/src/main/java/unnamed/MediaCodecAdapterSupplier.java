@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.mediacodec.AsynchronousMediaCodecAdapter;
 
-public final class MediaCodecAdapterSupplier implements LazyProvider {
+public final class MediaCodecAdapterSupplier implements ObjectSupplier {
     public final int kind;
     public final int argument;
 

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
  * Supplies one of several Media3 builder results for a renderers factory,
  * chosen by variant.
  */
-public final class PlayerBuilderProvider implements LazyProvider {
+public final class PlayerBuilderProvider implements ObjectSupplier {
     public final int variant;
     /**
      * The factory is passed unchanged to whichever builder the variant picks.

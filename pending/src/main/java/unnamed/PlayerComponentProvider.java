@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 /**
  * Lazily provides media components from the context; variant picks which factory is used.
  */
-public final class PlayerComponentProvider implements LazyProvider {
+public final class PlayerComponentProvider implements ObjectSupplier {
 
     public final int variant;
     public final Context context;

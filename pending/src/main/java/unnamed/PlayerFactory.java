@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
-public final class PlayerFactory implements LazyProvider {
+public final class PlayerFactory implements ObjectSupplier {
     public final BandwidthMeter bandwidthMeter;
     public final int kind;
 

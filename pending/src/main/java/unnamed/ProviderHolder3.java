@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Process-wide holder for a FlagHolder2 that is created lazily.
  */
-public final class ProviderHolder3 implements LazyProvider {
+public final class ProviderHolder3 implements ObjectSupplier {
     public static final ProviderHolder3 INSTANCE = new ProviderHolder3();
     public final LazyHolder provider;
 
@@ -17,7 +17,7 @@ public final class ProviderHolder3 implements LazyProvider {
         INSTANCE.get();
     }
 
-    @Override // unnamed.LazyProvider
+    @Override // unnamed.ObjectSupplier
     public final FlagHolder2 get() {
         return (FlagHolder2) provider.q;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton provider of a lazily held MeasurementFlags4.
  */
-public final class SharedStateHolder2 implements LazyProvider {
+public final class SharedStateHolder2 implements ObjectSupplier {
     public static final SharedStateHolder2 INSTANCE;
     public final LazyHolder lazy;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedStateProvider implements LazyProvider {
+public final class SharedStateProvider implements ObjectSupplier {
    public static final SharedStateProvider INSTANCE = new SharedStateProvider();
    public final LazyHolder lazyState;
 

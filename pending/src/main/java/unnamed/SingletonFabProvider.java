@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Exposes one shared ProvidedValue through a lazy holder.
  */
-public final class SingletonFabProvider implements LazyProvider {
+public final class SingletonFabProvider implements ObjectSupplier {
     public static final SingletonFabProvider INSTANCE = new SingletonFabProvider();
     public final LazyHolder provider = new LazyHolder(new ProvidedValue());
 

@@ -50,7 +50,7 @@ public final class ValueProvider implements InvocableAction {
     /**
      * Shared provider whose value is built once in the holder and then returned on every get.
      */
-    public static final class Shared implements LazyProvider {
+    public static final class Shared implements ObjectSupplier {
         public static final Shared INSTANCE = new Shared();
         public final LazyHolder holder;
 

@@ -1,9 +1,9 @@
 package androidx.media3.session;
 
-import unnamed.LazyProvider;
+import unnamed.ObjectSupplier;
 
 // Supplies the value produced by MediaSessionImpl.a0().
-public final class h2 implements LazyProvider {
+public final class h2 implements ObjectSupplier {
 
     @Override
     public final Object get() {
