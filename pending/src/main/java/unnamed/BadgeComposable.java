@@ -45,8 +45,8 @@ public final class BadgeComposable implements Function2
     }
 
     public BadgeComposable(final Badge primary, final BadgeTier secondary, final long elapsed) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
         this.elapsed = elapsed;

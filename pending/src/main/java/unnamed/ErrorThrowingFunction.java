@@ -12,9 +12,9 @@ public final class ErrorThrowingFunction extends AbstractRequestHandler {
     public final int kind;
 
     public ErrorThrowingFunction(String str, int i) {
+        super();
         this.kind = i;
         this.message = str;
-        super();
     }
 
     @Override

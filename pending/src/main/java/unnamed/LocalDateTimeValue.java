@@ -59,9 +59,9 @@ public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>,
     }
 
     public LocalDateTimeValue(int i, KMonth kMonth, int i2, int i3, int i4, int i5, int i6) {
-        kMonth.getClass();
         // Ordinals start at 0, so ordinal 0 becomes month number 1.
         this(i, kMonth.ordinal() + 1, i2, i3, i4, i5, i6);
+        kMonth.getClass();
     }
 
     public LocalDateTimeValue(LocalDateTime localDateTime) {
@@ -75,8 +75,8 @@ public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>,
 
     @GeneratedAnnotation
     public LocalDateTimeValue(int i, Month month, int i2, int i3, int i4, int i5, int i6) {
-        month.getClass();
         this(i, ComposeHelpers2.getMonthInfo(month), i2, i3, i4, i5, i6);
+        month.getClass();
     }
 
     @GeneratedAnnotation

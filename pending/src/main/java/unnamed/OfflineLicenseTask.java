@@ -25,11 +25,11 @@ public final class OfflineLicenseTask implements Runnable
     }
 
     public OfflineLicenseTask(final OfflineLicenseHelper helper, final ResultFuture request, final DrmSession session, final int kind) {
+        super();
         this.kind = kind;
         this.helper = helper;
         this.request = request;
         this.session = session;
-        super();
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class SyncContinuation4 extends ContinuationImpl {
     public SyncContinuation4(
             SyncRepository repository, Continuation frame) {
 
-        this.syncRepository = repository;
-
         super(frame);
+
+        this.syncRepository = repository;
 
     }
 
