@@ -9,8 +9,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
 
     public AnimatorEndListener(FastScrollHelper host) {
         super();
-        // Clears the cancel flag, and each run is reset again
-        // in onAnimationEnd.
+        // Clears the cancel flag, and each run is reset again in onAnimationEnd.
         this.cancelled = false;
         this.host = host;
     }

@@ -32,8 +32,8 @@ public final class ContentLambda5 implements Function2 {
     public final TypographySet typography;
 
     /**
-     * Raw change and default bitmasks from the original call. The change bits are transformed at each invoke,
-     * not stored pre-converted.
+     * Raw change and default bitmasks from the original call. The change bits are transformed at
+     * each invoke, not stored pre-converted.
      */
     public final int changedFlags;
 
@@ -63,7 +63,8 @@ public final class ContentLambda5 implements Function2 {
         // Bit 0 is forced on before the bits are interleaved, so the replayed call always counts
         // as a forced update.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        // Default flags are one bit per parameter, not change flags, so they are passed on as stored.
+        // Default flags are one bit per parameter, not change flags, so they are passed on as
+        // stored.
         int defaults = defaultFlags;
         ContentComposables.compose(leadingContent, theme, trailingContent, actionContent, content, colors, elevation, shape, border, typography, (Composer) $composer, changed, defaults);
         return Unit.INSTANCE;
