@@ -68,4 +68,10 @@ public final class IndexedProvider implements InvocableAction
         };
     }
 
+    /**
+     * Returns the item for an integer index.
+     */
+    public interface ItemSource {
+        ProvidedItem get(int i);
+    }
 }

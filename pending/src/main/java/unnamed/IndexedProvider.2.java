@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Returns the item for an integer index.
- */
-public interface IndexedProvider {
-    ProvidedItem get(int i);
-}
