@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -122,6 +123,193 @@ public final class MapCollectionView extends AbstractSizedSet {
                     return true;
                 }
                 return false;
+        }
+    }
+
+    // Mode 0 views the map's entries, any other mode its keys.
+    public static final class ColumnMapView extends AbstractSizedSet {
+        public final int mode;
+        public final ColumnMap map;
+
+        public ColumnMapView(ColumnMap columnMap, int mode) {
+            super(0);
+            this.mode = mode;
+            this.map = columnMap;
+        }
+
+        @Override
+        public final boolean add(Object obj) {
+            switch (mode) {
+                case 0:
+                    ((Map.Entry) obj).getClass();
+                    throw new UnsupportedOperationException();
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        @Override
+        public final boolean addAll(Collection collection) {
+            switch (mode) {
+                case 0:
+                    // A null collection fails with NullPointerException before the
+                    // unsupported-operation error, in both modes.
+                    collection.getClass();
+                    throw new UnsupportedOperationException();
+                default:
+                    collection.getClass();
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        @Override
+        public final void clear() {
+            ColumnMap map = this.map;
+            switch (mode) {
+                case 0:
+                    // Both modes clear the whole backing map, not just a view of it.
+                    map.clear();
+                    return;
+                default:
+                    map.clear();
+                    return;
+            }
+        }
+
+        @Override
+        public final boolean contains(Object obj) {
+            ColumnMap map = this.map;
+            switch (mode) {
+                case 0:
+                    // An entry matches only when its key is present and its value equal via areEqual.
+                    // Non-entry objects are never contained.
+                    if (obj instanceof Map.Entry) {
+                        Map.Entry entry = (Map.Entry) obj;
+                        int index = map.indexOfKey(entry.getKey());
+                        if (index >= 0) {
+                            Object[] valueSlots = map.valueSlots;
+                            valueSlots.getClass();
+                            if (ValueChecks.areEqual(valueSlots[index], entry.getValue())) {
+                                return true;
+                            }
+                        }
+                    }
+                    return false;
+                default:
+                    return map.containsKey(obj);
+            }
+        }
+
+        @Override
+        public boolean containsAll(Collection collection) {
+            switch (mode) {
+                case 0:
+                    collection.getClass();
+                    // Entry containment is checked by the map itself, not by iterating this view.
+                    return this.map.containsAllEntries(collection);
+                default:
+                    return super.containsAll(collection);
+            }
+        }
+
+        @Override
+        public final int getSize() {
+            ColumnMap map = this.map;
+            switch (mode) {
+                case 0:
+                    // Both views report the map's length, since each entry contributes exactly one
+                    // key.
+                    return map.length;
+                default:
+                    return map.length;
+            }
+        }
+
+        @Override
+        public final boolean isEmpty() {
+            ColumnMap map = this.map;
+            switch (mode) {
+                case 0:
+                    return map.isEmpty();
+                default:
+                    return map.isEmpty();
+            }
+        }
+
+        @Override
+        public final Iterator iterator() {
+            ColumnMap map = this.map;
+            switch (mode) {
+                case 0:
+                    // Iterator mode mirrors the view: 0 yields entries, 1 yields keys.
+                    return new CollectionIterator3(map, 0);
+                default:
+                    return new CollectionIterator3(map, 1);
+            }
+        }
+
+        @Override
+        public final boolean remove(Object obj) {
+            ColumnMap map = this.map;
+            switch (mode) {
+                case 0:
+                    // A non-entry returns false without the mutability check.
+                    if (obj instanceof Map.Entry) {
+                        Map.Entry entry = (Map.Entry) obj;
+                        // Checked before lookup, so a read-only map rejects even an entry that would
+                        // not match.
+                        map.checkMutable();
+                        int index = map.indexOfKey(entry.getKey());
+                        if (index >= 0) {
+                            Object[] valueSlots = map.valueSlots;
+                            valueSlots.getClass();
+                            if (ValueChecks.areEqual(valueSlots[index], entry.getValue())) {
+                                map.removeAt(index);
+                                return true;
+                            }
+                        }
+                    }
+                    return false;
+                default:
+                    // Mutability is checked before lookup, so a missing key still fails on a read-only
+                    // map.
+                    map.checkMutable();
+                    int keyIndex = map.indexOfKey(obj);
+                    if (keyIndex < 0) {
+                        return false;
+                    }
+                    map.removeAt(keyIndex);
+                    return true;
+            }
+        }
+
+        @Override
+        public final boolean removeAll(Collection collection) {
+            ColumnMap map = this.map;
+            // The null check on the collection runs before the mutability check.
+            collection.getClass();
+            switch (mode) {
+                case 0:
+                    map.checkMutable();
+                    return super.removeAll(collection);
+                default:
+                    map.checkMutable();
+                    return super.removeAll(collection);
+            }
+        }
+
+        @Override
+        public final boolean retainAll(Collection collection) {
+            ColumnMap map = this.map;
+            collection.getClass();
+            switch (mode) {
+                case 0:
+                    map.checkMutable();
+                    return super.retainAll(collection);
+                default:
+                    map.checkMutable();
+                    return super.retainAll(collection);
+            }
         }
     }
 }
