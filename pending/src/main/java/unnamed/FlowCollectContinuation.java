@@ -27,4 +27,22 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         return this.owner.process(null, this);
     }
+
+    public static final class MappedCollect extends ContinuationImpl {
+        public Object result;
+        public int label;
+        public final MappedFlow flow;
+
+        public MappedCollect(MappedFlow flow, Continuation continuation) {
+            super(continuation);
+            this.flow = flow;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return this.flow.collect(null, this);
+        }
+    }
 }
