@@ -25,4 +25,27 @@ public final class SuspendContinuation2 extends ContinuationImpl {
         this.resumeLabel |= Integer.MIN_VALUE;
         return this.owner.findDecoder(null, null, null, this);
     }
+
+    public static final class CreateUser extends ContinuationImpl {
+
+        public Object result;
+
+        public int label;
+
+        public final ApiContext apiContext;
+
+        public CreateUser(ApiContext apiContext, Continuation continuation) {
+            super(continuation);
+            this.apiContext = apiContext;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) throws ApiException {
+            this.result = obj;
+            // Setting the sign bit marks this call as a resume, so createUser continues from the
+            // stored label instead of starting again.
+            this.label |= Integer.MIN_VALUE;
+            return this.apiContext.createUser(null, this);
+        }
+    }
 }
