@@ -148,7 +148,7 @@ public final class SubList implements List, TypedRegistration {
         checkForComodification();
         IntRef index = new IntRef();
         // The cursor starts one before i, so the first next() returns element i.
-        index.value = i - 1;
+        index.element = i - 1;
         return new ListIteratorImpl(index, this);
     }
 
