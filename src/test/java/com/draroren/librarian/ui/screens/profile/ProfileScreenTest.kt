@@ -86,8 +86,9 @@ class ProfileScreenTest {
                     koin.get<AuthRepository>().loginWithEmail(EmailPasswordLoginRequest("ann@example.org", "pw"), "user"),
                 )
             }
-            // The sign-in stores its token on the main thread.
-            shadowOf(Looper.getMainLooper()).idle()
+            // The sign-in stores its token on the main thread, after steps off it: the looper runs until it is signed in.
+            val auth = koin.get<AuthViewModel>()
+            repeat(300) { if (auth.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
             runBlocking { (ProfileViewModelCoroutine(model, null, 5) as suspend CoroutineScope.() -> kotlin.Unit).invoke(this) }
             assertEquals(listOf(8, 6), model.uiState.value.queue.map { (it as QueueItemDto).bookId })
         } finally {
